@@ -1,0 +1,39 @@
+package accesscodes;
+
+import java.util.LinkedHashMap;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics6.AnalyticsClient;
+import app.analytics6.ExtendedAnalyticsLogger;
+import kotlin.Pair;
+
+/**
+ * Each sync outcome is reported twice: as a classic category/action/label event and as a
+ * parameterised event.
+ */
+public final class AccessCodeAnalytics {
+    public final AnalyticsClient analyticsClient;
+    public final ExtendedAnalyticsLogger eventAnalyticsClient;
+
+    public AccessCodeAnalytics(AnalyticsClient analyticsClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
+        Y6.d_2.v(analyticsClient, "analyticsClient");
+        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
+        this.analyticsClient = analyticsClient;
+        this.eventAnalyticsClient = eventAnalyticsClient;
+    }
+
+    /**
+     * label is the outcome text, for example "time synced".
+     */
+    public final void trackAutoSync(String label) {
+        AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "auto sync", label);
+        LinkedHashMap map = kotlin.collections.e_2.q1(new Pair("accesscodes_auto_sync", label));
+        this.eventAnalyticsClient.logParamEvent("access_codes_auto_sync", map);
+    }
+
+    public final void trackManualSync(String label) {
+        AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "manual sync", label);
+        LinkedHashMap map = kotlin.collections.e_2.q1(new Pair("accesscodes_manual_sync", label));
+        this.eventAnalyticsClient.logParamEvent("access_codes_manual_sync", map);
+    }
+}

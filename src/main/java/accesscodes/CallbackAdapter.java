@@ -1,0 +1,198 @@
+package accesscodes;
+
+import androidx.lifecycle.Observer;
+
+import app.adapters.FlowHolder;
+
+/**
+ * One observer type used for many call sites; kind only picks a switch branch, and every branch
+ * behaves the same.
+ */
+public final class CallbackAdapter implements Observer, FlowHolder {
+    public final int kind;
+    public final i8.c_2 callback;
+
+    /**
+     * Every kind, including unknown ones, stores the callback unchanged.
+     */
+    public CallbackAdapter(i8.c_2 callback, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.callback = callback;
+                return;
+            case 2:
+                this.callback = callback;
+                return;
+            case 3:
+                this.callback = callback;
+                return;
+            case 4:
+                this.callback = callback;
+                return;
+            case 5:
+                this.callback = callback;
+                return;
+            case 6:
+                this.callback = callback;
+                return;
+            case 7:
+                this.callback = callback;
+                return;
+            case 8:
+                this.callback = callback;
+                return;
+            case 9:
+                this.callback = callback;
+                return;
+            case 10:
+                this.callback = callback;
+                return;
+            default:
+                this.callback = callback;
+                return;
+        }
+    }
+
+    @Override
+    public final X7.b_2 getFlow() {
+        return this.callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        i8.c_2 callback = this.callback;
+        switch (this.kind) {
+            case 0:
+                callback.invoke(obj);
+                return;
+            case 1:
+                callback.invoke(obj);
+                return;
+            case 2:
+                callback.invoke(obj);
+                return;
+            case 3:
+                callback.invoke(obj);
+                return;
+            case 4:
+                callback.invoke(obj);
+                return;
+            case 5:
+                callback.invoke(obj);
+                return;
+            case 6:
+                callback.invoke(obj);
+                return;
+            case 7:
+                callback.invoke(obj);
+                return;
+            case 8:
+                callback.invoke(obj);
+                return;
+            case 9:
+                callback.invoke(obj);
+                return;
+            default:
+                callback.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Two adapters are equal when the other object is both an Observer and a FlowHolder and its
+     * flow equals this callback; kind is ignored. This lets an observer be found again for
+     * removal.
+     */
+    public final boolean equals(Object obj) {
+        i8.c_2 callback = this.callback;
+        switch (this.kind) {
+            case 0:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 1:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 2:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 3:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 4:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 5:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 6:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 7:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 8:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            case 9:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+            default:
+                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                    return false;
+                }
+                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+        }
+    }
+
+    /**
+     * Hashes the callback alone, matching equals, which also ignores kind.
+     */
+    public final int hashCode() {
+        i8.c_2 callback = this.callback;
+        switch (this.kind) {
+            case 0:
+                return callback.hashCode();
+            case 1:
+                return callback.hashCode();
+            case 2:
+                return callback.hashCode();
+            case 3:
+                return callback.hashCode();
+            case 4:
+                return callback.hashCode();
+            case 5:
+                return callback.hashCode();
+            case 6:
+                return callback.hashCode();
+            case 7:
+                return callback.hashCode();
+            case 8:
+                return callback.hashCode();
+            case 9:
+                return callback.hashCode();
+            default:
+                return callback.hashCode();
+        }
+    }
+}

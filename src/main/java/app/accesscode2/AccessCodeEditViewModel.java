@@ -1,0 +1,92 @@
+package app.accesscode2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
+import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditViewModel$EditScreenType;
+import app.util.CompatHelpers;
+import validation.AccessCodeValidator;
+
+/**
+ * Drives the access-code account name edit screen; a null account means a new account is being
+ * created.
+ */
+public final class AccessCodeEditViewModel extends ViewModel {
+    public final AccessCodeAccount account;
+    public final String accountKey;
+
+    public final AccessCodeAnalytics analytics;
+    public final AccessCodeValidator validator;
+    public final AccessCodeStore accessCodeAccountRepository;
+    public final AccessCodeEditViewModel$EditScreenType screenType;
+    public final MutableLiveData mutableTitle = new MutableLiveData();
+
+    public final MutableLiveData mutableAccountName;
+    public final MutableLiveData accountName;
+
+    public final MutableLiveData mutableErrorState;
+    public final MutableLiveData errorState;
+
+    public final MutableLiveData mutableSaveEnabled;
+    public final MutableLiveData saveEnabled;
+
+    public AccessCodeEditViewModel(AccessCodeAccount accessCodeAccount, String accountKey, String accountNameAndIssuer, AccessCodeAnalytics accessCodeAnalytics, AccessCodeValidator accessCodeValidator, AccessCodeStore accessCodeAccountRepository) {
+        this.account = accessCodeAccount;
+        this.accountKey = accountKey;
+
+        this.analytics = accessCodeAnalytics;
+        this.validator = accessCodeValidator;
+        this.accessCodeAccountRepository = accessCodeAccountRepository;
+        MutableLiveData mutableAccountName = new MutableLiveData();
+        this.mutableAccountName = mutableAccountName;
+        this.accountName = mutableAccountName;
+        MutableLiveData mutableErrorState = new MutableLiveData();
+
+        this.mutableErrorState = mutableErrorState;
+        this.errorState = mutableErrorState;
+        MutableLiveData mutableSaveEnabled = new MutableLiveData();
+        this.mutableSaveEnabled = mutableSaveEnabled;
+        this.saveEnabled = mutableSaveEnabled;
+        // Screen type follows from whether an account was given: CHANGE when one exists, CREATE
+        // otherwise.
+        AccessCodeEditViewModel$EditScreenType accessCodeEditViewModel$EditScreenType = accessCodeAccount != null ? AccessCodeEditViewModel$EditScreenType.CHANGE : AccessCodeEditViewModel$EditScreenType.CREATE;
+        this.screenType = accessCodeEditViewModel$EditScreenType;
+        int ordinal = accessCodeEditViewModel$EditScreenType.ordinal();
+        int titleRes = R$string.access_codes_edit_change_title;
+        // The ordinal checks assume CREATE is 0 and CHANGE is 1; reordering the enum swaps the
+        // titles. Any other ordinal throws.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            titleRes = R$string.access_codes_scan_add_account_name_title;
+        }
+        mutableTitle.setValue(titleRes);
+        AccessCodeAccount existingAccount = this.account;
+        // Names that are too long or contain unsupported characters are cleared
+        if (accountNameAndIssuer != null) {
+            // e.g. a 51-character name, or one with a character outside digits, letters, brackets,
+            // apostrophe, whitespace and hyphen, becomes empty. A null name stays null.
+            if (accountNameAndIssuer.length() > 50 || !CompatHelpers.regexMatches("[0-9A-Za-z()'\\s-]*", accountNameAndIssuer)) {
+                accountNameAndIssuer = "";
+            }
+        }
+        // An existing account's non-null name overrides the passed name, even one that passed
+        // validation.
+        if (existingAccount != null) {
+            String existingName = existingAccount.getAccountName();
+            if (existingName != null) {
+                accountNameAndIssuer = existingName;
+            }
+        }
+        this.accountName.setValue(accountNameAndIssuer);
+        // Starts with no error, so the screen opens without an error shown.
+        this.mutableErrorState.setValue(new AccessCodeEditErrorState(null, false));
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.model;
+
+import checks.Checks;
+import text.TextValue;
+
+public final class Notification2 {
+    public final SpecialCircumstanceAction action;
+    public final String code;
+    public final TextValue message;
+    public final TextValue title;
+
+    /**
+     * title and message are required; code and action may be null.
+     */
+    public Notification2(String code, TextValue title, TextValue message, SpecialCircumstanceAction action) {
+        Checks.checkParameterNotNull(title, "title");
+        Checks.checkParameterNotNull(message, "message");
+        this.code = code;
+        this.title = title;
+        this.message = message;
+        this.action = action;
+    }
+}

@@ -1,0 +1,231 @@
+package app.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.h0_2;
+
+import app.di.AppComponent;
+import di.SingletonComponent;
+
+import app.prisatra.ContextReceiver;
+import prisatra.MainComponent;
+import app.prisatra.MainViewModelFactory;
+
+import h.m_2;
+
+import o7.j_2;
+
+import app.analytics5.AnalyticsViewModelFactory;
+
+import I4.e_2;
+
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.EmptyUiHelper;
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
+
+/**
+ * Shared base for two injected activities, chosen by variant: 0 is the start screen, any other
+ * value is the main screen.
+ */
+public abstract class InjectableActivity extends BaseActivity implements q7.c_2 {
+    public final Object componentLock;
+    public volatile o7.b_2 componentImpl;
+    public j_2 extrasHolder;
+    public boolean injected;
+    public final int variant;
+
+    /**
+     * Both branches create the lock and reset the injected flag; only the main-screen variant
+     * registers a ContextReceiver.
+     */
+    public InjectableActivity(int i) {
+        this.variant = i;
+        if (i != 1) {
+            this.componentLock = new Object();
+            this.injected = false;
+            u(new m_2(this, 2));
+        } else {
+            this.componentLock = new Object();
+            this.injected = false;
+            u(new ContextReceiver(this));
+        }
+    }
+
+    /**
+     * Builds the component once per activity using double-checked locking; componentImpl is
+     * volatile so other threads see a fully built instance.
+     */
+    public final o7.b_2 hiltComponent() {
+        switch (this.variant) {
+            case 0:
+                if (this.componentImpl == null) {
+                    synchronized (this.componentLock) {
+                        if (this.componentImpl == null) {
+                            switch (this.variant) {
+                                case 0:
+                                    this.componentImpl = new o7.b_2(this);
+                                    break;
+                                default:
+                                    this.componentImpl = new o7.b_2(this);
+                                    break;
+                            }
+                        }
+                    }
+                }
+                return this.componentImpl;
+            default:
+                if (this.componentImpl == null) {
+                    synchronized (this.componentLock) {
+                        if (this.componentImpl == null) {
+                            switch (this.variant) {
+                                case 0:
+                                    this.componentImpl = new o7.b_2(this);
+                                    break;
+                                default:
+                                    this.componentImpl = new o7.b_2(this);
+                                    break;
+                            }
+                        }
+                    }
+                }
+                return this.componentImpl;
+        }
+    }
+
+    /**
+     * Runs at most once per instance because of the injected flag; the casts assume the variant
+     * matches the concrete activity class.
+     */
+    public final void inject() {
+        switch (this.variant) {
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    // Start screen gets its helper, analytics store, navigator, update manager,
+                    // error screen factory and auth view model factory.
+                    AppComponent appComponent = (AppComponent) ((StartActivityInjector) generatedComponent());
+                    StartActivity startActivity = (StartActivity) this;
+                    startActivity.helper = appComponent.createViewModelDependencies();
+                    SingletonComponent singletonComponent = appComponent.appComponent;
+                    startActivity.store = new AnalyticsViewModelFactory(singletonComponent.writerProvider, singletonComponent.stateProvider, appComponent.activityStoreProvider);
+                    startActivity.navigator = appComponent.createBrowserController();
+                    startActivity.appUpdateManager = (e_2) singletonComponent.appUpdateManagerProvider.get();
+                    startActivity.errorScreenFactory = SingletonComponent.createCookieStore(singletonComponent);
+                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.deepLinkManagerProvider, singletonComponent.retrieveV2AuthTokenCommandProvider, appComponent.analyticsProvider, appComponent.lastLoginRepositoryProvider, singletonComponent.systemTimeProvider);
+                }
+                return;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    // Main screen gets the same helper, store and update manager, plus a UI
+                    // helper, main view model factory and browser service.
+                    AppComponent appComponent3 = (AppComponent) ((MainComponent) generatedComponent());
+                    MainActivity mainActivity = (MainActivity) this;
+                    mainActivity.helper = appComponent3.createViewModelDependencies();
+                    SingletonComponent singletonComponent2 = appComponent3.appComponent;
+                    mainActivity.store = new AnalyticsViewModelFactory(singletonComponent2.writerProvider, singletonComponent2.stateProvider, appComponent3.activityStoreProvider);
+                    mainActivity.uiHelper = (EmptyUiHelper) singletonComponent2.uiHelperProvider.get();
+                    mainActivity.appUpdateManager = (e_2) singletonComponent2.appUpdateManagerProvider.get();
+                    // The argument order must match the MainViewModelFactory constructor, because
+                    // many providers have similar types.
+                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.userStateProvider, appComponent3.screenProvider, appComponent3.tabProvider, appComponent3.menuProvider, singletonComponent2.apiServiceProvider, singletonComponent2.deepLinkManagerProvider, appComponent3.navigationProvider, singletonComponent2.sharedStateProvider, singletonComponent2.mainStateProvider, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.configProvider, appComponent3.dialogProvider, singletonComponent2.serializerProvider, singletonComponent2.settingsProvider, appComponent3.messageProvider, singletonComponent2.errorInterceptorProvider, singletonComponent2.profileProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
+                    mainActivity.browserService = SingletonComponent.createBrowserViewModel(singletonComponent2);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final q7.b_2 componentManager() {
+        switch (this.variant) {
+            case 0:
+                return hiltComponent();
+            default:
+                return hiltComponent();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        switch (this.variant) {
+            case 0:
+                return hiltComponent().generatedComponent();
+            default:
+                return hiltComponent().generatedComponent();
+        }
+    }
+
+    @Override
+    public final h0_2 getDefaultViewModelProviderFactory() {
+        switch (this.variant) {
+            case 0:
+                // Wraps the default factory so injected view models can be created for this
+                // activity.
+                return a9.e_2.b1(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return a9.e_2.b1(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    /**
+     * The holder is filled only when the application provides a component; otherwise extrasHolder
+     * stays null.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        switch (this.variant) {
+            case 0:
+                super.onCreate(bundle);
+                if (getApplication() instanceof q7.b_2) {
+                    j_2 viewModelHolder = hiltComponent().b();
+                    this.extrasHolder = viewModelHolder;
+                    // Creation extras are set only once and kept across later onCreate calls.
+                    if (viewModelHolder.a == null) {
+                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                super.onCreate(bundle);
+                if (getApplication() instanceof q7.b_2) {
+                    j_2 viewModelHolder2 = hiltComponent().b();
+                    this.extrasHolder = viewModelHolder2;
+                    if (viewModelHolder2.a == null) {
+                        viewModelHolder2.a = getDefaultViewModelCreationExtras();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Clears the held extras on destroy so the destroyed activity is no longer referenced through
+     * them.
+     */
+    @Override
+    public void onDestroy() {
+        switch (this.variant) {
+            case 0:
+                super.onDestroy();
+                j_2 holder = this.extrasHolder;
+                if (holder != null) {
+                    holder.a = null;
+                    return;
+                }
+                return;
+            default:
+                super.onDestroy();
+                j_2 holder2 = this.extrasHolder;
+                if (holder2 != null) {
+                    holder2.a = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

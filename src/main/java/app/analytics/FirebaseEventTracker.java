@@ -1,0 +1,791 @@
+package app.analytics;
+
+import app.storage.NotificationsRepository;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.q0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.protobuf.m0_2;
+
+import app.analytics6.ExtendedAnalyticsLogger;
+import app.analytics6.TapEventUrl;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.e_2;
+
+import text.ranges.StringUtils;
+
+import analytics.AnalyticsEvents;
+
+import collect.MapUtils;
+import runtime.Intrinsics;
+import protobuf.ProtoDefaults;
+
+public final class FirebaseEventTracker
+  implements AnalyticsEvents, ExtendedAnalyticsLogger {
+
+  public final FirebaseAnalytics firebaseAnalytics;
+  public final NotificationsRepository demoAccountRepository;
+
+  public FirebaseEventTracker(
+    final FirebaseAnalytics firebaseAnalytics,
+    final NotificationsRepository isDemoAccountRepository
+  ) {
+
+    Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+    Intrinsics.checkNotNullParameter(isDemoAccountRepository, "isDemoAccountRepository");
+
+    this.firebaseAnalytics = firebaseAnalytics;
+    this.demoAccountRepository = isDemoAccountRepository;
+  }
+
+  public final boolean isTrackingEnabled() {
+    return (
+        Intrinsics.areEqual(
+          this.demoAccountRepository.state,
+          Boolean.FALSE
+        ) ||
+        this.demoAccountRepository.state == null
+    );
+  }
+
+  public final void setUserProperty(
+    final String key,
+    final String value
+  ) {
+
+    if (!isTrackingEnabled()) {
+      return;
+    }
+
+    g0_2 sdk = this.firebaseAnalytics.a;
+    sdk.getClass();
+    sdk.f(new i0_2(
+        sdk,
+        null,
+        key,
+        value,
+        false
+    ));
+  }
+
+  @Override
+  public final void logAppStart() {
+
+    if (!isTrackingEnabled()) {
+      return;
+    }
+
+    Boolean enable = true;
+    g0_2 sdk = this.firebaseAnalytics.a;
+    sdk.getClass();
+    sdk.f(new h0_2(sdk, enable, 1));
+  }
+
+  @Override
+  public final void logAppStop() {
+    Boolean enable = false;
+    g0_2 sdk = this.firebaseAnalytics.a;
+    sdk.getClass();
+    sdk.f(new h0_2(sdk, enable, 1));
+  }
+
+  @Override
+  public final void logNavigation(
+    final String screenName,
+    final String screenClass
+  ) {
+
+    if (screenName.length() > 100) {
+      throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    if (!isTrackingEnabled()) {
+      return;
+    }
+
+    ProtoDefaults.emptyMessage.getClass();
+    Object[] arrayOfObject = new Object[0];
+    m0_2.e(arrayOfObject);
+
+    Bundle bundle = new Bundle();
+    bundle.putString("screen_name", screenName);
+    bundle.putString("app_section", screenClass);
+
+    g0_2 sdk = this.firebaseAnalytics.a;
+    sdk.getClass();
+    sdk.f(new q0_2(
+        sdk,
+        null,
+        null,
+        "screen_view",
+        bundle,
+        false,
+        true
+    ));
+  }
+
+  @Override
+  public final void logScreenExit(String screenName) {
+
+    Intrinsics.checkNotNullParameter(screenName, "screenName");
+
+    if (!(screenName != null && screenName.length() <= 100)) {
+      throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    if (!isTrackingEnabled()) {
+      return;
+    }
+
+    "Firebase screenview logged. Screen: ".concat(screenName);
+    ProtoDefaults.emptyMessage.getClass();
+    Object[] objects = new Object[0];
+    m0_2.e(objects);
+
+    Bundle bundle = new Bundle();
+    bundle.putString("screen_name", screenName);
+
+    g0_2 sdk = this.firebaseAnalytics.a;
+    sdk.getClass();
+    sdk.f(new q0_2(
+        sdk,
+        null,null,
+        "screen_view",
+        bundle,
+        false,true
+    ));
+  }
+
+  @Override
+  public final void logShare(
+    final String shareMethod,
+    final String contentType,
+    final String screenClass,
+    final String contentId
+  ) {
+
+    Intrinsics.checkNotNullParameter(shareMethod, "shareMethod");
+
+    logParamEvent(
+      "share",
+      FirebaseEventTracker.buildShareParams(
+        shareMethod,
+        contentType,
+        screenClass,
+        contentId,
+        null
+      )
+    );
+  }
+
+  @Override
+  public final void logPaymentConfirmationShare(
+    final String shareMethod,
+    final Map params
+  ) {
+
+    Intrinsics.checkNotNullParameter(shareMethod, "shareMethod");
+
+    logParamEvent(
+      "share",
+      FirebaseEventTracker.buildShareParams(
+        shareMethod,
+        "payment confirmation",
+        "pdf",
+        "payment status",
+        params
+      )
+    );
+  }
+
+  @Override
+  public final void logItemView(
+    final String eventName,
+    final String buttonName,
+    final String metaData
+  ) {
+    logParamEvent(
+      "show",
+      FirebaseEventTracker.buildItemParams(
+        this,
+        eventName,
+        "alert",
+        buttonName,
+        metaData,
+        null,
+        16
+      )
+    );
+  }
+
+  @Override
+  public final void logRating(
+    final String buttonName,
+    final int rating,
+    final String screenClass
+  ) {
+
+    logParamEvent(
+      "count",
+      e_2.p1(
+        new Pair(
+          "item_name",
+          buttonName
+        ),
+        new Pair(
+          "item_value",
+          String.valueOf(rating)
+        ),
+        new Pair(
+          "screen_name",
+          screenClass
+        )
+      )
+    );
+  }
+
+  @Override
+  public final void logButtonTap(
+    final String appTab,
+    final String buttonName,
+    String screenName
+  ) {
+
+    Map map = e_2.p1(
+      new Pair(
+        "app_section",
+        "sign in"
+      ),
+      new Pair(
+        "action",
+        buttonName
+      )
+    );
+
+    if (appTab != null) {
+      map = e_2.r1(map, MapUtils.singleEntryMap(
+          new Pair(
+            "details",
+            appTab
+          )
+      ));
+    }
+
+    if (screenName != null) {
+      map = e_2.r1(map, MapUtils.singleEntryMap(
+          new Pair(
+            "screen_name",
+            screenName
+          )
+      ));
+    }
+
+    logParamEvent("app_event", map);
+  }
+
+  @Override
+  public final void logShowScreen(final String screenName) {
+
+    logParamEvent(
+      "show",
+      MapUtils.singleEntryMap(
+        new Pair(
+          "item_name",
+          screenName
+        )
+      )
+    );
+  }
+
+  @Override
+  public final void flushEvents() {
+
+    logParamEvent(
+      "copy",
+      MapUtils.singleEntryMap(
+        new Pair(
+          "item_name",
+          "access code"
+        )
+      )
+    );
+  }
+
+  @Override
+  public final void clearSession() {
+
+    logParamEvent(
+      "select",
+      e_2.p1(
+        new Pair(
+          "item_list_name",
+          "welsh language dialog prompt for welsh tax code customers"
+        ),
+        new Pair(
+          "item_name",
+          "use welsh"
+        )
+      )
+    );
+  }
+
+  @Override
+  public final void logScreenOpen(final String screenClass) {
+
+    logParamEvent(
+      "app_event",
+      e_2.r1(
+        e_2.p1(
+          new Pair(
+            "details",
+            "simple assessment call outside the UK"
+          ),
+          new Pair(
+            "action",
+            screenClass
+          )
+        ),
+        MapUtils.singleEntryMap(
+          new Pair(
+            "screen_name",
+            "simple assessment unable to pay"
+          )
+        )
+      )
+    );
+  }
+
+  @Override
+  public final void logSearch(
+    final String actionName,
+    final String screenName
+  ) {
+
+    logParamEvent(
+      "app_error",
+      FirebaseEventTracker.buildErrorParams(
+        actionName,
+        screenName,
+        "sign in",
+        "auth sign in appauth web view",
+        null
+      )
+    );
+  }
+
+  @Override
+  public final void logItemWithParams(
+    final String itemName,
+    final Map customParams
+  ) {
+
+    Intrinsics.checkNotNullParameter(itemName, "itemName");
+
+    logParamEvent(
+      "show",
+      FirebaseEventTracker.buildItemParams(
+        this,
+        itemName,
+        "payment status",
+        "payment status",
+        null,
+        customParams,
+        8
+      )
+    );
+  }
+
+  @Override
+  public final void logItemClick(
+    final String itemName,
+    final String modelUrl,
+    final String screenName
+  ) {
+
+    Intrinsics.checkNotNullParameter(itemName, "itemName");
+    Intrinsics.checkNotNullParameter(screenName, "screenName");
+
+    logParamEvent(
+      "show",
+      FirebaseEventTracker.buildItemParams(
+        this,
+        itemName,
+        modelUrl,
+        screenName,
+        null,
+        null,
+        24
+      )
+    );
+  }
+
+  @Override
+  public final void logButtonLabel(
+    String buttonName,
+    String buttonText
+  ) {
+
+    Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+
+    logParamEvent(
+      "tap",
+      e_2.p1(
+        new Pair(
+          "button_name",
+          buttonName
+        ),
+        new Pair(
+          "button_text",
+          buttonText
+        )
+      )
+    );
+  }
+
+  @Override
+  public final void logParamEvent(
+    String event,
+    final Map params
+  ) {
+
+    Intrinsics.checkNotNullParameter(event, "event");
+    Intrinsics.checkNotNullParameter(params, "params");
+
+    if (!(event.length() <= 40)) {
+      throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    if (!params.isEmpty()) {
+      Iterator keyIterator = params.entrySet().iterator();
+
+      while (keyIterator.hasNext()) {
+        Map.Entry entry = (Map.Entry) keyIterator.next();
+        if (!(((String) entry.getKey()).length() <= 40)) {
+          throw new IllegalArgumentException(
+            "Failed requirement.".toString()
+          );
+        }
+      }
+    }
+
+    if (!isTrackingEnabled()) {
+      return;
+    }
+
+    Bundle bundle = null;
+    if (!params.isEmpty()) {
+      bundle = new Bundle();
+      Iterator entryIterator = params.entrySet().iterator();
+
+      while (entryIterator.hasNext()) {
+        Map.Entry entry = (Map.Entry) entryIterator.next();
+        String key = (String) entry.getKey();
+        String value = (String) entry.getValue();
+        bundle.putString(key, value);
+      }
+    }
+
+    params.toString();
+    ProtoDefaults.emptyMessage.getClass();
+    Object[] args = new Object[0];
+    m0_2.e(args);
+
+    g0_2 sdk = this.firebaseAnalytics.a;
+    sdk.getClass();
+    sdk.f(new q0_2(sdk, null, null, event, bundle, false, true));
+  }
+
+  @Override
+  public final void logUrlEvent(
+    final String url,
+    final String resource,
+    final String user,
+    final TapEventUrl password
+  ) {
+
+    logParamEvent(
+      "tap",
+      FirebaseEventTracker.buildTapParams(
+        url,
+        resource,
+        user,
+        password,
+        null
+      )
+    );
+  }
+
+  @Override
+  public final void logSessionEvent(
+    final String path,
+    final String name,
+    final String type
+  ) {
+    logParamEvent(
+      "app_error",
+      FirebaseEventTracker.buildErrorParams(
+        path,
+        name,
+        null,
+        type,
+        null
+      )
+    );
+  }
+
+  @Override
+  public final void logErrorDetails(
+    final String errorCode,
+    final String errorText,
+    final Map params
+  ) {
+
+    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+    Intrinsics.checkNotNullParameter(errorText, "errorText");
+
+    logParamEvent(
+      "app_error",
+      FirebaseEventTracker.buildErrorParams(
+        errorCode,
+        errorText,
+        null,
+        "confirm payment",
+        params
+      )
+    );
+  }
+
+  @Override
+  public final void logTapUrl(
+    final String buttonName,
+    final String screenName,
+    final TapEventUrl compiledSourceCode
+  ) {
+
+    Intrinsics.checkNotNullParameter(buttonName, "buttonName");
+    Intrinsics.checkNotNullParameter(screenName, "screenName");
+
+    logParamEvent(
+      "tap",
+      FirebaseEventTracker.buildTapParams(
+        buttonName,
+        screenName,
+        null,
+        compiledSourceCode,
+        null
+      )
+    );
+  }
+
+  @Override
+  public final void logButtonTapUrl(
+    final String buttonName,
+    final String isButtonClick,
+    final TapEventUrl event,
+    final Map params
+  ) {
+
+    Intrinsics.checkNotNullParameter(buttonName, "buttonName");
+
+    logParamEvent(
+      "tap",
+      FirebaseEventTracker.buildTapParams(
+        buttonName,
+        isButtonClick,
+        null,
+        event,
+        params
+      )
+    );
+  }
+
+  public static Map buildTapParams(
+    final String url,
+    final String isButtonClick,
+    final String event,
+    final TapEventUrl compiledSourceCode,
+    final Map extraParams
+  ) {
+
+    Pair[] params = new Pair[]{
+      new Pair("button_name", url),
+      new Pair("screen_name", isButtonClick),
+    };
+
+    Map pairs = e_2.p1(
+      params
+    );
+
+    if (event != null) {
+      pairs = e_2.r1(
+        pairs,
+        MapUtils.singleEntryMap(
+          new Pair(
+            "app_section",
+            event
+          )
+        )
+      );
+    }
+
+    if (compiledSourceCode != null) {
+      params = new Pair[]{
+        new Pair(
+          "url",
+          StringUtils.take(100, compiledSourceCode.url)
+        ),
+        new Pair(
+          "url_is_sso",
+          String.valueOf(compiledSourceCode.isSso)
+        ),
+      };
+
+
+      pairs = e_2.r1(
+        pairs, e_2.p1(params)
+      );
+    }
+
+    if (extraParams != null) {
+      pairs = e_2.r1(pairs, extraParams);
+    }
+
+    return pairs;
+  }
+
+  public static Map buildErrorParams(
+    final String modelUrl,
+    final String assetName,
+    final String source,
+    final String colorValue,
+    final Map customProperties
+  ) {
+
+    Pair[] errorParams = new Pair[]{
+      new Pair("error_text", assetName),
+      new Pair("screen_name", colorValue),
+    };
+
+    Map baseParams = e_2.p1(errorParams);
+
+    if (source != null) {
+      baseParams = e_2.r1(
+        baseParams,
+        MapUtils.singleEntryMap(
+          new Pair(
+            "app_section",
+            source
+          )
+        )
+      );
+    }
+
+    if (modelUrl != null) {
+      baseParams = e_2.r1(
+        baseParams,
+        MapUtils.singleEntryMap(
+          new Pair("error_code", modelUrl)
+        )
+      );
+    }
+
+    if (customProperties != null) {
+      baseParams = e_2.r1(baseParams, customProperties);
+    }
+
+    return baseParams;
+  }
+
+  public static Map buildShareParams(
+    final String screenClass,
+    final String itemId,
+    final String category,
+    final String buttonName,
+    final Map params
+  ) {
+
+    Pair[] shareParams = new Pair[]{
+      new Pair("share_method", screenClass),
+      new Pair(
+        "item_name",
+        itemId
+      ),
+      new Pair(
+        "item_type",
+        category
+      ),
+      new Pair(
+        "screen_name",
+        buttonName
+      ),
+    };
+
+    Map shareParamsMap = e_2.p1(shareParams);
+
+    if (params != null) {
+      return e_2.r1(shareParamsMap, params);
+    }
+
+    return shareParamsMap;
+  }
+
+  public static Map buildItemParams(
+    final FirebaseEventTracker firebaseEventTracker,
+    final String userId,
+    String eventName,
+    String interactionType,
+    String errorMessage,
+    Map params,
+    int chunkSize
+  ) {
+
+    // Bits 8 and 16 of the mask fall back to no section and no extra params.
+    if ((chunkSize & 8) != 0) {
+      errorMessage = null;
+    }
+
+    if ((chunkSize & 16) != 0) {
+      params = null;
+    }
+
+    firebaseEventTracker.getClass();
+
+    Pair[] itemParams = new Pair[]{
+      new Pair("item_name", userId),
+      new Pair("item_type", eventName),
+      new Pair(
+        "screen_name",
+        interactionType
+      ),
+    };
+
+    Map itemParamsMap = e_2.p1(
+      itemParams
+    );
+    if (errorMessage != null) {
+      itemParamsMap = e_2.r1(
+        itemParamsMap,
+        MapUtils.singleEntryMap(
+          new Pair(
+            "app_section",
+            errorMessage
+          )
+        )
+      );
+    }
+
+    if (params != null) {
+      return e_2.r1(itemParamsMap, params);
+    } else {
+      return itemParamsMap;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.analytics6;
+
+import java.util.Map;
+
+/**
+ * Second logging contract, separate from AnalyticsLogger; NoOpExtendedAnalyticsLogger implements
+ * every method as doing nothing beyond some null checks.
+ */
+public interface ExtendedAnalyticsLogger {
+    void flushEvents();
+
+    void clearSession();
+
+    void logAppStart();
+
+    void logAppStop();
+
+    void logScreenOpen(String itemName);
+
+    void logScreenExit(String screenName);
+
+    void logButtonTap(String screenName, String itemName, String extra);
+
+    void logSessionEvent(String eventName, String screenName, String extra);
+
+    void logUrlEvent(String eventName, String itemName, String url, TapEventUrl tapEventUrl);
+
+    void logTapUrl(String buttonName, String screenName, TapEventUrl tapEventUrl);
+
+    void logSearch(String eventName, String screenName);
+
+    void logNavigation(String eventName, String screenName);
+
+    void logShowScreen(String itemName);
+
+    /**
+     * Maps are raw throughout this interface, so entry types are unchecked.
+     */
+    void logParamEvent(String event, Map params);
+
+    void logItemClick(String itemName, String eventName, String screenName);
+
+    void logItemView(String eventName, String screenName, String extra);
+
+    void logItemWithParams(String itemName, Map params);
+
+    void logErrorDetails(String errorCode, String errorText, Map params);
+
+    void logButtonLabel(String screenName, String buttonText);
+
+    void logShare(String shareMethod, String screenName, String eventType, String extra);
+
+    void logShareWithParams(String shareMethod, Map params);
+
+    /**
+     * The event type is an int here, unlike the String event types elsewhere.
+     */
+    void logRating(String eventName, int eventType, String extra);
+
+    void logButtonTapUrl(String buttonName, String screenName, TapEventUrl tapEventUrl, Map params);
+}

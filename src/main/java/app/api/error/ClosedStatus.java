@@ -1,0 +1,8 @@
+package app.api.error;
+
+/**
+ * Singleton status; compare by identity.
+ */
+public final class ClosedStatus extends ServiceStatus {
+    public static final ClosedStatus INSTANCE = new ClosedStatus();
+}

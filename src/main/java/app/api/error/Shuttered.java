@@ -1,0 +1,47 @@
+package app.api.error;
+
+import shutter.ShutterState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 关闭
+ */
+public final class Shuttered extends ServiceStatus {
+    public final ShutterState state;
+
+    public Shuttered(ShutterState state) {
+        super();
+        this.state = state;
+    }
+
+    /**
+     * Equal when states are equal; a null state equals only another null state.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Shuttered) {
+                Shuttered otherShuttered = (Shuttered)other;
+                if (Intrinsics.areEqual(this.state, otherShuttered.state)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if state is null, unlike equals, which accepts null.
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Shuttered(state=" + this.state + ')';
+    }
+}

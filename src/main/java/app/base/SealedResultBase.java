@@ -1,0 +1,9 @@
+package app.base;
+
+import core.ResultBase;
+
+/**
+ * Abstract base with no members; all behaviour comes from ResultBase.
+ */
+public abstract class SealedResultBase extends ResultBase {
+}

@@ -1,0 +1,99 @@
+package app.data;
+
+import app.account.model.TaxSummaryPage;
+import app.account.model.User;
+import app.account.model.UserDetails;
+
+import app.adapters.TaggedDispatcher;
+
+import collections.Preconditions;
+
+import flows.FlowFactory;
+import flows.ReadOnlyFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
+
+/**
+ * Holds the current User and publishes it through state3; updates copy the User rather than
+ * editing it.
+ */
+public final class ScreenStateViewModel extends StateHolder {
+    public final MutableStateFlow state3 = FlowFactory.create(this.state);
+    public final TaggedDispatcher stateWriter = new TaggedDispatcher(1, new ReadOnlyFlow(this.state3));
+
+    /**
+     * The field is always overwritten, but null is never pushed to the flow, so observers keep the
+     * last non-null User.
+     */
+    public final void setState(User user) {
+        User user2 = (User) (this.state = user);
+        if (user2 == null) {
+            return;
+        }
+        this.state3.setValue(user2);
+    }
+
+    /**
+     * A null argument changes nothing; with no current User the state becomes null.
+     */
+    public final void updateMessage(UserDetails userDetails) {
+        if (userDetails == null) {
+            return;
+        }
+        User a = (User) this.state;
+        // The int passed to copy is a bit mask telling it which arguments to ignore in favour of
+        // the source values.
+        User copy = a != null ? User.copy(a, userDetails, null, 2043) : null;
+        setState(copy);
+    }
+
+    /**
+     * A null page marks the copied User as having no access; with no current User the state
+     * becomes null.
+     */
+    public final void updateUserDetails(TaxSummaryPage taxCredits) {
+        User a = (User) this.state;
+        User copy = null;
+        if (a != null) {
+            copy = User.copy(a, null, null, 2047);
+            if (taxCredits == null) {
+                copy.taxCreditsAccess = User$TaxCreditsAccess.NO_ACCESS;
+            } else {
+                boolean hasAccess = false;
+                // Access is granted if any of these four fields is non-null or notes is non-empty;
+                // notes must not be null.
+                for (Object it : (Iterable) Preconditions.listOf(taxCredits.currentPayments, taxCredits.dalreTra, taxCredits.name, taxCredits.address)) {
+                    if (it != null) {
+                        hasAccess = true;
+                        break;
+                    }
+                }
+                if (hasAccess || !taxCredits.notes.isEmpty()) {
+                    hasAccess = true;
+                }
+                copy.taxCreditsAccess = hasAccess ? User$TaxCreditsAccess.HAS_ACCESS : User$TaxCreditsAccess.NO_ACCESS;
+                // Fields are copied one by one into the copy's summary object; a field added to
+                // TaxSummaryPage must be added here too.
+                TaxSummaryPage creditsMutate = copy.taxCreditsSummary;
+
+                creditsMutate.header = taxCredits.header;
+                creditsMutate.currentPayments = taxCredits.currentPayments;
+                creditsMutate.dalreTra = taxCredits.dalreTra;
+                creditsMutate.bonusTerms = taxCredits.bonusTerms;
+                creditsMutate.history = taxCredits.history;
+                creditsMutate.name = taxCredits.name;
+                creditsMutate.address = taxCredits.address;
+                creditsMutate.notes = taxCredits.notes;
+                creditsMutate.isClosed = taxCredits.isClosed;
+                creditsMutate.isLoading = taxCredits.isLoading;
+                creditsMutate.notification = taxCredits.notification;
+                creditsMutate.errorMessage = taxCredits.errorMessage;
+                creditsMutate.renewals = taxCredits.renewals;
+                creditsMutate.savingsGoal = taxCredits.savingsGoal;
+            }
+        }
+        setState(copy);
+    }
+}

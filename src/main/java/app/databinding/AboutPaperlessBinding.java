@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Static layout: there is nothing to bind, so executeBindings only clears the dirty flags.
+ */
+public final class AboutPaperlessBinding extends AboutPaperlessBindingBase {
+    public long mDirtyFlags;
+
+    public AboutPaperlessBinding(Object bindingComponent, View root, TextView bodyText) {
+        super(bindingComponent, root, bodyText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 keeps hasPendingBindings true until the next bind clears it.
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int variableId, Object object) {
+        return false;
+    }
+}

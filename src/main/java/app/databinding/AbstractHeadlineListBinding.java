@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewDataBinding;
+import uk.gov.ralvavo.components.molecule.warning.WarningView;
+import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
+
+/**
+ * Base for a headline list screen with two included bindings.
+ */
+public abstract class AbstractHeadlineListBinding extends ViewDataBinding {
+    /**
+     * Always 0.
+     */
+    public static final int DEFAULT_FLAG;
+    public final HeadlineCardView headlineCard;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollView;
+    public final HeadlineCardView secondHeadlineCard;
+    public final TextView titleText;
+    public final LinearLayout container;
+    public final AbstractLatestPaymentsCardBinding contentBinding;
+    public final AbstractPayeErrorBinding headerBinding;
+    public final WarningView warningView;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * The two HeadlineCardView parameters share a type; the first becomes headlineCard and the
+     * second secondHeadlineCard.
+     */
+    public AbstractHeadlineListBinding(Object obj, View view, HeadlineCardView headlineCardView, TextView textView, AbstractLatestPaymentsCardBinding abstractLatestPaymentsCardBinding, RecyclerView recyclerView2, NestedScrollView nestedScrollView, HeadlineCardView headlineCardView2, LinearLayout linearLayout, AbstractPayeErrorBinding abstractPayeErrorBinding, WarningView warningView2) {
+        // Two observed fields, the content and header included bindings.
+        super(2, view, obj);
+        this.headlineCard = headlineCardView;
+        this.titleText = textView;
+        this.contentBinding = abstractLatestPaymentsCardBinding;
+        this.recyclerView = recyclerView2;
+        this.scrollView = nestedScrollView;
+        this.secondHeadlineCard = headlineCardView2;
+        this.container = linearLayout;
+        this.headerBinding = abstractPayeErrorBinding;
+        this.warningView = warningView2;
+    }
+}

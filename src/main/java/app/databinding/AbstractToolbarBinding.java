@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import binding.ViewDataBinding;
+
+/**
+ * Base binding that exposes only a toolbar.
+ */
+public abstract class AbstractToolbarBinding extends ViewDataBinding {
+    public final Toolbar toolbar;
+
+    public AbstractToolbarBinding(Object obj, View view, Toolbar toolbar2) {
+        // No observed fields.
+        super(0, view, obj);
+        this.toolbar = toolbar2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import binding.DataBindingUtil;
+import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.components.molecule.status.StatusView;
+
+/**
+ * Base for error screens: a status view with a retry button inside a scroll view.
+ */
+public abstract class ErrorContentBindingBase extends DataBindingUtil {
+
+    public final ScrollView scrollView;
+
+    public final StatusView statusView;
+
+    public final SecondaryButton button;
+
+    public ErrorContentBindingBase(View view, ScrollView scrollView, Object obj, SecondaryButton secondaryButton, StatusView statusView) {
+        // Field count 0: this layout has no observable fields.
+        super(0, view, obj);
+        this.statusView = statusView;
+        this.button = secondaryButton;
+        this.scrollView = scrollView;
+    }
+}

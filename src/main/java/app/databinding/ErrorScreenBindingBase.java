@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingBase;
+import uk.gov.ralvavo.components.atom.button.PrimaryButton;
+import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
+
+/**
+ * Base for error screens. The super call passes 2, so the subclass observes two fields, and the
+ * view model is set only through setViewModel.
+ */
+public abstract class ErrorScreenBindingBase extends BindingBase {
+    public static final int DEFAULT_VALUE = 0;
+    public final AbstractToolbarBinding actionsModel;
+    public final TextView detailText;
+    public ErrorScreenViewModel errorViewModel;
+    public final TextView footerText;
+    public final ImageView iconImage;
+    public final PrimaryButton primaryButton;
+    public final SecondaryButton secondaryButton;
+    public final TextView subtitleText;
+    public final TextView summaryText;
+    public final TextView titleText;
+
+    public abstract void setViewModel(ErrorScreenViewModel errorScreenViewModel);
+
+    public ErrorScreenBindingBase(Object obj, View view, TextView titleText, TextView subtitleText, TextView detailText, TextView summaryText, ImageView iconImage, TextView footerText, PrimaryButton primaryButton, SecondaryButton secondaryButton, AbstractToolbarBinding actionsModel) {
+        // The count of 2 must match the local field ids that the subclass's onFieldChange handles.
+        super(2, view, obj);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.summaryText = summaryText;
+        this.iconImage = iconImage;
+        this.footerText = footerText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.actionsModel = actionsModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.ViewDataBinding;
+
+/**
+ * Base for a headline card with help and settings icon buttons.
+ */
+public abstract class HeadlineBindingBase2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final uk.gov.ralvavo.components.organism.headline.HeadlineCardView headlineCard;
+    public final uk.gov.ralvavo.components.atom.button.IconButton helpButton;
+    public final uk.gov.ralvavo.components.atom.button.IconButton settingsButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public HeadlineBindingBase2(Object _bindingComponent, View _root, uk.gov.ralvavo.components.organism.headline.HeadlineCardView headlineCard, uk.gov.ralvavo.components.atom.button.IconButton helpButton, uk.gov.ralvavo.components.atom.button.IconButton settingsButton) {
+        // No observable local fields.
+        super(0, _root, _bindingComponent);
+        this.headlineCard = headlineCard;
+        this.helpButton = helpButton;
+        this.settingsButton = settingsButton;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.components.molecule.status.StatusView;
+import uk.gov.ralvavo.ptcalc.R;
+
+/**
+ * Error screen binding whose status view and button are set up outside the binding. A rebind here
+ * only clears the flags.
+ */
+public final class PayeErrorBinding extends AbstractPayeErrorBinding {
+    public static final SparseIntArray viewIdKeys = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Index 0 is the root view, so registered ids start at 1.
+        viewIdKeys.put(R.id.paye_error_content, 1);
+        viewIdKeys.put(R.id.error_status_view, 2);
+        viewIdKeys.put(R.id.error_button, 3);
+    }
+
+    public PayeErrorBinding(View view, ScrollView scrollView, Object component, SecondaryButton errorButton, StatusView errorStatusView) {
+        super(view, scrollView, component, errorButton, errorStatusView);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Any non-zero value marks a pending rebind.
+            this.dirtyFlags = 1;
+        }
+        G();
+    }
+
+    @Override
+    public final boolean x(int i, int i2, Object obj) {
+        // No observed fields, so no change is accepted.
+        return false;
+    }
+}

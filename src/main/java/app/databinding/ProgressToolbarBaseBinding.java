@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Holds a toolbar together with a linear progress indicator.
+ */
+public abstract class ProgressToolbarBaseBinding extends D1.p_2 {
+  public ProgressToolbarBaseBinding(Object _bindingComponent, View _root,
+      LinearProgressIndicator determinateProgress, Toolbar toolbar) {
+    // determinateProgress is stored in progressIndicator. Both fields are final and set once here.
+    super(0, _root, _bindingComponent);
+    this.progressIndicator = determinateProgress;
+    this.toolbar = toolbar;
+  }
+
+  public final LinearProgressIndicator progressIndicator;
+
+  public final Toolbar toolbar;
+
+  public static final int NO_FLAGS = 0;
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DataBindingUtil;
+
+/**
+ * Base for a layout that is only a RecyclerView.
+ */
+public abstract class RecyclerListBinding
+        extends DataBindingUtil {
+    public static final int INDEX_DEFAULT = 0;
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding(Object object, View __boundView, RecyclerView recyclerView) {
+        // No observed fields; the list is driven elsewhere.
+        super(0, __boundView, object);
+        this.recyclerView = recyclerView;
+    }
+}

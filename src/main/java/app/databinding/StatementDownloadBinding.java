@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.ptcalc.R;
+
+/**
+ * Binding for the three download choices. It has no bound variables, so a rebind only clears the
+ * flags.
+ */
+public final class StatementDownloadBinding extends AbstractThreeButtonsBinding {
+    public static final SparseIntArray viewIdKeys = new SparseIntArray();
+    /**
+     * Starts at -1 (all bits set) so the binding is dirty before q() in the constructor.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdKeys.put(R.id.download_as_pdf, 1);
+        viewIdKeys.put(R.id.download_as_csv, 2);
+        viewIdKeys.put(R.id.cancel, 3);
+    }
+
+    public StatementDownloadBinding(View view) {
+        Object[] mapBindings = D1.p_2.s(view, 4, null, viewIdKeys);
+        // The buttons are passed in reverse index order: cancel (3), CSV (2), PDF (1).
+        super((Object) null, view, (SecondaryButton) mapBindings[3], (SecondaryButton) mapBindings[2], (SecondaryButton) mapBindings[1]);
+        ((LinearLayout) mapBindings[0]).setTag((Object) null);
+        J(view);
+        q();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        G();
+    }
+
+    @Override
+    public final boolean x(int i, int i2, Object obj) {
+        // No observed fields, so no change is accepted.
+        return false;
+    }
+}

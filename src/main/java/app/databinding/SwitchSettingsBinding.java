@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import uk.gov.ralvavo.components.molecule.item.SwitchRowView;
+
+/**
+ * Exposes four switch rows and their scroll container.
+ */
+public abstract class SwitchSettingsBinding extends D1.p_2 {
+    public static final int ZERO;
+    public final SwitchRowView fourthSwitch;
+    public final SwitchRowView firstSwitch;
+    public final ScrollView scrollView;
+    public final SwitchRowView secondSwitch;
+    public final SwitchRowView thirdSwitch;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * The scroll view is the second argument, between the first and second switch rows. Keep that
+     * order when calling.
+     */
+    public SwitchSettingsBinding(Object obj, View view, SwitchRowView switchRowView, ScrollView scrollView, SwitchRowView switchRowView2, SwitchRowView switchRowView3, SwitchRowView switchRowView4) {
+        super(0, view, obj);
+        this.firstSwitch = switchRowView;
+        this.scrollView = scrollView;
+        this.secondSwitch = switchRowView2;
+        this.thirdSwitch = switchRowView3;
+        this.fourthSwitch = switchRowView4;
+    }
+}

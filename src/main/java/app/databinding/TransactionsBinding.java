@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.gov.ralvavo.components.molecule.status.StatusView;
+
+/**
+ * Holds only the empty-state view, the error view and the list, so callers reach these three views
+ * directly.
+ */
+public abstract class TransactionsBinding extends D1.p_2 {
+    public static final int ZERO;
+    public final StatusView emptyView;
+    public final StatusView errorView;
+    public final RecyclerView recyclerView;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * The two StatusView arguments are easy to swap: the first becomes emptyView, the second
+     * errorView.
+     */
+    public TransactionsBinding(Object obj, View view, StatusView statusView, StatusView statusView2, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.emptyView = statusView;
+        this.errorView = statusView2;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.ixradex.reminders.RemindersAlarmComponent;
+import app.ixradex.reminders.RemindersBootComponent;
+import app.notifications.ixradex.BridaDexAlarmComponent;
+import app.notifications.ixradex.BridaDexBootInjector;
+import app.notifications.ixradex.EndOfFirstBonusAlarmComponent;
+import app.notifications.ixradex.EndOfFirstBonusBootInjector;
+import app.receiver.ReceiverEntryPoint;
+import hilt.ServiceBuilderEntryPoint;
+import marker.ComponentMarker;
+import retainedentry.RetainedComponentBuilderEntryPoint;
+import selfassessment.NotificationMarker;
+import selfassessment.SelfAssessmentDeadlineComponent;
+import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationService;
+
+/**
+ * Has no members and only gathers these entry-point and injector interfaces into one type, so one
+ * implementation can serve every receiver, alarm, boot and notification injection site listed.
+ */
+public abstract class AbstractScreen implements
+        RetainedComponentBuilderEntryPoint,
+        ServiceBuilderEntryPoint,
+        ComponentMarker,
+        AnnualTaxSummaryLink,
+        ReceiverEntryPoint,
+        NotificationService.HiltEntryPoint,
+        BridaDexAlarmComponent,
+        BridaDexBootInjector,
+        EndOfFirstBonusAlarmComponent,
+        EndOfFirstBonusBootInjector,
+        SelfAssessmentDeadlineComponent,
+        NotificationMarker,
+        RemindersAlarmComponent,
+        RemindersBootComponent {
+}

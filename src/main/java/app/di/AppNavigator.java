@@ -1,0 +1,303 @@
+package app.di;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.X_2;
+import androidx.fragment.app.b0_2;
+
+import com.google.protobuf.m0_2;
+
+import kotlin.Pair;
+
+import auth.AppAuthLauncher;
+import browser.UrlLauncher;
+import errordetails.ErrorDetailsProvider;
+import errors.ErrorScreenFactory;
+import logging.Logger;
+import signin.ShowAppAuthWebView;
+import signin.ShowError;
+import signin.ShowLoginWebView;
+import signin.SignInAnalytics;
+import signin.SignInFlow;
+import ui.KeyboardUtils;
+
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
+import uk.gov.ralvavo.ptcalc.app.data.throttle.ThrottleService;
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
+import uk.gov.ralvavo.ptcalc.presentation.browser.BrowserServiceImpl;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
+import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment;
+
+public final class AppNavigator {
+    public final Context context;
+    public final UrlLauncher browser;
+    public final SignInFlow signInFlow;
+
+    public AppNavigator(Context context, BrowserServiceImpl browserService, SignInFlow signInFlow) {
+        this.context = context;
+        this.browser = browserService;
+        this.signInFlow = signInFlow;
+    }
+
+    /**
+     * Bits 1, 2 and 4 of the mask null out the account, key and name-and-issuer in that order, so
+     * a caller passing mask 7 opens an empty edit screen.
+     */
+    public static void showAccessCodeEdit(AppNavigator appNavigator, AccessCodeAccount account, String accountKey, String nameAndIssuer, FragmentManager fragmentManager, int mask) {
+        if ((mask & 1) != 0) {
+            account = null;
+        }
+        if ((mask & 2) != 0) {
+            accountKey = null;
+        }
+        if ((mask & 4) != 0) {
+            nameAndIssuer = null;
+        }
+        AccessCodeEditFragment.Companion.getClass();
+        AccessCodeEditFragment accessCodeEditFragment = new AccessCodeEditFragment();
+        accessCodeEditFragment.setArguments(BundleKt.bundleOf(new Pair<>("ARG_ACCOUNT", account), new Pair<>("ARG_ACCOUNT_KEY", accountKey), new Pair<>("ARG_ACCOUNT_NAME_AND_ISSUER", nameAndIssuer)));
+        // Mask 60 sets bits 8, 16 and 32: animated, added to the back stack under
+        // "authenticator_tag", and placed in the default fragment container.
+        commitFragment(appNavigator, fragmentManager, accessCodeEditFragment, "authenticator_tag", false, 0, 60);
+    }
+
+    // Bits 8, 16 and 32 of the mask select the defaults for animation, back stack and container.
+    public static void commitFragment(AppNavigator appNavigator, FragmentManager fragmentManager, Fragment fragment, String tag, boolean addToBackStack, int containerId, int mask) {
+        boolean animate = (mask & 8) != 0;
+        if ((mask & 16) != 0) {
+            addToBackStack = true;
+        }
+        if ((mask & 32) != 0) {
+            containerId = R.id.fragment_container;
+        }
+        appNavigator.getClass();
+        fragmentManager.getClass();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        // The same pair is used for enter/exit and pop-enter/pop-exit, so going back plays the
+        // same animations as going forward.
+        if (animate) {
+            int enterAnim = R.anim.fragment_enter;
+            int leaveAnim = R.anim.fragment_leave;
+            transaction.d = enterAnim;
+            transaction.e = leaveAnim;
+            transaction.f = enterAnim;
+            transaction.g = leaveAnim;
+        }
+        transaction.replace(containerId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        // The argument true allows the commit to proceed after state has been saved, so navigation
+        // from a background callback does not throw, but the change can be lost if the activity is
+        // restored.
+        transaction.e(true);
+    }
+
+    /**
+     * Pops every entry off the back stack, since -1 with flags 0 targets no particular entry; the
+     * request is queued rather than run at once.
+     */
+    public static void popAllBackStack(FragmentManager fragmentManager) {
+        fragmentManager.x(new X_2(fragmentManager, null, -1, 0), false);
+    }
+
+    /**
+     * Returns true and pops back to the first entry whose name equals the tag, leaving that entry
+     * on the stack; returns false and changes nothing when no entry matches or the stack is empty.
+     */
+    public static boolean popBackStackToTag(FragmentManager fragmentManager, String tag) {
+        Y6.d_2.v(tag, "tag");
+        int count = fragmentManager.getBackStackEntryCount();
+        for (int index = 0; index < count; index++) {
+            BackStackRecord entry;
+            // The entry past the end of the back stack is the transaction in progress, if any.
+            if (index == fragmentManager.d.size()) {
+                entry = fragmentManager.h;
+                if (entry == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+            } else {
+                entry = (BackStackRecord) fragmentManager.d.get(index);
+            }
+            if (Y6.d_2.l(tag, entry.k)) {
+                fragmentManager.U(-1, 0, tag);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false when the fragment is null or no longer attached to a manager; otherwise hides
+     * the keyboard first, while the view still exists, then clears the whole back stack, not only
+     * this fragment.
+     */
+    public static boolean popFragmentSafely(Fragment fragment) {
+        if (fragment == null || fragment.getFragmentManager() == null) {
+            return false;
+        }
+        View view = fragment.getView();
+        if (view != null) {
+            KeyboardUtils.hideKeyboard(view);
+        }
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        if (fragmentManager != null) {
+            popAllBackStack(fragmentManager);
+        }
+        return true;
+    }
+
+    /**
+     * Flags are NEW_TASK, CLEAR_TASK and NO_ANIMATION: the main activity starts a fresh task with
+     * every earlier activity removed, and without the transition animation.
+     */
+    public final void openMainActivity(FragmentActivity activity) {
+        Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
+        intent.addFlags(268435456);
+        intent.addFlags(32768);
+        intent.addFlags(65536);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Reuses an AccessCodesFragment already registered under "access_codes" so its state survives;
+     * any other fragment with that tag is ignored and a new one is made.
+     */
+    public final void showAccessCodes(FragmentManager fragmentManager) {
+        Fragment existing = fragmentManager.findFragmentByTag("access_codes");
+        if (!(existing instanceof AccessCodesFragment)) {
+            existing = null;
+        }
+        AccessCodesFragment accessCodesFragment = (AccessCodesFragment) existing;
+        if (accessCodesFragment == null) {
+            AccessCodesFragment.Companion.getClass();
+            accessCodesFragment = new AccessCodesFragment();
+        }
+        commitFragment(this, fragmentManager, accessCodesFragment, "access_codes", false, 0, 60);
+    }
+
+    public final void showErrorScreen(FragmentManager fragmentManager, ErrorScreenViewModel errorScreenViewModel, ErrorAction primaryAction, ErrorAction secondaryAction) {
+        ErrorScreenFragment errorScreenFragment = new ErrorScreenFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("screen_error", errorScreenViewModel);
+        errorScreenFragment.setArguments(bundle);
+        // A null action leaves the fragment's own default in place rather than clearing it.
+        if (primaryAction != null) {
+            errorScreenFragment.primaryAction = primaryAction;
+        }
+        if (secondaryAction != null) {
+            errorScreenFragment.secondaryAction = secondaryAction;
+        }
+        commitFragment(this, fragmentManager, errorScreenFragment, "error_screen", false, 0, 60);
+    }
+
+    /**
+     * Pops the whole back stack inclusively before showing the update screen, so back cannot
+     * return past it; mask 44 is animated and default container, but not added to the back stack.
+     */
+    public final void showForceUpdate(b0_2 fragmentManager) {
+        fragmentManager.U(-1, 1, null);
+        ForceUpdateFragment.Companion.getClass();
+        commitFragment(this, fragmentManager, new ForceUpdateFragment(), "force_upgrade", false, 0, 44);
+    }
+
+    /**
+     * Mask 36 is animated and default container, without a back stack entry, so this screen
+     * becomes the root.
+     */
+    public final void showPublicHome(b0_2 fragmentManager) {
+        PublicHomeFragment.Companion.getClass();
+        commitFragment(this, fragmentManager, new PublicHomeFragment(), "public_home_overview", false, 0, 36);
+    }
+
+    /**
+     * The AppAuth browser flow is used only when no journey id is stored and the throttle allows
+     * it; otherwise the in-app login web view is shown.
+     */
+    public final void showSignInBrowser(FragmentManager fragmentManager) {
+        SignInFlow signInFlow = this.signInFlow;
+        boolean empty = signInFlow.journeyIdRepository.getJourneyId().isEmpty();
+        m0_2 logger = Logger.instance;
+        Object[] args = new Object[0];
+        logger.getClass();
+        m0_2.m(args);
+        Y6.d_2 decision;
+        if (empty) {
+            ThrottleService[] services = ThrottleService.values();
+            if (signInFlow.throttleChecker.isAllowed()) {
+                AppAuthLauncher appAuthLauncher = signInFlow.appAuthLauncher;
+                Context launcherContext = appAuthLauncher.context;
+                ErrorScreenViewModel model;
+                try {
+                    Y6.d_2.v(launcherContext, "context");
+                    Intent intent = new Intent(launcherContext, StartActivity.class);
+                    intent.setAction("ACTION_RETURN_AUTH_CODE");
+                    Intent cancelIntent = new Intent(launcherContext, StartActivity.class);
+                    cancelIntent.setAction("ACTION_RETURN_CANCEL_AUTH_CODE");
+                    // FLAG_MUTABLE from Android 12 on, FLAG_UPDATE_CURRENT before
+                    int flags;
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        flags = 33554432;
+                    } else {
+                        flags = 134217728;
+                    }
+                    appAuthLauncher.authService().j(appAuthLauncher.authRequest(), PendingIntent.getActivity(launcherContext, 0, intent, flags),
+                            PendingIntent.getActivity(launcherContext, 0, cancelIntent, flags), appAuthLauncher.browserIntent());
+                    model = null;
+                } catch (ActivityNotFoundException e) {
+                    ErrorScreenFactory errorFactory = appAuthLauncher.errorFactory;
+                    errorFactory.getClass();
+                    model = new ErrorScreenViewModel();
+                    model.iconRes = R.drawable.ic_maintenance;
+                    model.title = ((Context) errorFactory.context).getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title);
+                    model.heading = ((Context) errorFactory.context).getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_no_browser_error_heading);
+                    model.message = ((Context) errorFactory.context).getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_no_browser_error_message);
+                    model.details = ((ErrorDetailsProvider) errorFactory.detailsProvider).getDetails();
+                    model.primaryButtonVisible = false;
+                    model.secondaryButtonVisible = true;
+                }
+                if (model != null) {
+                    decision = new ShowError(model);
+                } else {
+                    SignInAnalytics signInAnalytics = signInFlow.analytics;
+                    signInAnalytics.analyticsClient.trackScreen("auth sign in appauth web view", "sign in");
+                    signInAnalytics.auditClient.logEvent("authSignInAppauthWebView");
+                    decision = ShowAppAuthWebView.INSTANCE;
+                }
+            } else {
+                decision = ShowLoginWebView.INSTANCE;
+            }
+        } else {
+            decision = ShowLoginWebView.INSTANCE;
+        }
+        // The browser has already been launched and the result comes back through StartActivity,
+        // so no fragment is committed here.
+        if (decision instanceof ShowAppAuthWebView) {
+            return;
+        }
+        if (decision instanceof ShowLoginWebView) {
+            commitFragment(this, fragmentManager, new LoginWebViewFragment(), "registration_webview", false, 0, 44);
+        } else if (decision instanceof ShowError) {
+            showErrorScreen(fragmentManager, ((ShowError) decision).model, null, null);
+        }
+    }
+}

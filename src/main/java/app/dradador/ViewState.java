@@ -1,0 +1,47 @@
+package app.dradador;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Checks;
+
+/**
+ * The screen state. The reason list is never null in practice, while oweSummary is null when there
+ * is no outstanding assessment.
+ */
+public final class ViewState {
+    public final List<ReasonAndAmount> listOfReasons;
+    public final OweSummary oweSummary;
+
+    public ViewState(ArrayList arrayList, OweSummary oweSummary) {
+        this.listOfReasons = arrayList;
+        this.oweSummary = oweSummary;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewState)) {
+            return false;
+        }
+        ViewState viewState = (ViewState) obj;
+        if (!Checks.areEqual(this.listOfReasons, viewState.listOfReasons)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.oweSummary, viewState.oweSummary)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.listOfReasons.hashCode() * 31;
+        OweSummary oweSummary = this.oweSummary;
+        return hashCode + (oweSummary == null ? 0 : oweSummary.hashCode());
+    }
+
+    public final String toString() {
+        return "ViewState(listOfReasons=" + this.listOfReasons + ", oweSummary=" + this.oweSummary + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.errorstate;
+
+import app.bundle.BundleUtils;
+import app.shutter.ShutterState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error state wrapping a ShutterState; equality and hashing delegate entirely to that state.
+ */
+public final class Shuttered extends ErrorState {
+    public final ShutterState state;
+
+    public Shuttered(ShutterState shutterState) {
+        this.state = shutterState;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Shuttered)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.state, ((Shuttered) obj).state);
+    }
+
+    /**
+     * Dereferences state directly, so a null state throws here even though equals tolerates it.
+     */
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return BundleUtils.appendObject(new StringBuilder("Shuttered(state="), this.state, ")");
+    }
+}

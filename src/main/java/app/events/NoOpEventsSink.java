@@ -1,0 +1,14 @@
+package app.events;
+
+import app.analytics6.EventConsumer;
+
+import tracking.EventPayload;
+
+/**
+ * Event consumer that drops every event without doing anything.
+ */
+public final class NoOpEventsSink implements EventConsumer {
+   @Override
+   public void onEvent(EventPayload payload) {
+   }
+}

@@ -1,0 +1,32 @@
+package app.help.di;
+
+import app.analytics.GtmScreenTracker;
+import app.analytics6.AnalyticsClient;
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+
+import runtime.Checks;
+
+public final class AnalyticsReporter {
+    public final AnalyticsClient analyticsClient;
+    public final AnalyticsLogger auditClient;
+    public final ExtendedAnalyticsLogger eventAnalyticsClient;
+
+    public AnalyticsReporter(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
+        Checks.requireParameter(analyticsClient, "analyticsClient");
+        Checks.requireParameter(auditClient, "auditClient");
+        Checks.requireParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        this.analyticsClient = analyticsClient;
+        this.auditClient = auditClient;
+        this.eventAnalyticsClient = eventAnalyticsClient;
+    }
+
+    /**
+     * Sets the tracked screen name, then logs the exit; the cast fails unless the analytics client
+     * is a GtmScreenTracker.
+     */
+    public final void reportEvent(String eventName, String eventValue) {
+        ((GtmScreenTracker) this.analyticsClient).setScreenName(eventName);
+        this.eventAnalyticsClient.logScreenExit(eventValue);
+    }
+}

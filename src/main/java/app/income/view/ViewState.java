@@ -1,0 +1,7 @@
+package app.income.view;
+
+/**
+ * Common base for the income screen states: Idle, Shuttered and Success.
+ */
+public abstract class ViewState {
+}

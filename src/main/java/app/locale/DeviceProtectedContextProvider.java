@@ -1,0 +1,97 @@
+package app.locale;
+
+import app.supplier.ValueSupplier;
+
+import Y6.Intrinsics;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.U1_2;
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.common.base.Optional;
+
+import java.util.Locale;
+
+import app.collection.SimpleMap;
+
+public final class DeviceProtectedContextProvider implements ValueSupplier {
+  public Context context;
+
+  public DeviceProtectedContextProvider(Context context) {
+    this.context = context;
+  }
+
+  /**
+   * Returns a context for langCode. When the first configured locale has a different language, it
+   * also changes the JVM-wide default Locale, which affects every later Locale.getDefault()
+   * caller.
+   */
+  public Context createLocalizedContext(String langCode) {
+    Context baseContext = this.context;
+    Configuration configuration = baseContext.getResources().getConfiguration();
+    Intrinsics.u(configuration, "getConfiguration(...)");
+    // Only the first locale in the list is compared; other configured locales are ignored.
+    if (!configuration.getLocales().get(0).getLanguage().equals(langCode)) {
+      Locale newLocale = new Locale(langCode);
+      Locale.setDefault(newLocale);
+      // This changes the Configuration object returned by getResources() in place before it is
+      // copied into the new context.
+      configuration.setLocale(newLocale);
+    }
+
+    Context newContext = baseContext.createConfigurationContext(configuration);
+    Intrinsics.u(newContext, "createConfigurationContext(...)");
+    return newContext;
+  }
+
+  // Computed once; only eng/userdebug builds signed with dev or test keys get a device-protected context.
+  @Override
+  public Object get() {
+    // Double-checked locking: U1_2.a is read once outside the lock and again inside it, so the
+    // value is computed only once per process.
+    Context context = this.context;
+    Optional alreadyComputed = U1_2.a;
+    boolean isDebugBuild;
+    if (alreadyComputed == null) {
+      synchronized (U1_2.class) {
+        alreadyComputed = U1_2.a;
+        if (alreadyComputed == null) {
+          SimpleMap config = V1_2.a;
+          String type = Build.TYPE;
+          String tags = Build.TAGS;
+          // Both conditions must hold. For example, a "userdebug" build with "release-keys" gets
+          // an empty Optional.
+          if ((type.equals("eng") || type.equals("userdebug")) && (tags.contains("dev-keys") || tags.contains("test-keys"))) {
+            isDebugBuild = true;
+          } else {
+            isDebugBuild = false;
+          }
+          if (isDebugBuild) {
+            Context ctx;
+            // Reuses the context if it is already device-protected, so a second wrapper is not
+            // created.
+            if (context.isDeviceProtectedStorage()) {
+              ctx = context;
+            } else {
+              ctx = context.createDeviceProtectedStorageContext();
+            }
+            alreadyComputed = L_2.c(ctx);
+          } else {
+            alreadyComputed = Optional.a();
+          }
+
+          // Publishing the result before leaving the lock means later calls skip the lock
+          // entirely.
+          U1_2.a = alreadyComputed;
+        }
+      }
+    }
+
+    return alreadyComputed;
+  }
+
+  public DeviceProtectedContextProvider() {}
+}

@@ -1,0 +1,22 @@
+package app.login;
+
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+import app.runtime.Intrinsics;
+
+public final class AnalyticsClients {
+   public final ExtendedAnalyticsLogger eventAnalyticsClient;
+   public final AnalyticsLogger auditClient;
+
+   /**
+    * Parameter order is auditClient then eventAnalyticsClient, the reverse of the field order and
+    * of EventAuditViewModel.
+    */
+   public AnalyticsClients(AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
+      Intrinsics.v(eventAnalyticsClient, "eventAnalyticsClient");
+      Intrinsics.v(auditClient, "auditClient");
+      super();
+      this.eventAnalyticsClient = eventAnalyticsClient;
+      this.auditClient = auditClient;
+   }
+}

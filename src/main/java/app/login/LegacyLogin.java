@@ -1,0 +1,32 @@
+package app.login;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Singleton marker: every LegacyLogin equals any other, so use instance or equals rather than
+ * identity.
+ */
+public final class LegacyLogin extends Intrinsics {
+   public static final LegacyLogin instance = new LegacyLogin();
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof LegacyLogin)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return -118756671;
+   }
+
+   @Override
+   public final String toString() {
+      return "LegacyLogin";
+   }
+}

@@ -1,0 +1,17 @@
+package app.nino;
+
+import runtime.Intrinsics;
+
+import wallet.WalletClient;
+
+/**
+ * Holds a WalletClient, checked non-null when constructed.
+ */
+public final class WalletClientHolder {
+    public final WalletClient walletClient;
+
+    public WalletClientHolder(WalletClient walletClient) {
+        Intrinsics.checkNotNullParameter(walletClient, "walletClient");
+        this.walletClient = walletClient;
+    }
+}

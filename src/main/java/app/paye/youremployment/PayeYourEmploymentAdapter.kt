@@ -1,0 +1,205 @@
+package app.paye.youremployment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import accessibility.applyColorKey
+import app.databinding.LayoutPayeYourEmploymentAnnualBinding
+import app.databinding.LayoutPayeYourEmploymentAprilBinding
+import app.databinding.LayoutPayeYourEmploymentPaymentsBinding
+import app.income.view.IncomeSummaries
+import app.paye.youremployment.PayeYourEmploymentViewModel.TabContent
+import chart.donutDrawableForAmount
+import formatting.DateUtils
+import resources.TextResource
+import uk.gov.ralvavo.ptcalc.common.R
+import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
+import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
+
+/**
+ * Adapter for the employment tabs. Each tab is one page whose layout is chosen by its TabContent
+ * subtype.
+ */
+class PayeYourEmploymentAdapter(
+    tabs: ArrayList<TabContent>,
+    private val adapterClickListeners: ScreenViewListener,
+) :
+    RecyclerView.Adapter<ViewHolder>() {
+    private val tabs: List<TabContent> = tabs
+
+    override fun getItemCount() = tabs.size
+
+    /**
+     * View types 1, 2 and 3 must match onCreateViewHolder. Any type other than 2 or 3 inflates the
+     * payments layout.
+     */
+    override fun getItemViewType(position: Int) = when (tabs[position]) {
+        is TabContent.Payments -> 1
+        is TabContent.April -> 2
+        is TabContent.Annual -> 3
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        when (holder) {
+            is ListenerViewHolder -> {
+                // This cast holds only while every Payments tab gets type 1 and therefore a
+                // ListenerViewHolder.
+                val item  = tabs[position] as TabContent.Payments
+                with(holder.binding) {
+                    // This indexes the first payment before the emptiness check below, so an empty
+                    // recentPayments throws here.
+                    headlineCard.setHeadline(DateUtils.formatAmount(item.recentPayments[0].amount, short = false, minimumFractionDigits = 3))
+                    headlineCard.setHeadlineContentDescription(DateUtils.amountDescription(item.recentPayments[0].amount))
+                    headlineCard.setTitle(root.context.getString(item.upcomingOrLastPaymentHeader))
+
+                    titleText.text = item.paidBy.resolve(root.context)
+
+                    if (item.recentPayments.isNotEmpty()) {
+                        if (item.recentPayments.isNotEmpty()) {
+                            // Index 0 is already in the headline card. Indexes 1 to 4 fill the
+                            // four fixed rows. From index 5 on, a detached row is built and then
+                            // ignored, so at most five payments are shown.
+                            item.recentPayments.forEachIndexed { index, incomePayment ->
+                                // The first payment is shown in the headline card, the next four in the fixed rows
+                                val row = when (index) {
+                                    1 -> yourEmploymentRecentPayments1
+                                    2 -> yourEmploymentRecentPayments2
+                                    3 -> yourEmploymentRecentPayments3
+                                    4 -> yourEmploymentRecentPayments4
+                                    else -> MultiColumnRowView(root.context)
+                                }
+                                // This guard keeps the detached rows for index 0 and index 5
+                                // onward from being filled.
+                                if (index in 1..4) {
+                                    with(row) {
+                                        setText1(
+                                            TextResource(
+                                                stringRes = R.string.placeholder_formatted_string,
+                                                data = incomePayment.date.time
+                                            ).resolve(context)
+                                        )
+                                        setText2(DateUtils.formatAmount(incomePayment.amount, short = true, minimumFractionDigits = 2))
+                                        setWholeRowContentDescription(
+                                            TextResource(
+                                                stringRes = R.string.paye_income_row_content_description,
+                                                data = listOf(
+                                                    TextResource(
+                                                        stringRes = R.string.placeholder_formatted_string,
+                                                        data = incomePayment.date.time
+                                                    ).resolve(context),
+                                                    DateUtils.amountDescription(incomePayment.amount)
+                                                )
+                                            ).resolve(root.context)
+                                        )
+                                        // A fixed row becomes visible only when a payment reaches
+                                        // it. A list of three payments leaves rows 3 and 4 in
+                                        // whatever state the layout or an earlier bind left them.
+                                        visibility = View.VISIBLE
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val incomePaymentDetails = item.recentPayments
+                    val count = incomePaymentDetails.size
+                    // With one payment, or none, there are no rows below the headline, so the
+                    // heading and the action button are hidden. They are never set visible again
+                    // here, so a recycled holder keeps them hidden.
+                    if (count <= 1) {
+                        heading.visibility = View.GONE
+                        actionButton.visibility = View.GONE
+                    }
+
+                    actionButton.setOnClickListener {
+                        holder.adapterClickListeners.onActionButtonClick()
+                    }
+                }
+            }
+
+            is SimpleViewHolder -> {
+                val item = tabs[position] as TabContent.April
+                holder.binding.apply {
+                    // The chart takes total after tax, tax and National Insurance, in that order.
+                    // The row colours below depend on this order.
+                    donutChart.setValues(item.totalAfterTax.toFloat(),
+                        item.taxAmountYearToDate.toFloat(),
+                        item.nationalInsuranceAmountYearToDate.toFloat(),
+                        true)
+
+
+                    val incomeAmount = DateUtils.formatAmount(item.taxAmountYearToDate, short = true, minimumFractionDigits = 2)
+                    rowOne.setText2(incomeAmount)
+                    rowOne.setWholeRowContentDescription(
+                        TextResource(
+                            R.string.paye_income_row_content_description,
+                            listOf(R.string.paye_your_employment_income_tax_paid, DateUtils.amountDescription(item.taxAmountYearToDate))
+                        ).resolve(root.context)
+                    )
+
+                    val ageAmount = DateUtils.formatAmount(item.nationalInsuranceAmountYearToDate, short = true, minimumFractionDigits = 2)
+                    rowTwo.setText2(ageAmount)
+                    rowTwo.setWholeRowContentDescription(
+                        TextResource(
+                            R.string.paye_income_row_content_description,
+                            listOf(R.string.paye_your_employment_national_insurance_paid, DateUtils.amountDescription(item.nationalInsuranceAmountYearToDate))
+                        ).resolve(root.context)
+                    )
+
+                    val totalAfterTaxAmount = DateUtils.formatAmount(item.totalAfterTax, short = true, minimumFractionDigits = 2)
+                    rowThree.setText2(totalAfterTaxAmount)
+                    rowThree.setWholeRowContentDescription(
+                        TextResource(
+                            R.string.paye_income_row_content_description,
+                            listOf(R.string.paye_your_employment_total_after_tax, DateUtils.amountDescription(item.totalAfterTax))
+                        ).resolve(root.context)
+                    )
+
+                    // The heading uses the long format with three minimum fraction digits, the
+                    // same as the payments headline. The rows use the short format with two.
+                    val amount = DateUtils.formatAmount(item.amountYearToDate, short=false, minimumFractionDigits = 3)
+                    heading.text = amount
+                    heading.contentDescription = DateUtils.amountDescription(item.amountYearToDate)
+                    rowOne.applyColorKey(IncomeSummaries.donutColor2Key)
+                    // The National Insurance row takes its colour from the chart's third value
+                    // share, so it must come after setValues. Tax and total after tax use fixed
+                    // colour keys.
+                    rowTwo.applyColorKey(donutChart.value3Percent.donutDrawableForAmount())
+                    rowThree.applyColorKey(IncomeSummaries.donutColor1Key)
+                }
+            }
+            is ClickableViewHolder -> {
+                // This cast holds only while Annual tabs get type 3 and therefore a
+                // ClickableViewHolder.
+                val item = tabs[position] as TabContent.Annual
+                with(holder.binding){
+                    headline.setHeadline(item.estimatedIncome)
+                    settingsButton.setAccessibilityMessage(settingsButton.context.getString(R.string.accessibility_double_tap_open_in_browser))
+                    // The settings button opens the contact action. Its accessibility message says
+                    // a double tap opens a browser.
+                    settingsButton.setOnClickListener {
+                        holder.adapterClickListeners.onContactClick()
+                    }
+
+                    // The help button triggers the change action.
+                    helpButton.setOnClickListener {
+                        holder.adapterClickListeners.onChangeClick()
+                    }
+                }
+
+            }
+        }
+    }
+
+    /**
+     * The listener is given to the payments and annual holders only. The April holder takes no
+     * clicks.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        when (viewType) {
+            2 -> SimpleViewHolder(LayoutPayeYourEmploymentAprilBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            3 -> ClickableViewHolder(LayoutPayeYourEmploymentAnnualBinding.inflate(LayoutInflater.from(parent.context), parent, false), adapterClickListeners)
+            else -> ListenerViewHolder(LayoutPayeYourEmploymentPaymentsBinding.inflate(LayoutInflater.from(parent.context), parent, false), adapterClickListeners)
+        }
+}

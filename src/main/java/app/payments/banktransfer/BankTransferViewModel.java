@@ -1,0 +1,117 @@
+package app.payments.banktransfer;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.api.config.ResponseRanges;
+
+import apierror.ServerError;
+
+import app.clipboard.ClipboardCopier;
+import app.clipboard.ClipboardService;
+
+import errors.ErrorDetails;
+
+import app.events2.OneShot;
+
+import markers.NotPresent;
+
+import app.payment.PayByDebitOrCardPayment;
+import app.payment.PaymentSessionState;
+import app.payment.SessionStore;
+
+import statuscodes.StatusCodeSet;
+
+import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand;
+import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferViewModel$CopyText;
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferViewModel$Destination;
+
+/**
+ * Screen model for bank transfer details. It exposes its mutable streams as fields that alias the
+ * private ones.
+ */
+public final class BankTransferViewModel extends ViewModel {
+    public final ClipboardService clipboard;
+    public final CreatePaymentSessionCommand createSessionCommand;
+    public final String displayReference;
+    public final PayByDebitOrCardPayment paymentInteractor;
+    public final G_2 mutableDestination = new G_2();
+    public final G_2 destination;
+    public final G_2 _result = new G_2();
+    public final G_2 result;
+    public final G_2 _copyResult = new G_2();
+    public final G_2 copyResult;
+    public final G_2 _navigation = new G_2();
+    public final G_2 navigation;
+    public final SessionStore sessionRepository;
+
+    public BankTransferViewModel(PayByDebitOrCardPayment paymentInteractor, ClipboardService clipboard, CreatePaymentSessionCommand createSessionCommand, PaymentSessionState paymentsRepository, SessionStore sessionRepository) {
+        this.paymentInteractor = paymentInteractor;
+        this.clipboard = clipboard;
+        this.createSessionCommand = createSessionCommand;
+        this.sessionRepository = sessionRepository;
+        MobilePayment payment = (MobilePayment) paymentsRepository.payment;
+        // A null payment leaves displayReference null.
+        this.displayReference = payment != null ? payment.getDisplayReference() : null;
+        this.destination = this.mutableDestination;
+        this.result = this._result;
+        this.copyResult = this._copyResult;
+        this.navigation = this._navigation;
+    }
+
+    /**
+     * The switch depends on the declaration order of the CopyText constants. Ordinals 3 and 7 keep
+     * the caller's text, and the others replace it with fixed values.
+     */
+    public final void copyToClipboard(BankTransferViewModel$CopyText copy, String text, boolean shouldObfuscate) {
+        // Most entries copy fixed bank details instead of the given text
+        switch (copy.ordinal()) {
+            case 0:
+                text = "Revenue Office South";
+                break;
+            case 1:
+            case 5:
+                text = "08 32 10";
+                break;
+            case 2:
+                text = "12001039";
+                break;
+            case 4:
+                text = "Revenue Office North";
+                break;
+            case 6:
+                text = "12001020";
+                break;
+            case 3:
+            case 7:
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // A null text copies nothing and emits no navigation event.
+        if (text != null) {
+            ((ClipboardCopier) this.clipboard).copyText(null, text, shouldObfuscate);
+            // Emits a one-shot event after the copy.
+            this._navigation.g(new OneShot(NotPresent.INSTANCE));
+        }
+    }
+
+    /**
+     * Status 410 routes to the deceased-user destination. Every other case, including a null
+     * error, becomes a PaymentError.
+     */
+    public final void handleError(ServerError error) {
+        if (error == null || error.code != 410) {
+            StatusCodeSet serverErrorRange = ResponseRanges.serverErrorRange;
+            Integer code = error != null ? Integer.valueOf(error.code) : null;
+            // The serverError flag is true only when there is a code and it falls in the server
+            // error range.
+            this._result.g(new PaymentError(new ErrorDetails(code != null && serverErrorRange.contains(code))));
+        } else {
+            this.mutableDestination.g(new OneShot(BankTransferViewModel$Destination.USER_DECEASED_ERROR));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.payments.banktransfer;
+
+/**
+ * Stateless marker state, shared through its single instance.
+ */
+public final class Completed extends PaymentState {
+    public static final Completed INSTANCE = new Completed();
+}

@@ -1,0 +1,59 @@
+package app.payments2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.income.view.IncomeSummaries;
+
+import di.InstanceProvider;
+
+import inject.Provider;
+
+import paye.summary2.PreviousPayeSummaryRepository;
+
+import providers.ValueProvider;
+
+import runtime.Intrinsics;
+
+public final class PaymentViewModelFactory implements ViewModelProvider.Factory {
+    public final Provider repositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider payeHelperProvider;
+
+    public PaymentViewModelFactory(
+            ValueProvider historicYearsPayeSummaryRepository,
+            InstanceProvider historicPaymentsAnalytics,
+            InstanceProvider payeHelper
+    ) {
+        Intrinsics.checkNotNullParameter(historicYearsPayeSummaryRepository, "historicYearsPayeSummaryRepository");
+        Intrinsics.checkNotNullParameter(historicPaymentsAnalytics, "historicPaymentsAnalytics");
+        Intrinsics.checkNotNullParameter(payeHelper, "payeHelper");
+
+        repositoryProvider = historicYearsPayeSummaryRepository;
+        analyticsProvider = historicPaymentsAnalytics;
+        payeHelperProvider = payeHelper;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        final Object repositoryValue = repositoryProvider.get();
+
+        // Each provider value is null-checked before its cast, so a missing dependency fails here
+        // rather than inside the view model constructor.
+        Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
+
+        final PreviousPayeSummaryRepository repository = (PreviousPayeSummaryRepository) repositoryValue;
+        final Object analyticsValue = analyticsProvider.get();
+
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
+
+        final PaymentClients analytics = (PaymentClients) analyticsValue;
+        final Object payeHelperValue = payeHelperProvider.get();
+
+        Intrinsics.checkNotNullExpressionValue(payeHelperValue, "get(...)");
+
+        final IncomeSummaries payeHelper = (IncomeSummaries) payeHelperValue;
+
+        return new PaymentViewModel(repository, analytics, payeHelper);
+    }
+}

@@ -1,0 +1,73 @@
+package app.pdf;
+
+import Y6.d_2;
+
+import W7.a_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ObjectFactory;
+import app.receiver.HolderRef;
+import app.storage.JourneyIdRepository;
+
+import repository.Repository;
+
+import uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter.NationalInsuranceLetterCommand;
+import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener;
+
+/**
+ * The providers are set in the constructor. url, filename and eventListener must be assigned
+ * before create is called.
+ */
+public final class InAppPdfViewModelFactory implements ViewModelProvider.Factory {
+    public String filename;
+    public InAppPdfEventListener eventListener;
+    public final a_2 inAppPdfViewAnalytics;
+    public final a_2 journeyIdRepository;
+    public final a_2 nationalInsuranceLetterCommand;
+    public final a_2 sharedDataEventManager;
+    public String url;
+
+    public InAppPdfViewModelFactory(ObjectFactory objectFactory, Repository repository, Repository repository2, ObjectFactory objectFactory2) {
+        d_2.v(objectFactory, "nationalInsuranceLetterCommand");
+        d_2.v(repository, "sharedDataEventManager");
+        d_2.v(repository2, "journeyIdRepository");
+        d_2.v(objectFactory2, "inAppPdfViewAnalytics");
+        this.nationalInsuranceLetterCommand = objectFactory;
+        this.sharedDataEventManager = repository;
+        this.journeyIdRepository = repository2;
+        this.inAppPdfViewAnalytics = objectFactory2;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        Object obj = this.nationalInsuranceLetterCommand.get();
+        d_2.u(obj, "get(...)");
+        Object obj2 = this.sharedDataEventManager.get();
+        d_2.u(obj2, "get(...)");
+        Object obj3 = this.journeyIdRepository.get();
+        d_2.u(obj3, "get(...)");
+        // If any of url, filename or eventListener is still null, d_2.j0 is called with that name
+        // and then the method throws. The analytics provider is queried only after all three are
+        // present.
+        String str = this.url;
+        if (str != null) {
+            String str2 = this.filename;
+            if (str2 != null) {
+                InAppPdfEventListener inAppPdfEventListener = this.eventListener;
+                if (inAppPdfEventListener != null) {
+                    Object obj4 = this.inAppPdfViewAnalytics.get();
+                    d_2.u(obj4, "get(...)");
+                    return new InAppPdfViewModel((NationalInsuranceLetterCommand) obj, (HolderRef) obj2, (JourneyIdRepository) obj3, str, str2, inAppPdfEventListener, (InAppPdfAnalytics) obj4);
+                }
+                d_2.j0("eventListener");
+                throw null;
+            }
+            d_2.j0("filename");
+            throw null;
+        }
+        d_2.j0("url");
+        throw null;
+    }
+}

@@ -1,0 +1,85 @@
+package app.pelrizo;
+
+import intrinsics.Intrinsics;
+
+import app.assessment.PelriZoReconciliation;
+import app.clock.SystemClock2;
+import app.data.PageFlowHolder;
+import app.storage.PayableSelector;
+import app.taxcalc.DateUtils;
+import localisation.LocalisationPreferences;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.e0_2;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
+
+/**
+ * Works out, once at construction, the help screen's four URLs and whether the payment option
+ * shows.
+ */
+public final class PelriZoHelpViewModel extends e0_2 {
+  public final PelriZoAnalytics analyticsClients;
+  public final G_2 assistantState;
+  public final G_2 assistantStateLive;
+  public final LocalisationPreferences localisation;
+  public final G_2 paymentVisibility;
+  public final String payeDigitalAssistantUrl;
+  public final String payeDigitalAssistantUrlCy;
+  public final String pelriZoEnquiriesUrl;
+  public final String pelriZoEnquiriesUrlCy;
+  public final G_2 visibility;
+  public final G_2 visibilityData;
+
+  public PelriZoHelpViewModel(
+      PelriZoAnalytics pelriZoAnalytics,
+      PageFlowHolder urlsRepository,
+      LocalisationPreferences localisationRepository,
+      PayableSelector pelriZoRepository,
+      SystemClock2 timeProviderSource) {
+    boolean isOwed;
+    this.analyticsClients = pelriZoAnalytics;
+    this.localisation = localisationRepository;
+    // visibility and visibilityData are the same G_2, as are assistantState and
+    // assistantStateLive, so a value set through one name is seen through the other.
+    G_2 eventChannel = new G_2();
+    this.visibility = eventChannel;
+    this.visibilityData = eventChannel;
+    G_2 eventChannel2 = new G_2();
+    this.assistantState = eventChannel2;
+    this.assistantStateLive = eventChannel2;
+    this.paymentVisibility = new G_2();
+    // All four URLs are null when startupUrls is null.
+    StartupUrls startupUrls = (StartupUrls) urlsRepository.startupUrls;
+    this.payeDigitalAssistantUrl = startupUrls == null ? null : startupUrls.getPayeDigitalAssistantUrl();
+    StartupUrls startupUrls2 = (StartupUrls) urlsRepository.startupUrls;
+    this.payeDigitalAssistantUrlCy = startupUrls2 == null ? null : startupUrls2.getPayeDigitalAssistantUrlCy();
+    StartupUrls startupUrls3 = (StartupUrls) urlsRepository.startupUrls;
+    this.pelriZoEnquiriesUrl = startupUrls3 == null ? null : startupUrls3.getPelriZoGeneralEnquiriesUrl();
+    StartupUrls startupUrls4 = (StartupUrls) urlsRepository.startupUrls;
+    this.pelriZoEnquiriesUrlCy = startupUrls4 == null ? null : startupUrls4.getPelriZoGeneralEnquiriesUrlCy();
+    PelriZoReconciliation findOutstandingReceivable = pelriZoRepository.findOutstandingReceivable();
+    boolean isDueLater = false;
+    BigDecimal amountOwed = findOutstandingReceivable == null ? null : findOutstandingReceivable.totalAmountOwed;
+    // An owed amount counts only when it is present and isGreaterThan zero. A missing receivable
+    // or a missing amount is not owed.
+    if (amountOwed == null) {
+      isOwed = false;
+    } else {
+      BigDecimal zero = BigDecimal.ZERO;
+      Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
+      isOwed = DateUtils.isGreaterThan(amountOwed, zero);
+    }
+    Date date = findOutstandingReceivable != null ? findOutstandingReceivable.dueDate : null;
+    // isDueLater is set only when there is a due date and isBeforeCutoff returns false for it.
+    if (date != null && !DateUtils.isBeforeCutoff(date, timeProviderSource)) {
+      isDueLater = true;
+    }
+    // The payment option shows only when both flags hold. For example, an amount of 0 hides it
+    // whatever the due date.
+    this.paymentVisibility.g(new PaymentVisibility(isOwed && isDueLater));
+  }
+}

@@ -1,0 +1,18 @@
+package app.preferences;
+
+import checks.NullChecks;
+
+import storage.EncryptedPreferenceStore;
+
+/**
+ * Keeps the encrypted preference store so it can be injected as one value.
+ */
+public final class EncryptedPreferencesHolder {
+    public final EncryptedPreferenceStore encryptedPreferencesService;
+
+    public EncryptedPreferencesHolder(EncryptedPreferenceStore encryptedPreferencesService) {
+        // Rejects a null store at construction.
+        NullChecks.checkParameter(encryptedPreferencesService, "encryptedPreferencesService");
+        this.encryptedPreferencesService = encryptedPreferencesService;
+    }
+}

@@ -1,0 +1,14 @@
+package app.prisatra;
+
+import uk.gov.ralvavo.ptcalc.common.R$string;
+
+/**
+ * Shared instance for the dialog shown while the account is loading.
+ */
+public final class AccountLoadingDialog extends MessageDialogBase {
+    public static final AccountLoadingDialog instance = new AccountLoadingDialog(Integer.valueOf(R$string.account_loading_message));
+
+    public AccountLoadingDialog(Integer messageResId) {
+        super(messageResId);
+    }
+}

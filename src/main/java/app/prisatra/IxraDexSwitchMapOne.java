@@ -1,0 +1,22 @@
+package app.prisatra;
+
+import enumsupport.EntryList;
+import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
+
+/**
+ * Lookup table for switching on IxraDexState.
+ */
+public abstract class IxraDexSwitchMapOne {
+    public static final int[] $SwitchMap$uk$gov$hmrc$ptcalc$common$domain$IxraDexState;
+
+    // Maps IxraDexState ordinals to switch case indexes.
+    static {
+        // Sized from values() so every ordinal is a valid index, even for constants added later.
+        int[] is = new int[IxraDexState.values().length];
+        try {
+            EntryList entries = IxraDexState.entryList;
+            is[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$uk$gov$hmrc$ptcalc$common$domain$IxraDexState = is;
+    }
+}

@@ -1,0 +1,24 @@
+package app.prisatra;
+
+import app.analytics6.AnalyticsClient;
+import app.data.ScreenStateViewModel;
+import checks.RuntimeChecks;
+
+/**
+ * Pairs an AnalyticsClient with the user repository so analytics calls can read user state.
+ */
+public final class UserAnalyticsGateway {
+
+    public final AnalyticsClient analyticsClient;
+
+    public final ScreenStateViewModel userRepository;
+
+    public UserAnalyticsGateway(AnalyticsClient analyticsClient, ScreenStateViewModel screenStateViewModel) {
+        // Both dependencies are null-checked here, so the final fields are never null after
+        // construction.
+        RuntimeChecks.checkParameter(analyticsClient, "analyticsClient");
+        RuntimeChecks.checkParameter(screenStateViewModel, "userRepository");
+        this.analyticsClient = analyticsClient;
+        this.userRepository = screenStateViewModel;
+    }
+}

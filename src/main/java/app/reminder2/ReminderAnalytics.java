@@ -1,0 +1,23 @@
+package app.reminder2;
+
+import runtime.Intrinsics;
+
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+
+public final class ReminderAnalytics {
+    public final ExtendedAnalyticsLogger eventAnalytics;
+    public final AnalyticsLogger audit;
+
+    public ReminderAnalytics(
+        AnalyticsLogger auditClient,
+        ExtendedAnalyticsLogger eventAnalyticsClient
+    ) {
+        // Both arguments are rejected on null before either field is set, so a failed check leaves
+        // nothing half-built.
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        this.eventAnalytics = eventAnalyticsClient;
+        this.audit = auditClient;
+    }
+}

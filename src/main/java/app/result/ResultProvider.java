@@ -1,0 +1,10 @@
+package app.result;
+
+import outcome.Outcome;
+
+/**
+ * Exposes a computed Outcome through getResult for callers to read.
+ */
+public interface ResultProvider {
+   Outcome getResult();
+}

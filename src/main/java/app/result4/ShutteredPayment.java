@@ -1,0 +1,45 @@
+package app.result4;
+
+import shutter.ShutterState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util4.BundleUtils;
+
+/**
+ * Value type compared by its shutter state.
+ */
+public final class ShutteredPayment extends PaymentState {
+    public final ShutterState state;
+
+    public ShutteredPayment(ShutterState state) {
+        this.state = state;
+    }
+
+    /**
+     * areEqual tolerates a null state on either side.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ShutteredPayment) {
+                ShutteredPayment other = (ShutteredPayment) obj;
+                return Intrinsics.areEqual(this.state, other.state);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Unlike equals, this dereferences state, so the state must be non-null.
+     */
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), state, ")");
+    }
+}

@@ -1,0 +1,54 @@
+package app.selfassessment.breakdown;
+
+import runtime.Checks;
+import util.DateUtils;
+
+/**
+ * Description whose string resource takes the partnership reference as its single format argument.
+ */
+public final class TextWithPartnershipRef extends DateUtils {
+
+    public final String partnershipRef;
+    public final int text;
+
+    /**
+     * Neither argument is checked, unlike TextWithYears.
+     */
+    public TextWithPartnershipRef(int text, String partnershipRef) {
+        this.text = text;
+        this.partnershipRef = partnershipRef;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextWithPartnershipRef)) {
+            return false;
+        }
+        TextWithPartnershipRef other = (TextWithPartnershipRef) o;
+        int otherText = other.text;
+        // Equality needs both the resource id and the reference to match; the reference comparison
+        // accepts null on both sides.
+        if (this.text != otherText) {
+            return false;
+        }
+        if (!Checks.areEqual(partnershipRef, other.partnershipRef)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The reference is dereferenced here, so hashing expects a non-null reference.
+        int result = Integer.hashCode(text) * 31;
+        return partnershipRef.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextWithPartnershipRef(text=" + text + ", partnershipRef=" + partnershipRef + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.selfassessment.breakdown;
+
+import runtime.Checks;
+import builders.BuilderHelpers;
+import strings.StringHelpers;
+import util.DateUtils;
+
+/**
+ * Description whose string resource takes two format arguments: the current year, then the finish
+ * year.
+ */
+public final class TextWithYears extends DateUtils {
+
+    public final String currentYear;
+    public final String finishYear;
+    public final int text;
+
+    /**
+     * The constructor order is (currentYear, text, finishYear), not text first, so calls must keep
+     * the resource id in the middle.
+     */
+    public TextWithYears(String currentYear, int text, String finishYear) {
+        // Both years are required; a null year fails here, before it can reach formatting or
+        // hashing.
+        Checks.checkParameter(currentYear, "currentYear");
+        Checks.checkParameter(finishYear, "finishYear");
+        this.text = text;
+        this.currentYear = currentYear;
+        this.finishYear = finishYear;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextWithYears)) {
+            return false;
+        }
+        TextWithYears other = (TextWithYears) o;
+        int otherText = other.text;
+        // Equal only when the resource id and both year strings all match.
+        if (this.text != otherText) {
+            return false;
+        }
+        if (!Checks.areEqual(currentYear, other.currentYear)) {
+            return false;
+        }
+        if (!Checks.areEqual(finishYear, other.finishYear)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, consistent with equals.
+        int result = Integer.hashCode(this.text) * 31;
+        int combined = StringHelpers.mixHash(currentYear, result, 31);
+        return finishYear.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return BuilderHelpers.appendAndClose(new StringBuilder("TextWithYears(text=").append(text).append(", currentYear=").append(currentYear)
+                .append(", finishYear="), finishYear, ")");
+    }
+}

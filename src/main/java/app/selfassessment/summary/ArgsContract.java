@@ -1,0 +1,7 @@
+package app.selfassessment.summary;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ArgsContract {
+}

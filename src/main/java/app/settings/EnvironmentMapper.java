@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Has no members; it is only passed as a dependency.
+ */
+public final class EnvironmentMapper {
+}

@@ -1,0 +1,45 @@
+package app.state2;
+
+import app.shutter.ShutterState;
+
+import Y6.Intrinsics;
+
+/**
+ * Wraps a ShutterState, so equality and hash follow that state alone.
+ */
+public final class ShutteredFlowState extends OptInResult {
+
+  public final ShutterState state;
+
+  public ShutteredFlowState(ShutterState state) {
+    this.state = state;
+  }
+
+  /**
+   * Two instances are equal when their wrapped states are equal, which keeps hashCode consistent.
+   */
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof ShutteredFlowState)) {
+      return false;
+    } else {
+      ShutteredFlowState otherState = (ShutteredFlowState)other;
+      return !Intrinsics.l(this.state, otherState.state) ? false : true;
+    }
+  }
+
+  /**
+   * Throws NullPointerException if state is null, since the constructor does not check it.
+   */
+  public final int hashCode() {
+    return this.state.hashCode();
+  }
+
+  public final String toString() {
+    StringBuilder builder = new StringBuilder("Shuttered(state=");
+    builder.append(this.state);
+    builder.append(")");
+    return builder.toString();
+  }
+}

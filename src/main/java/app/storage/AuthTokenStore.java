@@ -1,0 +1,35 @@
+package app.storage;
+
+import app.pin3.TextPair;
+
+import json.JsonMapper;
+
+import storage.EncryptedPreferenceStore;
+
+/**
+ * Reads and clears the auth token kept as JSON in encrypted preferences.
+ */
+public final class AuthTokenStore {
+    public final EncryptedPreferenceStore encryptedPreferences;
+    public final JsonMapper gson;
+
+    public AuthTokenStore(EncryptedPreferenceStore encryptedPreferenceStore, JsonMapper gson) {
+        this.encryptedPreferences = encryptedPreferenceStore;
+        this.gson = gson;
+    }
+
+    public final void clearAuthToken() {
+        // Uses the same key that loadAuthToken reads, so a later load returns null.
+        this.encryptedPreferences.remove("key_auth_token");
+    }
+
+    public final TextPair loadAuthToken() {
+        String string = this.encryptedPreferences.getString("key_auth_token");
+        // No stored token gives null rather than an empty pair.
+        if (string == null) {
+            return null;
+        }
+        // The stored text must be JSON that maps onto TextPair.
+        return (TextPair) this.gson.fromJson(string, TextPair.class);
+    }
+}

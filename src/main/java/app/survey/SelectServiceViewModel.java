@@ -1,0 +1,28 @@
+package app.survey;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModel;
+
+import app.events2.OneShot;
+
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+
+public final class SelectServiceViewModel extends ViewModel {
+    public final SurveyClients dependencies;
+    public final G_2 mutableEvents;
+    public final G_2 events;
+
+    public SelectServiceViewModel(SurveyClients surveyClients) {
+        this.dependencies = surveyClients;
+        G_2 eventChannel = new G_2();
+        this.mutableEvents = eventChannel;
+        // Both fields point to one object; events is the public name for it.
+        this.events = eventChannel;
+    }
+
+    public final void selectService(CustomerSatisfactionSurveyViewModel$Service service) {
+        // Each call wraps a fresh event object, so selecting the same service twice still yields
+        // two distinct objects.
+        this.mutableEvents.g(new OneShot(new ServiceSelected(service)));
+    }
+}

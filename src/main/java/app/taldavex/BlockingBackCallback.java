@@ -1,0 +1,19 @@
+package app.taldavex;
+
+import backpress.BackPressCallback;
+
+/**
+ * Back callback that swallows the back press while it is enabled, so the blocking screen cannot be
+ * left that way.
+ */
+public final class BlockingBackCallback extends BackPressCallback {
+
+    public BlockingBackCallback(boolean enabledByDefault) {
+        super(enabledByDefault);
+    }
+
+    // Intentionally does nothing
+    @Override
+    public final void handleBack() {
+    }
+}

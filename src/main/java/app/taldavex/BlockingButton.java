@@ -1,0 +1,25 @@
+package app.taldavex;
+
+import checks.NullChecks;
+
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel$Button$Style;
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel$Button$Type;
+
+/**
+ * One button of the blocking message: its style picks the look and its type picks the click
+ * action.
+ */
+public final class BlockingButton {
+    public final TaldaVexMessageViewModel$Button$Style style;
+    public final TaldaVexMessageViewModel$Button$Type type;
+    public final String title;
+    public final String url;
+    public BlockingButton(TaldaVexMessageViewModel$Button$Style style, TaldaVexMessageViewModel$Button$Type type, String title, String url) {
+        // Only the title is checked for null; url may be null, and a dismiss button needs none.
+        NullChecks.checkParameter(title, "title");
+        this.style = style;
+        this.type = type;
+        this.title = title;
+        this.url = url;
+    }
+}

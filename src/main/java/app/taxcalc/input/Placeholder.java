@@ -1,0 +1,6 @@
+package app.taxcalc.input;
+
+/**
+ * Empty marker type with no state or behaviour.
+ */
+public final class Placeholder {}

@@ -1,0 +1,37 @@
+package app.update;
+
+import I4.a_2;
+
+/**
+ * Update state for an update already under way. It compares and hashes only by its update info,
+ * the same way the available state does.
+ */
+public final class UpdateInProgress extends UpdateState {
+    public final a_2 appUpdateInfo;
+
+    public UpdateInProgress(a_2 appUpdateInfo) {
+        this.appUpdateInfo = appUpdateInfo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateInProgress)) {
+            return false;
+        }
+        UpdateInProgress updateInProgress = (UpdateInProgress) obj;
+        return Y6.d_2.l(this.appUpdateInfo, updateInProgress.appUpdateInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.appUpdateInfo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InProgress(appUpdateInfo=" + this.appUpdateInfo + ")";
+    }
+}

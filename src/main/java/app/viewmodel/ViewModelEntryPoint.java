@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/**
+ * Declares nothing beyond ComponentEntryPoint.
+ */
+public interface ViewModelEntryPoint extends ComponentEntryPoint {}

@@ -1,0 +1,42 @@
+package bonusinfo;
+
+import android.view.View;
+
+import app.events2.OneShot;
+
+import kotlinrt.Intrinsics;
+
+import reflect.KProperty;
+
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoViewModel$Destination;
+
+public final class BonusHelpClickListener implements View.OnClickListener {
+    public final int classId;
+    public final BonusInfoFragment fragment;
+
+    public BonusHelpClickListener(BonusInfoFragment bonusInfoFragment, int classId) {
+        this.classId = classId;
+        this.fragment = bonusInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.classId;
+        BonusInfoFragment bonusInfoFragment = this.fragment;
+        // Both branches push the same BONUS_HELP event, so every classId value, including unknown
+        // ones, opens bonus help.
+        switch (i) {
+            case 0:
+                KProperty[] kPropertyArr = BonusInfoFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(bonusInfoFragment, "this$0");
+                ((BonusInfoViewModel) bonusInfoFragment.viewModel.getValue()).mutableState.g(new OneShot(BonusInfoViewModel$Destination.BONUS_HELP));
+                return;
+            default:
+                KProperty[] kPropertyArr2 = BonusInfoFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(bonusInfoFragment, "this$0");
+                ((BonusInfoViewModel) bonusInfoFragment.viewModel.getValue()).mutableState.g(new OneShot(BonusInfoViewModel$Destination.BONUS_HELP));
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package bonusinfo;
+
+import kotlinrt.Intrinsics;
+
+import text.FormattedDate;
+
+public final class BonusItem {
+    public final FormattedDate text;
+    public final boolean highlighted;
+    public final int iconRes;
+    public final String subtitle;
+    public final String title;
+
+    /**
+     * Title and subtitle may be null; only the text is required and a null text throws
+     * immediately.
+     */
+    public BonusItem(String str, String str2, FormattedDate formattedDate, boolean z, int i) {
+        Intrinsics.checkNotNullParameter(formattedDate, "firstBonusText");
+        this.title = str;
+        this.subtitle = str2;
+        this.text = formattedDate;
+        this.highlighted = z;
+        this.iconRes = i;
+    }
+}

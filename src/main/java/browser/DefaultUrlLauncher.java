@@ -1,0 +1,47 @@
+package browser;
+
+import X7.g_2;
+
+import Y6.d_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.a0_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * No-op launcher: it checks its url and context arguments and does nothing else.
+ */
+public final class DefaultUrlLauncher implements UrlLauncher {
+    @Override
+    public final void dismiss(Context context, String tag) {
+    }
+
+    @Override
+    public final void launchAppUrl(Context context, String url) {
+        // Fails on a null url or context even though nothing is launched.
+        d_2.v(url, "url");
+        d_2.v(context, "context");
+    }
+
+    @Override
+    public final void launchUrl(Context context, Uri url) {
+        d_2.v(url, "url");
+    }
+
+    @Override
+    public final Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation) {
+        // Completes at once with the shared g_2.a value, without suspending.
+        return g_2.a;
+    }
+
+    @Override
+    public final void trackClick(Context context, String trackingLabel) {
+    }
+
+    @Override
+    public final void openFragment(a0_2 fragment, String url) {
+    }
+}

@@ -1,0 +1,30 @@
+package browser;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.a0_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Entry points for opening links and fragments; every method takes the Context or fragment to act
+ * from.
+ */
+public interface UrlLauncher {
+    void dismiss(Context context, String tag);
+
+    void launchAppUrl(Context context, String url);
+
+    void launchUrl(Context context, Uri url);
+
+    /**
+     * Suspending call: the Continuation is resumed with the result, or the call returns a value
+     * directly.
+     */
+    Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation);
+
+    void trackClick(Context context, String trackingLabel);
+
+    void openFragment(a0_2 fragment, String url);
+}

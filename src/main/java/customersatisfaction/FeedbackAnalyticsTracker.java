@@ -1,0 +1,22 @@
+package customersatisfaction;
+
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+
+/**
+ * Holds the event and audit sinks, both checked for non-null; it has no category-event client.
+ */
+public final class FeedbackAnalyticsTracker {
+
+    public final ExtendedAnalyticsLogger eventAnalyticsClient;
+    public final AnalyticsLogger auditClient;
+
+    public FeedbackAnalyticsTracker(
+            AnalyticsLogger auditClient,
+            ExtendedAnalyticsLogger eventAnalyticsClient){
+        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
+        Y6.d_2.v(auditClient, "auditClient");
+        this.eventAnalyticsClient = eventAnalyticsClient;
+        this.auditClient = auditClient;
+    }
+}

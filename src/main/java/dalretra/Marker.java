@@ -1,0 +1,7 @@
+package dalretra;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

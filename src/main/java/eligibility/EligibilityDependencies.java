@@ -1,0 +1,26 @@
+package eligibility;
+
+import Y6.d_2;
+
+import app.clock.SystemClock2;
+import app.prefs2.ScopedPrefs;
+import features.SelectedFeatures;
+
+/**
+ * Bundles what eligibility checks read: stored prefs, the clock and the selected features.
+ */
+public final class EligibilityDependencies {
+    public final ScopedPrefs store;
+    public final SystemClock2 systemTime;
+    public final SelectedFeatures featureRepository;
+
+    public EligibilityDependencies(ScopedPrefs store, SystemClock2 systemTime, SelectedFeatures featureRepository) {
+        // Only the clock and feature repository are checked; store is allowed to be null, so
+        // callers must handle a null store.
+        d_2.v(systemTime, "systemTime");
+        d_2.v(featureRepository, "featureRepository");
+        this.store = store;
+        this.systemTime = systemTime;
+        this.featureRepository = featureRepository;
+    }
+}

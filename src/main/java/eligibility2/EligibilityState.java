@@ -1,0 +1,14 @@
+package eligibility2;
+
+import app.data.ScreenStateViewModel;
+
+import ratings.RatingsSettingsBase;
+
+/**
+ * Adds no behaviour; it only passes both arguments to RatingsSettingsBase.
+ */
+public final class EligibilityState extends RatingsSettingsBase {
+    public EligibilityState(boolean z, ScreenStateViewModel screenStateViewModel) {
+        super(z, screenStateViewModel);
+    }
+}

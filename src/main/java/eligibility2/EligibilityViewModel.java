@@ -1,0 +1,19 @@
+package eligibility2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import ratings.RatingsRepository;
+
+public final class EligibilityViewModel extends ViewModel {
+    public final RatingsRepository eligibilityRepository;
+    public final MutableLiveData eligibilityLiveData;
+
+    public EligibilityViewModel(RatingsRepository ratingsRepository, EligibilityState eligibilityState) {
+        this.eligibilityRepository = ratingsRepository;
+        this.eligibilityLiveData = new MutableLiveData();
+        // The eligibility value is taken once, so later changes to eligibilityState are not
+        // reflected.
+        this.eligibilityLiveData.setValue(eligibilityState.isEligible());
+    }
+}

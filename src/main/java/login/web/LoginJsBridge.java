@@ -1,0 +1,36 @@
+package login.web;
+
+import android.webkit.JavascriptInterface;
+
+import com.google.protobuf.ProtoLogger;
+
+import lambdas.LambdaAction;
+
+import runtime.Intrinsics;
+
+/**
+ * Methods run on a WebView background thread; work touching the fragment is posted to its view.
+ */
+public final class LoginJsBridge {
+    public final LoginFragmentHolder fragmentHolder;
+
+    public LoginJsBridge(final LoginFragmentHolder fragmentHolder) {
+        super();
+        this.fragmentHolder = fragmentHolder;
+    }
+
+    @JavascriptInterface
+    public void getBodyContent(final String s) {
+        Intrinsics.checkNotNullParameter(s, "content");
+        // requireView throws if the fragment has no view when the page calls back.
+        this.fragmentHolder.fragment.requireView()
+                .post(new LambdaAction(25, this.fragmentHolder.fragment, s));
+    }
+
+    @JavascriptInterface
+    public void log(final String s) {
+        Intrinsics.checkNotNullParameter(s, "value");
+        // The received value is not passed to the logger.
+        ProtoLogger.e(new Object[0]);
+    }
+}

@@ -1,0 +1,10 @@
+package navigation;
+
+import viewbinding.FragmentViewBindingProperty;
+
+/**
+ * A stateless singleton; callers use instance rather than constructing it.
+ */
+public final class NoArgsActionA extends FragmentViewBindingProperty {
+    public static final NoArgsActionA instance = new NoArgsActionA();
+}

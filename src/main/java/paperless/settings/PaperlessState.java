@@ -1,0 +1,9 @@
+package paperless.settings;
+
+/**
+ * Common base for every paperless screen state.
+ */
+public abstract class PaperlessState {
+    public PaperlessState() {
+    }
+}

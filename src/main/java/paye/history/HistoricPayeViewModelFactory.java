@@ -1,0 +1,69 @@
+package paye.history;
+
+import Y6.d_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import paye.summary2.PreviousPayeSummaryRepository;
+import dalretra.PaymentsViewMapper;
+import dalretra.DalreTraRepository;
+
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
+
+/**
+ * Creates HistoricPayeViewModel from lazily resolved providers, one per dependency.
+ */
+public final class HistoricPayeViewModelFactory implements ViewModelProvider.Factory {
+    public final W7.a_2 analytics;
+    public final W7.a_2 historicYearsPayeSummaryRepository;
+    public final W7.a_2 payeLinkHandler;
+    public final W7.a_2 historicPayeYourEmploymentRepository;
+    public final W7.a_2 dalreTraTransformer;
+    public final W7.a_2 dalreTraRepository;
+
+    /**
+     * Every provider is checked for null up front, so a missing binding fails when the factory is
+     * built, not when the view model is created.
+     */
+    public HistoricPayeViewModelFactory(cc.k_2 provider, r7.c_2 payeLinkHandler, r7.c_2 provider3, r7.c_2 provider4, cc.k_2 dalreTraTransformer, r7.c_2 dalreTraRepository) {
+        d_2.v(provider, "analytics");
+        d_2.v(payeLinkHandler, "payeLinkHandler");
+        d_2.v(provider3, "historicYearsPayeSummaryRepository");
+        d_2.v(provider4, "historicPayeYourEmploymentRepository");
+        d_2.v(dalreTraTransformer, "dalreTraTransformer");
+        d_2.v(dalreTraRepository, "dalreTraRepository");
+        this.analytics = provider;
+        this.payeLinkHandler = payeLinkHandler;
+        this.historicYearsPayeSummaryRepository = provider3;
+        this.historicPayeYourEmploymentRepository = provider4;
+        this.dalreTraTransformer = dalreTraTransformer;
+        this.dalreTraRepository = dalreTraRepository;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // Each provider is resolved at creation time and must return non-null; the result is cast
+        // to the type the constructor expects.
+        Object eventTracker = this.analytics.get();
+        d_2.u(eventTracker, "get(...)");
+        EventTracker tracker = (EventTracker) eventTracker;
+        Object linkHandler = this.payeLinkHandler.get();
+        d_2.u(linkHandler, "get(...)");
+        PayeLinkHandler payeLinkHandler = (PayeLinkHandler) linkHandler;
+        Object summaryRepository = this.historicYearsPayeSummaryRepository.get();
+        d_2.u(summaryRepository, "get(...)");
+        PreviousPayeSummaryRepository previousPayeSummaryRepository = (PreviousPayeSummaryRepository) summaryRepository;
+        // The provider named for the employment repository supplies the EmploymentSelection.
+        Object selection = this.historicPayeYourEmploymentRepository.get();
+        d_2.u(selection, "get(...)");
+        EmploymentSelection employmentSelection = (EmploymentSelection) selection;
+        Object transformer = this.dalreTraTransformer.get();
+        d_2.u(transformer, "get(...)");
+        PaymentsViewMapper paymentsViewMapper = (PaymentsViewMapper) transformer;
+        Object paymentsRepository = this.dalreTraRepository.get();
+        d_2.u(paymentsRepository, "get(...)");
+        DalreTraRepository dalreTraRepository = (DalreTraRepository) paymentsRepository;
+        return new HistoricPayeViewModel(tracker, payeLinkHandler, previousPayeSummaryRepository, employmentSelection, paymentsViewMapper, dalreTraRepository);
+    }
+}

@@ -1,0 +1,6 @@
+package paye.summary;
+
+public final class PayeSummaryLoadingState extends PayeSummaryState {
+
+    public static final PayeSummaryLoadingState instance = new PayeSummaryLoadingState();
+}

@@ -1,0 +1,6 @@
+package paye.summary;
+
+public final class PayeSummaryNoIncomeState extends PayeSummaryState {
+
+    public static final PayeSummaryNoIncomeState emptyState = new PayeSummaryNoIncomeState();
+}

@@ -1,0 +1,9 @@
+package paye.summary2;
+
+import app.data.StateHolder;
+
+/**
+ * Holds the state of the previous PAYE summary through the behaviour inherited from StateHolder.
+ */
+public final class PreviousPayeSummaryRepository extends StateHolder {
+}

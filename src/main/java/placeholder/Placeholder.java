@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder {
+}

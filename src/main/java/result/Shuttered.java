@@ -1,0 +1,45 @@
+package result;
+
+import bundles.BundleUtils;
+
+import checks.Intrinsics;
+
+import shutter.ShutterState;
+
+/**
+ * Result carrying a ShutterState; equality and hashCode both use the state alone.
+ */
+public final class Shuttered extends Result {
+
+    public final ShutterState state;
+
+    public Shuttered(ShutterState shutterState) {
+        this.state = shutterState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Shuttered)) {
+            return false;
+        }
+        Shuttered shuttered = (Shuttered) obj;
+        if (!Intrinsics.areEqual(this.state, shuttered.state)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if state is null, though equals treats two null states as equal.
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return BundleUtils.buildStringWithObject(new StringBuilder("Shuttered(state="), this.state, ")");
+    }
+}

@@ -1,0 +1,14 @@
+package selfassessment;
+
+import text.TextResource;
+
+/**
+ * Holds the screen title text for the deadline screen.
+ */
+public final class DeadlineUiState {
+    public final TextResource state;
+
+    public DeadlineUiState(TextResource textResource) {
+        this.state = textResource;
+    }
+}

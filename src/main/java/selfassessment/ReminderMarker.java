@@ -1,0 +1,7 @@
+package selfassessment;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReminderMarker {
+}

@@ -1,0 +1,42 @@
+package shutter2;
+
+import Y6.d_2;
+
+import shuttering.ShutterStatus;
+
+import strings.StringBuilderUtils;
+
+/**
+ * State carrying a ShutterStatus; two instances are equal when their statuses are equal, so it can
+ * be compared by value.
+ */
+public final class Shuttered extends ShutterState {
+    public final ShutterStatus state;
+
+    public Shuttered(ShutterStatus shutterState) {
+        this.state = shutterState;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Shuttered)) {
+            return false;
+        }
+        return d_2.l(this.state, ((Shuttered) o).state);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences state directly, so a null status makes hashCode throw even though equals
+        // may still compare it.
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendToString(new StringBuilder("Shuttered(state="), this.state, ")");
+    }
+}

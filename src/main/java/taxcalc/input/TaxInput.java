@@ -1,0 +1,17 @@
+package taxcalc.input;
+
+import text.TextResource;
+
+import uk.gov.ralvavo.calculator.model.PayPeriod;
+
+/**
+ * Mutable holder for the form's input; the pay period starts as yearly.
+ */
+public final class TaxInput {
+    public String hours;
+    public String income;
+    public boolean hourly;
+    public PayPeriod payPeriod = PayPeriod.YEARLY;
+    public TextResource result;
+    public String taxCode;
+}

@@ -1,0 +1,6 @@
+package uk.gov.ralvavo.ptcalc.app.build
+
+/**
+ * Has no members.
+ */
+class EnvironmentMapper

@@ -1,0 +1,314 @@
+package uk.gov.ralvavo.ptcalc.app.data;
+
+import Y6.d_2;
+
+import z8.E_2;
+
+import app.account.model.User;
+
+import app.clipboard.AlarmHelper;
+
+import app.pin3.TextPair;
+
+import biometric.BiometricPreferences;
+
+import app.paye.youremployment.YourEmploymentItem;
+
+import paye.history.EmploymentSelection;
+
+import app.notifications.ixradex.BridaDexAlarmScheduler;
+import ixradex.EndOfFirstBonusPeriodAlarmScheduler;
+
+import app.inbox.MessageViewModel;
+
+import launch.ConsentState;
+
+import paperless.DeviceIdProvider;
+
+import paye.summary2.PreviousPayeSummaryRepository;
+
+import app.income.view.PayeDefaultState;
+
+import app.payment.SessionStore;
+
+import pin.ConfirmPinSettings;
+
+import dalretra.PlaceholderBase;
+
+import savings.AccountRepository;
+import savings.HelpToSaveBadgeRepository;
+
+import app.preferences.EncryptedPreferencesHolder;
+
+import storage.AuthTokenRepository;
+import app.storage.DeadlineRepository;
+import app.storage.EncryptedPrefsProvider;
+import app.storage.EncryptedPrefsStore;
+import app.storage.EncryptedSettingsHolder;
+import app.storage.ErrorTrackingRepository;
+import storage.BelraVelRepository;
+import app.storage.IdentityVerificationStore;
+import storage.InboxMessageRepository;
+import app.storage.JourneyIdRepository;
+import app.storage.KeyedJourneyRepository;
+import app.storage.PayableSelector;
+import storage.PinRepository;
+import app.storage.PreferenceStorage;
+import app.storage.SessionRepository;
+
+import taxcalculation.TaxCalculationRepository;
+import taxcalculation.TaxCalculatorInputRepository;
+
+import app.data.MessageFlowsHolder;
+import app.data.StateHolder;
+import userdata.UserRepository;
+
+import userpanel.UserPanelAuditPathRepository;
+
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider;
+import uk.gov.ralvavo.ptcalc.domain.messages.MessageRepository;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.BridaDexBootReceiver;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.EndOfFirstBonusPeriodBootReceiver;
+
+public final class AppDataStore {
+    public final InboxMessageRepository inboxMessageRepository;
+    public final BelraVelRepository belraVelRepository;
+    public final JourneyIdRepository journeyIdRepository;
+    public final PinRepository pinRepository;
+    public final UserRepository userRepository;
+    public final AuthTokenRepository authTokenRepository;
+    public final BiometricPreferences biometricPreferences;
+    public final ConfirmPinSettings confirmPinPreferences;
+    public final TaxCalculationRepository taxCalculationRepository;
+    public final PreferenceStorage repaymentStatusPreferenceRepository;
+    public final EncryptedPrefsProvider taxCodeRepository;
+    public final TaxCalculatorInputRepository taxCalculatorInputRepository;
+    public final ErrorTrackingRepository feedbackRepository;
+    public final EndOfFirstBonusPeriodAlarmScheduler endOfFirstBonusPeriodAlarmScheduler;
+    public final BridaDexAlarmScheduler bridaDexAlarmScheduler;
+    public final HelpToSaveBadgeRepository ixraDexBadgeRepository;
+    public final MessageRepository messageRepository;
+    public final FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider;
+    public final EncryptedPreferencesHolder secureMessagesRepository;
+    public final MessageFlowsHolder infoMessageRepository;
+    public final DeviceIdProvider paperlessPreferences;
+    public final AccountRepository ixraDexAccountRepository;
+    public final KeyedJourneyRepository keyedJourneyRepository;
+    public final PayeDefaultState payeSummaryRepository;
+    public final UserPanelAuditPathRepository userPanelAuditPathRepository;
+    public final MessageViewModel inboxMessageViewStateRepository;
+    public final SessionStore paymentsSessionRepository;
+    public final IdentityVerificationStore identityVerificationRepository;
+    public final SessionRepository reportTechnicalProblemFormRepository;
+    public final DeadlineRepository googlePassRepository;
+    public final PreviousPayeSummaryRepository historicYearsPayeSummaryRepository;
+    public final EmploymentSelection historicPayeYourEmploymentRepository;
+    public final PayableSelector pelriZoRepository;
+    public final YourEmploymentItem yourEmploymentRepository;
+    public final PlaceholderBase dalreTraRepository;
+    public final EncryptedPrefsStore userIdRepository;
+    public final EncryptedSettingsHolder lastLoginRepository;
+    public final ConsentState appLaunchRepository;
+
+    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinRepository pinRepository, UserRepository userRepository, AuthTokenRepository authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusPeriodAlarmScheduler endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, HelpToSaveBadgeRepository ixraDexBadgeRepository, MessageRepository messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, DeviceIdProvider paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeDefaultState payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, MessageViewModel inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
+        d_2.v(inboxMessageRepository, "inboxMessageRepository");
+        d_2.v(belraVelRepository, "belraVelRepository");
+        d_2.v(journeyIdRepository, "journeyIdRepository");
+        d_2.v(pinRepository, "pinRepository");
+        d_2.v(userRepository, "userRepository");
+        d_2.v(authTokenRepository, "authTokenRepository");
+        d_2.v(biometricPreferences, "biometricPreferences");
+        d_2.v(confirmPinPreferences, "confirmPinPreferences");
+        d_2.v(taxCalculationRepository, "taxCalculationRepository");
+        d_2.v(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
+        d_2.v(taxCodeRepository, "taxCodeRepository");
+        d_2.v(taxCalculatorInputRepository, "taxCalculatorInputRepository");
+        d_2.v(feedbackRepository, "feedbackRepository");
+        d_2.v(endOfFirstBonusPeriodAlarmScheduler, "endOfFirstBonusPeriodAlarmScheduler");
+        d_2.v(bridaDexAlarmScheduler, "bridaDexAlarmScheduler");
+        d_2.v(ixraDexBadgeRepository, "ixraDexBadgeRepository");
+        d_2.v(firebaseInstanceIdTokenProvider, "firebaseInstanceIdTokenProvider");
+        d_2.v(secureMessagesRepository, "secureMessagesRepository");
+        d_2.v(infoMessageRepository, "infoMessageRepository");
+        d_2.v(ixraDexAccountRepository, "ixraDexAccountRepository");
+        d_2.v(keyedJourneyRepository, "keyedJourneyRepository");
+        d_2.v(payeSummaryRepository, "payeSummaryRepository");
+        d_2.v(userPanelAuditPathRepository, "userPanelAuditPathRepository");
+        d_2.v(inboxMessageViewStateRepository, "inboxMessageViewStateRepository");
+        d_2.v(paymentsSessionRepository, "paymentsSessionRepository");
+        d_2.v(identityVerificationRepository, "identityVerificationRepository");
+        d_2.v(reportTechnicalProblemFormRepository, "reportTechnicalProblemFormRepository");
+        d_2.v(googlePassRepository, "googlePassRepository");
+        d_2.v(historicYearsPayeSummaryRepository, "historicYearsPayeSummaryRepository");
+        d_2.v(historicPayeYourEmploymentRepository, "historicPayeYourEmploymentRepository");
+        d_2.v(pelriZoRepository, "pelriZoRepository");
+        d_2.v(yourEmploymentRepository, "yourEmploymentRepository");
+        d_2.v(dalreTraRepository, "dalreTraRepository");
+        d_2.v(lastLoginRepository, "lastLoginRepository");
+        d_2.v(appLaunchRepository, "appLaunchRepository");
+        this.inboxMessageRepository = inboxMessageRepository;
+        this.belraVelRepository = belraVelRepository;
+        this.journeyIdRepository = journeyIdRepository;
+        this.pinRepository = pinRepository;
+        this.userRepository = userRepository;
+        this.authTokenRepository = authTokenRepository;
+        this.biometricPreferences = biometricPreferences;
+        this.confirmPinPreferences = confirmPinPreferences;
+        this.taxCalculationRepository = taxCalculationRepository;
+        this.repaymentStatusPreferenceRepository = repaymentStatusPreferenceRepository;
+        this.taxCodeRepository = taxCodeRepository;
+        this.taxCalculatorInputRepository = taxCalculatorInputRepository;
+        this.feedbackRepository = feedbackRepository;
+        this.endOfFirstBonusPeriodAlarmScheduler = endOfFirstBonusPeriodAlarmScheduler;
+        this.bridaDexAlarmScheduler = bridaDexAlarmScheduler;
+        this.ixraDexBadgeRepository = ixraDexBadgeRepository;
+        this.messageRepository = messageRepository;
+        this.firebaseInstanceIdTokenProvider = firebaseInstanceIdTokenProvider;
+        this.secureMessagesRepository = secureMessagesRepository;
+        this.infoMessageRepository = infoMessageRepository;
+        this.paperlessPreferences = paperlessPreferences;
+        this.ixraDexAccountRepository = ixraDexAccountRepository;
+        this.keyedJourneyRepository = keyedJourneyRepository;
+        this.payeSummaryRepository = payeSummaryRepository;
+        this.userPanelAuditPathRepository = userPanelAuditPathRepository;
+        this.inboxMessageViewStateRepository = inboxMessageViewStateRepository;
+        this.paymentsSessionRepository = paymentsSessionRepository;
+        this.identityVerificationRepository = identityVerificationRepository;
+        this.reportTechnicalProblemFormRepository = reportTechnicalProblemFormRepository;
+        this.googlePassRepository = googlePassRepository;
+        this.historicYearsPayeSummaryRepository = historicYearsPayeSummaryRepository;
+        this.historicPayeYourEmploymentRepository = historicPayeYourEmploymentRepository;
+        this.pelriZoRepository = pelriZoRepository;
+        this.yourEmploymentRepository = yourEmploymentRepository;
+        this.dalreTraRepository = dalreTraRepository;
+        this.userIdRepository = userIdRepository;
+        this.lastLoginRepository = lastLoginRepository;
+        this.appLaunchRepository = appLaunchRepository;
+    }
+
+    /**
+     * The NINO, auth token and push token are read before anything is cleared, because the steps
+     * below wipe them and the background command passed at the end still needs them.
+     */
+    public final void clearAll() {
+        StateHolder userState = this.userRepository;
+        User user = (User) userState.state;
+        String nationalInsuranceNumber = user != null ? user.nationalInsuranceNumber : null;
+        AuthTokenRepository authTokenRepository = this.authTokenRepository;
+        TextPair loadAuthToken = authTokenRepository.loadAuthToken();
+        String authToken = loadAuthToken != null ? loadAuthToken.key : null;
+        EncryptedPreferencesHolder encryptedPreferencesHolder = this.secureMessagesRepository;
+        String pushToken = encryptedPreferencesHolder.encryptedPreferencesService.getString("key_registered_push_notification_token");
+        // Everything from here on wipes local per-user state. Each store is cleared through its
+        // own field or key, so a new store added to this class needs its own line here.
+        authTokenRepository.clearAuthToken();
+        PinRepository pinRepository = this.pinRepository;
+        pinRepository.encryptedPreferences.remove("key_pin");
+        pinRepository.cachedPin = null;
+        userState.state = null;
+        this.journeyIdRepository.journeyId = null;
+        this.belraVelRepository.belraVel = null;
+        this.inboxMessageRepository.sortedItems.clear();
+        this.biometricPreferences.setFingerprintEnabled(false);
+        SharedPreferences.Editor edit = this.confirmPinPreferences.preferenceStore.preferences.edit();
+        // The failed-fingerprint counter is reset to 0 rather than removed, so later reads see an
+        // explicit zero.
+        edit.putInt("key_failed_fingerprint_attempts_counter", 0);
+        edit.apply();
+        this.taxCalculationRepository.taxCalculation = null;
+        PreferenceStorage preferenceStorage = this.repaymentStatusPreferenceRepository;
+        SharedPreferences sharedPreferences = preferenceStorage.preferences;
+        // Only entries whose key matches "REPAYMENT_DISMISS" through r8.i_2.z1 are removed; any
+        // other keys in this preference file survive a clear.
+        Map<String, ?> all = sharedPreferences.getAll();
+        d_2.u(all, "getAll(...)");
+        // The matches are copied out first so that no entry is removed while the map returned by
+        // getAll is still being walked.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Map.Entry<String, ?> entry : all.entrySet()) {
+            String key = entry.getKey();
+            d_2.u(key, "<get-key>(...)");
+            if (r8.i_2.z1(key, "REPAYMENT_DISMISS", false)) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Iterator it = linkedHashMap.keySet().iterator();
+        while (it.hasNext()) {
+            // Each key gets its own editor and apply, so a clear with N matching keys queues N
+            // separate asynchronous writes.
+            SharedPreferences.Editor edit2 = sharedPreferences.edit();
+            edit2.remove((String) it.next());
+            edit2.apply();
+        }
+        EncryptedPrefsProvider encryptedPrefsProvider = this.taxCodeRepository;
+        encryptedPrefsProvider.encryptedPreferences.remove("key_tax_code");
+        this.taxCalculatorInputRepository.input = null;
+        this.feedbackRepository.feedback = null;
+        AlarmHelper bonusPeriodAlarms = this.endOfFirstBonusPeriodAlarmScheduler.alarmHelper;
+        bonusPeriodAlarms.disableBootReceiver(EndOfFirstBonusPeriodBootReceiver.class);
+        // The boot receiver is disabled before the alarm is cancelled, so a reboot in between
+        // cannot bring the bonus-period alarm back.
+        bonusPeriodAlarms.cancelAlarm(20);
+        AlarmHelper bridaDexAlarms = this.bridaDexAlarmScheduler.alarmHelper;
+        bridaDexAlarms.disableBootReceiver(BridaDexBootReceiver.class);
+        // Unlike the single bonus-period alarm, the end-of-account schedule is cancelled as a
+        // range of ids, from 21 to 55.
+        bridaDexAlarms.cancelAlarms(21, 55);
+        SharedPreferences.Editor edit3 = this.ixraDexBadgeRepository.preferences.edit();
+        edit3.remove("ixraDexBadge");
+        edit3.apply();
+        // The push token was read into pushToken above; only after that is it removed from
+        // storage.
+        encryptedPreferencesHolder.encryptedPreferencesService.remove("key_registered_push_notification_token");
+        MessageFlowsHolder messageFlowsHolder = this.infoMessageRepository;
+        messageFlowsHolder.message = null;
+        // The cached message and the value pushed to primaryState are both cleared, so the field
+        // and anything watching the state agree.
+        messageFlowsHolder.primaryState.k(null);
+        SharedPreferences.Editor edit4 = this.paperlessPreferences.preferences.edit();
+        edit4.remove("PaperlessOptInTimestamp");
+        edit4.remove("PaperlessVerificationReminderTimestamp");
+        edit4.remove("PaperlessBouncedReminderTimestamp");
+        edit4.remove("PaperlessOptInPromptTimestamp");
+        edit4.remove("PaperlessReOptInReminderTimestamp");
+        edit4.apply();
+        AccountRepository accountRepository = this.ixraDexAccountRepository;
+        accountRepository.account = null;
+        // As above, the cached account and its observable state are reset together.
+        accountRepository.accountState.k(null);
+        this.keyedJourneyRepository.journeys.clear();
+        this.payeSummaryRepository.summary = null;
+        this.userPanelAuditPathRepository.auditPath = null;
+        this.inboxMessageViewStateRepository.viewState = null;
+        this.paymentsSessionRepository.clear();
+        IdentityVerificationStore identityVerificationStore = this.identityVerificationRepository;
+        // Clearing the verification data does not remove the browser flag, so that key is removed
+        // separately.
+        identityVerificationStore.clearIdentityVerification();
+        SharedPreferences.Editor edit5 = identityVerificationStore.preferences.edit();
+        edit5.remove("OPEN_IV_ON_EXTERNAL_BROWSER");
+        edit5.apply();
+        this.reportTechnicalProblemFormRepository.formFields.clear();
+        this.googlePassRepository.pass = null;
+        this.historicYearsPayeSummaryRepository.summaries = null;
+        this.historicPayeYourEmploymentRepository.employment = null;
+        this.pelriZoRepository.assessment = null;
+        this.yourEmploymentRepository.employment = null;
+        this.dalreTraRepository.payments = null;
+        this.userIdRepository.encryptedPreferences.remove("key_user_id");
+        this.lastLoginRepository.encryptedPreferences.remove("key_user_id_last_set_timestamp");
+        // Resetting hasLaunched means the next start behaves like a first launch.
+        this.appLaunchRepository.hasLaunched = false;
+        F8.d_2 dispatcher = E_2.a;
+        // The last step launches ClearUserDataCommand$execute$1 with the values captured at the
+        // top. The local clears above run before it, so the returned state is empty even if that
+        // job is slow or fails.
+        I4.b_2.r0(d_2.h(E8.m_2.a), null, null, new ClearUserDataCommand$execute$1(nationalInsuranceNumber, authToken, pushToken, this, null), 3);
+    }
+}

@@ -1,0 +1,22 @@
+package uk.gov.ralvavo.ptcalc.app.data;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Factory: each get() builds a new TaxCreditsRenewalFirebaseRepository from the SharedPreferences
+ * that the provider supplies.
+ */
+public final class TaxCreditsRenewalFirebaseRepository_Factory implements Provider {
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    public TaxCreditsRenewalFirebaseRepository_Factory(final Provider<SharedPreferences> sharedPreferencesProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new TaxCreditsRenewalFirebaseRepository(this.sharedPreferencesProvider.get());
+    }
+}

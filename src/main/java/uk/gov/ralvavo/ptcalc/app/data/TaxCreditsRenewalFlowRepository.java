@@ -1,0 +1,11 @@
+package uk.gov.ralvavo.ptcalc.app.data;
+
+import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectRepository;
+import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlow;
+
+/**
+ * Holds a single TaxCreditsRenewalFlow in memory only; ClearTaxCreditRenewalCommand clears it by
+ * setting value to null.
+ */
+public class TaxCreditsRenewalFlowRepository extends InMemorySingleObjectRepository<TaxCreditsRenewalFlow> {
+}

@@ -1,0 +1,23 @@
+package uk.gov.ralvavo.ptcalc.app.data.info
+
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+
+import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectRepository
+import uk.gov.ralvavo.ptcalc.app.ngcservice.info.InfoMessagesDto
+
+class InfoMessageRepository : InMemorySingleObjectRepository<InfoMessagesDto>() {
+
+    /**
+     * A conflated channel keeps only the latest message, so a new collector receives the most
+     * recent value rather than a backlog.
+     */
+    private val channel = ConflatedBroadcastChannel<InfoMessagesDto>()
+    /**
+     * The channel is never written to in this class, so flow emits nothing unless the channel is
+     * sent to.
+     */
+    val flow: Flow<InfoMessagesDto> = @OptIn(FlowPreview::class) channel.asFlow()
+}

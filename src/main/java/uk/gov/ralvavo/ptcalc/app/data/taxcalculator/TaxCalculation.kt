@@ -1,0 +1,9 @@
+package uk.gov.ralvavo.ptcalc.app.data.taxcalculator
+
+import uk.gov.ralvavo.calculator.model.CalculatorResponse
+import uk.gov.ralvavo.calculator.model.PayPeriod
+
+/**
+ * Pairs a calculator response with the pay period it was requested for.
+ */
+internal data class TaxCalculation(val payPeriod: PayPeriod, val response: CalculatorResponse)

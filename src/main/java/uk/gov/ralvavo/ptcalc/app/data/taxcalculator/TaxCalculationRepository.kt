@@ -1,0 +1,8 @@
+package uk.gov.ralvavo.ptcalc.app.data.taxcalculator
+
+import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectRepository
+
+/**
+ * Keeps the latest calculation in memory only, not persisted.
+ */
+internal class TaxCalculationRepository : InMemorySingleObjectRepository<TaxCalculation>()

@@ -1,0 +1,7 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice;
+
+/**
+ * Marker base type for entries in MultiCookieStore.cookieSources; it declares no members.
+ */
+public abstract class CookieSourceEntry {
+}

@@ -1,0 +1,7 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.belravel
+
+/**
+ * Passed into SyncBelraVelCommand but never called there, since storeSubmissions maps the DTOs
+ * inline.
+ */
+class BelraVelSubmissionMapper

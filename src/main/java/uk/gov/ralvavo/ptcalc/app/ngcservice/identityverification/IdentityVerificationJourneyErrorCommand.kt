@@ -1,0 +1,44 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.identityverification
+
+import identityverification.IdentityVerificationError
+import identityverification.IdentityVerificationResult
+import identityverification.Idle
+import identityverification.Loading
+import identityverification.ServerError
+import logging.Logger
+import retrofit2.Response
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.JourneyResultDto
+import uk.gov.ralvavo.ptcalc.domain.identityverification.IdentityVerificationErrorCode
+import java.io.IOException
+
+/**
+ * Queries the result of an IV journey and maps it to an error code.
+ * */
+class IdentityVerificationJourneyErrorCommand(val webService: HmrcWebService) {
+
+    suspend fun execute(journeyId: String): IdentityVerificationResult = try {
+
+        val response = webService.getIdentityVerificationJourneyDetails(journeyId)
+
+        when {
+            response.isSuccessful -> mapResponse(response)
+            else -> ServerError(response.code())
+        }
+    } catch (e: IOException) {
+        Logger.log()
+        Idle
+    }
+
+    private fun mapResponse(response: Response<*>) =
+        (response.body() as JourneyResultDto?)?.let { body ->
+
+            IdentityVerificationErrorCode.byJourneyResult(body.result
+                ?: "")?.let { errorCode ->
+                IdentityVerificationError(errorCode)
+
+            } ?: Loading
+
+        } ?: ServerError(response.code())
+
+}

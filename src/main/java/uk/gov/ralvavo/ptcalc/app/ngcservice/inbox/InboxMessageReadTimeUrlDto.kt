@@ -1,0 +1,6 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.inbox
+
+import androidx.annotation.Keep
+
+@Keep
+data class InboxMessageReadTimeUrlDto(var url:String? = null)

@@ -1,0 +1,25 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.preflight;
+
+import androidx.annotation.Keep;
+
+import k6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Constant names equal their annotated values, so name() and the tagged value agree only while
+ * both are left unchanged.
+ */
+@Keep
+public enum AnnualTaxSummaryDestinationDto {
+    @b_2("PAYE")
+    PAYE,
+    @b_2("SA")
+    SA;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

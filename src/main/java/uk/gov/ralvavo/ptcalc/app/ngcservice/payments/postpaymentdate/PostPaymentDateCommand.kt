@@ -1,0 +1,81 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate
+
+import R8.N
+import androidx.annotation.Keep
+import network.parseErrorBody
+import app.payment.PaymentSessionState
+import app.payment.SessionStore
+import retrofit2.Response
+import presentation.screenstate.ClosedState
+import presentation.screenstate.EmptyState
+import presentation.screenstate.IdleState
+import presentation.screenstate.ScreenState
+import presentation.screenstate.ServerErrorState
+import presentation.screenstate.ShutteredState
+import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
+import util.DateUtils
+import java.io.IOException
+import java.util.Date
+import java.util.Locale
+
+@Keep
+class PostPaymentDateCommand(
+    private val hmrcApiService: HmrcApiService,
+    private val paymentsSessionRepository: SessionStore,
+    private val mobilePaymentsPaymentRepository: PaymentSessionState,
+) {
+    /**
+     * Only 521 gets a shutter screen; every other status carries its code into ServerErrorState.
+     */
+    private fun handleErrorResponse(response: Response<N>): ScreenState {
+        return when (val statusCode = response.code()) {
+            // 521 means the service is shuttered
+            521 -> onServerDown(response)
+            else -> ServerErrorState(statusCode)
+        }
+    }
+
+    private fun onServerDown(response: Response<N>): ScreenState {
+        // The body can be absent or unparsable; title and message then reach ShutterState as null.
+        val reason = response.parseErrorBody<ShutteredDto>()
+        return ShutteredState(
+            ShutterState(
+                reason?.title,
+                reason?.message
+            )
+        )
+    }
+    /**
+     * Returns a screen state and never throws for network failure: no session gives ClosedState,
+     * success gives EmptyState, IOException gives IdleState, and any other HTTP failure maps
+     * through handleErrorResponse.
+     */
+    suspend fun execute(date: Date): ScreenState {
+        val sessionId = paymentsSessionRepository.getSessionDataId()
+            ?: return ClosedState
+
+        // Formatted with the device default locale, so digits follow that locale.
+        val formattedDate = DateUtils.formatDate(date, "yyyy-MM-dd", Locale.getDefault())
+
+        return try {
+            val response = hmrcApiService.setPaymentDate(
+                sessionId, PaymentDateDto(formattedDate)
+            )
+
+            if (response.isSuccessful) {
+                // The stored date is reparsed from the sent "yyyy-MM-dd" string, so it matches the
+                // day sent and drops the time of day from the input Date.
+                mobilePaymentsPaymentRepository.updateDate(DateUtils.parseDate(formattedDate))
+                EmptyState
+            } else {
+                return handleErrorResponse(response)
+            }
+        } catch (e: IOException) {
+            // An IOException from the call lands here, so an offline device goes back to idle, not
+            // an error screen.
+            IdleState
+        }
+    }
+}

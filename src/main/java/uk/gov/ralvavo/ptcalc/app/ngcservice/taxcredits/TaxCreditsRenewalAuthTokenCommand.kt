@@ -1,0 +1,38 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits
+
+import java.io.IOException
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+
+class TaxCreditsRenewalAuthTokenCommand(
+        private val apiService: HmrcApiService
+) {
+
+    suspend fun execute(nino: String?, dateOfBirth: String?): Result {
+        try {
+            // A null nino or date of birth throws NullPointerException here; only IOException is
+            // caught, so it escapes to the caller.
+            val response = apiService.getTcrAuthToken(nino!!, dateOfBirth!!)
+            return if (response.isSuccessful) {
+                // A successful status with no body is still reported as a server error, carrying
+                // the success code, e.g. 204.
+                val body = response.body() ?: return ServerError(response.code())
+                Success(body.tcrAuthToken)
+            } else {
+                ServerError(response.code())
+            }
+        } catch (ioe: IOException) {
+            return NetworkError
+        }
+    }
+
+    sealed class Result {
+
+        object NetworkError : Result()
+
+        data class ServerError(val code: Int) : Result()
+
+        data class Success(val tcrAuthToken: String) : Result()
+
+    }
+
+}

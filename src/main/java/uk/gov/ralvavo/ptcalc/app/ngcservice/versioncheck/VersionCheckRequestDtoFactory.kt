@@ -1,0 +1,12 @@
+package uk.gov.ralvavo.ptcalc.app.ngcservice.versioncheck
+
+import uk.gov.ralvavo.ptcalc.app.common.util.Factory
+
+class VersionCheckRequestDtoFactory: Factory {
+    /**
+     * These values are fixed, so every request reports the same OS type and version.
+     */
+    override fun create(): VersionCheckRequestDto {
+        return VersionCheckRequestDto(osType = "android", osVersion = "12.1.0")
+    }
+}

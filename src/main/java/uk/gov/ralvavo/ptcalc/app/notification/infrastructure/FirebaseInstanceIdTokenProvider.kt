@@ -1,0 +1,22 @@
+package uk.gov.ralvavo.ptcalc.app.notification.infrastructure
+
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.protobuf.m0_2
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FirebaseInstanceIdTokenProvider {
+  suspend fun deleteToken() {
+    try {
+      // deleteInstanceId blocks on network I/O, so it runs on the IO dispatcher rather than the
+      // caller's thread.
+      withContext(Dispatchers.IO) {
+        FirebaseInstanceId.getInstance().deleteInstanceId()
+      }
+    } catch (e: IOException) {
+      // Failure to delete the token is only logged
+      m0_2.i()
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package uk.gov.ralvavo.ptcalc.app.remoteconfig
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+import javax.inject.Inject
+
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashlyticsClient
+
+class FirebaseRemoteConfigClient @Inject constructor(private val remoteConfig: FirebaseRemoteConfig,
+                                                     val crashlyticsClient: CrashlyticsClient) {
+
+    fun fetchAndActivate() {
+        // Completion is handled by FetchAndActivateListener, which logs and reports failures;
+        // nothing is returned, so callers never learn the outcome.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(FetchAndActivateListener(this))
+    }
+}

@@ -1,0 +1,23 @@
+package uk.gov.ralvavo.ptcalc.common.compose.core
+
+import B.l_2
+import T.i_2
+import T.n_2
+import e0.m_2
+
+/**
+ * Restart lambda that re-invokes HmrcCardViewWithInternalPadding with the captured arguments.
+ */
+private class HmrcCardViewWithInternalPaddingWrapper(
+    private val modifier: m_2,
+    private val content: (l_2, i_2, Int) -> Unit,
+    private val changed: Int,
+    private val defaultBits: Int
+) : (i_2, Int) -> Unit {
+    override operator fun invoke(composer: i_2, unused: Int) {
+        // Sets the lowest bit of the captured changed flags before re-entering, so the call is
+        // marked as forced.
+        val changed2 = n_2.o(changed or 1)
+        HmrcCardViewWithInternalPadding(modifier, content, composer, changed2, defaultBits)
+    }
+}

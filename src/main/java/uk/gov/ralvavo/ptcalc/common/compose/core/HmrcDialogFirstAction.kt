@@ -1,0 +1,12 @@
+package uk.gov.ralvavo.ptcalc.common.compose.core
+
+/**
+ * Wraps the dialog's first click action so it can be remembered as a single value.
+ */
+internal class HmrcDialogFirstAction(
+    private val action: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

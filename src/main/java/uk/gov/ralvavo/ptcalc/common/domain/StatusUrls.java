@@ -1,0 +1,31 @@
+package uk.gov.ralvavo.ptcalc.common.domain;
+
+import androidx.annotation.Keep;
+
+import j8.d_2;
+
+@Keep
+public final class StatusUrls {
+    public static final int $stable = 0;
+    private final String manageGovGatewayIdUrl;
+
+    public StatusUrls() {
+        this(null, 1, null);
+    }
+
+    public final String getManageGovGatewayIdUrl() {
+        return this.manageGovGatewayIdUrl;
+    }
+
+    public StatusUrls(String manageGovGatewayIdUrl) {
+        this.manageGovGatewayIdUrl = manageGovGatewayIdUrl;
+    }
+
+    /**
+     * Bit 1 of mask means "use the default", which replaces the argument with null. The marker
+     * argument is ignored.
+     */
+    public StatusUrls(String manageGovGatewayIdUrl, int mask, d_2 marker) {
+        this((mask & 1) != 0 ? null : manageGovGatewayIdUrl);
+    }
+}

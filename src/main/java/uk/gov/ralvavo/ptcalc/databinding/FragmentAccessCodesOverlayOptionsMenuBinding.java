@@ -1,0 +1,34 @@
+package uk.gov.ralvavo.ptcalc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.components.atom.button.PrimaryButton;
+import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.components.atom.heading.Heading5;
+
+public abstract class FragmentAccessCodesOverlayOptionsMenuBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter names do not match the fields they fill: manualCodeTitle becomes secondaryButton,
+     * title becomes primaryButton and description becomes heading.
+     */
+    public FragmentAccessCodesOverlayOptionsMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SecondaryButton manualCodeTitle, PrimaryButton title, Heading5 description
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.secondaryButton = manualCodeTitle;
+        this.primaryButton = title;
+        this.heading = description;
+    }
+    public final uk.gov.ralvavo.components.atom.button.SecondaryButton secondaryButton;
+    public final uk.gov.ralvavo.components.atom.button.PrimaryButton primaryButton;
+    public final uk.gov.ralvavo.components.atom.heading.Heading5 heading;
+
+}

@@ -1,0 +1,119 @@
+package uk.gov.ralvavo.ptcalc.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import uk.gov.ralvavo.components.atom.bullet.BulletedTextView;
+import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.components.atom.heading.Heading5;
+import uk.gov.ralvavo.components.container.SeparatedViewContainer;
+import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
+import uk.gov.ralvavo.components.molecule.warning.WarningView;
+import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.SavingsCalculatorHeaderView;
+
+/**
+ * Abstract binding for the customer savings calculator. It has no variables, and its views are
+ * only exposed for code to fill in directly.
+ */
+public abstract class FragmentCustomerSavingsCalculatorBinding extends ViewDataBinding {
+
+    public final TextView accountNumberLabel;
+
+    public final TextView accountNumberValue;
+
+    public final MaterialCardView savingsCard;
+
+    public final TextView accountNumberNote;
+
+    public final Heading5 accountNumberTitle;
+
+    public final WarningView warningView;
+
+    public final View calculatorAddendumDividerTop;
+
+    public final ConstraintLayout container;
+
+    public final SeparatedViewContainer eligibility;
+
+    public final SeparatedViewContainer initialDepositAmount;
+
+    public final MultiColumnRowView eligibilityTalviTecRow;
+
+    public final MultiColumnRowView eligibilityTaxCreditRow;
+
+    public final MultiColumnRowView initialDepositAmountTalviTecRow;
+
+    public final MultiColumnRowView initialDepositAmountTaxCreditRow;
+
+    public final Guideline labelEnd;
+
+    public final Guideline labelStart;
+
+    public final SavingsCalculatorHeaderView savingsCalculatorHeader;
+
+    public final SecondaryButton savingsCalculatorSecondaryButton;
+
+    public final TextView sections1Description;
+
+    public final View sections123Divider;
+
+    public final TextView sectionsTalviTecAwardText;
+
+    public final TextView sectionsTalviTecText;
+
+    public final TextView sectionsTalviTecTitle;
+
+    public final MultiColumnRowView sectionsTaxCreditAwardText;
+
+    public final BulletedTextView sections23Data2;
+
+    public final PrimaryCardView sections23primaryCard;
+
+    public final TextView sections23Warning;
+
+    /**
+     * Several arguments, such as calculatorAddendumLabels, sections1Label, sections23Data1 and
+     * sections23Title, are accepted but kept in no field. The order of arguments must match the
+     * casts in the Impl constructor.
+     */
+    public FragmentCustomerSavingsCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView accountNumberLabel, TextView accountNumberValue, MaterialCardView savingsCard, TextView accountNumberNote, Heading5 accountNumberTitle, WarningView warningView, View calculatorAddendumDividerTop, LinearLayout calculatorAddendumLabels, ConstraintLayout container, SeparatedViewContainer eligibility, SeparatedViewContainer initialDepositAmount, MultiColumnRowView eligibilityTalviTecRow, MultiColumnRowView eligibilityTaxCreditRow, MultiColumnRowView initialDepositAmountTalviTecRow, MultiColumnRowView initialDepositAmountTaxCreditRow, Guideline labelEnd, Guideline labelStart, SavingsCalculatorHeaderView savingsCalculatorHeader, SecondaryButton savingsCalculatorSecondaryButton, TextView sections1Description, TextView sections1Label, View sections123Divider, TextView sectionsTalviTecAwardText, TextView sectionsTalviTecText, TextView sectionsTalviTecTitle, MultiColumnRowView sectionsTaxCreditAwardText, BulletedTextView sections23Data1, BulletedTextView sections23Data2, PrimaryCardView sections23primaryCard, TextView sections23Title, TextView sections23Warning) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accountNumberLabel = accountNumberLabel;
+        this.accountNumberValue = accountNumberValue;
+        this.savingsCard = savingsCard;
+        this.accountNumberNote = accountNumberNote;
+        this.accountNumberTitle = accountNumberTitle;
+        this.warningView = warningView;
+        this.calculatorAddendumDividerTop = calculatorAddendumDividerTop;
+        this.container = container;
+        this.eligibility = eligibility;
+        this.initialDepositAmount = initialDepositAmount;
+        this.eligibilityTalviTecRow = eligibilityTalviTecRow;
+        this.eligibilityTaxCreditRow = eligibilityTaxCreditRow;
+        this.initialDepositAmountTalviTecRow = initialDepositAmountTalviTecRow;
+        this.initialDepositAmountTaxCreditRow = initialDepositAmountTaxCreditRow;
+        this.labelEnd = labelEnd;
+        this.labelStart = labelStart;
+        this.savingsCalculatorHeader = savingsCalculatorHeader;
+        this.savingsCalculatorSecondaryButton = savingsCalculatorSecondaryButton;
+        this.sections1Description = sections1Description;
+        this.sections123Divider = sections123Divider;
+        this.sectionsTalviTecAwardText = sectionsTalviTecAwardText;
+        this.sectionsTalviTecText = sectionsTalviTecText;
+        this.sectionsTalviTecTitle = sectionsTalviTecTitle;
+        this.sectionsTaxCreditAwardText = sectionsTaxCreditAwardText;
+        this.sections23Data2 = sections23Data2;
+        this.sections23primaryCard = sections23primaryCard;
+        this.sections23Warning = sections23Warning;
+    }
+
+    public static final int sCount = 0;
+}

@@ -1,0 +1,67 @@
+package uk.gov.ralvavo.ptcalc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import uk.gov.ralvavo.components.molecule.status.StatusView;
+
+/**
+ * This binding has no variables. Slot 0 is the root RelativeLayout and slots 1 and 2 are the
+ * status view and message text.
+ */
+public class FragmentErrorBindingImpl extends FragmentErrorBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        (viewIdMap = new SparseIntArray()).put(2131296781, 1);
+        FragmentErrorBindingImpl.viewIdMap.put(2131297006, 2);
+    }
+    public long dirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void j() {
+        synchronized (this) {
+            // Bit 1 is only set for the initial bind.
+            this.dirtyFlags = 1L;
+        }
+        this.s();
+    }
+
+    /**
+     * Nothing is observed, so change notifications are ignored.
+     */
+    public boolean p(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    public FragmentErrorBindingImpl(final DataBindingComponent DataBindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.m(DataBindingComponent, view, 3, null, viewIdMap);
+        super(DataBindingComponent, view, 0, (StatusView) bindings[1], (TextView) bindings[2]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        view.setTag(R$id.dataBinding, this);
+        this.j();
+    }
+}

@@ -1,0 +1,28 @@
+package uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal
+
+import java.math.BigDecimal
+
+class TaxCreditsRenewalFlow(
+    private val forename: String? = null,
+    private val surname: String? = null,
+    val type: TaxCreditsRenewalFlowType,
+    val postcode: String? = null,
+    val hasPartner: Boolean = false,
+    val nationalInsuranceNumber: String? = null,
+    val partnerNationalInsuranceNumber: String? = null,
+    var income: BigDecimal? = null,
+    var partnerIncome: BigDecimal? = null) {
+
+    /**
+     * Never returns null; an absent forename gives an empty string.
+     */
+    fun getForename(): String {
+        return emptyIfNull(forename)
+    }
+
+    private fun emptyIfNull(s: String?): String {
+        // A missing value and the literal text "null" in any case both read as empty, so "NULL"
+        // returns "".
+        return if (s?.lowercase() != "null") s ?: "" else ""
+    }
+}

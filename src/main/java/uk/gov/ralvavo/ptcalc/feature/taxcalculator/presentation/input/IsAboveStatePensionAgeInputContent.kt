@@ -1,0 +1,20 @@
+package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.input
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.selectrow.SelectRowViewState
+import uk.gov.ralvavo.components.compose.molecule.selectrow.SelectRowView.SelectRowViewItem
+
+/**
+ * Restarts IsAboveStatePensionAgeInput with the state and callback captured at the first call.
+ */
+internal class IsAboveStatePensionAgeInputContent(
+    private val state: SelectRowViewState,
+    private val onSelect: (SelectRowViewItem) -> Unit,
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The captured flags, with bit 1 set, replace the incoming changed value.
+     */
+    override operator fun invoke(composer: Composer, changed: Int) { IsAboveStatePensionAgeInput(state, onSelect, composer, updateChangedFlags(this.changed or 1)) }
+}

@@ -1,0 +1,20 @@
+package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.result
+
+import J0.A_2
+import T.i_2
+import androidx.compose.runtime.c_2
+
+/**
+ * Same as the first style lambda, differing only in the group key passed to the composer.
+ */
+internal class AmountMultiColumnRowViewStyle2(
+    private val style: A_2,
+) : Function2<i_2, Int, A_2> {
+    override fun invoke(p1: i_2, p2: Int): A_2 {
+        val composer = p1 as c_2
+        // Empty group wrapped around the returned style
+        composer.U(-32324079)
+        composer.r(false)
+        return style
+    }
+}

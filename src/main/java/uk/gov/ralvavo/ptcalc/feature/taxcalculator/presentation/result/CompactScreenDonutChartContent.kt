@@ -1,0 +1,27 @@
+package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.result
+
+import T.i_2
+import T.n_2
+import ui.strings.StringResource
+import brisadex.PagerUiState
+
+internal class CompactScreenDonutChartContent(
+    private val state: PagerUiState,
+    private val chartData: StringResource,
+    private val title: String,
+    private val changedBits: Int,
+) : Function2<i_2, Int, Unit> {
+    /**
+     * Sets the lowest bit of the captured change flags before passing them on.
+     */
+    override fun invoke(p1: i_2, p2: Int): Unit {
+        CompactScreenDonutChart(
+            state = state,
+            chartData = chartData,
+            title = title,
+            composer = p1,
+            `$changed` = n_2.o(changedBits or 0b1),
+        )
+        return Unit
+    }
+}

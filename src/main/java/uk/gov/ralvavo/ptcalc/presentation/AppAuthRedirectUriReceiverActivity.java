@@ -1,0 +1,51 @@
+package uk.gov.ralvavo.ptcalc.presentation;
+
+import app.activity.AuthRedirectActivityBase;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+
+public final class AppAuthRedirectUriReceiverActivity extends AuthRedirectActivityBase {
+    public AppAuthRedirectUriReceiverActivity() {
+        super(0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Uri data = this.getIntent().getData();
+        Intent intent2 = new Intent(this, AuthorizationManagementActivity.class);
+        intent2.setData(data);
+        intent2.addFlags(603979776);
+        this.startActivity(intent2);
+        String dataString = this.getIntent().getDataString();
+        Unit handled;
+        if (dataString != null) {
+            Intent intent = new Intent(this, StartActivity.class);
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            if (kotlin.text.b_2.A1(dataString, "url=", false)) {
+                Intent intentSetAction = intent
+                    .putExtra("return_redirect_uri_extra", (String) kotlin.text.b_2.W1(dataString, new String[]{"url="}).get(1))
+                    .setAction("return_redirect_uri_action");
+                Intrinsics.checkNotNullExpressionValue(intentSetAction, "setAction(...)");
+                this.setResult(-1, intentSetAction);
+                this.startActivity(intent);
+            } else {
+                this.finish();
+            }
+            handled = Unit.INSTANCE;
+        } else {
+            handled = null;
+        }
+        if (handled == null) {
+            this.finish();
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package uk.gov.ralvavo.ptcalc.presentation
+
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.protobuf.m0_2
+import app.databinding.AbstractSplashBinding as SplashBinding
+import errorscreen.ErrorScreenFactory
+import javax.inject.Inject
+import app.di.AppNavigator
+import app.activity.AuthViewModelFactory
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
+import app.activity.StartActivityCallback
+import start.StartViewModel
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.BackButtonBehavior
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment
+import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel
+import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.CreatePinFragment
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsFragment
+
+class StartActivity : BaseActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: AuthViewModelFactory
+
+    private val viewModel: StartViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var appUpdateManager: AppUpdateManager
+
+    @Inject
+    lateinit var navigator: AppNavigator
+    private lateinit var binding: SplashBinding
+
+    @Inject
+    lateinit var errorScreenFactory: ErrorScreenFactory
+
+    // Launches the Google Play in-app update flow; results go to StartActivityCallback.
+    private val appUpdateLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            StartActivityCallback(this, 3)
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_start)
+
+        // The event is taken once, so configuration changes do not re-deliver it. The "create-pin"
+        // destination is attached so that handleIntent opens the PIN creation screen.
+        viewModel.first.observe(this) {
+            val destinationParam = "create-pin"
+            it.take()?.putExtra("destination", destinationParam)?.also(::handleIntent)
+        }
+        viewModel.second.observe(this) {
+            navigator.showPublicHome(supportFragmentManager)
+        }
+        viewModel.third.observe(this) {
+            it.take()?.let { code ->
+                val errorModel = ErrorScreenViewModel(
+                    iconRes = R.drawable.ic_maintenance,
+                    title = errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title),
+                    message = errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.error_somethingwentwrong),
+                    buttonText = errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.general_try_again_button),
+                    journeyId = errorScreenFactory.journeyId(),
+                    errorCode = errorScreenFactory.getString(
+                        uk.gov.ralvavo.ptcalc.common.R.string.error_screen_error_code_prefix
+                    ) + code.toString(),
+                    backButtonBehavior = BackButtonBehavior.PERFORM_PRIMARY_ACTION,
+                    showHeader = false
+                )
+                // The retry error screen uses callback code 2. Its back button performs the same
+                // primary action as the button.
+                navigator.showErrorScreen(
+                    supportFragmentManager, errorModel, StartActivityCallback(this, 2), null
+                )
+            }
+        }
+
+        // Launch actions are handled only on a fresh start. After recreation the restored
+        // fragments already reflect the earlier navigation, and handling the intent again would
+        // stack duplicates.
+        if (savedInstanceState == null) {
+            when (intent?.action) {
+                "ACTION_RETURN_AUTH_CODE" -> viewModel.handleAuthToken(intent).run {
+                    // The auth token path returns before the generic handleIntent below, so the
+                    // intent is not routed as a normal launch.
+                    return
+                }
+                "ACTION_RETURN_CANCEL_AUTH_CODE" -> viewModel.run {
+                    // Cancelling the screen event comes before handleIntent so the intent is
+                    // handled after that event is cleared.
+                    dependencies.cancelScreenEvent()
+                    handleIntent(intent)
+                    return
+                }
+                "return_redirect_uri_action" ->
+                    handleIntent(intent).run {
+                        return
+                    }
+            }
+
+            handleIntent(intent)
+        }
+    }
+
+    override fun observeAppLaunch() {
+        appLaunchViewModel.run {
+            // The splash view and the fragment container are always shown in opposite states, so
+            // only one of them is visible at a time.
+            splashVisible.observe(this@StartActivity) { visible ->
+                binding.splashView.isVisible = visible
+                binding.fragmentContainer.isVisible = !visible
+            }
+            actions.observe(this@StartActivity) { action ->
+                for (t in action.take() ?: return@observe) when (t) {
+                    AppLaunchViewModel.Action.MODE_UNSUPPORTED_DEVICE -> {
+                        // Back is disabled on the unsupported device screen, so the only way out
+                        // is its button, handled by the callback with code 1.
+                        val model = ErrorScreenViewModel(
+                            iconRes = R.drawable.hmrc_errorscreen_icon_locked_white,
+                            title = errorScreenFactory.getString(
+                                uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_title
+                            ),
+                            description = errorScreenFactory.getString(
+                                uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_description
+                            ),
+                            buttonText = errorScreenFactory.getString(
+                                uk.gov.ralvavo.ptcalc.common.R.string.error_screen_button_ok
+                            ),
+                            journeyId = errorScreenFactory.journeyId(),
+                            screenName = errorScreenFactory.getString(
+                                uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_screen_name
+                            ),
+                            backButtonBehavior = BackButtonBehavior.DISABLE_BACK_BUTTON
+                        )
+
+                        navigator.showErrorScreen(
+                            supportFragmentManager, model, StartActivityCallback(this@StartActivity, 1), null
+                        )
+                    }
+
+                    AppLaunchViewModel.Action.MODE_FORCE_UPDATE ->
+                        navigator.showForceUpdate(supportFragmentManager)
+
+                    AppLaunchViewModel.Action.MODE_SHOW_BLOCKING_INFO_MESSAGE -> setTaldaVexMessageFragmentVisible(true)
+                    AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE -> setTaldaVexMessageFragmentVisible(false)
+                    AppLaunchViewModel.Action.MODE_ANALYTICS_CONSENT ->
+                        navigator.showAnalyticsConsent(supportFragmentManager)
+                    AppLaunchViewModel.Action.MODE_UPDATE_APP -> handleAppUpdate()
+                }
+            }
+        }
+    }
+
+    // Starts the in-app update flow once update info is available; falls back to the force update screen.
+    private fun handleAppUpdate() {
+        // A new observer is added each time the update action arrives. The update info is taken
+        // once, so the flow starts at most once per emitted value.
+        appLaunchViewModel.appUpdate.observe(this) {
+            it.take()?.run {
+                try {
+                    appUpdateManager.startUpdateFlowForResult(
+                        this,
+                        appUpdateLauncher,
+                        AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                    )
+                } catch (e: IntentSender.SendIntentException) {
+                    // If the Play update intent cannot be sent, the force update screen is shown
+                    // instead, so an immediate update is never silently skipped.
+                    m0_2.l()
+                    navigator.showForceUpdate(supportFragmentManager)
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(newIntent: Intent) {
+        super.onNewIntent(newIntent)
+
+        // A relaunch delivered to the running instance is routed the same way as a fresh launch,
+        // including the task root check.
+        handleIntent(newIntent)
+    }
+
+    private fun setTaldaVexMessageFragmentVisible(visible: Boolean) {
+        supportFragmentManager.run {
+            // An existing blocking message is cleared by popping the whole back stack before the
+            // visibility is decided. Showing it again therefore never stacks two copies, and
+            // hiding it removes it.
+            findFragmentById(R.id.fragment_container)
+                .takeIf { it is TaldaVexMessageFragment }
+                ?.let {
+                    navigator.popAllBackStack(this)
+                }
+            if (visible) {
+                navigator.commitFragment(
+                    this,
+                    TaldaVexMessageFragment(),
+                    "blocking_info_message"
+                )
+            }
+        }
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        // Only the task root handles intents, apart from a returning auth code.
+        if (!isTaskRoot && intent?.action != "ACTION_RETURN_AUTH_CODE") {
+            finish()
+            return
+        }
+
+        supportFragmentManager.run {
+            if (findFragmentById(R.id.fragment_container) is LoginWebViewFragment) {
+                Bundle().also {
+                    // Overwriting the destination with "nowhere" matches no branch below, so an
+                    // intent that arrives while the login web view is showing only resets to the
+                    // public home and does not open a second screen over the sign-in.
+                    it.putString("destination", "nowhere")
+                    intent?.putExtras(it)
+                }
+            } else viewModel.run {
+                // The destination held by the data source is consumed here, so it is applied to
+                // one intent at most. Its value replaces any "destination" extra the intent
+                // already had.
+                dataSource.consumeDestination()?.also {
+                    Bundle().also { b ->
+                        b.putString("destination", it)
+                        intent?.putExtras(b)
+                    }
+                }
+            }
+
+            // Public home is always shown first, so each destination fragment is committed on top
+            // of it and backing out of it lands on public home. An unknown or missing destination
+            // leaves only public home.
+            navigator.showPublicHome(this)
+            when (intent?.getStringExtra("destination")) {
+                "settings" -> navigator.commitFragment(
+                    this,
+                    SettingsFragment(),
+                    "settings"
+                )
+                "access-codes" -> navigator.showAccessCodes(this)
+                "more-options" ->
+                    navigator.commitFragment(this, PublicMoreOptionsFragment(), "options")
+                "create-pin" ->
+                    navigator.commitFragment(this, CreatePinFragment(), "create_pin")
+                "login" ->
+                    navigator.showSignInBrowser(this)
+            }
+        }
+    }
+
+    companion object {
+        const val KEY_IMMEDIATE_UPDATE = 0
+    }
+}

@@ -1,0 +1,144 @@
+package uk.gov.ralvavo.ptcalc.presentation.browser
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import browser.UrlLauncher
+import javax.inject.Inject
+import logging.Logger
+import analytics.CrashlyticsRecorder
+import app.state6.Success
+import uk.gov.ralvavo.components.R as ComponentsR
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
+import uk.gov.ralvavo.ptcalc.presentation.webview.InAppNavigatorWebViewFragment
+import uri.UriResolver
+import util.decode
+
+class BrowserServiceImpl @Inject constructor(
+    private val uriFactory: UriResolver,
+    private val fallbackHandler: CrashlyticsRecorder,
+    private val sessionLinkResolver: SsoSessionCommand
+) : UrlLauncher {
+
+    companion object {
+        private val toolbarColor = ComponentsR.color.hmrc_black
+
+        /**
+         * Open URL in custom tab
+         */
+        fun openCustomTab(
+            context: Context,
+            uri: Uri
+        ) {
+            val builder = CustomTabsIntent.Builder()
+            // The resource colour is forced fully opaque by setting the alpha byte, since a
+            // toolbar colour with transparency would not render as intended.
+            val colour = ContextCompat.getColor(context, toolbarColor) or 0xff000000.toInt()
+            builder.setDefaultColorSchemeParams(
+                CustomTabColorSchemeParams.Builder()
+                    .setToolbarColor(colour)
+                    .build()
+            )
+            builder.build().apply {
+                intent.data = uri
+                // startAnimationBundle carries the launch animation options built by the builder,
+                // so it is passed with the intent.
+                context.startActivity(intent, startAnimationBundle)
+            }
+        }
+    }
+
+    override fun openFragment(fragmentManager: FragmentManager, url: String) {
+        val webViewFragment = InAppNavigatorWebViewFragment().apply {
+            // The fragment reads its address from the "url" argument, so this key must match what
+            // it looks up.
+            arguments = bundleOf("url" to url)
+        }
+
+        // State loss is allowed so the transaction still commits after onSaveInstanceState; the
+        // same tag names both the fragment and the back stack entry.
+        fragmentManager.beginTransaction()
+            .setCustomAnimations(
+                R.anim.fragment_enter,
+                R.anim.fragment_leave,
+                R.anim.fragment_enter,
+                R.anim.fragment_leave,
+            )
+            .replace(R.id.fragment_container, webViewFragment, "in_app_web_view")
+            .addToBackStack("in_app_web_view")
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * If no custom tab handler exists or starting it is refused, the link falls back to a plain
+     * external view intent.
+     */
+    override fun launchUrl(context: Context, url: Uri) {
+        try {
+            openCustomTab(context, url)
+        } catch (ae: ActivityNotFoundException) {
+            Logger.error()
+            openBrowser(context, url.toString())
+        } catch (se: SecurityException) {
+            Logger.error()
+            openBrowser(context, url.toString())
+        }
+    }
+
+    override fun openForced(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, uriFactory.resolveUri(url))
+        try {
+            context.startActivity(intent)
+        } catch (e: java.lang.Exception) {
+            fallbackHandler.record { "Unable to open $url" }
+        }
+    }
+
+    override suspend fun openSsoLink(targetUrl: String, context: Context, openOutside: Boolean) {
+        val state = sessionLinkResolver(targetUrl.decode())
+        // When the session lookup does not succeed, the decoded original address is used instead,
+        // so the link still opens without a session.
+        val resolvedUrl = (state as? Success)?.sessionUrl ?: targetUrl.decode()
+
+        if (openOutside) {
+            // Open outside the app
+            openBrowser(context, url = resolvedUrl)
+        } else {
+            open(context, url = resolvedUrl)
+        }
+    }
+
+    override fun openBrowser(context: Context, url: String) {
+        // Hand the link to whichever external app can view it
+        val intent = Intent(Intent.ACTION_VIEW, uriFactory.resolveUri(url))
+        // Checking for a handler first avoids ActivityNotFoundException when no installed app can
+        // view the address.
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
+        } else {
+            fallbackHandler.record { "No activity found to open $url" }
+        }
+    }
+
+    override fun open(
+        context: Context,
+        url: String
+    ) {
+        // resolveUri may return null for unparsable input; in that case nothing is opened and only
+        // a record is made.
+        val asIntent = uriFactory.resolveUri(url)
+        if (asIntent != null) {
+            launchUrl(context, asIntent)
+        } else {
+            // The url could not be turned into a Uri
+            fallbackHandler.record { "Unable to parse $url" }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.deeplink
+
+import android.net.Uri
+
+class DeepLinkMapper {
+
+    fun resolveDestinationUri(name: String): Uri {
+        // Unknown or unmapped names fall back to the money destination rather than failing.
+        return DESTINATIONS.get(name)?.toUri() ?: DeepLinkDestination.MONEY.toUri()
+    }
+
+    companion object {
+        val BASE_URI = Uri.parse(String.format("%s://%s", "hmrc", "app"))
+
+        /**
+         * Keys are the path segments produced by getDeepLinkPath; a key must match exactly, with
+         * no leading slash.
+         */
+        private val DESTINATIONS = hashMapOf(
+            "money" to DeepLinkDestination.MONEY,
+            "communication" to DeepLinkDestination.COMMUNICATION,
+            "profile" to DeepLinkDestination.PROFILE,
+            "paye-summary" to DeepLinkDestination.PAYE_SUMMARY,
+
+            "tax-credits" to DeepLinkDestination.TAX_CREDITS,
+            "form-tracker" to DeepLinkDestination.FORM_TRACKER,
+            "tax-calculator" to DeepLinkDestination.TAX_CALCULATOR,
+            "hts" to DeepLinkDestination.HTS,
+
+            "access-codes" to DeepLinkDestination.ACCESS_CODES,
+            "messages" to DeepLinkDestination.MESSAGES,
+            "news" to DeepLinkDestination.NEWS,
+            "your-details" to DeepLinkDestination.YOUR_DETAILS,
+            "settings" to DeepLinkDestination.SETTINGS,
+            "feedback" to DeepLinkDestination.FEEDBACK,
+            "paperless-settings" to DeepLinkDestination.PAPERLESS_SETTINGS)
+    }
+}

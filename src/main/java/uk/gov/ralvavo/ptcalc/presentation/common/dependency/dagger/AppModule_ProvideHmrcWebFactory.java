@@ -1,0 +1,34 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.dependency.dagger;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService;
+
+/**
+ * Creates the HmrcWebService interface implementation from the injected Retrofit.
+ */
+public final class AppModule_ProvideHmrcWebFactory implements Provider {
+    public final AppModule module;
+
+    public final Provider<Retrofit> retrofitProvider;
+
+    public AppModule_ProvideHmrcWebFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        Retrofit retrofit = retrofitProvider.get();
+        Objects.requireNonNull(module);
+        HmrcWebService hmrcWebService = retrofit.create(HmrcWebService.class);
+        // A null service throws here with the message, so consumers never receive null.
+        Objects.requireNonNull(hmrcWebService, "Cannot return null from a non-@Nullable @Provides method");
+        return hmrcWebService;
+    }
+}

@@ -1,0 +1,20 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.dialog;
+
+import checks.NullChecks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MessageCreator implements Parcelable.Creator {
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameter(parcel, "parcel");
+        // This reads the single int that Message.writeToParcel writes.
+        return new DialogMessage.Message(parcel.readInt());
+    }
+    @Override
+    public Object[] newArray(int size) {
+        return new DialogMessage.Message[size];
+    }
+}

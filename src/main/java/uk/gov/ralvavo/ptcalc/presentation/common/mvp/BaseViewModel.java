@@ -1,0 +1,10 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.mvp;
+
+import binding.StateHolder;
+
+/**
+ * Base for presentation view models, combining the state holder with the serializable view-model
+ * contract.
+ */
+public abstract class BaseViewModel extends StateHolder implements ViewModel {
+}

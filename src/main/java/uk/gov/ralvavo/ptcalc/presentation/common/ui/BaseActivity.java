@@ -1,0 +1,235 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui;
+
+import app.analytics5.AnalyticsViewModel;
+import app.analytics5.AnalyticsViewModelFactory;
+import app.events2.OneShot;
+import app.launch.LaunchViewModelFactory;
+import referrer.ReferrerClient;
+import result.ResultLauncher;
+
+import actions.ClosePageAction;
+
+import appcompat.CompatActivity;
+
+import observer.FunctionObserver;
+
+import core.Unit;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.protobuf.m0_2;
+
+import compat.ContextCompat;
+
+import contracts.ResultContract;
+
+import reflect.Reflection;
+
+import permission.request.ActivityPermissionRequester;
+import permission.request.PermissionCallback;
+import permission.request.PermissionRequester;
+
+import protobuf.ProtoDefaults;
+
+import collection.PendingRequests;
+import collection.SparseArrays;
+
+import collectionsearch.ContainerSearch;
+
+import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import runtime.Intrinsics;
+
+/**
+ * Base activity owning the launch and analytics view models, back-press listeners and permission
+ * requests.
+ */
+public abstract class BaseActivity extends CompatActivity implements PermissionRequester {
+    public final ViewModelLazy appLaunchViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLaunchViewModel.class), new BaseActivity$special$$inlined$viewModels$default$2(this), new BaseActivity$appLaunchViewModel$2(this), new BaseActivity$special$$inlined$viewModels$default$3(this));
+    public final ViewModelLazy campaignViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), new BaseActivity$special$$inlined$viewModels$default$5(this), new BaseActivity$campaignViewModel$2(this), new BaseActivity$special$$inlined$viewModels$default$6(this));
+    public AnalyticsViewModelFactory store;
+    public LaunchViewModelFactory helper;
+    public ReferrerClient referrerClient;
+    /**
+     * Concurrent queue so fragments can register or deregister while the activity iterates it.
+     */
+    public final ConcurrentLinkedQueue backPressListeners = new ConcurrentLinkedQueue();
+    public static final int DEFAULT_CODE = 0;
+    public ActivityPermissionRequester permissionManagerActivityDelegate;
+
+    public final AppLaunchViewModel getAppLaunchViewModel() {
+        return (AppLaunchViewModel) this.appLaunchViewModel.getValue();
+    }
+
+    public final void getInstallReferrerIfNeeded() {
+        AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) this.campaignViewModel.getValue();
+        // Referrer lookup is triggered only once and only after analytics consent.
+        if (!analyticsViewModel.preferences.sharedPreferences.getBoolean("key_has_checked_install_referrer", false) && analyticsViewModel.consentRepository.hasConsent()) {
+            analyticsViewModel.mutableState.g(new OneShot(Unit.INSTANCE));
+        }
+        ((AnalyticsViewModel) this.campaignViewModel.getValue()).state.e(this, new FunctionObserver(new BaseActivity$getInstallReferrerIfNeeded$1(this), 4));
+    }
+
+    public boolean isReferrerEnabled() {
+        return false;
+    }
+
+    public abstract void onActivityReady();
+
+    @Override
+    public final void requestPermissions(String[] strArr, PermissionCallback permissionCallback) {
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        ActivityPermissionRequester permissionManagerActivityDelegate = this.permissionManagerActivityDelegate;
+        if (permissionManagerActivityDelegate != null) {
+            permissionManagerActivityDelegate.requestPermissions(strArr, permissionCallback);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("permissionManagerActivityDelegate");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Listeners are asked in registration order; the first to return true consumes the press,
+        // otherwise default back handling runs.
+        Iterator it = this.backPressListeners.iterator();
+        do {
+            if (!it.hasNext()) {
+                super.onBackPressed();
+                return;
+            }
+        } while (!((BackPressListener) it.next()).onBackPressed());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        toString();
+        protoLogger.getClass();
+        m0_2.e(new Object[0]);
+        this.permissionManagerActivityDelegate = new ActivityPermissionRequester(this);
+        // Notification permission is a runtime permission from API 33, so older versions skip the
+        // request.
+        if (Build.VERSION.SDK_INT >= 33) {
+            ResultLauncher launcher = registerForResult(new ResultContract(0), new ClosePageAction(28));
+            // 0 is PERMISSION_GRANTED; the prompt is shown only when not granted yet.
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                launcher.launch("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        toString();
+        protoLogger.getClass();
+        m0_2.e(new Object[0]);
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        try {
+            System.gc();
+            m0_2 protoLogger = ProtoDefaults.emptyMessage;
+            protoLogger.getClass();
+            m0_2.e(new Object[0]);
+        } catch (Throwable unused) {
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        toString();
+        protoLogger.getClass();
+        m0_2.e(new Object[0]);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
+        ActivityPermissionRequester permissionManagerActivityDelegate = this.permissionManagerActivityDelegate;
+        if (permissionManagerActivityDelegate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("permissionManagerActivityDelegate");
+            throw null;
+        }
+        PendingRequests pendingRequests = permissionManagerActivityDelegate.pendingRequests;
+        PermissionCallback callback = (PermissionCallback) pendingRequests.get(i);
+        if (callback != null) {
+            int length = iArr.length;
+            int i2 = 0;
+            while (true) {
+                // Any result other than 0 is a denial and one denial denies the whole request.
+                if (i2 < length) {
+                    if (iArr[i2] == 0) {
+                        i2++;
+                        continue;
+                    }
+                } else if (iArr.length > 0) {
+                    callback.onResult(true);
+                    break;
+                }
+                callback.onDenied();
+                break;
+            }
+            // Removes the handled request from the pending requests.
+            int index = ContainerSearch.binarySearch(pendingRequests.size, i, pendingRequests.keys);
+            if (index >= 0) {
+                Object[] values = pendingRequests.values;
+                // Entries are marked deleted rather than removed; the garbage flag defers
+                // compaction.
+                if (values[index] != SparseArrays.DELETED) {
+                    values[index] = SparseArrays.DELETED;
+                    pendingRequests.garbage = true;
+                }
+            }
+        }
+        super.onRequestPermissionsResult(i, strArr, iArr);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        toString();
+        protoLogger.getClass();
+        m0_2.e(new Object[0]);
+        // -1 is SCREEN_ORIENTATION_UNSPECIFIED, resetting any orientation lock on each resume.
+        setRequestedOrientation(-1);
+        String stringExtra = getIntent().getStringExtra("referrer");
+        // Runs on every resume; the view model decides whether the launch still needs handling.
+        getAppLaunchViewModel().handleAppLaunchIfNeeded(stringExtra, isReferrerEnabled());
+        // Subclasses get this callback after launch handling on every resume.
+        onActivityReady();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        toString();
+        protoLogger.getClass();
+        m0_2.e(new Object[0]);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        toString();
+        protoLogger.getClass();
+        m0_2.e(new Object[0]);
+    }
+}

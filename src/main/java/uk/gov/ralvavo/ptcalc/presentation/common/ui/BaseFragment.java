@@ -1,0 +1,183 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import appcompat.LocaleDelegate;
+
+import locale.AppLocales;
+
+import monitor.FragmentUserMonitor;
+import monitor.UserMonitor;
+import monitor.UserMonitorListener;
+import monitor.UserVisibleHintMonitor;
+
+import pin.FragmentAction;
+
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Base fragment that tracks whether the user has left, restores the soft input mode and registers
+ * itself for back presses.
+ */
+public abstract class BaseFragment extends Fragment implements BackPressListener {
+    private static final String STATE_WAS_CONFIG_CHANGE = "STATE_WAS_CONFIG_CHANGE";
+    private static final String WAS_RECREATED_WHILE_ON_BACK_STACK = "WAS_RECREATED_WHILE_ON_BACK_STACK";
+    private int originalSoftInputMode;
+    protected boolean wasRestartedForConfigChange = false;
+    private final FragmentUserMonitor fragmentUserMonitor = new FragmentUserMonitor();
+    private final UserVisibleHintMonitor userVisibleHintMonitor = new UserVisibleHintMonitor();
+
+    public BaseActivity getBaseActivity() {
+        return (BaseActivity) getActivity();
+    }
+
+    public UserMonitor getUserMonitor() {
+        return this.fragmentUserMonitor;
+    }
+
+    /**
+     * Returning false forces the English locale each time the view is created.
+     */
+    public boolean localisationEnabled() {
+        return false;
+    }
+
+    public abstract void onInitialScreenView();
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            this.wasRestartedForConfigChange = bundle.getBoolean(STATE_WAS_CONFIG_CHANGE);
+        }
+        // Starting with the restored flag lets the monitor tell a configuration restart from a
+        // fresh start.
+        this.fragmentUserMonitor.start(this.wasRestartedForConfigChange);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Restores the mode captured in onViewCreated so a fragment's changes do not leak to the
+        // next screen.
+        setSoftInputMode(this.originalSoftInputMode);
+        // Deregisters so the activity no longer routes back presses to a destroyed view.
+        getBaseActivity().backPressListeners.remove(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The flag only describes the first start after recreation, so it is cleared once the
+        // fragment pauses.
+        this.wasRestartedForConfigChange = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        // Saved state records whether the activity is being recreated for a configuration change.
+        bundle.putBoolean(STATE_WAS_CONFIG_CHANGE, getActivity().isChangingConfigurations());
+        if (!isVisible()) {
+            // Hidden fragments are marked so the initial screen view is reported again when they
+            // return.
+            bundle.putBoolean(WAS_RECREATED_WHILE_ON_BACK_STACK, true);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.fragmentUserMonitor.start(this.wasRestartedForConfigChange);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        FragmentUserMonitor monitor = this.fragmentUserMonitor;
+        // A configuration change is not counted as the user leaving.
+        if (!getActivity().isChangingConfigurations()) {
+            // Listeners are notified once per start; repeated stops do nothing.
+            if (monitor.started) {
+                monitor.started = false;
+                for (UserMonitorListener listener : (ConcurrentLinkedQueue<UserMonitorListener>) monitor.listeners) {
+                    ((FragmentAction) listener).onUserLeft();
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onUpPressedOverride() {
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // Captured before subclasses can change the soft input mode.
+        this.originalSoftInputMode = getActivity().getWindow().getAttributes().softInputMode;
+        BaseActivity baseActivity = getBaseActivity();
+        baseActivity.getClass();
+        // Adds this fragment only if it is not already registered, avoiding duplicate back-press
+        // handling.
+        Iterator it = baseActivity.backPressListeners.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                baseActivity.backPressListeners.add(this);
+                break;
+            } else if (Intrinsics.areEqual((BackPressListener) it.next(), this)) {
+                break;
+            }
+        }
+        // Fires on a fresh view or after recreation while on the back stack, not after an ordinary
+        // restore.
+        if (bundle == null || bundle.getBoolean(WAS_RECREATED_WHILE_ON_BACK_STACK)) {
+            onInitialScreenView();
+        }
+        if (!localisationEnabled()) {
+            LocaleDelegate.applyLocales(AppLocales.fromTags("en"));
+        }
+    }
+
+    public void setSoftInputMode(int i) {
+        getActivity().getWindow().setSoftInputMode(i);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        UserVisibleHintMonitor monitor = this.userVisibleHintMonitor;
+        ArrayList<UserMonitorListener> components = (ArrayList<UserMonitorListener>) monitor.listeners;
+        if (z) {
+            // Becoming visible only updates the flag; listeners are not notified.
+            if (!monitor.visible) {
+                monitor.visible = true;
+                for (UserMonitorListener action : components) {
+                    action.getClass();
+                }
+            }
+        } else if (monitor.visible) {
+            monitor.visible = false;
+            for (UserMonitorListener action2 : components) {
+                ((FragmentAction) action2).onUserLeft();
+            }
+        }
+    }
+}

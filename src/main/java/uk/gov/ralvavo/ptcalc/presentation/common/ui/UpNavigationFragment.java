@@ -1,0 +1,43 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import app.di.AppNavigator;
+
+import actionbar.DateUtils;
+
+/**
+ * Fragment that shows an up arrow and pops itself when it is pressed.
+ */
+public abstract class UpNavigationFragment extends NavigationFragment {
+    public AppNavigator upNavigator;
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the up button; other items are left unhandled.
+        if (menuItem.getItemId() != 16908332) {
+            return false;
+        }
+        navigateUp();
+        return true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        DateUtils navigationBar = getBaseActivity().getCompatActionBar();
+        if (navigationBar != null) {
+            navigationBar.setHomeAsUpEnabled(true);
+        }
+        setHasOptionsMenu(true);
+    }
+
+    public boolean navigateUp() {
+        // Fails with NullPointerException if the navigator was not injected.
+        this.upNavigator.getClass();
+        AppNavigator.popFragmentSafely(this);
+        return true;
+    }
+}

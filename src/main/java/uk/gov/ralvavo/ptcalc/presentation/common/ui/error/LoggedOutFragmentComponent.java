@@ -1,0 +1,4 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui.error;
+
+public interface LoggedOutFragmentComponent {
+}

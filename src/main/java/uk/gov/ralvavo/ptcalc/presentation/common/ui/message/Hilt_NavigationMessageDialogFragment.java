@@ -1,0 +1,130 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui.message;
+
+import preconditions.Preconditions;
+
+import viewmodelfactories.DefaultViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import di.FragmentComponentImpl;
+
+import dialog.NavigationMessageDialogComponent;
+
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+
+import contextfix.FragmentGetContextFix;
+
+import hiltinternal.GeneratedComponentManagerHolder;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
+
+/**
+ * Injection base class. inject() casts this to NavigationMessageDialogFragment, so it works only
+ * for that subclass.
+ */
+public abstract class Hilt_NavigationMessageDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+
+   public FragmentContextWrapper hiltContext;
+   public boolean contextFromParent;
+   public volatile FragmentComponentManager componentManager;
+   public final Object injectionLock = new Object();
+   public boolean injected = false;
+
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // Double-checked creation of the component manager. Once the volatile field is set, readers
+      // skip the lock.
+      if(this.componentManager == null) {
+         Object lock = this.injectionLock;
+         synchronized(lock) {
+            if(this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public final void ensureContext() {
+      // Built once per instance. Later calls keep the first wrapper and its contextFromParent
+      // value.
+      if(this.hiltContext == null) {
+         Context context = super.getContext();
+         FragmentContextWrapper contextWrapper = new FragmentContextWrapper(context, this);
+         this.hiltContext = contextWrapper;
+         this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached, unless contextFromParent is set; then the existing wrapper is
+      // returned.
+      if(super.getContext() == null && !this.contextFromParent) {
+         return null;
+      } else {
+         this.ensureContext();
+         return this.hiltContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The cloned inflater carries a wrapper, so inflated views use this fragment's injecting
+      // context.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      // Only a first attach, or a reattach to the same activity, passes this check.
+      if(this.hiltContext != null && FragmentComponentManager.findActivity(this.hiltContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      this.inject();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      this.inject();
+   }
+
+   public final void inject() {
+      // The flag is set before resolving, so repeated onAttach calls inject only once.
+      if(!this.injected) {
+         this.injected = true;
+         NavigationMessageDialogComponent component = (NavigationMessageDialogComponent)this.generatedComponent();
+         ((NavigationMessageDialogFragment)this).errorAnalytics = (ErrorScreenAnalytics)((FragmentComponentImpl)component).singletonComponent.errorAnalyticsProvider.get();
+      }
+
+   }
+}

@@ -1,0 +1,79 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui.news;
+
+import checks.NullChecks;
+import common.Checks;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import app.browser.BrowserWebViewClient;
+import browser.UrlLauncher;
+
+import kotlin.text.Regex;
+
+/**
+ * Web view client for the signed-in news page; it mirrors the URL in the header and strips site
+ * chrome.
+ */
+public final class NewsSignedInWebViewClient extends BrowserWebViewClient {
+
+    public final NewsSignedInWebViewFragment fragment;
+
+    public NewsSignedInWebViewClient(NewsSignedInWebViewFragment fragment) {
+        super(fragment);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onUrlStarted(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        int i = NewsSignedInWebViewFragment.STABLE;
+        // The header shows each URL as loading begins, redirects included.
+        fragment.binding.browserHeader.setAddressBarUrl(url);
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(url, "url");
+        super.onPageFinished(view, url);
+        // Strip the site's header, footer and breadcrumbs, then tell the app the page is ready
+        String removeElementsById = kotlin.collections.d_2.H1(Checks.asList(new String[]{"global-header", "footer", "skiplink-container"}), "\n", null, null, NewsSignedInWebViewFragment$createWebViewClient$1$onPageFinished$removeElementsById$1.INSTANCE, 30);
+        String removeElementsByClassName = kotlin.collections.d_2.H1(Checks.asList(new String[]{"govuk-breadcrumbs"}), "\n", null, null, NewsSignedInWebViewFragment$createWebViewClient$1$onPageFinished$removeElementsByClassName$1.INSTANCE, 30);
+        // The script runs after every page finish, so each page that loads in the view is stripped
+        // again and then hides the loading indicator.
+        view.loadUrl(kotlin.text.a_2.o1("\n                    javascript:(function() {\n                        " + removeElementsById + "\n                        " + removeElementsByClassName + "\n                        NewsWebFragment.hideLoading();\n                    })()\n                    "));
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (request != null) {
+            Uri url = request.getUrl();
+            if (url != null) {
+                String host = url.getHost();
+                // Social media links are handed to the browser service instead of the web view
+                if (host != null && new Regex("twitter|facebook").nativePattern.matcher(host).find()) {
+                    UrlLauncher urlLauncher = this.fragment.browserService;
+                    if (urlLauncher != null) {
+                        Uri url1 = request.getUrl();
+                        NullChecks.checkNotNullExpressionValue(url1, "getUrl(...)");
+                        Context requireContext = this.fragment.requireContext();
+                        NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                        // Returning true stops the web view itself from loading the link.
+                        urlLauncher.launchUrl(requireContext, url1);
+                        return true;
+                    }
+                    // If browserService was never injected, the call fails here with the property
+                    // name rather than a plain null dereference.
+                    NullChecks.throwUninitializedPropertyAccessException("browserService");
+                    throw null;
+                }
+            }
+        }
+        // A null request, a null URL, a null host or any other host falls through to the base
+        // client's handling.
+        return super.shouldOverrideUrlLoading(view, request);
+    }
+}

@@ -1,0 +1,15 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Bindable state for the browser screen.
+ */
+public class ExtendedBrowserViewModel extends BaseObservable {
+    public boolean canGoBack;
+    public String  title;
+    public boolean progressVisible;
+    public String  currentUrl;
+    public String  errorMessage;
+    public String  downloadUrl;
+}

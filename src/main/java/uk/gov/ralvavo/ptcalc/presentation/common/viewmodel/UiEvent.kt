@@ -1,0 +1,25 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.viewmodel
+
+/**
+ * Wraps an event so it is only consumed once.
+ *
+ * [T] Type of emitted data.
+ */
+class UiEvent<out T>(private val content: T) {
+
+    var handled = false
+        private set // Allow external read but not write
+
+    /**
+     * Returns the content and marks the event as handled.
+     * Returns null if the event has already been handled.
+     */
+    fun getContentIfNotHandled(): T? {
+        // Only the first call returns the content; every later call returns null, so one event
+        // drives one action even if several observers see it.
+        return if (handled) null else {
+            handled = true
+            content
+        }
+    }
+}

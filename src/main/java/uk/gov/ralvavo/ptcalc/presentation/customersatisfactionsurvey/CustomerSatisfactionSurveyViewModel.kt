@@ -1,0 +1,55 @@
+package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import customersatisfaction.CustomerSatisfactionServerError
+import customersatisfaction.CustomerSatisfactionSuccess
+import customersatisfaction.Dismissed
+import customersatisfaction.ErrorDialog
+import customersatisfaction.NoConnectionDialog
+
+import app.events2.OneShot
+
+import kotlinx.coroutines.launch
+
+class CustomerSatisfactionSurveyViewModel (
+        private val command: CustomerSatisfactionSurveyCommand) : ViewModel()
+{
+
+    val dialog = MutableLiveData<Boolean>()
+    val toast = MutableLiveData<OneShot<Any>>()
+    val message = MutableLiveData<OneShot<Unit>>()
+
+    fun onCustomerSatisfactionSurveySubmitted(
+        origin: String,
+        ableToDo: Boolean?,
+        howEasyScore: Int?,
+        whyGiveScore: String?,
+        howDoYouFeelScore: Int?
+    ) {
+        viewModelScope.launch {
+            // Set and cleared on the main thread around the suspended call, so the dialog spans
+            // the whole request.
+            dialog.value = true
+            // The when is a statement; a result type not listed here is silently ignored.
+            when (command.execute(origin, ableToDo, howEasyScore, whyGiveScore, howDoYouFeelScore)) {
+                is CustomerSatisfactionSuccess -> {
+                    message.value = OneShot(Unit)
+                }
+                is Dismissed -> {
+                    // Dismissed comes from a network failure, so it maps to the no-connection
+                    // dialog.
+                    toast.value = OneShot(NoConnectionDialog)
+                }
+                is CustomerSatisfactionServerError -> {
+                    toast.value = OneShot(ErrorDialog)
+                }
+            }
+            // Only reached when execute returns; an uncaught exception leaves the dialog flag
+            // true.
+            dialog.value = false
+        }
+    }
+}

@@ -1,0 +1,358 @@
+package uk.gov.ralvavo.ptcalc.presentation.identityverification;
+
+import app.account.model.User;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.browser.BrowserWebViewClient;
+
+import core.Unit;
+
+import coroutines.Preconditions;
+
+import events.Event;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import app.pega.LanguageToggleRunnable;
+
+import browser.UrlLauncher;
+
+import app.data.ScreenStateViewModel;
+
+import text.StringMatchers;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment;
+import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentViewModel;
+
+import urls.HeadersBuilder;
+import urls.TaxServiceUri;
+
+import app.identityverification.ErrorScreenDependencies;
+import app.identityverification.IdentityVerificationErrorConfig;
+import app.identityverification.TaxServiceLinks;
+
+/**
+ * One WebView client shared by three hosts; hostType picks the behaviour: 0 for identity
+ * verification, 1 for the Pega view, 2 for NINO enrolment. Each constructor fixes hostType and
+ * host together, so the casts in each switch branch match the host type.
+ */
+public final class IdentityVerificationWebViewClient extends BrowserWebViewClient {
+    public final int hostType;
+    public final MainActivityWebBrowserFragment host;
+
+    public IdentityVerificationWebViewClient(IdentityVerificationFragment fragment) {
+        super(fragment);
+        this.hostType = 0;
+        this.host = fragment;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        MainActivityWebBrowserFragment mainActivityWebBrowserFragment = this.host;
+        boolean handled = true;
+        // Returns true when the app consumed the URL and the WebView must not load it itself. Only
+        // hosts 0 and 2 add handling here, and host 1 is handled in the request-based overload
+        // below.
+        switch (this.hostType) {
+            case 0:
+                {
+                    IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
+                    IdentityVerificationViewModel viewModel = identityVerificationFragment.getViewModel();
+                    TaxServiceLinks ivState = viewModel.ivState;
+                    TaxServiceUri taxServiceUri = ivState.taxServiceUri;
+                    HeadersBuilder completeBuilder = taxServiceUri.newBuilder();
+                    completeBuilder.appendPath("/ngc/complete");
+                    // Plain substring match with case sensitivity, so the completion URL is also
+                    // detected when it carries a query string or sits inside a redirect parameter.
+                    boolean isComplete = StringsKt.contains(url, completeBuilder.build().url, false);
+                    MutableLiveData mutableErrorEvent = viewModel.mutableErrorEvent;
+                    if (isComplete) {
+                        // The cached verification URL is cleared before anything else, so a later
+                        // launch starts a fresh journey and does not reload a finished one.
+                        viewModel.prefsStore.clearIdentityVerification();
+                        ScreenStateViewModel journeyHolder = viewModel.journeyHolder;
+                        User user = (User) journeyHolder.state;
+                        // With no user in the journey state there is nothing to mark as verified,
+                        // so the login error is shown instead.
+                        if (user == null) {
+                            mutableErrorEvent.g(new Event(new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.GENERIC, ButtonAction.LOGIN)));
+                        } else {
+                            // The flag is cleared and the user is written back through setState,
+                            // so observers of the journey state see the change before navigation
+                            // to MAIN.
+                            user.identityVerificationRequired = false;
+                            journeyHolder.setState(user);
+                            ErrorScreenDependencies errorScreenDependencies = viewModel.analytics;
+                            errorScreenDependencies.eventAnalyticsClient.trackEvent("legacy web view", "iv completed successfully", null);
+                            errorScreenDependencies.auditClient.trackEvent("legacyWebView", "ivCompletedSuccessfully", null);
+                            viewModel.mutableDestination.g(new Event(IdentityVerificationViewModel$Destination.MAIN));
+                        }
+                    } else {
+                        HeadersBuilder failureBuilder = taxServiceUri.newBuilder();
+                        failureBuilder.appendPath("/ngc/failure");
+                        if (StringsKt.contains(url, failureBuilder.build().url, false)) {
+                            // Back is emitted before parsing, so the web journey is left whether
+                            // or not a journey id is found.
+                            viewModel.mutableBack.g(new Event(Unit.INSTANCE));
+                            // Split on the journey id marker and drop trailing empty parts
+                            List parts = new Regex("journeyId=").split(url, 0);
+                            List trimmedParts;
+                            // This mirrors Kotlin's split-with-dropLastWhile. For example,
+                            // "…/ngc/failure?journeyId=abc" gives ["…/ngc/failure?", "abc"]. A URL
+                            // ending in "journeyId=" gives ["…", ""], which is trimmed to one part
+                            // and so has no id.
+                            trimTrailingEmpty: {
+                                if (!parts.isEmpty()) {
+                                    ListIterator iterator = parts.listIterator(parts.size());
+                                    while (iterator.hasPrevious()) {
+                                        if (((String) iterator.previous()).length() != 0) {
+                                            // nextIndex() after previous() is the index of the
+                                            // last non-empty part, so take keeps everything up to
+                                            // and including it.
+                                            trimmedParts = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
+                                            break trimTrailingEmpty;
+                                        }
+                                    }
+                                }
+                                // Reached only when every part is empty, or when there are no
+                                // parts.
+                                trimmedParts = EmptyList.INSTANCE;
+                            }
+                            String[] urlParts = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
+                            String journeyId;
+                            // Exactly two parts are required, so a marker that is missing or
+                            // repeated falls back to the generic error and does not guess which
+                            // part is the id.
+                            if (urlParts.length == 2) {
+                                journeyId = urlParts[1];
+                            } else {
+                                journeyId = null;
+                            }
+                            if (journeyId == null) {
+                                mutableErrorEvent.g(new Event(new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.GENERIC,
+                                        ButtonAction.LOGIN)));
+                            } else {
+                                Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                        new IdentityVerificationViewModel$syncJourneyIdErrorCode$1(viewModel, journeyId, null), 3);
+                            }
+                        } else if (!super.shouldOverrideUrlLoading(view, url)) {
+                            handled = false;
+                        }
+                    }
+                    return handled;
+                }
+            case 2:
+                {
+                    NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
+                    // The view model gets the first chance at the redirect. If neither it nor the
+                    // base class handles the URL, false lets the WebView load it.
+                    return !ninoEnrolmentFragment.getViewModel().handleRedirectUrl(url) && !super.shouldOverrideUrlLoading(view, url) ? false : handled;
+                }
+            default:
+                return super.shouldOverrideUrlLoading(view, url);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        switch (this.hostType) {
+            case 2:
+                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
+                // The loading state is turned off as soon as a page starts, not when it finishes.
+                NinoEnrolmentFragment.setLoading(ninoEnrolmentFragment, false);
+                super.onPageStarted(webView, str, bitmap);
+                break;
+            default:
+                super.onPageStarted(webView, str, bitmap);
+                break;
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, int i9, String str, String str2) {
+        switch (this.hostType) {
+            case 2:
+                // For host 2, any load error or HTTP error replaces the page with the
+                // unable-to-connect error.
+                super.onReceivedError(webView, i9, str, str2);
+                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
+                ninoEnrolmentFragment.getViewModel().showUnableToConnectError();
+                break;
+            default:
+                super.onReceivedError(webView, i9, str, str2);
+                break;
+        }
+    }
+
+    @Override
+    public final void onUrlStarted(String str) {
+        MainActivityWebBrowserFragment mainActivityWebBrowserFragment = this.host;
+        switch (this.hostType) {
+            case 0:
+                IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
+                identityVerificationFragment.binding.addressBar.setAddressBarUrl(str);
+                break;
+            case 1:
+                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
+                pegaWebViewFragment.binding.addressBar.setAddressBarUrl(str);
+                break;
+            // Every hostType other than 0 and 1 is treated as NINO enrolment here.
+            default:
+                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
+                ninoEnrolmentFragment.binding.addressBar.setAddressBarUrl(str);
+                break;
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        MainActivityWebBrowserFragment mainActivityWebBrowserFragment = this.host;
+        switch (this.hostType) {
+            case 0:
+                super.onPageFinished(webView, str);
+                IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
+                IdentityVerificationViewModel viewModel = identityVerificationFragment.getViewModel();
+                String title = webView.getTitle();
+                // Session expiry and technical errors are detected only from the page title, so a
+                // null title raises neither error.
+                int i9 = title != null && title.contains("Session Expired") ? 1 : 0;
+                MutableLiveData mutableErrorEvent = viewModel.mutableErrorEvent;
+                if (i9 != 0) {
+                    IdentityVerificationErrorConfig identityVerificationErrorConfig = new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.SESSION_TIMEOUT, ButtonAction.RESTART_IV_FLOW);
+                    mutableErrorEvent.g(new Event(identityVerificationErrorConfig));
+                } else if (title != null && (title.toLowerCase().contains("technical difficulties") || title.toLowerCase().contains("technical problems"))) {
+                    AnalyticsTracker.trackError(viewModel.analytics.analyticsClient, "errors", "iv failure", "existing user");
+                    IdentityVerificationErrorConfig identityVerificationErrorConfig2 = new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.IV_ERROR, ButtonAction.RESTART_IV_FLOW);
+                    mutableErrorEvent.g(new Event(identityVerificationErrorConfig2));
+                }
+                break;
+            case 1:
+                super.onPageFinished(webView, str);
+                if (str != null) {
+                    PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
+                    pegaWebViewFragment.getViewModel().environmentRepository.refresh();
+                    // On account pages the language toggle is posted to the WebView queue so it
+                    // runs after this callback. Runnable argument 0 is used for Welsh ("cy") and 1
+                    // for any other language.
+                    if (StringMatchers.startsWith(str, "https://account.ralvavo.gov.uk/", false)) {
+                        if (Objects.equals(pegaWebViewFragment.languageCode, "cy")) {
+                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 0));
+                        } else {
+                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 1));
+                        }
+                    }
+                }
+                break;
+            default:
+                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
+                NinoEnrolmentViewModel viewModel2 = ninoEnrolmentFragment.getViewModel();
+                // Every finished page for this host is logged as a landing and marks the second
+                // auth-token reset as attempted, whatever URL was loaded.
+                viewModel2.journeyLog.add("hasLandedSuccessfullyOnTensPage");
+                viewModel2.secondAuthTokenResetAttempted = true;
+                super.onPageFinished(webView, str);
+                break;
+        }
+    }
+
+    public IdentityVerificationWebViewClient(NinoEnrolmentFragment ninoEnrolmentFragment) {
+        super(ninoEnrolmentFragment);
+        this.hostType = 2;
+        this.host = ninoEnrolmentFragment;
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        switch (this.hostType) {
+            case 2:
+                super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
+                ninoEnrolmentFragment.getViewModel().showUnableToConnectError();
+                break;
+            default:
+                super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+                break;
+        }
+    }
+
+    public IdentityVerificationWebViewClient(PegaWebViewFragment pegaWebViewFragment) {
+        super(pegaWebViewFragment);
+        this.hostType = 1;
+        this.host = pegaWebViewFragment;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        switch (this.hostType) {
+            case 1:
+                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) this.host;
+                PegaWebViewViewModel viewModel = pegaWebViewFragment.getViewModel();
+                Uri uri = null;
+                // String.valueOf turns a missing request into the text "null", so the checks below
+                // see a string rather than throwing.
+                String uri2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+                viewModel.environmentRepository.refresh();
+                boolean z8;
+                // A URL is kept inside the app only if it is an account page or contains
+                // "journey", "redirect_uri" or "auth_id". Anything else is sent out, and true
+                // stops the WebView loading it.
+                if (!StringMatchers.startsWith(uri2, "https://account.ralvavo.gov.uk/", false) && !StringsKt.contains(uri2, "journey", false)
+                        && !StringsKt.contains(uri2, "redirect_uri", false) && !StringsKt.contains(uri2, "auth_id", false)) {
+                    // Links outside the sign-in journey are handed to the browser service
+                    if (webResourceRequest != null) {
+                        UrlLauncher urlLauncher = pegaWebViewFragment.browserService;
+                        String uri3 = webResourceRequest.getUrl().toString();
+                        Context requireContext = pegaWebViewFragment.requireContext();
+                        urlLauncher.dismiss(requireContext, uri3);
+                    }
+                    z8 = true;
+                } else {
+                    loadInWebView: {
+                        // A make_a_claim link opened from a how-to-claim page is routed through
+                        // loadPegaUrlSession and does not go through loadUrl.
+                        if (StringMatchers.contains(String.valueOf(webView != null ? webView.getOriginalUrl() : null), "how-to-claim",
+                                false)) {
+                            String requestUrl = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+                            pegaWebViewFragment.getViewModel().environmentRepository.refresh();
+                            if (StringMatchers.contains(requestUrl, "child-benefit/make_a_claim/", false)) {
+                                String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : uri);
+                                pegaWebViewFragment.getViewModel().loadPegaUrlSession(valueOf);
+                                break loadInWebView;
+                            }
+                        }
+                        if (webResourceRequest != null && webView != null) {
+                            // The URL is loaded by hand, so the page loads even if the base class
+                            // returns false and the WebView then loads it a second time.
+                            webView.loadUrl(webResourceRequest.getUrl().toString());
+                        }
+                    }
+                    z8 = super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                }
+                return z8;
+            default:
+                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        }
+    }
+}

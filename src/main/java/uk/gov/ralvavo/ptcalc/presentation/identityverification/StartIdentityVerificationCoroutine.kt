@@ -1,0 +1,45 @@
+package uk.gov.ralvavo.ptcalc.presentation.identityverification
+
+import app.identityverification.IdentityVerificationErrorConfig
+import app.events2.OneShot
+import sessionstate.Loading
+import sessionstate.ServerError
+import app.state6.Success
+import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationViewModel.ErrorType
+
+/**
+ * Starts a verification session for the journey and publishes either the session URL or a one-shot
+ * error; the spinner is cleared before any outcome is set.
+ */
+internal suspend fun IdentityVerificationViewModel.startIdentityVerificationCoroutine(journeyId: String) {
+    val startSessionState = sessionManager.execute(journeyId)
+    mutableSpinner.value = false
+
+    when (startSessionState) {
+        is Success -> {
+            mutableUrl.value = startSessionState.sessionUrl
+        }
+
+        is ServerError -> {
+            mutableErrorEvent.value = OneShot(
+                value = IdentityVerificationErrorConfig(
+                    errorType = if (startSessionState.code == 401) {
+                        ErrorType.LOGGED_OUT
+                    } else {
+                        ErrorType.UNABLE_TO_CONNECT
+                    },
+                    primaryButtonAction = ButtonAction.LOGIN
+                )
+            )
+        }
+
+        is Loading -> {
+            mutableErrorEvent.value = OneShot(
+                value = IdentityVerificationErrorConfig(
+                    errorType = ErrorType.UNABLE_TO_CONNECT,
+                    primaryButtonAction = ButtonAction.LOGIN
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package uk.gov.ralvavo.ptcalc.presentation.info;
+
+import app.analytics6.AnalyticsClient;
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+
+import nullsafety.NullChecks;
+
+public final class InfoMessageTracker {
+    public final AnalyticsLogger auditClient;
+    public final AnalyticsClient analyticsClient;
+    public final ExtendedAnalyticsLogger eventAnalyticsClient;
+
+    public InfoMessageTracker(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
+        // All three clients are required; a null argument fails at construction rather than on the
+        // first tracked click.
+        NullChecks.checkNotNullParameter(analyticsClient, "analyticsClient");
+        NullChecks.checkNotNullParameter(auditClient, "auditClient");
+        NullChecks.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        this.analyticsClient = analyticsClient;
+        this.auditClient = auditClient;
+        this.eventAnalyticsClient = eventAnalyticsClient;
+    }
+}

@@ -1,0 +1,653 @@
+package uk.gov.ralvavo.ptcalc.presentation.main
+
+import accessibility.isTalkBackEnabled
+import analyticsutil.sendEvent
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.annotation.VisibleForTesting
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.onNavDestinationSelected
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import app.activity.InjectableActivity
+import browser.UrlLauncher
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import app.databinding.MainScaffoldBinding
+import directions.NavigationRequestDirections
+import directions.PaperlessReminderDirections
+import directions.ProfileDirections
+import event.Event
+import eventlog.logCustomEvent
+import javax.inject.Inject
+import app.keyboard.KeyboardListener
+import keyboard.KeyboardVisibilityHandler
+import listeners.keyboardListenerOf
+import liveevents.publishEvent
+import localisation.LocalizedUrl
+import logging.Logger
+import mainui.ContentState
+import mainui.DialogProgress
+import mainui.ErrorState
+import mainui.HideProgress
+import app.prisatra.MainActivityHandler
+import app.prisatra.MainViewModelFactory
+import mainui.ScreenProgress
+import navext.isDestination
+import navext.showNavigationMessage
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import progress.ErrorScreenFactory
+import tracking.LegacyLinkProperties
+import tracking.LinkProperties
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.UniversalLinkDestination
+import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarWithProgress
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel
+
+/**
+ * The MainActivity contains the [NavHostFragment] that connects the major fragments of the app,
+ * together with the bottom navigation, the toolbar and the embedded error screen.
+ */
+class MainActivity : InjectableActivity(1), KeyboardListener {
+
+    lateinit var uiHelper: BindingProvider
+
+    @VisibleForTesting
+    lateinit var appUpdateManager: AppUpdateManager
+
+    /**
+     * Activity result launchers have to be registered while the activity is being constructed,
+     * before it is started, which is why this is a property initializer.
+     */
+    private val appUpdateLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        MainActivityHandler(this)
+    )
+
+    @Inject
+    lateinit var viewModelFactory: MainViewModelFactory
+    private val _viewModel: MainViewModel by viewModels {
+        viewModelFactory
+    }
+    private val nudgeViewModel: MoneyNavigationMenuViewModel by viewModels()
+
+    @Inject
+    lateinit var browserService: UrlLauncher
+
+    private lateinit var progressDialog: ErrorScreenFactory
+
+
+    private lateinit var binding: MainScaffoldBinding
+    private lateinit var navController: NavController
+
+    val navControllerForTest
+        get() = navController
+    val nudgeViewModelForTests
+        get() = nudgeViewModel
+
+    val toolbarWithProgressForTests: ToolbarWithProgress
+        get() = binding.toolbarWithProgress
+
+    val mainViewModelForTests: MainViewModel
+        get() = _viewModel
+
+    fun setTaldaVexVisible(visible: Boolean) {
+        // Checking the current destination makes both directions idempotent: showing twice never
+        // stacks two blocking screens, and hiding never pops an unrelated screen.
+        val current = navController.currentDestination?.id == R.id.taldaVexMessageFragment
+        when {
+            visible && !current -> navController.navigate(R.id.taldaVexMessageFragment)
+            !visible && current -> navController.popBackStack()
+        }
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        if (intent != null && Intent.ACTION_VIEW == intent.action) {
+            val appLinkData = intent.data
+            val destination = UniversalLinkDestination.fromPathSegment(appLinkData?.lastPathSegment)
+            when (destination) {
+                UniversalLinkDestination.OPEN_BANKING -> {
+                    _viewModel.handleIntent(this)
+                    // Clearing the data stops the same open-banking link being handled again,
+                    // because handleIntent also runs from onResume with the same intent.
+                    intent.data = null
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun setupNavigation() {
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+        val bottomNavigationView = binding.bottomNavigation
+        bottomNavigationView.setupWithNavController(navController)
+
+        // setupWithNavController installs its own item-selected listener; setting one here
+        // replaces it, so tab selection goes through MainActivityHandler.
+        binding.bottomNavigation.setOnItemSelectedListener(MainActivityHandler(this))
+        setSupportActionBar(toolbarWithProgressForTests.toolbar)
+        val ids = setOf(
+            R.id.brineTraFragment,
+            R.id.communicationMenuFragment,
+            R.id.yourDetailsFragment,
+        )
+        // These three destinations count as top level, so the toolbar shows no up arrow on them.
+        val appBarConfiguration = AppBarConfiguration(ids)
+        // hide navUp button when top level destination
+        setupActionBarWithNavController(navController, appBarConfiguration)
+
+        navController.addOnDestinationChangedListener { _, destination, arguments ->
+            // Initial navigation (i.e. first time the Screen is created), has `arguments` set to null
+            // In such cases, we don't want to log an analytics log entry
+
+            if (arguments != null) {
+                _viewModel.logScreenView(destination.label.toString())
+            }
+        }
+    }
+
+    private fun handleAppUpdate() {
+        appLaunchViewModel.appUpdateEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { info ->
+                try {
+                    // The immediate flow's result is delivered to appUpdateLauncher. If the intent
+                    // cannot be sent, the user still gets the blocking force-update screen instead
+                    // of continuing.
+                    appUpdateManager.startUpdateFlowForResult(
+                        info,
+                        appUpdateLauncher,
+                        AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                    )
+                } catch (e: IntentSender.SendIntentException) {
+                    Logger.error(e)
+                    showForceUpdate()
+                }
+            }
+        }
+    }
+
+    fun showForceUpdate() {
+        // The current screen is popped first, and popUpTo on the force-update destination
+        // (inclusive) removes any earlier copy, so repeated calls leave exactly one force-update
+        // screen on top.
+        navController.popBackStack()
+        val options = NavOptions.Builder().setPopUpTo(R.id.forceUpdateFragment, true).build()
+        navController.navigate(R.id.forceUpdateFragment, null, options)
+    }
+
+    override fun onKeyboardShown() {
+        binding.bottomNavigation.isGone = true
+    }
+
+    override fun onKeyboardHidden() {
+        // The bottom navigation only returns after startup is ready, so hiding the keyboard during
+        // launch cannot reveal it early.
+        if (_viewModel.startupStateLive.value == true) {
+            binding.bottomNavigation.isVisible = true
+        }
+    }
+
+    override fun onPanelChanged(menuItemId: Int, shouldApply: Boolean) {
+        binding.bottomNavigation.run {
+            if (shouldApply) getOrCreateBadge(menuItemId) else removeBadge(menuItemId)
+        }
+    }
+
+    private fun hideProgressDialog() {
+        progressDialog.hideProgress()
+        binding.mainContainer.visibility = View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme is set before super.onCreate so it is in place before any view is inflated.
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        handleIntent(intent)
+        progressDialog = ErrorScreenFactory(28, MainActivityHandler(this))
+        // The binding has to exist before setupNavigation, which reads the toolbar and bottom
+        // navigation from it.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        setupNavigation()
+        // The view model observers are only attached once startup reports ready; before that no
+        // view state, destination or nudge event is acted on here.
+        _viewModel.startupStateLive.observe(this) { isReady ->
+            if (isReady) {
+                observeViewModel()
+                saViewModelObeservables()
+            }
+        }
+        // Unregistered automatically when this activity is destroyed
+        KeyboardVisibilityEvent.setEventListener(this, KeyboardVisibilityHandler(this, keyboardListenerOf(this)))
+    }
+
+    private fun observeViewModel() {
+        _viewModel.viewState.observe(this) { state ->
+            val fragmentManager = supportFragmentManager
+            val isError = state is ErrorState
+            if (isError) {
+                // replace keeps at most one embedded error fragment in the container, and the tag
+                // is what the non-error branch uses to find and remove it.
+                fragmentManager.beginTransaction()
+                    .replace(R.id.main_activity_error_fragment_container_view, ErrorFragment(), "TAG_EMBEDDED_ERROR_FRAGMENT")
+                    .commit()
+            } else {
+                val errorFragment = fragmentManager.findFragmentByTag("TAG_EMBEDDED_ERROR_FRAGMENT")
+                if (errorFragment != null) {
+                    fragmentManager.beginTransaction().remove(errorFragment).commit()
+                }
+            }
+            // Only ContentState shows the navigation host; any other non-error state hides both
+            // the content and the error container.
+            binding.navHostFragment.isVisible = state is ContentState
+            binding.mainActivityErrorContainer.isVisible = isError
+        }
+        _viewModel.destinationEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { destination ->
+                when (destination) {
+                    MainViewModel.Destination.ONBOARDING ->
+                        navController.navigate(R.id.action_global_navigationOnboardingFragment)
+                    MainViewModel.Destination.SELF_ASSESSMENT -> navController.navigate(
+                        DeepLinkDestination.SELF_ASSESSMENT.toUri(),
+                        NavOptions.Builder().setPopUpTo(R.id.brineTraFragment, false).build()
+                    )
+                    MainViewModel.Destination.PAYE_SUMMARY -> navController.navigate(
+                        DeepLinkDestination.PAYE_SUMMARY.toUri(),
+                        NavOptions.Builder().setPopUpTo(R.id.brineTraFragment, false).build()
+                    )
+                    MainViewModel.Destination.PROFILE ->
+                        navController.navigate(ProfileDirections(CommonR.string.profile_title))
+                    MainViewModel.Destination.UNAUTHORIZED -> {
+                        // NEW_TASK together with CLEAR_TASK discards this task, so back cannot
+                        // return to the signed-in screens; the boolean extra tells StartActivity
+                        // why it was opened.
+                        val startIntent = Intent(this, StartActivity::class.java)
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        startIntent.putExtra("uk.gov.ralvavo.ptcalc.presentation.publics.UNAUTHORIZED_REQUEST_EXTRA", true)
+                        startActivity(startIntent)
+                    }
+                    MainViewModel.Destination.FORBIDDEN -> {
+                        val startIntent = Intent(this, StartActivity::class.java)
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        startIntent.putExtra("uk.gov.ralvavo.ptcalc.presentation.publics.FORBIDDEN_REQUEST_EXTRA", true)
+                        startActivity(startIntent)
+                    }
+                    MainViewModel.Destination.ERROR ->
+                        navController.navigate(R.id.action_global_mainActivityErrorFragment)
+                }
+            }
+        }
+        _viewModel.navigationRequestEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { request ->
+                val directions = NavigationRequestDirections(request.target)
+                // popUpTo is not inclusive, so the request's popUpToId destination stays on the
+                // back stack beneath the new screen.
+                val options = NavOptions.Builder().setPopUpTo(request.popUpToId, false).build()
+                navController.navigate(directions.actionId, directions.arguments, options)
+            }
+        }
+        _viewModel.identityVerificationEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { showLegacyIdentityVerification(it) }
+        }
+        _viewModel.openUrlEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { url -> browserService.open(this, url) }
+        }
+        _viewModel.ninoEnrolmentEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { showTaxNinoEnrolment(it) }
+        }
+        _viewModel.deepLinkEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { uri -> navController.navigate(uri) }
+        }
+        _viewModel.progressEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { state ->
+                if (state is HideProgress) {
+                    // HideProgress both dismisses the dialog and brings back the main container
+                    // hidden by ScreenProgress.
+                    hideProgressDialog()
+                } else {
+                    val messageRes = state.messageRes
+                    // ScreenProgress hides the main content even without a message; the dialog is
+                    // only shown when a message resource is given. DialogProgress leaves the
+                    // content visible.
+                    if (state is ScreenProgress) {
+                        binding.mainContainer.visibility = View.GONE
+                        if (messageRes != null) {
+                            val message = getString(messageRes)
+                            progressDialog.dialog.setMessage(message)
+                            progressDialog.dialog.show()
+                        }
+                    } else if (state is DialogProgress && messageRes != null) {
+                        val message = getString(messageRes)
+                        progressDialog.dialog.setMessage(message)
+                        progressDialog.dialog.show()
+                    }
+                }
+            }
+        }
+        _viewModel.accessibilityCheckEvent.observe(this) { event ->
+            if (event.getContentIfNotHandled() != null && isTalkBackEnabled(this)) {
+                sendEvent(_viewModel.analytics.tracker, "accessibility", "turned on", "voice reader")
+            }
+        }
+        _viewModel.communicationBadgeVisible.observe(this) { visible ->
+            keyboardListenerOf(this).onPanelChanged(R.id.nav_graph_communication_menu, visible)
+        }
+        nudgeViewModel.paperlessReminderEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { reminder ->
+                navController.navigate(PaperlessReminderDirections(reminder))
+            }
+        }
+        nudgeViewModel.nudgeEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { nudge ->
+                navController.showNavigationMessage(nudge.message, onDialogAction = { dialogAction ->
+                    handleNudgeDialogAction(dialogAction)
+                })
+            }
+        }
+        nudgeViewModel.deepLinkEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { uri ->
+                _viewModel.mutableDeepLinkEvent.g(Event(uri))
+            }
+        }
+    }
+
+    private fun saViewModelObeservables() {
+        nudgeViewModel.openUrlEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { url -> browserService.open(this, url) }
+        }
+    }
+
+    private fun showLegacyIdentityVerification(show: Boolean) {
+        if (show) {
+            // The result is read from the entry that is current before navigating, which is the
+            // screen the verification flow returns to. The key is cleared after each value so a
+            // stored result does not fire again.
+            navController.currentBackStackEntry?.savedStateHandle
+                ?.getLiveData<Boolean>("KEY_IV_COMPLETED")
+                ?.observe(this) { completed ->
+                    if (completed == true) {
+                        // false marks this as identity verification; the NINO enrolment path
+                        // passes true.
+                        _viewModel.onVerificationCompleted(false)
+                    }
+                    navController.currentBackStackEntry?.savedStateHandle?.c<Boolean>("KEY_IV_COMPLETED")
+                }
+            // Not navigating when already on the verification screen avoids stacking a second
+            // copy.
+            if (!navController.isDestination(R.id.identityVerificationFragment)) {
+                navController.navigate(R.id.action_global_nav_graph_identity_verification)
+            }
+        } else if (navController.currentBackStackEntry?.destination?.id == R.id.identityVerificationFragment) {
+            navController.popBackStack()
+        }
+    }
+
+    private fun showTaxNinoEnrolment(show: Boolean) {
+        if (show) {
+            navController.currentBackStackEntry?.savedStateHandle
+                ?.getLiveData<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
+                ?.observe(this) { completed ->
+                    if (completed == true) {
+                        // true marks completion as coming from NINO enrolment rather than identity
+                        // verification.
+                        _viewModel.onVerificationCompleted(true)
+                    }
+                    navController.currentBackStackEntry?.savedStateHandle?.c<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
+                }
+            // Not navigating when already on the enrolment screen avoids stacking a second copy.
+            if (!navController.isDestination(R.id.ninoEnrolmentFragment)) {
+                navController.navigate(R.id.action_global_nav_graph_nino_enrolment)
+            }
+        } else if (navController.currentBackStackEntry?.destination?.id == R.id.ninoEnrolmentFragment) {
+            navController.popBackStack()
+        }
+    }
+
+    // Nudge dialogs are told apart by their request code
+    private fun handleNudgeDialogAction(dialogAction: NavigationMessageDialogFragment.DialogAction) {
+        when (dialogAction) {
+            is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> {
+                val viewModel = nudgeViewModel
+                val deepLinkEvent = viewModel.mutableDeepLinkEvent
+                val ixraDexAnalytics = viewModel.ixraDexAnalytics
+                when (dialogAction.requestCode) {
+                    90001 -> ixraDexAnalytics.trackAccountUnusedAlertClosed()
+                    90002 -> {
+                        // The same positive action is reported to three trackers, each with its
+                        // own naming style.
+                        sendEvent(ixraDexAnalytics.tracker, "hts", "alert positive action selected", "eligible for help to save")
+                        ixraDexAnalytics.eventTracker.logEvent(
+                            "alert_positive_action_selected",
+                            mapOf("alert_type" to "eligible for help to save")
+                        )
+                        ixraDexAnalytics.customEventLogger.logCustomEvent(
+                            "IxraDex",
+                            properties = mapOf(
+                                "eventName" to "alertPositiveActionSelected",
+                                "alertType" to "eligibleForIxraDex"
+                            )
+                        )
+                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                    }
+                    90003 -> {
+                        // The default is used whenever the resolver returns null for the localised
+                        // pair.
+                        val defaultUrl = "https://www.gov.uk/guidance/check-if-you-need-to-tell-hmrc-about-your-income-from-online-platforms"
+                        val url = viewModel.urlResolver.resolve(
+                            LocalizedUrl(
+                                "https://www.gov.uk/guidance/check-if-you-need-to-tell-hmrc-about-your-income-from-online-platforms",
+                                "https://www.gov.uk/guidance/check-if-you-need-to-tell-hmrc-about-your-income-from-online-platforms.cy"
+                            )
+                        ) ?: defaultUrl
+                        val sellingOnlineAnalytics = viewModel.sellingOnlineAnalytics
+                        sellingOnlineAnalytics.alertTracker.trackAlert("alert link clicked")
+                        sellingOnlineAnalytics.legacyTracker.trackLinkEvent(
+                            "selling online read more", "money", "money", LegacyLinkProperties(url, false)
+                        )
+                        sellingOnlineAnalytics.tracker.trackLinkEvent(
+                            "sellingOnlineReadMore", "money", "money", LinkProperties(url, false)
+                        )
+                        // The URL is opened through the nudge view model's open-URL event, which
+                        // saViewModelObeservables forwards to the browser service.
+                        publishEvent(url, viewModel.mutableOpenUrlEvent)
+                    }
+                    90004 -> {
+                        ixraDexAnalytics.trackSavingsAlertAccepted("save on a tight budget")
+                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                    }
+                    90005 -> {
+                        ixraDexAnalytics.trackSavingsAlertAccepted("save today for future rewards")
+                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                    }
+                    90006 -> {
+                        ixraDexAnalytics.trackSavingsAlertAccepted("small steps to big savings")
+                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                    }
+                    90007 -> {
+                        ixraDexAnalytics.trackSavingsAlertAccepted("start saving smarter")
+                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                    }
+                }
+            }
+            is NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked -> {
+                val viewModel = nudgeViewModel
+                val ixraDexAnalytics = viewModel.ixraDexAnalytics
+                when (dialogAction.requestCode) {
+                    90001 -> {
+                        val preferences = viewModel.ixraDexSettings.preferences
+                        val editor = preferences.sharedPreferences.edit()
+                        // Persisting this flag under the prefixed key records the user's choice to
+                        // stop the unused-account nudge; apply writes it asynchronously.
+                        editor.putBoolean(preferences.prefixedKey("htsShouldNeverShowUnusedAccountNudge"), true)
+                        editor.apply()
+                        sendEvent(ixraDexAnalytics.tracker, "hts", "alert do not show again", "account unused")
+                        ixraDexAnalytics.eventTracker.logEvent(
+                            "alert_do_not_show_again",
+                            mapOf("alert_type" to "account unused")
+                        )
+                        ixraDexAnalytics.customEventLogger.logCustomEvent(
+                            "IxraDex",
+                            properties = mapOf(
+                                "eventName" to "alertDontShowAgain",
+                                "alertType" to "accountUnused"
+                            )
+                        )
+                    }
+                    90002 -> ixraDexAnalytics.trackEligibleAlertDismissed()
+                    90003 -> {
+                        val sellingOnlineAnalytics = viewModel.sellingOnlineAnalytics
+                        sellingOnlineAnalytics.alertTracker.trackAlert("dont show again")
+                        sellingOnlineAnalytics.legacyTracker.trackLinkEvent(
+                            "selling online dont show again", "money", "money", LegacyLinkProperties("", false)
+                        )
+                        sellingOnlineAnalytics.tracker.trackLinkEvent(
+                            "sellingOnlineDontShowAgain", "money", "money", LinkProperties("", false)
+                        )
+                        val preferences = viewModel.selfAssessmentSettings.preferences
+                        val editor = preferences.sharedPreferences.edit()
+                        // This records the opt-out from the selling-online nudge in the
+                        // self-assessment settings, after the analytics calls above.
+                        editor.putBoolean(preferences.prefixedKey("saShouldNeverShowUnusedNudge"), true)
+                        editor.apply()
+                    }
+                    90004 -> ixraDexAnalytics.trackSavingsAlertDismissed("save on a tight budget")
+                    90005 -> ixraDexAnalytics.trackSavingsAlertDismissed("save today for future rewards")
+                    90006 -> ixraDexAnalytics.trackSavingsAlertDismissed("small steps to big savings")
+                    90007 -> ixraDexAnalytics.trackSavingsAlertDismissed("start saving smarter")
+                }
+            }
+            is NavigationMessageDialogFragment.DialogAction.Cancelled -> {
+                val viewModel = nudgeViewModel
+                val ixraDexAnalytics = viewModel.ixraDexAnalytics
+                when (dialogAction.requestCode) {
+                    90001 -> ixraDexAnalytics.trackAccountUnusedAlertClosed()
+                    90002 -> ixraDexAnalytics.trackEligibleAlertDismissed()
+                    90003 -> {
+                        val sellingOnlineAnalytics = viewModel.sellingOnlineAnalytics
+                        sellingOnlineAnalytics.alertTracker.trackAlert("alert closed")
+                        sellingOnlineAnalytics.legacyTracker.trackLinkEvent(
+                            "selling online close", "money", "money", LegacyLinkProperties("", false)
+                        )
+                        sellingOnlineAnalytics.tracker.trackLinkEvent(
+                            "sellingOnlineClose", "money", "money", LinkProperties("", false)
+                        )
+                    }
+                    90004 -> ixraDexAnalytics.trackSavingsAlertDismissed("save on a tight budget")
+                    90005 -> ixraDexAnalytics.trackSavingsAlertDismissed("save today for future rewards")
+                    90006 -> ixraDexAnalytics.trackSavingsAlertDismissed("small steps to big savings")
+                    90007 -> ixraDexAnalytics.trackSavingsAlertDismissed("start saving smarter")
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onDestroy() {
+        // The progress dialog is dismissed before destruction so its window does not outlive the
+        // activity.
+        hideProgressDialog()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // A link delivered to the running activity is handled here; onResume then sees the cleared
+        // intent.
+        handleIntent(intent)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Leaving the embedded error screen brings the content back
+        if (_viewModel.viewState.value is ErrorState)
+            _viewModel.mutableViewState.h(ContentState)
+        // Back-press listeners get the first chance to consume up, then the navigation controller,
+        // then the default behaviour.
+        return backPressListeners.any { it.onUpPressedOverride() } ||
+                navController.navigateUp() ||
+                super.onSupportNavigateUp()
+    }
+
+    override fun isReferrerEnabled(): Boolean {
+        // True only while the PIN entry screen is showing; SHOW_PIN_ENTRY uses it to avoid opening
+        // PIN entry twice.
+        return navController.isDestination(R.id.enterPinFragment)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return item.onNavDestinationSelected(navController) || super.onOptionsItemSelected(item)
+    }
+
+    override fun onActivityReady() {
+        // The splash and the main container are always shown one at a time.
+        appLaunchViewModel.splashVisible.observe(this) { isSplashVisible ->
+            binding.splashView.isVisible = isSplashVisible
+            binding.mainContainer.isVisible = !isSplashVisible
+        }
+        appLaunchViewModel.actionsEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { handleLaunchActions(it) }
+        }
+    }
+
+    private fun handleLaunchActions(actions: List<AppLaunchViewModel.Action>) {
+        // Actions run in list order, so an earlier action's navigation happens before a later
+        // one's.
+        for (action in actions) {
+            when (action) {
+                AppLaunchViewModel.Action.SHOW_ANALYTICS_CONSENT -> {
+                    // Only navigate to the consent screen when it is not already on the back stack
+                    try {
+                        // getBackStackEntry throws IllegalArgumentException when the destination
+                        // is not on the back stack, and that exception is what triggers the
+                        // navigation.
+                        navController.getBackStackEntry(R.id.analyticsConsentFragment)
+                    } catch (e: IllegalArgumentException) {
+                        navController.navigate(R.id.action_global_nav_graph_analytics_consent)
+                    }
+                }
+                AppLaunchViewModel.Action.CHECK_FOR_UPDATE -> handleAppUpdate()
+                AppLaunchViewModel.Action.FORCE_UPDATE -> showForceUpdate()
+                // An unsupported device is shown through the embedded error state instead of a
+                // navigation destination.
+                AppLaunchViewModel.Action.UNSUPPORTED_DEVICE -> _viewModel.showError(ErrorItem.UNSUPPORTED_DEVICE)
+                AppLaunchViewModel.Action.SHOW_BLOCKING_INFO -> setTaldaVexVisible(true)
+                AppLaunchViewModel.Action.HIDE_BLOCKING_INFO -> setTaldaVexVisible(false)
+                AppLaunchViewModel.Action.SHOW_PIN_ENTRY -> {
+                    if (!isReferrerEnabled()) {
+                        navController.navigate(R.id.action_global_nav_graph_pin_entry)
+                    }
+                }
+                // The launch listener is told only when this action arrives in the list.
+                AppLaunchViewModel.Action.LAUNCH_COMPLETED -> _viewModel.appLaunchListener.onAppLaunched()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume against the activity's current intent; handled links have
+        // their data cleared, so they are not acted on twice.
+        handleIntent(intent)
+    }
+
+}

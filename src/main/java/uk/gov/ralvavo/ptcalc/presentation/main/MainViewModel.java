@@ -1,0 +1,349 @@
+package uk.gov.ralvavo.ptcalc.presentation.main;
+
+import app.prisatra.AccountLoadingDialog;
+import app.prisatra.ErrorEventReporter;
+import app.prisatra.MobilePaymentTaxTypeSwitchMap;
+import app.prisatra.NoPopUpPaymentStatus;
+import app.prisatra.PaymentStatusWithPopUpDestination;
+
+import app.storage.IdentityVerificationStore;
+import app.storage.JourneyIdRepository;
+import app.storage.StatusFlowHolder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import app.data.ScreenStateViewModel;
+import repository.ValueHolder;
+
+import app.data.StateHolder;
+
+import kotlin.Pair;
+
+import app.account.model.User;
+import app.account.model.Utr;
+
+import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
+import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand;
+import uk.gov.ralvavo.ptcalc.domain.launch.PaymentSessionLaunchCommand;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.SessionStatus;
+
+import mainlaunch.ConsentState;
+import mainlaunch.MainLaunchRepository;
+import mainlaunch.PaymentSessionResult;
+
+import navigation.PaymentNavigator;
+
+import app.session.SessionState;
+
+import app.holder.SharedStateHolder;
+
+import I4.b_2;
+import Y6.d_2;
+import links.UriParser;
+import paymentsession.SessionStore;
+import app.notification.NotificationHelper;
+import features.SelectedFeatures;
+import app.events2.OneShot;
+import app.prefs.PreferenceInitializer;
+import localisation.LocalisationPreferences;
+
+public final class MainViewModel extends ViewModel {
+    public final ConsentState analytics;
+    public final PaymentNavigator launchSettings;
+    public final MainLaunchCommand launchStatusRepository;
+    public final ErrorEventReporter eventTracker;
+    public final ErrorScreenAnalytics errorHandler;
+    public final ScreenStateViewModel taxAccountRepository;
+    public final SessionState deepLinkHolder;
+    public final AppDataStore preferencesStore;
+    public final StateHolder pendingNotification;
+    public final SharedStateHolder errorStore;
+    public final MainLaunchRepository mainLaunchRepository;
+    public final PaymentSessionLaunchCommand sessionLauncher;
+    public final LocalisationPreferences localisationRepository;
+    public final StatusFlowHolder navigationRepository;
+    public final MessageCountCommand inboxRepository;
+    public final SessionStore sessionStore;
+    public final NotificationHelper notificationHelper;
+    public final SelectedFeatures featureRepository;
+    public final SsoSessionCommand ssoSessionCommand;
+    public final IdentityVerificationStore openIvPreferences;
+
+    public final G_2 startupState;
+    public final G_2 startupStateLive;
+    public final G_2 webViewState;
+    public final G_2 webViewStateLive;
+    public final G_2 navigationState;
+    public final G_2 navigationStateLive;
+    public final G_2 paymentStatusState;
+    public final G_2 paymentStatusStateLive;
+    public final G_2 ivResultState;
+    public final G_2 ivResultStateLive;
+    public final G_2 deepLinkState;
+    public final G_2 deepLinkStateLive;
+    public final G_2 launchCommandState;
+    public final G_2 launchCommandStateLive;
+    public final G_2 uriState;
+    public final G_2 uriStateLive;
+    public final G_2 loadingState;
+    public final G_2 loadingStateLive;
+    public final G_2 sessionState;
+    public final G_2 sessionStateLive;
+    public final G_2 errorState;
+    public final G_2 errorStateLive;
+
+    public boolean hasPendingUri;
+
+    /**
+     * Chooses where an identity verification check with too low a confidence level continues. When
+     * the legacy web view feature is selected, the result is always posted to the screen, whether
+     * or not the level is too low. Otherwise nothing happens unless the level is too low.
+     */
+    public static final void handleConfidenceLevel(MainViewModel viewModel, boolean confidenceLevelTooLow) {
+        viewModel.getClass();
+        Feature feature = Feature.USE_LEGACY_WEB_VIEW_FOR_IV;
+        if (viewModel.featureRepository.selected.contains(feature)) {
+            // The screen decides what to do with this one-shot event. This branch writes no
+            // analytics, no audit and no preference.
+            viewModel.ivResultState.g(new OneShot(confidenceLevelTooLow));
+        } else if (confidenceLevelTooLow) {
+            ErrorEventReporter errorEventReporter = viewModel.eventTracker;
+            errorEventReporter.eventAnalyticsClient.logEvent("confidence level too low launch iv journey in external web browser", "iv check confidence level", null);
+            errorEventReporter.auditClient.logEvent("confidenceLevelTooLowLaunchIvJourneyInExternalWebBrowser", "ivCheckConfidenceLevel", null);
+            // This flag is written before the browser coroutine is launched, so it is already
+            // stored when the external journey starts.
+            SharedPreferences.Editor editor = viewModel.openIvPreferences.preferences.edit();
+            editor.putBoolean("OPEN_IV_ON_EXTERNAL_BROWSER", true);
+            editor.apply();
+            // Identity verification uplift journey, opened in the external browser
+            String ivUrl = "/mdtp/uplift?origin=ngc&completionURL=/mobile-redirect-frontend/android/iv-success&confidenceLevel=200&failureURL=/mobile-redirect-frontend/android/iv-failure";
+            // The journey opens outside the app. Success and failure come back through the two
+            // mobile redirect paths given in the URL.
+            b_2.r0(K_2.h(viewModel), null, null, new MainViewModel$showIdentityVerificationOnExternalBrowser$1(viewModel, ivUrl, null), 3);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Dropping the stored payment session and clearing the launch-in-progress flag here stops
+        // a later view model from seeing a launch that this one can no longer finish.
+        this.sessionStore.session = null;
+        this.mainLaunchRepository.launchInProgress.k(Boolean.FALSE);
+    }
+
+    /**
+     * Most dependencies are kept under field names that differ from their parameter names. The
+     * journey id repository and the preference initializer are taken but not stored.
+     */
+    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, PreferenceInitializer preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, SessionStore sessionStore, NotificationHelper notificationHelper, SelectedFeatures selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
+        this.analytics = consentState;
+        this.launchSettings = launchSettings;
+        this.launchStatusRepository = mainLaunchCommand;
+        this.eventTracker = errorEventReporter;
+        this.errorHandler = errorHandler;
+        this.taxAccountRepository = taxAccountRepository;
+        this.deepLinkHolder = sessionState;
+        this.preferencesStore = appDataStore;
+        this.pendingNotification = pendingNotification;
+        this.errorStore = sharedStateHolder;
+        this.mainLaunchRepository = mainLaunchRepository;
+        this.sessionLauncher = paymentSessionLaunchCommand;
+        this.localisationRepository = localisationRepository;
+        this.navigationRepository = statusFlowHolder;
+        this.inboxRepository = messageCountCommand;
+        this.sessionStore = sessionStore;
+        this.notificationHelper = notificationHelper;
+        this.featureRepository = selectedFeatures;
+        this.ssoSessionCommand = ssoSessionCommand;
+        this.openIvPreferences = identityVerificationStore;
+        // Each state is exposed twice, once as the field that gets written and once under the Live
+        // name. Both names refer to the same object.
+        this.startupState = new G_2();
+        this.startupStateLive = this.startupState;
+        this.webViewState = new G_2();
+        this.webViewStateLive = this.webViewState;
+        this.navigationState = new G_2();
+        this.navigationStateLive = this.navigationState;
+        this.paymentStatusState = new G_2();
+        this.paymentStatusStateLive = this.paymentStatusState;
+        this.ivResultState = new G_2();
+        this.ivResultStateLive = this.ivResultState;
+        this.deepLinkState = new G_2();
+        this.deepLinkStateLive = this.deepLinkState;
+        this.launchCommandState = new G_2();
+        this.launchCommandStateLive = this.launchCommandState;
+        this.uriState = new G_2();
+        this.uriStateLive = this.uriState;
+        this.loadingState = new G_2();
+        this.loadingStateLive = this.loadingState;
+        this.sessionState = new G_2();
+        this.sessionStateLive = this.sessionState;
+        this.errorState = new G_2();
+        this.errorStateLive = this.errorState;
+        // The startup state begins as "no pop-up" before the init coroutine runs, so observers get
+        // a value straight away.
+        this.startupStateLive.g(NoPopUpPaymentStatus.INSTANCE);
+        MainViewModel$1 initBlock = new MainViewModel$1(this, null);
+        b_2.r0(K_2.h(this), null, null, initBlock, 3);
+    }
+
+    /**
+     * Handles a pending notification tap, then a pending deep link. The tap is logged only when a
+     * notification channel id and the user's SA UTR are both present. Without the UTR the channel
+     * id is kept and handled on a later call.
+     */
+    public final void handleNotificationAndDeepLink() {
+        ValueHolder notificationHolder = this.pendingNotification;
+        String channelId = (String) notificationHolder.value;
+        if (channelId != null) {
+            User user = (User) this.taxAccountRepository.value;
+            if (user != null) {
+                Utr res = user.utr;
+                if (res != null) {
+                    String str = res.saUtr;
+                    if (str != null) {
+                        ErrorEventReporter errorEventReporter = this.eventTracker;
+                        errorEventReporter.getClass();
+                        int i = R$string.notification_channel_id_messages;
+                        Context context = errorEventReporter.context;
+                        // Message taps produce a tap event, an event-analytics event and an audit
+                        // with the UTR. Help to Save taps produce only the tap event. Taps on any
+                        // other channel are cleared without logging anything.
+                        boolean isMessageChannel = d_2.l(channelId, context.getString(i));
+                        String auditName = "message";
+                        String tapLabel;
+                        if (isMessageChannel) {
+                            tapLabel = "message";
+                        } else if (d_2.l(channelId, context.getString(R$string.notification_channel_id_help_to_save))) {
+                            tapLabel = "savings reminder";
+                        } else {
+                            tapLabel = null;
+                        }
+                        if (tapLabel != null) {
+                            a9.e_2.S1(errorEventReporter.analyticsClient, "notification", "tap", tapLabel);
+                        }
+                        String eventName;
+                        if (d_2.l(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                            eventName = "pushnotification_message";
+                        } else {
+                            eventName = null;
+                        }
+                        if (eventName != null) {
+                            b_2.v0(errorEventReporter.eventAnalyticsClient, eventName);
+                        }
+                        Map auditData = kotlin.collections.e_2.q1(new Pair<>("status", "tapped"));
+                        auditData.put("utr", str);
+                        if (!d_2.l(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                            auditName = null;
+                        }
+                        if (auditName != null) {
+                            errorEventReporter.auditClient.logEventWithData(auditData, "PushNotification", auditName);
+                        }
+                        // Clearing the channel id makes each tap logged at most once.
+                        notificationHolder.value = null;
+                    }
+                }
+            }
+        }
+        if (this.hasPendingUri) {
+            SessionState deepLinkHolder = this.deepLinkHolder;
+            String token = deepLinkHolder.token;
+            if (token != null) {
+                // The token is already known to be non-null at this point, so the empty-string
+                // fallback is never used.
+                String link = token == null ? "" : token;
+                // The token is taken before it is parsed, so the same deep link is sent only once.
+                deepLinkHolder.token = null;
+                deepLinkHolder.uriParser.getClass();
+                Uri uri = UriParser.parse(link);
+                this.uriState.g(new OneShot(uri));
+            }
+        }
+    }
+
+    /**
+     * Stores the error before navigating, so the error screen can read it as soon as it opens. The
+     * error item must not be null.
+     */
+    public final void showError(ErrorItem errorItem) {
+        d_2.v(errorItem, "error");
+        SharedStateHolder errorStore = this.errorStore;
+        errorStore.getClass();
+        // The error is kept as the current item and also sent through the flow, for collectors
+        // that are already running.
+        errorStore.errorItem = errorItem;
+        errorStore.errorFlow.k(errorItem);
+        // This uses h rather than g, unlike the other navigation posts in this class.
+        this.navigationState.h(new OneShot(MainViewModel$Destination.ERROR_ITEM));
+    }
+
+    // Restarts the payment journey or reports its status, per tax type
+    public final void handlePaymentStatus(PaymentSessionResult paymentSessionResult) {
+        // A null result does nothing. A result that needs a restart navigates to the tax type's
+        // screen. Any other result with a status posts that status with the fragment to pop back
+        // to. Tax types that map to neither case, and a null tax type, do nothing.
+        if (paymentSessionResult != null) {
+            SessionStatus sessionStatus = SessionStatus.REQUIRES_RESTART;
+            // Starting at -1 means a null tax type matches neither switch case.
+            int i = -1;
+            MobilePaymentTaxType mobilePaymentTaxType = paymentSessionResult.taxType;
+            if (paymentSessionResult.sessionStatus == sessionStatus) {
+                if (mobilePaymentTaxType != null) {
+                    i = MobilePaymentTaxTypeSwitchMap.$SwitchMap$uk$gov$hmrc$ptcalc$common$domain$MobilePaymentTaxType[mobilePaymentTaxType.ordinal()];
+                }
+                G_2 navigationState = this.navigationState;
+                if (i != 1) {
+                    if (i == 2) {
+                        navigationState.g(new OneShot(MainViewModel$Destination.PAYE));
+                    }
+                } else {
+                    navigationState.g(new OneShot(MainViewModel$Destination.SELF_ASSESSMENT));
+                }
+            } else {
+                PaymentStatus paymentStatus = paymentSessionResult.paymentStatus;
+                if (paymentStatus != null) {
+                    if (mobilePaymentTaxType != null) {
+                        i = MobilePaymentTaxTypeSwitchMap.$SwitchMap$uk$gov$hmrc$ptcalc$common$domain$MobilePaymentTaxType[mobilePaymentTaxType.ordinal()];
+                    }
+                    int popUpDestination;
+                    if (i != 1) {
+                        if (i != 2) {
+                            return;
+                        }
+                        popUpDestination = R$id.payeFragment;
+                    } else {
+                        popUpDestination = R$id.selfAssessmentFragment;
+                    }
+                    this.paymentStatusState.g(new OneShot(new PaymentStatusWithPopUpDestination(paymentStatus, popUpDestination)));
+                }
+            }
+        }
+    }
+
+    /**
+     * The loading dialog is shown before the launch coroutine starts. z is passed to that
+     * coroutine unchanged.
+     */
+    public final void startMainLaunch(boolean z) {
+        this.loadingState.g(new OneShot(AccountLoadingDialog.INSTANCE));
+        MainViewModel$startMainLaunchCommand$1 launchBlock = new MainViewModel$startMainLaunchCommand$1(this, z, null);
+        b_2.r0(K_2.h(this), null, null, launchBlock, 3);
+    }
+}

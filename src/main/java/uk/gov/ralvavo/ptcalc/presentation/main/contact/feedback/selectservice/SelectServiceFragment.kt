@@ -1,0 +1,80 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.selectservice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.autoCleared
+import javax.inject.Inject
+import serviceselection.NavigateEvent
+import serviceselection.OpenUrlEvent
+import serviceselection.SelectServiceViewModel
+import serviceselection.SelectServiceViewModelFactory
+import uk.gov.ralvavo.ptcalc.databinding.FragmentSelectServiceBinding
+
+@AndroidEntryPoint
+class SelectServiceFragment : Hilt_SelectServiceFragment() {
+    @Inject lateinit var viewModelFactory: SelectServiceViewModelFactory
+    private val viewModel by viewModels<SelectServiceViewModel> { viewModelFactory }
+
+    /**
+     * autoCleared drops the binding when the view is destroyed; touching it outside
+     * onCreateView..onDestroyView fails.
+     */
+    private var binding: FragmentSelectServiceBinding by autoCleared()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSelectServiceBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        // Ties data-binding updates to the view's lifecycle, not the fragment's, so bindings stop
+        // once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        val tracker = viewModel.tracker
+        tracker.eventAnalyticsClient.trackScreen("csat select service")
+        tracker.auditClient.trackEvent(
+            action = "screenView",
+            screenName = "csatSelectService",
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.button.setOnClickListener {
+            viewModel.openAnotherService()
+        }
+        // Observing with viewLifecycleOwner means a recreated view does not stack duplicate
+        // observers.
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            // take() hands each event out once, so a navigation already handled is not repeated
+            // when the observer re-attaches after a configuration change.
+            it.take()?.let { navEvent ->
+                when(navEvent) {
+                    is NavigateEvent ->
+                        findNavController().navigate(
+                            SelectServiceFragmentDirections.navigate(navEvent.id)
+                        )
+
+                    is OpenUrlEvent ->
+                        findNavController().navigate(navEvent.resId, null, null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.contact.general;
+
+import preconditions.Preconditions;
+
+import report.ReportTechnicalProblemComponent;
+import presentation.contact.report.ReportTechnicalProblemViewModelFactory;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import di.AppSingletonComponent;
+import app.di.ApplicationComponent;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import contexts.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base for the report-problem fragment; same attach, context and injection rules as the other
+ * contact fragments.
+ */
+public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragment implements GeneratedComponentManager {
+	public FragmentContextWrapper contextWrapper;
+	public boolean hasBaseContext;
+	public boolean injected = false;
+	public final Object componentManagerLock = new Object();
+	public volatile ComponentManager componentManagerCache;
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	public final void initContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		// Unattached fragments return null unless a base context was already captured.
+		if (super.getContext() == null && !hasBaseContext) {
+			return null;
+		}
+		initContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final ComponentManager componentManager() {
+    // Volatile field with a locked second check builds the manager exactly once even under
+    // concurrent first access.
+    if (componentManagerCache == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+	
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initContextWrapper();
+		inject();
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// Attaching to a different activity than the one wrapped throws, since the old wrapper
+		// would be stale.
+		Preconditions.checkState(
+			contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initContextWrapper();
+		inject();
+	}
+
+	public final void inject() {
+		// Guard makes injection run once even when both onAttach overloads are called.
+		if (!injected) {
+			injected = true;
+			ReportTechnicalProblemComponent fragmentComponent = (ReportTechnicalProblemComponent) generatedComponent();
+			ReportTechnicalProblemFragment fragment = (ReportTechnicalProblemFragment) this;
+			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
+			AppSingletonComponent appComponent = applicationComponent.appComponent;
+			fragment.viewModelFactory = new ReportTechnicalProblemViewModelFactory(
+			applicationComponent.reportAnalyticsProvider,
+			appComponent.stringProvider,
+			appComponent.apiServiceProvider,
+			applicationComponent.formValidatorProvider,
+			applicationComponent.supportFormCommandProvider);
+		}
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+		  // Inflation goes through a clone on the fragment wrapper so views use the fragment
+		  // context.
+		  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+	}
+}

@@ -1,0 +1,352 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.contact.general
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.FragmentContactFormSaHtsBinding
+import hk.ContactFormMessageHeader
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemArgs
+import hk.ReportTechnicalProblemTextWatcher
+import hk.ReportTechnicalProblemViewModelFactory
+import ib.asApp
+import lj.showSimpleNavigationMessageDialog
+import s4.setInputText
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormViewData
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import yc.viewBinding
+
+/**
+ * The screen to report a technical problem.
+ */
+class ReportTechnicalProblemFragment : LocalisedFragment() {
+
+    lateinit var viewModelFactory: ReportTechnicalProblemViewModelFactory
+
+    lateinit var sending: ProgressDialog
+    var whatDoingWatcher: TextWatcher? = null
+    var whatWrongWatcher: TextWatcher? = null
+    var nameWatcher: TextWatcher? = null
+    var emailWatcher: TextWatcher? = null
+
+    val args by navArgs<ReportTechnicalProblemArgs>()
+    val viewModel: ReportTechnicalProblemViewModel by viewModels {
+        // The factory's origin is set inside the lazy provider, so it is read once, when the view
+        // model is first created. Changing it later does not affect an existing view model.
+        viewModelFactory.origin = args.origin
+        viewModelFactory
+    }
+
+    var binding: FragmentContactFormSaHtsBinding by viewBinding()
+
+    override fun injectDependencies() {
+        val appComponent = requireContext().asApp.appComponent
+        localisedViewModelFactory = appComponent.localisedViewModelFactory()
+        viewModelFactory = appComponent.reportTechnicalProblemViewModelFactory()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentContactFormSaHtsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dialog belongs to this view's lifetime and is closed with it, so it does not outlive
+        // the fragment's view.
+        sending.dismiss()
+    }
+
+    override fun onInitialScreenView() {
+        viewModel.analytics.trackFormShown(viewModel.origin)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (requireActivity() as MainActivity).appToolbar?.update(viewModel.toolbarViewData)
+
+        // The dialog cannot be cancelled, so the user cannot dismiss the loader while a submission
+        // is in flight.
+        sending = ProgressDialog(activity).apply { setCancelable(false) }
+
+        //get the appropriate strings based on the origin
+        val (headerResId, bodyResId) = when (viewModel.origin) {
+            // Each origin maps to its own header and body strings. The when has no else branch, so
+            // a new Origin value must be added here too.
+            Origin.TECHNICAL_PROBLEM -> Pair(2131953473, 2131953474)
+            Origin.SUPPORT -> Pair(2131953865, 2131953852)
+        }
+
+        //Set texts for header and body
+        val binding = binding
+        // The name field and second body paragraph are made visible for both origins.
+        binding.formBodyTwo.visibility = View.VISIBLE
+        binding.formNameInputView.visibility = View.VISIBLE
+        binding.contactFormTitle.title = getString(headerResId)
+        binding.formBody.text = getString(bodyResId)
+        /*
+        Observe the model for updates.
+        When there is a new model set what it contains to the form and add the text watchers for input on the field
+         */
+        viewModel.formViewData.observe(viewLifecycleOwner) {
+            // Watchers come off before the fields are filled, so text set from the model is not
+            // treated as user typing and does not trigger validation. They are put back once all
+            // four fields are set.
+            removeTextWatchers()
+            val binding = binding
+            binding.formMessageWhatDoingView.setInputText(it.whatWereYouDoing)
+            binding.formMessageWhatWrongView.setInputText(it.whatWentWrong)
+            binding.formNameInputView.setInputText(it.name)
+            binding.formEmailInputView.setInputText(it.email)
+            addTextWatchers()
+        }
+
+        /*
+        when error changes update the form to display the correct error messages
+         */
+        viewModel.formErrors.observe(viewLifecycleOwner) { errorState ->
+            val whatDoingError = errorState.whatWereYouDoingErrorResId?.let { getString(it) }
+            // An error is only reapplied when its text changed, so a repeated emission leaves a
+            // field's current error alone. A null resource id clears the error.
+            if (whatDoingError != binding.formMessageWhatDoingView.error) {
+                binding.formMessageWhatDoingView.setError(whatDoingError)
+            }
+            val whatWrongError = errorState.whatWentWrongErrorResId?.let { getString(it) }
+            if (whatWrongError != binding.formMessageWhatWrongView.error) {
+                binding.formMessageWhatWrongView.setError(whatWrongError)
+            }
+            val nameError = errorState.nameErrorResId?.let { getString(it) }
+            if (nameError != binding.formNameInputView.error) {
+                binding.formNameInputView.setError(nameError)
+            }
+            val emailError = errorState.emailErrorResId?.let { getString(it) }
+            if (emailError != binding.formEmailInputView.error) {
+                binding.formEmailInputView.setError(emailError)
+            }
+
+            // If after validation we have errors take the user to the first error message
+            if (errorState.shouldScrollToFirstError) {
+                // The branches follow the on-screen field order, so only the topmost field with an
+                // error gets focus. If there are no errors, nothing is focused.
+                when {
+                    whatDoingError != null -> binding.formMessageWhatDoingView.editText.requestEditTextFocus()
+                    whatWrongError != null -> binding.formMessageWhatWrongView.editText.requestEditTextFocus()
+                    nameError != null -> binding.formNameInputView.editText.requestEditTextFocus()
+                    emailError != null -> binding.formEmailInputView.editText.requestEditTextFocus()
+                }
+            }
+        }
+
+        //If submitting form request show a loader
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                sending.setMessage(getString(2131953281))
+                sending.show()
+            } else {
+                // hide keeps the dialog instance so the next loading state can show it again. The
+                // dismiss in onDestroyView is what releases it.
+                sending.hide()
+            }
+        }
+
+        /*
+         * Used to tell the user the result of submitting the form
+         */
+        viewModel.dialogMessage.observe(viewLifecycleOwner) { data ->
+            data.get()?.let {
+                // Header messages scroll the form back to its title before the dialog is shown.
+                if (it is ContactFormMessageHeader) {
+                    binding.contactFormTitle.scrollToTopOfFragment()
+                }
+
+                showSimpleNavigationMessageDialog(
+                    navController = findNavController(),
+                    dialogViewData = it.dialogViewData,
+                ) { dialogAction ->
+                    when (dialogAction) {
+                        is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> when (dialogAction.requestCode) {
+                            // Request code 1 leaves the form by popping this screen.
+                            1 -> {
+                                findNavController().popBackStack()
+                            }
+                            // Request code 3 submits again, using whatever is currently in the
+                            // fields.
+                            3 -> {
+                                submitForm()
+                            }
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+        }
+
+        //Navigate to the requested uri
+        viewModel.openUri.observe(viewLifecycleOwner) { event ->
+            event.get()?.let {
+                // The URI is handed straight to the nav controller, which resolves it as a
+                // navigation destination.
+                findNavController().navigate(it)
+            }
+        }
+
+        /* What should happen when the email field is submitted.
+         * Try to submit the email by pressing the done button on the keyboard
+         */
+        binding.formEmailInputView.editText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                submitForm()
+                true
+            } else {
+                false
+            }
+        }
+
+        //When form is cancelled take user back
+        binding.cancelButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        //When submit form is clicked .see submitForm()
+        binding.submitButton.setOnClickListener { submitForm() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Null editor text becomes "", so the cached form never holds null fields.
+        val name = binding.formNameInputView.editText.text?.toString() ?: ""
+        val email = binding.formEmailInputView.editText.text?.toString() ?: ""
+        val whatDoing = binding.formMessageWhatDoingView.editText.text?.toString() ?: ""
+        val whatWrong = binding.formMessageWhatWrongView.editText.text?.toString() ?: ""
+        val dataMap = SupportFormViewData(whatDoing, whatWrong, name, email)
+
+        // Keep the entered values for this origin
+        viewModel.apply {
+            // Drafts are stored per origin, so text entered for one origin is not shown for the
+            // other.
+            supportFormCache.formData[origin] = dataMap
+        }
+
+        /*
+         * Remove text watchers
+         */
+        removeTextWatchers()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        /*
+         * Add the text watchers again.
+         */
+        addTextWatchers()
+    }
+
+    /*
+     * Remove the text watchers
+     */
+    fun removeTextWatchers() {
+        binding.run {
+            whatDoingWatcher?.let { formMessageWhatDoingView.editText.removeTextChangedListener(it) }
+            whatWrongWatcher?.let { formMessageWhatWrongView.editText.removeTextChangedListener(it) }
+            nameWatcher?.let { formNameInputView.editText.removeTextChangedListener(it) }
+            emailWatcher?.let { formEmailInputView.editText.removeTextChangedListener(it) }
+        }
+    }
+
+    /*
+     * Set up the text watchers to validate the field on change
+     */
+    fun addTextWatchers() {
+        // Both the form observer and onResume call this, so removing first keeps each field down
+        // to one watcher instead of stacking duplicates.
+        removeTextWatchers()
+        binding.run {
+            // The second argument selects the field a watcher validates: 0 what doing, 1 what
+            // wrong, 2 name, 3 email.
+            whatDoingWatcher = ReportTechnicalProblemTextWatcher(
+                this@ReportTechnicalProblemFragment,
+                0,
+            ).also {
+                formMessageWhatDoingView.editText.addTextChangedListener(it)
+            }
+
+            whatWrongWatcher = ReportTechnicalProblemTextWatcher(
+                this@ReportTechnicalProblemFragment,
+                1,
+            ).also {
+                formMessageWhatWrongView.editText.addTextChangedListener(it)
+            }
+
+            nameWatcher = ReportTechnicalProblemTextWatcher(
+                this@ReportTechnicalProblemFragment,
+                2,
+            ).also {
+                formNameInputView.editText.addTextChangedListener(it)
+            }
+
+            emailWatcher = ReportTechnicalProblemTextWatcher(
+                this@ReportTechnicalProblemFragment,
+                3,
+            ).also {
+                formEmailInputView.editText.addTextChangedListener(it)
+            }
+        }
+    }
+
+    /**
+     * This reads all four fields, treating null text as "", and hands them to the view model,
+     * which decides what happens on invalid input.
+     */
+    fun submitForm() {
+        with(binding) {
+            val name = formNameInputView.editText.text?.toString() ?: ""
+            val email = formEmailInputView.editText.text?.toString() ?: ""
+            val messageWhatDoingString = formMessageWhatDoingView.editText.text?.toString() ?: ""
+            val messageWhatWrongString = formMessageWhatWrongView.editText.text?.toString() ?: ""
+
+            // The two headings are loaded at submit time, so they follow the current localisation.
+            val whatWrongHeading = getString(2131953477)
+            val whatDoingHeading = getString(2131953476)
+            // This builds one combined message, for example "H1\nabc\n\nH2\nxyz" when the headings
+            // are H1 and H2. The raw field texts are still passed separately alongside it.
+            val message =
+                "$whatDoingHeading\n" +
+                    "$messageWhatDoingString\n\n" +
+                    "$whatWrongHeading\n" +
+                    messageWhatWrongString
+
+            viewModel.submitForm(
+                name,
+                email,
+                messageWhatDoingString,
+                messageWhatWrongString,
+                message,
+            )
+        }
+    }
+
+    /**
+     * Identifies the two free-text message fields on the form.
+     */
+    enum class MessageType {
+        MESSAGE_WHAT_WERE_YOU_DOING,
+        MESSAGE_WHAT_WENT_WRONG
+    }
+}

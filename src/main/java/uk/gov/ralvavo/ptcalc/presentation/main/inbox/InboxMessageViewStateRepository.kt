@@ -1,0 +1,6 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.inbox
+
+import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectRepository
+
+// Holds the inbox message currently selected for display.
+class InboxMessageViewStateRepository : InMemorySingleObjectRepository<InboxMessageViewState>()

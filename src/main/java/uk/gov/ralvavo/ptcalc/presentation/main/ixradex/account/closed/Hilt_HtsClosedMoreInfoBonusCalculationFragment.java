@@ -1,0 +1,131 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed;
+
+import app.analytics3.AnalyticsViewModelFactory;
+import app.analytics3.GeneratedFragmentComponent;
+
+import app.analytics.AnalyticsTracker;
+
+import I4.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+
+import app.util.ContextUtils;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import hiltinternal.GeneratedComponentManager;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base for the fragment that gets its view model factory injected once, on first attach, from the
+ * generated component.
+ */
+public abstract class Hilt_HtsClosedMoreInfoBonusCalculationFragment
+        extends LocalisedFragment implements GeneratedComponentManager {
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public FragmentContextWrapper fragmentContextWrapper;
+
+    public boolean disableGetContext;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper must exist before injection so the component is built against it.
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets later calls skip the lock once the
+        // manager exists.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        // A retained fragment reattached to a new activity would keep a wrapper bound to the old
+        // one, so a different activity fails this check.
+        b_2.v(
+                fragmentContextWrapper == null
+                        || ComponentManager.getActivity(fragmentContextWrapper)
+                        == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the host context asked for getContext to stay
+        // available.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initContext();
+        return fragmentContextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        // The inflater is cloned so views inflated by this fragment see the fragment-scoped
+        // wrapper as their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.wrapWithAnalytics(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+        }
+    }
+
+    private void inject() {
+        // Both onAttach overloads can run for one attach, so injection is guarded to happen only
+        // once.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
+        HtsClosedMoreInfoBonusCalculationFragment hilt_lazy = (HtsClosedMoreInfoBonusCalculationFragment) this;
+        ApplicationComponent applicationComponent = (ApplicationComponent) component;
+        hilt_lazy.viewModelFactory = new AnalyticsViewModelFactory(applicationComponent.analyticsProvider);
+    }
+}

@@ -1,0 +1,9 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus
+
+import android.content.Context
+
+/**
+ * Open so that it can be subclassed.
+ */
+open class BonusInfoViewModelFactory(private val context: Context) {
+}

@@ -1,0 +1,121 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses;
+
+import preconditions.Preconditions;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+
+import app.ixradex.bonus.BonusesFragmentComponent;
+import app.ixradex.bonus.FenteLinBonusesViewModelFactory;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import generated.GeneratedComponentManager;
+
+import contextfix.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base for the bonuses help fragment: builds its injection component lazily and fills the view
+ * model factory once per instance on attach.
+ */
+public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment implements GeneratedComponentManager {
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initialize();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking; the volatile field lets later reads skip the lock once the
+        // manager is published, and the inner check stops two threads each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // A fragment whose wrapper was built for one activity must not be attached to another,
+        // since the wrapper keeps the first context.
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initialize();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public FragmentContextWrapper contextWrapper;
+
+    /**
+     * Runs at most once per instance; later attaches reuse the first wrapper and flag.
+     */
+    public final void initialize() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment has no context unless the get-context fix is disabled
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initialize();
+            return contextWrapper;
+
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag is set before the component lookup, so a failure there is not retried on a
+        // later attach.
+        if (!injected) {
+            injected = true;
+            BonusesFragmentComponent applicationComponent = (BonusesFragmentComponent) generatedComponent();
+            ApplicationComponent component = (ApplicationComponent) applicationComponent;
+            ((FenteLinBonusesFragment) this).viewModelFactory = new FenteLinBonusesViewModelFactory(component.appComponent.analyticsProvider, component.ixraDexRepositoryProvider);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = this.getLayoutInflater(bundle);
+        // Inflated views get a context that carries this fragment's component.
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+   }
+}

@@ -1,0 +1,124 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmissing;
+
+import checks.Preconditions;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import utils.ContextUtils;
+
+import missinghelp.BankDetailsComponent;
+import ixradex.bankdetails.PaymentMissingViewModelFactory;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base for the payment missing help fragment. Injection is moved into inject() so both onAttach
+ * overloads share it.
+ */
+public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragment implements GeneratedComponentManager {
+    public volatile ComponentManager cachedComponentManager;
+    public FragmentContextWrapper injectedContext;
+    public boolean baseContextFlag;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        // ensureContextWrapper must run before inject, because the component lookup goes through
+        // this fragment's context.
+        this.inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking on a volatile field, so the manager is created at most once even
+        // with concurrent callers.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper injectedContext = this.injectedContext;
+        // Fails if the fragment is attached again under a different activity while still holding
+        // the wrapper from an earlier one.
+        Preconditions.checkArgument(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, this returns null unless the wrapper was first built around a base
+        // context.
+        if (super.getContext() == null && !this.baseContextFlag) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.injectedContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // The flag is set before any work, so a second onAttach call does nothing even if the
+        // first one threw partway.
+        if (!this.injected) {
+            this.injected = true;
+            final BankDetailsComponent bankDetailsComponent = (BankDetailsComponent) this.generatedComponent();
+            final FenteLinPaymentMissingFragment fenteLinPaymentMissingFragment = (FenteLinPaymentMissingFragment) this;
+            // The bank details component must also be an ApplicationComponent, or this cast fails.
+            final ApplicationComponent applicationComponent = (ApplicationComponent) bankDetailsComponent;
+            final AppComponent2 appComponent = applicationComponent.appComponent;
+            fenteLinPaymentMissingFragment.viewModelFactory = new PaymentMissingViewModelFactory(appComponent.paymentMissingDataProvider, applicationComponent.sharedDependencyProvider, appComponent.paymentMissingSettingsProvider);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and the base-context flag are set together on first use, and never again
+        // afterwards.
+        if (this.injectedContext == null) {
+            final Context context = super.getContext();
+            this.injectedContext = new FragmentContextWrapper(context, this);
+            this.baseContextFlag = ContextUtils.isBaseContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.stopclaimingbenefits
+
+import app.analytics.GtmScreenTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.help.di.HelpViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinIfYouStopClaminingBenefitsBinding
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinViewModel
+import util.autoCleared
+
+@AndroidEntryPoint
+class FenteLinIfYouStopClaimingBenefitsFragment : Hilt_FenteLinIfYouStopClaimingBenefitsFragment() {
+
+    @Inject lateinit var viewModelFactory: HelpViewModelFactory
+    private val viewModel by viewModels<FenteLinViewModel> { viewModelFactory }
+
+    private var binding by autoCleared<FragmentFenteLinIfYouStopClaminingBenefitsBinding>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFenteLinIfYouStopClaminingBenefitsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        (viewModel.analyticsContext.analyticsClient as GtmScreenTracker).screenName = "hts help if stop claiming benefits"
+        // Set the screen name first so the audit event follows the screen tracking, matching the
+        // order on the other help page.
+        viewModel.analyticsContext.auditClient.logEvent("IxraDex", "helpIfStopClaimingBenefitsShown")
+    }
+
+}

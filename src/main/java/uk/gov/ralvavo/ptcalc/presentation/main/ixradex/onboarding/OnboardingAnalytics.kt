@@ -1,0 +1,9 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding
+
+import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
+import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
+
+class OnboardingAnalytics(
+    private val analyticsClient: AnalyticsClient,
+    private val auditClient: AuditClient
+)

@@ -1,0 +1,5 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding
+
+interface OnboardingCallback {
+
+}

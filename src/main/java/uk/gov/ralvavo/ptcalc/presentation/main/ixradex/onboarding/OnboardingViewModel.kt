@@ -1,0 +1,197 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import org.joda.time.format.ISODateTimeFormat
+
+import uk.gov.ralvavo.components.R
+import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toSha256
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
+
+/**
+ * Owns the onboarding slide list and its navigation events; slides are built once per instance, so
+ * account changes after creation do not alter the flow.
+ */
+class OnboardingViewModel(
+        /*data*/
+        private val repository: OnboardingRepository,
+        private val userRepository: UserRepository,
+        /*analytics*/
+        private val analytics: OnboardingAnalytics,
+        slideViewModelFactory: OnboardingSlideViewModelFactory
+) : ViewModel() {
+
+    /* Slides */
+
+    private val mutableSlides = MutableLiveData<List<OnboardingSlideViewModel>>()
+    /**
+     * Exposes the same list as slides, published once during init.
+     */
+    val slidesLiveData: LiveData<List<OnboardingSlideViewModel>> = mutableSlides
+
+    /* Navigation */
+
+    private val mutableNextEvent = MutableLiveData<UiEvent<Unit>>()
+    /**
+     * Each UiEvent wraps a single tap so an observer that resubscribes does not replay navigation.
+     */
+    val nextEvent: LiveData<UiEvent<Unit>> = mutableNextEvent
+
+    /**
+     * Nothing in this class posts to the back, reminder or goal events; they are only exposed for
+     * observers.
+     */
+    private val mutableBackEvent = MutableLiveData<UiEvent<Unit>>()
+    val backEvent: LiveData<UiEvent<Unit>> = mutableBackEvent
+
+    private val mutableReminderEvent = MutableLiveData<UiEvent<Boolean>>()
+    val reminderEvent: LiveData<UiEvent<Boolean>> = mutableReminderEvent
+
+    private val mutableGoalEvent = MutableLiveData<UiEvent<Boolean>>()
+    val goalEvent: LiveData<UiEvent<Boolean>> = mutableGoalEvent
+
+    /**
+     * Emitted instead of a next event when the last slide is passed; plain Unit, so a new observer
+     * receives the last completion again.
+     */
+    private val mutableCompleted = MutableLiveData<Unit>()
+    val completed: LiveData<Unit> = mutableCompleted
+
+    /* Output data */
+
+    /**
+     * The current position of the onboarding slides.
+     */
+    var currentIndex: Int = 0
+
+    /**
+     * A set of slides for the user to be presented with, which vary depending on their account state.
+     */
+    val slides: List<OnboardingSlideViewModel> by lazy {
+        // The four fixed slides always come first, so conditional slides can only ever be appended
+        // after the withdrawals slide.
+        val mutableSlides = mutableListOf(
+                OnboardingSlideViewModel(
+                        "hts onboarding welcome",
+                        "OnboardingWelcomeScreenShown",
+                        2131889752,
+                        2131889753,
+                        2131231126,
+                        2131099812),
+                OnboardingSlideViewModel(
+                        "hts onboarding bonuses",
+                        "OnboardingBonusesScreenShown",
+                        2131889754,
+                        2131889755,
+                        2131231122,
+                        R.color.hmrc_yellow),
+                OnboardingSlideViewModel(
+                        "hts onboarding payments",
+                        "OnboardingPaymentsScreenShown",
+                        2131889756,
+                        2131889757,
+                        2131231124,
+                        R.color.hmrc_pink),
+                OnboardingSlideViewModel(
+                        "hts onboarding withdrawals",
+                        "OnboardingWithdrawalsScreenShown",
+                        2131889758,
+                        2131889759,
+                        2131231127,
+                        R.color.hmrc_teal)
+        )
+
+        // Add the reminder info slide into the flow only if the user
+        // hasn't already completed or aborted the reminder flow before.
+        if (!slideViewModelFactory.reminders.isCompleted()
+                && !slideViewModelFactory.reminders.isAborted()) {
+            // Reminders go before the savings goal slide, so when both apply the goal slide is
+            // always last.
+            mutableSlides.add(
+                    OnboardingSlideViewModel(
+                            actionEventLabel = "hts onboarding reminders info",
+                            screenAuditPath = "OnboardingRemindersInfoScreenShown",
+                            headingLabel = 2131889760,
+                            bodyLabel = 2131889762,
+                            iconDrawable = 2131231125,
+                            colorResource = 2131099813,
+                            buttonText = slideViewModelFactory.context.getString(2131889761),
+                            buttonEvent = OnboardingAction.REMINDERS))
+        }
+
+        // Add the savings goals info slide into the flow only if the user
+        // has savings goals enabled and hasn't already set one up.
+        val account = slideViewModelFactory.userRepository.getUser()?.ixraDexAccount
+        // A null user or account skips the slide rather than failing.
+        if (account != null && account.savingsGoalsEnabled && !account.hasSavingsGoal()) {
+            mutableSlides.add(
+                    OnboardingSlideViewModel(
+                            actionEventLabel = "hts onboarding monthly goal info",
+                            screenAuditPath = "OnboardingMonthlyGoalScreenShown",
+                            headingLabel = 2131889763,
+                            bodyLabel = 2131889765,
+                            iconDrawable = 2131231123,
+                            colorResource = 2131099814,
+                            buttonText = slideViewModelFactory.context.getString(2131889764),
+                            buttonEvent = OnboardingAction.SAVINGS_GOAL))
+        }
+
+        // Always at least four slides, so slides[0] in init cannot be out of range.
+        mutableSlides
+    }
+
+    /* Output functions */
+
+    init {
+        // Track the screen shown before handling any user input
+        trackCurrentScreen()
+
+        // Must follow the lazy slides build; reading slides here is what triggers it.
+        mutableSlides.value = slides
+    }
+
+    /* Input functions */
+
+    /**
+     * The user is requesting the next slide in the flow to be shown.
+     * This will automatically handle the final screen in the flow.
+     */
+    fun onNext() {
+
+        // Out of screens! Complete onboarding...
+        if (currentIndex + 1 == slides.size) {
+            // With no logged-in user nothing is saved, yet onboarding still completes, so it may
+            // be shown again next time.
+            userRepository.getUser()?.let {
+                // Mark that the onboarding was seen and completed by the logged in user.
+                repository.preferences.edit()
+                        .putInt("htsOnboardingVersionCompleted_" + it.principleId.toSha256(), 1)
+                        .apply()
+            }
+            // The index is not advanced here or below; the observer must update currentIndex
+            // before the next call.
+            mutableCompleted.value = Unit
+
+            // Move to next screen in the flow...
+        } else {
+            // currentIndex + 1 == size assumes the index never exceeds the last slide; a larger
+            // value falls through and keeps emitting next events.
+            mutableNextEvent.value = UiEvent(Unit)
+        }
+    }
+
+    /**
+     * Only called from init, so with currentIndex at 0 it reports the welcome slide; later slides
+     * are not tracked here.
+     */
+    private fun trackCurrentScreen() {
+        // Throws if currentIndex is outside 0 until slides.size.
+        val currentSlide = slides[currentIndex]
+        analytics.analyticsClient.trackScreen(currentSlide.actionEventLabel)
+        // Audit the slide, leaving the last argument to its default
+        ISODateTimeFormat.R(analytics.auditClient, "IxraDex", currentSlide.screenAuditPath, null, 4, null)
+    }
+}

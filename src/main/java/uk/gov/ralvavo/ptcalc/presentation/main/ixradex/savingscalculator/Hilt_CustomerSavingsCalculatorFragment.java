@@ -1,0 +1,124 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import calculator.CustomerSavingsCalculatorComponent;
+import app.ui.calculator.CustomerSavingsCalculatorViewModelFactory;
+
+import common.Preconditions;
+
+import app.di.ApplicationComponent;
+import di.FragmentComponent;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import hiltcomponents.GeneratedComponentManager;
+
+import hiltcontext.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base for the customer savings calculator fragment; it injects only the view model factory.
+ */
+public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFragment implements GeneratedComponentManager {
+    public volatile ComponentManager componentCache;
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
+        // Cloning the inflater with the fragment's wrapper context ties inflated views to this
+        // fragment's component.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override // hiltcomponents.GeneratedComponentManager
+    public final ComponentManager componentManager() {
+        // Double-checked locking on a volatile field builds the component manager at most once
+        // even under concurrent calls.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                try {
+                    if (this.componentCache == null) {
+                        this.componentCache = new ComponentManager(this);
+                    }
+                } catch (Throwable th) {
+                    throw th;
+                }
+            }
+        }
+        return this.componentCache;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects re-attachment to a different activity, since the cached wrapper would still
+        // point at the old one.
+        Preconditions.checkState(this.contextWrapper == null || ComponentManager.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = ContextUtils.isWrapped(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // hiltcomponents.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before the fragment is attached instead of wrapping a missing context.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void inject() {
+        // Guards against double injection because both onAttach overloads call this method.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Field injection, filled in directly from the fragment component.
+        CustomerSavingsCalculatorComponent component = (CustomerSavingsCalculatorComponent) generatedComponent();
+        CustomerSavingsCalculatorFragment fragment = (CustomerSavingsCalculatorFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) component;
+        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+        // Providers are passed so the calculator, analytics and formatter are resolved when the
+        // view model is built.
+        fragment.viewModelFactory = new CustomerSavingsCalculatorViewModelFactory(applicationComponent.savingsCalculatorProvider, fragmentComponent.analyticsContextProvider, applicationComponent.currencyFormatterProvider);
+    }
+}

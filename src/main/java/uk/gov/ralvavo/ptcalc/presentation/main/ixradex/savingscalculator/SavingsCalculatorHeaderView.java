@@ -1,0 +1,126 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import binding.DataBinderMapperHolder;
+import binding.DataBindingUtil;
+
+import app.ui.calculator.SliderChangeListener;
+import app.ui.calculator.StepButtonClickListener;
+
+import app.databinding.SliderBindingBase;
+
+import functions.Function1;
+
+import uk.gov.ralvavo.ptcalc.R;
+
+/**
+ * Header of the savings calculator: a slider with add and subtract buttons, whose callbacks are
+ * set by the owner.
+ */
+public final class SavingsCalculatorHeaderView extends LinearLayout {
+    public static final int STABILITY;
+    public final SliderBindingBase binding;
+    public String headerTitle;
+    public Integer monthlySavingAmount;
+    public String monthlySavingAmountContentDesc;
+    public String amountText;
+    public Function1 onSliderChanged;
+    public Function1 onAdd;
+    public Function1 onSubtract;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public SavingsCalculatorHeaderView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0, 0);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int i = SliderBindingBase.ZERO;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
+        // Inflates and attaches the layout to this view in one step, so the constructor can wire
+        // listeners straight away.
+        SliderBindingBase sliderBindingBase = (SliderBindingBase) DataBindingUtil.inflateInternal(inflater, R.layout.view_savings_calculator_header, this, true, null);
+        this.binding = sliderBindingBase;
+        // Orientation 1 is vertical.
+        setOrientation(1);
+        SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
+        this.binding.slider.setOnSeekBarChangeListener(sliderChangeListener);
+        // The code passed here, 0 for add and 1 for subtract, selects which step the listener
+        // applies.
+        StepButtonClickListener addClickListener = new StepButtonClickListener(this, 0);
+        this.binding.addButton.setOnClickListener(addClickListener);
+        StepButtonClickListener subtractClickListener = new StepButtonClickListener(this, 1);
+        this.binding.subtractButton.setOnClickListener(subtractClickListener);
+    }
+
+    public final String getAmountText() {
+        return this.amountText;
+    }
+
+    public final String getHeaderTitle() {
+        return this.headerTitle;
+    }
+
+    public final Integer getMonthlySavingAmount() {
+        return this.monthlySavingAmount;
+    }
+
+    public final String getMonthlySavingAmountContentDesc() {
+        return this.monthlySavingAmountContentDesc;
+    }
+
+    public final Function1 getOnAdd() {
+        return this.onAdd;
+    }
+
+    public final Function1 getOnSliderChanged() {
+        return this.onSliderChanged;
+    }
+
+    public final Function1 getOnSubtract() {
+        return this.onSubtract;
+    }
+
+    public final void setAmountText(String str) {
+        this.amountText = str;
+        this.binding.valueText.setText(str);
+    }
+
+    public final void setHeaderTitle(String str) {
+        this.headerTitle = str;
+        this.binding.boxHeading.setText(str);
+    }
+
+    public final void setMonthlySavingAmount(Integer num) {
+        this.monthlySavingAmount = num;
+        // A null amount puts the slider at 1, not 0, while the stored field stays null.
+        this.binding.slider.setProgress(num != null ? num.intValue() : 1);
+    }
+
+    public final void setMonthlySavingAmountContentDesc(String str) {
+        this.monthlySavingAmountContentDesc = str;
+        this.binding.slider.setContentDescription(str);
+    }
+
+    /**
+     * Callbacks are only stored; the listeners read them when the user acts, so setting one late
+     * takes effect on the next tap.
+     */
+    public final void setOnAdd(Function1 function1) {
+        this.onAdd = function1;
+    }
+
+    public final void setOnSliderChanged(Function1 function1) {
+        this.onSliderChanged = function1;
+    }
+
+    public final void setOnSubtract(Function1 function1) {
+        this.onSubtract = function1;
+    }
+}

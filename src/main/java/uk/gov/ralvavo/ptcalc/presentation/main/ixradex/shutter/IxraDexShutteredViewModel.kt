@@ -1,0 +1,47 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.shutter
+
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.IxraDexAnalytics
+
+/**
+ * Exposes the help-to-save shutter message, read once from the current user at construction.
+ */
+class IxraDexShutteredViewModel(
+        userRepository: UserRepository,
+        shutteredStateFactory: ShutteredStateFactory,
+        private val analytics: IxraDexAnalytics
+) : ViewModel() {
+
+    private val mutableViewState = MutableLiveData<ViewState>()
+    val viewState: LiveData<ViewState> = mutableViewState
+
+    var isShuttered: Boolean
+
+    init {
+        // A missing user, help-to-save section or shuttering block all yield null here.
+        val shuttering = userRepository.user?.ixraDex?.shuttering
+        // Null title and description are still passed on, so the factory decides what text to show
+        // when not shuttered.
+        val shutteredState = shutteredStateFactory.createShutteredState(
+                shuttering?.title,
+                shuttering?.description
+        )
+        // Shuttered only when the user carries a shuttering block, even if its title or
+        // description is null.
+        isShuttered = shuttering != null
+
+        mutableViewState.value = ViewState(
+                shutteredState.title,
+                shutteredState.description,
+                R.drawable.ic_info)
+    }
+    class ViewState(val title: String,
+                    val description: String,
+                    @DrawableRes val iconRes: Int)
+}

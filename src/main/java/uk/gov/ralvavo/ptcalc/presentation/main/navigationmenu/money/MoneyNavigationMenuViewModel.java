@@ -1,0 +1,170 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money;
+
+import runtime.Intrinsics;
+
+import ixradex.IxraDexBadgeRepository;
+
+import I4.b_2;
+
+import analytics.AnalyticsTracker;
+
+import app.account.model.AnnualTaxSummaryUrl;
+
+import app.clock.SystemClock2;
+
+import app.data.MessageFlowsHolder;
+import app.data.PageFlowHolder;
+import app.data.ScreenStateViewModel;
+
+import app.events2.OneShot;
+
+import localisation.LocalisationPreferences;
+
+import app.brinetra.ActionBrineTraDestination;
+import app.brinetra.AnalyticsDependencies;
+import app.brinetra.NationalInsuranceNumberMenuDestination;
+
+import app.storage.IdentityVerificationStore;
+
+import features.SelectedFeatures;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.e_2;
+
+import audit.AuditClientUtils;
+
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+
+import mainlaunch.MainLaunchRepository;
+
+public final class MoneyNavigationMenuViewModel extends ViewModel {
+    public final IxraDexBadgeRepository ixraDexBadgeRepository;
+    public final MessageFlowsHolder infoMessageRepository;
+    public AnnualTaxSummaryUrl annualTaxSummaryUrl;
+    public final AnalyticsDependencies analytics;
+    public final SsoSessionCommand sessionCommand;
+    public String lastUrl;
+    public final MainLaunchRepository mainLaunchRepository;
+    public final PageFlowHolder startupUrlsRepository;
+    public final SelectedFeatures featureRepository;
+
+    public final IdentityVerificationStore identityVerificationRepository;
+    public final LocalisationPreferences localisationRepository;
+    public final G_2 mutableEvent1;
+    public final G_2 event1;
+    public final G_2 mutableEvent2;
+    public final G_2 event2;
+    public final G_2 mutableEvent3;
+    public final G_2 event3;
+    public final G_2 mutableEvent4;
+    public final G_2 event4;
+    public final G_2 mutableEvent5;
+    public final G_2 event5;
+    public final G_2 mutableEvent6;
+    public final G_2 event6;
+    public final G_2 mutableNavigation;
+    public final G_2 navigation;
+    public final G_2 mutableEvent7;
+    public final G_2 event7;
+    public final ScreenStateViewModel userRepository;
+    public final SystemClock2 timeProvider;
+
+    /**
+     * Every dependency except analyticsDependencies is null-checked here, so a null analytics
+     * object fails only later, when a tap handler reads its clients.
+     */
+    public MoneyNavigationMenuViewModel(ScreenStateViewModel userRepository, IxraDexBadgeRepository ixraDexBadgeRepository, MessageFlowsHolder infoMessageRepository, SystemClock2 timeProvider, AnalyticsDependencies analyticsDependencies, SsoSessionCommand sessionCommand, MainLaunchRepository mainLaunchRepository, PageFlowHolder startupUrlsRepository, SelectedFeatures featureRepository, IdentityVerificationStore identityVerificationRepository, LocalisationPreferences localisationRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(ixraDexBadgeRepository, "ixraDexBadgeRepository");
+        Intrinsics.checkNotNullParameter(infoMessageRepository, "infoMessageRepository");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(sessionCommand, "sessionCommand");
+        Intrinsics.checkNotNullParameter(mainLaunchRepository, "mainLaunchRepository");
+        Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
+        Intrinsics.checkNotNullParameter(featureRepository, "featureRepository");
+        Intrinsics.checkNotNullParameter(identityVerificationRepository, "identityVerificationRepository");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
+        this.userRepository = userRepository;
+        this.ixraDexBadgeRepository = ixraDexBadgeRepository;
+        this.infoMessageRepository = infoMessageRepository;
+        this.timeProvider = timeProvider;
+        this.analytics = analyticsDependencies;
+        this.sessionCommand = sessionCommand;
+        this.mainLaunchRepository = mainLaunchRepository;
+        this.startupUrlsRepository = startupUrlsRepository;
+        this.featureRepository = featureRepository;
+        this.identityVerificationRepository = identityVerificationRepository;
+        this.localisationRepository = localisationRepository;
+        // Each event channel is stored twice under a mutable and a read-only name that point to
+        // the same instance, so anything posted on the mutable field is seen by observers of its
+        // twin.
+        G_2 eventChannel = new G_2();
+        this.mutableEvent1 = eventChannel;
+        this.event1 = eventChannel;
+        G_2 eventChannel2 = new G_2();
+        this.mutableEvent2 = eventChannel2;
+        this.event2 = eventChannel2;
+        G_2 eventChannel3 = new G_2();
+        this.mutableEvent3 = eventChannel3;
+        this.event3 = eventChannel3;
+        G_2 eventChannel4 = new G_2();
+        this.mutableEvent4 = eventChannel4;
+        this.event4 = eventChannel4;
+        G_2 eventChannel5 = new G_2();
+        this.mutableEvent5 = eventChannel5;
+        this.event5 = eventChannel5;
+        G_2 eventChannel6 = new G_2();
+        this.mutableEvent6 = eventChannel6;
+        this.event6 = eventChannel6;
+        G_2 eventChannel7 = new G_2();
+        this.mutableNavigation = eventChannel7;
+        this.navigation = eventChannel7;
+        G_2 eventChannel8 = new G_2();
+        this.mutableEvent7 = eventChannel8;
+        this.event7 = eventChannel8;
+        // Both startup coroutines run in this view model's own scope, so they are cancelled when
+        // the view model is cleared; they start only after all fields above are assigned, because
+        // they may read them.
+        b_2.r0(K_2.h(this), null, null, new MoneyNavigationMenuViewModel$1(this, null), 3);
+        b_2.r0(K_2.h(this), null, null, new MoneyNavigationMenuViewModel$2(this, null), 3);
+    }
+
+    /**
+     * One tap is reported to three sinks in turn (analytics tracker, event analytics, audit) and
+     * then navigation is posted; the labels differ between sinks ("view national insurance"
+     * against "viewNationalInsurance"), so keep each sink's spelling when editing.
+     */
+    public final void onViewNationalInsuranceClicked() {
+        AnalyticsDependencies analyticsDependencies = this.analytics;
+        AnalyticsTracker.trackEvent(analyticsDependencies.analyticsClient, "money", "tap", "view national insurance");
+
+        // The map built here is what the event client records; its keys and values must match what
+        // reports on the money section expect.
+        Map map = e_2.p1(new Pair<>("app_section", "money"), new Pair<>("screen_name", "money"), new Pair<>("button_name", "view national insurance"));
+        analyticsDependencies.eventAnalyticsClient.track("tap", map);
+
+        LinkedHashMap auditDetails = e_2.q1(new Pair<>("eventType", "tap"), new Pair<>("buttonName", "viewNationalInsurance"));
+        // The last argument is the default-parameter mask; it leaves the second audit argument at
+        // its default, which is why null is passed in that slot.
+        AuditClientUtils.sendAuditEvent$default(analyticsDependencies.auditClient, "Money", null, auditDetails, 2);
+
+        // Navigation is wrapped in a OneShot so a destination reaches its observer once and is not
+        // replayed after a configuration change re-subscribes.
+        this.mutableNavigation.g(new OneShot(NationalInsuranceNumberMenuDestination.destination));
+    }
+
+    /**
+     * Sends any menu destination through the same one-shot navigation channel used by the national
+     * insurance tap.
+     */
+    public final void navigateTo(ActionBrineTraDestination actionBrineTraDestination) {
+        this.mutableNavigation.g(new OneShot(actionBrineTraDestination));
+    }
+}

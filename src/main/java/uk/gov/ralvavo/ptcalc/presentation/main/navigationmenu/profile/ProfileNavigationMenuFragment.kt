@@ -1,0 +1,95 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import javax.inject.Inject
+import uk.gov.ralvavo.ptcalc.databinding.FragmentProfileNavigationMenuBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.App
+import uk.gov.ralvavo.ptcalc.presentation.common.autoCleared
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
+
+/**
+ * Profile menu screen with three rows, each opening its own destination; it also routes to the
+ * blocked provider details screen through a view model event.
+ */
+class ProfileNavigationMenuFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ProfileNavigationMenuViewModelFactory
+
+    private val viewModel: ProfileNavigationMenuViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Cleared with the view lifecycle, so binding must only be touched between onCreateView and
+     * onDestroyView.
+     */
+    private var binding by autoCleared<FragmentProfileNavigationMenuBinding>()
+
+    override fun injectDependencies() {
+        // Must run before the view model is first read, since the viewModels delegate needs the
+        // injected factory.
+        App.from(requireActivity()).appComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentProfileNavigationMenuBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    /**
+     * Both clients get the screen view, each under its own name: "profile" for one and
+     * "screenview_profile" for the other.
+     */
+    override fun onInitialScreenView() {
+        viewModel.analytics.apply {
+            analyticsClient.trackScreenView("profile")
+            eventAnalyticsClient.logScreenView("screenview_profile")
+        }
+        // Posting an event here navigates to the blocked provider details screen once the observer
+        // below receives it, so every initial screen view leads there.
+        viewModel.mutableEvents.value = UiEvent(Unit)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+
+            firstMenuRow.setOnClickListener {
+                findNavController().navigate(
+                        ProfileNavigationMenuFragmentDirections
+                                .actionProfileNavigationFragmentToProviderDetailsFragment())
+            }
+
+            secondMenuRow.setOnClickListener {
+                findNavController().navigate(
+                        ProfileNavigationMenuFragmentDirections
+                                .actionProfileNavigationMenuFragmentToCalculationsFragment())
+            }
+
+            thirdMenuRow.setOnClickListener {
+                findNavController().navigate(
+                        ProfileNavigationMenuFragmentDirections
+                                .actionProfileNavigationMenuFragmentToPensionPotsFragment())
+            }
+        }
+
+        // Observed with viewLifecycleOwner so a recreated view does not stack observers; any
+        // emitted value triggers navigation, and the payload is ignored.
+        viewModel.events.observe(viewLifecycleOwner, Observer {
+            findNavController().navigate(ProfileNavigationMenuFragmentDirections
+                    .actionProfileNavigationFragmentToBlockedProviderDetailsFragment())
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

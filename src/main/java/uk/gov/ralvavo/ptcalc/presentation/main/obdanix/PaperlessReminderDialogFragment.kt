@@ -1,0 +1,160 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.obdanix
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import app.obdanix.PaperlessReminderDialogArgs
+import app.obdanix.PaperlessReminderViewModel
+import app.obdanix.PaperlessReminderViewModelFactory
+import app.obdanix.ReminderDialogClickListener
+
+import javax.inject.Inject
+
+import p4.AlertDialogBuilder
+
+import pb.TextResource
+
+import uk.gov.ralvavo.components.R as ComponentsR
+import uk.gov.ralvavo.ptcalc.common.R
+import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
+
+class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
+
+    /**
+     * Injected before the view model is first read, which is why the lazy view model can use it.
+     */
+    @Inject
+    lateinit var viewModelFactory: PaperlessReminderViewModelFactory
+
+    private val navArgs: app.obdanix.PaperlessReminderDialogArgs by navArgs()
+
+    // The factory is told which reminder to show before it creates the view model
+    private val viewModel: PaperlessReminderViewModel by viewModels {
+        viewModelFactory.apply { reminder = navArgs.type }
+    }
+
+    /**
+     * Back press or an outside touch is routed to the view model, so cancelling counts as a
+     * dismissal just as a button would.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        viewModel.onDismiss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Analytics are sent only on first creation; a restored instance has a saved state, so
+        // rotating the screen does not count the reminder as shown a second time.
+        if (savedInstanceState == null) {
+            with(viewModel) {
+                when (reminder) {
+                    PaperlessReminder.OPT_IN -> {
+                        analytics.eventLogger.logEvent("settings_paperless_alert_shown")
+                        analytics.tracker.trackEvent("settings", "display message", "paperless alert shown")
+                        analytics.reporter.report("Settings", "PaperlessAlertShown")
+                    }
+                    PaperlessReminder.VERIFICATION -> {
+                        analytics.eventLogger.logEvent("settings_unverified_reminder_shown")
+                        analytics.tracker.trackEvent("settings", "display message", "unverified reminder shown")
+                        analytics.reporter.report("Settings", "UnverifiedReminderShown")
+                    }
+                    PaperlessReminder.BOUNCED -> {
+                        analytics.eventLogger.logEvent("settings_bounced_alert_shown")
+                        analytics.tracker.trackEvent("settings", "display message", "bounced alert shown")
+                        analytics.reporter.report("Settings", "BouncedAlertShown")
+                    }
+                    PaperlessReminder.RE_OPT_IN -> {
+                        analytics.eventLogger.logEvent("settings_reoptin_interrupt_dialog_shown")
+                        analytics.tracker.trackEvent("settings", "display message", "reoptin interrupt dialog shown")
+                        analytics.reporter.report(
+                            "PaperlessSettingsConfiguration",
+                            params = mutableMapOf("paperlessSettingsConfiguration" to "reOptInInterruptDialogShown")
+                        )
+                    }
+                }
+            }
+        }
+        // The base call is kept because the dialog supplies its own content; analytics are the
+        // only extra work here.
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    /**
+     * The observer is registered here rather than in onCreateView because a dialog fragment builds
+     * its dialog first; it uses the fragment as owner, and getContentIfNotHandled makes each
+     * navigation event fire only once, so a redelivered value after recreation does not navigate
+     * again.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        viewModel.state.observe(this) { event ->
+            if (event.getContentIfNotHandled() != null) {
+                findNavController().navigate(DeepLinkDestination.PAPERLESS_SETTINGS.deepLink)
+            }
+        }
+
+        // All four reminder types are matched in each when below, so adding a new type forces
+        // every title, message and button choice to be updated.
+        return AlertDialogBuilder(requireActivity(), 0).apply {
+            setTitle(
+                when (viewModel.reminder) {
+                    PaperlessReminder.OPT_IN -> R.string.paperless_settings_opt_in_prompt_dialog_title
+                    PaperlessReminder.VERIFICATION -> R.string.paperless_settings_verification_reminder_dialog_title
+                    PaperlessReminder.BOUNCED -> R.string.general_there_is_a_problem
+                    PaperlessReminder.RE_OPT_IN -> R.string.paperless_settings_re_opt_in_reminder_dialog_title
+                }
+            )
+            setMessage(
+                when (viewModel.reminder) {
+                    PaperlessReminder.OPT_IN -> TextResource(R.string.paperless_settings_opt_in_prompt_dialog_message)
+                    PaperlessReminder.VERIFICATION -> TextResource(R.string.paperless_settings_verification_reminder_dialog_message)
+                    PaperlessReminder.BOUNCED -> TextResource(
+                        R.string.placeholder_two_line_body_text,
+                        listOf(
+                            TextResource(
+                                R.string.paperless_settings_bounced_dialog_message_p1,
+                                viewModel.userRepository.value?.settings?.emailAddress.orEmpty()
+                            ),
+                            R.string.paperless_settings_bounced_dialog_message_p2,
+                        )
+                    )
+                    // This reminder has no body text, and the null passes through the safe call so
+                    // the dialog is built without a message.
+                    PaperlessReminder.RE_OPT_IN -> null
+                }?.getString(requireContext())
+            )
+            setIcon(
+                ContextCompat.getDrawable(requireActivity(), R.drawable.ic_info)!!.apply {
+                    DrawableCompat.setTint(this, ContextCompat.getColor(requireActivity(), ComponentsR.color.hmrc_blue))
+                }
+            )
+            setPositiveButton(
+                when (viewModel.reminder) {
+                    PaperlessReminder.OPT_IN -> R.string.paperless_settings_opt_in_prompt_dialog_button_positive
+                    PaperlessReminder.VERIFICATION -> R.string.general_more_button
+                    // Both reminders send the user to settings, so they share a label.
+                    PaperlessReminder.RE_OPT_IN, PaperlessReminder.BOUNCED -> R.string.general_settings
+                },
+                ReminderDialogClickListener(this@PaperlessReminderDialogFragment, 0)
+            )
+            setNegativeButton(
+                when (viewModel.reminder) {
+                    PaperlessReminder.OPT_IN, PaperlessReminder.VERIFICATION, PaperlessReminder.BOUNCED -> {
+                        R.string.general_close
+                    }
+                    PaperlessReminder.RE_OPT_IN ->
+                        R.string.paperless_settings_re_opt_in_reminder_dialog_button_negative
+                },
+                ReminderDialogClickListener(this@PaperlessReminderDialogFragment, 1)
+            )
+        }.create()
+    }
+}

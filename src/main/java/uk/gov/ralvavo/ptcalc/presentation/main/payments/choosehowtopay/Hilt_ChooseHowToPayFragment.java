@@ -1,0 +1,136 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay;
+
+import payments.GeneratedFragmentComponent;
+
+import app.payments.PaymentsViewModelFactory;
+
+import support.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+import di.FragmentComponent;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import hiltgenerated.GeneratedComponentManager;
+
+import util.Preconditions;
+
+import hiltcontext.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base that wires ChooseHowToPayFragment to its component; it supplies the view model factory and
+ * the injected dependency once per instance.
+ */
+public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment implements GeneratedComponentManager{
+  public volatile ComponentManager componentManagerInstance;
+  public FragmentContextWrapper componentContext;
+  public boolean contextCreated;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final ComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the second
+    // check stops two threads from each building a manager.
+    if (componentManagerInstance == null) {
+      synchronized (componentLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment re-attached to a different activity would keep a wrapper around the old one, so
+    // that case fails here rather than leaking the old context.
+    Preconditions.checkState(componentContext == null
+        || ComponentManager.unwrapContext(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null before attach so callers see an unattached fragment, not a wrapper around a
+    // null base context.
+    if (super.getContext() == null && !contextCreated) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AnalyticsTracker.createHiltViewModelFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      contextCreated = ContextUtils.isValidContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Wrapping the inflater's context lets views inflated by this fragment reach the fragment's
+    // component.
+    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Runs at most once per instance, because the injected flag is set before any work, so a second
+   * onAttach leaves the first factory in place.
+   */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      // Casts the component to the generated type; this throws if the component manager builds a
+      // different component for this fragment.
+      GeneratedFragmentComponent generatedFragmentComponent = (GeneratedFragmentComponent) generatedComponent();
+      ChooseHowToPayFragment fragment = (ChooseHowToPayFragment) this;
+      FragmentComponent fragmentComponent = (FragmentComponent) generatedFragmentComponent;
+      ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+      fragment.viewModelFactory = new PaymentsViewModelFactory(
+          fragmentComponent.paymentFlowProvider,
+          applicationComponent.paymentRepositoryProvider,
+          fragmentComponent.howToPayOptionsProvider,
+          applicationComponent.userRepositoryProvider,
+          applicationComponent.preferencesProvider,
+          applicationComponent.trackerProvider,
+          fragmentComponent.howToPayAnalyticsProvider);
+      fragment.injectedDependency = ApplicationComponent.chooseHowToPayDependency(applicationComponent);
+    }
+  }
+}

@@ -1,0 +1,197 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation
+
+import paymentemail.EmailConfirmationViewModel
+import paymentemail.EmailConfirmationViewModelFactory
+import paymentemail.EmailConfirmedDirections
+import paymentemail.EmailValidationError
+import delegates.autoCleared
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.databinding.FragmentEmailConfirmationBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import helpers.showMessageDialog
+import helpers.updateText
+
+@AndroidEntryPoint
+class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
+
+    @Inject lateinit var viewModelFactory: EmailConfirmationViewModelFactory
+    val viewModel: EmailConfirmationViewModel by viewModels { viewModelFactory }
+
+    var binding: FragmentEmailConfirmationBinding by autoCleared()
+
+    lateinit var settingEmailDialog: ProgressDialog
+    var emailTextWatcher: TextWatcher? = null
+
+    override fun onStop() {
+        super.onStop()
+        // Typed text is handed to the view model on stop, so it outlives the view and is not lost
+        // when the user leaves the screen.
+        var email = binding.emailInputView.editText.text?.toString() ?: ""
+        viewModel.updateEmail(email)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.resume()
+
+        // Drop any earlier watcher before adding a new one, so only one listener clears the error.
+        // This replaces the one added in onViewCreated, so edits do not trigger clearEmailError
+        // twice.
+        emailTextWatcher?.also { binding.emailInputView.editText.removeTextChangedListener(it) }
+        emailTextWatcher = binding.emailInputView.editText.addTextChangedListener {
+            viewModel.clearEmailError()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The watcher stays detached while paused, so text changes made before the next resume
+        // (such as the prefill applied when LiveData delivers on start) do not clear a shown
+        // error.
+        emailTextWatcher?.also { binding.emailInputView.editText.removeTextChangedListener(it) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val fragmentBinding: FragmentEmailConfirmationBinding = FragmentEmailConfirmationBinding.inflate(inflater, container, false)
+        binding = fragmentBinding
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dialog is tied to the activity window, so it is dismissed with the view rather than
+        // left showing after the view is gone.
+        settingEmailDialog.dismiss()
+    }
+
+    override fun onInitialScreenView() {
+        val analytics = viewModel.analytics
+        analytics.analyticsAPI.trackPage("email confirmation")
+        analytics.auditAPI.auditScreen("emailConfirmation")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        emailTextWatcher?.also { binding.emailInputView.editText.removeTextChangedListener(it) }
+        emailTextWatcher = binding.emailInputView.editText.addTextChangedListener {
+            viewModel.clearEmailError()
+        }
+
+        settingEmailDialog = ProgressDialog(activity).apply {
+            // The dialog cannot be cancelled, so the user cannot dismiss it while the email
+            // request is still running.
+            setCancelable(false)
+        }
+
+        binding.primaryButton.setOnClickListener { continueClicked() }
+
+        binding.emailInputView.editText.setOnEditorActionListener { _, _, _ ->
+            continueClicked()
+            true
+        }
+
+        viewModel.shutter.observe(viewLifecycleOwner) {
+            binding.errorLayout.fullScreenError.visibility = View.VISIBLE
+            with(binding.errorLayout.statusView) {
+                setTitle(it.title.message(requireContext()))
+                setBody(it.body.message(requireContext()))
+            }
+        }
+
+        viewModel.showMEGMessage.observe(viewLifecycleOwner) { megMessage ->
+            megMessage.consume { message ->
+                findNavController().showMessageDialog(message.dialogMessage) { dialogAction ->
+                    if (dialogAction is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
+                        val requestCode = dialogAction.requestCode
+                        // A positive answer on request codes 1, 3 or 4 retries the continue flow
+                        // with the current input.
+                        if (requestCode == 1 || requestCode == 3 || requestCode == 4) continueClicked()
+                    }
+                    if (dialogAction is NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked &&
+                        dialogAction.requestCode == 4
+                    ) {
+                        // Declining on request code 4 carries on with an empty email.
+                        viewModel.proceedWithEmail("")
+                    }
+                }
+            }
+        }
+
+
+        viewModel.isLoading.observe(viewLifecycleOwner) {
+            if (it) {
+                settingEmailDialog.setMessage(getString(CommonR.string.sa_emailconfirmation_loadingdialog_text))
+                settingEmailDialog.show()
+            } else {
+                // Hidden rather than dismissed, so the same dialog can be shown again on the next
+                // loading state.
+                settingEmailDialog.hide()
+            }
+        }
+
+        viewModel.emailError.observe(viewLifecycleOwner) {
+            val error = it.errorMessageResource?.let { resourceId -> getString(resourceId) }
+            // The error is set only when it changes, which avoids re-applying an identical
+            // message.
+            if (error != binding.emailInputView.error) {
+                binding.emailInputView.setError(error)
+            }
+        }
+
+        viewModel.prefillEmail.observe(viewLifecycleOwner) {
+            it?.also {
+                binding.emailInputView.updateText(it)
+            }
+        }
+
+        viewModel.navigateToPaymentConfirmVisitor.observe(viewLifecycleOwner) {
+            // The event is consumed once, so observing it again after the view is recreated does
+            // not navigate a second time.
+            it.consume {
+                findNavController().navigate(EmailConfirmedDirections())
+            }
+        }
+    }
+
+    fun continueClicked() {
+        val email = binding.emailInputView.editText.text?.toString() ?: ""
+        // An empty field continues with the stored email if one exists, and otherwise proceeds
+        // with an empty email.
+        if (email.isEmpty()) {
+            if (viewModel.getEmailFromPreferences() != null) {
+                viewModel.viewModelScope.launch { viewModel.onContinueClicked() }
+            } else {
+                viewModel.proceedWithEmail("")
+            }
+        } else {
+            // validateEmail returns an error value for bad input and null when the address is
+            // accepted.
+            viewModel.validateEmail(email).let {
+                if (it != null) {
+                    viewModel.setEmailError(EmailValidationError(it, true))
+                } else {
+                    viewModel.viewModelScope.launch { viewModel.onContinueClicked(email) }
+                }
+            }
+        }
+    }
+}

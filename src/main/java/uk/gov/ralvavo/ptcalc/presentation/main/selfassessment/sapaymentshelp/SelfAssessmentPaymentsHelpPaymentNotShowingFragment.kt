@@ -1,0 +1,63 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp
+
+import paymentshelp.PaymentNotShowingPresenterModule
+import paymentshelp.PaymentNotShowingViewModel
+import delegates.autoCleared
+import analytics.sendEvent
+import browser.UrlLauncher
+import databinding.FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Injection happens before attach, which the lazy view model below relies on for its factory.
+ */
+@AndroidEntryPoint
+class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmentPaymentsHelpPaymentNotShowingFragment() {
+	@Inject lateinit var browserService: UrlLauncher
+	@Inject lateinit var viewModelFactory: PaymentNotShowingPresenterModule
+	private val viewModel: PaymentNotShowingViewModel by viewModels{ viewModelFactory }
+
+	/**
+	 * Cleared on view destruction, so the binding is valid only while the view exists.
+	 */
+	private var binding: FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding by autoCleared(this)
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+	{
+		binding = FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding.inflate(inflater, container, false)
+
+		return binding.root
+	}
+
+	override fun onInitialScreenView()
+	{
+		// The same screen name is sent to both trackers to keep their reports consistent.
+		viewModel.state.apply {
+			screenTracker.setScreenName("sa help payment not showing")
+			analyticsClient.sendEvent("SelfAssessment", "helpPaymentNotShowingShown")
+			eventTracker.trackScreen("sa help payment not showing")
+		}
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+	{
+		super.onViewCreated(view, savedInstanceState)
+
+		// The view lifecycle owner detaches this observer with the view, so a re-created view
+		// never gets duplicate observers.
+		viewModel.urlEvents.observe(viewLifecycleOwner) {
+			// Only a non-null url is passed to the browser service.
+			it.handler()?.let { url ->
+				browserService.dismiss(requireContext(), url)
+			}
+		}
+
+		binding.actionButton.setOnClickListener{ viewModel.onLinkClicked() }
+	}
+}

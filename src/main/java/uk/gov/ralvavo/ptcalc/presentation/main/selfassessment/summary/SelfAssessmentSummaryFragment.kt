@@ -1,0 +1,361 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary
+
+import analytics.AnalyticsTracker
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import browser.UrlLauncher
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.ktx.launchReview
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import delegates.viewBinding
+import app.events2.OneShot
+import formatting.toAmountTalkback
+import formatting.toTalkback
+import formatting.toTextResource
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import paging.TabPagerAdapter
+import app.selfassessment.summary.PageLayoutListener
+import app.selfassessment.summary.SelfAssessmentSummaryFragmentArgs
+import summary.SelfAssessmentSummaryViewModelFactory
+import summary.SummaryLoading
+import summary.SummaryPaymentError
+import summary.SummaryShutterError
+import summary.SummarySuccess
+import uk.gov.ralvavo.components.R as ComponentsR
+import uk.gov.ralvavo.components.atom.button.Button
+import uk.gov.ralvavo.components.atom.button.PrimaryButton
+import uk.gov.ralvavo.components.atom.button.SecondaryButton
+import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
+import uk.gov.ralvavo.components.extensions.setMargins
+import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
+import uk.gov.ralvavo.components.organism.information.InformationMessageButton
+import uk.gov.ralvavo.ptcalc.R as AppR
+import uk.gov.ralvavo.ptcalc.common.R
+import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
+import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentSummaryBinding
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel.Destination
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel.Link
+
+class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
+    @Inject
+    lateinit var viewModelFactory: SelfAssessmentSummaryViewModelFactory
+
+    @Inject
+    lateinit var browserService: UrlLauncher
+
+    @Inject
+    lateinit var reviewManager: ReviewManager
+
+    private var binding: FragmentSelfAssessmentSummaryBinding by viewBinding()
+
+    private val navArgs: SelfAssessmentSummaryFragmentArgs by navArgs()
+    /**
+     * The factory is given the navigation argument before the view model is first created; a view
+     * model that already exists keeps the value it was built with.
+     */
+    private val viewModel: SelfAssessmentSummaryViewModel by viewModels {
+        viewModelFactory.apply {
+            returnFromSuccessPayment = navArgs.returnFromSuccessPayment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSelfAssessmentSummaryBinding.inflate(inflater, container, false)
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        viewModel.apply {
+            analytics.screenTracker.trackScreen("self assessment")
+            analytics.eventTracker.trackScreenView("self assessment")
+            screenViewCounter.increment()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The pager position is stored in the view model on pause so the selected tab survives the
+        // view being recreated; page saving is switched off on the pager below, so it cannot
+        // restore this itself.
+        viewModel.selectedTabPosition = binding.pager.currentItem
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Entry to this screen (not a rotation) resets the link state to loading and refetches, so
+        // the summary is rebuilt on each return and the loading branch of the observer hides the
+        // content until data arrives.
+        if (!wasRestartedForConfigChange) {
+            viewModel.mutableLinkState.value = SummaryLoading
+            viewModel.fetchSelfAssessmentLiabilities()
+            viewModel.apply {
+                // The alert is shown only once after returning from a successful payment
+                if (returnFromSuccessPayment && !alertShown) {
+                    mutableAlertState.value = true
+                    alertShown = true
+                } else {
+                    mutableAlertState.value = false
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.summaryBinding.button.setOnClickListener(SummaryClickListener(this, 0))
+
+        viewModel.linkState.observe(viewLifecycleOwner) { state ->
+            val isLoading = state is SummaryLoading
+            val toolbar = (requireActivity() as MainActivity).toolbarWithProgress
+            toolbar.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
+            // Content is hidden for the whole of loading and shown for every other state; the
+            // error branches then hide it again themselves.
+            binding.selfAssessmentContentScrollView.visibility = if (isLoading) View.GONE else View.VISIBLE
+            when (state) {
+                is SummarySuccess -> binding.apply {
+                    selfAssessmentContentScrollView.visibility = View.VISIBLE
+                    summaryBinding.fullScreenError.visibility = View.GONE
+
+                    titleText.text = state.title
+                    titleText.contentDescription = state.title.toTalkback()
+                    divider.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 1))
+                    divider.setAccessibilityMessage(
+                        getString(R.string.copy_utr_button_content_description),
+                        "Button",
+                    )
+                    divider.contentDescription = state.title.toTalkback()
+
+                    val tabs = state.tabs
+                    // Tabs are shown only when there are at least two; a single tab is displayed
+                    // with no tab strip.
+                    tabLayout.visibility = if (tabs.size > 1) View.VISIBLE else View.GONE
+                    val adapter = TabPagerAdapter(tabs)
+                    pager.adapter = adapter
+                    // Pager state saving is off because the adapter is replaced on every success
+                    // state; restored page state could otherwise target tabs that no longer exist.
+                    pager.isSaveEnabled = false
+                    // All tabs stay in memory, so the pager can measure every page's height and
+                    // not only the visible one.
+                    pager.offscreenPageLimit = tabs.size
+                    // The current height is kept as the minimum so the pager does not shrink to
+                    // zero and make the content jump while the new adapter lays out.
+                    pager.minimumHeight = pager.height
+
+                    // A new layout listener is added on each success state and earlier ones are
+                    // not removed, so repeated successes stack listeners on the same pager.
+                    pager.addOnLayoutChangeListener(PageLayoutListener(pager, this@SelfAssessmentSummaryFragment, binding, tabs, 0))
+
+                    viewBreakdownDivider.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
+                    secondaryButton.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
+                    secondaryButton.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 2))
+                    unableToPayCard.visibility = if (state.showHelpCard) View.VISIBLE else View.GONE
+
+                    backButton.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 3))
+                    backButton.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+
+                    // The container is cleared first because this branch runs on every success
+                    // emission; without it a duplicate returns button would be added each time.
+                    containerLayout.removeAllViews()
+                    val button: Button = if (state.unmatchedBalance) PrimaryButton(requireContext()) else SecondaryButton(requireContext())
+                    // An unmatched balance gets a centred primary button with 16 spacing margins
+                    // on all sides; otherwise a start-aligned secondary button is used with no
+                    // extra margins.
+                    button.gravity = if (state.unmatchedBalance) Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL else Gravity.START or Gravity.CENTER_VERTICAL
+                    if (state.unmatchedBalance) {
+                        val padding = requireContext().resources.getDimension(ComponentsR.dimen.hmrc_spacing_16).toInt()
+                        button.setMargins(padding, padding, padding, padding)
+                    }
+                    button.text = getString(R.string.sa_yourreturns_button)
+                    button.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 5))
+                    containerLayout.addView(button)
+
+                    fifthCard.setOnClickListener {
+                        viewModel.openLink(Link.VIEW_PAYMENT_HISTORY)
+                    }
+                    fifthCard.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    fourthCard.setOnClickListener {
+                        viewModel.openLink(Link.VIEW_OTHER_YEARS)
+                    }
+                    fourthCard.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    secondCard.setOnClickListener {
+                        viewModel.openLink(Link.MORE_SA_DETAILS)
+                    }
+                    secondCard.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    thirdCard.setOnClickListener {
+                        viewModel.mutableRefundState.value = OneShot(Destination.SA_NOTIFICATION)
+                    }
+                    firstCard.setOnClickListener {
+                        viewModel.mutableRefundState.value = OneShot(Destination.HELP_AND_INFORMATION)
+                    }
+                }
+                is SummaryShutterError -> {
+                    binding.selfAssessmentContentScrollView.visibility = View.GONE
+                    binding.summaryBinding.apply {
+                        fullScreenError.visibility = View.VISIBLE
+
+                        statusView.title = state.stateMessage.title.getValue(requireContext())
+                        statusView.body = state.stateMessage.body.getValue(requireContext())
+                    }
+                }
+                is SummaryPaymentError -> {
+                    binding.selfAssessmentContentScrollView.visibility = View.GONE
+                    binding.summaryBinding.apply {
+                        fullScreenError.visibility = View.VISIBLE
+
+                        statusView.title = getString(state.paymentDataSet.errorTitle)
+                        statusView.body = getString(state.paymentDataSet.errorMessage)
+                        button.visibility = if (state.paymentDataSet.hasButton) View.VISIBLE else View.GONE
+                        // The button text is set even when the button is hidden, so buttonText
+                        // must always be a valid string resource.
+                        button.text = getString(state.paymentDataSet.buttonText)
+                    }
+                }
+                else -> { // SummaryLoading
+                }
+            }
+        }
+
+        viewModel.refundState.observe(viewLifecycleOwner) { event ->
+            val destination = event.take()
+            if (destination != null) {
+                // Help and information goes through a deep link rather than a navigation action;
+                // other destinations navigate only when they define an action.
+                if (destination == Destination.HELP_AND_INFORMATION) {
+                    findNavController().navigate(DeepLinkDestination.SA_GET_HELP.toDeepLink())
+                } else {
+                    destination.action?.let {
+                        findNavController().navigate(it, null, null)
+                    }
+                }
+            }
+        }
+
+        viewModel.taxState.observe(viewLifecycleOwner) { event ->
+            val unableToPay = event.take()
+            if (unableToPay != null) {
+                val action = SelfAssessmentSummaryFragmentDirections.actionSelfAssessmentFragmentToPayDifferentAmountFragment(unableToPay)
+                findNavController().navigate(action)
+            }
+        }
+
+        viewModel.paymentState.observe(viewLifecycleOwner) { event ->
+            val url = event.take()
+            if (url != null) {
+                browserService.dismiss(requireActivity(), url)
+            }
+        }
+
+        viewModel.ratingState.observe(viewLifecycleOwner) { event ->
+            if (event.take() != null) {
+                AnalyticsTracker.track(this)
+            }
+        }
+
+        viewModel.notificationState.observe(viewLifecycleOwner) {
+            val info = it.take()
+            if (info != null) {
+                // The launch is tied to the view lifecycle so the review request is dropped if the
+                // view is destroyed before it runs.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    showRateThisApp(info)
+                }
+            }
+        }
+
+        viewModel.alertState.observe(viewLifecycleOwner) {
+            // The same value also controls the alert card, which onResume sets to true only once
+            // after a successful payment.
+            val showRateThisApp = it
+            // A fresh dismiss button is built on every emission and replaces the previous headline
+            // buttons, so buttons never accumulate.
+            val button = SecondaryButton(requireContext())
+            button.text = getString(R.string.general_dismiss)
+            button.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 4))
+            val buttons = listOf(InformationMessageButton.OutlineButton(button))
+            binding.apply {
+                infoCard.headlineButtons = buttons
+                infoCard.visibility = if (showRateThisApp) View.VISIBLE else View.GONE
+            }
+        }
+
+        viewModel.overdueState.observe(viewLifecycleOwner) {
+            val isOverdue = it
+            val notificationTitle = if (isOverdue) {
+                R.string.sa_selfassessmentsummary_managenotifications_button
+            } else {
+                R.string.sa_selfassessmentsummary_setnotifications_button
+            }
+            binding.thirdCard.title = getString(notificationTitle)
+        }
+
+        viewModel.latestPayments.observe(viewLifecycleOwner) { payments ->
+            binding.latestPaymentsBinding.apply {
+                // The list is cleared before rebuilding so an emission never appends to the
+                // earlier rows; null hides the title and leaves the list empty.
+                latestPaymentsList.removeAllViews()
+                if (payments != null) {
+                    title.visibility = View.VISIBLE
+                    payments.forEach { payment ->
+                        val view = MultiColumnRowView(requireContext()).apply {
+                            // Every row gets the same id, so a lookup by this id finds only the
+                            // first row.
+                            id = AppR.id.sa_latest_payments
+                            text1 = payment.date.toTextResource().getValue(requireContext())
+                            text2 = payment.amount
+                            text2ContentDescription = payment.amount.toAmountTalkback()
+                            layoutParams = LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT,
+                                LinearLayout.LayoutParams.WRAP_CONTENT,
+                            ).apply {
+                                val margin = this@SelfAssessmentSummaryFragment.resources.getDimensionPixelSize(ComponentsR.dimen.hmrc_spacing_16)
+                                setMargins(margin, 0, margin, 0)
+                            }
+                        }
+                        latestPaymentsList.addView(view)
+                    }
+                } else {
+                    title.visibility = View.GONE
+                }
+            }
+        }
+
+        viewModel.deadlineState.observe(viewLifecycleOwner) { event ->
+            if (event.take() == null) return@observe
+
+            // The snackbar is shown only up to API 32; from Android 13 the system shows its own
+            // clipboard confirmation, so showing both would duplicate the message.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+                val message = getString(R.string.general_copiedtoclipboard)
+                Snackbar.make(binding.snackbarContainer, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    private suspend fun showRateThisApp(info: ReviewInfo) {
+        // The review flow is launched only while the fragment is resumed; if it is paused before
+        // then, the launch waits until it resumes again, and it is cancelled with the view
+        // lifecycle scope when the view is destroyed.
+        repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            reviewManager.launchReview(requireActivity(), info)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance every call.
+ */
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

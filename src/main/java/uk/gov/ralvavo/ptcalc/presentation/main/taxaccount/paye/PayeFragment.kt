@@ -1,0 +1,451 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
+
+import callinfo.CallInfoErrorType
+import com.google.android.play.core.review.ReviewManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPayeBinding
+import delegate.autoCleared
+import app.income.view.IncomeViewState
+import app.income.view.PayeFragmentArgs
+import app.income.view.PayeViewModelFactory
+import app.income.view.Success
+import rating.AppRatingHelper
+import paye.summary.PayeDropDownItemClickListener
+import paye.summary.PayeSummaryViewModel
+import paye.summary.PayeSummaryViewModelFactory
+import text.TextResource
+import utils.doOnScrolledIntoView
+import utils.getReadableString
+import utils.toAccessibleText
+import utils.toCurrency
+import utils.toDisplayDate
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.LinearLayout
+import android.widget.TextView
+import java.math.BigDecimal
+import java.util.Locale
+import javax.inject.Inject
+import uk.gov.ralvavo.components.R as ComponentsR
+import uk.gov.ralvavo.components.atom.button.PrimaryButton
+import uk.gov.ralvavo.components.atom.button.SecondaryButton
+import uk.gov.ralvavo.components.container.SeparatedViewContainer
+import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
+import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
+import uk.gov.ralvavo.components.organism.information.InformationMessageButton
+import uk.gov.ralvavo.components.organism.information.InformationMessageCardView
+import uk.gov.ralvavo.components.organism.summary.SummaryRowView
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.common.presentation.ratings.RateAppService
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.Advert
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary.PayeSummaryFilter
+
+/**
+ * Fragment displaying PAYE Summary
+ */
+@AndroidEntryPoint
+class PayeFragment : Hilt_PayeFragment() {
+    @Inject
+    lateinit var viewModelFactory: PayeViewModelFactory
+
+    @Inject
+    lateinit var employmentSummaryViewModelFactory: PayeSummaryViewModelFactory
+
+    @Inject
+    lateinit var appRatingHelper: AppRatingHelper
+
+    @Inject
+    lateinit var reviewManager: ReviewManager
+
+    /**
+     * Set from savedInstanceState in onViewCreated; true when the view is rebuilt from saved state
+     * rather than opened fresh.
+     */
+    var isRestoredFromSavedState = false
+
+    private val navArgs: PayeFragmentArgs by navArgs()
+
+    private val viewModel: PayeViewModel by viewModels {
+        // The factory flag is set inside the lazy producer, so it only takes effect if set before
+        // the ViewModel is first created; later changes to navArgs are not seen by an existing
+        // ViewModel.
+        viewModelFactory.returnFromSuccessfulPayment = navArgs.returnFromSuccessPayment
+        viewModelFactory
+    }
+
+    private val employmentSummaryViewModel: PayeSummaryViewModel by viewModels { employmentSummaryViewModelFactory }
+
+    /**
+     * Cleared when the view is destroyed, so binding must only be read between onCreateView and
+     * onDestroyView.
+     */
+    private var binding: FragmentPayeBinding by autoCleared()
+
+    val doubleTapOpenInBrowserDescription: String
+        get() = getString(CommonR.string.accessibility_double_tap_open_in_browser)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = FragmentPayeBinding.inflate(inflater, container, false)
+        // Lets data-bound views in the layout follow the view lifecycle rather than the
+        // fragment's, which can outlive its view.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    // The screen view is tracked in onResume
+    override fun onInitialScreenView() {}
+
+    override fun onResume() {
+        super.onResume()
+        // Skipped after a configuration change so rotation does not record a second screen view,
+        // fire the underpayment events again or re-run the estimate and rating logic.
+        if (!wasRestartedForConfigChange) {
+            // A state that is not Success, including null before the first load, counts as no
+            // underpayment, so those events are only sent once a successful summary is present.
+            val hasUnderpayment = (viewModel.mutableViewState.value as? Success)?.showHasPelriZoUnderpayment ?: false
+            viewModel.analytics.apply {
+                screenTracker.trackScreenView("pta personal tax summary")
+                eventTracker.trackScreenExit("paye summary")
+                if (hasUnderpayment) {
+                    eventTracker.trackGenericClick("simple assessment underpayment", "notification", "paye summary")
+                    auditClient.logEvent("pelriZoUnderpayment", "notification", "payeSummary")
+                }
+            }
+            viewModel.apply {
+                // Both flags are reset on every real resume so that a summary load or refresh
+                // started earlier is not treated as still in progress.
+                hasLoadedSummary = false
+                isRefreshing = false
+                // The estimate card and rating prompt are shown only once per new-user flow:
+                // setting hasRepayment to true makes every later resume take the else branch and
+                // hide the card.
+                if (isNewUserFlow && !hasRepayment) {
+                    mutableEstimateVisible.g(true)
+                    hasRepayment = true
+                    showRateThisAppIfAllowed(RateAppService.Trigger.SIMPLE_ASSESSMENT_SUCCESSFUL_PAYMENT)
+                } else {
+                    mutableEstimateVisible.g(false)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isRestoredFromSavedState = savedInstanceState != null
+
+        with(binding) {
+            checkForUpdatesButton.setOnClickListener { viewModel.checkForUpdates() }
+            deductionsLink.setOnClickListener { viewModel.onDeductionsClicked() }
+            deductionsLink.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            addToEstimateLink.setOnClickListener { viewModel.onAddToEstimateClicked() }
+            addToEstimateLink.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            addYourEstimateCard.setOnClickListener { viewModel.onAddYourEstimateClicked() }
+            addYourEstimateCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            findOutMoreCard.setOnClickListener { viewModel.onFindOutMoreClicked() }
+            findOutMoreCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            rateThisAppCard.setOnClickListener { viewModel.onRateThisAppClicked() }
+            rateThisAppCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            giveFeedbackCard.setOnClickListener { viewModel.onGiveFeedbackClicked() }
+            giveFeedbackCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            updatePreviousYearsLink.setOnClickListener { viewModel.onUpdatePreviousYearsClicked() }
+            updatePreviousYearsLink.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            closeAdvertButton.setOnClickListener { viewModel.onCloseAdvert() }
+            val closeAdvertDescription = getString(CommonR.string.general_dismiss)
+            closeAdvertButton.setAccessibilityMessage(closeAdvertDescription)
+            estimateCardCloseButton.setOnClickListener { viewModel.onEstimateCardCloseClicked() }
+            estimateCardCloseButton.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+            (taxAgentBanner.actionButton as PrimaryButton).apply {
+                setBackgroundColor(ContextCompat.getColor(requireContext(), ComponentsR.color.hmrc_blue))
+                setOnClickListener { viewModel.updateTaxAgent() }
+            }
+            employmentSummary.addEmploymentButton.setOnClickListener {
+                viewModel.onAddEmploymentClicked()
+            }
+            errorOkButton.setOnClickListener { viewModel.errorOkSelected() }
+            signUpButton.setOnClickListener { viewModel.onSignUpClicked() }
+            estimateCardActionButton.setOnClickListener { viewModel.onEstimateCardActionClicked() }
+        }
+
+        // Only hides the full-screen error on Success; other states leave its visibility as it is.
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+            if (viewState is Success) {
+                binding.errorLayout.fullScreenError.visibility = View.GONE
+            }
+        }
+
+        viewModel.alerts.observe(viewLifecycleOwner) {
+            showErrorWithCallInfo(it)
+        }
+
+        // An unauthorised result triggers authentication instead of loading employments, so the
+        // list is only fetched once authorised.
+        viewModel.summaryRefresh.observe(viewLifecycleOwner) { isAuthorised ->
+            if (isAuthorised) {
+                employmentSummaryViewModel.getEmployments()
+            } else {
+                viewModel.ensureAuthenticated()
+            }
+        }
+
+        viewModel.linkNavigation.observe(viewLifecycleOwner) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+
+        viewModel.underpayment.observe(viewLifecycleOwner) {
+            findNavController().navigate(PayeFragmentDirections.navigateToPelriZoUnderpayment())
+        }
+
+        viewModel.userPanelNavigation.observe(viewLifecycleOwner) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+
+        // Observed with an empty body, so sign-up events have no effect in this fragment.
+        viewModel.signUp.observe(viewLifecycleOwner) { }
+
+        viewModel.taxCodeChange.observe(viewLifecycleOwner) {
+            findNavController().navigate(PayeFragmentDirections.navigateToTaxCodeChange())
+        }
+
+        viewModel.repayment.observe(viewLifecycleOwner) {
+            findNavController().navigate(PayeFragmentDirections.navigateToRequestRepayment())
+        }
+
+        viewModel.estimateVisible.observe(viewLifecycleOwner) {
+            val visibility = if (it) View.VISIBLE else View.GONE
+            binding.estimateCard.visibility = visibility
+        }
+
+        val filterMenu = binding.employmentSummary.filterMenu
+        // Drop-down entries follow the declaration order of PayeSummaryFilter, so the click
+        // listener's position matches the enum order.
+        val filterValues = PayeSummaryFilter.values().map { getString(it.titleRes) }
+        filterMenu.setDropDownValues(filterValues)
+        (filterMenu.binding.dropDownText as AutoCompleteTextView).setOnItemClickListener(
+            PayeDropDownItemClickListener({ employmentSummaryViewModel.onFilterSelected(it) }, filterMenu),
+        )
+        // Kept hidden until filterResult first emits, then shown; it is never hidden again by this
+        // fragment.
+        filterMenu.setVisibility(View.GONE)
+
+        employmentSummaryViewModel.summaryResult.observe(viewLifecycleOwner) { incomes ->
+            createIncomeSummary(incomes, binding.employmentSummary.container)
+        }
+
+        employmentSummaryViewModel.filterResult.observe(viewLifecycleOwner) {
+            filterMenu.setVisibility(View.VISIBLE)
+        }
+    }
+
+    fun setIncomeRow(
+        rowView: MultiColumnRowView,
+        title: String,
+        amount: BigDecimal,
+    ) {
+        rowView.setText1(title)
+        // Formats with two decimal places, while the content description uses the readable form of
+        // the amount so screen readers do not read raw currency symbols and digits.
+        rowView.setText2(amount.toCurrency(true, 2))
+        val contentDescription = TextResource(
+            CommonR.string.paye_income_row_content_description,
+            listOf(title, amount.getReadableString()),
+        ).resolve(rowView.context)
+        rowView.setWholeRowContentDescription(contentDescription)
+    }
+
+    fun showFullScreenError(type: PayeViewModel.ErrorType) {
+        val errorButton = binding.errorLayout.errorButton
+        binding.errorLayout.fullScreenError.visibility = View.VISIBLE
+        binding.errorLayout.statusView.apply {
+            setTitle(context.getString(type.titleRes))
+            val additionalBodyRes = type.additionalBodyRes
+            // With an additional body, both strings are joined through the one-line placeholder;
+            // otherwise only the main body is shown.
+            val body = if (additionalBodyRes != null) {
+                TextResource(
+                    CommonR.string.placeholder_one_line_body_text,
+                    listOf(getString(type.bodyRes), getString(additionalBodyRes)),
+                ).resolve(requireContext())
+            } else {
+                getString(type.bodyRes)
+            }
+            setBody(body)
+            setIcon(type.iconRes)
+        }
+        // The button text is set only when the type has button text, and a click handler is set
+        // only for NOT_FOUND_ERROR and SERVER_ERROR. Any visibility or listener left from an
+        // earlier call is not reset here.
+        type.buttonTextRes?.let { buttonTextRes ->
+            errorButton.setText(getString(buttonTextRes))
+            errorButton.visibility = View.VISIBLE
+            if (type == PayeViewModel.ErrorType.NOT_FOUND_ERROR) {
+                errorButton.setOnClickListener { viewModel.onNotFoundErrorClicked() }
+            } else if (type == PayeViewModel.ErrorType.SERVER_ERROR) {
+                errorButton.setOnClickListener { viewModel.checkForUpdates() }
+            }
+        }
+    }
+
+    fun showErrorWithCallInfo(errorType: CallInfoErrorType) {
+        binding.errorContainer.visibility = View.VISIBLE
+        val fragment = ErrorWithCallInfoFragment().apply {
+            arguments = bundleOf("ARG_ERROR_TYPE" to errorType)
+        }
+        // allowStateLoss lets the error be shown even after onSaveInstanceState; if state is then
+        // restored, the commit may be lost. The fixed tag makes replace swap any earlier error
+        // fragment in the container.
+        childFragmentManager.commit(allowStateLoss = true) {
+            replace(R.id.error_container, fragment, "error_with_call_info")
+        }
+    }
+
+    fun createIncomeSummary(incomes: List<IncomeViewState>, container: SeparatedViewContainer) {
+        // Clears old rows first so each summaryResult emission replaces the list instead of adding
+        // to it; an empty list leaves the container empty.
+        container.removeAllViews()
+        val incomeViews = incomes.map { income ->
+            LinearLayout(requireContext()).apply {
+                orientation = LinearLayout.VERTICAL
+
+                // Payroll, tax code and end date rows are optional and dropped by filterNotNull
+                // below; the estimated taxable income row is always present.
+                val payrollRow: MultiColumnRowView? = income.payrollNumber?.let { employmentPayrollNumber ->
+                    MultiColumnRowView(requireContext()).apply {
+                        val title = getString(CommonR.string.paye_income_payroll)
+                        setText(title, employmentPayrollNumber)
+                        val contentDescription = TextResource(
+                            CommonR.string.paye_income_row_content_description,
+                            listOf(title, employmentPayrollNumber.toAccessibleText()),
+                        ).resolve(requireContext())
+                        setWholeRowContentDescription(contentDescription)
+                    }
+                }
+
+                val taxCodeRow: MultiColumnRowView? = income.taxCode?.let { taxCode ->
+                    MultiColumnRowView(requireContext()).apply {
+                        val title = getString(CommonR.string.paye_income_tax_code)
+                        setText(title, taxCode)
+                        val contentDescription = TextResource(
+                            CommonR.string.paye_income_row_content_description,
+                            listOf(title, taxCode),
+                        ).resolve(requireContext())
+                        setWholeRowContentDescription(contentDescription)
+                    }
+                }
+
+                val estimatedTaxableIncomeRow = MultiColumnRowView(requireContext()).apply {
+                    val title = getString(CommonR.string.paye_income_estimated_taxable_income)
+                    setText(title, income.userReadableAmount())
+                    val contentDescription = TextResource(
+                        CommonR.string.paye_income_row_content_description,
+                        listOf(title, income.userReadableAmount()),
+                    ).resolve(requireContext())
+                    setWholeRowContentDescription(contentDescription)
+                }
+
+                val endDateRow: MultiColumnRowView? = income.endDate?.let { endDate ->
+                    MultiColumnRowView(requireContext()).apply {
+                        val title = getString(CommonR.string.paye_end_date)
+                        setText(title, endDate.toDisplayDate())
+                        val contentDescription = TextResource(
+                            CommonR.string.paye_income_row_content_description,
+                            listOf(title, endDate),
+                        ).resolve(requireContext())
+                        setWholeRowContentDescription(contentDescription)
+                    }
+                }
+
+                val summaryRowView = SummaryRowView(requireContext()).apply {
+
+                    this.setTitle(income.name)
+                    // Lowercases the spoken title with the device locale; the visible title keeps
+                    // its original case.
+                    findViewById<TextView>(ComponentsR.id.text_title).apply { contentDescription = income.name.lowercase(Locale.getDefault()) }
+                    setRows(
+                        listOf(
+                            payrollRow,
+                            taxCodeRow,
+                            estimatedTaxableIncomeRow,
+                            endDateRow,
+                        ).filterNotNull(),
+                    )
+
+                    // Rows are clickable only when an income details link exists. EMPLOYMENT opens
+                    // the employment screen, and any other type opens the link.
+                    income.incomeDetailsLink?.let { incomeDetailsLink ->
+                        if (income.employmentType == PayeViewModel.EmploymentType.EMPLOYMENT) {
+                            setOnClickListener { viewModel.onEmploymentClicked(income) }
+                            val description = resources.getString(CommonR.string.paye_employment_income_button_accessibility, income.name)
+                            setChevronContentDescription(description)
+                        } else {
+                            setOnClickListener { viewModel.onIncomeDetailsClicked(incomeDetailsLink, income) }
+                            val description = resources.getString(CommonR.string.paye_income_button_accessibility, income.name)
+                            setChevronContentDescription(description)
+                        }
+                    }
+                }
+                addView(summaryRowView)
+                // The update button is added only when an update link exists and the income is not
+                // a previous employment.
+                income.updateIncomeLink?.let { updateIncomeLink ->
+                    if (income.employmentType != PayeViewModel.EmploymentType.PREVIOUS_EMPLOYMENT) {
+                        val secondaryButton = SecondaryButton(requireContext())
+                        secondaryButton.setText(CommonR.string.paye_update_income_button)
+                        secondaryButton.setOnClickListener {
+                            viewModel.onUpdateIncomeClicked(updateIncomeLink)
+                        }
+                        secondaryButton.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+                        secondaryButton.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START)
+                        addView(secondaryButton)
+                    }
+                }
+            }
+        }
+        // Views are added in the same order as the incomes list.
+        incomeViews.forEach(container::addView)
+    }
+
+    fun createInfoMessageAdvert(
+        advert: Advert,
+        primaryAction: (() -> Unit)? = null,
+        secondaryAction: (() -> Unit)? = null,
+    ) = InformationMessageCardView(requireContext()).apply {
+        val button = SecondaryButton(requireContext()).apply {
+            // A null buttonTextRes passes null text to the button.
+            setText(advert.buttonTextRes?.let { getString(it) })
+            // primaryAction defaults to null, in which case tapping the button does nothing.
+            setOnClickListener { primaryAction?.invoke() }
+        }
+        val actionButton = InformationMessageButton.ActionButton(button)
+        this.setHeadline(getString(advert.headlineRes))
+        advert.iconRes?.let { this.setHeadlineIcon(it) }
+        this.setHeadlineButtons(listOf(actionButton))
+        this.setType(InformationMessageCardView.Type.INFO)
+
+        // Registers the scroll check on this fragment's scroll view, so the advert is expected to
+        // be placed inside it.
+        binding.payeScrollView.apply {
+            // Runs the secondary action once the advert button has been scrolled into view
+            doOnScrolledIntoView(this, actionButton.button) {
+                secondaryAction?.invoke()
+            }
+        }
+    }
+}

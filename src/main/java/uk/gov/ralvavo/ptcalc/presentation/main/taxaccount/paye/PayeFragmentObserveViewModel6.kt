@@ -1,0 +1,21 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
+
+import androidx.navigation.fragment.findNavController
+import app.events2.OneShot
+
+internal class PayeFragmentObserveViewModel6(private val fragment: PayeFragment) : Function1<OneShot<PayeViewModel.Destination>, Unit> {
+
+    override fun invoke(oneShot: OneShot<PayeViewModel.Destination>) {
+        with(fragment) {
+            // Navigates to the destination id with no arguments and no navigation options, at most
+            // once for each event.
+            oneShot.take()?.apply {
+                findNavController().navigate(
+                    destinationId,
+                    null,
+                    null
+                )
+            }
+        }
+    }
+}

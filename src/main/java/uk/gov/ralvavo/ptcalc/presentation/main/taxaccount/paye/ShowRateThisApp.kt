@@ -1,0 +1,14 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.play.core.ktx.launchReviewFlow
+import com.google.android.play.core.review.ReviewInfo
+
+private suspend fun PayeFragment.launchReviewWhenResumed(reviewInfo: ReviewInfo) {
+    // The flow relaunches each time the fragment re-enters RESUMED, so a review may be requested
+    // more than once while this coroutine lives.
+    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+    }
+}

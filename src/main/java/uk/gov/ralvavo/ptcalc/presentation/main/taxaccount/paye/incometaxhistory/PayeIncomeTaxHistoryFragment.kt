@@ -1,0 +1,271 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.FileProvider
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPayeIncomeTaxHistoryBinding
+import delegate.autoCleared
+import history.IncomeTaxHistoryAdapter
+import history.IncomeTaxHistoryError
+import history.IncomeTaxHistoryLoading
+import history.IncomeTaxHistoryShutterError
+import history.IncomeTaxHistorySuccess
+import history.PayeIncomeTaxHistoryViewModelFactory
+import pdf.HistoryRow
+import pdf.HistorySectionState
+import pdf.HistorySectionView
+import pdf.PdfHeaderState
+import pdf.PdfHeaderView
+import app.clipboard.ShareIntents
+import share.toSlug
+import text.TextResource
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R.string
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import java.io.File
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
+    @Inject
+    lateinit var shareService: ShareIntents
+
+    lateinit var incomeTaxHistoryAdapter: IncomeTaxHistoryAdapter
+
+    @Inject
+    internal lateinit var viewModelFactory: PayeIncomeTaxHistoryViewModelFactory
+
+    private val viewModel: PayeIncomeTaxHistoryViewModel by viewModels { viewModelFactory }
+
+    /**
+     * The binding is cleared with the view lifecycle, so it is only valid between onCreateView and
+     * view destruction.
+     */
+    private var binding: FragmentPayeIncomeTaxHistoryBinding by autoCleared()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPayeIncomeTaxHistoryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        viewModel.incomeTaxHistoryUseCase.trackIncomeTaxHistory()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, keeping them
+        // away from a cleared binding.
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            when(state) {
+                is IncomeTaxHistoryLoading -> {
+                    showProgress(true)
+                }
+                is IncomeTaxHistorySuccess -> {
+                    showProgress(false)
+                    // A new adapter is built on every success state, so the click handler always
+                    // reads the latest history items.
+                    incomeTaxHistoryAdapter =
+                        IncomeTaxHistoryAdapter(items = state.taxYearHistory.items) { taxYear ->
+                            val historyTaxYear =
+                                viewModel.historyMapper.value?.taxYear
+                            // Tapping a different tax year, or tapping when none is set yet,
+                            // stores that year and opens the historic summary. Tapping the year
+                            // already held returns to the PAYE screen.
+                            if (historyTaxYear == null || historyTaxYear != taxYear) {
+                                viewModel.setTaxYear(taxYear)
+                                viewModel.sendHistoryState(PayeIncomeTaxHistoryViewModel.Destination.HISTORIC_PAYE_SUMMARY)
+                            } else {
+                                viewModel.sendHistoryState(PayeIncomeTaxHistoryViewModel.Destination.PAYE)
+                            }
+
+                        }
+                    with(binding) {
+                        with(incomeTaxHistoryList) {
+                            layoutManager =
+                                LinearLayoutManager(requireContext())
+                            adapter = incomeTaxHistoryAdapter
+                        }
+
+                        // The listener captures this success state, so the PDF uses the data from
+                        // the latest success emission.
+                        iconCard.setOnClickListener {
+                            val context = requireContext()
+                            val user = state.taxYearHistory.user
+                            val fullName = user.userDetails.fullName
+                            val nino = user.nationalInsuranceNumber
+
+                            // Without a full name or national insurance number no page views are
+                            // built, and the null list is passed on to the view model.
+                            val historyViews: ArrayList<View>? = if (fullName == null || nino == null) {
+                                null
+                            } else {
+                                val historyRows = ArrayList<HistoryRow>()
+                                // Flattens each tax year into rows and puts the year header only
+                                // on its first entry. A year with null entries still gives one
+                                // row, so that year still shows in the PDF.
+                                for ((header, entries) in state.taxYearHistory.items) {
+                                    if (entries == null)
+                                        historyRows.add(HistoryRow(header, null))
+                                    else
+                                        entries.forEachIndexed { index, entry ->
+                                            historyRows.add(
+                                                HistoryRow(
+                                                    if (index == 0) header else null,
+                                                    entry
+                                                )
+                                            )
+                                        }
+                                }
+
+                                // The first page holds the header and two rows, later pages three rows each
+                                val part1 = ArrayList<HistoryRow>()
+                                // Rows past the first two go to later pages. For 7 rows, the first
+                                // page gets 2 and part2 gets 5, which chunk into pages of 3 and 2.
+                                val part2 = ArrayList<HistoryRow>()
+                                for (historyRow in historyRows) {
+                                    // The row count is checked before each add, so the first page
+                                    // never holds more than two rows, whatever the list length.
+                                    if (part1.size < 2)
+                                        part1.add(historyRow)
+                                    else
+                                        part2.add(historyRow)
+                                }
+
+                                // The first page is always added, even when empty, so a header
+                                // page is built even when there are no rows at all.
+                                val group = ArrayList<List<HistoryRow>>()
+                                group.add(part1)
+                                group.addAll(part2.chunked(3))
+
+                                // Page 0 carries the name, address and national insurance number
+                                // in its header, while later pages carry only the name with their
+                                // rows.
+                                ArrayList(group.mapIndexed { pageIndex, rows ->
+                                    if (pageIndex == 0) {
+                                        PdfHeaderView(context).apply {
+                                            setPdfViewState(
+                                                PdfHeaderState(
+                                                    fullName,
+                                                    user.userDetails.address,
+                                                    nino,
+                                                    rows
+                                                )
+                                            )
+                                        }
+                                    } else {
+                                        HistorySectionView(context).apply {
+                                            setPdfViewState(HistorySectionState(fullName, rows))
+                                        }
+                                    }
+                                })
+                            }
+
+                            val cacheDir = this@PayeIncomeTaxHistoryFragment.context?.cacheDir
+                            val outputDir = File(cacheDir, "")
+                            val fileName = getString(
+                                string.paye_history_pdf_filename,
+                                (fullName ?: "").toSlug("_")
+                            )
+
+                            viewModel.onDownloadIncomeTaxHistoryClicked(
+                                requireContext(),
+                                historyViews,
+                                outputDir,
+                                fileName
+                            )
+                        }
+                        incomeTaxHistoryContentScrollView.visibility = View.VISIBLE
+                        errorLayout.fullScreenError.visibility = View.GONE
+                    }
+                }
+                is IncomeTaxHistoryError -> {
+                    showProgress(false)
+                    with(binding.errorLayout) {
+                        with(statusView) {
+                            setTitle(getString(string.general_shutter_title))
+                            setBody(
+                                TextResource(
+                                    string.placeholder_one_line_body_text,
+                                    listOf(
+                                        string.general_shutter_body_p1,
+                                        string.general_shutter_body_p2
+                                    )
+                                )
+                                    .resolve(requireContext())
+                            )
+                            setIcon(R.drawable.ic_maintenance)
+                            // The retry button is only shown here and is never hidden again in
+                            // this branch, so it can stay visible from an earlier state.
+                            if (state.canRetry) {
+                                errorButton.apply {
+                                    visibility = View.VISIBLE
+                                    text = getString(string.general_try_again_button)
+                                }
+                            }
+                        }
+                        fullScreenError.visibility = View.VISIBLE
+                    }
+                    binding.incomeTaxHistoryContentScrollView.visibility = View.GONE
+                }
+                is IncomeTaxHistoryShutterError -> {
+                    showProgress(false)
+                    with(binding.errorLayout) {
+                        fullScreenError.visibility = View.VISIBLE
+                        with(statusView) {
+                            setTitle(state.shutterState.title.resolve(requireContext()))
+                            setBody(state.shutterState.body.resolve(requireContext()))
+                        }
+                        // Shutter errors never offer a retry.
+                        errorButton.visibility = View.GONE
+                    }
+                    binding.incomeTaxHistoryContentScrollView.visibility = View.GONE
+                }
+            }
+        }
+
+        // take() yields a value once, so a replayed event after rotation or re-subscription does
+        // not share the PDF twice.
+        viewModel.events.observe(viewLifecycleOwner) { events ->
+            events.take()?.let { file ->
+                val uri = FileProvider.d(requireContext(), file)
+                shareService.sharePdf(
+                    requireActivity(),
+                    uri
+                )
+            }
+        }
+
+        // The destination is also consumed once, so coming back to this screen does not navigate
+        // again.
+        viewModel.historyState.observe(viewLifecycleOwner) { state ->
+            state.take()?.apply {
+                when (this) {
+                    PayeIncomeTaxHistoryViewModel.Destination.PAYE ->
+                        findNavController().popBackStack(R.id.payeFragment, false)
+                    PayeIncomeTaxHistoryViewModel.Destination.HISTORIC_PAYE_SUMMARY ->
+                        findNavController().navigate(destinationId!!, null, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Assumes the host activity is MainActivity; any other host makes the cast throw.
+     */
+    private fun showProgress(show: Boolean) {
+        (requireActivity() as MainActivity).toolbarWithProgress.progress.visibility =
+            if (show) View.VISIBLE else View.GONE
+    }
+}

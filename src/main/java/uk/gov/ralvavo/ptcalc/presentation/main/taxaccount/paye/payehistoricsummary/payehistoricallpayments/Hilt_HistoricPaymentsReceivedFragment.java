@@ -1,0 +1,117 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments;
+
+import preconditions.Preconditions;
+
+import historicpayments.HistoricPaymentsReceivedComponent;
+import app.payments2.PaymentViewModelFactory;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.AppComponent2;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import generated.GeneratedComponentManager;
+
+import contexts.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Injection base for the historic payments received fragment; concrete instances must be
+ * HistoricPaymentsReceivedFragment or inject fails on the cast.
+ */
+public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFragment implements GeneratedComponentManager {
+    public volatile ComponentManager cachedComponentManager;
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextFlag;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking: the volatile read avoids taking the lock once the manager
+        // exists.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment kept across activities would hold a stale wrapper, so attaching to another
+        // activity fails here.
+        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the context flag says otherwise.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag makes this idempotent across both onAttach overloads.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            HistoricPaymentsReceivedComponent component = (HistoricPaymentsReceivedComponent) generatedComponent();
+            HistoricPaymentsReceivedFragment historicPaymentsReceivedFragment = (HistoricPaymentsReceivedFragment) this;
+            AppComponent2 appComponent = (AppComponent2) component;
+            historicPaymentsReceivedFragment.viewModelFactory = new PaymentViewModelFactory(appComponent.applicationComponent.payeRepositoryProvider, appComponent.paymentsUseCaseProvider, appComponent.paymentsMapperProvider);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // The clone carries the fragment wrapper so inflated views use the fragment context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextFlag = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.payments.history.GroupPaymentAdapter
+import app.payments2.PaymentViewModel
+import app.payments2.PaymentViewModelFactory
+
+import javax.inject.Inject
+
+import text.TextResource
+
+import ui.autoCleared
+
+import util.formatAmount
+import util.formatAmountDescription
+import util.logEvent
+
+import uk.gov.ralvavo.ptcalc.databinding.FragmentHistoricPaymentsReceivedBinding
+
+class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment() {
+
+    @Inject lateinit var viewModelFactory: PaymentViewModelFactory
+
+    private val viewModel by viewModels<PaymentViewModel> { viewModelFactory }
+    private var binding: FragmentHistoricPaymentsReceivedBinding by autoCleared()
+
+    lateinit var groupPaymentAdapter: GroupPaymentAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentHistoricPaymentsReceivedBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        viewModel.run {
+            // Nothing is tracked when the repository has no state yet.
+            repository.state?.run {
+                analytics.run {
+                    // The tax year is embedded in both the screen name and the event name, so each
+                    // year reports as a separate screen and event.
+                    screenTracker.trackScreen("paye all payments historic year $taxYear")
+                    eventLogger.logEvent(
+                        "PayePaymentsHistoricYear",
+                        "payePaymentsHistoricYear${taxYear}ScreenShown"
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every emission rebuilds the adapter and layout manager, so the list is fully replaced
+        // rather than updated in place.
+        viewModel.state.observe(viewLifecycleOwner, Observer { uiState ->
+
+            binding.headerView.setBody(uiState.taxYear.resolve(requireContext()))
+            groupPaymentAdapter = GroupPaymentAdapter(uiState.paymentByDate)
+
+            binding.paymentsRecycler.run {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = groupPaymentAdapter
+            }
+
+            // When totals are null the summary views keep whatever they last showed.
+            uiState.paymentTotals?.let { totals ->
+                binding.totalSummary.run {
+                    headlineCard.run {
+                        setHeadline(totals.totalAmount.formatAmount())
+                        setHeadlineContentDescription(formatAmountDescription(totals.totalAmount))
+                    }
+                    firstRow.run {
+                        setText2(totals.totalIncomeTaxAmount.formatAmount(true))
+                        // The whole row gets one spoken description combining the label and the
+                        // amount, so screen readers announce it as a single item.
+                        setWholeRowContentDescription(
+                            TextResource(
+                                uk.gov.ralvavo.ptcalc.common.R.string.paye_income_row_content_description,
+                                listOf(
+                                    getString(uk.gov.ralvavo.ptcalc.common.R.string.previous_payments_income_tax),
+                                    formatAmountDescription(totals.totalIncomeTaxAmount)
+                                )
+                            ).resolve(context)
+                        )
+                    }
+                    secondRow.run {
+                        setText2(totals.totalNationalInsuranceAmount.formatAmount(true))
+                        setWholeRowContentDescription(
+                            TextResource(
+                                uk.gov.ralvavo.ptcalc.common.R.string.paye_income_row_content_description,
+                                listOf(
+                                    getString(uk.gov.ralvavo.ptcalc.common.R.string.previous_payments_national_insurance),
+                                    formatAmountDescription(totals.totalNationalInsuranceAmount)
+                                )
+                            ).resolve(context)
+                        )
+                    }
+                    // The warning visibility follows the flag on every update, so it hides again
+                    // when a later state clears the flag.
+                    totalMismatchWarning.isVisible = totals.showTotalMismatchWarning
+                }
+            }
+
+        })
+    }
+}

@@ -1,0 +1,21 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous
+
+import dalretra.DalreTraViewModel
+
+/**
+ * Logs that the exported CSV was shared through the given medium.
+ */
+internal fun CreateCsvShareCallback(
+    viewModel: DalreTraViewModel,
+): (sharedMedium: String) -> Unit {
+    // Each call logs one export event with fixed object, format and context, so only the medium
+    // differs between shares.
+    return { sharedMedium ->
+        viewModel.clients.eventClient.logExportDataEvent(
+            shareMedium = sharedMedium,
+            shareObject = "shared CSV",
+            shareFormat = "CSV",
+            shareContext = "paye payments",
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous
+
+import csv.CsvWriterBuilder
+
+/**
+ * Exports are written as ISO-8859-1 rather than the builder's own charset, so characters outside
+ * that set cannot be encoded as-is.
+ */
+internal val CsvWriterConfig: (CsvWriterBuilder) -> Unit = { csvWriterBuilder ->
+    csvWriterBuilder.charset = "ISO-8859-1"
+}

@@ -1,0 +1,147 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous;
+
+import app.core.CoreUtils;
+
+import dalretra.DalreTraViewModelFactory;
+
+import dalretra.DalreTraComponent;
+
+import app.analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+import app.di.RootComponent;
+
+import hilt.ComponentManager;
+import hilt.WrappedFragmentContext;
+
+import hilt.internal.ComponentManagerHolder;
+
+import app.clipboard.ShareIntents;
+
+import app.context.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/** Hilt Base class for {@code DalreTraFragment}. */
+public abstract class Hilt_DalreTraFragment extends LocalisedFragment
+    implements ComponentManagerHolder {
+  /**
+   * Built lazily by componentManager() under double-checked locking; volatile publishes the
+   * finished instance to other threads.
+   */
+  public volatile ComponentManager componentManagerCache;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Makes inject() idempotent across both onAttach overloads and repeated attaches.
+   */
+  public boolean injected = false;
+
+  public WrappedFragmentContext contextWrapper;
+
+  /**
+   * Lets getContext() keep returning the wrapper after detach when the base context was
+   * locale-wrapped.
+   */
+  public boolean localeWrapped;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public final ComponentManager componentManager() {
+    // The unlocked check is for speed and the locked recheck prevents a second manager, so one is
+    // created per fragment.
+    if (componentManagerCache == null) {
+      synchronized (componentLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    WrappedFragmentContext wrappedActivity = this.contextWrapper;
+    // A retained wrapper from another activity would leak the old activity, so a mismatch throws.
+    CoreUtils.checkState(wrappedActivity == null ||  ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+              + " should not be retained.");
+    initContext();
+    inject();
+  }
+
+  public final void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new WrappedFragmentContext(super.getContext(), this);
+      localeWrapped = ContextUtils.hasLocaleWrapper(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Nullable
+  @Override
+  public final Context getContext() {
+    // Returns null only when detached and not locale-wrapped; otherwise the wrapper is built if
+    // needed and returned.
+    if (super.getContext() == null && !localeWrapped) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Assumes the subclass is DalreTraFragment and the component is an ApplicationComponent;
+   * either cast fails otherwise.
+   */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      DalreTraComponent component = ((DalreTraComponent) generatedComponent());
+      DalreTraFragment dalreTraFragment = (DalreTraFragment) this;
+      ApplicationComponent applicationComponent = (ApplicationComponent) component;
+      RootComponent rootComponent = applicationComponent.appComponent;
+      dalreTraFragment.viewModelFactory = new DalreTraViewModelFactory(applicationComponent.dalreTraDataProvider, rootComponent.viewProvider, rootComponent.apiServiceProvider, rootComponent.listProvider, applicationComponent.readerProvider, rootComponent.viewModelFactoryProvider, applicationComponent.colorProvider, rootComponent.browserServiceProvider);
+      // A fresh ShareIntents is created for each fragment instance rather than taken from the
+      // component.
+      dalreTraFragment.shareService = new ShareIntents();
+    }
+  }
+
+  // Clones the inflater so that it uses a context wrapped around this fragment.
+  @NonNull
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new WrappedFragmentContext(layoutInflater, this));
+  }
+}

@@ -1,0 +1,127 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex;
+
+import shared.Utils;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import di.AppSingletonComponent;
+import app.di.ApplicationComponent;
+
+import helptosavesettings.IxraDexSettingsFragmentComponent;
+import app.settings.savingsgoal.IxraDexSettingsViewModelFactory;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import components.ComponentManagerHolder;
+
+import contextfix.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base that builds this fragment's component and sets its dependencies on first attach; the
+ * concrete fragment must be IxraDexSettingsFragment.
+ */
+public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment implements ComponentManagerHolder {
+
+    public volatile ComponentManager componentManagerCache;
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasThemeContext;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Set before the dependencies are assigned, so both onAttach overloads together inject only
+     * once.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked lazy init on the volatile field; the lock keeps a second ComponentManager
+        // from being created.
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new ComponentManager(this);
+                }
+            }
+        }
+
+        return componentManagerCache;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper activityContextWrapper = contextWrapper;
+        // Fails on reattach to a different activity, so a retained fragment cannot keep a stale
+        // context.
+        Utils.checkState( activityContextWrapper == null || ComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the wrapper was created with the context fix disabled.
+        if (super.getContext() == null && !hasThemeContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if(!injected) {
+            injected = true;
+            IxraDexSettingsFragmentComponent component = (IxraDexSettingsFragmentComponent) this.generatedComponent();
+            IxraDexSettingsFragment fragment = (IxraDexSettingsFragment) this;
+            // The component must also be an ApplicationComponent, otherwise the cast throws.
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+
+            fragment.viewModelFactory = new IxraDexSettingsViewModelFactory(applicationComponent.singletonComponent.schedulerProvider, applicationComponent.singletonComponent.themeProvider, applicationComponent.parserProvider, applicationComponent.settingsAnalyticsProvider, applicationComponent.appComponent.errorAnalyticsProvider, applicationComponent.singletonComponent.apiServiceProvider, applicationComponent.singletonComponent.sessionStoreProvider, applicationComponent.singletonComponent.factoryProvider);
+            fragment.browserService = AppSingletonComponent.createBrowserViewModel(applicationComponent.singletonComponent);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapper context instead of the raw inflater context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Runs once; later calls keep the first wrapper and flag.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            hasThemeContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+
+    }
+}

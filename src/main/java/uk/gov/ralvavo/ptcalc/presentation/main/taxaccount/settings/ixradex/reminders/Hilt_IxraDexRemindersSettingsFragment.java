@@ -1,0 +1,123 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders;
+
+import shared.Utils;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+
+import helptosavereminders.IxraDexRemindersSettingsFragmentComponent;
+import app.ixradex.reminders.RemindersSettingsViewModelFactory;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import components.ComponentManagerHolder;
+
+import contextfix.ContextUtils;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base that builds this fragment's component and sets its dependencies on first attach; the
+ * concrete fragment must be IxraDexRemindersSettingsFragment.
+ */
+public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFragment implements ComponentManagerHolder {
+
+    public volatile ComponentManager componentManagerCache;
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasThemeContext;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Guards inject, since both onAttach overloads call it.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked lazy init on the volatile field under componentManagerLock.
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new ComponentManager(this);
+                }
+            }
+        }
+
+        return componentManagerCache;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper activityContextWrapper = contextWrapper;
+        // Reattaching to a different activity fails this check.
+        Utils.checkState( activityContextWrapper == null || ComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the context fix was disabled when the wrapper was first
+        // built.
+        if (super.getContext() == null && !hasThemeContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if(!injected) {
+            injected = true;
+            // The component must also implement ApplicationComponent for the cast that follows.
+            IxraDexRemindersSettingsFragmentComponent component = (IxraDexRemindersSettingsFragmentComponent) this.generatedComponent();
+            IxraDexRemindersSettingsFragment fragment = (IxraDexRemindersSettingsFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+
+            // Only the view model factory is injected here, unlike the other settings fragments.
+            fragment.viewModelFactory = new RemindersSettingsViewModelFactory(applicationComponent.singletonComponent.schedulerProvider, applicationComponent.appComponent.reminderAlarmProvider, applicationComponent.clockProvider, applicationComponent.singletonComponent.reminderProvider);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and flag are fixed on first call and never rebuilt.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            hasThemeContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+
+    }
+}

@@ -1,0 +1,132 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+
+import paperless.AboutPaperlessSettingsComponent;
+import paperless.settings.PaperlessOptOutViewModelFactory;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+import contexts.ContextUtils;
+
+/**
+ * Base class for the about-paperless settings fragment; it wraps the fragment's context and
+ * injects the subclass's view model factory on attach.
+ */
+public abstract class Hilt_AboutPaperlessSettingsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+
+  public volatile FragmentComponentManager componentManagerHolder;
+  public final Object componentLock = new Object();
+
+  public FragmentContextWrapper contextWrapper;
+  public boolean injected = false;
+  public boolean usesWrappedContext;
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @NonNull
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on a volatile field, so only one component manager is ever created
+    // even when several threads ask at once.
+    if (componentManagerHolder == null) {
+      synchronized (componentLock) {
+        if (componentManagerHolder == null) {
+          componentManagerHolder = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManagerHolder;
+  }
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper extraData = contextWrapper;
+    // Fails when the fragment is re-attached to a different activity than the one the existing
+    // wrapper belongs to, since that wrapper and injection were built for the first activity.
+    I4.b_2.v(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @NonNull
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Nullable
+  @Override
+  public final Context getContext() {
+    // Returns null once detached, unless the flag set in ensureContextWrapper says to keep handing
+    // out the wrapper.
+    if (super.getContext() == null && !usesWrappedContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void inject() {
+    // Guards against a second injection, because both onAttach overloads call this method on a
+    // single attach.
+    if (!injected) {
+      injected = true;
+      AboutPaperlessSettingsComponent component = (AboutPaperlessSettingsComponent)generatedComponent();
+      ApplicationComponent applicationComponent = (ApplicationComponent)component;
+
+      // This cast only succeeds when the concrete class is AboutPaperlessSettingsFragment.
+      AboutPaperlessSettingsFragment fragment = (AboutPaperlessSettingsFragment)this;
+      fragment.viewModelFactory =
+          new PaperlessOptOutViewModelFactory(
+              applicationComponent.paperlessOptOutCommandProvider,
+              applicationComponent.appComponent.apiServiceProvider,
+              applicationComponent.paperlessSettingsAnalyticsProvider);
+    }
+  }
+
+  @NonNull
+  @Override
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+    // Inflated views receive a context that still points back to this fragment.
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  }
+
+  // Creates the wrapped context only once
+  public final void ensureContextWrapper() {
+    // The flag is read from the first context seen and is never refreshed on later attaches.
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      usesWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
+import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository
+import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
+import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
+
+class SupportInformationViewModelFactory(
+    private val deviceProvider: Provider<AndroidDevice>,
+    private val journeyIdRepositoryProvider: Provider<JourneyIdRepository>,
+    private val systemTimeProvider: Provider<SystemTime>,
+    private val analyticsProvider: Provider<SupportInformationAnalytics>,
+    private val clipboardServiceProvider: Provider<ClipboardServiceImpl>,
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored and the cast is unchecked; each create call pulls fresh instances from
+     * all five providers.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = SupportInformationViewModel(
+        deviceProvider.get(),
+        journeyIdRepositoryProvider.get(),
+        systemTimeProvider.get(),
+        analyticsProvider.get(),
+        clipboardServiceProvider.get()
+    ) as T
+}

@@ -1,0 +1,115 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.di.AppComponent2;
+import app.di.ApplicationComponent;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+
+/**
+ * Base for TaxCreditsNextPaymentsFragment; it injects only the view-model factory, with no browser
+ * service.
+ */
+public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragment implements q7.c_2 {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private volatile o7.i_2 componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Overridable; componentManager calls this at most once per instance.
+     */
+    public o7.i_2 createComponentManager() {
+        return new o7.i_2(this);
+    }
+
+    @Override
+    public final o7.i_2 componentManager() {
+        // Double-checked locking on a volatile field, so only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = getLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new o7.k_2(result, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null after detach unless the flag disables that check.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        // The wrapper and the flag are fixed by the first context seen.
+        if (this.componentContext == null) {
+            this.componentContext = new o7.k_2(super.getContext(), this);
+            this.disableGetContextFix = k7.b_2.y(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Only reattaching to the same activity passes; a different activity fails the check.
+        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set before injecting, which keeps injection single across both attach paths.
+        if (!this.injected) {
+            this.injected = true;
+            TaxCreditsNextPaymentsListener component = (TaxCreditsNextPaymentsListener) generatedComponent();
+            TaxCreditsNextPaymentsFragment fragment = (TaxCreditsNextPaymentsFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+            AppComponent2 appComponent = applicationComponent.appComponent;
+            // Unlike the sibling fragments, this factory takes the next-payments service instead
+            // of the session store.
+            fragment.viewModelFactory = new TaxCreditsNextPaymentsViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.nextPaymentsServiceProvider);
+        }
+    }
+}

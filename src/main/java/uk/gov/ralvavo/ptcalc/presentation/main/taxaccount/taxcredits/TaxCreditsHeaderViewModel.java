@@ -1,0 +1,70 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import app.account.model.Notification2;
+import tracking.AnalyticsTracker;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+import app.data.ScreenStateViewModel;
+import util.Preconditions;
+
+/**
+ * Holds the tax credits header notification and message as observable state, loaded by a coroutine
+ * started at construction.
+ */
+public final class TaxCreditsHeaderViewModel extends ViewModel {
+
+    public final ScreenStateViewModel repository;
+    public final TaxCreditsAnalytics analytics;
+    public final SsoSessionCommand session;
+    public final G_2 mutableHeader;
+    public final G_2 header;
+    public final G_2 mutableMessage;
+    public final G_2 message;
+    public boolean hasSpecialCircumstance;
+
+    public TaxCreditsHeaderViewModel(final ScreenStateViewModel repository, final TaxCreditsAnalytics analytics, final SsoSessionCommand session) {
+        this.repository = repository;
+        this.analytics = analytics;
+        this.session = session;
+        final G_2 ch;
+        // The mutable holder and the exposed one are the same instance, so values posted
+        // internally are what observers of header see.
+        this.mutableHeader = ch = new G_2();
+        this.header = ch;
+        final G_2 ch2;
+        this.mutableMessage = ch2 = new G_2();
+        this.message = ch2;
+        // Starts loading as soon as the view model exists, in the view model's own scope, so the
+        // work is cancelled when it is cleared.
+        Preconditions.launch(K_2.h(this), null, null, new TaxCreditsHeaderViewModel$1(this, null), 3);
+    }
+
+    /**
+     * Sends the displayed notification code to both analytics sinks; does nothing until a header
+     * value has been set.
+     */
+    public final void trackSpecialCircumstance() {
+        final Notification2 notification2 = (Notification2) header.d();
+        if (notification2 == null) {
+            return;
+        }
+        final TaxCreditsAnalytics analytics = this.analytics;
+        // The code must be non-null here, since it is lower-cased without a check.
+        final String specialCircumstance = notification2.code;
+        // A fixed locale keeps the lower-cased event label the same whatever the device language
+        // is.
+        final Locale uk = Locale.UK;
+        final String lowerCase = specialCircumstance.toLowerCase(uk);
+        AnalyticsTracker.trackEvent(analytics.analyticsClient, "tax credit summary", "display message", lowerCase);
+        final String lowerCase2 = specialCircumstance.toLowerCase(uk);
+        final Map map = Preconditions.mapOf(new Pair<>("special_circumstances", lowerCase2));
+        analytics.eventAnalyticsClient.logEvent("tcsummary_display_message", map);
+    }
+}

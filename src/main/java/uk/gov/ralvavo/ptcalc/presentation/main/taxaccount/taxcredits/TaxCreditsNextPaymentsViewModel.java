@@ -1,0 +1,139 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.clock.SystemClock2;
+import currency.CurrencyExtKt;
+import app.account.model.PaymentHistory;
+import app.account.model.TaxCreditPayment;
+import text.TextValue;
+import tracking.AnalyticsTracker;
+import uk.gov.ralvavo.ptcalc.common.R$string;
+import app.data.ScreenStateViewModel;
+import util.Preconditions;
+
+/**
+ * Loads next payment state for both tax credit types and reports whether future payments exist.
+ */
+public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
+
+    public final ScreenStateViewModel repository;
+    public final TaxCreditsAnalytics analytics;
+    public final SystemClock2 timeProvider;
+    public final G_2 mutableState;
+    public final G_2 state;
+    public final G_2 mutableError;
+    public final G_2 error;
+    public boolean hasFuturePayments;
+
+    public TaxCreditsNextPaymentsViewModel(final ScreenStateViewModel repository, final TaxCreditsAnalytics analytics, final SystemClock2 timeProvider) {
+        this.repository = repository;
+        this.analytics = analytics;
+        this.timeProvider = timeProvider;
+        final G_2 ch;
+        this.mutableState = ch = new G_2();
+        this.state = ch;
+        final G_2 ch3;
+        this.mutableError = ch3 = new G_2();
+        this.error = ch3;
+        Preconditions.launch(K_2.h(this), null, null, new TaxCreditsNextPaymentsViewModel$1(this, null), 3);
+    }
+
+    /**
+     * Returns null when there is no history or no latest payment; otherwise n becomes the title
+     * resource of the result.
+     */
+    public static TaxCreditPaymentViewState buildNextPaymentState(final PaymentHistory paymentHistory, final int n) {
+        if ((paymentHistory != null ? paymentHistory.latestPayment() : null) == null) {
+            return null;
+        }
+        final TaxCreditPayment latestPayment = paymentHistory.latestPayment();
+        Objects.requireNonNull(latestPayment);
+        final List payments = paymentHistory.payments;
+        final boolean empty = payments.isEmpty();
+        int sameDateCount = 0;
+        int oneOffCount;
+        if (!empty) {
+            // Count the one-off payments among those sharing the first payment date
+            final Date firstDate = ((TaxCreditPayment) paymentHistory.sortedPayments().get(0)).paymentDate;
+            oneOffCount = 0;
+            for (TaxCreditPayment taxCreditPayment : (ArrayList<TaxCreditPayment>) paymentHistory.sortedPayments()) {
+                if (Objects.equals(taxCreditPayment.paymentDate, firstDate)) {
+                    if (taxCreditPayment.isPaid) {
+                        oneOffCount++;
+                    }
+                    continue;
+                }
+                break;
+            }
+        } else {
+            // With no payments the count stays 0, so the frequency falls back to the reversed or
+            // maxPayments text.
+            oneOffCount = 0;
+        }
+        final Date paymentDate2 = latestPayment.paymentDate;
+        PaymentDateText paymentDateText2;
+        if (oneOffCount > 0) {
+            if (!payments.isEmpty()) {
+                final Date firstDate = ((TaxCreditPayment) paymentHistory.sortedPayments().get(0)).paymentDate;
+                final Iterator iterator = paymentHistory.sortedPayments().iterator();
+                // Counts only the leading run of payments sharing the first date; next() is
+                // evaluated before the date test, so the run ends at the first mismatch.
+                while (iterator.hasNext() && Objects.equals(((TaxCreditPayment) iterator.next()).paymentDate, firstDate)) {
+                    sameDateCount++;
+                }
+            }
+            // Example: 1 flagged of 1 on the date gives the one-off text, 1 of 3 gives "includes
+            // one-off payment", 2 or more gives the plural.
+            final int frequencyText = oneOffCount == 1 && sameDateCount == 1 ? R$string.tax_credit_one_off_payment
+                    : oneOffCount == 1 ? R$string.tax_credit_includes_one_off_payment
+                    : R$string.tax_credit_includes_one_off_payments;
+            paymentDateText2 = new PaymentDateText(R$string.tax_credits_award_next_payment_date_label, paymentDate2, new TextValue(null, frequencyText, 1));
+        }
+        else {
+            final TaxCreditPayment latestPayment3 = paymentHistory.latestPayment();
+            Objects.requireNonNull(latestPayment3);
+            // A reversed latest payment is labelled as paid early instead of using maxPayments.
+            if (latestPayment3.isReversed) {
+                paymentDateText2 = new PaymentDateText(R$string.tax_credits_award_next_payment_date_label, paymentDate2,
+                        new TextValue(null, R$string.tax_credits_paid_early, 1));
+            }
+            else {
+                final Integer maxPayments = paymentHistory.maxPayments;
+                // With no maxPayments the label and frequency are both null, so only the date is
+                // shown.
+                paymentDateText2 = maxPayments == null ? new PaymentDateText(null, paymentDate2, null)
+                        : new PaymentDateText(Integer.valueOf(R$string.tax_credits_award_next_payment_date_label), paymentDate2,
+                        new TextValue(null, maxPayments, 1));
+            }
+        }
+        // Amount and its description come from the latest batch total, not from latestPayment
+        // alone.
+        return new TaxCreditPaymentViewState(n, CurrencyExtKt.formatAmount(paymentHistory.latestBatchTotal()),
+                CurrencyExtKt.toContentDescription(paymentHistory.latestBatchTotal()), paymentDateText2);
+    }
+
+    /**
+     * Sends a matching event to both the tracker and the event client for either outcome.
+     */
+    public final void trackFuturePaymentsAvailability(final boolean b) {
+        if (b) {
+            final TaxCreditsAnalytics analytics = this.analytics;
+            AnalyticsTracker.trackEvent(analytics.analyticsClient, "tax credit payments", "available", "future payments available");
+            Preconditions.logEvent(analytics.eventAnalyticsClient, "tcpayments_future_payments_available");
+        }
+        else {
+            final TaxCreditsAnalytics analytics2 = this.analytics;
+            AnalyticsTracker.trackEvent(analytics2.analyticsClient, "tax credit payments", "not available", "future payments not available");
+            Preconditions.logEvent(analytics2.eventAnalyticsClient, "tcpayments_future_payments_not_available");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+/**
+ * Marker type; the generated component is cast to it during injection.
+ */
+public interface TaxCreditsShutteringFragmentComponent {
+}

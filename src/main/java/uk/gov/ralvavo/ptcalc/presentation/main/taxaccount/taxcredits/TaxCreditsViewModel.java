@@ -1,0 +1,209 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics6.ExtendedAnalyticsLogger;
+import app.events2.OneShot;
+import features.SelectedFeatures;
+import app.prisatra.AdvertSelector;
+import app.prisatra.UserAnalyticsLegacyGateway;
+import app.account.model.TaxCreditRenewals;
+import app.account.model.User;
+import app.settings.SettingsProvider;
+import app.analytics.FirebaseEventTracker;
+import app.analytics.GtmScreenTracker;
+import app.data.ScreenStateViewModel;
+import userpanel.UserPanelAuditPathRepository;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryCommand;
+import uk.gov.ralvavo.ptcalc.common.domain.TaxCreditRenewalsStatus;
+import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditRenewalsSubmissionState;
+import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
+
+/**
+ * Drives the tax credits screen: picks the access result, posts navigation and reports status and
+ * renewal analytics.
+ */
+public final class TaxCreditsViewModel extends ViewModel {
+
+    public final SelectedFeatures featureRepository;
+    public final AdvertSelector advertProvider;
+    public final SettingsProvider environmentRepository;
+    public final SsoSessionCommand sessionCommand;
+    public final UserAnalyticsLegacyGateway eventAnalytics;
+    public final TaxCreditsSummaryCommand taxCreditsService;
+    public final TaxCreditsAnalytics analytics;
+    public final UserPanelAuditPathRepository userPanelAuditPathRepository;
+    public boolean initialized;
+
+    /**
+     * Each mutable holder is exposed again under a plain name below; both names point to the same
+     * object.
+     */
+    public final G_2 mutableAccessState;
+    public final G_2 mutableUserPanelState;
+    public final G_2 mutableAccessResult;
+    public final G_2 mutableNavigation;
+    public final G_2 mutableSummaryLink;
+    public final G_2 mutableRenewalState;
+    public final ScreenStateViewModel userRepository;
+    public final boolean taxCreditEndBannerEnabled;
+    public final boolean universalPensionBannerEnabled;
+
+    public final G_2 accessState;
+    public final G_2 userPanelState;
+    public final G_2 accessResult;
+    public final G_2 navigation;
+    public final G_2 summaryLink;
+    public final G_2 renewalState;
+
+    public TaxCreditsViewModel(ScreenStateViewModel screenStateViewModel,
+                               TaxCreditsSummaryCommand taxCreditsSummaryCommand, TaxCreditsAnalytics taxCreditsAnalytics,
+                               UserAnalyticsLegacyGateway userAnalyticsLegacyGateway, UserPanelAuditPathRepository userPanelAuditPathRepository,
+                               SelectedFeatures selectedFeatures, AdvertSelector advertSelector, SettingsProvider settingsProvider,
+                               SsoSessionCommand ssoSessionCommand) {
+        Y6.d_2.v(screenStateViewModel, "userRepository");
+        Y6.d_2.v(taxCreditsAnalytics, "analytics");
+        Y6.d_2.v(userPanelAuditPathRepository, "userPanelAuditPathRepository");
+        Y6.d_2.v(selectedFeatures, "featureRepository");
+        Y6.d_2.v(settingsProvider, "environmentRepository");
+        Y6.d_2.v(ssoSessionCommand, "sessionCommand");
+        this.userRepository = screenStateViewModel;
+        this.taxCreditsService = taxCreditsSummaryCommand;
+        this.analytics = taxCreditsAnalytics;
+        this.eventAnalytics = userAnalyticsLegacyGateway;
+        this.userPanelAuditPathRepository = userPanelAuditPathRepository;
+        this.featureRepository = selectedFeatures;
+        this.advertProvider = advertSelector;
+        this.environmentRepository = settingsProvider;
+        this.sessionCommand = ssoSessionCommand;
+        mutableAccessState = new G_2();
+        accessState = mutableAccessState;
+        mutableUserPanelState = new G_2();
+        userPanelState = mutableUserPanelState;
+        mutableAccessResult = new G_2();
+        accessResult = mutableAccessResult;
+        mutableNavigation = new G_2();
+        navigation = mutableNavigation;
+        mutableSummaryLink = new G_2();
+        summaryLink = mutableSummaryLink;
+        mutableRenewalState = new G_2();
+        renewalState = mutableRenewalState;
+        // Feature flags are read once here, so later changes to the selected features do not reach
+        // this instance.
+        Feature feature = Feature.ENABLE_TAX_CREDIT_END_BANNER;
+        ArrayList availableFeatures = selectedFeatures.availableFeatures;
+        this.taxCreditEndBannerEnabled = availableFeatures.contains(feature);
+        this.universalPensionBannerEnabled = availableFeatures.contains(Feature.ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER);
+    }
+
+    /**
+     * Posts the access result for the current user and records screen, status and renewal
+     * analytics.
+     */
+    public final void trackStatusAndRenewal() {
+        TaxCreditsViewModel$UserState userState;
+        // The user must already be present; the null check below throws otherwise.
+        User user = (User) userRepository.user;
+        Y6.d_2.s(user);
+        // A summary still loading counts as excluded, before access is looked at.
+        if (user.taxCreditsSummary.isLoading) {
+            userState = TaxCreditsViewModel$UserState.EXCLUDED;
+        } else {
+            User$TaxCreditsAccess access = user.taxCreditsAccess;
+            // A null access is treated the same as NO_ACCESS.
+            if (access != null && access != User$TaxCreditsAccess.NO_ACCESS) {
+                userState = TaxCreditsViewModel$UserState.ACCESS;
+            } else {
+                userState = TaxCreditsViewModel$UserState.NO_ACCESS;
+            }
+        }
+        // Branches below go by the ordinal of the user state: 0 excluded, 1 no access, 2 access.
+        int ordinal = userState.ordinal();
+        X7.g_2 unit = X7.g_2.a;
+        G_2 navigationChannel = this.mutableNavigation;
+        G_2 accessResultChannel = this.mutableAccessResult;
+        SelectedFeatures selectedFeatures = this.featureRepository;
+        TaxCreditsAnalytics taxCreditsAnalytics = this.analytics;
+        UserAnalyticsLegacyGateway userAnalyticsLegacyGateway = this.eventAnalytics;
+        if (ordinal == 0) {
+            GtmScreenTracker gtmScreenTracker = (GtmScreenTracker) taxCreditsAnalytics.analyticsClient;
+            gtmScreenTracker.setScreenName("pta tax credits excluded");
+            ExtendedAnalyticsLogger analyticsLogger = taxCreditsAnalytics.eventAnalyticsClient;
+            analyticsLogger.logScreenExit("tax credits excluded");
+            taxCreditsAnalytics.trackSummaryView("excluded");
+            FirebaseEventTracker firebaseEventTracker = (FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient;
+            firebaseEventTracker.setUserProperty("tax_credits_status", "receiving_tax_credits_is_excluded");
+            // Excluded and access both post a one-shot navigation after the result; no access
+            // posts only the result.
+            accessResultChannel.g(new ExcludedState(selectedFeatures
+                    .contains(Feature.USER_PANEL)));
+            navigationChannel.g(new OneShot(unit));
+        } else if (ordinal == 1) {
+            GtmScreenTracker gtmScreenTracker2 = (GtmScreenTracker) taxCreditsAnalytics.analyticsClient;
+            ExtendedAnalyticsLogger analyticsLogger2 = taxCreditsAnalytics.eventAnalyticsClient;
+            gtmScreenTracker2.setScreenName("pta tax credits not entitled");
+            analyticsLogger2.logScreenExit("tax credits not entitled");
+            taxCreditsAnalytics.trackSummaryView("notReceiving");
+            FirebaseEventTracker firebaseEventTracker2 = (FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient;
+            firebaseEventTracker2.setUserProperty("tax_credits_status", "not_receiving_tax_credits");
+            accessResultChannel.g(new NoAccessState(selectedFeatures
+                    .contains(Feature.USER_PANEL)));
+        } else if (ordinal == 2) {
+            // Access logs no screen analytics here, only the result with a freshly selected
+            // advert.
+            accessResultChannel.g(new AccessState(this.advertProvider.selectAdvert(), selectedFeatures.contains(Feature.USER_PANEL)));
+            navigationChannel.g(new OneShot(unit));
+        }
+        // Report the renewal status as a user property; a closed submission window wins over the renewal status
+        User currentUser = (User) userAnalyticsLegacyGateway.userRepository.user;
+        if (currentUser != null) {
+            User$TaxCreditRenewalsSubmissionState closedState = User$TaxCreditRenewalsSubmissionState.CLOSED;
+            User$TaxCreditRenewalsSubmissionState submissionState = currentUser.taxCreditsSubmissionsState;
+            // Starts as closed, so a closed window, no renewals, no status or ordinal 8 all report
+            // closed.
+            String renewalStatus = "closed";
+            if (submissionState != closedState) {
+                TaxCreditRenewals taxCreditRenewals = currentUser.taxCreditsSummary.renewals;
+                if (taxCreditRenewals != null) {
+                    TaxCreditRenewalsStatus taxCreditRenewalsStatus = taxCreditRenewals.status;
+                    if (taxCreditRenewalsStatus != null) {
+                        // Maps the renewal status by ordinal; reordering that enum changes the
+                        // reported values.
+                        switch (taxCreditRenewalsStatus.ordinal()) {
+                            case 0:
+                                renewalStatus = "cannot_renew";
+                                break;
+                            case 1:
+                            case 2:
+                                renewalStatus = "auto_renewal";
+                                break;
+                            case 3:
+                            case 4:
+                            case 6:
+                                renewalStatus = "not_complete";
+                                break;
+                            case 5:
+                            case 7:
+                                renewalStatus = "complete";
+                                break;
+                            case 8:
+                                break;
+                            default:
+                                // Any ordinal past 8 throws rather than reporting a wrong value.
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                }
+            }
+            ((FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient).setUserProperty("tax_credit_renewal", renewalStatus);
+        }
+    }
+}

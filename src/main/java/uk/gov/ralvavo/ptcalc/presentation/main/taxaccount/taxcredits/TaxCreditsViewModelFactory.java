@@ -1,0 +1,28 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.ScreenStateViewModel;
+
+/**
+ * Builds view models for the tax credits screen from a provided user repository.
+ */
+public final class TaxCreditsViewModelFactory implements ViewModelProvider.Factory {
+
+    public final W7.a_2 userRepositoryProvider;
+
+    public TaxCreditsViewModelFactory(r7.c_2 userRepository) {
+        Y6.d_2.v(userRepository, "userRepository");
+        this.userRepositoryProvider = userRepository;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        Object obj = this.userRepositoryProvider.get();
+        // The provider must not return null; the check throws if it does.
+        Y6.d_2.u(obj, "get(...)");
+        ScreenStateViewModel userRepository = (ScreenStateViewModel) obj;
+        return new TaxCreditsClaimantsViewModel(userRepository);
+    }
+}

@@ -1,0 +1,69 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous
+
+import app.ui.adapter.ListDividerDecoration
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import delegates.autoCleared
+
+import eligibility2.EligibilityViewModel
+import eligibility2.EligibilityViewModelFactory
+
+import javax.inject.Inject
+
+import payments.PreviousPaymentsAdapter
+
+import uk.gov.ralvavo.components.R
+import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsDalreTraBinding
+
+@AndroidEntryPoint
+class TaxCreditsDalreTraFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: EligibilityViewModelFactory
+
+    private val viewModel: EligibilityViewModel by viewModels { viewModelFactory }
+
+    private var binding: FragmentTaxCreditsDalreTraBinding by autoCleared()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedState: Bundle?): View {
+        // Passing false leaves attaching the root to the fragment manager.
+        binding = FragmentTaxCreditsDalreTraBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        val analytics = viewModel.analytics
+        analytics.screenTracker.trackScreen("pta tax credits previous payments")
+        analytics.eventTracker.logScreen("pta tax credits previous pay")
+    }
+
+    /**
+     * Observing with viewLifecycleOwner stops updates when the view is destroyed, before the
+     * auto-cleared binding is released.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.eligibilityLiveData.observe(viewLifecycleOwner, { dalreTra ->
+            val adapter = PreviousPaymentsAdapter(false)
+            adapter.items = dalreTra.payments
+            with(binding) {
+                val spacing = requireContext().resources.getDimensionPixelSize(R.dimen.hmrc_spacing_16)
+                // The divider is inset by the 16-unit spacing resource, converted to pixels for
+                // this device.
+                val dividerDecoration = ListDividerDecoration(requireContext(), spacing, 2)
+                listView.layoutManager = LinearLayoutManager(listView.context)
+                listView.adapter = adapter
+                listView.addItemDecoration(dividerDecoration)
+            }
+        })
+    }
+}

@@ -1,0 +1,172 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.model.Notification2
+import app.events2.OneShot
+import app.ui.adapter.DalreTraAdapter
+import app.ui.compat.autoCleared
+import app.ui.adapter.ListDividerDecoration
+import browser.UrlLauncher
+import com.google.android.play.core.ktx.launchReviewFlow
+import com.google.android.play.core.review.ReviewManager
+import dagger.hilt.android.AndroidEntryPoint
+import java.net.URI
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ui.ratings.RatingsViewModelFactory
+import ui.ratings.TaxCreditsUpcomingPaymentsViewModel
+import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
+import uk.gov.ralvavo.ptcalc.common.R
+import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsUpcomingPaymentsBinding
+import app.databinding.MessageBinding
+
+@AndroidEntryPoint
+class TaxCreditsUpcomingPaymentsFragment :
+    BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: RatingsViewModelFactory
+
+    @Inject
+    lateinit var reviewManager: ReviewManager
+
+    @Inject
+    lateinit var browserService: UrlLauncher
+    val viewModel by viewModels<TaxCreditsUpcomingPaymentsViewModel> { viewModelFactory }
+    private var binding: FragmentTaxCreditsUpcomingPaymentsBinding by autoCleared()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToParent is false because the fragment framework adds the returned root to the
+        // container.
+        binding = FragmentTaxCreditsUpcomingPaymentsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onInitialScreenView() {
+        viewModel.trackScreen()
+        // ratings may not have a value yet; in that case only the screen itself is tracked.
+        val specialCircumstance = viewModel.ratings.value?.specialCircumstance
+        if (specialCircumstance != null) {
+            viewModel.trackSpecialCircumstance(specialCircumstance.code)
+        }
+        viewModel.dismiss()
+
+        viewModel.attemptToShowRateApp()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.ratings.observe(viewLifecycleOwner) { state ->
+            val specialCircumstance = state.specialCircumstance
+            // The card is hidden when there is no specialCircumstance, so its contents are filled
+            // in only when one exists.
+            binding.specialCircumstanceMessageCard.isVisible = specialCircumstance != null
+
+            if (specialCircumstance != null) {
+                val profitCard: MessageBinding = binding.adapterBinding
+                profitCard.specialCircumstanceContainer.isVisible = true
+
+                val action = specialCircumstance.action
+                // The bottom spacing stands in for the button and shows only when there is no
+                // action.
+                profitCard.viewNoActionBottomSpacing.isVisible = action == null
+
+                profitCard.warningView.text = specialCircumstance.title.resolve(requireContext())
+                profitCard.bodyText.text = specialCircumstance.message.resolve(requireContext())
+                profitCard.messageButton.isVisible = action != null
+                // With no action the text is null, and the button is hidden by the line above.
+                profitCard.messageButton.text = action?.text?.resolve(requireContext())
+                // Each new ratings state replaces the previous listener, so a tap always uses the
+                // latest specialCircumstance.
+                profitCard.messageButton.setOnClickListener {
+                    openSpecialCircumstance(specialCircumstance, this)
+                }
+                profitCard.messageButton.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+            }
+
+            val adapter = DalreTraAdapter(hasHeaderItem = true)
+            adapter.items = state.payments
+            adapter.notifyDataSetChanged()
+
+            val divider = ListDividerDecoration(
+                context = requireContext(),
+                offset = resources.getDimensionPixelSize(uk.gov.ralvavo.components.R.dimen.hmrc_spacing_16),
+                itemType = 2
+            )
+            with(binding.recyclerView) {
+                setLayoutManager(LinearLayoutManager(context))
+                setAdapter(adapter)
+                addItemDecoration(divider)
+            }
+
+            // The previous payments card follows the state on every emission, independent of the
+            // special circumstance card.
+            binding.viewDalreTraCard.isVisible = state.showDalreTra
+        }
+
+        // A consumed event yields null from take(), so re-observing after the view is recreated
+        // does not reopen the same URL.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            event.take()?.let { url -> browserService.launchAppUrl(requireContext(), url) }
+        }
+
+        // take() gives a non-null value at most once, so a review prompt is not launched again
+        // when the observer re-attaches.
+        viewModel.loading.observe(viewLifecycleOwner) { event ->
+            event.take()?.let { reviewInfo ->
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // Runs the review flow only while the view is at least RESUMED, and cancels it
+                    // when the view drops below that state.
+                    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                    }
+                }
+            }
+        }
+
+        viewModel.error.observe(viewLifecycleOwner) { event ->
+            event.take()?.let { dismiss() }
+        }
+
+        binding.reportButton.setOnClickListener { viewModel.sendFeedback() }
+    }
+
+    companion object {
+
+        /**
+         * Tracks a tap on specialCircumstance.action and opens its link.
+         */
+        private fun openSpecialCircumstance(specialCircumstance: Notification2, fragment: TaxCreditsUpcomingPaymentsFragment) {
+            // With no action there is no link, so nothing is tracked or opened.
+            val action = specialCircumstance.action ?: return
+            val link = action.link.resolve(fragment.requireContext())
+            val path = action.splunkPath.resolve(fragment.requireContext())
+            val eventProperties = mutableMapOf(
+                "specialCircumstances" to specialCircumstance.code,
+            )
+            // Both tracking calls run before URI.create, so the tap is recorded even if a
+            // malformed link makes URI.create throw.
+            fragment.viewModel.trackSpecialCirc(specialCircumstance.code)
+            fragment.viewModel.trackDeepLink(eventProperties, "DeepLinkTap", path)
+            // absolute links are sent to the browser, relative ones go through the authenticated url flow
+            if (URI.create(link).isAbsolute) {
+                // The link is posted to the events stream and opened by the observer in
+                // onViewCreated, which runs on the main thread.
+                fragment.viewModel.mutableEvents.postValue(OneShot(link.normaliseUrl()))
+            } else {
+                val uri = link.normaliseUrl()
+                fragment.viewModel.openAuthenticatedUrl(uri)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration
+
+import uk.gov.ralvavo.ptcalc.presentation.common.mvp.View
+
+/**
+ * Marker type with no members of its own; it lets the presenter accept this screen as its view.
+ */
+interface TaxCreditsRenewalDeclarationOverviewView : View

@@ -1,0 +1,37 @@
+package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay
+
+import org.joda.time.format.ISODateTimeFormat
+
+import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
+import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
+
+/**
+ * Reports overlay sync outcomes to both analytics clients, so every action is logged twice under
+ * matching labels.
+ */
+class AccessCodesOverlayAnalytics(
+  val analyticsClient: AnalyticsClient,
+  val eventAnalyticsClient: EventAnalyticsClient
+) {
+
+  fun autoSync(action: String) {
+    // Every auto-sync action is sent under the same category and label, with the action text
+    // varying.
+    ISODateTimeFormat.A(analyticsClient, "hmrc authenticator", "auto sync", action, null, 8, null)
+
+    // The event name and parameter key must stay in step with whatever reads these events.
+    eventAnalyticsClient.logEvent(
+      "access_codes_auto_sync",
+      mapOf("accesscodes_auto_sync" to action)
+    )
+  }
+
+  fun manualSync(action: String) {
+    ISODateTimeFormat.A(analyticsClient, "hmrc authenticator", "manual sync", action, null, 8, null)
+
+    eventAnalyticsClient.logEvent(
+      "access_codes_manual_sync",
+      mapOf("accesscodes_manual_sync" to action)
+    )
+  }
+}

@@ -1,0 +1,115 @@
+package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay;
+
+import accesscodes.OverlayOptionsMenuFragmentComponent;
+
+import preconditions.Preconditions;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
+
+import contextfix.ContextUtils;
+
+import hiltinternal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for the options menu bottom sheet; no fields are injected, but the component is still
+ * created on attach so the type casts are checked early.
+ */
+public abstract class Hilt_AccessCodesOverlayOptionsMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before injection so that getContext returns it from then on.
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; the casts only check the component and host types.
+            OverlayOptionsMenuFragmentComponent unused = (OverlayOptionsMenuFragmentComponent) generatedComponent();
+            AccessCodesOverlayOptionsMenuFragment fragment = (AccessCodesOverlayOptionsMenuFragment) this;
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // Whether the base context is already a Hilt context is fixed on the first call, and
+            // that decides getContext's behaviour after detach.
+            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // hiltinternal.GeneratedComponentManagerHolder
+    public final ComponentManager componentManager() {
+        // The volatile field together with the lock makes sure one ComponentManager per fragment
+        // is published safely to every thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // hiltinternal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null after detach unless the base context was a Hilt context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Unlike the other fragments, the inflater is taken from the superclass override so the
+        // bottom sheet dialog keeps its own inflater setup before the wrapper is added.
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Reattaching to a different activity is rejected, which means instances of this class
+        // must not be retained across activities.
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.baseContextOf(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; the casts only check the component and host types.
+            OverlayOptionsMenuFragmentComponent unused = (OverlayOptionsMenuFragmentComponent) generatedComponent();
+            AccessCodesOverlayOptionsMenuFragment fragment = (AccessCodesOverlayOptionsMenuFragment) this;
+        }
+    }
+}

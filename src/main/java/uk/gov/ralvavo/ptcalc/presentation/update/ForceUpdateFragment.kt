@@ -1,0 +1,64 @@
+package uk.gov.ralvavo.ptcalc.presentation.update
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.fragmentVertical
+import dialogs.showDialog
+import javax.inject.Inject
+import navigation.showMessageDialog
+import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBinding
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
+import updatemodel.ForceUpdatePresenter
+import updatemodel.ForceUpdateViewModel
+
+@AndroidEntryPoint
+class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ForceUpdatePresenter
+
+    /**
+     * Scoping the view model to this fragment keeps its state tied to this screen rather than the
+     * activity.
+     */
+    private val viewModel by viewModels<ForceUpdateViewModel>(ownerProducer = { this }) { viewModelFactory }
+    private var binding: FragmentForceUpdateBinding by fragmentVertical()
+
+    companion object
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentForceUpdateBinding.inflate(inflater, container, false)
+        // Binding to the view lifecycle stops layout observers after the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener { viewModel.updateApp() }
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            Observer { event ->
+                event.take()?.run {
+                    // StartActivity shows the dialog through the fragment manager; elsewhere it
+                    // goes through the navigation graph, which StartActivity presumably cannot
+                    // reach.
+                    if (activity is StartActivity) {
+                        MessageDialogFragment.newInstance(
+                            messageDialog,
+                            requireContext(),
+                        ).showDialog(parentFragmentManager, "dialog")
+                    } else {
+                        findNavController().showMessageDialog(messageDialog)
+                    }
+                }
+            },
+        )
+    }
+}
