@@ -1,0 +1,28 @@
+@file:JvmName("ViewExtKt")
+
+package uk.gov.ralvavo.components.extensions
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+
+/**
+ * TalkBack reads [message] as what a double tap on this view does.
+ */
+fun View.setAccessibilityMessage(message: String) {
+    ViewCompat.replaceAccessibilityAction(this, AccessibilityActionCompat.ACTION_CLICK, message, null)
+}
+
+/** TalkBack announces this view as a heading. */
+fun View.setAsAccessibilityHeading() {
+    ViewCompat.setAccessibilityHeading(this, true)
+}
+
+/** Sets the view's margins in pixels, when its layout params take margins. */
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.setMargins(left, top, right, bottom)
+        layoutParams = it
+    }
+}

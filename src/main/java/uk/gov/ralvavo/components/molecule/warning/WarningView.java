@@ -1,0 +1,33 @@
+package uk.gov.ralvavo.components.molecule.warning;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import uk.gov.ralvavo.components.databinding.ComponentWarningBinding;
+
+/**
+ * Design-system warning: a warning icon beside a line of text.
+ */
+public class WarningView extends LinearLayout {
+    private final ComponentWarningBinding binding;
+
+    public WarningView(Context context) {
+        this(context, null);
+    }
+
+    public WarningView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        binding = ComponentWarningBinding.inflate(LayoutInflater.from(context), this);
+    }
+
+    public CharSequence getText() {
+        return binding.text.getText();
+    }
+
+    public void setText(CharSequence text) {
+        binding.text.setText(text);
+    }
+}
