@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +59,13 @@ public final class ComponentSelectRowBinding {
     // Each lookup sets id before checking, so after a break id names the first missing view.
     missingId: {
       id = R.id.select_row_body;
-      TextView selectRowBody = AnalyticsTracker.findViewById(rootView, id);
+      TextView selectRowBody = ViewBindings.findChildViewById(rootView, id);
       if (selectRowBody == null) {
         break missingId;
       }
 
       id = R.id.select_row_radio_button;
-      RadioButton selectRowRadioButton = AnalyticsTracker.findViewById(rootView, id);
+      RadioButton selectRowRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectRowRadioButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,13 +58,13 @@ public final class ComponentSelectRowGroupBinding {
     // the message names it.
     missingId: {
       id = R.id.select_row_error;
-      TextView selectRowError = AnalyticsTracker.findViewById(rootView, id);
+      TextView selectRowError = ViewBindings.findChildViewById(rootView, id);
       if (selectRowError == null) {
         break missingId;
       }
 
       id = R.id.select_row_options;
-      LinearLayout selectRowOptions = AnalyticsTracker.findViewById(rootView, id);
+      LinearLayout selectRowOptions = ViewBindings.findChildViewById(rootView, id);
       if (selectRowOptions == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,19 +80,19 @@ public final class ComponentStatusBinding {
     // is named in the exception.
     missingId: {
       id = R.id.body;
-      TextView body = AnalyticsTracker.findViewById(rootView, id);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = AnalyticsTracker.findViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = AnalyticsTracker.findViewById(rootView, id);
+      TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ComponentStatusBinding {
       // PrimaryButton and SecondaryButton are looked up by id and typed by the assignment, so a
       // view of another type under these ids fails with a cast error, not a null.
       id = R.id.primary_button;
-      PrimaryButton primaryButton = AnalyticsTracker.findViewById(rootView, id);
+      PrimaryButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      SecondaryButton secondaryButton = AnalyticsTracker.findViewById(rootView, id);
+      SecondaryButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Heading5 title = AnalyticsTracker.findViewById(rootView, id);
+      Heading5 title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

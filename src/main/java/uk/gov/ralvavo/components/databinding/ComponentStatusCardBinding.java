@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ComponentStatusCardBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.status;
-      StatusView status = AnalyticsTracker.findViewById(rootView, id);
+      StatusView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ComponentSummaryRowBinding {
     // Four required views are checked in turn; the first null lookup breaks out with id naming it.
     missingId: {
       id = R.id.image_chevron;
-      ImageView imageChevron = AnalyticsTracker.findViewById(rootView, id);
+      ImageView imageChevron = ViewBindings.findChildViewById(rootView, id);
       if (imageChevron == null) {
         break missingId;
       }
 
       id = R.id.layout_summary_content;
-      LinearLayout layoutSummaryContent = AnalyticsTracker.findViewById(rootView, id);
+      LinearLayout layoutSummaryContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutSummaryContent == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ComponentSummaryRowBinding {
       // row_container is a child found by id, not the root itself, because the root here is the
       // parent.
       id = R.id.row_container;
-      LinearLayout rowContainer = AnalyticsTracker.findViewById(rootView, id);
+      LinearLayout rowContainer = ViewBindings.findChildViewById(rootView, id);
       if (rowContainer == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = AnalyticsTracker.findViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ComponentSwitchViewRowBinding {
     // Lookup order is body, switch, title; the exception names the first one missing.
     missingId: {
       id = R.id.switch_row_body;
-      TextView switchRowBody = AnalyticsTracker.findViewById(rootView, id);
+      TextView switchRowBody = ViewBindings.findChildViewById(rootView, id);
       if (switchRowBody == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class ComponentSwitchViewRowBinding {
       id = R.id.switch_row_switch;
       // The switch view is typed as SwitchCompat by the assignment; another view type under this
       // id fails with a cast error.
-      SwitchCompat switchRowSwitch = AnalyticsTracker.findViewById(rootView, id);
+      SwitchCompat switchRowSwitch = ViewBindings.findChildViewById(rootView, id);
       if (switchRowSwitch == null) {
         break missingId;
       }
 
       id = R.id.switch_row_title;
-      TextView switchRowTitle = AnalyticsTracker.findViewById(rootView, id);
+      TextView switchRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (switchRowTitle == null) {
         break missingId;
       }

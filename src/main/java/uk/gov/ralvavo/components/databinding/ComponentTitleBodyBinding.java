@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +56,13 @@ public final class ComponentTitleBodyBinding {
     // If both views are missing, only body is named, since it is looked up first.
     missingId: {
       id = R.id.body;
-      TextView body = AnalyticsTracker.findViewById(rootView, id);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Heading title = AnalyticsTracker.findViewById(rootView, id);
+      Heading title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.components.databinding;
 
-import util.AnalyticsTracker;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,26 +79,26 @@ public final class EditableListItemsBinding {
     // Four child views are required; the first null lookup leaves the block with id naming it.
     missingId: {
       id = R.id.action_button;
-      SecondaryButton actionButton = AnalyticsTracker.findViewById(rootView, id);
+      SecondaryButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.column_one;
-      TextView columnOne = AnalyticsTracker.findViewById(rootView, id);
+      TextView columnOne = ViewBindings.findChildViewById(rootView, id);
       if (columnOne == null) {
         break missingId;
       }
 
       id = R.id.column_two;
-      TextView columnTwo = AnalyticsTracker.findViewById(rootView, id);
+      TextView columnTwo = ViewBindings.findChildViewById(rootView, id);
       if (columnTwo == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type under this id is accepted.
-      View divider = AnalyticsTracker.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
