@@ -36,10 +36,9 @@ public class RefDataUpdater {
 		// Reference data is rewritten when the 2014-15 tax code key is absent or the stored
 		// version differs from the installed version name, so every upgrade reloads all years.
 		if (!dataAvailable || !version.equals(refDataVersion)) {
-			// The version is committed before setRefData runs, but setRefData clears every key
-			// first, so "appVersion" is wiped again and the check above repeats on each launch.
-			prefs.edit().putString("appVersion", version).commit();
+			// setRefData clears every key first, so the version is committed after it.
 			setRefData(prefs);
+			prefs.edit().putString("appVersion", version).commit();
 		}
 	}
 

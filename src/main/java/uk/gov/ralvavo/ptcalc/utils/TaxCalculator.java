@@ -519,13 +519,13 @@ public class TaxCalculator {
             BigDecimal hundred = BigDecimal.valueOf(100);
 
             BigDecimal primaryRate = BigDecimal.valueOf(prefs.getFloat(year + "_niPrimaryRate", 12));
-            BigDecimal upperAccrualRate = BigDecimal.valueOf(prefs.getFloat(year + "niUpperAccrualRate", 12));
+            BigDecimal upperAccrualRate = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperAccrualRate", 12));
             BigDecimal upperLimitRate = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitRate", 2));
 
             if(period.equals(PayPeriod.WEEKLY) || period.equals(PayPeriod.FOUR_WEEKLY)){
                 BigDecimal lowerLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niLowerLimitWeek", 107));
                 primaryLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niPrimaryLimitWeek", 146));
-                upperAccrualLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitWeek", 770));
+                upperAccrualLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperAccrualWeek", 770));
                 upperLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitWeek", 817));
 
                 if(period.equals(PayPeriod.FOUR_WEEKLY)){
@@ -539,7 +539,7 @@ public class TaxCalculator {
             } else if(period.equals(PayPeriod.MONTHLY)){
                 BigDecimal lowerLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niLowerLimitMonth", 464));
                 primaryLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niPrimaryLimitMonth", 634));
-                upperAccrualLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitMonth", 3337));
+                upperAccrualLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperAccrualMonth", 3337));
                 upperLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitMonth", 3540));
 
             } else if(period.equals(PayPeriod.YEARLY)){
@@ -549,7 +549,7 @@ public class TaxCalculator {
                 payBD = payBD.divide(twelve, 2, RoundingMode.FLOOR);
                 BigDecimal lowerLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niLowerLimitMonth", 464));
                 primaryLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niPrimaryLimitMonth", 634));
-                upperAccrualLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitMonth", 3337));
+                upperAccrualLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperAccrualMonth", 3337));
                 upperLimit = BigDecimal.valueOf(prefs.getFloat(year + "_niUpperLimitMonth", 3540));
             }
 
