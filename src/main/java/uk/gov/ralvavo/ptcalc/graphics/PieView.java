@@ -101,7 +101,7 @@ public class PieView extends View
 
 		final float lineHeight = textPaint.getFontSpacing();
 		final List<String> legend = getLegend();
-		final float legendHeight = legend.size() * lineHeight;
+		final float legendHeight = legend.isEmpty() ? 0f : (legend.size() + 0.5f) * lineHeight;
 
 		final float width = getWidth();
 		final float height = getHeight() - legendHeight;
