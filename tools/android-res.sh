@@ -1,5 +1,6 @@
 #!/bin/bash
-# Puts a module's AAR dependencies on the class path and makes its resources with Debian's aapt.
+# Puts a module's AAR dependencies on the class path and makes its resources with Debian's aapt2 (aapt 1 can't
+# keep the first commit's attr ids, since it must put attr first, and knows no navigation graphs).
 # usage (from the module directory, after copy-dependencies has filled target/aar-files/{main,test}):
 #   android-res.sh MANIFEST RES ASSETS PUBLIC_IDS_SRC EXTRA_R_PACKAGES
 #   PUBLIC_IDS_SRC: source tree whose R$*.java files give ids that must keep their values, or "-"
@@ -23,9 +24,12 @@ for aar in "$T"/aar-files/main/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
     done
-    [ -d "$dir/res" ] && python3 "$tools/aapt1-compat.py" "$dir/res" "$T/aar-res/$name"
+    if [ -d "$dir/res" ]; then
+      python3 "$tools/aapt2-compat.py" "$dir/res" "$T/aar-res/$name"
+      aapt2 compile --dir "$T/aar-res/$name" -o "$T/aar-res/$name.zip"
+    fi
   fi
-  [ -d "$T/aar-res/$name" ] && res_args+=(-S "$T/aar-res/$name")
+  [ -e "$T/aar-res/$name.zip" ] && res_args+=(-R "$T/aar-res/$name.zip")
 done
 for aar in "$T"/aar-files/test/*.aar; do
   [ -e "$aar" ] || continue
@@ -39,7 +43,7 @@ for aar in "$T"/aar-files/test/*.aar; do
 done
 
 # 2. The module's resources, with public.xml made from the first commit's R$*.java ids.
-rm -rf "$T/res" "$T/generated-sources/r"
+rm -rf "$T/res" "$T/res.zip" "$T/resources.ap_" "$T/generated-sources/r"
 mkdir -p "$T/res" "$T/generated-sources/r" "$T/merged-assets"
 [ -d "$res" ] && cp -r "$res"/. "$T/res/"
 if [ "$public_src" != "-" ]; then
@@ -47,15 +51,18 @@ if [ "$public_src" != "-" ]; then
   python3 "$tools/public-ids.py" "$public_src" "$T/res" > "$T/res/values/public_first_commit.xml"
 fi
 [ -d "$assets" ] && cp -r "$assets"/. "$T/merged-assets/"
-aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M "$manifest" -S "$T/res" "${res_args[@]}" \
-  -A "$T/merged-assets" -I "$framework" -F "$T/resources.ap_"
+aapt2 compile --dir "$T/res" -o "$T/res.zip"
+# Libraries first and the module last: a later -R overrides an earlier one, as Gradle's resource merge does.
+aapt2 link --auto-add-overlay --manifest "$manifest" -I "$framework" --java "$T/generated-sources/r" \
+  "${res_args[@]}" -R "$T/res.zip" -A "$T/merged-assets" -o "$T/resources.ap_" 2>&1 | { grep -v ': warn: ' || true; }
+[ -e "$T/resources.ap_" ] || exit 1
 
 # 3. R for the manifest's package, with non-final nested classes, and a small R for each other package that
 #    extends it, so that the AARs' compiled references and the code's other R imports resolve.
 package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 app_r="$T/generated-sources/r/${package//.//}/R.java"
 sed -i 's/public static final class/public static class/' "$app_r"
-types=$(sed -n 's/^    public static class \([a-z_]*\) {.*/\1/p' "$app_r")
+types=$(sed -n 's/^ *public static class \([a-z_]*\) {.*/\1/p' "$app_r")
 packages=$(for m in "$T"/aars/*/AndroidManifest.xml; do [ -e "$m" ] && sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done)
 [ "$extra" != "-" ] && packages="$packages $extra"
 for p in $(echo $packages | tr ' ' '\n' | sort -u); do

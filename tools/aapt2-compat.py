@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
-"""Copies an AAR's res folder, rewritten so that Debian's aapt 1 (Android 10) accepts it.
+"""Copies an AAR's res folder, rewritten so that Debian's aapt2 (Android 10) accepts it.
 
 usage: aapt1-compat.py SRC_RES DEST_RES
-- res folders for API levels above 29, and navigation graphs (unknown to aapt 1), are left out;
+- res folders for API levels above 29 are left out;
 - <macro> (aapt2 only) is inlined where @macro/x is used, and dropped;
 - <id name="x"/> becomes <item type="id" name="x"/>;
 - android:lStar (API 31) is dropped from colour state lists, and its styleable entry becomes a local attr;
@@ -33,7 +33,7 @@ def inline(text):
     return text
 
 for folder in sorted(os.listdir(src)):
-    if api(folder) > 29 or folder.startswith('navigation'):
+    if api(folder) > 29:
         continue
     os.makedirs(os.path.join(dest, folder), exist_ok=True)
     for f in os.listdir(os.path.join(src, folder)):
