@@ -6,6 +6,7 @@ usage: aapt1-compat.py SRC_RES DEST_RES
 - <macro> (aapt2 only) is inlined where @macro/x is used, and dropped;
 - <id name="x"/> becomes <item type="id" name="x"/>;
 - android:lStar (API 31) is dropped from colour state lists, and its styleable entry becomes a local attr;
+- the private android:popupPromptView (ActionBarSherlock's IcsSpinner) becomes a local attr in its styleable;
 - a format on a framework attr inside a styleable is dropped;
 - a percentage <dimen> becomes a fraction item;
 - forward @id/x references outside values/ become @+id/x.
@@ -47,6 +48,7 @@ for folder in sorted(os.listdir(src)):
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
         text = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', text)
+        text = re.sub(r'<attr name="android:popupPromptView"\s*/>', '<attr name="android_popupPromptView" format="reference"/>', text)
         text = re.sub(r'(<attr [^>]*name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
         text = re.sub(r'(<attr) format="[^"]*"( name="android:[^"]+")', r'\1\2', text)
         text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
