@@ -2,7 +2,7 @@ package app.util4;
 
 import convert.LongConverter;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Bundle;
 
@@ -49,7 +49,7 @@ public abstract class BundleUtils {
         return i + i2;
     }
 
-    public static String appendValue(StringBuilder sb, camera.ShutterState shutterState, String str) {
+    public static String appendValue(StringBuilder sb, Object shutterState, String str) {
         sb.append(shutterState);
         sb.append(str);
         return sb.toString();
@@ -100,19 +100,19 @@ public abstract class BundleUtils {
     }
 
     public static void validateKeys(int i, int i2, int i3, int i4, int i5) {
-        androidx.compose.ui.input.key.a_2.a(i);
-        androidx.compose.ui.input.key.a_2.a(i2);
-        androidx.compose.ui.input.key.a_2.a(i3);
-        androidx.compose.ui.input.key.a_2.a(i4);
-        androidx.compose.ui.input.key.a_2.a(i5);
+        androidx.compose.ui.input.key.Key_androidKt.Key(i);
+        androidx.compose.ui.input.key.Key_androidKt.Key(i2);
+        androidx.compose.ui.input.key.Key_androidKt.Key(i3);
+        androidx.compose.ui.input.key.Key_androidKt.Key(i4);
+        androidx.compose.ui.input.key.Key_androidKt.Key(i5);
     }
 
-    public static void emitComposable(int i, androidx.compose.runtime.c_2 composer, int i2, functions.Function2 function2) {
-        composer.e0(i);
-        composer.c(i2, function2);
+    public static void emitComposable(int i, androidx.compose.runtime.ComposerImpl composer, int i2, kotlin.jvm.functions.Function2 function2) {
+        composer.updateRememberedValue(i);
+        composer.apply(i2, function2);
     }
 
-    public static void setLongValue(long j, MutableValue mutableValue) {
+    public static void setLongValue(long j, MutableState mutableValue) {
         mutableValue.setValue(new snapshot.SnapshotIds(j));
     }
 
@@ -157,5 +157,175 @@ public abstract class BundleUtils {
         sb.append(str2);
         sb.append(str3);
         sb.append(str4);
+    }
+
+    // The helpers below are the names callers use for the hash, append and bundle steps above.
+
+    public static int combineIntHash(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int addIntHash(int i, int i2, int i3) {
+        return hashInt(i, i2, i3);
+    }
+
+    public static int combineBooleanHash(boolean z, int i, int i2) {
+        return hashBoolean(z, i, i2);
+    }
+
+    public static int addBooleanHash(boolean z, int i, int i2) {
+        return hashBoolean(z, i, i2);
+    }
+
+    public static int hashStep(boolean z, int i, int i2) {
+        return hashBoolean(z, i, i2);
+    }
+
+    public static int hashWithBoolean(boolean z, int i, int i2) {
+        return hashBoolean(z, i, i2);
+    }
+
+    public static int combineHash(boolean z, int i, int i2) {
+        return hashBoolean(z, i, i2);
+    }
+
+    public static int combineFloatHash(float f, int i, int i2) {
+        return hashFloat(f, i, i2);
+    }
+
+    public static int combineListHash(List list, int i, int i2) {
+        return hashList(list, i, i2);
+    }
+
+    public static int combineHash(Object obj, int i, int i2) {
+        return (obj.hashCode() + i) * i2;
+    }
+
+    public static int addHash(Object obj, int i, int i2) {
+        return combineHash(obj, i, i2);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String appendString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String appendToString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String buildString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String buildStringWithString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String buildStringWithText(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String buildStringWithTwoStrings(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String combine(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String finishString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String finishWithString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String joinWithSeparator(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String append(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String appendObject(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String buildStringWithObject(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String buildStringWithValue(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String finishToString(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static String finishWithObject(StringBuilder sb, Object value, String str) {
+        return appendValue(sb, value, str);
+    }
+
+    public static Map immutableCopy(HashMap hashMap) {
+        return unmodifiableCopy(hashMap);
+    }
+
+    public static boolean containsArgument(Class cls, Bundle bundle, String str) {
+        return hasBundleKey(cls, bundle, str);
+    }
+
+    public static boolean containsBoolean(Class cls, Bundle bundle, String str) {
+        return hasBundleKey(cls, bundle, str);
+    }
+
+    public static boolean containsKey(Class cls, Bundle bundle, String str) {
+        return hasBundleKey(cls, bundle, str);
+    }
+
+    public static boolean hasArgument(Class cls, Bundle bundle, String str) {
+        return hasBundleKey(cls, bundle, str);
+    }
+
+    public static boolean hasKey(Class cls, Bundle bundle, String str) {
+        return hasBundleKey(cls, bundle, str);
+    }
+
+    public static boolean hasRequiredArg(Class cls, Bundle bundle, String str) {
+        return hasBundleKey(cls, bundle, str);
+    }
+
+    public static void copyArgument(Bundle bundle, String str, HashMap hashMap, String str2) {
+        putBoolean(bundle, str, hashMap, str2);
+    }
+
+    public static void copyBoolean(Bundle bundle, String str, HashMap hashMap, String str2) {
+        putBoolean(bundle, str, hashMap, str2);
+    }
+
+    public static void copyBooleanArgument(Bundle bundle, String str, HashMap hashMap, String str2) {
+        putBoolean(bundle, str, hashMap, str2);
+    }
+
+    public static void copyBundleArg(Bundle bundle, String str, HashMap hashMap, String str2) {
+        putBoolean(bundle, str, hashMap, str2);
+    }
+
+    public static void copyFromBundle(Bundle bundle, String str, HashMap hashMap, String str2) {
+        putBoolean(bundle, str, hashMap, str2);
     }
 }

@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * A binding registered under its class key.
+ */
+public interface Binding {
+}
