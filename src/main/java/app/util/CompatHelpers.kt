@@ -1,51 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.util
 
 import android.os.Parcel
 import android.view.translation.ViewTranslationCallback
 import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.runtime.c_2
-import androidx.compose.runtime.internal.a_2
-import androidx.fragment.app.F_2
-import androidx.lifecycle.G_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import app.casts.ClassCastTarget
-import app.checks.NullChecks
-import app.common.Preconditions
-import app.dispatch.DispatcherFactory
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.internal.MainDispatcherFactory
 import app.events2.OneShot
-import app.functions.ComposeCallback
-import app.handlers.ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.handles.Handle
-import app.ids.SnapshotIds
-import app.listeners.Listener
-import app.parcel.ParcelSupport
-import app.resources.DrawableResolver
+import snapshot.SnapshotIds
 import app.runtime.ComposeScope
-import app.runtime.StatePolicy
-import app.services.ServiceExceptionHandler
+import kotlinx.coroutines.test.internal.ExceptionCollectorAsService
 import app.support.PropertyFactory
 import app.support.SnapshotVersion
-import app.text.LinkTextStyle
 import app.translation.TranslationCallbacks
 import java.math.BigDecimal
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlinx.coroutines.android.AndroidDispatcherFactory
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.android.AndroidExceptionPreHandler
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory
 
 @Suppress("MagicNumber")
 object CompatHelpers {
     @JvmStatic
-    fun targetHashCodeInt(obj: LinkTextStyle, prime: Int, base: Int): Int = (obj.hashCode() + prime) * base
+    fun combineHash(obj: Any, prime: Int, base: Int): Int = (obj.hashCode() + prime) * base
     @JvmStatic
-    fun targetHashCodeBigDecimal(obj: BigDecimal, prime: Int, base: Int): Int = (obj.hashCode() + prime) * base
+    fun combineDecimalHash(obj: BigDecimal, prime: Int, base: Int): Int = (obj.hashCode() + prime) * base
     @JvmStatic
-    fun targetHashCodeString(obj: String, prime: Int, base: Int): Int = (obj.hashCode() + prime) * base
+    fun combineStringHash(obj: String, prime: Int, base: Int): Int = (obj.hashCode() + prime) * base
 
     @JvmStatic
-    fun createParcelableSnapshotState(value: Long, policy: StatePolicy): ParcelableSnapshotMutableState<SnapshotIds> {
-        return DrawableResolver.createState(SnapshotIds(value), policy)
+    fun createParcelableSnapshotState(value: Long, policy: SnapshotMutationPolicy<SnapshotIds>): ParcelableSnapshotMutableState<SnapshotIds> {
+        return ParcelableSnapshotMutableState(SnapshotIds(value), policy)
     }
 
     /**
@@ -71,7 +70,7 @@ object CompatHelpers {
 
     @JvmStatic
     fun newTarget(fst: String?, snd: String): StringBuilder {
-        NullChecks.checkValue(fst, snd)
+        Intrinsics.checkNotNullExpressionValue(fst, snd)
         return StringBuilder()
     }
 
@@ -95,20 +94,20 @@ object CompatHelpers {
     }
 
     @JvmStatic
-    fun observeWith(listener: Listener, source: G_2) {
-        source.g(OneShot(listener))
+    fun emit(value: Any?, source: MutableLiveData<Any>) {
+        source.setValue(OneShot(value))
     }
 
     @JvmStatic
-    fun invokeComposable(number: Int, lambda: a_2, scope: ComposeScope, composer: c_2, key: Int) {
-        // The lambda runs before composer.V(key), so the key call follows the content it belongs
+    fun invokeComposable(number: Int, lambda: ComposableLambdaImpl, scope: ComposeScope, composer: ComposerImpl, key: Int) {
+        // The lambda runs before composer.startReplaceGroup(key), so the key call follows the content it belongs
         // to.
         lambda.invoke(scope, composer, number)
-        composer.V(key)
+        composer.startReplaceGroup(key)
     }
 
     @JvmStatic
-    fun constructStringBuilder(fst: String, snd: String?, thd: String?, fourth: String?, fifth: String?): StringBuilder {
+    fun concatFive(fst: String, snd: String?, thd: String?, fourth: String?, fifth: String?): StringBuilder {
         return StringBuilder(fst).append(snd).append(thd).append(fourth).append(fifth)
     }
 
@@ -116,12 +115,12 @@ object CompatHelpers {
     fun unsupportedOperation(parcel: Parcel): UnsupportedOperationException {
         // The parcel is read before the exception is returned, so its position advances even
         // though the caller is expected to throw.
-        ParcelSupport.read(parcel)
+        parcel.readInt()
         return UnsupportedOperationException()
     }
 
     @JvmStatic
-    fun appendNumberAndBuild(sb: StringBuilder, number: Int, other: String?): String {
+    fun buildStringWithInt(sb: StringBuilder, number: Int, other: String?): String {
         sb.append(number)
         sb.append(other)
         return sb.toString()
@@ -140,45 +139,45 @@ object CompatHelpers {
     }
 
     @JvmStatic
-    fun constructStringNumber(fst: String, number: Int, other: String?): String {
+    fun concatWithInt(fst: String, number: Int, other: String?): String {
         return StringBuilder(fst).append(number).append(other).toString()
     }
 
     @JvmStatic
-    fun constructStringNumbers(fst: String, number: Int, other: String?, second: Int): String {
+    fun concatWithTwoInts(fst: String, number: Int, other: String?, second: Int): String {
         return StringBuilder(fst).append(number).append(other).append(second).toString()
     }
 
     @JvmStatic
-    fun constructStringWithTarget(fst: String, target: F_2?, other: String?): String {
+    fun constructStringWithTarget(fst: String, target: Fragment?, other: String?): String {
         return StringBuilder(fst).append(target).append(other).toString()
     }
 
     @JvmStatic
-    fun invokeContent(number: Int, body: ComposeCallback, composer: c_2, first: Boolean, second: Boolean) {
+    fun invokeContent(number: Int, body: Function2<Composer, Int, Unit>, composer: ComposerImpl, first: Boolean, second: Boolean) {
         body.invoke(composer, number)
-        // Flags are passed to composer.r in argument order; swapping them changes which call sees
+        // Flags are passed to composer.endGroup in argument order; swapping them changes which call sees
         // which value.
-        composer.r(first)
-        composer.r(second)
+        composer.endGroup(first)
+        composer.endGroup(second)
     }
 
     @JvmStatic
-    fun forwardFlags(composer: c_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.r(first)
-        composer.r(second)
-        composer.r(third)
-        composer.r(fourth)
+    fun forwardFlags(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        composer.endGroup(first)
+        composer.endGroup(second)
+        composer.endGroup(third)
+        composer.endGroup(fourth)
     }
 
     @JvmStatic
-    fun useRegex(pattern: String, input: String): Boolean {
-        return Regex(pattern).a(input)
+    fun regexMatches(pattern: String, input: String): Boolean {
+        return Regex(pattern).matches(input)
     }
 
     @JvmStatic
     fun singletonMap(key: String?, value: String?): Map<String?, String?> {
-        return Preconditions.toMap(Pair(key, value))
+        return mapOf(Pair(key, value))
     }
 
     @JvmStatic
@@ -196,23 +195,50 @@ object CompatHelpers {
     }
 
     @JvmStatic
-    fun exceptionHandlers(): Iterator<ExceptionHandler> {
+    fun exceptionHandlers(): Iterator<CoroutineExceptionHandler> {
         try {
             // Fixed list in place of service loading; any constructor failure is rethrown as
             // ServiceConfigurationError as a loader would.
-            return Arrays.asList<ExceptionHandler>(AndroidExceptionPreHandler(), ServiceExceptionHandler()).iterator()
+            return Arrays.asList<CoroutineExceptionHandler>(AndroidExceptionPreHandler(), ExceptionCollectorAsService()).iterator()
         } catch (e: Throwable) {
             throw ServiceConfigurationError(e.message, e)
         }
     }
 
     @JvmStatic
-    fun dispatcherFactories(): Iterator<DispatcherFactory> {
+    fun dispatcherFactories(): Iterator<MainDispatcherFactory> {
         try {
             // Order is kept: the Android factory precedes the test factory in iteration.
-            return Arrays.asList<DispatcherFactory>(AndroidDispatcherFactory(), TestMainDispatcherFactory()).iterator()
+            return Arrays.asList<MainDispatcherFactory>(AndroidDispatcherFactory(), TestMainDispatcherFactory()).iterator()
         } catch (e: Throwable) {
             throw ServiceConfigurationError(e.message, e)
         }
     }
+
+    // The members below are the names callers use for the outlines above.
+
+    // Ends a node (true) or a replace group (false), as the runtime's own end(isNode) does.
+    private fun ComposerImpl.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+    @JvmStatic
+    fun addHash(obj: Any, prime: Int, base: Int): Int = combineHash(obj, prime, base)
+
+    @JvmStatic
+    fun mixHash(obj: Any, prime: Int, base: Int): Int = combineHash(obj, prime, base)
+
+    @JvmStatic
+    fun finishWithInt(sb: StringBuilder, number: Int, other: String?): String = buildStringWithInt(sb, number, other)
+
+    @JvmStatic
+    fun appendClosing(sb: StringBuilder, value: Any?, other: String?): String {
+        sb.append(value)
+        sb.append(other)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun registerLifecycleCallback(value: Any?, source: MutableLiveData<Any>) = emit(value, source)
+
+    @JvmStatic
+    fun sendValue(value: Any?, source: MutableLiveData<Any>) = emit(value, source)
 }
