@@ -1,6 +1,6 @@
 package protobuf;
 
-import com.google.protobuf.m0_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -8,12 +8,13 @@ import java.util.ArrayList;
  * Shared empty defaults, so callers need not allocate an empty message or array each time.
  */
 public abstract class ProtoDefaults {
-    public static final m0_2 emptyMessage = new m0_2();
-    public static volatile m0_2[] emptyMessages;
+    public static final Timber.Forest emptyMessage = Timber.Forest;
+    public static final Timber.Forest logger = Timber.Forest;
+    public static volatile Timber.Tree[] emptyMessages;
 
     static {
         // The list is built and discarded; only the empty array is kept.
         new ArrayList();
-        emptyMessages = new m0_2[0];
+        emptyMessages = new Timber.Tree[0];
     }
 }

@@ -1,7 +1,6 @@
 package random;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.random.Random$Default;
+import kotlin.random.Random;
 
 import platform.SdkVersion;
 
@@ -12,7 +11,7 @@ import platformrandom.DefaultPlatformRandom;
  * initialisation.
  */
 public abstract class AbstractRandom {
-    public static final Random$Default defaultInstance;
+    public static final Random.Default defaultInstance;
     public static final PlatformRandom instance;
 
     public abstract int nextBits(int i);
@@ -21,7 +20,7 @@ public abstract class AbstractRandom {
 
     static {
         PlatformRandom platformRandom;
-        Random$Default defaultRandom = new Random$Default((DefaultConstructorMarker) null);
+        Random.Default defaultRandom = Random.Default;
         defaultInstance = defaultRandom;
         Integer num = SdkVersion.sdkInt;
         // API levels below 34 use the thread-local source

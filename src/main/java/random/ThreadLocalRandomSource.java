@@ -2,7 +2,7 @@ package random;
 
 import concurrency.IndexedThreadLocal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
