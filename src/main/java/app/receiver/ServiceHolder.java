@@ -1,14 +1,14 @@
 package app.receiver;
 
-import i8.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a single service instance given at construction.
  */
 public final class ServiceHolder {
-   public final c_2 service;
+   public final Function1 service;
 
-   public ServiceHolder(c_2 service) {
+   public ServiceHolder(Function1 service) {
       this.service = service;
    }
 }

@@ -15,7 +15,7 @@ public abstract class AccessibilityChecker {
    static {
       // AccessibleObject.canAccess exists from Java 9 on.
       AccessibilityChecker checker;
-      if (IxraDexAccount.majorJavaVersion >= 9) {
+      if (com.google.gson.internal.JavaVersion.getMajorJavaVersion() >= 9) {
          try {
             checker = new ReflectiveAccessibilityChecker(AccessibleObject.class.getDeclaredMethod("canAccess", Object.class));
          } catch (NoSuchMethodException e) {

@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * Common base of the states a collected value can be in.
+ */
+public abstract class BaseSingleton {
+}

@@ -1,0 +1,7 @@
+package app.singletons;
+
+/**
+ * Common base of the single-instance holders in this package.
+ */
+public abstract class SingletonBase {
+}

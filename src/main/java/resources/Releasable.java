@@ -1,0 +1,7 @@
+package resources;
+
+/**
+ * Something that holds resources until it is released.
+ */
+public interface Releasable {
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * Receives the items of a stream.
+ */
+public interface ItemConsumer {
+}

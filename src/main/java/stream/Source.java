@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * A source of stream items.
+ */
+public interface Source {
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * The source upstream of a stream stage.
+ */
+public interface UpstreamSource {
+}

@@ -1,0 +1,7 @@
+package upstream;
+
+/**
+ * Handle through which items are requested from upstream.
+ */
+public interface RequestHandle {
+}
