@@ -12,13 +12,21 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 @RealmModule
 public class AppRealmModuleMediator extends RealmProxyMediator {
@@ -48,29 +56,28 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
-            final RealmSchema realmSchema = realm.n;
-            realmSchema.a();
-            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.LoginCredentialsRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.LoginCredentialsRealmObjectColumnInfo) realmSchema.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
+            final RealmSchema realmSchema = realm.getSchema();
+            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.LoginCredentialsRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.LoginCredentialsRealmObjectColumnInfo) realmSchema.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxyInterface realmObjectSource = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxyInterface) obj;
-            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
 
             // Only an object already bound to a realm can be returned as is or rejected; an
             // unmanaged object always goes on to be copied.
-            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).a().e != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).a().e;
-                // When the f fields of the two realms differ, the copy is refused with an
+            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm();
+                // When the thread ids of the two realms differ, the copy is refused with an
                 // exception rather than mixing objects across instances.
-                if (otherRealm.f != realm.f) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other " + "threads cannot be copied into this Realm instance.");
                 }
-                // When the g.c values of both realms are equal, the object already lives here and
+                // When the paths of both realms are equal, the object already lives here and
                 // is returned unchanged, with no write and no cache entry.
-                if (otherRealm.g.c.equals(realm.g.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return obj;
                 }
             }
 
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The cache maps each source object to the proxy made for it during this copy, so an
             // object reached twice yields one proxy rather than two rows.
             RealmObjectProxy cachedRealmObject = cache.get(realmObjectSource);
@@ -82,11 +89,11 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
             // The update path needs an existing row with the same primary key; without one it
             // falls through to plain creation.
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
-                long pkColumnIndex = columnInfo.f;
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
+                long pkColumnIndex = columnInfo.userIdColKey;
                 // The lookup uses the userId value, so a null userId is looked up as is; a miss
                 // sets update to false and a new row is created instead.
-                long rowIndex = table.b(pkColumnIndex, realmObjectSource.realmGet$userId());
+                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$userId());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
@@ -96,50 +103,43 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                     // block clears it even if construction throws, so stale values never reach a
                     // later proxy on the same thread.
                     try {
-                        objectContext.a = realm;
-                        UncheckedRow row = table.k(rowIndex);
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                         realmObjectCopy = new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy();
                         // The cache entry is made before the fields are written, so a source seen
                         // again during this copy resolves to this same proxy.
                         cache.put(obj, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
 
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
-                final long columnCount = columnInfo.e;
-                final long rowIndex = table.h.getNativePtr();
-                final long nativePtr = table.f;
-                // The builder is sized one past the column count kept in column info; for a class
-                // with one field, such as this one, it is created with size 2.
-                final long key = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
+                final long rowIndex = table.getSharedRealm().getNativePtr();
+                final long nativePtr = table.getNativePtr();
+                final OsObjectBuilder key = new OsObjectBuilder(table, flags);
                 // The flag is set only when the caller passed CHECK_SAME_VALUES_BEFORE_SET, which
                 // lets the write skip values equal to those already stored.
                 final boolean canCheckSameValues = flags.contains(flag);
-                final long userIdColKey = columnInfo.f;
+                final long userIdColKey = columnInfo.userIdColKey;
                 String realmGet$userId;
                 realmGet$userId = realmObjectSource.realmGet$userId();
                 // Each nullable field is written as an explicit null rather than skipped, so an
                 // update clears a stored value the source no longer has.
                 if (realmGet$userId == null) {
-                    OsObjectBuilder.nativeAddNull(key, userIdColKey);
+                    key.addNull(userIdColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, userIdColKey, realmGet$userId);
+                    key.addString(userIdColKey, realmGet$userId);
                 }
                 try {
-                    // The true argument makes this an update of the row matched by primary key;
-                    // the finally block frees the native builder on success and on failure alike,
-                    // since it is not reclaimed otherwise.
-                    OsObjectBuilder.nativeCreateOrUpdate(rowIndex, nativePtr, key, true, canCheckSameValues);
+                    // This updates the row matched by primary key; the finally block frees the
+                    // native builder on success and on failure alike, since it is not reclaimed
+                    // otherwise.
+                    key.updateExistingTopLevelObject();
                 } finally {
-                    OsObjectBuilder.nativeDestroyBuilder(key);
+                    key.close();
                 }
                 // The returned proxy is the one bound to the existing row before the write, so it
                 // reflects the values just stored.
@@ -153,49 +153,39 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy realmObject = null;
                     // Create new Object
-                    Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
-                    final long columnCount = columnInfo.e;
-                    // Same sizing rule as the update path: one slot past the column count.
-                    long osObjectBuilder = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
-                    NativeContext context = table.h.context;
+                    Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
+                    OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
+                    NativeContext context = table.getSharedRealm().context;
                     UncheckedRow uncheckedRow = null;
                     final boolean canCheckSameValues = flags.contains(flag);
-                    final long userIdColKey = columnInfo.f;
+                    final long userIdColKey = columnInfo.userIdColKey;
                     String realmGet$userId;
                     realmGet$userId = realmObjectSource.realmGet$userId();
                     if (realmGet$userId == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, userIdColKey);
+                        osObjectBuilder.addNull(userIdColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, userIdColKey, realmGet$userId);
+                        osObjectBuilder.addString(userIdColKey, realmGet$userId);
                     }
                     try {
-                        // Both false arguments make this a plain insert with no comparison of old
-                        // and new values. The row key it returns is wrapped in a row before the
-                        // builder is freed, and the builder is freed in finally whether or not the
-                        // insert succeeds.
-                        long rowIndex = OsObjectBuilder.nativeCreateOrUpdate(table.h.getNativePtr(), table.f, osObjectBuilder, false, false);
-                        uncheckedRow = new UncheckedRow(context, table, rowIndex);
+                        // A plain insert; the new row is taken before the builder is freed, and the
+                        // builder is freed in finally whether or not the insert succeeds.
+                        uncheckedRow = osObjectBuilder.createNewObject();
                     } finally {
-                        OsObjectBuilder.nativeDestroyBuilder(osObjectBuilder);
+                        osObjectBuilder.close();
                     }
                     // The context is filled only after the row exists, because the new proxy must
                     // be bound to that row.
-                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
-                    final RealmSchema realmSchema2 = realm.z();
-                    realmSchema2.a();
+                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+                    final RealmSchema realmSchema2 = realm.getSchema();
                     // Column info is fetched again from the schema of the target realm; the proxy
                     // is bound with this instance, not with the one read at the start.
-                    final ColumnInfo newColumnInfo = realmSchema2.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = uncheckedRow;
-                    realmObjectContext.c = newColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = Collections.emptyList();
+                    final ColumnInfo newColumnInfo = realmSchema2.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class);
+                    realmObjectContext.set(realm, uncheckedRow, newColumnInfo, false, Collections.<String>emptyList());
                     realmObject = (RealmObjectProxy) new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy();
                     // The context is cleared right after construction so later proxies on this
                     // thread do not pick up this row. Unlike the update path this is not in a
                     // finally block.
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                     // The cache entry is keyed by the original object so later references to it
                     // within the same copy reuse this proxy.
                     cache.put(obj, realmObject);
@@ -203,25 +193,24 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 }
             }
         } else if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
-            final RealmSchema realmSchema = realm.n;
-            realmSchema.a();
-            // Column info for this class carries its column keys in fields e through h; h is the
-            // primary key used below.
-            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.AuthenticatorAccountRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.AuthenticatorAccountRealmObjectColumnInfo) realmSchema.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
+            final RealmSchema realmSchema = realm.getSchema();
+            // Column info for this class carries the column keys of its three fields; idColKey is
+            // the primary key used below.
+            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.AuthenticatorAccountRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.AuthenticatorAccountRealmObjectColumnInfo) realmSchema.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxyInterface realmObjectSource = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxyInterface) obj;
-            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
 
-            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).a().e != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).a().e;
-                if (otherRealm.f != realm.f) {
+            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other " + "threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g.c.equals(realm.g.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return obj;
                 }
             }
 
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = cache.get(realmObjectSource);
             if (cachedRealmObject != null) {
                 return (E) cachedRealmObject;
@@ -229,70 +218,65 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
 
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy realmObjectCopy = null;
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
                 // The primary key here is id, read from column h, while accountName and secret sit
                 // in f and g.
-                long pkColumnIndex = columnInfo.h;
+                long pkColumnIndex = columnInfo.idColKey;
                 // A null id is looked up as is; a miss falls back to creating a new row.
-                long rowIndex = table.b(pkColumnIndex, realmObjectSource.realmGet$id());
+                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$id());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        objectContext.a = realm;
-                        UncheckedRow row = table.k(rowIndex);
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                         realmObjectCopy = new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy();
                         cache.put(obj, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
 
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
-                final long columnCount = columnInfo.e;
-                final long rowIndex = table.h.getNativePtr();
-                final long nativePtr = table.f;
-                final long key = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
+                final long rowIndex = table.getSharedRealm().getNativePtr();
+                final long nativePtr = table.getNativePtr();
+                final OsObjectBuilder key = new OsObjectBuilder(table, flags);
                 final boolean canCheckSameValues = flags.contains(flag);
                 // Fields are added in the order accountName, secret, id; all three are strings and
                 // a null in any of them is written as null.
-                final long accountNameColKey = columnInfo.f;
+                final long accountNameColKey = columnInfo.accountNameColKey;
                 String realmGet$accountName;
                 realmGet$accountName = realmObjectSource.realmGet$accountName();
                 if (realmGet$accountName == null) {
-                    OsObjectBuilder.nativeAddNull(key, accountNameColKey);
+                    key.addNull(accountNameColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, accountNameColKey, realmGet$accountName);
+                    key.addString(accountNameColKey, realmGet$accountName);
                 }
-                final long secretColKey = columnInfo.g;
+                final long secretColKey = columnInfo.secretColKey;
                 String realmGet$secret;
                 realmGet$secret = realmObjectSource.realmGet$secret();
                 if (realmGet$secret == null) {
-                    OsObjectBuilder.nativeAddNull(key, secretColKey);
+                    key.addNull(secretColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, secretColKey, realmGet$secret);
+                    key.addString(secretColKey, realmGet$secret);
                 }
-                final long idColKey = columnInfo.h;
+                final long idColKey = columnInfo.idColKey;
                 String realmGet$id;
                 realmGet$id = realmObjectSource.realmGet$id();
                 if (realmGet$id == null) {
-                    OsObjectBuilder.nativeAddNull(key, idColKey);
+                    key.addNull(idColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, idColKey, realmGet$id);
+                    key.addString(idColKey, realmGet$id);
                 }
                 try {
                     // An update to the row matched by id; the builder is freed in finally whatever
                     // the outcome.
-                    OsObjectBuilder.nativeCreateOrUpdate(rowIndex, nativePtr, key, true, canCheckSameValues);
+                    key.updateExistingTopLevelObject();
                 } finally {
-                    OsObjectBuilder.nativeDestroyBuilder(key);
+                    key.close();
                 }
                 return (E) realmObjectCopy;
             } else {
@@ -302,77 +286,69 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy realmObject = null;
                     // Create new Object
-                    Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
-                    final long columnCount = columnInfo.e;
-                    long osObjectBuilder = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
-                    NativeContext context = table.h.context;
+                    Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
+                    OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
+                    NativeContext context = table.getSharedRealm().context;
                     UncheckedRow uncheckedRow = null;
                     final boolean canCheckSameValues = flags.contains(flag);
-                    final long accountNameColKey = columnInfo.f;
+                    final long accountNameColKey = columnInfo.accountNameColKey;
                     String realmGet$accountName;
                     realmGet$accountName = realmObjectSource.realmGet$accountName();
                     if (realmGet$accountName == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, accountNameColKey);
+                        osObjectBuilder.addNull(accountNameColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, accountNameColKey, realmGet$accountName);
+                        osObjectBuilder.addString(accountNameColKey, realmGet$accountName);
                     }
-                    final long secretColKey = columnInfo.g;
+                    final long secretColKey = columnInfo.secretColKey;
                     String realmGet$secret;
                     realmGet$secret = realmObjectSource.realmGet$secret();
                     if (realmGet$secret == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, secretColKey);
+                        osObjectBuilder.addNull(secretColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, secretColKey, realmGet$secret);
+                        osObjectBuilder.addString(secretColKey, realmGet$secret);
                     }
-                    final long idColKey = columnInfo.h;
+                    final long idColKey = columnInfo.idColKey;
                     String realmGet$id;
                     realmGet$id = realmObjectSource.realmGet$id();
                     if (realmGet$id == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, idColKey);
+                        osObjectBuilder.addNull(idColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, idColKey, realmGet$id);
+                        osObjectBuilder.addString(idColKey, realmGet$id);
                     }
                     try {
-                        // Plain insert of all three string fields; the returned row key becomes
-                        // the row the new proxy is bound to.
-                        long rowIndex = OsObjectBuilder.nativeCreateOrUpdate(table.h.getNativePtr(), table.f, osObjectBuilder, false, false);
-                        uncheckedRow = new UncheckedRow(context, table, rowIndex);
+                        // Plain insert of all three string fields; the new row is the one the new
+                        // proxy is bound to.
+                        uncheckedRow = osObjectBuilder.createNewObject();
                     } finally {
-                        OsObjectBuilder.nativeDestroyBuilder(osObjectBuilder);
+                        osObjectBuilder.close();
                     }
-                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
-                    final RealmSchema realmSchema2 = realm.z();
-                    realmSchema2.a();
-                    final ColumnInfo newColumnInfo = realmSchema2.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = uncheckedRow;
-                    realmObjectContext.c = newColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = Collections.emptyList();
+                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+                    final RealmSchema realmSchema2 = realm.getSchema();
+                    final ColumnInfo newColumnInfo = realmSchema2.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class);
+                    realmObjectContext.set(realm, uncheckedRow, newColumnInfo, false, Collections.<String>emptyList());
                     realmObject = (RealmObjectProxy) new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy();
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                     cache.put(obj, realmObject);
                     return (E) realmObject;
                 }
             }
         } else if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
-            final RealmSchema realmSchema = realm.n;
-            realmSchema.a();
-            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.AuthTokenRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.AuthTokenRealmObjectColumnInfo) realmSchema.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
+            final RealmSchema realmSchema = realm.getSchema();
+            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.AuthTokenRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.AuthTokenRealmObjectColumnInfo) realmSchema.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxyInterface realmObjectSource = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxyInterface) obj;
-            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
 
-            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).a().e != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).a().e;
-                if (otherRealm.f != realm.f) {
+            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other " + "threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g.c.equals(realm.g.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return obj;
                 }
             }
 
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = cache.get(realmObjectSource);
             if (cachedRealmObject != null) {
                 return (E) cachedRealmObject;
@@ -380,69 +356,64 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
 
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy realmObjectCopy = null;
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
                 // The primary key is accessToken in column f, so a token with a new value never
                 // updates the row of an older token; it inserts a second one.
-                long pkColumnIndex = columnInfo.f;
-                long rowIndex = table.b(pkColumnIndex, realmObjectSource.realmGet$accessToken());
+                long pkColumnIndex = columnInfo.accessTokenColKey;
+                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$accessToken());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        objectContext.a = realm;
-                        UncheckedRow row = table.k(rowIndex);
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                         realmObjectCopy = new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy();
                         cache.put(obj, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
 
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
-                final long columnCount = columnInfo.e;
-                final long rowIndex = table.h.getNativePtr();
-                final long nativePtr = table.f;
-                final long key = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
+                final long rowIndex = table.getSharedRealm().getNativePtr();
+                final long nativePtr = table.getNativePtr();
+                final OsObjectBuilder key = new OsObjectBuilder(table, flags);
                 final boolean canCheckSameValues = flags.contains(flag);
-                final long accessTokenColKey = columnInfo.f;
+                final long accessTokenColKey = columnInfo.accessTokenColKey;
                 String realmGet$accessToken;
                 realmGet$accessToken = realmObjectSource.realmGet$accessToken();
                 if (realmGet$accessToken == null) {
-                    OsObjectBuilder.nativeAddNull(key, accessTokenColKey);
+                    key.addNull(accessTokenColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, accessTokenColKey, realmGet$accessToken);
+                    key.addString(accessTokenColKey, realmGet$accessToken);
                 }
-                final long refreshTokenColKey = columnInfo.g;
+                final long refreshTokenColKey = columnInfo.refreshTokenColKey;
                 String realmGet$refreshToken;
                 realmGet$refreshToken = realmObjectSource.realmGet$refreshToken();
                 if (realmGet$refreshToken == null) {
-                    OsObjectBuilder.nativeAddNull(key, refreshTokenColKey);
+                    key.addNull(refreshTokenColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, refreshTokenColKey, realmGet$refreshToken);
+                    key.addString(refreshTokenColKey, realmGet$refreshToken);
                 }
                 // The expiration date is stored as milliseconds since the epoch from getTime, so
                 // precision below one millisecond is not kept.
-                final long expirationDateColKey = columnInfo.h;
+                final long expirationDateColKey = columnInfo.expirationDateColKey;
                 java.util.Date realmGet$expirationDate;
                 realmGet$expirationDate = realmObjectSource.realmGet$expirationDate();
                 if (realmGet$expirationDate == null) {
-                    OsObjectBuilder.nativeAddNull(key, expirationDateColKey);
+                    key.addNull(expirationDateColKey);
                 } else {
                     // A date of 0 milliseconds is a real value and is stored as such; only a null
                     // date becomes a stored null.
-                    OsObjectBuilder.nativeAddDate(key, expirationDateColKey, realmGet$expirationDate.getTime());
+                    key.addDate(expirationDateColKey, realmGet$expirationDate);
                 }
                 try {
-                    OsObjectBuilder.nativeCreateOrUpdate(rowIndex, nativePtr, key, true, canCheckSameValues);
+                    key.updateExistingTopLevelObject();
                 } finally {
-                    OsObjectBuilder.nativeDestroyBuilder(key);
+                    key.close();
                 }
                 return (E) realmObjectCopy;
             } else {
@@ -452,76 +423,68 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy realmObject = null;
                     // Create new Object
-                    Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
-                    final long columnCount = columnInfo.e;
-                    long osObjectBuilder = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
-                    NativeContext context = table.h.context;
+                    Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
+                    OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
+                    NativeContext context = table.getSharedRealm().context;
                     UncheckedRow uncheckedRow = null;
                     final boolean canCheckSameValues = flags.contains(flag);
-                    final long accessTokenColKey = columnInfo.f;
+                    final long accessTokenColKey = columnInfo.accessTokenColKey;
                     String realmGet$accessToken;
                     realmGet$accessToken = realmObjectSource.realmGet$accessToken();
                     if (realmGet$accessToken == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, accessTokenColKey);
+                        osObjectBuilder.addNull(accessTokenColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, accessTokenColKey, realmGet$accessToken);
+                        osObjectBuilder.addString(accessTokenColKey, realmGet$accessToken);
                     }
-                    final long refreshTokenColKey = columnInfo.g;
+                    final long refreshTokenColKey = columnInfo.refreshTokenColKey;
                     String realmGet$refreshToken;
                     realmGet$refreshToken = realmObjectSource.realmGet$refreshToken();
                     if (realmGet$refreshToken == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, refreshTokenColKey);
+                        osObjectBuilder.addNull(refreshTokenColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, refreshTokenColKey, realmGet$refreshToken);
+                        osObjectBuilder.addString(refreshTokenColKey, realmGet$refreshToken);
                     }
-                    final long expirationDateColKey = columnInfo.h;
+                    final long expirationDateColKey = columnInfo.expirationDateColKey;
                     java.util.Date realmGet$expirationDate;
                     realmGet$expirationDate = realmObjectSource.realmGet$expirationDate();
                     if (realmGet$expirationDate == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, expirationDateColKey);
+                        osObjectBuilder.addNull(expirationDateColKey);
                     } else {
                         // Same millisecond conversion as in the update path.
-                        OsObjectBuilder.nativeAddDate(osObjectBuilder, expirationDateColKey, realmGet$expirationDate.getTime());
+                        osObjectBuilder.addDate(expirationDateColKey, realmGet$expirationDate);
                     }
                     try {
-                        long rowIndex = OsObjectBuilder.nativeCreateOrUpdate(table.h.getNativePtr(), table.f, osObjectBuilder, false, false);
-                        uncheckedRow = new UncheckedRow(context, table, rowIndex);
+                        uncheckedRow = osObjectBuilder.createNewObject();
                     } finally {
-                        OsObjectBuilder.nativeDestroyBuilder(osObjectBuilder);
+                        osObjectBuilder.close();
                     }
-                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
-                    final RealmSchema realmSchema2 = realm.z();
-                    realmSchema2.a();
-                    final ColumnInfo newColumnInfo = realmSchema2.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = uncheckedRow;
-                    realmObjectContext.c = newColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = Collections.emptyList();
+                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+                    final RealmSchema realmSchema2 = realm.getSchema();
+                    final ColumnInfo newColumnInfo = realmSchema2.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class);
+                    realmObjectContext.set(realm, uncheckedRow, newColumnInfo, false, Collections.<String>emptyList());
                     realmObject = (RealmObjectProxy) new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy();
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                     cache.put(obj, realmObject);
                     return (E) realmObject;
                 }
             }
         } else if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
-            final RealmSchema realmSchema = realm.n;
-            realmSchema.a();
-            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.TaxCreditsRenewalLibraryRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.TaxCreditsRenewalLibraryRealmObjectColumnInfo) realmSchema.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
+            final RealmSchema realmSchema = realm.getSchema();
+            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.TaxCreditsRenewalLibraryRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.TaxCreditsRenewalLibraryRealmObjectColumnInfo) realmSchema.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxyInterface realmObjectSource = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxyInterface) obj;
-            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
 
-            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).a().e != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).a().e;
-                if (otherRealm.f != realm.f) {
+            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other " + "threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g.c.equals(realm.g.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return obj;
                 }
             }
 
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = cache.get(realmObjectSource);
             if (cachedRealmObject != null) {
                 return (E) cachedRealmObject;
@@ -529,49 +492,44 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
 
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy realmObjectCopy = null;
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
                 // The primary key is javascriptCode, the only field of this class, so the update
                 // path writes back only the key it matched on.
-                long pkColumnIndex = columnInfo.f;
-                long rowIndex = table.b(pkColumnIndex, realmObjectSource.realmGet$javascriptCode());
+                long pkColumnIndex = columnInfo.javascriptCodeColKey;
+                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$javascriptCode());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        objectContext.a = realm;
-                        UncheckedRow row = table.k(rowIndex);
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                         realmObjectCopy = new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy();
                         cache.put(obj, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
 
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
-                final long columnCount = columnInfo.e;
-                final long rowIndex = table.h.getNativePtr();
-                final long nativePtr = table.f;
-                final long key = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
+                final long rowIndex = table.getSharedRealm().getNativePtr();
+                final long nativePtr = table.getNativePtr();
+                final OsObjectBuilder key = new OsObjectBuilder(table, flags);
                 final boolean canCheckSameValues = flags.contains(flag);
-                final long javascriptCodeColKey = columnInfo.f;
+                final long javascriptCodeColKey = columnInfo.javascriptCodeColKey;
                 String realmGet$javascriptCode;
                 realmGet$javascriptCode = realmObjectSource.realmGet$javascriptCode();
                 if (realmGet$javascriptCode == null) {
-                    OsObjectBuilder.nativeAddNull(key, javascriptCodeColKey);
+                    key.addNull(javascriptCodeColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, javascriptCodeColKey, realmGet$javascriptCode);
+                    key.addString(javascriptCodeColKey, realmGet$javascriptCode);
                 }
                 try {
-                    OsObjectBuilder.nativeCreateOrUpdate(rowIndex, nativePtr, key, true, canCheckSameValues);
+                    key.updateExistingTopLevelObject();
                 } finally {
-                    OsObjectBuilder.nativeDestroyBuilder(key);
+                    key.close();
                 }
                 return (E) realmObjectCopy;
             } else {
@@ -581,59 +539,51 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy realmObject = null;
                     // Create new Object
-                    Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
-                    final long columnCount = columnInfo.e;
-                    long osObjectBuilder = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
-                    NativeContext context = table.h.context;
+                    Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
+                    OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
+                    NativeContext context = table.getSharedRealm().context;
                     UncheckedRow uncheckedRow = null;
                     final boolean canCheckSameValues = flags.contains(flag);
-                    final long javascriptCodeColKey = columnInfo.f;
+                    final long javascriptCodeColKey = columnInfo.javascriptCodeColKey;
                     String realmGet$javascriptCode;
                     realmGet$javascriptCode = realmObjectSource.realmGet$javascriptCode();
                     if (realmGet$javascriptCode == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, javascriptCodeColKey);
+                        osObjectBuilder.addNull(javascriptCodeColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, javascriptCodeColKey, realmGet$javascriptCode);
+                        osObjectBuilder.addString(javascriptCodeColKey, realmGet$javascriptCode);
                     }
                     try {
-                        long rowIndex = OsObjectBuilder.nativeCreateOrUpdate(table.h.getNativePtr(), table.f, osObjectBuilder, false, false);
-                        uncheckedRow = new UncheckedRow(context, table, rowIndex);
+                        uncheckedRow = osObjectBuilder.createNewObject();
                     } finally {
-                        OsObjectBuilder.nativeDestroyBuilder(osObjectBuilder);
+                        osObjectBuilder.close();
                     }
-                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
-                    final RealmSchema realmSchema2 = realm.z();
-                    realmSchema2.a();
-                    final ColumnInfo newColumnInfo = realmSchema2.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = uncheckedRow;
-                    realmObjectContext.c = newColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = Collections.emptyList();
+                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+                    final RealmSchema realmSchema2 = realm.getSchema();
+                    final ColumnInfo newColumnInfo = realmSchema2.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class);
+                    realmObjectContext.set(realm, uncheckedRow, newColumnInfo, false, Collections.<String>emptyList());
                     realmObject = (RealmObjectProxy) new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy();
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                     cache.put(obj, realmObject);
                     return (E) realmObject;
                 }
             }
         } else if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
-            final RealmSchema realmSchema = realm.n;
-            realmSchema.a();
-            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.TaxCreditsRenewalModelDataRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.TaxCreditsRenewalModelDataRealmObjectColumnInfo) realmSchema.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
+            final RealmSchema realmSchema = realm.getSchema();
+            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.TaxCreditsRenewalModelDataRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.TaxCreditsRenewalModelDataRealmObjectColumnInfo) realmSchema.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxyInterface realmObjectSource = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxyInterface) obj;
-            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
 
-            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).a().e != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).a().e;
-                if (otherRealm.f != realm.f) {
+            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other " + "threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g.c.equals(realm.g.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return obj;
                 }
             }
 
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = cache.get(realmObjectSource);
             if (cachedRealmObject != null) {
                 return (E) cachedRealmObject;
@@ -641,97 +591,92 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
 
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy realmObjectCopy = null;
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
                 // The primary key is id in column f; the other five fields follow in columns g
                 // through k.
-                long pkColumnIndex = columnInfo.f;
-                long rowIndex = table.b(pkColumnIndex, realmObjectSource.realmGet$id());
+                long pkColumnIndex = columnInfo.idColKey;
+                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$id());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        objectContext.a = realm;
-                        UncheckedRow row = table.k(rowIndex);
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                         realmObjectCopy = new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy();
                         cache.put(obj, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
 
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
-                final long columnCount = columnInfo.e;
-                final long rowIndex = table.h.getNativePtr();
-                final long nativePtr = table.f;
-                final long key = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
+                final long rowIndex = table.getSharedRealm().getNativePtr();
+                final long nativePtr = table.getNativePtr();
+                final OsObjectBuilder key = new OsObjectBuilder(table, flags);
                 final boolean canCheckSameValues = flags.contains(flag);
-                final long idColKey = columnInfo.f;
+                final long idColKey = columnInfo.idColKey;
                 String realmGet$id;
                 realmGet$id = realmObjectSource.realmGet$id();
                 if (realmGet$id == null) {
-                    OsObjectBuilder.nativeAddNull(key, idColKey);
+                    key.addNull(idColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, idColKey, realmGet$id);
+                    key.addString(idColKey, realmGet$id);
                 }
-                final long saltColKey = columnInfo.g;
+                final long saltColKey = columnInfo.saltColKey;
                 byte[] realmGet$salt;
                 realmGet$salt = realmObjectSource.realmGet$salt();
                 // The salt byte array is passed to the builder whole; a null array is written as
                 // null, while an empty array is written as a value of length zero.
                 if (realmGet$salt == null) {
-                    OsObjectBuilder.nativeAddNull(key, saltColKey);
+                    key.addNull(saltColKey);
                 } else {
-                    OsObjectBuilder.nativeAddByteArray(key, saltColKey, realmGet$salt);
+                    key.addByteArray(saltColKey, realmGet$salt);
                 }
-                final long savedDateColKey = columnInfo.h;
+                final long savedDateColKey = columnInfo.savedDateColKey;
                 java.util.Date realmGet$savedDate;
                 realmGet$savedDate = realmObjectSource.realmGet$savedDate();
                 if (realmGet$savedDate == null) {
-                    OsObjectBuilder.nativeAddNull(key, savedDateColKey);
+                    key.addNull(savedDateColKey);
                 } else {
-                    OsObjectBuilder.nativeAddDate(key, savedDateColKey, realmGet$savedDate.getTime());
+                    key.addDate(savedDateColKey, realmGet$savedDate);
                 }
-                final long modelDataColKey = columnInfo.i;
+                final long modelDataColKey = columnInfo.modelDataColKey;
                 String realmGet$modelData;
                 realmGet$modelData = realmObjectSource.realmGet$modelData();
                 if (realmGet$modelData == null) {
-                    OsObjectBuilder.nativeAddNull(key, modelDataColKey);
+                    key.addNull(modelDataColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, modelDataColKey, realmGet$modelData);
+                    key.addString(modelDataColKey, realmGet$modelData);
                 }
                 // The Boolean is boxed so a stored null stays distinct from false; only null takes
-                // the nativeAddNull path.
-                final long changeOfCircumstanceMadeColKey = columnInfo.j;
+                // the addNull path.
+                final long changeOfCircumstanceMadeColKey = columnInfo.changeOfCircumstanceMadeColKey;
                 Boolean realmGet$changeOfCircumstanceMade;
                 realmGet$changeOfCircumstanceMade = realmObjectSource.realmGet$changeOfCircumstanceMade();
                 if (realmGet$changeOfCircumstanceMade == null) {
-                    OsObjectBuilder.nativeAddNull(key, changeOfCircumstanceMadeColKey);
+                    key.addNull(changeOfCircumstanceMadeColKey);
                 } else {
                     // The boxed value is unboxed on this call, which the null check above makes
                     // safe.
-                    OsObjectBuilder.nativeAddBoolean(key, changeOfCircumstanceMadeColKey, realmGet$changeOfCircumstanceMade);
+                    key.addBoolean(changeOfCircumstanceMadeColKey, realmGet$changeOfCircumstanceMade);
                 }
-                final long submissionDateColKey = columnInfo.k;
+                final long submissionDateColKey = columnInfo.submissionDateColKey;
                 java.util.Date realmGet$submissionDate;
                 realmGet$submissionDate = realmObjectSource.realmGet$submissionDate();
                 if (realmGet$submissionDate == null) {
-                    OsObjectBuilder.nativeAddNull(key, submissionDateColKey);
+                    key.addNull(submissionDateColKey);
                 } else {
-                    OsObjectBuilder.nativeAddDate(key, submissionDateColKey, realmGet$submissionDate.getTime());
+                    key.addDate(submissionDateColKey, realmGet$submissionDate);
                 }
                 try {
                     // All six fields of the source overwrite the matched row in one write; the
                     // builder is freed in finally.
-                    OsObjectBuilder.nativeCreateOrUpdate(rowIndex, nativePtr, key, true, canCheckSameValues);
+                    key.updateExistingTopLevelObject();
                 } finally {
-                    OsObjectBuilder.nativeDestroyBuilder(key);
+                    key.close();
                 }
                 return (E) realmObjectCopy;
             } else {
@@ -741,101 +686,93 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy realmObject = null;
                     // Create new Object
-                    Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
-                    final long columnCount = columnInfo.e;
-                    long osObjectBuilder = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
-                    NativeContext context = table.h.context;
+                    Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
+                    OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
+                    NativeContext context = table.getSharedRealm().context;
                     UncheckedRow uncheckedRow = null;
                     final boolean canCheckSameValues = flags.contains(flag);
-                    final long idColKey = columnInfo.f;
+                    final long idColKey = columnInfo.idColKey;
                     String realmGet$id;
                     realmGet$id = realmObjectSource.realmGet$id();
                     if (realmGet$id == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, idColKey);
+                        osObjectBuilder.addNull(idColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, idColKey, realmGet$id);
+                        osObjectBuilder.addString(idColKey, realmGet$id);
                     }
-                    final long saltColKey = columnInfo.g;
+                    final long saltColKey = columnInfo.saltColKey;
                     byte[] realmGet$salt;
                     realmGet$salt = realmObjectSource.realmGet$salt();
                     if (realmGet$salt == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, saltColKey);
+                        osObjectBuilder.addNull(saltColKey);
                     } else {
-                        OsObjectBuilder.nativeAddByteArray(osObjectBuilder, saltColKey, realmGet$salt);
+                        osObjectBuilder.addByteArray(saltColKey, realmGet$salt);
                     }
-                    final long savedDateColKey = columnInfo.h;
+                    final long savedDateColKey = columnInfo.savedDateColKey;
                     java.util.Date realmGet$savedDate;
                     realmGet$savedDate = realmObjectSource.realmGet$savedDate();
                     if (realmGet$savedDate == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, savedDateColKey);
+                        osObjectBuilder.addNull(savedDateColKey);
                     } else {
-                        OsObjectBuilder.nativeAddDate(osObjectBuilder, savedDateColKey, realmGet$savedDate.getTime());
+                        osObjectBuilder.addDate(savedDateColKey, realmGet$savedDate);
                     }
-                    final long modelDataColKey = columnInfo.i;
+                    final long modelDataColKey = columnInfo.modelDataColKey;
                     String realmGet$modelData;
                     realmGet$modelData = realmObjectSource.realmGet$modelData();
                     if (realmGet$modelData == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, modelDataColKey);
+                        osObjectBuilder.addNull(modelDataColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, modelDataColKey, realmGet$modelData);
+                        osObjectBuilder.addString(modelDataColKey, realmGet$modelData);
                     }
-                    final long changeOfCircumstanceMadeColKey = columnInfo.j;
+                    final long changeOfCircumstanceMadeColKey = columnInfo.changeOfCircumstanceMadeColKey;
                     Boolean realmGet$changeOfCircumstanceMade;
                     realmGet$changeOfCircumstanceMade = realmObjectSource.realmGet$changeOfCircumstanceMade();
                     if (realmGet$changeOfCircumstanceMade == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, changeOfCircumstanceMadeColKey);
+                        osObjectBuilder.addNull(changeOfCircumstanceMadeColKey);
                     } else {
-                        OsObjectBuilder.nativeAddBoolean(osObjectBuilder, changeOfCircumstanceMadeColKey, realmGet$changeOfCircumstanceMade);
+                        osObjectBuilder.addBoolean(changeOfCircumstanceMadeColKey, realmGet$changeOfCircumstanceMade);
                     }
-                    final long submissionDateColKey = columnInfo.k;
+                    final long submissionDateColKey = columnInfo.submissionDateColKey;
                     java.util.Date realmGet$submissionDate;
                     realmGet$submissionDate = realmObjectSource.realmGet$submissionDate();
                     if (realmGet$submissionDate == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, submissionDateColKey);
+                        osObjectBuilder.addNull(submissionDateColKey);
                     } else {
-                        OsObjectBuilder.nativeAddDate(osObjectBuilder, submissionDateColKey, realmGet$submissionDate.getTime());
+                        osObjectBuilder.addDate(submissionDateColKey, realmGet$submissionDate);
                     }
                     try {
                         // Plain insert of all six fields in the order id, salt, savedDate,
                         // modelData, changeOfCircumstanceMade, submissionDate.
-                        long rowIndex = OsObjectBuilder.nativeCreateOrUpdate(table.h.getNativePtr(), table.f, osObjectBuilder, false, false);
-                        uncheckedRow = new UncheckedRow(context, table, rowIndex);
+                        uncheckedRow = osObjectBuilder.createNewObject();
                     } finally {
-                        OsObjectBuilder.nativeDestroyBuilder(osObjectBuilder);
+                        osObjectBuilder.close();
                     }
-                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
-                    final RealmSchema realmSchema2 = realm.z();
-                    realmSchema2.a();
-                    final ColumnInfo newColumnInfo = realmSchema2.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = uncheckedRow;
-                    realmObjectContext.c = newColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = Collections.emptyList();
+                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+                    final RealmSchema realmSchema2 = realm.getSchema();
+                    final ColumnInfo newColumnInfo = realmSchema2.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class);
+                    realmObjectContext.set(realm, uncheckedRow, newColumnInfo, false, Collections.<String>emptyList());
                     realmObject = (RealmObjectProxy) new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy();
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                     cache.put(obj, realmObject);
                     return (E) realmObject;
                 }
             }
         } else if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
-            final RealmSchema realmSchema = realm.n;
-            realmSchema.a();
-            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.PinRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.PinRealmObjectColumnInfo) realmSchema.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
+            final RealmSchema realmSchema = realm.getSchema();
+            final uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.PinRealmObjectColumnInfo columnInfo = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.PinRealmObjectColumnInfo) realmSchema.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxyInterface realmObjectSource = (uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxyInterface) obj;
-            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
 
-            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).a().e != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).a().e;
-                if (otherRealm.f != realm.f) {
+            if (realmObjectSource instanceof RealmObjectProxy && ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)realmObjectSource).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other " + "threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g.c.equals(realm.g.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return obj;
                 }
             }
 
-            final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = cache.get(realmObjectSource);
             if (cachedRealmObject != null) {
                 return (E) cachedRealmObject;
@@ -843,59 +780,54 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
 
             uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy realmObjectCopy = null;
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
                 // The primary key is value in column f; the salt in column g is written alongside
                 // it.
-                long pkColumnIndex = columnInfo.f;
+                long pkColumnIndex = columnInfo.valueColKey;
                 // A pin whose value is not yet stored is inserted as a new row instead of updating
                 // an existing one.
-                long rowIndex = table.b(pkColumnIndex, realmObjectSource.realmGet$value());
+                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$value());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        objectContext.a = realm;
-                        UncheckedRow row = table.k(rowIndex);
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
+                        objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                         realmObjectCopy = new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy();
                         cache.put(obj, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
 
             if (update) {
-                Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
-                final long columnCount = columnInfo.e;
-                final long rowIndex = table.h.getNativePtr();
-                final long nativePtr = table.f;
-                final long key = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
+                Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
+                final long rowIndex = table.getSharedRealm().getNativePtr();
+                final long nativePtr = table.getNativePtr();
+                final OsObjectBuilder key = new OsObjectBuilder(table, flags);
                 final boolean canCheckSameValues = flags.contains(flag);
-                final long valueColKey = columnInfo.f;
+                final long valueColKey = columnInfo.valueColKey;
                 String realmGet$value;
                 realmGet$value = realmObjectSource.realmGet$value();
                 if (realmGet$value == null) {
-                    OsObjectBuilder.nativeAddNull(key, valueColKey);
+                    key.addNull(valueColKey);
                 } else {
-                    OsObjectBuilder.nativeAddString(key, valueColKey, realmGet$value);
+                    key.addString(valueColKey, realmGet$value);
                 }
-                final long saltColKey = columnInfo.g;
+                final long saltColKey = columnInfo.saltColKey;
                 byte[] realmGet$salt;
                 realmGet$salt = realmObjectSource.realmGet$salt();
                 if (realmGet$salt == null) {
-                    OsObjectBuilder.nativeAddNull(key, saltColKey);
+                    key.addNull(saltColKey);
                 } else {
-                    OsObjectBuilder.nativeAddByteArray(key, saltColKey, realmGet$salt);
+                    key.addByteArray(saltColKey, realmGet$salt);
                 }
                 try {
-                    OsObjectBuilder.nativeCreateOrUpdate(rowIndex, nativePtr, key, true, canCheckSameValues);
+                    key.updateExistingTopLevelObject();
                 } finally {
-                    OsObjectBuilder.nativeDestroyBuilder(key);
+                    key.close();
                 }
                 return (E) realmObjectCopy;
             } else {
@@ -905,47 +837,40 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy realmObject = null;
                     // Create new Object
-                    Table table = realm.n.f(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
-                    final long columnCount = columnInfo.e;
-                    long osObjectBuilder = OsObjectBuilder.nativeCreateBuilder(columnCount + 1);
-                    NativeContext context = table.h.context;
+                    Table table = realm.getTable(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
+                    OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
+                    NativeContext context = table.getSharedRealm().context;
                     UncheckedRow uncheckedRow = null;
                     final boolean canCheckSameValues = flags.contains(flag);
-                    final long valueColKey = columnInfo.f;
+                    final long valueColKey = columnInfo.valueColKey;
                     String realmGet$value;
                     realmGet$value = realmObjectSource.realmGet$value();
                     if (realmGet$value == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, valueColKey);
+                        osObjectBuilder.addNull(valueColKey);
                     } else {
-                        OsObjectBuilder.nativeAddString(osObjectBuilder, valueColKey, realmGet$value);
+                        osObjectBuilder.addString(valueColKey, realmGet$value);
                     }
-                    final long saltColKey = columnInfo.g;
+                    final long saltColKey = columnInfo.saltColKey;
                     byte[] realmGet$salt;
                     realmGet$salt = realmObjectSource.realmGet$salt();
                     if (realmGet$salt == null) {
-                        OsObjectBuilder.nativeAddNull(osObjectBuilder, saltColKey);
+                        osObjectBuilder.addNull(saltColKey);
                     } else {
-                        OsObjectBuilder.nativeAddByteArray(osObjectBuilder, saltColKey, realmGet$salt);
+                        osObjectBuilder.addByteArray(saltColKey, realmGet$salt);
                     }
                     try {
                         // Insert of value and salt; the builder is freed in finally before the
                         // proxy is bound.
-                        long rowIndex = OsObjectBuilder.nativeCreateOrUpdate(table.h.getNativePtr(), table.f, osObjectBuilder, false, false);
-                        uncheckedRow = new UncheckedRow(context, table, rowIndex);
+                        uncheckedRow = osObjectBuilder.createNewObject();
                     } finally {
-                        OsObjectBuilder.nativeDestroyBuilder(osObjectBuilder);
+                        osObjectBuilder.close();
                     }
-                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
-                    final RealmSchema realmSchema2 = realm.z();
-                    realmSchema2.a();
-                    final ColumnInfo newColumnInfo = realmSchema2.f.a(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = uncheckedRow;
-                    realmObjectContext.c = newColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = Collections.emptyList();
+                    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+                    final RealmSchema realmSchema2 = realm.getSchema();
+                    final ColumnInfo newColumnInfo = realmSchema2.getColumnInfo(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class);
+                    realmObjectContext.set(realm, uncheckedRow, newColumnInfo, false, Collections.<String>emptyList());
                     realmObject = (RealmObjectProxy) new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy();
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                     cache.put(obj, realmObject);
                     return (E) realmObject;
                 }
@@ -962,29 +887,29 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
         // A null class fails here with this message before any comparison.
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
-            final OsObjectSchemaInfo schemaInfo2 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo2 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
             // The column info is built from the schema info passed in, not from the static schema
             // info read above; that static value is only read.
             return new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.LoginCredentialsRealmObjectColumnInfo(schemaInfo);
         }
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
-            final OsObjectSchemaInfo schemaInfo3 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo3 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
             return new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.AuthenticatorAccountRealmObjectColumnInfo(schemaInfo);
         }
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
-            final OsObjectSchemaInfo schemaInfo4 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo4 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
             return new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.AuthTokenRealmObjectColumnInfo(schemaInfo);
         }
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
-            final OsObjectSchemaInfo schemaInfo5 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo5 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
             return new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.TaxCreditsRenewalLibraryRealmObjectColumnInfo(schemaInfo);
         }
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
-            final OsObjectSchemaInfo schemaInfo6 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo6 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
             return new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.TaxCreditsRenewalModelDataRealmObjectColumnInfo(schemaInfo);
         }
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
-            final OsObjectSchemaInfo schemaInfo7 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.c;
+            final OsObjectSchemaInfo schemaInfo7 = uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.getExpectedObjectSchemaInfo();
             return new uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.PinRealmObjectColumnInfo(schemaInfo);
         }
         // Same rule as copyOrUpdate: classes outside the six registered ones are rejected.
@@ -996,12 +921,12 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
         // A new map is built on every call with the six model classes, so callers may change it
         // without affecting this mediator.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(6);
-        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.c);
-        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.c);
-        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.c);
-        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.c);
-        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.c);
-        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.c);
+        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class, uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
         return map;
     }
 
@@ -1012,7 +937,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public String g(Class<? extends RealmModel> clazz) {
+    protected String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         // The returned names are the plain class names without package, one per registered class.
         if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
             return "LoginCredentialsRealmObject";
@@ -1040,11 +965,11 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The thread-local context is filled first because each proxy constructor below reads its
         // realm, row and column info from it.
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         try {
             // The context is filled before the null check on the class, so the finally block below
             // must clear it even when that check throws.
-            realmObjectContext.b((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            realmObjectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             // A null class fails with this message; the context has already been filled and is
             // still cleared by finally.
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
@@ -1071,7 +996,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
         } finally {
             // Clearing in finally keeps one call's row and column info from leaking into the next
             // proxy built on this thread, on success and on failure.
-            realmObjectContext.a();
+            realmObjectContext.clear();
         }
     }
 
@@ -1081,4 +1006,285 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
         return true;
     }
 
+    // The members below complete the mediator: each hands the call to the proxy of the model class.
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected <T extends RealmModel> Class<T> getClazzImpl(String className) {
+        checkClassName(className);
+        if (className.equals("LoginCredentialsRealmObject")) {
+            return (Class<T>) uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class;
+        }
+        if (className.equals("AuthenticatorAccountRealmObject")) {
+            return (Class<T>) uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class;
+        }
+        if (className.equals("AuthTokenRealmObject")) {
+            return (Class<T>) uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class;
+        }
+        if (className.equals("TaxCreditsRenewalLibraryRealmObject")) {
+            return (Class<T>) uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class;
+        }
+        if (className.equals("TaxCreditsRenewalModelDataRealmObject")) {
+            return (Class<T>) uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class;
+        }
+        if (className.equals("PinRealmObject")) {
+            return (Class<T>) uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class;
+        }
+        throw getMissingProxyClassException(className);
+    }
+
+    @Override
+    protected boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        return uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class.isAssignableFrom(clazz);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public long insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.insert(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.insert(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.insert(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.insert(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.insert(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.insert(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject) object, cache);
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        if (!iterator.hasNext()) {
+            return;
+        }
+        RealmModel object = iterator.next();
+        Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+        // The first object goes in on its own; the rest follow through the iterator.
+        insert(realm, object, cache);
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.insert(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.insert(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.insert(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.insert(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.insert(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.insert(realm, iterator, cache);
+            return;
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public long insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.insertOrUpdate(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.insertOrUpdate(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.insertOrUpdate(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.insertOrUpdate(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.insertOrUpdate(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject) object, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            return uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.insertOrUpdate(realm, (uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject) object, cache);
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        if (!iterator.hasNext()) {
+            return;
+        }
+        RealmModel object = iterator.next();
+        Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+        // The first object goes in on its own; the rest follow through the iterator.
+        insertOrUpdate(realm, object, cache);
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update) throws JSONException {
+        checkClass(clazz);
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader) throws IOException {
+        checkClass(clazz);
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            return clazz.cast(uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            return (E) uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_LoginCredentialsRealmObjectRealmProxy.createDetachedCopy((uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject) realmObject, 0, maxDepth, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            return (E) uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthenticatorAccountRealmObjectRealmProxy.createDetachedCopy((uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject) realmObject, 0, maxDepth, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            return (E) uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_AuthTokenRealmObjectRealmProxy.createDetachedCopy((uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject) realmObject, 0, maxDepth, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            return (E) uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalLibraryRealmObjectRealmProxy.createDetachedCopy((uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject) realmObject, 0, maxDepth, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            return (E) uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_TaxCreditsRenewalModelDataRealmObjectRealmProxy.createDetachedCopy((uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject) realmObject, 0, maxDepth, cache);
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            return (E) uk_gov_ralvavo_ptcalc_app_data_infrastructure_realm_PinRealmObjectRealmProxy.createDetachedCopy((uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject) realmObject, 0, maxDepth, cache);
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            return false;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            return false;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            return false;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            return false;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            return false;
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            return false;
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
+        // None of the six model classes is embedded.
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject.class)) {
+            throw getNotEmbeddedClassException("uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.LoginCredentialsRealmObject");
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject.class)) {
+            throw getNotEmbeddedClassException("uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject");
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject.class)) {
+            throw getNotEmbeddedClassException("uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthTokenRealmObject");
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject.class)) {
+            throw getNotEmbeddedClassException("uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalLibraryRealmObject");
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject.class)) {
+            throw getNotEmbeddedClassException("uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.TaxCreditsRenewalModelDataRealmObject");
+        }
+        if (clazz.equals(uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject.class)) {
+            throw getNotEmbeddedClassException("uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.PinRealmObject");
+        }
+        throw getMissingProxyClassException(clazz);
+    }
 }

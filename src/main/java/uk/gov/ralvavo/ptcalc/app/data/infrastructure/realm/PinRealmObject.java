@@ -23,7 +23,7 @@ public class PinRealmObject extends RealmObject
   public PinRealmObject() {
     // Managed proxies need their object context set up on construction
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -32,7 +32,7 @@ public class TaxCreditsRenewalModelDataRealmObject extends RealmObject
   public TaxCreditsRenewalModelDataRealmObject() {
     // Managed proxies need their object context set up on construction
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
