@@ -4,7 +4,7 @@ import kotlin.random.Random;
 
 import platform.SdkVersion;
 
-import platformrandom.DefaultPlatformRandom;
+import app.random.ThreadLocalRandomProvider;
 
 /**
  * Base for the process-wide random source; the concrete implementation is chosen once, at class
@@ -12,14 +12,14 @@ import platformrandom.DefaultPlatformRandom;
  */
 public abstract class AbstractRandom {
     public static final Random.Default defaultInstance;
-    public static final PlatformRandom instance;
+    public static final BaseRandom instance;
 
     public abstract int nextBits(int i);
 
     public abstract int nextInt();
 
     static {
-        PlatformRandom platformRandom;
+        BaseRandom platformRandom;
         Random.Default defaultRandom = Random.Default;
         defaultInstance = defaultRandom;
         Integer num = SdkVersion.sdkInt;
@@ -27,7 +27,7 @@ public abstract class AbstractRandom {
         if (num != null && num.intValue() < 34) {
             platformRandom = new ThreadLocalRandomSource();
         } else {
-            platformRandom = new DefaultPlatformRandom();
+            platformRandom = new ThreadLocalRandomProvider();
         }
         instance = platformRandom;
     }
