@@ -100,8 +100,8 @@ object CompatHelpers {
 
     @JvmStatic
     fun invokeComposable(number: Int, lambda: ComposableLambdaImpl, scope: ComposeScope, composer: ComposerImpl, key: Int) {
-        // The lambda runs before composer.startReplaceGroup(key), so the key call follows the content it belongs
-        // to.
+        // The lambda runs before composer.startReplaceGroup(key), so the key call follows the
+        // content it belongs to.
         lambda.invoke(scope, composer, number)
         composer.startReplaceGroup(key)
     }
@@ -156,8 +156,8 @@ object CompatHelpers {
     @JvmStatic
     fun invokeContent(number: Int, body: Function2<Composer, Int, Unit>, composer: ComposerImpl, first: Boolean, second: Boolean) {
         body.invoke(composer, number)
-        // Flags are passed to composer.endGroup in argument order; swapping them changes which call sees
-        // which value.
+        // Flags are passed to composer.endGroup in argument order; swapping them changes which
+        // call sees which value.
         composer.endGroup(first)
         composer.endGroup(second)
     }
@@ -215,10 +215,10 @@ object CompatHelpers {
         }
     }
 
-    // The members below are the names callers use for the outlines above.
-
     // Ends a node (true) or a replace group (false), as the runtime's own end(isNode) does.
     private fun ComposerImpl.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+    // The members below are the names callers use for the outlines above.
 
     @JvmStatic
     fun addHash(obj: Any, prime: Int, base: Int): Int = combineHash(obj, prime, base)
