@@ -46,6 +46,11 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
         a = Collections.unmodifiableSet(set);
     }
 
+    // Looks a key up as it is: a null key finds the first row whose key column is null.
+    private static long findFirst(Table table, long columnKey, String value) {
+        return value == null ? table.findFirstNull(columnKey) : table.findFirstString(columnKey, value);
+    }
+
     @Override
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
@@ -93,7 +98,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 long pkColumnIndex = columnInfo.userIdColKey;
                 // The lookup uses the userId value, so a null userId is looked up as is; a miss
                 // sets update to false and a new row is created instead.
-                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$userId());
+                long rowIndex = findFirst(table, pkColumnIndex, realmObjectSource.realmGet$userId());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
@@ -223,7 +228,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 // in f and g.
                 long pkColumnIndex = columnInfo.idColKey;
                 // A null id is looked up as is; a miss falls back to creating a new row.
-                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$id());
+                long rowIndex = findFirst(table, pkColumnIndex, realmObjectSource.realmGet$id());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
@@ -360,7 +365,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 // The primary key is accessToken in column f, so a token with a new value never
                 // updates the row of an older token; it inserts a second one.
                 long pkColumnIndex = columnInfo.accessTokenColKey;
-                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$accessToken());
+                long rowIndex = findFirst(table, pkColumnIndex, realmObjectSource.realmGet$accessToken());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
@@ -496,7 +501,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 // The primary key is javascriptCode, the only field of this class, so the update
                 // path writes back only the key it matched on.
                 long pkColumnIndex = columnInfo.javascriptCodeColKey;
-                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$javascriptCode());
+                long rowIndex = findFirst(table, pkColumnIndex, realmObjectSource.realmGet$javascriptCode());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
@@ -595,7 +600,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 // The primary key is id in column f; the other five fields follow in columns g
                 // through k.
                 long pkColumnIndex = columnInfo.idColKey;
-                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$id());
+                long rowIndex = findFirst(table, pkColumnIndex, realmObjectSource.realmGet$id());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
@@ -786,7 +791,7 @@ public class AppRealmModuleMediator extends RealmProxyMediator {
                 long pkColumnIndex = columnInfo.valueColKey;
                 // A pin whose value is not yet stored is inserted as a new row instead of updating
                 // an existing one.
-                long rowIndex = table.findFirstString(pkColumnIndex, realmObjectSource.realmGet$value());
+                long rowIndex = findFirst(table, pkColumnIndex, realmObjectSource.realmGet$value());
                 // -1 means no row with this primary key exists yet
                 if (rowIndex == -1L) {
                     update = false;
