@@ -1,34 +1,33 @@
 package random;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.random.Random$Default;
+import kotlin.random.Random;
 
 import platform.SdkVersion;
 
-import platformrandom.DefaultPlatformRandom;
+import app.random.ThreadLocalRandomProvider;
 
 /**
  * Base for the process-wide random source; the concrete implementation is chosen once, at class
  * initialisation.
  */
 public abstract class AbstractRandom {
-    public static final Random$Default defaultInstance;
-    public static final PlatformRandom instance;
+    public static final Random.Default defaultInstance;
+    public static final BaseRandom instance;
 
     public abstract int nextBits(int i);
 
     public abstract int nextInt();
 
     static {
-        PlatformRandom platformRandom;
-        Random$Default defaultRandom = new Random$Default((DefaultConstructorMarker) null);
+        BaseRandom platformRandom;
+        Random.Default defaultRandom = Random.Default;
         defaultInstance = defaultRandom;
         Integer num = SdkVersion.sdkInt;
         // API levels below 34 use the thread-local source
         if (num != null && num.intValue() < 34) {
             platformRandom = new ThreadLocalRandomSource();
         } else {
-            platformRandom = new DefaultPlatformRandom();
+            platformRandom = new ThreadLocalRandomProvider();
         }
         instance = platformRandom;
     }
