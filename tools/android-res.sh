@@ -18,7 +18,8 @@ res_args=()
 for aar in "$T"/aar-files/main/*.aar; do
   [ -e "$aar" ] || continue
   name=$(basename "$aar" .aar) dir="$T/aars/$name"
-  if [ ! -d "$dir" ]; then
+  if [ ! -d "$dir" ] || [ "$tools/aapt2-compat.py" -nt "$dir" ]; then
+    rm -rf "$dir"
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
