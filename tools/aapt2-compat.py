@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
-"""Copies an AAR's res folder, rewritten so that Debian's aapt 1 (Android 10) accepts it.
+"""Copies an AAR's res folder, rewritten so that Debian's aapt2 (Android 10) accepts it.
 
 usage: aapt1-compat.py SRC_RES DEST_RES
-- res folders for API levels above 29, and navigation graphs (unknown to aapt 1), are left out;
+- res folders for API levels above 29 are left out;
 - <macro> (aapt2 only) is inlined where @macro/x is used, and dropped;
 - <id name="x"/> becomes <item type="id" name="x"/>;
 - android:lStar (API 31) is dropped from colour state lists, and its styleable entry becomes a local attr;
+- the private android:popupPromptView (ActionBarSherlock's IcsSpinner) becomes a local attr in its styleable;
 - a format on a framework attr inside a styleable is dropped;
 - a percentage <dimen> becomes a fraction item;
 - forward @id/x references outside values/ become @+id/x.
@@ -33,7 +34,7 @@ def inline(text):
     return text
 
 for folder in sorted(os.listdir(src)):
-    if api(folder) > 29 or folder.startswith('navigation'):
+    if api(folder) > 29:
         continue
     os.makedirs(os.path.join(dest, folder), exist_ok=True)
     for f in os.listdir(os.path.join(src, folder)):
@@ -47,6 +48,7 @@ for folder in sorted(os.listdir(src)):
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
         text = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', text)
+        text = re.sub(r'<attr name="android:popupPromptView"\s*/>', '<attr name="android_popupPromptView" format="reference"/>', text)
         text = re.sub(r'(<attr [^>]*name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
         text = re.sub(r'(<attr) format="[^"]*"( name="android:[^"]+")', r'\1\2', text)
         text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
