@@ -1,0 +1,48 @@
+package uk.gov.ralvavo.components.molecule.input;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import uk.gov.ralvavo.components.databinding.ComponentTextInputBinding;
+
+/**
+ * Design-system text field with an error line.
+ */
+public class TextInputView extends FrameLayout {
+    private final ComponentTextInputBinding binding;
+
+    public TextInputView(Context context) {
+        this(context, null);
+    }
+
+    public TextInputView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = ComponentTextInputBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public EditText getEditText() {
+        return binding.getRoot().getEditText();
+    }
+
+    /** Replaces the field's text. */
+    public void updateText(CharSequence text) {
+        getEditText().setText(text);
+    }
+
+    /** Shows the error, or clears it when null. */
+    public void setError(CharSequence error) {
+        binding.getRoot().setError(error);
+    }
+
+    public void setErrorText(CharSequence error) {
+        setError(error);
+    }
+
+    /** Shows the first error, or the second when the first is null. */
+    public void setErrorText(CharSequence error, CharSequence fallback) {
+        setError(error != null ? error : fallback);
+    }
+}

@@ -1,0 +1,47 @@
+package uk.gov.ralvavo.components.molecule.item;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import uk.gov.ralvavo.components.databinding.ComponentSwitchViewRowBinding;
+
+/**
+ * Design-system row with a title, a body and a switch.
+ */
+public class SwitchRowView extends LinearLayout {
+    private final ComponentSwitchViewRowBinding binding;
+
+    public SwitchRowView(Context context) {
+        this(context, null);
+    }
+
+    public SwitchRowView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        binding = ComponentSwitchViewRowBinding.inflate(LayoutInflater.from(context), this);
+    }
+
+    public void setTitle(CharSequence title) {
+        binding.switchRowTitle.setText(title);
+    }
+
+    public void setBody(CharSequence body) {
+        binding.switchRowBody.setText(body);
+        binding.switchRowBody.setVisibility(body == null ? GONE : VISIBLE);
+    }
+
+    public boolean isChecked() {
+        return binding.switchRowSwitch.isChecked();
+    }
+
+    public void setChecked(boolean checked) {
+        binding.switchRowSwitch.setChecked(checked);
+    }
+
+    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        binding.switchRowSwitch.setOnCheckedChangeListener(listener);
+    }
+}

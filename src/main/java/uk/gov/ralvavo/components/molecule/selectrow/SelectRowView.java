@@ -1,0 +1,61 @@
+package uk.gov.ralvavo.components.molecule.selectrow;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import uk.gov.ralvavo.components.databinding.ComponentSelectRowBinding;
+
+/**
+ * Design-system selectable row: a radio button beside its text. Tapping the row checks it.
+ */
+public class SelectRowView extends LinearLayout {
+    private final ComponentSelectRowBinding binding;
+    private CharSequence text2;
+
+    public SelectRowView(Context context) {
+        this(context, null);
+    }
+
+    public SelectRowView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        binding = ComponentSelectRowBinding.inflate(LayoutInflater.from(context), this);
+        setOnClickListener(v -> setChecked(true));
+    }
+
+    public ComponentSelectRowBinding getBinding() {
+        return binding;
+    }
+
+    public void setText1(CharSequence text) {
+        binding.selectRowBody.setText(text);
+    }
+
+    public CharSequence getText2() {
+        return text2;
+    }
+
+    /** Second line, shown under the first. */
+    public void setText2(CharSequence text) {
+        text2 = text;
+        CharSequence first = binding.selectRowBody.getText();
+        binding.selectRowBody.setText(text == null ? first : first + "\n" + text);
+    }
+
+    public void setWholeRowContentDescription(CharSequence description) {
+        setContentDescription(description);
+    }
+
+    public boolean isChecked() {
+        return binding.selectRowRadioButton.isChecked();
+    }
+
+    public void setChecked(boolean checked) {
+        binding.selectRowRadioButton.setChecked(checked);
+        if (checked && getParent() != null && getParent().getParent() instanceof SelectRowGroup) {
+            ((SelectRowGroup) getParent().getParent()).onRowChecked(this);
+        }
+    }
+}

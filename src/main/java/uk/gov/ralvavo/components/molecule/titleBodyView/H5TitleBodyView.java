@@ -1,0 +1,41 @@
+package uk.gov.ralvavo.components.molecule.titleBodyView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import uk.gov.ralvavo.components.databinding.ComponentTitleBodyBinding;
+
+/**
+ * Design-system title (H5 style) over a body text.
+ */
+public class H5TitleBodyView extends LinearLayout {
+    private final ComponentTitleBodyBinding binding;
+
+    public H5TitleBodyView(Context context) {
+        this(context, null);
+    }
+
+    public H5TitleBodyView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        binding = ComponentTitleBodyBinding.inflate(LayoutInflater.from(context), this);
+    }
+
+    public CharSequence getTitle() {
+        return binding.title.getText();
+    }
+
+    public void setTitle(CharSequence title) {
+        binding.title.setText(title);
+    }
+
+    public CharSequence getBody() {
+        return binding.body.getText();
+    }
+
+    public void setBody(CharSequence body) {
+        binding.body.setText(body);
+    }
+}

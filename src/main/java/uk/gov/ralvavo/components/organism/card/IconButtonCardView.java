@@ -1,0 +1,37 @@
+package uk.gov.ralvavo.components.organism.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Design-system card: a titled card the whole of which is a button.
+ */
+public class IconButtonCardView extends MaterialCardView {
+    private final LinearLayout content;
+    private final TextView title;
+
+    public IconButtonCardView(Context context) {
+        this(context, null);
+    }
+
+    public IconButtonCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        title = new TextView(context);
+        content.addView(title);
+        super.addView(content);
+    }
+
+    public CharSequence getTitle() {
+        return title.getText();
+    }
+
+    public void setTitle(CharSequence text) {
+        title.setText(text);
+    }
+}

@@ -1,0 +1,54 @@
+package uk.gov.ralvavo.components.organism.status;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.google.android.material.card.MaterialCardView;
+
+import uk.gov.ralvavo.components.databinding.ComponentStatusCardBinding;
+import uk.gov.ralvavo.components.molecule.status.StatusView;
+
+/**
+ * Design-system card holding a status block (icon, title, body).
+ */
+public class StatusCardView extends MaterialCardView {
+    private final ComponentStatusCardBinding binding;
+
+    public StatusCardView(Context context) {
+        this(context, null);
+    }
+
+    public StatusCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = ComponentStatusCardBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public StatusView getStatus() {
+        return binding.status;
+    }
+
+    public CharSequence getTitle() {
+        return binding.status.getTitle();
+    }
+
+    public void setTitle(CharSequence title) {
+        binding.status.setTitle(title);
+    }
+
+    public CharSequence getBody() {
+        return binding.status.getBody();
+    }
+
+    public void setBody(CharSequence body) {
+        binding.status.setBody(body);
+    }
+
+    public void setBodyGravity(int gravity) {
+        binding.status.getBinding().body.setGravity(gravity);
+    }
+
+    public void setBodyContentDesc(CharSequence description) {
+        binding.status.getBinding().body.setContentDescription(description);
+    }
+}
