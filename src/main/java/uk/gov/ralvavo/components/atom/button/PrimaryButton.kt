@@ -2,7 +2,6 @@ package uk.gov.ralvavo.components.atom.button
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.button.MaterialButton
 
 /**
  * Design-system button: the filled main action button of a screen.
@@ -10,4 +9,4 @@ import com.google.android.material.button.MaterialButton
 open class PrimaryButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : MaterialButton(context, attrs)
+) : Button(context, attrs)

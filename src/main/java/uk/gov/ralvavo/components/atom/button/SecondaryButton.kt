@@ -2,7 +2,6 @@ package uk.gov.ralvavo.components.atom.button
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.button.MaterialButton
 
 /**
  * Design-system button: the outlined or text button for a screen's other actions.
@@ -10,4 +9,4 @@ import com.google.android.material.button.MaterialButton
 open class SecondaryButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : MaterialButton(context, attrs)
+) : Button(context, attrs)
