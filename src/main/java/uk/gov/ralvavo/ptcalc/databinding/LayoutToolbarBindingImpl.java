@@ -50,4 +50,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
