@@ -15,7 +15,7 @@ import app.config2.AnalyticsInstance;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches analytics and crash reporting on or off, depending on whether the account is a demo

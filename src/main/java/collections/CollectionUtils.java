@@ -2,7 +2,7 @@ package collections;
 
 import util.Preconditions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import locales.AppLocales;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalisationPreferences {
     public final SharedPreferences preferences;

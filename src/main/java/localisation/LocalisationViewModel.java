@@ -7,7 +7,7 @@ import flows.FlowFactory;
 
 import kotlinx.coroutines.flow.l_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the language option to offer as both LiveData and a state flow; both start empty.

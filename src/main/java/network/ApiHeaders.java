@@ -5,7 +5,7 @@ import tracking.BaseScreenTracker;
 import http.Incomes;
 import http.RequestBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 

@@ -6,7 +6,7 @@ import http.Response2;
 
 import httpchain.Chain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.CookieManager;
 

@@ -4,7 +4,7 @@ import common.TypeChecks;
 
 import localisation.LocalisationPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.CookieManager;
 import java.net.CookieStore;

@@ -1,6 +1,6 @@
 package okhttp3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.CastChecks;
 

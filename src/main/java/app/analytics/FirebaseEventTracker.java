@@ -25,7 +25,7 @@ import text.ranges.StringUtils;
 import analytics.AnalyticsEvents;
 
 import collect.MapUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import protobuf.ProtoDefaults;
 
 public final class FirebaseEventTracker

@@ -5,7 +5,7 @@ import gtm.GtmTracker;
 
 import app.storage.NotificationsRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.AnalyticsTracker;
 

@@ -2,7 +2,7 @@ package app.analytics3;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics client and the audit logger together; both must be non-null, which the

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import di.InstanceProvider;
 import inject.Provider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analyticsProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import adapters.FlowHolder;
 import core.Flow;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function as an Observer; every kind forwards to the same function.
 public final class ObserverAdapter

@@ -9,7 +9,7 @@ import routing.RouteDatabase;
 
 import collections.ListUtils;
 import httputil.ImmutableLists;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.Proxy;
 import java.net.URI;

@@ -2,7 +2,7 @@ package app.device;
 
 import app.deviceid.DeviceIdProvider;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -21,7 +21,7 @@ public final class DeviceMetadata {
   public final DeviceIdProvider deviceIdProvider;
 
   public DeviceMetadata(Device device, DeviceIdProvider deviceIdProvider) {
-    Intrinsics.v(device, "device");
+    Intrinsics.checkNotNullParameter(device, "device");
     this.device = device;
     this.deviceIdProvider = deviceIdProvider;
   }

@@ -2,7 +2,7 @@ package app.locale;
 
 import app.supplier.ValueSupplier;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -32,7 +32,7 @@ public final class DeviceProtectedContextProvider implements ValueSupplier {
   public Context createLocalizedContext(String langCode) {
     Context baseContext = this.context;
     Configuration configuration = baseContext.getResources().getConfiguration();
-    Intrinsics.u(configuration, "getConfiguration(...)");
+    Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
     // Only the first locale in the list is compared; other configured locales are ignored.
     if (!configuration.getLocales().get(0).getLanguage().equals(langCode)) {
       Locale newLocale = new Locale(langCode);
@@ -43,7 +43,7 @@ public final class DeviceProtectedContextProvider implements ValueSupplier {
     }
 
     Context newContext = baseContext.createConfigurationContext(configuration);
-    Intrinsics.u(newContext, "createConfigurationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(newContext, "createConfigurationContext(...)");
     return newContext;
   }
 

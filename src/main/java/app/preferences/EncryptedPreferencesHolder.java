@@ -1,6 +1,6 @@
 package app.preferences;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.EncryptedPreferenceStore;
 
@@ -12,7 +12,7 @@ public final class EncryptedPreferencesHolder {
 
     public EncryptedPreferencesHolder(EncryptedPreferenceStore encryptedPreferencesService) {
         // Rejects a null store at construction.
-        NullChecks.checkParameter(encryptedPreferencesService, "encryptedPreferencesService");
+        Intrinsics.checkNotNullParameter(encryptedPreferencesService, "encryptedPreferencesService");
         this.encryptedPreferencesService = encryptedPreferencesService;
     }
 }

@@ -1,6 +1,6 @@
 package network.result;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CompatHelpers;
 

@@ -1,6 +1,6 @@
 package network.result;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.twofactorauthentication.AuthenticationUserAgentDto;
 
@@ -22,7 +22,7 @@ public final class Success extends Result {
             return false;
         }
         Success other = (Success) obj;
-        return d_2.l(this.dto, other.dto);
+        return Intrinsics.areEqual(this.dto, other.dto);
     }
 
     public int hashCode() {

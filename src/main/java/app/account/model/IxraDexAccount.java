@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import shared.ListItems;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$AccountBlock;
@@ -47,8 +47,8 @@ public final class IxraDexAccount {
     public IxraDexAccount(MoneyAmount balance, MoneyAmount highestBalance, MoneyAmount paidInThisMonth, MoneyAmount canPayInThisMonth, MoneyAmount maximumPaidInThisMonth, Date thisMonthEndDate, Date nextPaymentMonthStartDate, String accountHolderName, String accountHolderEmail, List bonusTerms, boolean isAccountClosed, Date accountClosureDate, MoneyAmount accountClosingBalance, Date accountOpened, String accountNumber, EnumSet accountBlocks, String accountError, boolean savingsGoalsEnabled, MoneyAmount savingsGoalAmount, String savingsGoalName, int daysRemainingInMonth, boolean isLastMonthOfAccountOrLater, IxraDexAccount$CurrentBonusTerm currentBonusTerm, String nbaPayee, String nbaSortCode, String nbaAccountNumber, String nbaRollNumber, MoneyAmount potentialBonus) {
         // These two checks run before any field is set, so a null here fails construction and no
         // partly filled account is made.
-        Checks.checkParameterNotNull(bonusTerms, "bonusTerms");
-        Checks.checkParameterNotNull(currentBonusTerm, "currentBonusTerm");
+        Intrinsics.checkNotNullParameter(bonusTerms, "bonusTerms");
+        Intrinsics.checkNotNullParameter(currentBonusTerm, "currentBonusTerm");
         this.balance = balance;
         this.highestBalance = highestBalance;
         this.paidInThisMonth = paidInThisMonth;
@@ -84,7 +84,7 @@ public final class IxraDexAccount {
         Date closureDate = this.accountClosureDate;
         if (closureDate != null && closureDate.before(((BonusTerm) this.bonusTerms.get(1)).endDate)) {
             // The closure date was already checked non-null above, so this check always passes.
-            Checks.checkNotNull(this.accountClosureDate);
+            Intrinsics.checkNotNull(this.accountClosureDate);
             return this.accountClosureDate;
         }
         return ((BonusTerm) this.bonusTerms.get(1)).endDate;
@@ -107,7 +107,7 @@ public final class IxraDexAccount {
      * before the set is looked at.
      */
     public final boolean hasAccountBlock(IxraDexAccount$AccountBlock accountBlock) {
-        Checks.checkParameterNotNull(accountBlock, "accountBlock");
+        Intrinsics.checkNotNullParameter(accountBlock, "accountBlock");
         EnumSet blocks = this.accountBlocks;
         return blocks != null && blocks.contains(accountBlock);
     }
@@ -124,7 +124,7 @@ public final class IxraDexAccount {
             return false;
         }
         IxraDexAccount ixraDexAccount = (IxraDexAccount) other;
-        if (!Checks.areEqual(this.balance, ixraDexAccount.balance) || !Checks.areEqual(this.highestBalance, ixraDexAccount.highestBalance) || !Checks.areEqual(this.paidInThisMonth, ixraDexAccount.paidInThisMonth) || !Checks.areEqual(this.canPayInThisMonth, ixraDexAccount.canPayInThisMonth) || !Checks.areEqual(this.maximumPaidInThisMonth, ixraDexAccount.maximumPaidInThisMonth) || !Checks.areEqual(this.thisMonthEndDate, ixraDexAccount.thisMonthEndDate) || !Checks.areEqual(this.nextPaymentMonthStartDate, ixraDexAccount.nextPaymentMonthStartDate) || !Checks.areEqual(this.accountHolderName, ixraDexAccount.accountHolderName) || !Checks.areEqual(this.accountHolderEmail, ixraDexAccount.accountHolderEmail) || !Checks.areEqual(this.bonusTerms, ixraDexAccount.bonusTerms) || this.isAccountClosed != ixraDexAccount.isAccountClosed || !Checks.areEqual(this.accountClosureDate, ixraDexAccount.accountClosureDate) || !Checks.areEqual(this.accountClosingBalance, ixraDexAccount.accountClosingBalance) || !Checks.areEqual(this.accountOpened, ixraDexAccount.accountOpened) || !Checks.areEqual(this.accountNumber, ixraDexAccount.accountNumber) || !Checks.areEqual(this.accountBlocks, ixraDexAccount.accountBlocks) || !Checks.areEqual(this.accountError, ixraDexAccount.accountError) || this.savingsGoalsEnabled != ixraDexAccount.savingsGoalsEnabled || !Checks.areEqual(this.savingsGoalAmount, ixraDexAccount.savingsGoalAmount) || !Checks.areEqual(this.savingsGoalName, ixraDexAccount.savingsGoalName) || this.daysRemainingInMonth != ixraDexAccount.daysRemainingInMonth || this.isLastMonthOfAccountOrLater != ixraDexAccount.isLastMonthOfAccountOrLater || this.currentBonusTerm != ixraDexAccount.currentBonusTerm || !Checks.areEqual(this.nbaPayee, ixraDexAccount.nbaPayee) || !Checks.areEqual(this.nbaSortCode, ixraDexAccount.nbaSortCode) || !Checks.areEqual(this.nbaAccountNumber, ixraDexAccount.nbaAccountNumber) || !Checks.areEqual(this.nbaRollNumber, ixraDexAccount.nbaRollNumber) || !Checks.areEqual(this.potentialBonus, ixraDexAccount.potentialBonus)) {
+        if (!Intrinsics.areEqual(this.balance, ixraDexAccount.balance) || !Intrinsics.areEqual(this.highestBalance, ixraDexAccount.highestBalance) || !Intrinsics.areEqual(this.paidInThisMonth, ixraDexAccount.paidInThisMonth) || !Intrinsics.areEqual(this.canPayInThisMonth, ixraDexAccount.canPayInThisMonth) || !Intrinsics.areEqual(this.maximumPaidInThisMonth, ixraDexAccount.maximumPaidInThisMonth) || !Intrinsics.areEqual(this.thisMonthEndDate, ixraDexAccount.thisMonthEndDate) || !Intrinsics.areEqual(this.nextPaymentMonthStartDate, ixraDexAccount.nextPaymentMonthStartDate) || !Intrinsics.areEqual(this.accountHolderName, ixraDexAccount.accountHolderName) || !Intrinsics.areEqual(this.accountHolderEmail, ixraDexAccount.accountHolderEmail) || !Intrinsics.areEqual(this.bonusTerms, ixraDexAccount.bonusTerms) || this.isAccountClosed != ixraDexAccount.isAccountClosed || !Intrinsics.areEqual(this.accountClosureDate, ixraDexAccount.accountClosureDate) || !Intrinsics.areEqual(this.accountClosingBalance, ixraDexAccount.accountClosingBalance) || !Intrinsics.areEqual(this.accountOpened, ixraDexAccount.accountOpened) || !Intrinsics.areEqual(this.accountNumber, ixraDexAccount.accountNumber) || !Intrinsics.areEqual(this.accountBlocks, ixraDexAccount.accountBlocks) || !Intrinsics.areEqual(this.accountError, ixraDexAccount.accountError) || this.savingsGoalsEnabled != ixraDexAccount.savingsGoalsEnabled || !Intrinsics.areEqual(this.savingsGoalAmount, ixraDexAccount.savingsGoalAmount) || !Intrinsics.areEqual(this.savingsGoalName, ixraDexAccount.savingsGoalName) || this.daysRemainingInMonth != ixraDexAccount.daysRemainingInMonth || this.isLastMonthOfAccountOrLater != ixraDexAccount.isLastMonthOfAccountOrLater || this.currentBonusTerm != ixraDexAccount.currentBonusTerm || !Intrinsics.areEqual(this.nbaPayee, ixraDexAccount.nbaPayee) || !Intrinsics.areEqual(this.nbaSortCode, ixraDexAccount.nbaSortCode) || !Intrinsics.areEqual(this.nbaAccountNumber, ixraDexAccount.nbaAccountNumber) || !Intrinsics.areEqual(this.nbaRollNumber, ixraDexAccount.nbaRollNumber) || !Intrinsics.areEqual(this.potentialBonus, ixraDexAccount.potentialBonus)) {
             return false;
         }
         return true;

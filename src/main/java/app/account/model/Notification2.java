@@ -1,6 +1,6 @@
 package app.account.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextValue;
 
 public final class Notification2 {
@@ -13,8 +13,8 @@ public final class Notification2 {
      * title and message are required; code and action may be null.
      */
     public Notification2(String code, TextValue title, TextValue message, SpecialCircumstanceAction action) {
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.title = title;
         this.message = message;

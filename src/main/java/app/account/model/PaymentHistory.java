@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsJVM;
 
 public final class PaymentHistory {
@@ -28,7 +28,7 @@ public final class PaymentHistory {
     public final MoneyAmount latestBatchTotal() {
         if (this.payments.isEmpty()) {
             BigDecimal zero = BigDecimal.ZERO;
-            Checks.checkValueNotNull(zero, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             return new MoneyAmount(zero);
         }
         Date batchDate = ((TaxCreditPayment) sortedPayments().get(0)).paymentDate;
@@ -36,12 +36,12 @@ public final class PaymentHistory {
         // Stops at the first differing date. This works because the sort groups equal dates
         // together.
         for (TaxCreditPayment taxCreditPayment : (ArrayList<TaxCreditPayment>) sortedPayments()) {
-            if (!Checks.areEqual(taxCreditPayment.paymentDate, batchDate)) {
+            if (!Intrinsics.areEqual(taxCreditPayment.paymentDate, batchDate)) {
                 break;
             }
             total = total.add(taxCreditPayment.amount.amount);
         }
-        Checks.checkNotNull(total);
+        Intrinsics.checkNotNull(total);
         return new MoneyAmount(total);
     }
 

@@ -1,6 +1,6 @@
 package app.account.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextValue;
 
 /**
@@ -25,7 +25,7 @@ public final class SpecialCircumstanceAction {
             return false;
         }
         SpecialCircumstanceAction specialCircumstanceAction = (SpecialCircumstanceAction) other;
-        return Checks.areEqual(this.link, specialCircumstanceAction.link) && Checks.areEqual(this.text, specialCircumstanceAction.text) && Checks.areEqual(this.splunkPath, specialCircumstanceAction.splunkPath);
+        return Intrinsics.areEqual(this.link, specialCircumstanceAction.link) && Intrinsics.areEqual(this.text, specialCircumstanceAction.text) && Intrinsics.areEqual(this.splunkPath, specialCircumstanceAction.splunkPath);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.account.model;
 
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxCreditPayment implements Comparable {
     public final MoneyAmount amount;
@@ -22,7 +22,7 @@ public final class TaxCreditPayment implements Comparable {
     @Override
     public int compareTo(Object other) {
         TaxCreditPayment otherPayment = (TaxCreditPayment) other;
-        Checks.checkParameterNotNull(otherPayment, "other");
+        Intrinsics.checkNotNullParameter(otherPayment, "other");
         return this.paymentDate.compareTo(otherPayment.paymentDate);
     }
 }

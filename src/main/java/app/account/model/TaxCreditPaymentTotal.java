@@ -2,7 +2,7 @@ package app.account.model;
 
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxCreditPaymentTotal {
     public MoneyAmount amount;
@@ -16,7 +16,7 @@ public final class TaxCreditPaymentTotal {
             return false;
         }
         TaxCreditPaymentTotal taxCreditPaymentTotal = (TaxCreditPaymentTotal) other;
-        return Checks.areEqual(this.paymentDate, taxCreditPaymentTotal.paymentDate) && Checks.areEqual(this.amount, taxCreditPaymentTotal.amount);
+        return Intrinsics.areEqual(this.paymentDate, taxCreditPaymentTotal.paymentDate) && Intrinsics.areEqual(this.amount, taxCreditPaymentTotal.amount);
     }
 
     public int hashCode() {

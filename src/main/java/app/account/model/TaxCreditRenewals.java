@@ -2,7 +2,7 @@ package app.account.model;
 
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import paye.PayeAddressHashing;
 import shared.ListItems;
 import uk.gov.ralvavo.ptcalc.common.domain.TaxCreditRenewalsStatus;
@@ -25,8 +25,8 @@ public final class TaxCreditRenewals {
     public final Date viewRenewalsEndDate;
 
     public TaxCreditRenewals(TaxCreditRenewalsStatus status, int totalClaims, int claimsSubmitted, boolean householdBreakdown, boolean inGracePeriod, String currentYear, Date packReceivedDate, Date renewalsEndDate, Date viewRenewalsEndDate, String renewNowLink) {
-        Checks.checkParameterNotNull(currentYear, "currentYear");
-        Checks.checkParameterNotNull(renewNowLink, "renewNowLink");
+        Intrinsics.checkNotNullParameter(currentYear, "currentYear");
+        Intrinsics.checkNotNullParameter(renewNowLink, "renewNowLink");
         this.status = status;
         this.totalClaims = totalClaims;
         this.claimsSubmitted = claimsSubmitted;
@@ -49,7 +49,7 @@ public final class TaxCreditRenewals {
         TaxCreditRenewals taxCreditRenewals = (TaxCreditRenewals) other;
         // status is an enum, so it uses identity. Dates and strings compare with null-safe
         // equality.
-        return this.status == taxCreditRenewals.status && this.totalClaims == taxCreditRenewals.totalClaims && this.claimsSubmitted == taxCreditRenewals.claimsSubmitted && this.householdBreakdown == taxCreditRenewals.householdBreakdown && this.inGracePeriod == taxCreditRenewals.inGracePeriod && Checks.areEqual(this.currentYear, taxCreditRenewals.currentYear) && Checks.areEqual(this.packReceivedDate, taxCreditRenewals.packReceivedDate) && Checks.areEqual(this.renewalsEndDate, taxCreditRenewals.renewalsEndDate) && Checks.areEqual(this.viewRenewalsEndDate, taxCreditRenewals.viewRenewalsEndDate) && Checks.areEqual(this.renewNowLink, taxCreditRenewals.renewNowLink);
+        return this.status == taxCreditRenewals.status && this.totalClaims == taxCreditRenewals.totalClaims && this.claimsSubmitted == taxCreditRenewals.claimsSubmitted && this.householdBreakdown == taxCreditRenewals.householdBreakdown && this.inGracePeriod == taxCreditRenewals.inGracePeriod && Intrinsics.areEqual(this.currentYear, taxCreditRenewals.currentYear) && Intrinsics.areEqual(this.packReceivedDate, taxCreditRenewals.packReceivedDate) && Intrinsics.areEqual(this.renewalsEndDate, taxCreditRenewals.renewalsEndDate) && Intrinsics.areEqual(this.viewRenewalsEndDate, taxCreditRenewals.viewRenewalsEndDate) && Intrinsics.areEqual(this.renewNowLink, taxCreditRenewals.renewNowLink);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import app.analytics4.StringUtils;
 import uk.gov.ralvavo.ptcalc.common.domain.User.TaxCreditRenewalsSubmissionState;
 import uk.gov.ralvavo.ptcalc.common.domain.User.TaxCreditsAccess;
 import support.BundleUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account snapshot for one person. Only nationalInsuranceNumber, taxCreditsAccess,

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import support.BundleUtils;
 import collect.CollectionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable personal and address data. Any field may be null.

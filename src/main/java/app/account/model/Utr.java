@@ -1,7 +1,7 @@
 package app.account.model;
 
 import events.SectionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Utr {
     public String saUtr;

@@ -5,7 +5,7 @@ import I4.b_2;
 import app.storage.AuthTokenStore;
 import app.storage.JourneyIdRepository;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.TapEventUrlSso;
@@ -56,11 +56,11 @@ public final class AuditEventTracker implements AnalyticsLogger {
    public final AtomicBoolean flushInProgress = new AtomicBoolean(false);
 
    public AuditEventTracker(UserRepository userRepository, JourneyIdRepository journeyIdRepository, DeviceMetadata commonDetails, HmrcApiService hmrcApiService, AuditEventRepository auditEventRepository, AuthTokenStore authTokenRepository, TimeSource hmrcTime) {
-      d_2.v(userRepository, "userRepository");
-      d_2.v(journeyIdRepository, "journeyIdRepository");
-      d_2.v(auditEventRepository, "auditEventRepository");
-      d_2.v(authTokenRepository, "authTokenRepository");
-      d_2.v(hmrcTime, "hmrcTime");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
+      Intrinsics.checkNotNullParameter(auditEventRepository, "auditEventRepository");
+      Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
+      Intrinsics.checkNotNullParameter(hmrcTime, "hmrcTime");
       this.userRepository = userRepository;
       this.journeyIdRepository = journeyIdRepository;
       this.commonDetails = commonDetails;
@@ -159,7 +159,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
 
    @Override
    public void logEventWithDetails(Map details, String type, String subType) {
-      d_2.v(details, "details");
+      Intrinsics.checkNotNullParameter(details, "details");
       // The timestamp comes from the NTP-backed clock rather than the device clock, then is
       // formatted with a literal 'Z' suffix. That suffix is only correct when the Calendar's zone
       // is UTC; the default-zone Calendar here does not guarantee it.
@@ -181,8 +181,8 @@ public final class AuditEventTracker implements AnalyticsLogger {
 
    @Override
    public void logItemSelected(String itemName, String itemType, String screenName) {
-      d_2.v(itemName, "itemName");
-      d_2.v(screenName, "screenName");
+      Intrinsics.checkNotNullParameter(itemName, "itemName");
+      Intrinsics.checkNotNullParameter(screenName, "screenName");
       Map details = e_2.q1(new Pair("itemName", itemName), new Pair("itemType", itemType), new Pair("screenName", screenName));
       String type = "show";
       DateUtils.logEvent$default(this, type, null, details, 2);
@@ -190,7 +190,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
 
    @Override
    public void logScreenTap(String buttonName, String screenName, TapEventUrlSso tapEvent) {
-      d_2.v(screenName, "screenName");
+      Intrinsics.checkNotNullParameter(screenName, "screenName");
       LinkedHashMap map;
       if (tapEvent == null) {
          map = e_2.q1(new Pair("buttonName", buttonName), new Pair("screenName", screenName));
@@ -209,7 +209,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
 
    @Override
    public void logScreenView(String screenName) {
-      d_2.v(screenName, "screenName");
+      Intrinsics.checkNotNullParameter(screenName, "screenName");
       Map details = e_2.q1(new Pair("screenName", screenName));
       String type = "screenView";
       DateUtils.logEvent$default(this, type, null, details, 2);

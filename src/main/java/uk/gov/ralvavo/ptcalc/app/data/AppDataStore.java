@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.data;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z8.E_2;
 
@@ -117,41 +117,41 @@ public final class AppDataStore {
     public final ConsentState appLaunchRepository;
 
     public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinRepository pinRepository, UserRepository userRepository, AuthTokenRepository authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusPeriodAlarmScheduler endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, HelpToSaveBadgeRepository ixraDexBadgeRepository, MessageRepository messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, DeviceIdProvider paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeDefaultState payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, MessageViewModel inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
-        d_2.v(inboxMessageRepository, "inboxMessageRepository");
-        d_2.v(belraVelRepository, "belraVelRepository");
-        d_2.v(journeyIdRepository, "journeyIdRepository");
-        d_2.v(pinRepository, "pinRepository");
-        d_2.v(userRepository, "userRepository");
-        d_2.v(authTokenRepository, "authTokenRepository");
-        d_2.v(biometricPreferences, "biometricPreferences");
-        d_2.v(confirmPinPreferences, "confirmPinPreferences");
-        d_2.v(taxCalculationRepository, "taxCalculationRepository");
-        d_2.v(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
-        d_2.v(taxCodeRepository, "taxCodeRepository");
-        d_2.v(taxCalculatorInputRepository, "taxCalculatorInputRepository");
-        d_2.v(feedbackRepository, "feedbackRepository");
-        d_2.v(endOfFirstBonusPeriodAlarmScheduler, "endOfFirstBonusPeriodAlarmScheduler");
-        d_2.v(bridaDexAlarmScheduler, "bridaDexAlarmScheduler");
-        d_2.v(ixraDexBadgeRepository, "ixraDexBadgeRepository");
-        d_2.v(firebaseInstanceIdTokenProvider, "firebaseInstanceIdTokenProvider");
-        d_2.v(secureMessagesRepository, "secureMessagesRepository");
-        d_2.v(infoMessageRepository, "infoMessageRepository");
-        d_2.v(ixraDexAccountRepository, "ixraDexAccountRepository");
-        d_2.v(keyedJourneyRepository, "keyedJourneyRepository");
-        d_2.v(payeSummaryRepository, "payeSummaryRepository");
-        d_2.v(userPanelAuditPathRepository, "userPanelAuditPathRepository");
-        d_2.v(inboxMessageViewStateRepository, "inboxMessageViewStateRepository");
-        d_2.v(paymentsSessionRepository, "paymentsSessionRepository");
-        d_2.v(identityVerificationRepository, "identityVerificationRepository");
-        d_2.v(reportTechnicalProblemFormRepository, "reportTechnicalProblemFormRepository");
-        d_2.v(googlePassRepository, "googlePassRepository");
-        d_2.v(historicYearsPayeSummaryRepository, "historicYearsPayeSummaryRepository");
-        d_2.v(historicPayeYourEmploymentRepository, "historicPayeYourEmploymentRepository");
-        d_2.v(pelriZoRepository, "pelriZoRepository");
-        d_2.v(yourEmploymentRepository, "yourEmploymentRepository");
-        d_2.v(dalreTraRepository, "dalreTraRepository");
-        d_2.v(lastLoginRepository, "lastLoginRepository");
-        d_2.v(appLaunchRepository, "appLaunchRepository");
+        Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
+        Intrinsics.checkNotNullParameter(belraVelRepository, "belraVelRepository");
+        Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
+        Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
+        Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreferences");
+        Intrinsics.checkNotNullParameter(confirmPinPreferences, "confirmPinPreferences");
+        Intrinsics.checkNotNullParameter(taxCalculationRepository, "taxCalculationRepository");
+        Intrinsics.checkNotNullParameter(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
+        Intrinsics.checkNotNullParameter(taxCodeRepository, "taxCodeRepository");
+        Intrinsics.checkNotNullParameter(taxCalculatorInputRepository, "taxCalculatorInputRepository");
+        Intrinsics.checkNotNullParameter(feedbackRepository, "feedbackRepository");
+        Intrinsics.checkNotNullParameter(endOfFirstBonusPeriodAlarmScheduler, "endOfFirstBonusPeriodAlarmScheduler");
+        Intrinsics.checkNotNullParameter(bridaDexAlarmScheduler, "bridaDexAlarmScheduler");
+        Intrinsics.checkNotNullParameter(ixraDexBadgeRepository, "ixraDexBadgeRepository");
+        Intrinsics.checkNotNullParameter(firebaseInstanceIdTokenProvider, "firebaseInstanceIdTokenProvider");
+        Intrinsics.checkNotNullParameter(secureMessagesRepository, "secureMessagesRepository");
+        Intrinsics.checkNotNullParameter(infoMessageRepository, "infoMessageRepository");
+        Intrinsics.checkNotNullParameter(ixraDexAccountRepository, "ixraDexAccountRepository");
+        Intrinsics.checkNotNullParameter(keyedJourneyRepository, "keyedJourneyRepository");
+        Intrinsics.checkNotNullParameter(payeSummaryRepository, "payeSummaryRepository");
+        Intrinsics.checkNotNullParameter(userPanelAuditPathRepository, "userPanelAuditPathRepository");
+        Intrinsics.checkNotNullParameter(inboxMessageViewStateRepository, "inboxMessageViewStateRepository");
+        Intrinsics.checkNotNullParameter(paymentsSessionRepository, "paymentsSessionRepository");
+        Intrinsics.checkNotNullParameter(identityVerificationRepository, "identityVerificationRepository");
+        Intrinsics.checkNotNullParameter(reportTechnicalProblemFormRepository, "reportTechnicalProblemFormRepository");
+        Intrinsics.checkNotNullParameter(googlePassRepository, "googlePassRepository");
+        Intrinsics.checkNotNullParameter(historicYearsPayeSummaryRepository, "historicYearsPayeSummaryRepository");
+        Intrinsics.checkNotNullParameter(historicPayeYourEmploymentRepository, "historicPayeYourEmploymentRepository");
+        Intrinsics.checkNotNullParameter(pelriZoRepository, "pelriZoRepository");
+        Intrinsics.checkNotNullParameter(yourEmploymentRepository, "yourEmploymentRepository");
+        Intrinsics.checkNotNullParameter(dalreTraRepository, "dalreTraRepository");
+        Intrinsics.checkNotNullParameter(lastLoginRepository, "lastLoginRepository");
+        Intrinsics.checkNotNullParameter(appLaunchRepository, "appLaunchRepository");
         this.inboxMessageRepository = inboxMessageRepository;
         this.belraVelRepository = belraVelRepository;
         this.journeyIdRepository = journeyIdRepository;
@@ -227,13 +227,13 @@ public final class AppDataStore {
         // Only entries whose key matches "REPAYMENT_DISMISS" through r8.i_2.z1 are removed; any
         // other keys in this preference file survive a clear.
         Map<String, ?> all = sharedPreferences.getAll();
-        d_2.u(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         // The matches are copied out first so that no entry is removed while the map returned by
         // getAll is still being walked.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
-            d_2.u(key, "<get-key>(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
             if (r8.i_2.z1(key, "REPAYMENT_DISMISS", false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.data;
 
 import parcel.ParcelableCreator;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X7.a_2;
 
@@ -20,9 +20,9 @@ public class AuthenticatorAccount implements Parcelable {
     public final String secret;
 
     public AuthenticatorAccount(String secret, String accountName, String id) {
-        d_2.v(secret, "secret");
-        d_2.v(accountName, "accountName");
-        d_2.v(id, "id");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.secret = secret;
         this.accountName = accountName;
         this.id = id;
@@ -37,7 +37,7 @@ public class AuthenticatorAccount implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The order secret, accountName, id is the wire format; reordering these writes breaks
         // reading back any parcel written before.
-        d_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.secret);
         parcel.writeString(this.accountName);
         parcel.writeString(this.id);

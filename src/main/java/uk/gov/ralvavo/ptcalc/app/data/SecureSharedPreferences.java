@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.data;
 
 import app.storage.EncryptingEditor;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hasher;
 
@@ -38,9 +38,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
         securePrefs.getClass();
         if (!TextUtils.isEmpty(value)) {
             try {
-                d_2.s(value);
+                Intrinsics.checkNotNull(value);
                 c_2 secretKey = securePrefs.secretKey;
-                d_2.s(secretKey);
+                Intrinsics.checkNotNull(secretKey);
                 String string = h7.d_2.b(value, secretKey).toString();
                 value = string;
                 return value;
@@ -59,7 +59,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString("SALT_KEY_V2", null);
         if (string == null) {
             string = UUID.randomUUID().toString();
-            d_2.u(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("SALT_KEY_V2", string).commit();
         }
         return string;
@@ -74,10 +74,10 @@ public final class SecureSharedPreferences implements SharedPreferences {
             return value;
         }
         try {
-            d_2.s(value);
+            Intrinsics.checkNotNull(value);
             h7.a_2 cipherText = new h7.a_2(value);
             c_2 secretKey = this.secretKey;
-            d_2.s(secretKey);
+            Intrinsics.checkNotNull(secretKey);
             return h7.d_2.a(cipherText, secretKey);
         } catch (GeneralSecurityException | UnsupportedEncodingException unused) {
             return null;
@@ -103,9 +103,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final boolean contains(String key) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // The key is hashed here just as on write, so contains looks up the stored form of the
         // key.
         return sharedPreferences.contains(Hasher.hashKey(key));
@@ -119,7 +119,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
     @Override // android.content.SharedPreferences
     public final Map getAll() {
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         Map<String, ?> all = sharedPreferences.getAll();
         HashMap hashMap = new HashMap(all.size());
         for (Map.Entry<String, ?> entry : all.entrySet()) {
@@ -128,17 +128,17 @@ public final class SecureSharedPreferences implements SharedPreferences {
             if (value != null) {
                 try {
                     c_2 secretKey = this.secretKey;
-                    d_2.s(secretKey);
+                    Intrinsics.checkNotNull(secretKey);
                     // An entry whose value equals the key's string form is skipped and never
                     // decrypted.
-                    if (!d_2.l(value, secretKey.toString())) {
-                        d_2.s(key);
+                    if (!Intrinsics.areEqual(value, secretKey.toString())) {
+                        Intrinsics.checkNotNull(key);
                         String decryptValue = decryptValue(value.toString());
-                        d_2.s(decryptValue);
+                        Intrinsics.checkNotNull(decryptValue);
                         hashMap.put(key, decryptValue);
                     }
                 } catch (Exception unused) {
-                    d_2.s(key);
+                    Intrinsics.checkNotNull(key);
                     String obj = value.toString();
                     hashMap.put(key, obj);
                 }
@@ -149,9 +149,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final boolean getBoolean(String key, boolean defValue) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString(Hasher.hashKey(key), null);
         // Typed values are stored as encrypted strings, so every getter reads with getString and
         // converts after decrypting.
@@ -160,9 +160,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final float getFloat(String key, float defValue) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString(Hasher.hashKey(key), null);
         if (string == null) {
             return defValue;
@@ -173,18 +173,18 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final int getInt(String key, int defValue) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString(Hasher.hashKey(key), null);
         return string == null ? defValue : ((Number) decryptValueAs(string, SecurePreferences$getInt$1.H, Integer.valueOf(defValue))).intValue();
     }
 
     @Override // android.content.SharedPreferences
     public final long getLong(String key, long defValue) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString(Hasher.hashKey(key), null);
         if (string == null) {
             return defValue;
@@ -195,9 +195,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final String getString(String key, String defValue) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString(Hasher.hashKey(key), null);
         String strDecryptValue = decryptValue(string);
         // A missing entry and one that cannot be decrypted both fall back to defValue.
@@ -206,9 +206,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final Set getStringSet(String key, Set defValues) {
-        d_2.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         Set<String> stringSet = sharedPreferences.getStringSet(Hasher.hashKey(key), null);
         if (stringSet == null) {
             return defValues;
@@ -218,7 +218,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
             String strDecryptValue = decryptValue(str);
             // d_2.s is called on each decrypted element, so one element that cannot be decrypted
             // makes the whole call fail instead of returning defValues.
-            d_2.s(strDecryptValue);
+            Intrinsics.checkNotNull(strDecryptValue);
             hashSet.add(strDecryptValue);
         }
         return hashSet;
@@ -226,9 +226,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        d_2.v(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // Listeners are attached to the underlying preferences, so the key they receive is the
         // hashed form.
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
@@ -236,9 +236,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
 
     @Override // android.content.SharedPreferences
     public final void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        d_2.v(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         SharedPreferences sharedPreferences = this.preferences;
-        d_2.s(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
     }
 }

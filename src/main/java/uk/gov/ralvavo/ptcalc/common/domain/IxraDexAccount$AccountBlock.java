@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.common.domain;
 
 import java.util.EnumSet;
 
-import v8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum IxraDexAccount$AccountBlock {
     PAYMENTS,
@@ -14,7 +14,7 @@ public enum IxraDexAccount$AccountBlock {
      * unchanged.
      */
     public final void addTo(EnumSet<IxraDexAccount$AccountBlock> enumSet, Boolean bool) {
-        if (Checks.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             enumSet.add(this);
         }
     }

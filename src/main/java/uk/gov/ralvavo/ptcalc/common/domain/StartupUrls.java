@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import model.UrlUtils;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Android's shrinker must keep this class and its members under their current names, so none of
@@ -323,7 +323,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate127 = it.next();
-                if (Equality.areEqual(((StartupUrl) candidate127).getName(), KEY_PAYMENT_HISTORY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate127).getName(), KEY_PAYMENT_HISTORY)) {
                     break;
                 }
             }
@@ -343,7 +343,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate126 = it2.next();
-                if (Equality.areEqual(((StartupUrl) candidate126).getName(), KEY_PAYMENT_HISTORY_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate126).getName(), KEY_PAYMENT_HISTORY_CY)) {
                     break;
                 }
             }
@@ -362,7 +362,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate125 = it3.next();
-                if (Equality.areEqual(((StartupUrl) candidate125).getName(), KEY_PROOF_OF_ENTITLEMENT)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate125).getName(), KEY_PROOF_OF_ENTITLEMENT)) {
                     break;
                 }
             }
@@ -379,7 +379,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate124 = it4.next();
-                if (Equality.areEqual(((StartupUrl) candidate124).getName(), KEY_PROOF_OF_ENTITLEMENT_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate124).getName(), KEY_PROOF_OF_ENTITLEMENT_CY)) {
                     break;
                 }
             }
@@ -396,7 +396,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate123 = it5.next();
-                if (Equality.areEqual(((StartupUrl) candidate123).getName(), KEY_CHANGE_BANK_ACCOUNT)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate123).getName(), KEY_CHANGE_BANK_ACCOUNT)) {
                     break;
                 }
             }
@@ -413,7 +413,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate122 = it6.next();
-                if (Equality.areEqual(((StartupUrl) candidate122).getName(), KEY_CHANGE_BANK_ACCOUNT_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate122).getName(), KEY_CHANGE_BANK_ACCOUNT_CY)) {
                     break;
                 }
             }
@@ -430,7 +430,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate121 = it7.next();
-                if (Equality.areEqual(((StartupUrl) candidate121).getName(), KEY_FULL_TIME_EDUCATION)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate121).getName(), KEY_FULL_TIME_EDUCATION)) {
                     break;
                 }
             }
@@ -447,7 +447,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate120 = it8.next();
-                if (Equality.areEqual(((StartupUrl) candidate120).getName(), KEY_FULL_TIME_EDUCATION_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate120).getName(), KEY_FULL_TIME_EDUCATION_CY)) {
                     break;
                 }
             }
@@ -464,7 +464,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate119 = it9.next();
-                if (Equality.areEqual(((StartupUrl) candidate119).getName(), KEY_CB_TAX_CHARGE)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate119).getName(), KEY_CB_TAX_CHARGE)) {
                     break;
                 }
             }
@@ -481,7 +481,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate118 = it10.next();
-                if (Equality.areEqual(((StartupUrl) candidate118).getName(), KEY_CB_TAX_CHARGE_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate118).getName(), KEY_CB_TAX_CHARGE_CY)) {
                     break;
                 }
             }
@@ -498,7 +498,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate117 = it11.next();
-                if (Equality.areEqual(((StartupUrl) candidate117).getName(), KEY_WHAT_CHANGES)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate117).getName(), KEY_WHAT_CHANGES)) {
                     break;
                 }
             }
@@ -515,7 +515,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate116 = it12.next();
-                if (Equality.areEqual(((StartupUrl) candidate116).getName(), KEY_WHAT_CHANGES_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate116).getName(), KEY_WHAT_CHANGES_CY)) {
                     break;
                 }
             }
@@ -532,7 +532,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate115 = it13.next();
-                if (Equality.areEqual(((StartupUrl) candidate115).getName(), KEY_CHILD_BENEFIT_HOME)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate115).getName(), KEY_CHILD_BENEFIT_HOME)) {
                     break;
                 }
             }
@@ -549,7 +549,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate114 = it14.next();
-                if (Equality.areEqual(((StartupUrl) candidate114).getName(), KEY_CHILD_BENEFIT_HOME_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate114).getName(), KEY_CHILD_BENEFIT_HOME_CY)) {
                     break;
                 }
             }
@@ -566,7 +566,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate113 = it15.next();
-                if (Equality.areEqual(((StartupUrl) candidate113).getName(), KEY_HOW_TO_CLAIM)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate113).getName(), KEY_HOW_TO_CLAIM)) {
                     break;
                 }
             }
@@ -583,7 +583,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate112 = it16.next();
-                if (Equality.areEqual(((StartupUrl) candidate112).getName(), KEY_HOW_TO_CLAIM_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate112).getName(), KEY_HOW_TO_CLAIM_CY)) {
                     break;
                 }
             }
@@ -600,7 +600,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate111 = it17.next();
-                if (Equality.areEqual(((StartupUrl) candidate111).getName(), KEY_STATE_PENSION)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate111).getName(), KEY_STATE_PENSION)) {
                     break;
                 }
             }
@@ -619,7 +619,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate110 = it18.next();
-                if (Equality.areEqual(((StartupUrl) candidate110).getName(), KEY_NATIONAL_INSURANCE_CONTRIBUTION)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate110).getName(), KEY_NATIONAL_INSURANCE_CONTRIBUTION)) {
                     break;
                 }
             }
@@ -636,7 +636,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate109 = it19.next();
-                if (Equality.areEqual(((StartupUrl) candidate109).getName(), KEY_NATIONAL_INSURANCE_SUMMARY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate109).getName(), KEY_NATIONAL_INSURANCE_SUMMARY)) {
                     break;
                 }
             }
@@ -653,7 +653,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate108 = it20.next();
-                if (Equality.areEqual(((StartupUrl) candidate108).getName(), KEY_OTHER_DIGITAL_ASSISTANT)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate108).getName(), KEY_OTHER_DIGITAL_ASSISTANT)) {
                     break;
                 }
             }
@@ -670,7 +670,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate107 = it21.next();
-                if (Equality.areEqual(((StartupUrl) candidate107).getName(), KEY_OTHER_DIGITAL_ASSISTANT_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate107).getName(), KEY_OTHER_DIGITAL_ASSISTANT_CY)) {
                     break;
                 }
             }
@@ -687,7 +687,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate106 = it22.next();
-                if (Equality.areEqual(((StartupUrl) candidate106).getName(), KEY_PAYE_DIGITAL_ASSISTANT)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate106).getName(), KEY_PAYE_DIGITAL_ASSISTANT)) {
                     break;
                 }
             }
@@ -704,7 +704,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate105 = it23.next();
-                if (Equality.areEqual(((StartupUrl) candidate105).getName(), KEY_PAYE_DIGITAL_ASSISTANT_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate105).getName(), KEY_PAYE_DIGITAL_ASSISTANT_CY)) {
                     break;
                 }
             }
@@ -721,7 +721,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate104 = it24.next();
-                if (Equality.areEqual(((StartupUrl) candidate104).getName(), KEY_LEARN_ABOUT_CALL_CHARGES)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate104).getName(), KEY_LEARN_ABOUT_CALL_CHARGES)) {
                     break;
                 }
             }
@@ -738,7 +738,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate103 = it25.next();
-                if (Equality.areEqual(((StartupUrl) candidate103).getName(), KEY_LEARN_ABOUT_CALL_CHARGES_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate103).getName(), KEY_LEARN_ABOUT_CALL_CHARGES_CY)) {
                     break;
                 }
             }
@@ -755,7 +755,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate102 = it26.next();
-                if (Equality.areEqual(((StartupUrl) candidate102).getName(), KEY_SIMPLE_ASSESSMENT_HELP_CONTACT_US)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate102).getName(), KEY_SIMPLE_ASSESSMENT_HELP_CONTACT_US)) {
                     break;
                 }
             }
@@ -774,7 +774,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate101 = it27.next();
-                if (Equality.areEqual(((StartupUrl) candidate101).getName(), KEY_SELF_ASSESSMENT_HELP_APPEALING_PENALTIES)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate101).getName(), KEY_SELF_ASSESSMENT_HELP_APPEALING_PENALTIES)) {
                     break;
                 }
             }
@@ -791,7 +791,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate100 = it28.next();
-                if (Equality.areEqual(((StartupUrl) candidate100).getName(), KEY_SELF_ASSESSMENT_HELP_APPEALING_PENALTIES_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate100).getName(), KEY_SELF_ASSESSMENT_HELP_APPEALING_PENALTIES_CY)) {
                     break;
                 }
             }
@@ -808,7 +808,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate99 = it29.next();
-                if (Equality.areEqual(((StartupUrl) candidate99).getName(), KEY_HTS_DIGITAL_ASSISTANT)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate99).getName(), KEY_HTS_DIGITAL_ASSISTANT)) {
                     break;
                 }
             }
@@ -825,7 +825,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate98 = it30.next();
-                if (Equality.areEqual(((StartupUrl) candidate98).getName(), KEY_HTS_DIGITAL_ASSISTANT_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate98).getName(), KEY_HTS_DIGITAL_ASSISTANT_CY)) {
                     break;
                 }
             }
@@ -842,7 +842,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate97 = it31.next();
-                if (Equality.areEqual(((StartupUrl) candidate97).getName(), KEY_HTS_GENERAL_ENQUIRIES)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate97).getName(), KEY_HTS_GENERAL_ENQUIRIES)) {
                     break;
                 }
             }
@@ -859,7 +859,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate96 = it32.next();
-                if (Equality.areEqual(((StartupUrl) candidate96).getName(), KEY_HTS_GENERAL_ENQUIRIES_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate96).getName(), KEY_HTS_GENERAL_ENQUIRIES_CY)) {
                     break;
                 }
             }
@@ -876,7 +876,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate95 = it33.next();
-                if (Equality.areEqual(((StartupUrl) candidate95).getName(), KEY_STATE_PENSION_AGE)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate95).getName(), KEY_STATE_PENSION_AGE)) {
                     break;
                 }
             }
@@ -893,7 +893,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate94 = it34.next();
-                if (Equality.areEqual(((StartupUrl) candidate94).getName(), KEY_TAX_CALC_SCOTTISH_INCOME_TAX)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate94).getName(), KEY_TAX_CALC_SCOTTISH_INCOME_TAX)) {
                     break;
                 }
             }
@@ -910,7 +910,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate93 = it35.next();
-                if (Equality.areEqual(((StartupUrl) candidate93).getName(), KEY_TAX_CALC_SCOTTISH_INCOME_TAX_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate93).getName(), KEY_TAX_CALC_SCOTTISH_INCOME_TAX_CY)) {
                     break;
                 }
             }
@@ -927,7 +927,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate92 = it36.next();
-                if (Equality.areEqual(((StartupUrl) candidate92).getName(), KEY_TAX_CALC_PERSONAL_ALLOWANCE)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate92).getName(), KEY_TAX_CALC_PERSONAL_ALLOWANCE)) {
                     break;
                 }
             }
@@ -946,7 +946,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate91 = it37.next();
-                if (Equality.areEqual(((StartupUrl) candidate91).getName(), KEY_TAX_CALC_PERSONAL_ALLOWANCE_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate91).getName(), KEY_TAX_CALC_PERSONAL_ALLOWANCE_CY)) {
                     break;
                 }
             }
@@ -963,7 +963,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate90 = it38.next();
-                if (Equality.areEqual(((StartupUrl) candidate90).getName(), KEY_ADD_MISSING_TAXABLE_INCOME)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate90).getName(), KEY_ADD_MISSING_TAXABLE_INCOME)) {
                     break;
                 }
             }
@@ -980,7 +980,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate89 = it39.next();
-                if (Equality.areEqual(((StartupUrl) candidate89).getName(), KEY_SIMPLE_ASSESSMENT_GENERAL_ENQUIRIES)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate89).getName(), KEY_SIMPLE_ASSESSMENT_GENERAL_ENQUIRIES)) {
                     break;
                 }
             }
@@ -997,7 +997,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate88 = it40.next();
-                if (Equality.areEqual(((StartupUrl) candidate88).getName(), KEY_SIMPLE_ASSESSMENT_GENERAL_ENQUIRIES_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate88).getName(), KEY_SIMPLE_ASSESSMENT_GENERAL_ENQUIRIES_CY)) {
                     break;
                 }
             }
@@ -1014,7 +1014,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate87 = it41.next();
-                if (Equality.areEqual(((StartupUrl) candidate87).getName(), KEY_SELF_ASSESSMENT_GENERAL_ENQUIRIES_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate87).getName(), KEY_SELF_ASSESSMENT_GENERAL_ENQUIRIES_URL)) {
                     break;
                 }
             }
@@ -1031,7 +1031,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate86 = it42.next();
-                if (Equality.areEqual(((StartupUrl) candidate86).getName(), KEY_SELF_ASSESSMENT_GENERAL_ENQUIRIES_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate86).getName(), KEY_SELF_ASSESSMENT_GENERAL_ENQUIRIES_URL_CY)) {
                     break;
                 }
             }
@@ -1048,7 +1048,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate85 = it43.next();
-                if (Equality.areEqual(((StartupUrl) candidate85).getName(), KEY_FIND_REPAYMENT_PLAN_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate85).getName(), KEY_FIND_REPAYMENT_PLAN_URL)) {
                     break;
                 }
             }
@@ -1065,7 +1065,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate84 = it44.next();
-                if (Equality.areEqual(((StartupUrl) candidate84).getName(), KEY_FIND_REPAYMENT_PLAN_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate84).getName(), KEY_FIND_REPAYMENT_PLAN_URL_CY)) {
                     break;
                 }
             }
@@ -1082,7 +1082,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate83 = it45.next();
-                if (Equality.areEqual(((StartupUrl) candidate83).getName(), KEY_CHILD_BENEFIT_DIGITAL_ASSISTANT_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate83).getName(), KEY_CHILD_BENEFIT_DIGITAL_ASSISTANT_URL)) {
                     break;
                 }
             }
@@ -1099,7 +1099,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate82 = it46.next();
-                if (Equality.areEqual(((StartupUrl) candidate82).getName(), KEY_CHILD_BENEFIT_DIGITAL_ASSISTANT_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate82).getName(), KEY_CHILD_BENEFIT_DIGITAL_ASSISTANT_URL_CY)) {
                     break;
                 }
             }
@@ -1116,7 +1116,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate81 = it47.next();
-                if (Equality.areEqual(((StartupUrl) candidate81).getName(), KEY_INCOME_TAX_DIGITAL_ASSISTANT_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate81).getName(), KEY_INCOME_TAX_DIGITAL_ASSISTANT_URL)) {
                     break;
                 }
             }
@@ -1133,7 +1133,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate80 = it48.next();
-                if (Equality.areEqual(((StartupUrl) candidate80).getName(), KEY_INCOME_TAX_DIGITAL_ASSISTANT_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate80).getName(), KEY_INCOME_TAX_DIGITAL_ASSISTANT_URL_CY)) {
                     break;
                 }
             }
@@ -1150,7 +1150,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate79 = it49.next();
-                if (Equality.areEqual(((StartupUrl) candidate79).getName(), KEY_SELF_ASSESSMENT_DIGITAL_ASSISTANT_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate79).getName(), KEY_SELF_ASSESSMENT_DIGITAL_ASSISTANT_URL)) {
                     break;
                 }
             }
@@ -1167,7 +1167,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate78 = it50.next();
-                if (Equality.areEqual(((StartupUrl) candidate78).getName(), KEY_SELF_ASSESSMENT_DIGITAL_ASSISTANT_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate78).getName(), KEY_SELF_ASSESSMENT_DIGITAL_ASSISTANT_URL_CY)) {
                     break;
                 }
             }
@@ -1184,7 +1184,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate77 = it51.next();
-                if (Equality.areEqual(((StartupUrl) candidate77).getName(), KEY_TAX_CREDITS_DIGITAL_ASSISTANT_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate77).getName(), KEY_TAX_CREDITS_DIGITAL_ASSISTANT_URL)) {
                     break;
                 }
             }
@@ -1201,7 +1201,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate76 = it52.next();
-                if (Equality.areEqual(((StartupUrl) candidate76).getName(), KEY_TAX_CREDITS_DIGITAL_ASSISTANT_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate76).getName(), KEY_TAX_CREDITS_DIGITAL_ASSISTANT_URL_CY)) {
                     break;
                 }
             }
@@ -1218,7 +1218,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate75 = it53.next();
-                if (Equality.areEqual(((StartupUrl) candidate75).getName(), KEY_NATIONAL_INSURANCE_RATES_LETTER)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate75).getName(), KEY_NATIONAL_INSURANCE_RATES_LETTER)) {
                     break;
                 }
             }
@@ -1235,7 +1235,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate74 = it54.next();
-                if (Equality.areEqual(((StartupUrl) candidate74).getName(), KEY_NATIONAL_INSURANCE_RATES_LETTER_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate74).getName(), KEY_NATIONAL_INSURANCE_RATES_LETTER_CY)) {
                     break;
                 }
             }
@@ -1252,7 +1252,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate73 = it55.next();
-                if (Equality.areEqual(((StartupUrl) candidate73).getName(), KEY_PERSONAL_ALLOWANCE)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate73).getName(), KEY_PERSONAL_ALLOWANCE)) {
                     break;
                 }
             }
@@ -1271,7 +1271,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate72 = it56.next();
-                if (Equality.areEqual(((StartupUrl) candidate72).getName(), KEY_PERSONAL_ALLOWANCE_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate72).getName(), KEY_PERSONAL_ALLOWANCE_CY)) {
                     break;
                 }
             }
@@ -1288,7 +1288,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate71 = it57.next();
-                if (Equality.areEqual(((StartupUrl) candidate71).getName(), KEY_PENSION_ANNUAL_ALLOWANCE_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate71).getName(), KEY_PENSION_ANNUAL_ALLOWANCE_URL)) {
                     break;
                 }
             }
@@ -1305,7 +1305,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate70 = it58.next();
-                if (Equality.areEqual(((StartupUrl) candidate70).getName(), KEY_PENSION_ANNUAL_ALLOWANCE_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate70).getName(), KEY_PENSION_ANNUAL_ALLOWANCE_URL_CY)) {
                     break;
                 }
             }
@@ -1322,7 +1322,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate69 = it59.next();
-                if (Equality.areEqual(((StartupUrl) candidate69).getName(), KEY_STATE_BENEFIT_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate69).getName(), KEY_STATE_BENEFIT_URL)) {
                     break;
                 }
             }
@@ -1339,7 +1339,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate68 = it60.next();
-                if (Equality.areEqual(((StartupUrl) candidate68).getName(), KEY_STATE_BENEFIT_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate68).getName(), KEY_STATE_BENEFIT_URL_CY)) {
                     break;
                 }
             }
@@ -1356,7 +1356,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate67 = it61.next();
-                if (Equality.areEqual(((StartupUrl) candidate67).getName(), KEY_COMPANY_BENEFIT_URL)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate67).getName(), KEY_COMPANY_BENEFIT_URL)) {
                     break;
                 }
             }
@@ -1373,7 +1373,7 @@ public final class StartupUrls {
                     break;
                 }
                 candidate66 = it62.next();
-                if (Equality.areEqual(((StartupUrl) candidate66).getName(), KEY_COMPANY_BENEFIT_URL_CY)) {
+                if (Intrinsics.areEqual(((StartupUrl) candidate66).getName(), KEY_COMPANY_BENEFIT_URL_CY)) {
                     break;
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -19,8 +19,8 @@ public final class ShutteredState implements Parcelable {
     public final String message;
 
     public ShutteredState(String title, String message) {
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
     }
@@ -42,10 +42,10 @@ public final class ShutteredState implements Parcelable {
         }
         ShutteredState shutteredState = (ShutteredState) obj;
         String str = shutteredState.title;
-        if (!Checks.isEqual(this.title, str)) {
+        if (!Intrinsics.areEqual(this.title, str)) {
             return false;
         }
-        if (!Checks.isEqual(this.message, shutteredState.message)) {
+        if (!Intrinsics.areEqual(this.message, shutteredState.message)) {
             return false;
         }
         return true;
@@ -68,7 +68,7 @@ public final class ShutteredState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i10) {
-        Checks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Title is written before message; any reader of this parcel must read the two strings in
         // this same order.
         parcel.writeString(this.title);

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference;
 
 import app.storage.EncryptingEditor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegate.Lazy;
 

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference;
 
 import dispatch.DispatchRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import threading.BackgroundThreadPool;
 
