@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice;
 
-import network.ResponsePayload;
-
 import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -15,6 +15,6 @@ public interface AuthDataWebService {
     @GET("/multi-factor/qr-code/ayp/tbf/{journeyId}")
     Object getTwoFactorAuthenticationData(
             @Path("journeyId") final String id,
-            Continuation<? super Response<ResponsePayload>> callback
+            Continuation<? super Response<ResponseBody>> callback
     );
 }

@@ -55,7 +55,10 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postemail.SetEmailRequestDt
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PaymentDateDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.WebSessionResponseDto;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.ClaimantDetailsDto;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.FullClaimantDetailsDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryWrapperDto;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TcrAuthTokenResponseDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserPreferenceDto;
 import uk.gov.ralvavo.ptcalc.common.app.dto.UserDetailsDto;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyDto;
@@ -328,7 +331,7 @@ public interface HmrcApiService {
      * PUT replaces the current goal. deleteSavingsGoal removes it on the same path.
      */
     @PUT("/individuals/mobile-help-to-save/savings-account/{nino}/goals/current-goal")
-    Object saveSavingsTarget(
+    Object saveSavingsGoal(
             /* Path */          @Path("nino") String nino,
             /* Body */          @Body SavingsGoalDto savingsGoalRequest,
                                 Continuation<? super Response<ResponseBody>> $continuation);
@@ -348,4 +351,21 @@ public interface HmrcApiService {
             /* Header */       @Header("tcrAuthToken") String tcrAuthToken,
             /* Body */         @Body RenewalRequestDto renewalRequestDto,
                                Continuation<? super Response<Void>> $continuation);
+
+    @GET("/mobile-tax-credits-renewal/income/{nino}/tax-credits/{dateOfBirth}/auth")
+    Object getTcrAuthToken(
+            /* Path bits */    @Path("nino") String nino,
+            /* Path bits */    @Path("dateOfBirth") String dateOfBirth,
+                               Continuation<? super Response<TcrAuthTokenResponseDto>> $continuation);
+
+    @GET("/mobile-tax-credits-renewal/declarations/{renewalId}/claimant-details")
+    Object getClaimantDetails(
+            /* Path bits */    @Path("renewalId") String renewalId,
+            /* Query bits */   @Query("surname") String surname,
+                               Continuation<? super Response<ClaimantDetailsDto>> $continuation);
+
+    @GET("/mobile-tax-credits-renewal/income/{nino}/tax-credits/full-claimant-details")
+    Object fetchFullClaimantDetails(
+            /* Path bits */    @Path("nino") String nino,
+                               Continuation<? super Response<FullClaimantDetailsDto>> $continuation);
 }
