@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
 
-internal class UserIdRepository(private val sharedPreferences: SharedPreferences, private val systemTime: SystemTime) {
+class UserIdRepository(private val sharedPreferences: SharedPreferences, private val systemTime: SystemTime) {
 
     fun getUserId(): String? = sharedPreferences.getString(KEY_USER_ID, null)
 
@@ -20,7 +20,7 @@ internal class UserIdRepository(private val sharedPreferences: SharedPreferences
         sharedPreferences.edit {
             putString(KEY_USER_ID, value)
         }
-        val timestamp = systemTime.currentTimeMillis()
+        val timestamp = systemTime.now().time
         sharedPreferences.edit {
             putLong(KEY_LAST_SET_TIMESTAMP, timestamp)
         }

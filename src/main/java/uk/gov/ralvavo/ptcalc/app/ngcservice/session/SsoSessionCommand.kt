@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.session
 
-import com.google.protobuf.m0_2
+import timber.log.Timber
 import sessionresult.SessionResult
 import app.storage.NotificationsRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
@@ -34,7 +34,7 @@ internal class SsoSessionCommand(
             }
             return SessionResult.ServerError(response.code())
         } catch (e: IOException) {
-            m0_2.l()
+            Timber.e(e)
             // Network failures report Loading rather than an error result.
             return SessionResult.Loading
         }

@@ -2,12 +2,12 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.session
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for reflection; the links object arrives under the "_links" key.
  */
 @Keep
 data class WebSessionResponseDto(
-    @JsonKey("_links") val links: LinksDto
+    @SerializedName("_links") val links: LinksDto
 )
