@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm
 
 import io.realm.RealmObject
-import org.joda.time.format.ISODateTimeFormat
+import java.util.Calendar
 import uk.gov.ralvavo.ptcalc.domain.authentication.AuthToken
 
 class AuthTokenRealmRepository(realmProvider: RealmProvider)
@@ -19,7 +19,7 @@ class AuthTokenRealmRepository(realmProvider: RealmProvider)
         authToken.refreshToken = authTokenRealmObject.refreshToken
         // A stored row with a null expirationDate throws at the !! rather than yielding a token
         // without expiry.
-        authToken.expirationDate = ISODateTimeFormat.o(authTokenRealmObject.expirationDate!!.time)
+        authToken.expiryDate = Calendar.getInstance().apply { timeInMillis = authTokenRealmObject.expirationDate!!.time }
 
         return authToken
     }
@@ -35,7 +35,7 @@ class AuthTokenRealmRepository(realmProvider: RealmProvider)
         val authTokenRealmObject = AuthTokenRealmObject()
         authTokenRealmObject.refreshToken = authToken.refreshToken
         authTokenRealmObject.accessToken = authToken.accessToken
-        authTokenRealmObject.expirationDate = authToken.expirationDate.time
+        authTokenRealmObject.expirationDate = authToken.expiryDate.time
 
         return authTokenRealmObject
     }

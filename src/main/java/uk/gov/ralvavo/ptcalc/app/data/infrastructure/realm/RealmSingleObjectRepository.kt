@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
  * Subclasses convert between model objects and clazz through fromRealm/toRealm. Every public call
  * blocks the calling thread until the provider invokes the callback.
  */
-abstract class RealmSingleObjectRepository(
+abstract class RealmSingleObjectRepository<D, R : RealmObject>(
     internal val clazz: Class<out RealmObject>,
     internal  val realmProvider: RealmProvider
 ) {
@@ -22,9 +22,9 @@ abstract class RealmSingleObjectRepository(
             suspendCoroutine<Unit?> { continuation ->
                 realmProvider.execute(object : RealmProvider.Callback {
                     override fun onRealm(realm: Realm?) {
-                        realm!!.a()
-                        realm.G(clazz)
-                        realm.c()
+                        realm!!.beginTransaction()
+                        realm.delete(clazz)
+                        realm.commitTransaction()
                         realm.close()
                         // Resuming only after close means the caller continues once the realm is
                         // closed.
@@ -39,7 +39,7 @@ abstract class RealmSingleObjectRepository(
         suspendCoroutine<Any?> { continuation ->
             realmProvider.execute(object : RealmProvider.Callback {
                 override fun onRealm(realm: Realm?) {
-                    val realmObject = realm!!.P(clazz).c() as RealmObject?
+                    val realmObject = realm!!.where(clazz).findFirst() as RealmObject?
 
                     val modelObject = if (realmObject != null) {
                         // fromRealm is only called with a non-null object. A missing object
@@ -60,18 +60,18 @@ abstract class RealmSingleObjectRepository(
             suspendCoroutine<Unit?> { continuation ->
                 realmProvider.execute(object : RealmProvider.Callback {
                     override fun onRealm(realm: Realm?) {
-                        realm!!.a()
-                        realm.G(clazz)
+                        realm!!.beginTransaction()
+                        realm.delete(clazz)
 
                         // The null check keeps null from reaching toRealm, whose parameter is
                         // non-null. The calls before it still run.
                         if (modelObject != null) {
                             val realmObject = toRealm(modelObject)
 
-                            realm.F(realmObject)
+                            realm.copyToRealm(realmObject)
                         }
 
-                        realm.c()
+                        realm.commitTransaction()
                         realm.close()
                         continuation.resume(null)
                     }
