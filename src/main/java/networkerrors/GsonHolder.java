@@ -1,6 +1,6 @@
 package networkerrors;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Holds the Gson instance ErrorInterceptor uses to parse 503 bodies.

@@ -6,7 +6,7 @@ import app.clock.SystemClock2;
 
 import java.util.Date;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the user's analytics consent in shared preferences and moves a value
@@ -30,9 +30,9 @@ public final class AnalyticsConsentStore {
 		String previousConsent = this.preferences.getString(PREFERENCE_ANALYTICS_CONSENT, null);
 		if (previousConsent != null) {
 			SharedPreferences.Editor editor = this.preferences.edit();
-			// Only the exact text "true" becomes true, case-sensitive; any other string is stored
+			// Only text starting with "true" becomes true, case-sensitive; any other string is stored
 			// as false.
-			editor.putBoolean(PREFERENCE_ANALYTICS_CONSENT_1, b_2.A1(previousConsent, "true", false));
+			editor.putBoolean(PREFERENCE_ANALYTICS_CONSENT_1, StringsKt.startsWith(previousConsent, "true", false));
 			editor.remove(PREFERENCE_ANALYTICS_CONSENT);
 			// apply() writes asynchronously, but the in-memory preferences already hold the new
 			// key for the getters below.

@@ -15,7 +15,7 @@ class ThreatManager @Inject constructor(private val verifyAppsService: VerifyApp
      */
     private val threatScoreDelegate = Delegates.observable(0.0) { _, old, new ->
         if (old != new) {
-            Timber.a("Threat Score changed from %f to %f", old, new)
+            Timber.d("Threat Score changed from %f to %f", old, new)
         }
     }
 

@@ -2,19 +2,20 @@ package uk.gov.ralvavo.ptcalc.common.domain;
 
 import androidx.annotation.Keep;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum MobilePaymentTaxType {
     SELF_ASSESSMENT,
     SIMPLE_ASSESSMENT;
 
-    private static final d8.a_2 $ENTRIES = a_2.a(values());
+    private static final EnumEntries<MobilePaymentTaxType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns a list of both constants in declaration order.
      */
-    public static d8.a_2 getEntries() {
+    public static EnumEntries<MobilePaymentTaxType> getEntries() {
         return $ENTRIES;
     }
 }

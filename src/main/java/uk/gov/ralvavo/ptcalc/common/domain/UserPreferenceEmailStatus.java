@@ -2,24 +2,25 @@ package uk.gov.ralvavo.ptcalc.common.domain;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum UserPreferenceEmailStatus {
-    @b_2("verified")
+    @SerializedName("verified")
     VERIFIED,
-    @b_2("pending")
+    @SerializedName("pending")
     PENDING,
-    @b_2("bounced")
+    @SerializedName("bounced")
     BOUNCED,
-    @b_2("ReOptIn")
+    @SerializedName("ReOptIn")
     RE_OPT_IN;
 
-    private static final d8.a_2 $ENTRIES = a_2.a(values());
+    private static final EnumEntries<UserPreferenceEmailStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static d8.a_2 getEntries() {
+    public static EnumEntries<UserPreferenceEmailStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Play Services SafetyNet (not served): one harmful app that a scan found.
+package com.google.android.gms.safetynet;
+
+public class HarmfulAppsData {
+    public final String apkPackageName;
+
+    public HarmfulAppsData(String apkPackageName) {
+        this.apkPackageName = apkPackageName;
+    }
+}
