@@ -21,7 +21,7 @@ public final class EnglishWelshUrls {
             return false;
         }
         EnglishWelshUrls englishWelshUrls = (EnglishWelshUrls) obj;
-        return runtime.Intrinsics.areEqual(this.englishUrl, englishWelshUrls.englishUrl) && runtime.Intrinsics.areEqual(this.welshUrl, englishWelshUrls.welshUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.englishUrl, englishWelshUrls.englishUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.welshUrl, englishWelshUrls.welshUrl);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class EnglishWelshUrls {
 
     @Override
     public final String toString() {
-        return util.BundleUtils.appendField(new StringBuilder("EnglishWelshUrls(englishUrl=").append(this.englishUrl).append(", welshUrl="), this.welshUrl, ")");
+        return new StringBuilder("EnglishWelshUrls(englishUrl=").append(this.englishUrl).append(", welshUrl=").append(this.welshUrl).append(")").toString();
     }
 }

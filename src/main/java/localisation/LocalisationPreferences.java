@@ -2,11 +2,11 @@ package localisation;
 
 import android.content.SharedPreferences;
 
-import compat.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
-import locales.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,6 +88,6 @@ public final class LocalisationPreferences {
         // The JVM default locale is set as well as the app locales so code reading
         // Locale.getDefault agrees.
         Locale.setDefault(new Locale(str));
-        AppLocales.setLocales(localeListCompatForLanguageTags);
+        AppCompatDelegate.setApplicationLocales(localeListCompatForLanguageTags);
     }
 }

@@ -1,37 +1,37 @@
 package localisation;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import flows.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the language option to offer as both LiveData and a state flow; both start empty.
  */
-public final class LocalisationViewModel extends e0_2 {
-    public final l_2 languageFlow;
+public final class LocalisationViewModel extends ViewModel {
+    public final MutableStateFlow languageFlow;
     /**
      * Starts true and is never changed here, so the signed-in path depends only on the switcher
      * flag.
      */
     public boolean initialLoad;
-    public final G_2 languageLiveData;
+    public final MutableLiveData languageLiveData;
     public final LocalisationPreferences localisationRepository;
-    public final G_2 mutableLanguage;
-    public final l_2 mutableLanguageFlow;
+    public final MutableLiveData mutableLanguage;
+    public final MutableStateFlow mutableLanguageFlow;
 
     public LocalisationViewModel(LocalisationPreferences localisationRepository) {
         super();
         Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
         this.localisationRepository = localisationRepository;
-        G_2 liveData = new G_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableLanguage = liveData;
         this.languageLiveData = liveData;
-        l_2 snapshotFlow = FlowFactory.stateFlow(null);
+        MutableStateFlow snapshotFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableLanguageFlow = snapshotFlow;
         this.languageFlow = snapshotFlow;
         this.initialLoad = true;
@@ -59,8 +59,8 @@ public final class LocalisationViewModel extends e0_2 {
      * agree.
      */
     public final void refreshLanguage(boolean z) {
-        this.mutableLanguage.g(localeOptionFor(z));
-        this.mutableLanguageFlow.k(localeOptionFor(z));
+        this.mutableLanguage.setValue(localeOptionFor(z));
+        this.mutableLanguageFlow.setValue(localeOptionFor(z));
         this.localisationRepository.applyLocale(z);
     }
 }

@@ -4,12 +4,12 @@ import parcel.ParcelableCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X7.a_2;
+import kotlinx.parcelize.Parcelize;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@a_2
+@Parcelize
 public class AuthenticatorAccount implements Parcelable {
     /**
      * The creator reads the three strings back, so it must keep the same order as writeToParcel.

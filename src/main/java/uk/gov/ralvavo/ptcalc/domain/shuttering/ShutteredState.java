@@ -7,7 +7,6 @@ import parcel.ParcelableCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Immutable title and message pair that can travel through a Parcel; both fields are never null
@@ -63,7 +62,7 @@ public final class ShutteredState implements Parcelable {
     public final String toString() {
         // Produces text such as "ShutteredState(title=A, message=B)".
         StringBuilder sb = new StringBuilder("ShutteredState(title=").append(this.title).append(", message=");
-        return StringBuilders.appendAndBuild(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 
     @Override
