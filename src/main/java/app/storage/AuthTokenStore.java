@@ -2,7 +2,7 @@ package app.storage;
 
 import app.pin3.TextPair;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import storage.EncryptedPreferenceStore;
 
@@ -11,9 +11,9 @@ import storage.EncryptedPreferenceStore;
  */
 public final class AuthTokenStore {
     public final EncryptedPreferenceStore encryptedPreferences;
-    public final JsonMapper gson;
+    public final Gson gson;
 
-    public AuthTokenStore(EncryptedPreferenceStore encryptedPreferenceStore, JsonMapper gson) {
+    public AuthTokenStore(EncryptedPreferenceStore encryptedPreferenceStore, Gson gson) {
         this.encryptedPreferences = encryptedPreferenceStore;
         this.gson = gson;
     }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import storage.EncryptedPreferenceStore;
 
@@ -14,7 +14,7 @@ public final class EncryptedPrefsStore {
         this.encryptedPreferences = encryptedPreferenceStore;
     }
 
-    public EncryptedPrefsStore(EncryptedPreferenceStore encryptedPreferenceStore, JsonMapper jsonMapper) {
+    public EncryptedPrefsStore(EncryptedPreferenceStore encryptedPreferenceStore, Gson jsonMapper) {
         this.encryptedPreferences = encryptedPreferenceStore;
     }
 }

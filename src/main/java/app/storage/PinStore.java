@@ -2,7 +2,7 @@ package app.storage;
 
 import app.pin3.PinChecker;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import storage.EncryptedPreferenceStore;
 
@@ -12,9 +12,9 @@ import storage.EncryptedPreferenceStore;
 public final class PinStore {
     public PinChecker cachedPin;
     public final EncryptedPreferenceStore encryptedPreferences;
-    public final JsonMapper gson;
+    public final Gson gson;
 
-    public PinStore(EncryptedPreferenceStore encryptedPreferenceStore, JsonMapper gson) {
+    public PinStore(EncryptedPreferenceStore encryptedPreferenceStore, Gson gson) {
         this.encryptedPreferences = encryptedPreferenceStore;
         this.gson = gson;
     }

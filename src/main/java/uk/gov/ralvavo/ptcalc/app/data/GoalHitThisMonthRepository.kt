@@ -10,9 +10,9 @@ import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.SharedPreference
  * Stores one Long as JSON under the fixed key "KEY", so another repository using that key on the
  * same preferences would collide.
  */
-class GoalHitThisMonthRepository(sharedPreferences: SharedPreferences, gson: Gson) : SharedPreferenceRepository<Long>(sharedPreferences, key = "KEY", gson) {
+class GoalHitThisMonthRepository(sharedPreferences: SharedPreferences, gson: Gson) : SharedPreferenceRepository<Long>(sharedPreferences, "KEY", gson) {
 
-    override fun createDomainObject(jsonString: String): Long {
+    override fun deserialize(jsonString: String): Long {
         // The type token tells Gson to parse the stored JSON as a Long.
         val typeToken = object : TypeToken<Long>() {}
         return gson.fromJson<Long>(jsonString, typeToken.type)

@@ -9,9 +9,7 @@ open class SupportFormRepository : InMemorySingleObjectRepository<SupportFormVie
      * same instance.
      */
     open fun getSupportFormViewData(): SupportFormViewData =
-        get() ?: SupportFormViewData("", "", "").also {
-            save(
-                it
-            )
+        value ?: SupportFormViewData("", "", "").also {
+            value = it
         }
 }

@@ -11,5 +11,6 @@ class UserRepository : InMemorySingleObjectRepository<User>() {
      * Conflated, so subscribers receive only the latest User sent, not every earlier one.
      */
     val userChannel = ConflatedBroadcastChannel<User>()
+    @Suppress("DEPRECATION_ERROR")
     val userFlow: Flow<User> = userChannel.asFlow()
 }

@@ -10,7 +10,7 @@ class FeatureRepository {
     fun addFeature(id: String) {
         // Unknown ids are silently ignored; a repeated id adds a duplicate entry, which contains
         // still treats as present.
-        Feature.values().find { it.id == id }?.let { features.add(it) }
+        Feature.values().find { it.flagName == id }?.let { features.add(it) }
     }
 
     fun hasFeature(feature: Feature): Boolean {

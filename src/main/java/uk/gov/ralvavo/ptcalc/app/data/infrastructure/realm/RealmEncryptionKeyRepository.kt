@@ -11,7 +11,7 @@ import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.SharedPreference
 class RealmEncryptionKeyRepository(sharedPreferences: SharedPreferences, gson: Gson)
     : SharedPreferenceRepository<ByteArray>(sharedPreferences, "KEY", gson) {
 
-    override fun createDomainObject(jsonString: String): ByteArray {
+    override fun deserialize(jsonString: String): ByteArray {
         // The TypeToken tells Gson to read the stored JSON array of numbers back into a ByteArray.
         val resultType = object : TypeToken<ByteArray>() {}.type
         return gson.fromJson(jsonString, resultType)
