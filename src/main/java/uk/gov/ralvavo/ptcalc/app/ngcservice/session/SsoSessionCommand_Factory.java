@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.session;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.data.user.UserIdRepository;
+import app.storage.NotificationsRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 
 /**
@@ -11,9 +11,9 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
  */
 public final class SsoSessionCommand_Factory implements Provider {
     public final Provider<HmrcApiService> hmrcApiServiceProvider;
-    public final Provider<UserIdRepository> userIdRepositoryProvider;
+    public final Provider<NotificationsRepository> userIdRepositoryProvider;
 
-    public SsoSessionCommand_Factory(Provider<HmrcApiService> provider, Provider<UserIdRepository> provider2) {
+    public SsoSessionCommand_Factory(Provider<HmrcApiService> provider, Provider<NotificationsRepository> provider2) {
         this.hmrcApiServiceProvider = provider;
         this.userIdRepositoryProvider = provider2;
     }
