@@ -1,6 +1,5 @@
 package app.storage;
 
-import app.analytics4.StringUtils;
 
 import android.content.SharedPreferences;
 
@@ -11,7 +10,7 @@ public final class AutomationSignInInitializer {
     public AutomationSignInInitializer(SharedPreferences sharedPreferences) {
         // An existing value, true or false, is left untouched; only a missing key is set to false.
         if (!sharedPreferences.contains("automation_gg_sign_in")) {
-            StringUtils.putBoolean(sharedPreferences, "automation_gg_sign_in", false);
+            sharedPreferences.edit().putBoolean("automation_gg_sign_in", false).apply();
         }
     }
 }

@@ -2,26 +2,27 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.flow.FlowFactory;
-import app.flow.ReadOnlyFlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks two monthly reminder switches and publishes whether either is on.
  */
 public final class IxraDexReminderSettings {
     public final SharedPreferences preferences;
-    public final l_2 remindersFlow;
-    public final ReadOnlyFlowWrapper remindersState;
+    public final MutableStateFlow remindersFlow;
+    public final StateFlow remindersState;
 
     public IxraDexReminderSettings(SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
         // The flow starts true if either reminder is already on; both default to false.
         Boolean valueOf = Boolean.valueOf(isEndOfMonthEnabled() || isStartOfMonthEnabled());
-        l_2 of = FlowFactory.stateFlowOf((Object) valueOf);
+        MutableStateFlow of = StateFlowKt.MutableStateFlow((Object) valueOf);
         this.remindersFlow = of;
-        this.remindersState = new ReadOnlyFlowWrapper(of);
+        this.remindersState = FlowKt.asStateFlow(of);
     }
 
     public final boolean isEndOfMonthEnabled() {
@@ -42,7 +43,7 @@ public final class IxraDexReminderSettings {
         // Read back after apply, which the in-memory preferences reflect at once.
         Boolean valueOf = Boolean.valueOf(isEndOfMonthEnabled() || isStartOfMonthEnabled());
         // Emits the combined state, not the value just written.
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setStartOfMonthEnabled(boolean z) {
@@ -51,6 +52,6 @@ public final class IxraDexReminderSettings {
         edit.apply();
         // Same recomputation as for end of month, so the flow stays the OR of both switches.
         Boolean valueOf = Boolean.valueOf(isEndOfMonthEnabled() || isStartOfMonthEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 }

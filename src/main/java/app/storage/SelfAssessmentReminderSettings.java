@@ -2,10 +2,11 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.flow.FlowFactory;
-import app.flow.ReadOnlyFlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks eight deadline reminder switches, four before January and four before July, and publishes
@@ -13,16 +14,16 @@ import kotlinx.coroutines.flow.l_2;
  */
 public final class SelfAssessmentReminderSettings {
     public final SharedPreferences preferences;
-    public final l_2 remindersFlow;
-    public final ReadOnlyFlowWrapper remindersState;
+    public final MutableStateFlow remindersFlow;
+    public final StateFlow remindersState;
 
     public SelfAssessmentReminderSettings(SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
         // The flow is seeded from what is already stored, so it is correct before any setter runs.
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        l_2 of = FlowFactory.stateFlowOf((Object) valueOf);
+        MutableStateFlow of = StateFlowKt.MutableStateFlow((Object) valueOf);
         this.remindersFlow = of;
-        this.remindersState = new ReadOnlyFlowWrapper(of);
+        this.remindersState = FlowKt.asStateFlow(of);
     }
 
     public final boolean isAnyReminderEnabled() {
@@ -42,7 +43,7 @@ public final class SelfAssessmentReminderSettings {
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
         // Switching one reminder off keeps the flow true while any other is still on.
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setFourteenDaysBeforeJulyEnabled(boolean z) {
@@ -51,7 +52,7 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saFourteenDaysBeforeJulyReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setSevenDaysBeforeJanEnabled(boolean z) {
@@ -60,7 +61,7 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saSevenDaysBeforeJanReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setSevenDaysBeforeJulyEnabled(boolean z) {
@@ -68,7 +69,7 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saSevenDaysBeforeJulyReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setSixtyDaysBeforeJanEnabled(boolean z) {
@@ -77,7 +78,7 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saSixtyDaysBeforeJanReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setSixtyDaysBeforeJulyEnabled(boolean z) {
@@ -86,7 +87,7 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saSixtyDaysBeforeJulyReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setThirtyDaysBeforeJanEnabled(boolean z) {
@@ -95,7 +96,7 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saThirtyDaysBeforeJanReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 
     public final void setThirtyDaysBeforeJulyEnabled(boolean z) {
@@ -104,6 +105,6 @@ public final class SelfAssessmentReminderSettings {
         edit.putBoolean("saThirtyDaysBeforeJulyReminders", z);
         edit.apply();
         Boolean valueOf = Boolean.valueOf(isAnyReminderEnabled());
-        this.remindersFlow.k(valueOf);
+        this.remindersFlow.setValue(valueOf);
     }
 }

@@ -2,24 +2,25 @@ package app.storage;
 
 import app.data.StateHolder;
 
-import app.flow.FlowFactory;
-import app.flow.ReadOnlyFlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the inherited state as a flow, seeded once at construction.
  */
 public final class StatusFlowHolder extends StateHolder {
-    public final l_2 statusFlow;
-    public final ReadOnlyFlowWrapper statusState;
+    public final MutableStateFlow statusFlow;
+    public final StateFlow statusState;
 
     public StatusFlowHolder() {
         // The flow starts from the state as it is now; later changes to state are not pushed into
         // it.
-        l_2 of = FlowFactory.stateFlowOf((Object) this.state);
+        MutableStateFlow of = StateFlowKt.MutableStateFlow((Object) this.state);
         this.statusFlow = of;
         // Callers get this read-only wrapper, so only this class can emit new values.
-        this.statusState = new ReadOnlyFlowWrapper(of);
+        this.statusState = FlowKt.asStateFlow(of);
     }
 }
