@@ -2,13 +2,13 @@ package localisation;
 
 import android.content.SharedPreferences;
 
-import compat.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
-import locales.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalisationPreferences {
     public final SharedPreferences preferences;
@@ -88,6 +88,6 @@ public final class LocalisationPreferences {
         // The JVM default locale is set as well as the app locales so code reading
         // Locale.getDefault agrees.
         Locale.setDefault(new Locale(str));
-        AppLocales.setLocales(localeListCompatForLanguageTags);
+        AppCompatDelegate.setApplicationLocales(localeListCompatForLanguageTags);
     }
 }
