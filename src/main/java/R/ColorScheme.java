@@ -1,7 +1,7 @@
 package R;
 
 import app.ids.SnapshotIds;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shape.Shapes;
 import app.util4.BundleUtils;
 

@@ -2,7 +2,7 @@ package browser;
 
 import X7.g_2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -22,13 +22,13 @@ public final class DefaultUrlLauncher implements UrlLauncher {
     @Override
     public final void launchAppUrl(Context context, String url) {
         // Fails on a null url or context even though nothing is launched.
-        d_2.v(url, "url");
-        d_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void launchUrl(Context context, Uri url) {
-        d_2.v(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override

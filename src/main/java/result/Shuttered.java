@@ -1,8 +1,8 @@
 package result;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shutter.ShutterState;
 

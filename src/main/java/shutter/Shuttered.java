@@ -6,7 +6,7 @@ import P3.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Value type wrapping a shuttering state; two instances are equal when their states are equal.

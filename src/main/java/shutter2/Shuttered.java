@@ -1,6 +1,6 @@
 package shutter2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shuttering.ShutterStatus;
 
@@ -25,7 +25,7 @@ public final class Shuttered extends ShutterState {
         if (!(o instanceof Shuttered)) {
             return false;
         }
-        return d_2.l(this.state, ((Shuttered) o).state);
+        return Intrinsics.areEqual(this.state, ((Shuttered) o).state);
     }
 
     @Override

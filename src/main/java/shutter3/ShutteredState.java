@@ -2,7 +2,7 @@ package shutter3;
 
 import app.shutter.ShutterState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indicates app is in shuttered state.

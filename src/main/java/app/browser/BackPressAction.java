@@ -1,6 +1,6 @@
 package app.browser;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.BaseWebBrowserFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.SimpleWebBrowserFragment;
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;

@@ -3,7 +3,7 @@ package app.browser;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser;
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment;

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipDescription;

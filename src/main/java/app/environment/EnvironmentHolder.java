@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.settings.SettingsProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single settings provider so it can be handed on as one dependency.

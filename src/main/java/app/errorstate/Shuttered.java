@@ -1,6 +1,6 @@
 package app.errorstate;
 
-import app.bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.shutter.ShutterState;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
@@ -15,9 +15,9 @@ public final class InAppPdfAnalytics {
     public final AnalyticsLogger auditClient;
 
     public InAppPdfAnalytics(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
-        d_2.v(analyticsClient, "analyticsClient");
-        d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        d_2.v(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 import U1.e_2;
 

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W7.a_2;
 
@@ -30,10 +30,10 @@ public final class InAppPdfViewModelFactory implements ViewModelProvider.Factory
     public String url;
 
     public InAppPdfViewModelFactory(ObjectFactory objectFactory, Repository repository, Repository repository2, ObjectFactory objectFactory2) {
-        d_2.v(objectFactory, "nationalInsuranceLetterCommand");
-        d_2.v(repository, "sharedDataEventManager");
-        d_2.v(repository2, "journeyIdRepository");
-        d_2.v(objectFactory2, "inAppPdfViewAnalytics");
+        Intrinsics.checkNotNullParameter(objectFactory, "nationalInsuranceLetterCommand");
+        Intrinsics.checkNotNullParameter(repository, "sharedDataEventManager");
+        Intrinsics.checkNotNullParameter(repository2, "journeyIdRepository");
+        Intrinsics.checkNotNullParameter(objectFactory2, "inAppPdfViewAnalytics");
         this.nationalInsuranceLetterCommand = objectFactory;
         this.sharedDataEventManager = repository;
         this.journeyIdRepository = repository2;
@@ -43,11 +43,11 @@ public final class InAppPdfViewModelFactory implements ViewModelProvider.Factory
     @Override
     public final ViewModel create(Class cls) {
         Object obj = this.nationalInsuranceLetterCommand.get();
-        d_2.u(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Object obj2 = this.sharedDataEventManager.get();
-        d_2.u(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         Object obj3 = this.journeyIdRepository.get();
-        d_2.u(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         // If any of url, filename or eventListener is still null, d_2.j0 is called with that name
         // and then the method throws. The analytics provider is queried only after all three are
         // present.
@@ -58,16 +58,16 @@ public final class InAppPdfViewModelFactory implements ViewModelProvider.Factory
                 InAppPdfEventListener inAppPdfEventListener = this.eventListener;
                 if (inAppPdfEventListener != null) {
                     Object obj4 = this.inAppPdfViewAnalytics.get();
-                    d_2.u(obj4, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                     return new InAppPdfViewModel((NationalInsuranceLetterCommand) obj, (HolderRef) obj2, (JourneyIdRepository) obj3, str, str2, inAppPdfEventListener, (InAppPdfAnalytics) obj4);
                 }
-                d_2.j0("eventListener");
+                Intrinsics.throwUninitializedPropertyAccessException("eventListener");
                 throw null;
             }
-            d_2.j0("filename");
+            Intrinsics.throwUninitializedPropertyAccessException("filename");
             throw null;
         }
-        d_2.j0("url");
+        Intrinsics.throwUninitializedPropertyAccessException("url");
         throw null;
     }
 }

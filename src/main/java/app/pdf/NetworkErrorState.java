@@ -1,8 +1,8 @@
 package app.pdf;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Error state that carries the journey id for the failed load. hashCode dereferences it, so it
@@ -22,7 +22,7 @@ public final class NetworkErrorState extends PdfState {
         if (!(obj instanceof NetworkErrorState)) {
             return false;
         }
-        return d_2.l(this.journeyId, ((NetworkErrorState) obj).journeyId);
+        return Intrinsics.areEqual(this.journeyId, ((NetworkErrorState) obj).journeyId);
     }
 
     public final int hashCode() {

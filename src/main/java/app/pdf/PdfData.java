@@ -1,6 +1,6 @@
 package app.pdf;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
@@ -12,8 +12,8 @@ public final class PdfData {
     public final InputStream inputStream;
 
     public PdfData(InputStream inputStream, String str) {
-        d_2.v(inputStream, "inputStream");
-        d_2.v(str, "filename");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(str, "filename");
         this.inputStream = inputStream;
         this.filename = str;
     }
@@ -28,7 +28,7 @@ public final class PdfData {
         PdfData pdfData = (PdfData) obj;
         // InputStream has no value equality, so two PdfData objects are equal only when they share
         // the same stream object.
-        return d_2.l(this.inputStream, pdfData.inputStream) && d_2.l(this.filename, pdfData.filename);
+        return Intrinsics.areEqual(this.inputStream, pdfData.inputStream) && Intrinsics.areEqual(this.filename, pdfData.filename);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a loaded PDF. Equality follows PdfData, which means it depends on the same stream
@@ -20,7 +20,7 @@ public final class SuccessState extends PdfState {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        return d_2.l(this.pdfData, ((SuccessState) obj).pdfData);
+        return Intrinsics.areEqual(this.pdfData, ((SuccessState) obj).pdfData);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package app.result2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Result carrying a URL; equality and hash depend only on that URL.
@@ -12,7 +12,7 @@ public final class Success extends UrlResult {
 
     public Success(String url) {
         // Rejects a null url at construction so hashCode can call url.hashCode() without a check.
-        d_2.v(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -24,7 +24,7 @@ public final class Success extends UrlResult {
             return false;
         }
         Success success = (Success) obj;
-        if (!d_2.l(
+        if (!Intrinsics.areEqual(
                 this.url, success.url)) {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.result3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shutter.ShutterState;
 
 /**

@@ -1,6 +1,6 @@
 package app.selectrow;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.state4;
 
-import helpers.BundleUtils;
+import app.util4.BundleUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shutter.ShutterState;
 

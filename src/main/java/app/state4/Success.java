@@ -3,7 +3,7 @@ package app.state4;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the bank list; equality and hash follow that list.

@@ -1,8 +1,8 @@
 package app.state6;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Ready state holding the session URL; the URL must not be null.

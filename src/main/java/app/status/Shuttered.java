@@ -1,6 +1,6 @@
 package app.status;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shutter.ShutterState;
 import app.util4.BundleUtils;
 

@@ -1,7 +1,7 @@
 package presentation.screenstate;
 
 import app.shutter.ShutterState;
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

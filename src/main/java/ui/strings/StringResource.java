@@ -1,6 +1,6 @@
 package ui.strings;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a resource id with an optional content description; a null description equals only another

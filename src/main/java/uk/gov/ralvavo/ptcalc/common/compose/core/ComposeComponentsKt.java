@@ -16,7 +16,7 @@ import T.h_2;
 import T.i_2;
 import T.k0_2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.material3.B_2;
@@ -565,7 +565,7 @@ public abstract class ComposeComponentsKt {
             e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids a redundant set on reuse.
-            if (composerImpl.O || !d_2.l(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 l6.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x_2.p(composerImpl, materializedModifier, androidx.compose.ui.node.d_2.d);

@@ -4,7 +4,7 @@ import T.i_2;
 import T.k0_2;
 import T.n_2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -20,8 +20,8 @@ public abstract class AppRatingDialogs {
      * a different reviewInfo is passed.
      */
     public static final void showAppRatingDialog(ReviewInfo reviewInfo, ReviewManager reviewManager, i_2 composer, int changed) {
-        d_2.v(reviewInfo, "reviewInfo");
-        d_2.v(reviewManager, "reviewManager");
+        Intrinsics.checkNotNullParameter(reviewInfo, "reviewInfo");
+        Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
         c_2 composerImpl = (c_2) composer;
         composerImpl.W(-245737034);
         // The Context comes from the composition's Android local, not from a parameter.

@@ -18,7 +18,7 @@ import functions.Function1;
 
 import protobuf.ProtoDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.common.toolbar;
 
 import binding.BindingInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

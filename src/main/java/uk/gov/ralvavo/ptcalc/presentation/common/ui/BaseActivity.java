@@ -44,7 +44,7 @@ import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity owning the launch and analytics view models, back-press listeners and permission

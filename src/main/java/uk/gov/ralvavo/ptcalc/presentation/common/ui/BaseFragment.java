@@ -17,7 +17,7 @@ import monitor.UserVisibleHintMonitor;
 
 import pin.FragmentAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

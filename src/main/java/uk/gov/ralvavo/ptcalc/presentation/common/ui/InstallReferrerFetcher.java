@@ -12,7 +12,7 @@ import storage.PermissionsHelper;
 
 import support.Preconditions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ServiceConnection;

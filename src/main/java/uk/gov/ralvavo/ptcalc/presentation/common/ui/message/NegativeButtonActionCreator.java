@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.message;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

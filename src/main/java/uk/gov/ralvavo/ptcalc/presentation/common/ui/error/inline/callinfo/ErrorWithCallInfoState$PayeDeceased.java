@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo;
 
 import parcelcreators.SingletonParcelCreator;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

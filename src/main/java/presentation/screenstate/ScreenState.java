@@ -1,0 +1,7 @@
+package presentation.screenstate;
+
+/**
+ * Base of the screen states (closed, empty, idle, server error, shuttered).
+ */
+public abstract class ScreenState {
+}

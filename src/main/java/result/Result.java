@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * Base of the results (offline, server error, shuttered, timeout).
+ */
+public abstract class Result {
+}

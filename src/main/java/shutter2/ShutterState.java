@@ -1,0 +1,7 @@
+package shutter2;
+
+/**
+ * Base of the shutter states.
+ */
+public abstract class ShutterState {
+}

@@ -1,0 +1,7 @@
+package shutter3;
+
+/**
+ * Base of the shutter statuses.
+ */
+public abstract class ShutterStatus {
+}
