@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Casts;
 import ui.UiUtils;
 import analytics.AnalyticsTracker;
@@ -112,8 +112,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: {
                 Casts.checkCast(target);
                 Context context = (Context) extra;
-                NullChecks.checkNotNullParameter(null, "this$0");
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNullParameter(null, "this$0");
+                Intrinsics.checkNotNull(context);
                 // This branch always ends by throwing, so a click with kind 0 never returns
                 // normally.
                 throw null;
@@ -121,8 +121,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1: {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) target;
                 ItemChangeListener listener = (ItemChangeListener) extra;
-                NullChecks.checkNotNullParameter(viewHolder, "$viewHolder");
-                NullChecks.checkNotNullParameter(listener, "$this_attachToView");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(listener, "$this_attachToView");
                 // The adapter is read from the item view's tag; a view without that tag, or with a
                 // tag of another type, makes the click a no-op.
                 Object tag = viewHolder.itemView.getTag(R$id.fastadapter_item_adapter);
@@ -141,7 +141,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         ClickableItem item = HolderItems.getHolderItem(viewHolder);
                         if (item != null) {
                             ItemClickHook hook = (ItemClickHook) listener;
-                            NullChecks.checkNotNullExpressionValue(view, "v");
+                            Intrinsics.checkNotNullExpressionValue(view, "v");
                             // Disabled items and positions the adapter returns null for are
                             // skipped before any extension is consulted.
                             if (((BaseItem) item).enabled && adapter.getItem(adapterPosition) != null) {
@@ -174,8 +174,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 TaxCalculatorInputFragment fragment = (TaxCalculatorInputFragment) target;
                 View inputView = (View) extra;
                 DelegatedProperty[] properties = TaxCalculatorInputFragment.delegatedProperties;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
-                NullChecks.checkNotNullParameter(inputView, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputView, "$view");
                 // Focus is cleared and the keyboard hidden before reading the inputs, so the
                 // values read come from the edit that has just finished.
                 View currentFocus = fragment.requireActivity().getCurrentFocus();
@@ -236,7 +236,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 TaxCalcClients clients = viewModel.clients;
                 clients.getClass();
-                NullChecks.checkNotNullParameter(taxCode, "taxCode");
+                Intrinsics.checkNotNullParameter(taxCode, "taxCode");
                 // The analytics label depends only on whether a session user is present.
                 String label = clients.session.user == null ? "calculate signed out" : "calculate signed in";
                 AnalyticsTracker.logEvent(clients.tracker, "tax calculator", "tap", label);
@@ -340,8 +340,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) target;
                 BlockingButton button = (BlockingButton) extra;
                 BindingDelegate bindingProperty = TaldaVexMessageFragment.bindingProperty;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
-                NullChecks.checkNotNullParameter(button, "$buttonViewModel");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(button, "$buttonViewModel");
                 fragment.getViewModel().onButtonClicked(button);
                 return;
             }
@@ -349,8 +349,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 InAppTaldaVexMessageFragment fragment = (InAppTaldaVexMessageFragment) target;
                 BlockingButton button = (BlockingButton) extra;
                 DelegatedProperty[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
-                NullChecks.checkNotNullParameter(button, "$buttonViewModel");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(button, "$buttonViewModel");
                 fragment.getViewModel().onButtonClicked(button);
                 return;
             }
@@ -359,8 +359,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The option label sent to the tracker is the button's text at the moment of the
                 // click.
                 TextView button = (SecondaryButton) extra;
-                NullChecks.checkNotNullParameter(tracker, "this$0");
-                NullChecks.checkNotNullParameter(button, "$this_apply");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(button, "$this_apply");
                 String label = button.getText().toString();
                 tracker.onOptionClicked.invoke(label);
                 return;
@@ -369,8 +369,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BankAccountMenuFragment fragment = (BankAccountMenuFragment) target;
                 BankAccount account = (BankAccount) extra;
                 DelegatedProperty[] properties = BankAccountMenuFragment.delegatedProperties;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
-                NullChecks.checkNotNullParameter(account, "$account");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$account");
                 // The menu is popped before the account is selected, so the selection is made
                 // after leaving this screen.
                 Navigation.findNavController(fragment).popBackStack();
@@ -393,8 +393,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ResultHandler callback = (ResultHandler) target;
                 SummaryItem summaryItem = (SummaryItem) extra;
                 int type = Constants.TYPE;
-                NullChecks.checkNotNullParameter(callback, "$onViewSummaryClicked");
-                NullChecks.checkNotNullParameter(summaryItem, "$item");
+                Intrinsics.checkNotNullParameter(callback, "$onViewSummaryClicked");
+                Intrinsics.checkNotNullParameter(summaryItem, "$item");
                 callback.invoke(summaryItem.underpayment);
                 return;
             }
@@ -402,12 +402,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HistoricPayeSummaryFragment fragment = (HistoricPayeSummaryFragment) target;
                 DataState underpaymentDataState = (DataState) extra;
                 DelegatedProperty[] properties = HistoricPayeSummaryFragment.bindingProperty;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
-                NullChecks.checkNotNullParameter(underpaymentDataState, "$underpaymentDataState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(underpaymentDataState, "$underpaymentDataState");
                 HistoricPayeSummaryViewModel viewModel = fragment.getViewModel();
                 // The state must be an OutstandingState; any other DataState makes this cast fail.
                 BigDecimal ownAmount = ((OutstandingState) underpaymentDataState).ownAmount;
-                NullChecks.checkNotNullParameter(ownAmount, "ownAmount");
+                Intrinsics.checkNotNullParameter(ownAmount, "ownAmount");
                 // The amount is stored before the navigation event, so the pay screen can read it
                 // when it opens.
                 viewModel.amountHolder.setAmount(ownAmount);
@@ -432,7 +432,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default: {
                 AccessCodeAdapter adapter = (AccessCodeAdapter) target;
                 AccessCodeViewState viewState = (AccessCodeViewState) extra;
-                NullChecks.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Only the id of the view state is forwarded to the callback.
                 String accessCodeId = viewState.accessCodeId;
                 adapter.interactionCallback.invoke(accessCodeId);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.receiver.HolderRef;
 import app.receiver.InjectingReceiver;
@@ -23,8 +23,8 @@ public final class ChooserBroadcastReceiver extends InjectingReceiver {
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         BaseBundle extras = intent.getExtras();
         // Extras or the chosen component may be absent; in that case nothing is reported.
@@ -35,12 +35,12 @@ public final class ChooserBroadcastReceiver extends InjectingReceiver {
             // The field must be injected by the time a component is reported; if it is not, this
             // throws rather than dropping the event silently.
             if (manager == null) {
-                NullChecks.throwUninitialized("sharedDataEventManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedDataEventManager");
                 throw null;
             }
 
             String packageName = clickedComponent.getPackageName();
-            NullChecks.checkValue(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
 
             ServiceHolder holder = manager.holder;
             // With no holder set, the chosen package name is dropped without error.

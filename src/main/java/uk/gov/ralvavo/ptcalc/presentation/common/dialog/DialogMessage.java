@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +37,7 @@ public abstract class DialogMessage implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            NullChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Only the resource id is written; MessageCreator reads back exactly one int.
             out.writeInt(message);
         }
@@ -78,7 +78,7 @@ public abstract class DialogMessage implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            NullChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
 
             List<Integer> messageParagraphs = this.messageParagraphs;
             // The size is written before the elements; MultiLineMessageCreator reads the count
@@ -96,7 +96,7 @@ public abstract class DialogMessage implements Parcelable {
             if (!(other instanceof MultiLineMessage)) return false;
 
             MultiLineMessage otherTyped = (MultiLineMessage) other;
-            return NullChecks.areEqual(this.messageParagraphs, otherTyped.messageParagraphs);
+            return Intrinsics.areEqual(this.messageParagraphs, otherTyped.messageParagraphs);
         }
 
         @Override
@@ -126,7 +126,7 @@ public abstract class DialogMessage implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            NullChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
 
             Map<Integer, Object> messageParagraphs = this.messageParagraphs;
             out.writeInt(messageParagraphs.size());
@@ -147,7 +147,7 @@ public abstract class DialogMessage implements Parcelable {
             if (!(other instanceof MultiLineFormattedMessage)) return false;
 
             MultiLineFormattedMessage otherTyped = (MultiLineFormattedMessage) other;
-            return NullChecks.areEqual(this.messageParagraphs, otherTyped.messageParagraphs);
+            return Intrinsics.areEqual(this.messageParagraphs, otherTyped.messageParagraphs);
         }
 
         @Override
@@ -169,7 +169,7 @@ public abstract class DialogMessage implements Parcelable {
         public FormattedMessage(int message, Object arg) {
             super();
             // arg must be non-null; hashCode calls arg.hashCode() with no null guard.
-            NullChecks.checkParameter(arg, "arg");
+            Intrinsics.checkNotNullParameter(arg, "arg");
 
             this.message = message;
             this.arg = arg;
@@ -182,7 +182,7 @@ public abstract class DialogMessage implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            NullChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
 
             out.writeInt(message);
             out.writeValue(arg);
@@ -196,7 +196,7 @@ public abstract class DialogMessage implements Parcelable {
             FormattedMessage otherTyped = (FormattedMessage) other;
 
             if (this.message != otherTyped.message) return false;
-            if (!NullChecks.areEqual(this.arg, otherTyped.arg)) return false;
+            if (!Intrinsics.areEqual(this.arg, otherTyped.arg)) return false;
 
             return true;
         }

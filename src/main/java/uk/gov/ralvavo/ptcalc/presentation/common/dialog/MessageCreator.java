@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ public final class MessageCreator implements Parcelable.Creator {
     @Override
     @SuppressWarnings("unchecked")
     public Object createFromParcel(Parcel parcel) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This reads the single int that Message.writeToParcel writes.
         return new DialogMessage.Message(parcel.readInt());
     }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ public final class MultiLineFormattedMessageCreator implements Parcelable.Creato
     @Override
     @SuppressWarnings("unchecked")
     public Object createFromParcel(Parcel parcel) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A negative size makes the LinkedHashMap constructor throw; zero gives an empty map.
         int mapSize = parcel.readInt();
         Map<Integer, Object> messageParagraphs = new LinkedHashMap<>(mapSize);

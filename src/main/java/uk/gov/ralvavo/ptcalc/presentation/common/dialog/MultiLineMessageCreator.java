@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ public final class MultiLineMessageCreator implements Parcelable.Creator {
     @Override
     @SuppressWarnings("unchecked")
     public Object createFromParcel(Parcel parcel) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         // A negative count makes the ArrayList constructor throw, and a count of zero gives an
         // empty list.

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.common.dialog;
 
 import creators.StateCreator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 
@@ -29,7 +29,7 @@ public final class WhereIsMyTaxCodeDialogState extends DialogState {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant 1 is written; nothing else needs storing, because the constructor sets
         // every field.
         out.writeInt(1);
