@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.data;
 
-import io.realm.RealmObject;
 
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.Entity;
 import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AuthenticatorAccountRealmObject;
 import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmObjectRepository;
 import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider;
@@ -18,16 +16,14 @@ public class RealmAuthenticatorAccountRepository extends RealmObjectRepository<A
     }
 
     @Override
-    public Entity toEntity(RealmObject realmObject) {
-        final AuthenticatorAccountRealmObject accountRealmObject = (AuthenticatorAccountRealmObject)realmObject;
+    public AuthenticatorAccount toEntity(AuthenticatorAccountRealmObject accountRealmObject) {
         // Arguments go in the order secret, account name, id; this must match the
         // AuthenticatorAccount constructor.
         return new AuthenticatorAccount(accountRealmObject.getSecret(), accountRealmObject.getAccountName(), accountRealmObject.getId());
     }
 
     @Override
-    public RealmObject toRealmObject(Entity entity) {
-        AuthenticatorAccount account = (AuthenticatorAccount)entity;
+    public AuthenticatorAccountRealmObject toRealmObject(AuthenticatorAccount account) {
         AuthenticatorAccountRealmObject authenticatorAccountRealmObject = new AuthenticatorAccountRealmObject();
         authenticatorAccountRealmObject.setAccountName(account.accountName);
         authenticatorAccountRealmObject.setSecret(account.secret);

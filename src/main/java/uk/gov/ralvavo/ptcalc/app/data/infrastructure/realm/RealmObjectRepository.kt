@@ -6,28 +6,27 @@ import io.realm.RealmResults
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.Entity
 
 /**
  * Base for repositories that store one Realm class; every call blocks the calling thread until the
  * provider's single worker thread has run the Realm work.
  */
-abstract class RealmObjectRepository(protected val clazz: Class<RealmObject>, protected val realmProvider: RealmProvider) {
+abstract class RealmObjectRepository<E, R : RealmObject>(protected val clazz: Class<R>, protected val realmProvider: RealmProvider) {
 
-    protected abstract fun toEntity(realmObject: RealmObject): Entity
+    protected abstract fun toEntity(realmObject: R): E
 
-    protected abstract fun toRealmObject(entity: Entity): RealmObject
+    protected abstract fun toRealmObject(entity: E): R
 
-    fun get(id: String): Entity? {
+    fun get(id: String): E? {
         return runBlocking {
             // The callback runs on the provider's thread, so the coroutine is resumed from there;
             // a callback that throws before resuming leaves this call blocked for good.
-            return@runBlocking suspendCoroutine<Entity?> { continuation ->
+            return@runBlocking suspendCoroutine<E?> { continuation ->
                 realmProvider.execute(object : RealmProvider.Callback {
                     override fun onRealm(realm: Realm?) {
                         // Matches on a field literally named "id", so every stored class needs
                         // that field.
-                        val realmObject: RealmObject? = realm!!.where(clazz).equalTo("id", id).findFirst()
+                        val realmObject: R? = realm!!.where(clazz).equalTo("id", id).findFirst()
                         if (realmObject != null) {
                             continuation.resume(toEntity(realmObject))
                         } else {
@@ -41,12 +40,12 @@ abstract class RealmObjectRepository(protected val clazz: Class<RealmObject>, pr
 
     }
 
-    fun all(): List<Entity> {
+    fun findAll(): List<E> {
         return runBlocking {
-            return@runBlocking suspendCoroutine<List<Entity>> { continuation ->
+            return@runBlocking suspendCoroutine<List<E>> { continuation ->
                 realmProvider.execute(object : RealmProvider.Callback {
                     override fun onRealm(realm: Realm?) {
-                        val residents: RealmResults<RealmObject> = realm!!.where(clazz).findAll()
+                        val residents: RealmResults<R> = realm!!.where(clazz).findAll()
                         // Mapping happens before resuming, while the Realm instance is still open
                         // on its own thread; the live results must not leave that thread.
                         val result = residents.map { toEntity(it) }
@@ -57,7 +56,7 @@ abstract class RealmObjectRepository(protected val clazz: Class<RealmObject>, pr
         }
     }
 
-    fun save(entity: Entity) {
+    fun save(entity: E) {
         runBlocking {
             return@runBlocking suspendCoroutine<Unit?> { continuation ->
                 realmProvider.execute(object : RealmProvider.Callback {
