@@ -4,7 +4,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.analytics7.AnalyticsConsentStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
+
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 
 /**
  * Sends exceptions to Crashlytics, but only when the user has given analytics consent.
@@ -21,7 +23,7 @@ public final class CrashlyticsRecorder implements CrashReportingClient {
     /**
      * The exception is built lazily, so nothing is constructed when consent is absent.
      */
-    public final void recordException(Producer exceptionBuilder) {
+    public final void recordException(Function0 exceptionBuilder) {
         if (consentRepository.isAnalyticsConsented()) {
             Throwable exception = (Throwable) exceptionBuilder.invoke();
             crashlytics.recordException(exception);

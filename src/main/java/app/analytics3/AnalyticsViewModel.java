@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AnalyticsViewModel extends ViewModel {
     public final AnalyticsClients clients;
-    public final G_2 mutableState = new G_2();
-    public final G_2 state = mutableState;
+    public final MutableLiveData mutableState = new MutableLiveData();
+    public final MutableLiveData state = mutableState;
 
     public AnalyticsViewModel(AnalyticsClients clients) {
         this.clients = clients;
