@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.common.domain;
 
 import androidx.annotation.Keep;
 
-import j8.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class StatusUrls {
@@ -25,7 +25,7 @@ public final class StatusUrls {
      * Bit 1 of mask means "use the default", which replaces the argument with null. The marker
      * argument is ignored.
      */
-    public StatusUrls(String manageGovGatewayIdUrl, int mask, d_2 marker) {
+    public StatusUrls(String manageGovGatewayIdUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : manageGovGatewayIdUrl);
     }
 }
