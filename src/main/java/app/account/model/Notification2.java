@@ -1,7 +1,7 @@
 package app.account.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextValue;
+import app.text.TextValue;
 
 public final class Notification2 {
     public final SpecialCircumstanceAction action;

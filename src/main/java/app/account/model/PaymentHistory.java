@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsJVM;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentHistory {
     public final Integer maxPayments;
@@ -51,7 +51,7 @@ public final class PaymentHistory {
     public final ArrayList sortedPayments() {
         ArrayList sorted = new ArrayList();
         sorted.addAll(this.payments);
-        CollectionsJVM.sort(sorted);
+        CollectionsKt.sort(sorted);
         return sorted;
     }
 
@@ -62,7 +62,7 @@ public final class PaymentHistory {
         ArrayList all = new ArrayList();
         all.addAll(this.payments);
         all.addAll(this.pendingPayments);
-        CollectionsJVM.sort(all);
+        CollectionsKt.sort(all);
         return all;
     }
 }

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextValue;
+import app.text.TextValue;
 
 /**
  * Button or link data for a notice. All three values must be non-null before hashCode is called.
