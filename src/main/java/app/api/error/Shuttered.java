@@ -1,6 +1,6 @@
 package app.api.error;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * 关闭
  */
 public final class Shuttered extends ServiceStatus {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState state) {
+    public Shuttered(ShutteredState state) {
         super();
         this.state = state;
     }
