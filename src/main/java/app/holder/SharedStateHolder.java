@@ -1,14 +1,16 @@
 package app.holder;
 
 import app.data.StateHolder;
-import app.state.FlowFactory;
-import app.state.FlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedStateHolder extends StateHolder {
     /**
      * The flow is built from the inherited state at field initialisation, so it wraps that state
      * object.
      */
-    public final kotlinx.coroutines.flow.l_2 stateFlow = FlowFactory.create(state);
-    public final FlowHolder flowHolder = new FlowHolder(stateFlow);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(state);
+    public final StateFlow flowHolder = FlowKt.asStateFlow(stateFlow);
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import C8.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.SharedPreferences;
 
@@ -9,6 +9,6 @@ public final class PreferenceInitializer {
     * The preferences argument is never read; construction only passes TRUE to the static call.
     */
    public PreferenceInitializer(SharedPreferences sp) {
-      p_2.b(Boolean.TRUE);
+      StateFlowKt.MutableStateFlow(Boolean.TRUE);
    }
 }
