@@ -30,9 +30,9 @@ class DatabaseMigration {
             // The !! throws if the class is missing from the schema being migrated. This step
             // relies on AuthTokenRealmObject and PinRealmObject already existing.
             val authTokenRealmObjectSchema = realm.schema.get("AuthTokenRealmObject")!!
-            authTokenRealmObjectSchema.h("refreshToken", true)
-            authTokenRealmObjectSchema.h("expirationDate", true)
-            realm.schema.get("PinRealmObject")!!.h("salt", true)
+            authTokenRealmObjectSchema.setNullable("refreshToken", true)
+            authTokenRealmObjectSchema.setNullable("expirationDate", true)
+            realm.schema.get("PinRealmObject")!!.setNullable("salt", true)
         }
     }
 
@@ -45,7 +45,7 @@ class DatabaseMigration {
             val libraryRealmObjectSchema = realm.schema.create(
                 "TaxCalculatorLibraryRealmObject")
             libraryRealmObjectSchema.addField("etag", String::class.java, FieldAttribute.REQUIRED)
-            libraryRealmObjectSchema.b("etag")
+            libraryRealmObjectSchema.addPrimaryKey("etag")
             libraryRealmObjectSchema.addField("javascriptCode", String::class.java, FieldAttribute.REQUIRED)
         }
     }
@@ -56,7 +56,7 @@ class DatabaseMigration {
         override fun migrate(realm: DynamicRealm) {
             val realmObjectSchema = realm.schema.create("AuthenticatorAccountRealmObject")
             realmObjectSchema.addField("id", String::class.java, FieldAttribute.REQUIRED)
-            realmObjectSchema.b("id")
+            realmObjectSchema.addPrimaryKey("id")
             realmObjectSchema.addField("secret", String::class.java, FieldAttribute.REQUIRED)
             realmObjectSchema.addField("accountName", String::class.java, FieldAttribute.REQUIRED)
         }
@@ -70,14 +70,14 @@ class DatabaseMigration {
             // change incomplete.
             val realmObjectSchema = realm.schema.create("TaxCreditsRenewalModelDataRealmObject")
             realmObjectSchema.addField("id", String::class.java, FieldAttribute.REQUIRED)
-            realmObjectSchema.b("id")
+            realmObjectSchema.addPrimaryKey("id")
             realmObjectSchema.addField("salt", ByteArray::class.java, FieldAttribute.REQUIRED)
             realmObjectSchema.addField("savedDate", Date::class.java, FieldAttribute.REQUIRED)
             realmObjectSchema.addField("modelData", String::class.java, FieldAttribute.REQUIRED)
 
             val libraryRealmObjectSchema = realm.schema.create("TaxCreditsRenewalLibraryRealmObject")
             libraryRealmObjectSchema.addField("javascriptCode", String::class.java, FieldAttribute.REQUIRED)
-            libraryRealmObjectSchema.b("javascriptCode")
+            libraryRealmObjectSchema.addPrimaryKey("javascriptCode")
         }
     }
 
@@ -109,7 +109,7 @@ class DatabaseMigration {
         override fun migrate(realm: DynamicRealm) {
             val realmObjectSchema = realm.schema.create("IxraDexSurveyRealmObject")
             realmObjectSchema.addField("id", String::class.java, FieldAttribute.REQUIRED)
-            realmObjectSchema.b("id")
+            realmObjectSchema.addPrimaryKey("id")
             realmObjectSchema.addField("salt", ByteArray::class.java, FieldAttribute.REQUIRED)
             // Primitive int and boolean types are used here without REQUIRED. The date and answer
             // fields stay nullable.
