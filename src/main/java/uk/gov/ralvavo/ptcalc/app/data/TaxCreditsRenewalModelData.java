@@ -4,7 +4,6 @@ import java.util.Date;
 
 import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue;
 import uk.gov.ralvavo.ptcalc.app.data.infrastructure.Entity;
-import uk.gov.ralvavo.ptcalc.app.util.HashCalculator;
 
 /**
  * Stored renewal record: a hash, its date, an identifier, whether it was submitted, and an expiry
@@ -35,7 +34,7 @@ public class TaxCreditsRenewalModelData implements Entity<String> {
      * identifier, leaves submitted false and leaves expiryDate null.
      */
     public TaxCreditsRenewalModelData(String uri, String renewalIdentifier, Date date, String supportToken) {
-        String hash = HashCalculator.calculate(uri, renewalIdentifier);
+        String hash = uri + renewalIdentifier;
         this.hashValue = new HashValue(hash);
         this.date = date;
         this.identifier = supportToken;

@@ -15,12 +15,12 @@ open class TaxCreditsRenewalModelDataRepository(provider: RealmProvider) :
      */
     override fun toEntity(realmObject: TaxCreditsRenewalModelDataRealmObject): TaxCreditsRenewalModelData {
         return TaxCreditsRenewalModelData(
-                id = realmObject.id,
-                salt = realmObject.salt,
-                date = realmObject.savedDate,
-                identifier = realmObject.modelData,
-                submitted = realmObject.isChangeOfCircumstanceMade,
-                expiryDate = realmObject.submissionDate
+                realmObject.id,
+                realmObject.salt,
+                realmObject.savedDate,
+                realmObject.modelData,
+                realmObject.isChangeOfCircumstanceMade,
+                realmObject.submissionDate
         )
     }
 
