@@ -2,9 +2,4 @@
 package com.google.android.gms.safetynet;
 
 public class HarmfulAppsData {
-    public final String apkPackageName;
-
-    public HarmfulAppsData(String apkPackageName) {
-        this.apkPackageName = apkPackageName;
-    }
 }
