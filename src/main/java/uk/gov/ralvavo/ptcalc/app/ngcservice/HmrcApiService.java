@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice;
 
-import renewal.RenewalRequestDto;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -349,7 +349,7 @@ public interface HmrcApiService {
     Object submitRenewal(
             /* Path bits */    @Path("nino") String nino,
             /* Header */       @Header("tcrAuthToken") String tcrAuthToken,
-            /* Body */         @Body RenewalRequestDto renewalRequestDto,
+            /* Body */         @Body JsonObject renewalRequestDto,
                                Continuation<? super Response<Void>> $continuation);
 
     @GET("/mobile-tax-credits-renewal/income/{nino}/tax-credits/{dateOfBirth}/auth")

@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.authentication
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized names map the snake_case JSON keys onto these camelCase properties.

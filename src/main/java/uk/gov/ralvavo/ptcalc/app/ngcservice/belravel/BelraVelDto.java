@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -136,11 +136,11 @@ public final class BelraVelDto {
          * Wire names are case-sensitive strings; changing "current" here changes which incoming
          * value maps to CURRENT.
          */
-        @b_2("current")
+        @SerializedName("current")
         CURRENT,
-        @b_2("incomplete")
+        @SerializedName("incomplete")
         INCOMPLETE,
-        @b_2("complete")
+        @SerializedName("complete")
         COMPLETE;
 
         private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -156,13 +156,13 @@ public final class BelraVelDto {
      */
     @Keep
     public static enum MilestoneType {
-        @b_2("Received")
+        @SerializedName("Received")
         RECEIVED,
-        @b_2("Acquired")
+        @SerializedName("Acquired")
         ACQUIRED,
-        @b_2("InProgress")
+        @SerializedName("InProgress")
         IN_PROGRESS,
-        @b_2("Done")
+        @SerializedName("Done")
         DONE;
 
         private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.messages;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -16,7 +16,7 @@ public final class RegisterForSecureMessagesRequestBodyDto {
 
     public RegisterForSecureMessagesRequestBodyDto(String fcmToken) {
         // Rejects a null token here, before any field is assigned.
-        d_2.v(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.fcmToken = fcmToken;
         this.deviceOS = "android";
     }

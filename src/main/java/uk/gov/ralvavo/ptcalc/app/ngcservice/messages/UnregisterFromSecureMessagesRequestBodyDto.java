@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.messages;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -15,9 +15,9 @@ public final class UnregisterFromSecureMessagesRequestBodyDto {
      * Both arguments are checked in order, so a null token is reported before a null nino.
      */
     public UnregisterFromSecureMessagesRequestBodyDto(String fcmToken, String nino) {
-        d_2.v(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         // A null nino fails here even if the token was valid.
-        d_2.v(nino, "nino");
+        Intrinsics.checkNotNullParameter(nino, "nino");
         this.fcmToken = fcmToken;
         this.nino = nino;
     }

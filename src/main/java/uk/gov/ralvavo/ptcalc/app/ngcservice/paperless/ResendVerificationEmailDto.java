@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -14,7 +14,7 @@ public final class ResendVerificationEmailDto {
      * Only null is rejected; an empty or malformed address is accepted.
      */
     public ResendVerificationEmailDto(String email) {
-        d_2.v(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 

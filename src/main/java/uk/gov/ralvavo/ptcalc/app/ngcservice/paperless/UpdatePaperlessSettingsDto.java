@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -29,8 +29,8 @@ public final class UpdatePaperlessSettingsDto {
 
         // Checks run after defaults are applied, so a null language passed with bit 4 set becomes
         // "en" and passes.
-        d_2.v(generic, "generic");
-        d_2.v(language, "language");
+        Intrinsics.checkNotNullParameter(generic, "generic");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.generic = generic;
         this.email = email;
         this.language = language;
@@ -40,8 +40,8 @@ public final class UpdatePaperlessSettingsDto {
      * Email may be null here; only generic and language are checked.
      */
     public UpdatePaperlessSettingsDto(uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.UpdatePaperlessSettingsDto.UpdatePaperlessSettingsGenericDto generic, String email, String language) {
-        d_2.v(generic, "generic");
-        d_2.v(language, "language");
+        Intrinsics.checkNotNullParameter(generic, "generic");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.generic = generic;
         this.email = email;
         this.language = language;
@@ -95,8 +95,8 @@ public final class UpdatePaperlessSettingsDto {
         private final String pageType;
 
         public OptInPageDto(MajorMinorVersionDto version, int cohort, String pageType) {
-            d_2.v(version, "version");
-            d_2.v(pageType, "pageType");
+            Intrinsics.checkNotNullParameter(version, "version");
+            Intrinsics.checkNotNullParameter(pageType, "pageType");
             this.version = version;
             this.cohort = cohort;
             this.pageType = pageType;
@@ -126,7 +126,7 @@ public final class UpdatePaperlessSettingsDto {
          * optInPage is checked non-null; accepted needs no check as a primitive.
          */
         public UpdatePaperlessSettingsGenericDto(boolean accepted, OptInPageDto optInPage) {
-            d_2.v(optInPage, "optInPage");
+            Intrinsics.checkNotNullParameter(optInPage, "optInPage");
             this.accepted = accepted;
             this.optInPage = optInPage;
         }

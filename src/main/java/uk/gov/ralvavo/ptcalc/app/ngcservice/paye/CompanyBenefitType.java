@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paye;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,11 +11,11 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum CompanyBenefitType {
-    @b_2("CarBenefit")
+    @SerializedName("CarBenefit")
     CAR,
-    @b_2("MedicalInsurance")
+    @SerializedName("MedicalInsurance")
     MEDICAL,
-    @b_2("OtherBenefits")
+    @SerializedName("OtherBenefits")
     OTHER;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paye;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,46 +12,46 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum ReceiptDescription {
-    @b_2("COLLECTED-FROM-WAGES")
+    @SerializedName("COLLECTED-FROM-WAGES")
     COLLECTED_FROM_WAGES,
-    @b_2("COLLECTED-FROM-TAX-CODE")
+    @SerializedName("COLLECTED-FROM-TAX-CODE")
     COLLECTED_FROM_TAX_CODE,
-    @b_2("PAID-CHEQUE")
+    @SerializedName("PAID-CHEQUE")
     PAID_CHEQUE,
-    @b_2("PAID-TOO-MUCH")
+    @SerializedName("PAID-TOO-MUCH")
     PAID_TOO_MUCH,
-    @b_2("CANCELLED-CHEQUE")
+    @SerializedName("CANCELLED-CHEQUE")
     CANCELLED_CHEQUE,
-    @b_2("HMRC-SENT-REFUND")
+    @SerializedName("HMRC-SENT-REFUND")
     HMRC_SENT_REFUND,
-    @b_2("WRITTEN-OFF")
+    @SerializedName("WRITTEN-OFF")
     WRITTEN_OFF,
-    @b_2("TAX-CANCELLED")
+    @SerializedName("TAX-CANCELLED")
     TAX_CANCELLED,
-    @b_2("PAID-ONLINE")
+    @SerializedName("PAID-ONLINE")
     PAID_ONLINE,
-    @b_2("HMRC-PAID-REFUND-CARD")
+    @SerializedName("HMRC-PAID-REFUND-CARD")
     HMRC_PAID_REFUND_CARD,
-    @b_2("PAID-BACS")
+    @SerializedName("PAID-BACS")
     PAID_BACS,
-    @b_2("PAID-CHAPS")
+    @SerializedName("PAID-CHAPS")
     PAID_CHAPS,
-    @b_2("PAID-HMRC")
+    @SerializedName("PAID-HMRC")
     PAID_HMRC,
-    @b_2("HMRC-PAID-REFUND")
+    @SerializedName("HMRC-PAID-REFUND")
     HMRC_PAID_REFUND,
-    @b_2("HMRC-PAID-YOU-REFUND")
+    @SerializedName("HMRC-PAID-YOU-REFUND")
     HMRC_PAID_YOU_REFUND,
-    @b_2("HMRC-PAID-REFUND-BACS")
+    @SerializedName("HMRC-PAID-REFUND-BACS")
     HMRC_PAID_REFUND_BACS,
-    @b_2("PAID-DIRECT-DEBIT")
+    @SerializedName("PAID-DIRECT-DEBIT")
     PAID_DIRECT_DEBIT,
-    @b_2("PAID-BANK-TRANSFER")
+    @SerializedName("PAID-BANK-TRANSFER")
     PAID_BANK_TRANSFER,
     /**
      * Order of constants sets ordinal(); appending keeps existing ordinals, inserting shifts them.
      */
-    @b_2("MADE-PAYMENT")
+    @SerializedName("MADE-PAYMENT")
     MADE_PAYMENT;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

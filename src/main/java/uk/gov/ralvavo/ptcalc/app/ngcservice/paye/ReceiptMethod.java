@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paye;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -15,45 +15,45 @@ public enum ReceiptMethod {
     /**
      * UNKNOWN is an ordinary listed value, not a fallback applied to unmatched strings.
      */
-    @b_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
-    @b_2("CHEQUE")
+    @SerializedName("CHEQUE")
     CHEQUE,
-    @b_2("CODED OUT")
+    @SerializedName("CODED OUT")
     CODED_OUT,
-    @b_2("PUP CODED OUT")
+    @SerializedName("PUP CODED OUT")
     PUP_CODED_OUT,
-    @b_2("WRITE-OFF")
+    @SerializedName("WRITE-OFF")
     WRITE_OFF,
-    @b_2("WAIVER")
+    @SerializedName("WAIVER")
     WAIVER,
-    @b_2("RECEIVED FROM ETMP")
+    @SerializedName("RECEIVED FROM ETMP")
     RECEIVED_FROM_ETMP,
-    @b_2("RECEIVED FROM ETMP P800")
+    @SerializedName("RECEIVED FROM ETMP P800")
     RECEIVED_FROM_ETMP_P800,
-    @b_2("BACS PAYMENT")
+    @SerializedName("BACS PAYMENT")
     BACS,
-    @b_2("CHAPS PAYMENT")
+    @SerializedName("CHAPS PAYMENT")
     CHAPS,
-    @b_2("REPAY TO CARD")
+    @SerializedName("REPAY TO CARD")
     REPAY_TO_CARD,
-    @b_2("REPAY CUSTOMER")
+    @SerializedName("REPAY CUSTOMER")
     REPAY_CUSTOMER,
-    @b_2("REPAY CHEQUE")
+    @SerializedName("REPAY CHEQUE")
     REPAY_CHEQUE,
-    @b_2("REPAY BACS")
+    @SerializedName("REPAY BACS")
     REPAY_BACS,
-    @b_2("REPAY CARD")
+    @SerializedName("REPAY CARD")
     REPAY_CARD,
-    @b_2("HOLD FOR ANOTHER HOD")
+    @SerializedName("HOLD FOR ANOTHER HOD")
     HOLD_FOR_ANOTHER_HOD,
-    @b_2("TRANSFER BROCS")
+    @SerializedName("TRANSFER BROCS")
     TRANSFER_BROCS,
-    @b_2("DIRECT DEBIT")
+    @SerializedName("DIRECT DEBIT")
     DIRECT_DEBIT,
-    @b_2("FASTER PAYMENTS")
+    @SerializedName("FASTER PAYMENTS")
     FASTER_PAYMENTS,
-    @b_2("PAYMASTER")
+    @SerializedName("PAYMASTER")
     PAYMASTER;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paye;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,23 +12,23 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum ReceiptStatus {
-    @b_2("ALLOCATED")
+    @SerializedName("ALLOCATED")
     ALLOCATED,
-    @b_2("UNALLOCATED")
+    @SerializedName("UNALLOCATED")
     UNALLOCATED,
-    @b_2("UNALLOCATED-NO-MATCH")
+    @SerializedName("UNALLOCATED-NO-MATCH")
     UNALLOCATED_NO_MATCH,
-    @b_2("PARTIALLY ALLOCATED")
+    @SerializedName("PARTIALLY ALLOCATED")
     PARTIALLY_ALLOCATED,
-    @b_2("PARTIALLY ALLOCATED/PARTIALLY REFUNDED")
+    @SerializedName("PARTIALLY ALLOCATED/PARTIALLY REFUNDED")
     PARTIALLY_ALLOCATED_PARTIALLY_REFUNDED,
-    @b_2("REFUNDED")
+    @SerializedName("REFUNDED")
     REFUNDED,
-    @b_2("CODED OUT")
+    @SerializedName("CODED OUT")
     CODED_OUT,
-    @b_2("CANCELLED")
+    @SerializedName("CANCELLED")
     CANCELLED,
-    @b_2("REVENUE LOSS")
+    @SerializedName("REVENUE LOSS")
     REVENUE_LOSS;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paye;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,15 +11,15 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum ReceivableStatus {
-    @b_2("OUTSTANDING")
+    @SerializedName("OUTSTANDING")
     OUTSTANDING,
-    @b_2("COLLECTED")
+    @SerializedName("COLLECTED")
     COLLECTED,
-    @b_2("PART PAID")
+    @SerializedName("PART PAID")
     PART_PAID,
-    @b_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
-    @b_2("NOT FOUND")
+    @SerializedName("NOT FOUND")
     NOT_FOUND;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paye;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,13 +11,13 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum RepaymentStatus {
-    @b_2("REFUND")
+    @SerializedName("REFUND")
     REFUND,
-    @b_2("PAYMENT_PROCESSING")
+    @SerializedName("PAYMENT_PROCESSING")
     PAYMENT_PROCESSING,
-    @b_2("PAYMENT_PAID")
+    @SerializedName("PAYMENT_PAID")
     PAYMENT_PAID,
-    @b_2("CHEQUE_SENT")
+    @SerializedName("CHEQUE_SENT")
     CHEQUE_SENT;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import serialization.WireValue;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum TaxToPayStatusDto {
@@ -14,28 +14,28 @@ public enum TaxToPayStatusDto {
      * These wire strings must match the server exactly; a value outside this list has no constant
      * to map to.
      */
-    @WireValue("OverdueWithBill")
+    @SerializedName("OverdueWithBill")
     OVERDUE_WITH_BILL,
 
-    @WireValue("Overdue")
+    @SerializedName("Overdue")
     OVERDUE,
 
-    @WireValue("CreditAndBillSame")
+    @SerializedName("CreditAndBillSame")
     CREDIT_AND_BILL_SAME,
 
-    @WireValue("CreditLessThanBill")
+    @SerializedName("CreditLessThanBill")
     CREDIT_LESS_THAN_BILL,
 
-    @WireValue("CreditMoreThanBill")
+    @SerializedName("CreditMoreThanBill")
     CREDIT_MORE_THAN_BILL,
 
-    @WireValue("OnlyCredit")
+    @SerializedName("OnlyCredit")
     ONLY_CREDIT,
 
-    @WireValue("OnlyBill")
+    @SerializedName("OnlyBill")
     ONLY_BILL,
 
-    @WireValue("NoTaxToPay")
+    @SerializedName("NoTaxToPay")
     NO_TAX_TO_PAY;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

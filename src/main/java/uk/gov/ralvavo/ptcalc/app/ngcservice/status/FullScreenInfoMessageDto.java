@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.WireValue;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class FullScreenInfoMessageDto {
@@ -86,10 +86,10 @@ public final class FullScreenInfoMessageDto {
         @Keep
         public enum Type {
 
-            @WireValue("Secondary")
+            @SerializedName("Secondary")
             SECONDARY,
 
-            @WireValue("Primary")
+            @SerializedName("Primary")
             PRIMARY;
 
             private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -102,13 +102,13 @@ public final class FullScreenInfoMessageDto {
         @Keep
         public enum UrlType {
 
-            @WireValue("Dismiss")
+            @SerializedName("Dismiss")
             DISMISS,
 
-            @WireValue("Normal")
+            @SerializedName("Normal")
             NORMAL,
 
-            @WireValue("InApp")
+            @SerializedName("InApp")
             IN_APP;
 
             private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -148,10 +148,10 @@ public final class FullScreenInfoMessageDto {
     @Keep
     public enum Type {
 
-        @WireValue("Info")
+        @SerializedName("Info")
         INFO,
 
-        @WireValue("Shutter")
+        @SerializedName("Shutter")
         SHUTTER;
 
         private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum TransactionOperationType {
-    @b_2("credit")
+    @SerializedName("credit")
     CREDIT,
-    @b_2("debit")
+    @SerializedName("debit")
     DEBIT;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.preflight;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum AnnualTaxSummaryDestinationDto {
-    @b_2("PAYE")
+    @SerializedName("PAYE")
     PAYE,
-    @b_2("SA")
+    @SerializedName("SA")
     SA;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.preflight;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,15 +12,15 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum UtrStatusDto {
-    @b_2("activated")
+    @SerializedName("activated")
     ACTIVATED,
-    @b_2("noEnrolment")
+    @SerializedName("noEnrolment")
     NO_ENROLMENT,
-    @b_2("notYetActivated")
+    @SerializedName("notYetActivated")
     NOT_YET_ACTIVATED,
-    @b_2("wrongAccount")
+    @SerializedName("wrongAccount")
     WRONG_ACCOUNT,
-    @b_2("noUtr")
+    @SerializedName("noUtr")
     NO_UTR;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

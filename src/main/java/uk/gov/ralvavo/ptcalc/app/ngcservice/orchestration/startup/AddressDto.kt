@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops shrinking from renaming or removing the fields that serialisation fills by name.
  */
 @Keep
-internal data class AddressDto(
+data class AddressDto(
     val line1: String? = null,
     val line2: String? = null,
     val line3: String? = null,

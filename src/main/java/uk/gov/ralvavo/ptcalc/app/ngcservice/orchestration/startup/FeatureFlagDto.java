@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.startup;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -22,7 +22,7 @@ public final class FeatureFlagDto {
 
     public FeatureFlagDto(String name, boolean enabled) {
         // Name must be non-null; enabled has no such check because it is primitive.
-        d_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.enabled = enabled;
     }

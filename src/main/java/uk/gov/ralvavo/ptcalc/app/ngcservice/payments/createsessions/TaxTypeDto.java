@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import serialization.WireValue;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum TaxTypeDto {
@@ -14,10 +14,10 @@ public enum TaxTypeDto {
      * The wire strings, not the constant names, are what travel in requests and responses, so
      * renaming a constant is harmless but editing a string changes the payload.
      */
-    @WireValue("appSelfAssessment")
+    @SerializedName("appSelfAssessment")
     SELF_ASSESSMENT,
 
-    @WireValue("appPelriZo")
+    @SerializedName("appPelriZo")
     SIMPLE_ASSESSMENT;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

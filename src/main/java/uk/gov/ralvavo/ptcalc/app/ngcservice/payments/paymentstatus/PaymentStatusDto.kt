@@ -1,23 +1,23 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymentstatus
 
 import androidx.annotation.Keep
-import jsonnames.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PaymentStatusDto(val status: Status) {
     @Keep
     enum class Status {
-        @JsonName("Initial") INITIAL,
-        @JsonName("AwaitingAuthorization") AWAITING_AUTHORIZATION,
-        @JsonName("Authorised") AUTHORISED,
+        @SerializedName("Initial") INITIAL,
+        @SerializedName("AwaitingAuthorization") AWAITING_AUTHORIZATION,
+        @SerializedName("Authorised") AUTHORISED,
         /**
          * The service spells this status "Canceled", so the name must match it exactly.
          */
-        @JsonName("Canceled") CANCELLED,
-        @JsonName("Abandoned") ABANDONED,
-        @JsonName("Failed") FAILED,
-        @JsonName("Rejected") REJECTED,
-        @JsonName("Completed") COMPLETED,
-        @JsonName("Verified") VERIFIED
+        @SerializedName("Canceled") CANCELLED,
+        @SerializedName("Abandoned") ABANDONED,
+        @SerializedName("Failed") FAILED,
+        @SerializedName("Rejected") REJECTED,
+        @SerializedName("Completed") COMPLETED,
+        @SerializedName("Verified") VERIFIED
     }
 }

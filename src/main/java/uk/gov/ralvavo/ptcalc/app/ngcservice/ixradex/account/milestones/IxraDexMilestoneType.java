@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones;
 
 import androidx.annotation.Keep;
 
-import k6.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,11 +12,11 @@ import kotlin.enums.EnumEntriesKt;
  */
 @Keep
 public enum IxraDexMilestoneType {
-    @b_2("BalanceReached")
+    @SerializedName("BalanceReached")
     BALANCE_REACHED("BalanceReached"),
-    @b_2("BonusPeriod")
+    @SerializedName("BonusPeriod")
     BONUS_PERIOD("BonusPeriod"),
-    @b_2("BonusReached")
+    @SerializedName("BonusReached")
     BONUS_REACHED("BonusReached");
 
     private static final EnumEntries<IxraDexMilestoneType> $ENTRIES = EnumEntriesKt.enumEntries(values());
