@@ -15,13 +15,13 @@ class TaxCreditsRenewalAuthTokenCommand(
             return if (response.isSuccessful) {
                 // A successful status with no body is still reported as a server error, carrying
                 // the success code, e.g. 204.
-                val body = response.body() ?: return ServerError(response.code())
-                Success(body.tcrAuthToken)
+                val body = response.body() ?: return Result.ServerError(response.code())
+                Result.Success(body.tcrAuthToken)
             } else {
-                ServerError(response.code())
+                Result.ServerError(response.code())
             }
         } catch (ioe: IOException) {
-            return NetworkError
+            return Result.NetworkError
         }
     }
 

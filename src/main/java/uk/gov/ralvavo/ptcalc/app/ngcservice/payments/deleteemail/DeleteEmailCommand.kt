@@ -14,19 +14,19 @@ import java.io.IOException
 class DeleteEmailCommand(private val apiService: HmrcApiService, private val paymentsSessionRepository: SessionStore) {
 
     suspend fun execute(): Any {
-        val sessionId = paymentsSessionRepository.getSessionDataId() ?: return PairState.INSTANCE
+        val sessionId = paymentsSessionRepository.getSessionDataId() ?: return PairState.FIRST
         return try {
             val response = apiService.deleteEmail(sessionId)
             if (response.isSuccessful) {
                 // The stored email is cleared only after the server confirms the delete, so a
                 // failed call leaves it in place.
                 paymentsSessionRepository.setPaymentEmail(null)
-                ErrorState
+                ErrorState.INSTANCE
             } else {
-                PairState.INSTANCE2
+                PairState.SECOND
             }
         } catch (e: IOException) {
-            NoneState
+            NoneState.INSTANCE
         }
     }
 }
