@@ -3,21 +3,14 @@ package dialog;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.X_2;
-
-import app.analytics4.StringUtils;
-
-import login.web.LoginFlowViewModel;
-
-import placeholder.LoginFlowCallbacks;
+import androidx.lifecycle.SavedStateHandle;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment;
-import uk.gov.ralvavo.ptcalc.presentation.login.web.NinoPickerDialogFragment;
 
 /**
  * kind selects the action: 0 positive, 1 cancelled, 2 negative on a navigation dialog; any other
- * value is a picker choice. payload must match that kind, or the casts fail.
+ * value is the NINO picker's (NinoPickerClickListener). payload must match that kind, or the casts fail.
  */
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
     public final DialogFragment owner;
@@ -39,64 +32,41 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             case 0: {
                 NavigationMessageDialogFragment fragment = (NavigationMessageDialogFragment) owner;
                 DialogState state = (DialogState) payload;
-                int classInit = NavigationMessageDialogFragment.CLASS_INIT;
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                 // No result handle means the click is dropped; each action is keyed by dialogId
                 // under DIALOG_ACTION.
-                X_2 channel = fragment.resultHandle;
+                SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
-                    channel.d(new NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked(state.dialogId), "DIALOG_ACTION");
+                    channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked(state.dialogId));
                 }
                 return;
             }
             case 1: {
                 NavigationMessageDialogFragment fragment = (NavigationMessageDialogFragment) owner;
                 DialogState state = (DialogState) payload;
-                int classInit = NavigationMessageDialogFragment.CLASS_INIT;
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
-                X_2 channel = fragment.resultHandle;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
-                    channel.d(new NavigationMessageDialogFragment.DialogAction.Cancelled(state.dialogId), "DIALOG_ACTION");
+                    channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.Cancelled(state.dialogId));
                 }
                 return;
             }
             case 2: {
                 NavigationMessageDialogFragment fragment = (NavigationMessageDialogFragment) owner;
                 DialogState state = (DialogState) payload;
-                int classInit = NavigationMessageDialogFragment.CLASS_INIT;
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
-                X_2 channel = fragment.resultHandle;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
-                    channel.d(new NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked(state.dialogId), "DIALOG_ACTION");
+                    channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked(state.dialogId));
                 }
                 return;
             }
-            default: {
-                NinoPickerDialogFragment fragment = (NinoPickerDialogFragment) owner;
-                String[] ninos = (String[]) payload;
-                int defaultSelectionIndex = NinoPickerDialogFragment.DEFAULT_SELECTION_INDEX;
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ninos, "$ninos");
-                LoginFlowCallbacks callbacks = fragment.listener;
-                // The picker must have its listener set before a choice can be made; otherwise
-                // this throws.
-                if (callbacks == null) {
-                    kotlin.jvm.kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
-                    throw null;
-                }
-                // which indexes the ninos array directly, so the list shown must be in the same
-                // order as that array.
-                String nino = ninos[which];
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nino, "get(...)");
-                LoginFlowViewModel viewModel = (LoginFlowViewModel) callbacks;
-                // Fills the stub login form with the picked NINO
-                StringUtils.emit(kotlin.text.StringsKt.trimIndent("javascript:(function() {\n            document.getElementsByName('credentialStrength')[0].value = 'strong';\n            document.getElementsByName('confidenceLevel')[0].value = '250';\n            document.getElementsByName('nino')[0].value = '" + nino + "';\n            document.getElementsByName('enrolment[0].name')[0].value = 'IR-SA';\n            document.getElementsByName('enrolment[0].taxIdentifier[0].name')[0].value = 'UTR';\n            document.getElementsByName('enrolment[0].taxIdentifier[0].value')[0].value = '1555369056';\n            document.getElementsByName('enrolment[1].name')[0].value = 'HMRC-PT';\n            document.getElementsByName('enrolment[1].taxIdentifier[0].name')[0].value = 'NINO';\n            document.getElementsByName('enrolment[1].taxIdentifier[0].value')[0].value = '" + nino + "';\n            document.getElementsByName('itmp.givenName')[0].value = 'Givenname';\n            document.getElementsByName('itmp.middleName')[0].value = 'Middlename';\n            document.getElementsByName('itmp.familyName')[0].value = 'Familyname';\n            document.getElementsByName('itmp.dateOfBirth')[0].value = '1990-12-12';\n            document.getElementsByName('itmp.address.line1')[0].value = 'Line 1';\n            document.getElementsByName('itmp.address.line2')[0].value = 'Line 2';\n            document.getElementsByName('itmp.address.line3')[0].value = 'Line 3';\n            document.getElementsByName('itmp.address.line4')[0].value = 'Line 4';\n            document.getElementsByName('itmp.address.line5')[0].value = 'Line 5';\n            document.getElementsByName('itmp.address.postCode')[0].value = 'BN12 4XL';\n            document.getElementsByName('itmp.address.countryName')[0].value = 'Great Britain';\n            document.getElementsByName('itmp.address.countryCode')[0].value = 'GB';\n            window.scrollTo(0, document.getElementsByName('unreadMessageCount')[0].offsetTop);\n        })()\n        "), viewModel.mutableDialog);
-                viewModel.ggAutomator.getClass();
+            default:
+                // any other kind is the login stub's NINO picker: NinoPickerClickListener
                 return;
-            }
         }
     }
 }

@@ -31,7 +31,6 @@ public final class MessageDialogClickListener implements DialogInterface.OnClick
         MessageDialogFragment messageDialogFragment = this.fragment;
         switch (kind) {
             case 0: {
-                int classInit = MessageDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(messageDialogFragment, "this$0");
                 // A target that does not implement DialogResultListener gets no callback, and no
                 // error is raised.
@@ -45,7 +44,6 @@ public final class MessageDialogClickListener implements DialogInterface.OnClick
                 break;
             }
             default: {
-                int classInit = MessageDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(messageDialogFragment, "this$0");
                 Fragment targetFragment2 = messageDialogFragment.getTargetFragment();
                 if (targetFragment2 instanceof DialogResultListener) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import h.AlertParams;
 
-import dialog.DialogButtonClickListener;
+import dialog.NinoPickerClickListener;
 
 import p4.AlertDialogBuilder;
 
@@ -31,7 +31,7 @@ public final class NinoPickerDialogFragment extends DialogFragment {
         CharSequence[] items = (CharSequence[]) stringArray;
         // The listener gets the same array, so a clicked index maps back to the string shown at
         // that position.
-        DialogButtonClickListener listener = new DialogButtonClickListener(this, stringArray, 3);
+        NinoPickerClickListener listener = new NinoPickerClickListener(this, stringArray);
         AlertParams params = (AlertParams) builder.params;
         params.items = items;
         params.onClickListener = listener;

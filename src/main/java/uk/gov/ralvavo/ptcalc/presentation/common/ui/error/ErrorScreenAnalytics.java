@@ -5,11 +5,10 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 
 import analytics.DefaultAnalyticsClient;
-import audit.AuditEvents;
 import app.analytics6.AnalyticsClient;
-import tracking.AuditClient;
+import uk.gov.ralvavo.ptcalc.app.audit.AuditClient;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Sends error display events to both the screen analytics client and the audit client.
@@ -29,10 +28,10 @@ public final class ErrorScreenAnalytics {
      * errorCode is a string resource id, not a literal code; it is resolved through the context.
      */
     public final void logGenericError(int errorCode) {
-        int screenName = R$string.error_screen_generic_analytics_screen_name;
+        int screenName = R.string.error_screen_generic_analytics_screen_name;
         Context context = this.context;
         logDisplayError(context.getString(screenName), context.getString(errorCode),
-                context.getString(R$string.error_screen_generic_description));
+                context.getString(R.string.error_screen_generic_description));
     }
 
     public final void logDisplayError(String screenName, String errorCode, String description) {
@@ -49,6 +48,6 @@ public final class ErrorScreenAnalytics {
         if (description != null) {
             map.put("errorBody", description);
         }
-        AuditEvents.send(audit, "DisplayErrorEvent", null, map, 2);
+        audit.auditEvent("DisplayErrorEvent", null, map);
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.message;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +12,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-
 import dialog.MessageDialogComponent;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 
 /**
  * Injection base class. inject() casts this to MessageDialogFragment, so it works only for that
@@ -58,7 +55,7 @@ public abstract class Hilt_MessageDialogFragment extends DialogFragment implemen
       // The wrapper is created on the first attach and reused afterwards.
       if(this.hiltContext == null) {
          Context context = super.getContext();
-         FragmentContextWrapper contextWrapper = new FragmentContextWrapper(context, this);
+         FragmentContextWrapper contextWrapper = (FragmentContextWrapper)FragmentComponentManager.createContextWrapper(context, this);
          this.hiltContext = contextWrapper;
          this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -89,7 +86,7 @@ public abstract class Hilt_MessageDialogFragment extends DialogFragment implemen
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -120,9 +117,8 @@ public abstract class Hilt_MessageDialogFragment extends DialogFragment implemen
       // The guard makes injection run only once; both onAttach overloads call it.
       if(!this.injected) {
          this.injected = true;
-         // errorAnalytics is resolved from the singleton component's provider.
-         MessageDialogComponent component = (MessageDialogComponent)this.generatedComponent();
-         ((MessageDialogFragment)this).errorAnalytics = (ErrorScreenAnalytics)((FragmentComponentImpl)component).singletonComponent.errorAnalyticsProvider.get();
+         // The fragment's component sets errorAnalytics.
+         ((MessageDialogComponent)this.generatedComponent()).injectMessageDialogFragment((MessageDialogFragment)this);
       }
 
    }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.message;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +12,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-
 import dialog.NavigationMessageDialogComponent;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 
 /**
  * Injection base class. inject() casts this to NavigationMessageDialogFragment, so it works only
@@ -59,7 +56,7 @@ public abstract class Hilt_NavigationMessageDialogFragment extends DialogFragmen
       // value.
       if(this.hiltContext == null) {
          Context context = super.getContext();
-         FragmentContextWrapper contextWrapper = new FragmentContextWrapper(context, this);
+         FragmentContextWrapper contextWrapper = (FragmentContextWrapper)FragmentComponentManager.createContextWrapper(context, this);
          this.hiltContext = contextWrapper;
          this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -92,7 +89,7 @@ public abstract class Hilt_NavigationMessageDialogFragment extends DialogFragmen
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The cloned inflater carries a wrapper, so inflated views use this fragment's injecting
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -122,8 +119,7 @@ public abstract class Hilt_NavigationMessageDialogFragment extends DialogFragmen
       // The flag is set before resolving, so repeated onAttach calls inject only once.
       if(!this.injected) {
          this.injected = true;
-         NavigationMessageDialogComponent component = (NavigationMessageDialogComponent)this.generatedComponent();
-         ((NavigationMessageDialogFragment)this).errorAnalytics = (ErrorScreenAnalytics)((FragmentComponentImpl)component).singletonComponent.errorAnalyticsProvider.get();
+         ((NavigationMessageDialogComponent)this.generatedComponent()).injectNavigationMessageDialogFragment((NavigationMessageDialogFragment)this);
       }
 
    }

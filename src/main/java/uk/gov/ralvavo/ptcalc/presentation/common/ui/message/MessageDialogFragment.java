@@ -10,15 +10,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import alertdialog.AlertParams;
+import androidx.core.content.ContextCompat;
 
-import corecontent.ContextCompat;
-import corecontent.ContextCompatApi21;
-import corecontent.ContextCompatApi23;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import coredrawable.DrawableCompat;
-
-import materialdialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dialog.DialogResultListener;
 import dialog.MessageDialogClickListener;
@@ -103,7 +99,7 @@ public class MessageDialogFragment extends Hilt_MessageDialogFragment {
    }
 
    @Override
-   public final Dialog v() {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       Bundle arguments = this.requireArguments();
       Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
       String title = arguments.getString("title");
@@ -112,7 +108,7 @@ public class MessageDialogFragment extends Hilt_MessageDialogFragment {
       // fails the check below.
       int icon = arguments.getInt("icon", -1);
       int id = arguments.getInt("id");
-      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireActivity(), 0);
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity(), 0);
       if(title != null) {
          builder.setTitle(title);
       }
@@ -123,21 +119,17 @@ public class MessageDialogFragment extends Hilt_MessageDialogFragment {
 
       if(icon != -1) {
          FragmentActivity activity = this.requireActivity();
-         Object lock = ContextCompat.sLock;
-         Drawable drawable = ContextCompatApi21.getDrawable(activity, icon);
+         Drawable drawable = ContextCompat.getDrawable(activity, icon);
          Intrinsics.checkNotNull(drawable);
-         DrawableCompat.setTint(drawable, ContextCompatApi23.getColor(this.requireActivity(), R.color.hmrc_blue));
+         DrawableCompat.setTint(drawable, ContextCompat.getColor(this.requireActivity(), R.color.hmrc_blue));
          builder.setIcon(drawable);
       }
 
       String positiveText = arguments.getString("positive_button_text");
       // An empty string skips the button just as null does.
       if(positiveText != null && positiveText.length() != 0) {
-         // The positive button is set directly on the builder's alert params
          MessageDialogClickListener positiveListener = new MessageDialogClickListener(this, id, 0);
-         AlertParams params = (AlertParams)builder.params;
-         params.positiveButtonText = positiveText;
-         params.positiveButtonListener = positiveListener;
+         builder.setPositiveButton(positiveText, positiveListener);
       }
 
       String negativeText = arguments.getString("negative_button_text");

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.lifecycle.X_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogButtonClickListener
 import dialog.NavigationMessageDialogFragmentArgs
 import javax.inject.Inject
-import K0.v_2
 import kotlinx.parcelize.Parcelize
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R
@@ -50,10 +50,11 @@ class NavigationMessageDialogFragment : Hilt_NavigationMessageDialogFragment() {
     /**
      * Set in onCreateDialog; while null, a cancel reports nothing.
      */
-    private var resultOwner: X_2? = null
+    @JvmField
+    internal var resultOwner: SavedStateHandle? = null
 
     override fun onCancel(dialog: DialogInterface) {
-        resultOwner?.d(DialogAction.Cancelled(argsDelegate.dialogState.dialogId), DialogAction.KEY)
+        resultOwner?.set(DialogAction.KEY, DialogAction.Cancelled(argsDelegate.dialogState.dialogId))
     }
 
     /**
@@ -72,8 +73,8 @@ class NavigationMessageDialogFragment : Hilt_NavigationMessageDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val navEntry = v_2.q(this).m()
-        resultOwner = navEntry?.c()
+        val navEntry = findNavController().previousBackStackEntry
+        resultOwner = navEntry?.savedStateHandle
 
         val ds = argsDelegate.dialogState
         // this dialog id uses the style with multi-line buttons
@@ -102,8 +103,8 @@ class NavigationMessageDialogFragment : Hilt_NavigationMessageDialogFragment() {
 
         ds.titleRes?.let { builder.setTitle(it) }
         ds.messageText(requireContext())?.let { builder.setMessage(it) }
-        // The positive button is always present; 0, 1 and 2 are passed for positive, negative and
-        // neutral so the shared listener can tell them apart.
+        // The positive button is always present; 0, 2 and 1 are passed for positive, negative and
+        // neutral (the shared listener's positive, negative and cancelled).
         builder.setPositiveButton(
             getString(ds.positiveRes),
             DialogButtonClickListener(
@@ -118,7 +119,7 @@ class NavigationMessageDialogFragment : Hilt_NavigationMessageDialogFragment() {
                 DialogButtonClickListener(
                     this,
                     ds,
-                    1
+                    2
                 )
             )
         }
@@ -128,7 +129,7 @@ class NavigationMessageDialogFragment : Hilt_NavigationMessageDialogFragment() {
                 DialogButtonClickListener(
                     this,
                     ds,
-                    2
+                    1
                 )
             )
         }
