@@ -3,6 +3,8 @@ package app.analytics5;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsClients {
    public final AnalyticsClient analyticsClient;
    public final ExtendedAnalyticsLogger eventAnalyticsClient;
@@ -12,8 +14,8 @@ public final class AnalyticsClients {
     * constructor.
     */
    public AnalyticsClients(AnalyticsClient analyticsClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
-      Y6.d_2.v(analyticsClient, "analyticsClient");
-      Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
+      Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+      Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
       this.analyticsClient = analyticsClient;
       this.eventAnalyticsClient = eventAnalyticsClient;
    }

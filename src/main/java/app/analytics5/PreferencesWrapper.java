@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
  * Holds the SharedPreferences it is given, unchanged.
  */
 public final class PreferencesWrapper {
-   public final SharedPreferences preferences;
+   public final SharedPreferences sharedPreferences;
 
    public PreferencesWrapper(SharedPreferences preferences) {
-      this.preferences = preferences;
+      this.sharedPreferences = preferences;
    }
 }

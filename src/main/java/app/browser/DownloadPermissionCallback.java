@@ -32,7 +32,7 @@ public final class DownloadPermissionCallback implements PermissionCallback {
 	}
 
 	@Override
-	public final void onGranted() {
+	public final void onDenied() {
 		int i = this.action;
 		BaseFragment baseFragment = this.fragment;
 		switch (i) {

@@ -3,22 +3,20 @@ package permission.request;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import h1.f_2;
-
-import i1.g_2;
+import androidx.collection.SparseArrayCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.atomic.AtomicInteger;
-
-import s.K_2;
 
 public final class ActivityPermissionRequester implements PermissionRequester {
   public final AtomicInteger requestCounter;
   public final Activity activity;
-  public final K_2 pendingRequests;
+  public final SparseArrayCompat pendingRequests;
 
   public ActivityPermissionRequester(Activity activity) {
     this.activity = activity;
-    pendingRequests = new K_2();
+    pendingRequests = new SparseArrayCompat();
     requestCounter = new AtomicInteger();
   }
 
@@ -29,7 +27,7 @@ public final class ActivityPermissionRequester implements PermissionRequester {
     boolean permissionsGranted = true;
     for (String permission: permissionSet) {
       // Every permission must be granted; one missing one makes the whole set a request.
-      if (g_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
         permissionsGranted = false;
       }
     }
@@ -41,18 +39,18 @@ public final class ActivityPermissionRequester implements PermissionRequester {
     } else {
       boolean shouldShowRationale = false;
       for (String permission: permissionSet) {
-        if (f_2.e(activity, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
           shouldShowRationale = true;
         }
       }
 
       // The callback is stored under its id before the request is sent, so the result can be
       // routed back to it.
-      pendingRequests.f(requestId, callback);
+      pendingRequests.put(requestId, callback);
       if (shouldShowRationale) {
-          f_2.d(activity, permissionSet, requestId);
+          ActivityCompat.requestPermissions(activity, permissionSet, requestId);
       } else {
-          f_2.d(activity, permissionSet, requestId);
+          ActivityCompat.requestPermissions(activity, permissionSet, requestId);
       }
     }
   }

@@ -4,7 +4,7 @@ package permission.request;
  * Receives the outcome of a runtime permission request.
  */
 public interface PermissionCallback {
-  void onGranted();
+  void onDenied();
   /**
    * Called with false when every permission was already granted.
    */

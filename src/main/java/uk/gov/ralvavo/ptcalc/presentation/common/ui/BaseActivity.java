@@ -4,29 +4,19 @@ import app.analytics5.AnalyticsViewModel;
 import app.analytics5.AnalyticsViewModelFactory;
 import app.events2.OneShot;
 import app.launch.LaunchViewModelFactory;
-import referrer.ReferrerClient;
-import result.ResultLauncher;
-
-import actions.ClosePageAction;
-
-import appcompat.CompatActivity;
-
-import observer.FunctionObserver;
-
-import core.Unit;
 
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.collection.SparseArrayCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.protobuf.m0_2;
-
-import compat.ContextCompat;
-
-import contracts.ResultContract;
-
-import reflect.Reflection;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import permission.request.ActivityPermissionRequester;
 import permission.request.PermissionCallback;
@@ -34,28 +24,27 @@ import permission.request.PermissionRequester;
 
 import protobuf.ProtoDefaults;
 
-import collection.PendingRequests;
-import collection.SparseArrays;
-
-import collectionsearch.ContainerSearch;
-
 import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import timber.log.Timber;
 
 /**
  * Base activity owning the launch and analytics view models, back-press listeners and permission
  * requests.
  */
-public abstract class BaseActivity extends CompatActivity implements PermissionRequester {
-    public final ViewModelLazy appLaunchViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLaunchViewModel.class), new BaseActivity$special$$inlined$viewModels$default$2(this), new BaseActivity$appLaunchViewModel$2(this), new BaseActivity$special$$inlined$viewModels$default$3(this));
-    public final ViewModelLazy campaignViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), new BaseActivity$special$$inlined$viewModels$default$5(this), new BaseActivity$campaignViewModel$2(this), new BaseActivity$special$$inlined$viewModels$default$6(this));
+public abstract class BaseActivity extends AppCompatActivity implements PermissionRequester {
+    public final ViewModelLazy appLaunchViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLaunchViewModel.class), () -> getViewModelStore(), () -> this.helper, () -> getDefaultViewModelCreationExtras());
+    public final ViewModelLazy campaignViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), () -> getViewModelStore(), () -> this.store, () -> getDefaultViewModelCreationExtras());
     public AnalyticsViewModelFactory store;
     public LaunchViewModelFactory helper;
-    public ReferrerClient referrerClient;
+    public InstallReferrerClient referrerClient;
     /**
      * Concurrent queue so fragments can register or deregister while the activity iterates it.
      */
@@ -70,10 +59,25 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
     public final void getInstallReferrerIfNeeded() {
         AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) this.campaignViewModel.getValue();
         // Referrer lookup is triggered only once and only after analytics consent.
-        if (!analyticsViewModel.preferences.sharedPreferences.getBoolean("key_has_checked_install_referrer", false) && analyticsViewModel.consentRepository.hasConsent()) {
-            analyticsViewModel.mutableState.g(new OneShot(Unit.INSTANCE));
+        if (!analyticsViewModel.preferences.sharedPreferences.getBoolean("key_has_checked_install_referrer", false) && analyticsViewModel.consentRepository.isAnalyticsConsented()) {
+            analyticsViewModel.mutableState.setValue(new OneShot(Unit.INSTANCE));
         }
-        ((AnalyticsViewModel) this.campaignViewModel.getValue()).state.e(this, new FunctionObserver(new BaseActivity$getInstallReferrerIfNeeded$1(this), 4));
+        ((AnalyticsViewModel) this.campaignViewModel.getValue()).state.observe(this, event -> {
+            // Each request connects once; the fetcher reads the referrer when the connection is set up.
+            if (((OneShot) event).take() != null) {
+                referrerClient = InstallReferrerClient.newBuilder(this).build();
+                referrerClient.startConnection(new InstallReferrerStateListener() {
+                    @Override
+                    public void onInstallReferrerSetupFinished(int responseCode) {
+                        new InstallReferrerFetcher(BaseActivity.this).fetchInstallReferrer(responseCode);
+                    }
+
+                    @Override
+                    public void onInstallReferrerServiceDisconnected() {
+                    }
+                });
+            }
+        });
     }
 
     public boolean isReferrerEnabled() {
@@ -110,15 +114,15 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
-        m0_2.e(new Object[0]);
+        protoLogger.d(toString(), new Object[0]);
         this.permissionManagerActivityDelegate = new ActivityPermissionRequester(this);
         // Notification permission is a runtime permission from API 33, so older versions skip the
         // request.
         if (Build.VERSION.SDK_INT >= 33) {
-            ResultLauncher launcher = registerForResult(new ResultContract(0), new ClosePageAction(28));
+            ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
             // 0 is PERMISSION_GRANTED; the prompt is shown only when not granted yet.
             if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 launcher.launch("android.permission.POST_NOTIFICATIONS");
@@ -129,10 +133,10 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
-        m0_2.e(new Object[0]);
+        protoLogger.d(toString(), new Object[0]);
     }
 
     @Override
@@ -140,9 +144,9 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
         super.onLowMemory();
         try {
             System.gc();
-            m0_2 protoLogger = ProtoDefaults.emptyMessage;
+            Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
             protoLogger.getClass();
-            m0_2.e(new Object[0]);
+            protoLogger.d(toString(), new Object[0]);
         } catch (Throwable unused) {
         }
     }
@@ -150,10 +154,10 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
     @Override
     public final void onPause() {
         super.onPause();
-        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
-        m0_2.e(new Object[0]);
+        protoLogger.d(toString(), new Object[0]);
     }
 
     @Override
@@ -165,7 +169,7 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
             Intrinsics.throwUninitializedPropertyAccessException("permissionManagerActivityDelegate");
             throw null;
         }
-        PendingRequests pendingRequests = permissionManagerActivityDelegate.pendingRequests;
+        SparseArrayCompat pendingRequests = permissionManagerActivityDelegate.pendingRequests;
         PermissionCallback callback = (PermissionCallback) pendingRequests.get(i);
         if (callback != null) {
             int length = iArr.length;
@@ -185,16 +189,7 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
                 break;
             }
             // Removes the handled request from the pending requests.
-            int index = ContainerSearch.binarySearch(pendingRequests.size, i, pendingRequests.keys);
-            if (index >= 0) {
-                Object[] values = pendingRequests.values;
-                // Entries are marked deleted rather than removed; the garbage flag defers
-                // compaction.
-                if (values[index] != SparseArrays.DELETED) {
-                    values[index] = SparseArrays.DELETED;
-                    pendingRequests.garbage = true;
-                }
-            }
+            pendingRequests.remove(i);
         }
         super.onRequestPermissionsResult(i, strArr, iArr);
     }
@@ -202,10 +197,10 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
     @Override
     public void onResume() {
         super.onResume();
-        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
-        m0_2.e(new Object[0]);
+        protoLogger.d(toString(), new Object[0]);
         // -1 is SCREEN_ORIENTATION_UNSPECIFIED, resetting any orientation lock on each resume.
         setRequestedOrientation(-1);
         String stringExtra = getIntent().getStringExtra("referrer");
@@ -218,18 +213,18 @@ public abstract class BaseActivity extends CompatActivity implements PermissionR
     @Override
     public final void onStart() {
         super.onStart();
-        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
-        m0_2.e(new Object[0]);
+        protoLogger.d(toString(), new Object[0]);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        m0_2 protoLogger = ProtoDefaults.emptyMessage;
+        Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
-        m0_2.e(new Object[0]);
+        protoLogger.d(toString(), new Object[0]);
     }
 }

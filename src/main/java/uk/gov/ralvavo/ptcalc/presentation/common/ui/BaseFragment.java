@@ -4,24 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 
-import appcompat.LocaleDelegate;
-
-import locale.AppLocales;
-
-import monitor.FragmentUserMonitor;
-import monitor.UserMonitor;
-import monitor.UserMonitorListener;
-import monitor.UserVisibleHintMonitor;
-
-import pin.FragmentAction;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.usermonitor.ActivityUserMonitor;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.usermonitor.UserMonitor;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.usermonitor.UserVisibleHintMonitor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Base fragment that tracks whether the user has left, restores the soft input mode and registers
@@ -32,7 +26,7 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
     private static final String WAS_RECREATED_WHILE_ON_BACK_STACK = "WAS_RECREATED_WHILE_ON_BACK_STACK";
     private int originalSoftInputMode;
     protected boolean wasRestartedForConfigChange = false;
-    private final FragmentUserMonitor fragmentUserMonitor = new FragmentUserMonitor();
+    private final ActivityUserMonitor fragmentUserMonitor = new ActivityUserMonitor();
     private final UserVisibleHintMonitor userVisibleHintMonitor = new UserVisibleHintMonitor();
 
     public BaseActivity getBaseActivity() {
@@ -70,7 +64,7 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
         }
         // Starting with the restored flag lets the monitor tell a configuration restart from a
         // fresh start.
-        this.fragmentUserMonitor.start(this.wasRestartedForConfigChange);
+        this.fragmentUserMonitor.activate(this.wasRestartedForConfigChange);
     }
 
     @Override
@@ -105,23 +99,16 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
     @Override
     public void onStart() {
         super.onStart();
-        this.fragmentUserMonitor.start(this.wasRestartedForConfigChange);
+        this.fragmentUserMonitor.activate(this.wasRestartedForConfigChange);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        FragmentUserMonitor monitor = this.fragmentUserMonitor;
-        // A configuration change is not counted as the user leaving.
-        if (!getActivity().isChangingConfigurations()) {
-            // Listeners are notified once per start; repeated stops do nothing.
-            if (monitor.started) {
-                monitor.started = false;
-                for (UserMonitorListener listener : (ConcurrentLinkedQueue<UserMonitorListener>) monitor.listeners) {
-                    ((FragmentAction) listener).onUserLeft();
-                }
-            }
-        }
+        ActivityUserMonitor monitor = this.fragmentUserMonitor;
+        // A configuration change is not counted as the user leaving. Listeners are notified once
+        // per start; repeated stops do nothing.
+        monitor.deactivate(getActivity().isChangingConfigurations());
     }
 
     @Override
@@ -152,7 +139,7 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
             onInitialScreenView();
         }
         if (!localisationEnabled()) {
-            LocaleDelegate.applyLocales(AppLocales.fromTags("en"));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("en"));
         }
     }
 
@@ -164,19 +151,19 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
     public void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         UserVisibleHintMonitor monitor = this.userVisibleHintMonitor;
-        ArrayList<UserMonitorListener> components = (ArrayList<UserMonitorListener>) monitor.listeners;
+        ArrayList<UserMonitor.Listener> components = (ArrayList<UserMonitor.Listener>) monitor.listeners;
         if (z) {
             // Becoming visible only updates the flag; listeners are not notified.
             if (!monitor.visible) {
                 monitor.visible = true;
-                for (UserMonitorListener action : components) {
+                for (UserMonitor.Listener action : components) {
                     action.getClass();
                 }
             }
         } else if (monitor.visible) {
             monitor.visible = false;
-            for (UserMonitorListener action2 : components) {
-                ((FragmentAction) action2).onUserLeft();
+            for (UserMonitor.Listener action2 : components) {
+                action2.onUserInactive();
             }
         }
     }

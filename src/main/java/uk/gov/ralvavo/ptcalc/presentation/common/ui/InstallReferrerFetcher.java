@@ -3,26 +3,15 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui;
 import app.analytics5.AnalyticsClients;
 import app.analytics5.AnalyticsViewModel;
 
-import referrer.ReferrerClient;
-
-import referrerservice.ReferrerService;
-import referrerservice.ReferrerServiceProxy;
-
-import storage.PermissionsHelper;
-
-import support.Preconditions;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import android.content.Context;
-import android.content.ServiceConnection;
-import android.os.BaseBundle;
-import android.os.Bundle;
-import android.os.RemoteException;
 
 import java.net.URLDecoder;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the install referrer from the connected referrer client, logs its campaign fields and then
@@ -44,30 +33,15 @@ public final class InstallReferrerFetcher {
             if (i == 0) {
                 BaseActivity baseActivity = this.activity;
                 AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) baseActivity.campaignViewModel.getValue();
-                ReferrerClient referrerClient = baseActivity.referrerClient;
+                InstallReferrerClient referrerClient = baseActivity.referrerClient;
                 if (referrerClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("referrerClient");
                     throw null;
                 }
-                // State 2 is connected; the query needs both the service and the connection.
-                if (referrerClient.state != 2 || (ReferrerService) referrerClient.service == null || (ServiceConnection) referrerClient.connection == null) {
-                    throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
-                }
-                Bundle bundle = new Bundle();
-                bundle.putString("package_name", ((Context) referrerClient.context).getPackageName());
-                BaseBundle referrerBundle;
-                try {
-                    referrerBundle = ((ReferrerServiceProxy) (ReferrerService) referrerClient.service).getInstallReferrer(bundle);
-                } catch (RemoteException e) {
-                    Preconditions.logWarning("RemoteException getting install referrer information");
-                    // A remote failure resets the client to state 0 before rethrowing.
-                    referrerClient.state = 0;
-                    throw e;
-                }
-                String string = referrerBundle.getString("install_referrer");
+                String string = referrerClient.getInstallReferrer().getInstallReferrer();
                 // Marked as checked before parsing, so the referrer is never fetched again even if
                 // decoding fails.
-                PermissionsHelper.putBoolean(analyticsViewModel.preferences.sharedPreferences, "key_has_checked_install_referrer", true);
+                analyticsViewModel.preferences.sharedPreferences.edit().putBoolean("key_has_checked_install_referrer", true).apply();
                 if (string != null) {
                     AnalyticsClients analyticsClients = analyticsViewModel.clients;
                     analyticsClients.getClass();
@@ -76,27 +50,25 @@ public final class InstallReferrerFetcher {
                     // Each field is the text after its key up to the next ampersand, or a not-set
                     // default. For example "utm_source=a&utm_medium=b" gives source "a", medium
                     // "b", campaign "campaign_not_set".
-                    String source = kotlin.text.b_2.b2(kotlin.text.b_2.Y1(decode, "utm_source=", "source_not_set"), "&");
-                    String medium = kotlin.text.b_2.b2(kotlin.text.b_2.Y1(decode, "utm_medium=", "medium_not_set"), "&");
-                    String content = kotlin.text.b_2.b2(kotlin.text.b_2.Y1(decode, "utm_content=", "content_not_set"), "&");
-                    String term = kotlin.text.b_2.b2(kotlin.text.b_2.Y1(decode, "utm_term=", "term_not_set"), "&");
-                    String campaign = kotlin.text.b_2.b2(kotlin.text.b_2.Y1(decode, "utm_campaign=", "campaign_not_set"), "&");
-                    analyticsClients.eventAnalyticsClient.logEvent("installed_with_referrer", kotlin.collections.e_2.p1(new Pair("referrer_source", source), new Pair("referrer_medium", medium), new Pair("referrer_content", content), new Pair("referrer_term", term), new Pair("referrer_campaign", campaign)));
+                    String source = StringsKt.substringAfter(decode, "utm_source=", "source_not_set");
+                    source = StringsKt.substringBefore(source, "&", source);
+                    String medium = StringsKt.substringAfter(decode, "utm_medium=", "medium_not_set");
+                    medium = StringsKt.substringBefore(medium, "&", medium);
+                    String content = StringsKt.substringAfter(decode, "utm_content=", "content_not_set");
+                    content = StringsKt.substringBefore(content, "&", content);
+                    String term = StringsKt.substringAfter(decode, "utm_term=", "term_not_set");
+                    term = StringsKt.substringBefore(term, "&", term);
+                    String campaign = StringsKt.substringAfter(decode, "utm_campaign=", "campaign_not_set");
+                    campaign = StringsKt.substringBefore(campaign, "&", campaign);
+                    analyticsClients.eventAnalyticsClient.logParamEvent("installed_with_referrer", MapsKt.mapOf(new Pair("referrer_source", source), new Pair("referrer_medium", medium), new Pair("referrer_content", content), new Pair("referrer_term", term), new Pair("referrer_campaign", campaign)));
                 }
-                ReferrerClient client = baseActivity.referrerClient;
+                InstallReferrerClient client = baseActivity.referrerClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("referrerClient");
                     throw null;
                 }
-                // State 3 is closed; the service is unbound so the connection is not held after
-                // one read.
-                client.state = 3;
-                if ((ServiceConnection) client.connection != null) {
-                    Preconditions.logVerbose("Unbinding from service.");
-                    ((Context) client.context).unbindService((ServiceConnection) client.connection);
-                    client.connection = null;
-                }
-                client.service = null;
+                // The service is unbound so the connection is not held after one read.
+                client.endConnection();
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as RemoteException and UnsupportedEncodingException leave

@@ -5,23 +5,23 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actionbar.DateUtils;
+import androidx.appcompat.app.ActionBar;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Fragment that installs its layout's toolbar as the activity action bar and announces the title
  * on resume.
  */
 public abstract class NavigationFragment extends BaseFragment {
-    public DateUtils navigationBar;
+    public ActionBar navigationBar;
     public Toolbar toolbar;
 
     @Override
     public final void onResume() {
         super.onResume();
         View view = getView();
-        DateUtils DateUtils2 = this.navigationBar;
+        ActionBar DateUtils2 = this.navigationBar;
         // Nothing is announced when the view is gone or no toolbar was found.
         if (!(view == null || DateUtils2 == null)) {
             CharSequence title = DateUtils2.getTitle();
@@ -34,12 +34,12 @@ public abstract class NavigationFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Toolbar toolbar2 = (Toolbar) view.findViewById(R$id.toolbar);
+        Toolbar toolbar2 = (Toolbar) view.findViewById(R.id.toolbar);
         this.toolbar = toolbar2;
         // Layouts without a toolbar with this id keep the activity's current bar.
         if (toolbar2 != null) {
-            getBaseActivity().setToolbar(toolbar2);
-            this.navigationBar = getBaseActivity().getCompatActionBar();
+            getBaseActivity().setSupportActionBar(toolbar2);
+            this.navigationBar = getBaseActivity().getSupportActionBar();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.di.AppNavigator;
 
-import actionbar.DateUtils;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Fragment that shows an up arrow and pops itself when it is pressed.
@@ -27,9 +27,9 @@ public abstract class UpNavigationFragment extends NavigationFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        DateUtils navigationBar = getBaseActivity().getCompatActionBar();
+        ActionBar navigationBar = getBaseActivity().getSupportActionBar();
         if (navigationBar != null) {
-            navigationBar.setHomeAsUpEnabled(true);
+            navigationBar.setDisplayHomeAsUpEnabled(true);
         }
         setHasOptionsMenu(true);
     }
