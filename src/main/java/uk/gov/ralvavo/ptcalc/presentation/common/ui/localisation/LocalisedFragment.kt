@@ -11,8 +11,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import language.LocalisedViewModel
 import language.LocalisedViewModelFactory
+import localisation.LocaleOption
+import localisation.LocalisationViewModel
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment.ToolbarMenuState.SHOW_LANG_TOGGLE_ON_SIGNED_OUT
@@ -27,7 +28,7 @@ abstract class LocalisedFragment : BaseFragment() {
      */
     lateinit var localisedViewModelFactory: LocalisedViewModelFactory
 
-    val localisedViewModel by viewModels<LocalisedViewModel> { localisedViewModelFactory }
+    val localisedViewModel by viewModels<LocalisationViewModel> { localisedViewModelFactory }
 
     private var toolbarMenuState: ToolbarMenuState? = null
     override fun localisationEnabled() = true
@@ -40,14 +41,14 @@ abstract class LocalisedFragment : BaseFragment() {
      */
     val currentSignedInLocale: Locale
         get() =
-            if (localisedViewModel.languagePreferences.isWelsh()) Locale("cy")
+            if (localisedViewModel.localisationRepository.shouldShowContentInWelsh()) Locale("cy")
             else Locale("en")
 
     /**
      * Hide the language switcher options.
      */
     fun hideLanguageSwitcher() {
-        localisedViewModel.languageSwitcherVisible = false
+        localisedViewModel.initialLoad = false
     }
 
     /**
@@ -62,7 +63,7 @@ abstract class LocalisedFragment : BaseFragment() {
         if (localisationEnabled()) {
             // Passes true only for the two signed-out states, so the locale comes from the
             // signed-out flag; a null state counts as signed in.
-            localisedViewModel.updateLocale(
+            localisedViewModel.refreshLanguage(
                     when (toolbarMenuState) {
                         SHOW_LANG_TOGGLE_ON_SIGNED_OUT -> true
                         SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT -> true
@@ -78,7 +79,7 @@ abstract class LocalisedFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        localisedViewModel.languageState.observe(viewLifecycleOwner, Observer {
+        localisedViewModel.languageLiveData.observe(viewLifecycleOwner, Observer<Any?> {
             when (it) {
                 // With no language state the menu depends only on whether a toolbar state was set;
                 // otherwise the toggle is always shown.
@@ -116,19 +117,19 @@ abstract class LocalisedFragment : BaseFragment() {
                 // language preference.
                 val signedOut = toolbarMenuState == SHOW_LANG_TOGGLE_ON_SIGNED_OUT ||
                         toolbarMenuState == SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT
-                val languagePreferences = localisedViewModel.languagePreferences
+                val languagePreferences = localisedViewModel.localisationRepository
                 if (signedOut) {
                     // Signed-out content keeps its own Welsh preference
-                    val showWelsh = !languagePreferences.sharedPreferences
+                    val showWelsh = !languagePreferences.preferences
                             .getBoolean("signedOutShouldShowContentInWelsh", false)
-                    languagePreferences.sharedPreferences.edit {
+                    languagePreferences.preferences.edit {
                         putBoolean("signedOutShouldShowContentInWelsh", showWelsh)
                     }
                 } else {
-                    languagePreferences.setWelsh(!languagePreferences.isWelsh())
+                    languagePreferences.setContentInWelsh(!languagePreferences.shouldShowContentInWelsh())
                 }
                 // Runs after the preference is written, so the locale update reads the new value.
-                localisedViewModel.updateLocale(signedOut)
+                localisedViewModel.refreshLanguage(signedOut)
                 return true
             }
             R.id.settings_menu_item -> {
@@ -147,7 +148,7 @@ abstract class LocalisedFragment : BaseFragment() {
         languageMenuItem?.apply {
             // Does nothing until languageState has a value, so the item keeps its inflated
             // visibility until then.
-            localisedViewModel.languageState.value?.let {
+            (localisedViewModel.languageLiveData.value as LocaleOption?)?.let {
                 isVisible = true
                 // The transparent toolbar gets a black icon; every other state gets white.
                 val languageIconTint = if(toolbarMenuState == SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT) {
@@ -155,10 +156,10 @@ abstract class LocalisedFragment : BaseFragment() {
                 } else {
                     uk.gov.ralvavo.components.R.color.hmrc_always_white
                 }
-                icon = ResourcesCompat.getDrawable(resources, it.iconRes, null)?.apply {
+                icon = ResourcesCompat.getDrawable(resources, it.iconResId, null)?.apply {
                     setTint(ContextCompat.getColor(requireContext(), languageIconTint))
                 }
-                title = getString(it.titleRes)
+                title = getString(it.descriptionResId)
             }
         }
     }
