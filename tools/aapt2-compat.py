@@ -15,6 +15,7 @@ import os, re, shutil, sys
 
 src, dest = sys.argv[1], sys.argv[2]
 shutil.rmtree(dest, ignore_errors=True)
+os.makedirs(dest)
 
 def api(folder):
     m = re.search(r'-v(\d+)(?:-|$)', folder)
