@@ -21,7 +21,7 @@ public final class NavigationMessageDialogFragmentArgs implements NavArgs {
         NavigationMessageDialogFragmentArgs navigationMessageDialogFragmentArgs = new NavigationMessageDialogFragmentArgs();
         // Each required key is checked before it is read, so a missing argument fails with a
         // message naming it rather than with a null.
-        if (!app.util4.BundleUtils.containsArgument(NavigationMessageDialogFragmentArgs.class, bundle, "dialogState")) {
+        if (!app.util4.BundleUtils.hasBundleKey(NavigationMessageDialogFragmentArgs.class, bundle, "dialogState")) {
             throw new IllegalArgumentException("Required argument \"dialogState\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(DialogState.class) && !Serializable.class.isAssignableFrom(DialogState.class)) {
             throw new UnsupportedOperationException(DialogState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
@@ -40,7 +40,7 @@ public final class NavigationMessageDialogFragmentArgs implements NavArgs {
             if (!bundle.containsKey("showToolbar")) {
                 throw new IllegalArgumentException("Required argument \"showToolbar\" is missing and does not have an android:defaultValue");
             }
-            app.util4.BundleUtils.copyBooleanArgument(bundle, "showToolbar", hashMap, "showToolbar");
+            app.util4.BundleUtils.putBoolean(bundle, "showToolbar", hashMap, "showToolbar");
             return navigationMessageDialogFragmentArgs;
         }
     }

@@ -30,6 +30,6 @@ public final class NetworkErrorState extends PdfState {
     }
 
     public final String toString() {
-        return BundleUtils.buildString(new StringBuilder("NetworkError(journeyId="), this.journeyId, ")");
+        return BundleUtils.appendValue(new StringBuilder("NetworkError(journeyId="), this.journeyId, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class Success extends UrlResult {
     }
 
     public final String toString() {
-        return BundleUtils.appendAndBuild(new StringBuilder("Success(url="), this.url, ")");
+        return BundleUtils.appendValue(new StringBuilder("Success(url="), this.url, ")");
     }
 }

@@ -217,28 +217,4 @@ object CompatHelpers {
 
     // Ends a node (true) or a replace group (false), as the runtime's own end(isNode) does.
     private fun ComposerImpl.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-
-    // The members below are the names callers use for the outlines above.
-
-    @JvmStatic
-    fun addHash(obj: Any, prime: Int, base: Int): Int = combineHash(obj, prime, base)
-
-    @JvmStatic
-    fun mixHash(obj: Any, prime: Int, base: Int): Int = combineHash(obj, prime, base)
-
-    @JvmStatic
-    fun finishWithInt(sb: StringBuilder, number: Int, other: String?): String = buildStringWithInt(sb, number, other)
-
-    @JvmStatic
-    fun appendClosing(sb: StringBuilder, value: Any?, other: String?): String {
-        sb.append(value)
-        sb.append(other)
-        return sb.toString()
-    }
-
-    @JvmStatic
-    fun registerLifecycleCallback(value: Any?, source: MutableLiveData<Any>) = emit(value, source)
-
-    @JvmStatic
-    fun sendValue(value: Any?, source: MutableLiveData<Any>) = emit(value, source)
 }

@@ -25,6 +25,6 @@ public final class ServerErrorState extends ScreenState {
     }
 
     public String toString() {
-        return CompatHelpers.finishWithInt(new StringBuilder("ServerError(code="), this.code, ")");
+        return CompatHelpers.buildStringWithInt(new StringBuilder("ServerError(code="), this.code, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class UrlsState {
     }
 
     public String toString() {
-        return BundleUtils.finishWithString(new StringBuilder("Urls(scottishIncomeTaxUrl="), this.scottishIncomeTaxUrl, ")");
+        return BundleUtils.appendValue(new StringBuilder("Urls(scottishIncomeTaxUrl="), this.scottishIncomeTaxUrl, ")");
     }
 }
