@@ -1,11 +1,9 @@
 package app.data;
 
-import app.adapters.TaggedDispatcher;
-
-import flows.FlowFactory;
-import flows.ReadOnlyFlow;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Three state flows, each wrapped read-only behind a dispatcher; only primary is seeded from
@@ -15,10 +13,10 @@ public final class MessageFlowsHolder extends StateHolder {
     /**
      * Runs before any subclass code can assign state, so the initial value is null.
      */
-    public final MutableStateFlow primaryState = FlowFactory.create(this.state);
-    public final TaggedDispatcher primaryWriter = new TaggedDispatcher(1, new ReadOnlyFlow(this.primaryState));
-    public final MutableStateFlow secondaryState = FlowFactory.create(null);
-    public final TaggedDispatcher secondaryWriter = new TaggedDispatcher(1, new ReadOnlyFlow(this.secondaryState));
-    public final MutableStateFlow tertiaryState = FlowFactory.create(null);
-    public final TaggedDispatcher tertiaryWriter = new TaggedDispatcher(1, new ReadOnlyFlow(this.tertiaryState));
+    public final MutableStateFlow primaryState = StateFlowKt.MutableStateFlow(this.state);
+    public final Flow primaryWriter = FlowKt.filterNotNull(FlowKt.asStateFlow(this.primaryState));
+    public final MutableStateFlow secondaryState = StateFlowKt.MutableStateFlow(null);
+    public final Flow secondaryWriter = FlowKt.filterNotNull(FlowKt.asStateFlow(this.secondaryState));
+    public final MutableStateFlow tertiaryState = StateFlowKt.MutableStateFlow(null);
+    public final Flow tertiaryWriter = FlowKt.filterNotNull(FlowKt.asStateFlow(this.tertiaryState));
 }

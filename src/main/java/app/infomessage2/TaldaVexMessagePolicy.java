@@ -1,8 +1,8 @@
 package app.infomessage2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import clock.TimeProvider;
+import app.clock.SystemClock2;
 
 import app.data.StateHolder;
 
@@ -16,11 +16,11 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.status.FullScreenInfoMessageDto;
  */
 public final class TaldaVexMessagePolicy extends StateHolder {
     public final TaldaVexMessageTimestampRepository timestampRepository;
-    public final TimeProvider timeProvider;
+    public final SystemClock2 timeProvider;
 
-    public TaldaVexMessagePolicy(TaldaVexMessageTimestampRepository timestampRepository, TimeProvider timeProvider) {
-        d_2.v(timestampRepository, "timestampRepository");
-        d_2.v(timeProvider, "timeProvider");
+    public TaldaVexMessagePolicy(TaldaVexMessageTimestampRepository timestampRepository, SystemClock2 timeProvider) {
+        Intrinsics.checkNotNullParameter(timestampRepository, "timestampRepository");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.timestampRepository = timestampRepository;
         this.timeProvider = timeProvider;
     }
@@ -33,7 +33,7 @@ public final class TaldaVexMessagePolicy extends StateHolder {
         }
         boolean show = false;
         if (messageInfo.isValid() && messageInfo.getType() != FullScreenInfoMessageDto.Type.SHUTTER) {
-            TimeProvider clock = this.timeProvider;
+            SystemClock2 clock = this.timeProvider;
             clock.getClass();
             // Reads the stored timestamp directly; a missing key gives 0, so a message is allowed
             // the first time. 300000 ms is five minutes, so exactly five minutes after the stored

@@ -2,7 +2,7 @@ package app.launch;
 
 import app.analytics6.AnalyticsClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single analytics client so it can be supplied through a provider, and rejects a null

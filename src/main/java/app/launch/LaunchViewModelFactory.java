@@ -4,8 +4,6 @@ import app.accesscode.AccessCodeComponents;
 import app.analytics5.AnalyticsClients;
 import app.analytics7.AnalyticsConsentStore;
 import app.clock.SystemClock2;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
 import app.security.LockPreferences;
 import app.storage.JourneyContextHolder;
 import app.storage.PinStore;
@@ -14,14 +12,13 @@ import uk.gov.ralvavo.ptcalc.domain.launch.AppLaunchCommand;
 import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel;
 
 import navigation.PaymentNavigator;
-import update.AppUpdateManager;
-import inject.Provider;
-import runtime.Intrinsics;
-import device.Device;
-import repository.Repository;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice;
 import accessibility.AssistiveTechnologyAnalytics;
 import startup.ConsentState;
-import startup.MainLaunchRepository;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,7 +48,7 @@ public final class LaunchViewModelFactory implements ViewModelProvider.Factory {
      * Every provider must be non-null. Field names describe roles, and the types obtained from
      * them in create are what the view model receives.
      */
-    public LaunchViewModelFactory(SwitchingProvider analytics, SwitchingProvider campaignAnalytics, SwitchingProvider clearStaleMemoryCommand, SwitchingProvider assistiveTechnologyAnalytics, ServiceFactory device, ServiceFactory analyticsConsentRepository, SwitchingProvider appLaunchCommand, Repository appLaunchRepository, Repository pinEntryGuard, ServiceFactory systemTime, ServiceFactory appLockPreferences, Repository pinRepository, Repository mainLaunchRepository, SwitchingProvider accessCodeAccountMigrator, ServiceFactory appUpdateManager) {
+    public LaunchViewModelFactory(Provider analytics, Provider campaignAnalytics, Provider clearStaleMemoryCommand, Provider assistiveTechnologyAnalytics, Provider device, Provider analyticsConsentRepository, Provider appLaunchCommand, Provider appLaunchRepository, Provider pinEntryGuard, Provider systemTime, Provider appLockPreferences, Provider pinRepository, Provider mainLaunchRepository, Provider accessCodeAccountMigrator, Provider appUpdateManager) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(campaignAnalytics, "campaignAnalytics");
         Intrinsics.checkNotNullParameter(clearStaleMemoryCommand, "clearStaleMemoryCommand");
@@ -103,7 +100,7 @@ public final class LaunchViewModelFactory implements ViewModelProvider.Factory {
         AssistiveTechnologyAnalytics assistiveTechnologyAnalytics = (AssistiveTechnologyAnalytics) obj4;
         Object obj5 = this.device.get();
         Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
-        Device device = (Device) obj5;
+        AndroidDevice device = (AndroidDevice) obj5;
         Object obj6 = this.analyticsConsentRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
         AnalyticsConsentStore analyticsConsentStore = (AnalyticsConsentStore) obj6;

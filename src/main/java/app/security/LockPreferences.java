@@ -1,21 +1,22 @@
 package app.security;
 
-import app.analytics4.StringUtils;
 
 import android.content.SharedPreferences;
 
-import app.data.ScreenStateViewModel;
+import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
 
-import app.account.model.User;
+import uk.gov.ralvavo.ptcalc.domain.user.User;
 
 import dates.DateUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockPreferences {
 
     public final SharedPreferences preferences;
-    public final ScreenStateViewModel session;
+    public final UserRepository session;
 
-    public LockPreferences(SharedPreferences preferences, ScreenStateViewModel session) {
+    public LockPreferences(SharedPreferences preferences, UserRepository session) {
         this.preferences = preferences;
         this.session = session;
     }
@@ -25,8 +26,8 @@ public final class LockPreferences {
      * user; with no user, null is what gets concatenated.
      */
     public final String lockKey() {
-        User user = (User) session.user;
-        return StringUtils.concat("shouldLockAppImmediately_", user != null ? DateUtils.mask(user.formatNino()) : null);
+        User user = (User) session.getValue();
+        return Intrinsics.stringPlus("shouldLockAppImmediately_", user != null ? DateUtils.mask(user.getUserIdWithReversal()) : null);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.pin3.PinChecker;
+import uk.gov.ralvavo.ptcalc.domain.authentication.Pin;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import storage.EncryptedPreferenceStore;
  * Loads the stored PIN from encrypted preferences; cachedPin is not touched here.
  */
 public final class PinStore {
-    public PinChecker cachedPin;
+    public Pin cachedPin;
     public final EncryptedPreferenceStore encryptedPreferences;
     public final Gson gson;
 
@@ -19,13 +19,13 @@ public final class PinStore {
         this.gson = gson;
     }
 
-    public final PinChecker loadPin() {
+    public final Pin loadPin() {
         String string = this.encryptedPreferences.getString("key_pin");
         // No stored PIN gives null.
         if (string == null) {
             return null;
         }
-        // The stored JSON must map onto PinChecker.
-        return (PinChecker) this.gson.fromJson(string, PinChecker.class);
+        // The stored JSON must map onto Pin.
+        return (Pin) this.gson.fromJson(string, Pin.class);
     }
 }

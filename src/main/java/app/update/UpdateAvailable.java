@@ -1,15 +1,15 @@
 package app.update;
 
-import I4.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Update state that holds the info for an available update. Equality and hash depend only on that
  * info, so two instances with equal info are interchangeable.
  */
 public final class UpdateAvailable extends UpdateState {
-    public final a_2 appUpdateInfo;
+    public final AppUpdateInfo appUpdateInfo;
 
-    public UpdateAvailable(a_2 appUpdateInfo) {
+    public UpdateAvailable(AppUpdateInfo appUpdateInfo) {
         this.appUpdateInfo = appUpdateInfo;
     }
 
@@ -22,7 +22,7 @@ public final class UpdateAvailable extends UpdateState {
             return false;
         }
         UpdateAvailable updateAvailable = (UpdateAvailable) obj;
-        return Y6.d_2.l(this.appUpdateInfo, updateAvailable.appUpdateInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appUpdateInfo, updateAvailable.appUpdateInfo);
     }
 
     @Override

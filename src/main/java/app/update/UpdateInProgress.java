@@ -1,15 +1,15 @@
 package app.update;
 
-import I4.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Update state for an update already under way. It compares and hashes only by its update info,
  * the same way the available state does.
  */
 public final class UpdateInProgress extends UpdateState {
-    public final a_2 appUpdateInfo;
+    public final AppUpdateInfo appUpdateInfo;
 
-    public UpdateInProgress(a_2 appUpdateInfo) {
+    public UpdateInProgress(AppUpdateInfo appUpdateInfo) {
         this.appUpdateInfo = appUpdateInfo;
     }
 
@@ -22,7 +22,7 @@ public final class UpdateInProgress extends UpdateState {
             return false;
         }
         UpdateInProgress updateInProgress = (UpdateInProgress) obj;
-        return Y6.d_2.l(this.appUpdateInfo, updateInProgress.appUpdateInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appUpdateInfo, updateInProgress.appUpdateInfo);
     }
 
     @Override

@@ -1,21 +1,22 @@
 package uk.gov.ralvavo.ptcalc.app.update
 
-import appupdate.AppUpdateOptionsFactory
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.requestUpdateInfo
-import com.google.protobuf.m0_2
 import app.update.NoUpdateStatus
 import app.update.UpdateAvailable
 import app.update.UpdateInProgress
-import updatestatus.UpdateStatus
+import app.update.UpdateState
+import timber.log.Timber
 
 class AppUpdater(
   private val appUpdateManager: AppUpdateManager,
 ) {
 
-  suspend fun getUpdateStatus(): UpdateStatus {
+  suspend fun getUpdateStatus(): UpdateState {
 
     return try {
       val appUpdateInfo = appUpdateManager.requestUpdateInfo()
@@ -25,16 +26,16 @@ class AppUpdater(
         // An update already started by the app is reported as in progress so it can be resumed.
         UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
           UpdateInProgress(
-            appUpdateInfo = appUpdateInfo,
+            appUpdateInfo,
           )
         }
 
         UpdateAvailability.UPDATE_AVAILABLE -> {
           // An update the store reports is only offered when the update type built by
           // AppUpdateOptionsFactory is allowed for it.
-          if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptionsFactory.create())) {
+          if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
             UpdateAvailable(
-              appUpdateInfo = appUpdateInfo,
+              appUpdateInfo,
             )
           } else {
             NoUpdateStatus.NOT_AVAILABLE
@@ -44,7 +45,7 @@ class AppUpdater(
         else -> NoUpdateStatus.NOT_AVAILABLE
       }
     } catch (ex: InstallException) {
-      m0_2.l()
+      Timber.e(ex)
       NoUpdateStatus.FAILED
     }
   }

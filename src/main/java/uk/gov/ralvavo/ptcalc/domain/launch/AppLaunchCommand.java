@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.domain.launch;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.infomessage2.TaldaVexMessagePolicy;
 
@@ -21,8 +23,8 @@ public final class AppLaunchCommand {
     public final VersionCheckCommand versionChecker;
 
     public AppLaunchCommand(StatusCommand statusChecker, TaldaVexMessagePolicy taldaVexMessageRepository, AppUpdater appUpdater, VersionCheckCommand versionChecker) {
-        d_2.v(taldaVexMessageRepository, "taldaVexMessageRepository");
-        d_2.v(appUpdater, "appUpdater");
+        Intrinsics.checkNotNullParameter(taldaVexMessageRepository, "taldaVexMessageRepository");
+        Intrinsics.checkNotNullParameter(appUpdater, "appUpdater");
         this.statusChecker = statusChecker;
         this.taldaVexMessageRepository = taldaVexMessageRepository;
         this.appUpdater = appUpdater;
@@ -32,6 +34,6 @@ public final class AppLaunchCommand {
     public final Object execute(Continuation continuation) {
         // All of the work happens inside the coroutine block, so the caller suspends until that
         // block completes.
-        return d_2.B(new AppLaunchCommand$execute$2(this, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new AppLaunchCommand$execute$2(this, null), continuation);
     }
 }

@@ -8,8 +8,9 @@ import launchresult.BlockedState
 import launchresult.ReadyState
 import launchresult.ResultState
 import launchresult.UpdateRequiredState
-import mobilestatus.StatusUnavailable
 import state.AlternateState
+import statusresult.StatusResult
+import uk.gov.ralvavo.ptcalc.app.ngcservice.status.FullScreenInfoMessageDto
 
 internal suspend fun CoroutineScope.launchStatus(command: AppLaunchCommand): ResultState {
     val mobileStatusResult = async { command.statusChecker.execute() }
@@ -21,7 +22,7 @@ internal suspend fun CoroutineScope.launchStatus(command: AppLaunchCommand): Res
             null
         }
     }
-    val versionCheckResult = async { command.mobileEndpointPreflightChecker.execute() }
+    val versionCheckResult = async { command.versionChecker.execute() }
 
     // All three checks run concurrently, and each is awaited before any decision is made.
     val status = mobileStatusResult.await()
@@ -29,13 +30,13 @@ internal suspend fun CoroutineScope.launchStatus(command: AppLaunchCommand): Res
     val preflight = versionCheckResult.await()
 
     val infoResult = when{
-        status is StatusUnavailable -> {
+        status is StatusResult.Shuttered -> {
             BlockedState
         }
 
         // The full-screen blocking message is checked only after mobile status, so an unavailable
         // status blocks without consulting it.
-        command.taldaVexMessageRepository.shouldShow(command.taldaVexMessageRepository.fullScreenMessage) -> {
+        command.taldaVexMessageRepository.shouldShow(command.taldaVexMessageRepository.state as FullScreenInfoMessageDto?) -> {
             BlockedState
         }
 

@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.launch;
 import app.accesscode.AccessCodeComponents;
 import app.analytics5.AnalyticsClients;
 import app.analytics7.AnalyticsConsentStore;
-import clock.TimeProvider;
+import app.clock.SystemClock2;
 import app.events2.OneShot;
 import app.launch.AnalyticsHolder;
 import app.security.LockPreferences;
@@ -12,8 +12,8 @@ import app.storage.PinStore;
 
 import android.os.Build;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -21,23 +21,25 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.d_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import uk.gov.ralvavo.ptcalc.domain.launch.AppLaunchCommand;
 
-import pin.ConsentState;
-import pin.PinFeatureFlags;
+import startup.ConsentState;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 
-import deviceinfo.DeviceInfo;
+import accessibility.AssistiveTechnologyAnalytics;
 
-import devicechecks.DeviceChecker;
-
-import device.Device;
+import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice;
 
 import navigation.PaymentNavigator;
 
-import common.LaunchConfig;
-import common.Preconditions;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import analytics.AnalyticsTracker;
 
@@ -49,27 +51,27 @@ public final class AppLaunchViewModel extends ViewModel {
     public final AnalyticsHolder configRepository;
     public final AnalyticsClients analyticsTracker;
     public final JourneyContextHolder appLaunchCoordinator;
-    public final DeviceInfo deviceInfoSource;
-    public final Device deviceChecker;
+    public final AssistiveTechnologyAnalytics deviceInfoSource;
+    public final AndroidDevice deviceChecker;
     public final AnalyticsConsentStore appVersionSource;
     public final AppLaunchCommand appLaunchUseCase;
     public final ConsentState pinState;
     public final PaymentNavigator lastLaunchSource;
-    public final TimeProvider timeProvider;
+    public final SystemClock2 timeProvider;
     public final LockPreferences preferences;
     public final PinStore sessionSource;
-    public final PinFeatureFlags pinFeatureFlags;
+    public final MainLaunchRepository pinFeatureFlags;
     public final AccessCodeComponents launchRepository;
-    public final LaunchConfig launchConfig;
-    public final G_2 stateMutable;
-    public final G_2 state;
-    public final G_2 actionsMutable;
-    public final G_2 actions;
-    public final G_2 navigationMutable;
-    public final G_2 navigation;
+    public final AppUpdateManager launchConfig;
+    public final MutableLiveData stateMutable;
+    public final MutableLiveData state;
+    public final MutableLiveData actionsMutable;
+    public final MutableLiveData actions;
+    public final MutableLiveData navigationMutable;
+    public final MutableLiveData navigation;
     public final ArrayList pendingActions;
 
-    public AppLaunchViewModel(AnalyticsHolder configRepository, AnalyticsClients analyticsTracker, JourneyContextHolder appLaunchCoordinator, DeviceInfo deviceInfoSource, Device deviceChecker, AnalyticsConsentStore appVersionSource, AppLaunchCommand appLaunchUseCase, ConsentState pinState, PaymentNavigator lastLaunchSource, TimeProvider timeProvider, LockPreferences preferences, PinStore sessionSource, PinFeatureFlags pinFeatureFlags, AccessCodeComponents launchRepository, LaunchConfig launchConfig) {
+    public AppLaunchViewModel(AnalyticsHolder configRepository, AnalyticsClients analyticsTracker, JourneyContextHolder appLaunchCoordinator, AssistiveTechnologyAnalytics deviceInfoSource, AndroidDevice deviceChecker, AnalyticsConsentStore appVersionSource, AppLaunchCommand appLaunchUseCase, ConsentState pinState, PaymentNavigator lastLaunchSource, SystemClock2 timeProvider, LockPreferences preferences, PinStore sessionSource, MainLaunchRepository pinFeatureFlags, AccessCodeComponents launchRepository, AppUpdateManager launchConfig) {
         this.configRepository = configRepository;
         this.analyticsTracker = analyticsTracker;
         this.appLaunchCoordinator = appLaunchCoordinator;
@@ -87,11 +89,11 @@ public final class AppLaunchViewModel extends ViewModel {
         this.launchConfig = launchConfig;
         // Each public stream is the same object as its mutable twin; only the field name separates
         // read access from writes.
-        stateMutable = new G_2();
+        stateMutable = new MutableLiveData();
         state = stateMutable;
-        actionsMutable = new G_2();
+        actionsMutable = new MutableLiveData();
         actions = actionsMutable;
-        navigationMutable = new G_2();
+        navigationMutable = new MutableLiveData();
         navigation = navigationMutable;
         pendingActions = new ArrayList();
     }
@@ -100,9 +102,9 @@ public final class AppLaunchViewModel extends ViewModel {
         ConsentState pinState = this.pinState;
         // Runs only while the PIN state value is false and no bypass has been granted yet, so a
         // bypass turns later calls into no-ops.
-        if (!(Boolean) pinState.stateHolder.stateFlow.getValue() && !pinState.bypassed) {
+        if (!(Boolean) pinState.getLaunchHandled().getValue() && !pinState.bypassed) {
             boolean rooted;
-            DeviceChecker checker = (DeviceChecker) deviceChecker;
+            AndroidDevice checker = (AndroidDevice) deviceChecker;
             checker.getClass();
             // Emulator heuristics: each matching build property adds to the score.
             double score = 0.0;
@@ -144,8 +146,8 @@ public final class AppLaunchViewModel extends ViewModel {
                 rooted = false;
             }
             if (rooted) {
-                checker.info.getClass();
-                actionsMutable.h(new OneShot(Preconditions.of(AppLaunchViewModel$Action.UNSUPPORTED_DEVICE_ERROR)));
+                checker.getBuildTypeChecker().getClass();
+                actionsMutable.postValue(new OneShot(CollectionsKt.listOf(Action.UNSUPPORTED_DEVICE_ERROR)));
             } 
             else {
                 // Bypass is considered only when a PIN is stored; without one the code goes
@@ -169,17 +171,17 @@ public final class AppLaunchViewModel extends ViewModel {
                     String lockKey = lockPreferences.lockKey();
                     // All four must hold: the lock flag is unset or false, the last launch was
                     // recent, the verified flag is false, and the PIN feature flag is on.
-                    if (!lockPreferences.preferences.getBoolean(lockKey, false) && withinTimeout && !verifiedASAttab && (Boolean) pinFeatureFlags.stateHolder.stateFlow.getValue()) {
+                    if (!lockPreferences.preferences.getBoolean(lockKey, false) && withinTimeout && !verifiedASAttab && (Boolean) pinFeatureFlags.getLaunched().getValue()) {
                         // Marking the bypass before emitting makes any later call to this method
                         // return at the top guard.
                         pinState.bypassed = true;
-                        pendingActions.add(AppLaunchViewModel$Action.BYPASS_PIN);
+                        pendingActions.add(Action.BYPASS_PIN);
                         emitPendingActions();
                         return;
                     }
                 }
                 // Reached both when no PIN is stored and when bypass conditions fail.
-                Preconditions.launch(K_2.h(this), null, null, new AppLaunchViewModel$handleAppLaunchIfNeeded$1(this, referrer, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchViewModel$handleAppLaunchIfNeeded$1(this, referrer, null));
             }
         }
     }
@@ -190,13 +192,27 @@ public final class AppLaunchViewModel extends ViewModel {
             ArrayList toSend = new ArrayList();
             // Iterates over a copy taken before clear, so the emitted list keeps its items after
             // pending is emptied.
-            for (AppLaunchViewModel$Action action : (List<AppLaunchViewModel$Action>) d_2.R1(pending)) {
+            for (Action action : (List<Action>) CollectionsKt.toList(pending)) {
                 toSend.add(action);
             }
             // All queued actions go out together as a single event; an empty queue emits nothing.
-            actionsMutable.h(new OneShot(toSend));
+            actionsMutable.postValue(new OneShot(toSend));
             pending.clear();
         }
     }
 
+    /**
+     * What the launch asks the activity to do. The MODE_ values are the ones StartActivity acts
+     * on; UNSUPPORTED_DEVICE_ERROR and BYPASS_PIN are decided here before the launch flow runs.
+     */
+    public enum Action {
+        MODE_UNSUPPORTED_DEVICE,
+        MODE_FORCE_UPDATE,
+        MODE_SHOW_BLOCKING_INFO_MESSAGE,
+        MODE_HIDE_BLOCKING_INFO_MESSAGE,
+        MODE_ANALYTICS_CONSENT,
+        MODE_UPDATE_APP,
+        UNSUPPORTED_DEVICE_ERROR,
+        BYPASS_PIN
+    }
 }

@@ -1,12 +1,12 @@
 package uk.gov.ralvavo.ptcalc.app.data.accesscode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ViewModelFactory2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.reflect.TypeToken;
 
-import json.HelpToSave;
+import com.google.gson.Gson;
 
 import storage.EncryptedPreferenceStore;
 
@@ -24,9 +24,9 @@ public final class AccessCodeStore {
      * Shared preference store; every method reads or rewrites the whole list under one key.
      */
     public final EncryptedPreferenceStore preferenceStore;
-    public final HelpToSave gson;
+    public final Gson gson;
 
-    public AccessCodeStore(final EncryptedPreferenceStore preferenceStore, final HelpToSave gson) {
+    public AccessCodeStore(final EncryptedPreferenceStore preferenceStore, final Gson gson) {
         this.preferenceStore = preferenceStore;
         this.gson = gson;
     }
@@ -41,7 +41,7 @@ public final class AccessCodeStore {
         final var accounts = loadAccounts();
         // Any stored account with the same id is dropped first, so saving replaces rather than
         // duplicates, and the saved entry always ends up last.
-        ViewModelFactory2.removeAll(accounts, it -> Intrinsics.areEqual(it.getId(), entity.getId()));
+        CollectionsKt.removeAll(accounts, it -> Intrinsics.areEqual(it.getId(), entity.getId()));
         accounts.add(entity);
         final var accountsJson = gson.toJson(accounts);
         Intrinsics.checkNotNullExpressionValue(accountsJson, "toJson(...)");
@@ -91,13 +91,13 @@ public final class AccessCodeStore {
     public List<AccessCodeAccount> loadAccounts() {
         // A missing key means nothing has been saved yet. The empty list is an ArrayList because
         // saveAccount adds to whatever this returns.
-        final String jsonValues = preferenceStore.preferences.getString("key_access_code_account", null);
+        final String jsonValues = preferenceStore.encryptedPreferences.getString("key_access_code_account", null);
         if (jsonValues == null) {
             return new ArrayList<>();
         } else {
-            final Type type = new AccessCodeAccountRepository$special$$inlined$fromJson$1().type;
+            final Type type = new AccessCodeAccountListTypeToken().getType();
             // The unchecked cast below relies on the token describing a list of AccessCodeAccount.
-            final var accounts = gson.fromJson(jsonValues, new TypeToken<>(type));
+            final var accounts = gson.fromJson(jsonValues, TypeToken.get(type));
             Intrinsics.checkNotNullExpressionValue(accounts, "fromJson(...)");
             return (List<AccessCodeAccount>) accounts;
         }

@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread
 import com.jaredrummler.android.device.DeviceName
 import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker
 
-internal open class AndroidDevice(private val buildTypeChecker: BuildTypeChecker) {
+internal open class AndroidDevice(val buildTypeChecker: BuildTypeChecker) {
 
     val manufacturer: String
         get() = Build.MANUFACTURER

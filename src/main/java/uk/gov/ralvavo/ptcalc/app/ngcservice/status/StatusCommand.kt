@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.status
 
 import androidx.core.content.edit
-import com.google.protobuf.m0_2
-import features.SelectedFeatures
 import app.infomessage2.TaldaVexMessagePolicy
 import preferences.PreferencesRepository
 import statusresult.StatusResult
@@ -12,10 +10,12 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
 import uk.gov.ralvavo.ptcalc.common.R
 import urls.StatusUrlsRepository
 import java.io.IOException
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 
 internal class StatusCommand(
     private val webService: HmrcWebService,
-    private val featureRepository: SelectedFeatures,
+    private val featureRepository: FeatureRepository,
     private val journeyIdRepository: JourneyIdRepository,
     private val taldaVexMessageRepository: TaldaVexMessagePolicy,
     private val preferencesRepository: PreferencesRepository,
@@ -40,7 +40,7 @@ internal class StatusCommand(
 
         // Features and matching preferences are cleared before the request, so a failed call
         // leaves none of the previous values behind.
-        featureRepository.enabledFeatures.clear()
+        featureRepository.features.clear()
         with(preferencesRepository.prefs) {
             for (key in all.keys) {
                 for (keyToRemove in PreferencesRepository.keysToRemove) {
@@ -59,13 +59,13 @@ internal class StatusCommand(
                 // Success.
                 response.body()?.run {
                     storeEnabledFeatures(feature)
-                    statusUrlsRepository.urls = urls
+                    statusUrlsRepository.value = urls
                     // A message the policy declines to show clears any stored one instead of
                     // keeping it.
                     if (fullScreenInfoMessage != null && taldaVexMessageRepository.shouldShow(fullScreenInfoMessage)) {
-                        taldaVexMessageRepository.fullScreenInfoMessage = fullScreenInfoMessage
+                        taldaVexMessageRepository.state = fullScreenInfoMessage
                     } else {
-                        taldaVexMessageRepository.fullScreenInfoMessage = null
+                        taldaVexMessageRepository.state = null
                     }
                     throttleRepository.applyThrottle(appAuthThrottle)
                 }
@@ -76,13 +76,13 @@ internal class StatusCommand(
             when (response.code()) {
                 // The shutter screen is built locally, so these codes need no response body.
                 503, 523 -> {
-                    taldaVexMessageRepository.fullScreenInfoMessage = shutteredMessage
+                    taldaVexMessageRepository.state = shutteredMessage
                     return StatusResult.Shuttered
                 }
                 else -> return StatusResult.ServerError(response.code())
             }
         } catch (e: IOException) {
-            m0_2.g()
+            Timber.e(e)
             return StatusResult.Error
         }
     }
@@ -93,6 +93,6 @@ internal class StatusCommand(
      */
     private fun storeEnabledFeatures(featureDtos: List<FeatureDto>) {
         val enabledDtos = featureDtos.filter { it.enabled }
-        enabledDtos.forEach { featureRepository.enable(it.name) }
+        enabledDtos.forEach { featureRepository.addFeature(it.name) }
     }
 }

@@ -1,45 +1,44 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.versioncheck
 
-import com.google.protobuf.m0_2
-import config.AppConfig
 import java.io.IOException
 import app.storage.JourneyIdRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
-import versioncheckresult.NoUpgradeRequired
-import versioncheckresult.UpgradeRequired
-import versioncheckresult.VersionCheckResult
+import state.AlternateState
+import state.BaseState
+import state.DefaultState
+import timber.log.Timber
 
 class VersionCheckCommand(
   val hmrcWebService: HmrcWebService,
-  val versionCheckLogger: AppConfig,
+  val versionCheckLogger: VersionCheckRequestDtoFactory,
   val journeyIdRepository: JourneyIdRepository
 ) {
 
   /**
    * Every failure path answers NoUpgradeRequired, so a broken check never blocks the user.
    */
-  suspend fun execute(): VersionCheckResult {
+  suspend fun execute(): BaseState {
     return try {
       val response = hmrcWebService.checkVersion(
-        body = VersionCheckRequestDto(
+        VersionCheckRequestDto(
           os = "android",
           version = "17.9.0"
         ),
-        journeyId = journeyIdRepository()
+        journeyIdRepository.getJourneyId()
       )
       // An upgrade is required only when the response is successful and has a body with
       // upgradeRequired true.
       response.body()?.let {
         if (response.isSuccessful && it.upgradeRequired) {
-          UpgradeRequired
+          AlternateState.INSTANCE
         } else {
-          NoUpgradeRequired
+          DefaultState.INSTANCE
         }
-      } ?: NoUpgradeRequired
+      } ?: DefaultState.INSTANCE
     } catch (e: IOException) {
       // Network errors are swallowed here; other exception types still propagate.
-      m0_2.l()
-      NoUpgradeRequired
+      Timber.e(e)
+      DefaultState.INSTANCE
     }
   }
 }

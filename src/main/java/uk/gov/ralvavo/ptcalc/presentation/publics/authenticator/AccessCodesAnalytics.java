@@ -4,7 +4,7 @@ import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import analytics.CrashlyticsRecorder;
 
 import java.util.Iterator;
@@ -13,10 +13,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-import text.ranges.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Reports analytics and crashes for access codes; all four clients are supplied by the caller.
@@ -37,7 +37,7 @@ public final class AccessCodesAnalytics {
     public final void logAccessCodeMigrationFailure(String secret, String accountName, String id) {
         // Only the three values named here are checked, in this order, which is also the order
         // they appear in the message.
-        Map values = e_2.p1(new Pair<>("secret", secret), new Pair<>("accountName", accountName), new Pair<>("id", id));
+        Map values = MapsKt.mapOf(new Pair<>("secret", secret), new Pair<>("accountName", accountName), new Pair<>("id", id));
         // Keep only the values that are missing
         Map<Object, Object> missingValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
@@ -59,7 +59,7 @@ public final class AccessCodesAnalytics {
             int length = joined.length() - 1;
             // The clamp to 0 guards an empty string; this branch runs only with at least one key,
             // so the length is always at least 1.
-            missingFields = j_2.h2(length < 0 ? 0 : length, joined);
+            missingFields = StringsKt.take(joined, length < 0 ? 0 : length);
         } else {
             missingFields = null;
         }

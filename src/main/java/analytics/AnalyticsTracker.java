@@ -1,0 +1,27 @@
+package analytics;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Calendar helpers the launch, inbox and advert code share (the R8-merged statics holder their
+ * calls name).
+ */
+public final class AnalyticsTracker {
+
+    /**
+     * A calendar set to the given time in milliseconds since the epoch.
+     */
+    public static Calendar toCalendar(Long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar;
+    }
+
+    /**
+     * Whole days from {@code since} to {@code now}; negative when {@code since} is later.
+     */
+    public static int daysBetween(Calendar now, Calendar since) {
+        return (int) TimeUnit.MILLISECONDS.toDays(now.getTimeInMillis() - since.getTimeInMillis());
+    }
+}

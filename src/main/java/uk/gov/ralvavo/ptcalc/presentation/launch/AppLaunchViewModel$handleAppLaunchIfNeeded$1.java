@@ -1,0 +1,73 @@
+package uk.gov.ralvavo.ptcalc.presentation.launch;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import launchresult.BlockedState;
+import launchresult.ResultState;
+import launchresult.UpdateRequiredState;
+
+/**
+ * The launch coroutine of {@link AppLaunchViewModel#handleAppLaunchIfNeeded}: runs the launch
+ * command and hands its outcome to the activity as launch actions. A blocked launch shows the
+ * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
+ * hidden, a required update asks for the force update screen, and the launch counts as handled.
+ */
+final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final AppLaunchViewModel this$0;
+    public final String $referrer;
+
+    public AppLaunchViewModel$handleAppLaunchIfNeeded$1(AppLaunchViewModel viewModel, String referrer, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = viewModel;
+        this.$referrer = referrer;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AppLaunchViewModel$handleAppLaunchIfNeeded$1(this.this$0, this.$referrer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppLaunchViewModel$handleAppLaunchIfNeeded$1) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = this.this$0.appLaunchUseCase.execute(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ResultState launchResult = (ResultState) result;
+        AppLaunchViewModel viewModel = this.this$0;
+        if (launchResult instanceof BlockedState) {
+            viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_SHOW_BLOCKING_INFO_MESSAGE);
+        } else {
+            viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE);
+            if (launchResult instanceof UpdateRequiredState) {
+                viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_FORCE_UPDATE);
+            }
+            viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
+        }
+        viewModel.emitPendingActions();
+        return Unit.INSTANCE;
+    }
+}
