@@ -5,7 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.ktx.requestUpdateInfo
+import com.google.android.play.core.ktx.requestAppUpdateInfo
 import app.update.NoUpdateStatus
 import app.update.UpdateAvailable
 import app.update.UpdateInProgress
@@ -19,7 +19,7 @@ class AppUpdater(
   suspend fun getUpdateStatus(): UpdateState {
 
     return try {
-      val appUpdateInfo = appUpdateManager.requestUpdateInfo()
+      val appUpdateInfo = appUpdateManager.requestAppUpdateInfo()
 
       when (appUpdateInfo.updateAvailability()) {
 
