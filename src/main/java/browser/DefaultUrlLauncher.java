@@ -1,13 +1,13 @@
 package browser;
 
-import X7.g_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,8 +33,8 @@ public final class DefaultUrlLauncher implements UrlLauncher {
 
     @Override
     public final Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation) {
-        // Completes at once with the shared g_2.a value, without suspending.
-        return g_2.a;
+        // Completes at once with the shared Unit value, without suspending.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class DefaultUrlLauncher implements UrlLauncher {
     }
 
     @Override
-    public final void openFragment(a0_2 fragment, String url) {
+    public final void openFragment(FragmentManager fragment, String url) {
     }
 }

@@ -3,7 +3,7 @@ package browser;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,5 +26,5 @@ public interface UrlLauncher {
 
     void trackClick(Context context, String trackingLabel);
 
-    void openFragment(a0_2 fragment, String url);
+    void openFragment(FragmentManager fragment, String url);
 }

@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.common.compose
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import localisation.LocalisationViewModel
@@ -21,14 +21,14 @@ abstract class HmrcBaseComposeFragment : Fragment(R.layout.fragment_hmrc_base_co
     super.onResume()
     // Checks the language on each resume without forcing a reload, so a change made elsewhere is
     // picked up.
-    viewModel.refreshLanguage(forceRefresh = false)
+    viewModel.refreshLanguage(false)
   }
 
   final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     with(FragmentHmrcBaseComposeBinding.bind(view)) {
       // The composition strategy is set before the content so the composition follows the
       // fragment's view lifecycle.
-      composeView.setViewCompositionStrategy(s_2.b)
+      composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       composeView.setContent {
         Content()
       }

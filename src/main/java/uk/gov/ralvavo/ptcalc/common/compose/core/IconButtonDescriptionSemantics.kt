@@ -1,7 +1,10 @@
 package uk.gov.ralvavo.ptcalc.common.compose.core
 
-import I0.o_2
-import androidx.compose.ui.semantics.e_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
 
 /**
  * Semantics block for the icon button: content description, role and state description.
@@ -9,12 +12,12 @@ import androidx.compose.ui.semantics.e_2
 private class IconButtonDescriptionSemantics(
     private val contentDescription: String,
     private val stateDescription: String
-) : (o_2) -> Unit {
-    override operator fun invoke(semantics: o_2) {
-        e_2.e(semantics, contentDescription, null)
+) : (SemanticsPropertyReceiver) -> Unit {
+    override operator fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.onClick(contentDescription, null)
         // Role value 0 is passed as given; the description is set first, then the role, then the
         // state.
-        e_2.g(semantics, 0)
-        e_2.f(semantics, stateDescription)
+        semantics.role = Role.Button
+        semantics.contentDescription = stateDescription
     }
 }
