@@ -36,7 +36,7 @@ class PageIndicatorDecoration(
         outRect.bottom = (2 * indicatorHeight).toInt()
     }
 
-    override fun j(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter
         val itemCount = adapter?.itemCount ?: 0
 
@@ -64,12 +64,12 @@ class PageIndicatorDecoration(
 
         // determine if exactly on page
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val activePosition = layoutManager.Z0()
+        val activePosition = layoutManager.findFirstVisibleItemPosition()
 
         // With no position, only the inactive dots are drawn.
         if (activePosition == RecyclerView.NO_POSITION) return
 
-        val activeChild = layoutManager.B(layoutManager.Z0())!!
+        val activeChild = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())!!
         // Negating left gives how far the active child has scrolled past the start; a progress of
         // 0 means it is exactly aligned.
         val left = activeChild.left * -1

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.core.view.forEachIndexed
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,14 +25,14 @@ class ListDividerDecoration(context: Context,
         typedArray.recycle()
     }
 
-    override fun g(outRect: Rect, parent: RecyclerView) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Leaves room below each item equal to the divider's height, or zero when there is no
         // divider.
         val bottom = divider?.intrinsicHeight ?: 0
         outRect.set(0, 0, 0, bottom)
     }
 
-    override fun h(canvas: Canvas, parent: RecyclerView) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         divider?.let {
             // The divider spans the parent's padded width, shrunk by the inset on both sides.
             val left = parent.paddingLeft + dividerInset

@@ -39,7 +39,7 @@ abstract class BitmapUtil {
             val imageUri = resolver.insert(EXTERNAL_CONTENT_URI, contentValues)!!
 
             // PNG is lossless, so the quality value 100 has no effect.
-            resolver.openOutputStream(imageUri)
+            resolver.openOutputStream(imageUri)!!
                 .use { stream ->
                     bitmap.compress(
                         Bitmap.CompressFormat.PNG,

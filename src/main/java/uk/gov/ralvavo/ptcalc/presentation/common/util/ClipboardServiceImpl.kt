@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 class ClipboardServiceImpl(private val context: Context) {
 
     fun copyToClipboard(label: String?, text: String) {
-        val clipboardManager = ActivityCompat.d(context, ClipboardManager::class.java)
+        val clipboardManager = ActivityCompat.getSystemService(context, ClipboardManager::class.java)
         val clipData = ClipData.newPlainText(label ?: "text", text)
         // Nothing is copied when the clipboard manager is null; a null label becomes "text".
         clipboardManager?.setPrimaryClip(clipData)

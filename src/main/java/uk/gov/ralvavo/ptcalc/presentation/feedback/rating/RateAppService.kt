@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
-import org.joda.time.format.ISODateTimeFormat
+import analytics.AnalyticsTracker
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
 import uk.gov.ralvavo.ptcalc.app.review.AppReviewer
@@ -37,13 +37,13 @@ class RateAppService(
             putInt("${tag}_times_shown", repository.getTimesShown(tag) + 1)
         }
         val lastDeferredDate = repository.preferences.getLong("last_deferred_date", -1L).let {
-            if (it == -1L) null else ISODateTimeFormat.o(it)
+            if (it == -1L) null else AnalyticsTracker.toCalendar(it)
         }
         // With no stored date the elapsed value defaults to MIN_DEFER_LENGTH, so a first-time user
         // passes the time check.
         val lastDeferredDateElapsed = lastDeferredDate?.let {
-            ISODateTimeFormat.g(
-                Calendar.getInstance().apply { time = systemTime.time },
+            AnalyticsTracker.daysBetween(
+                Calendar.getInstance().apply { time = systemTime.now() },
                 it
             )
         } ?: MIN_DEFER_LENGTH
@@ -69,7 +69,7 @@ class RateAppService(
                 repository.preferences.edit {
                     putLong(
                         "last_deferred_date",
-                        Calendar.getInstance().apply { time = systemTime.time }.timeInMillis
+                        Calendar.getInstance().apply { time = systemTime.now() }.timeInMillis
                     )
                 }
                 return@coroutineScope ReviewStatus.Allowed(reviewInfo)
