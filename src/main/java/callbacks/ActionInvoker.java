@@ -1,9 +1,9 @@
 package callbacks;
 
 /**
- * Adapts an Action to the i8.a_2 interface so it can be invoked and return null.
+ * Adapts an Action to the kotlin.jvm.functions.Function0 interface so it can be invoked and return null.
  */
-public final class ActionInvoker implements i8.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Action action;
 
     // The int argument is accepted but not used.

@@ -4,16 +4,16 @@ import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * Result carrying a ShutterState; equality and hashCode both use the state alone.
  */
 public final class Shuttered extends Result {
 
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState shutterState) {
+    public Shuttered(ShutteredState shutterState) {
         this.state = shutterState;
     }
 
@@ -40,6 +40,6 @@ public final class Shuttered extends Result {
 
     @Override
     public final String toString() {
-        return BundleUtils.buildStringWithObject(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

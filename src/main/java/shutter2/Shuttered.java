@@ -2,18 +2,18 @@ package shutter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shuttering.ShutterStatus;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
-import strings.StringBuilderUtils;
+import app.util4.BundleUtils;
 
 /**
  * State carrying a ShutterStatus; two instances are equal when their statuses are equal, so it can
  * be compared by value.
  */
 public final class Shuttered extends ShutterState {
-    public final ShutterStatus state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterStatus shutterState) {
+    public Shuttered(ShutteredState shutterState) {
         this.state = shutterState;
     }
 
@@ -37,6 +37,6 @@ public final class Shuttered extends ShutterState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendToString(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

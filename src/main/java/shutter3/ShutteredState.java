@@ -1,7 +1,5 @@
 package shutter3;
 
-import app.shutter.ShutterState;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +10,9 @@ public final class ShutteredState extends ShutterStatus {
      * The comparison in equals is null-safe, but hashCode dereferences this field, so it must not
      * be null.
      */
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState state) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
         this.state = state;
     }
 

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -29,7 +29,7 @@ public final class CalendarEvent {
         CalendarEvent event = (CalendarEvent) other;
         // Dates compare through Checks.isEqual, so two events match only when title, date and
         // repeat flag all agree.
-        if (this.titleResId != event.titleResId || !Checks.isEqual(this.eventDate, event.eventDate) || this.repeatsAnnually != event.repeatsAnnually) {
+        if (this.titleResId != event.titleResId || !Intrinsics.areEqual(this.eventDate, event.eventDate) || this.repeatsAnnually != event.repeatsAnnually) {
             return false;
         }
         return true;
@@ -51,6 +51,6 @@ public final class CalendarEvent {
         stringBuilder.append(this.eventDate);
         stringBuilder.append(", repeatsAnnually=");
         // Produces e.g. "CalendarEvent(title=12, eventDate=..., repeatsAnnually=true)".
-        return StringUtils.appendAndClose(stringBuilder, this.repeatsAnnually, ")");
+        return BundleUtils.appendValue(stringBuilder, this.repeatsAnnually, ")");
     }
 }

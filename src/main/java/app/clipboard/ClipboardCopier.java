@@ -10,8 +10,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.PersistableBundle;
 
-import compat.ContextCompat;
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Copies plain text to the system clipboard through the wrapped context.
@@ -36,10 +35,8 @@ public final class ClipboardCopier implements ClipboardService {
     public final void copyText(String label, String text, boolean isSensitive) {
         // Label may be null but the text may not.
         Intrinsics.checkNotNullParameter(text, "text");
-        // Reads the shared lock; the value is not used.
-        Object lock = ContextCompat.LOCK;
         // May return null; the copy is then silently skipped.
-        ClipboardManager clipboardManager = ContextUtils.getSystemService(this.context, ClipboardManager.class);
+        ClipboardManager clipboardManager = ContextCompat.getSystemService(this.context, ClipboardManager.class);
         ClipData clipData =  ClipData.newPlainText(label == null ? "text" : label, text);
         // The sensitive flag is stored in the clip description extras so the system can hide the
         // content; both SDK branches set the same key.

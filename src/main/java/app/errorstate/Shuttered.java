@@ -1,16 +1,16 @@
 package app.errorstate;
 
 import app.util4.BundleUtils;
-import app.shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state wrapping a ShutterState; equality and hashing delegate entirely to that state.
  */
 public final class Shuttered extends ErrorState {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState shutterState) {
+    public Shuttered(ShutteredState shutterState) {
         this.state = shutterState;
     }
 
@@ -32,6 +32,6 @@ public final class Shuttered extends ErrorState {
     }
 
     public final String toString() {
-        return BundleUtils.appendObject(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.result;
 
-import outcome.Outcome;
+import app.outcome.Outcome;
 
 /**
  * Exposes a computed Outcome through getResult for callers to read.

@@ -1,15 +1,15 @@
 package app.result3;
 
 import kotlin.jvm.internal.Intrinsics;
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * Result wrapping a ShutterState; equality delegates to the state.
  */
 public final class Shuttered extends ServiceResult {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState state) {
+    public Shuttered(ShutteredState state) {
         this.state = state;
     }
 

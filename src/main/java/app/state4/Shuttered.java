@@ -4,15 +4,15 @@ import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * State carrying a ShutterState; equality and hash follow that state.
  */
 public final class Shuttered extends BanksState {
-   public final ShutterState state;
+   public final ShutteredState state;
 
-   public Shuttered(ShutterState state) {
+   public Shuttered(ShutteredState state) {
       super();
       this.state = state;
    }
@@ -36,6 +36,6 @@ public final class Shuttered extends BanksState {
    }
 
    public String toString() {
-      return BundleUtils.appendAndClose(new StringBuilder("Shuttered(state="), this.state, ")");
+      return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
    }
 }

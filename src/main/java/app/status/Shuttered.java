@@ -1,16 +1,16 @@
 package app.status;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 import app.util4.BundleUtils;
 
 /**
  * Wraps a ShutterState; equality and hash both follow the wrapped state.
  */
 public final class Shuttered extends UiState {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState state) {
+    public Shuttered(ShutteredState state) {
         this.state = state;
     }
 

@@ -1,6 +1,5 @@
 package presentation.screenstate;
 
-import app.shutter.ShutterState;
 import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShutteredState extends ScreenState {
 
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState shutterState) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState shutterState) {
         this.state = shutterState;
     }
 
@@ -29,6 +28,6 @@ public final class ShutteredState extends ScreenState {
     }
 
     public String toString() {
-        return BundleUtils.finishWithObject(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

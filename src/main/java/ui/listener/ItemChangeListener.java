@@ -1,12 +1,12 @@
 package ui.listener;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Callbacks for an item being added to or removed from a list.
  */
 public interface ItemChangeListener {
-   void onAdded(p0_2 item);
+   void onAdded(RecyclerView.ViewHolder item);
 
-   void onRemoved(p0_2 item);
+   void onRemoved(RecyclerView.ViewHolder item);
 }

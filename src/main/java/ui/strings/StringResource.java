@@ -25,7 +25,7 @@ public final class StringResource {
         }
         StringResource that = (StringResource) other;
         return resourceId == that.resourceId &&
-                Intrinsics.l(contentDescription, that.contentDescription);
+                Intrinsics.areEqual(contentDescription, that.contentDescription);
     }
 
     @Override

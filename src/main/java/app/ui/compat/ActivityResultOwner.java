@@ -4,5 +4,5 @@ package app.ui.compat;
  * Exposes the activity result registry of the implementing owner.
  */
 public interface ActivityResultOwner {
-    public androidx.activity.result.a_2 getActivityResultRegistry();
+    public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

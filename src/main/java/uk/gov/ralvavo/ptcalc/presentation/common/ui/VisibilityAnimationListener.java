@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui;
 
 import android.view.animation.Animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes the inset visible when its height animation starts and runs an optional end action.

@@ -1,0 +1,7 @@
+package app.clipboard;
+
+/**
+ * What the view models hold to copy text; its callers reach ClipboardCopier's copyText through it.
+ */
+public interface ClipboardService {
+}
