@@ -2,13 +2,13 @@ package app.events;
 
 import app.analytics6.EventConsumer;
 
-import tracking.EventPayload;
+import app.core.NavControllerProvider;
 
 /**
  * Event consumer that drops every event without doing anything.
  */
 public final class NoOpEventsSink implements EventConsumer {
    @Override
-   public void onEvent(EventPayload payload) {
+   public void onEvent(NavControllerProvider payload) {
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * them up again.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final LayoutBinding binding;
+    public final ViewDataBinding binding;
 
-    public BindingViewHolder(LayoutBinding binding) {
-        super(binding.root);
+    public BindingViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

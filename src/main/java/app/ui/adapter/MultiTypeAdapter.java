@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-import binding.DataBinderMapperHolder;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
     }
 
-    public abstract void bindItem(LayoutBinding binding, int position);
+    public abstract void bindItem(ViewDataBinding binding, int position);
 
     @Override
     public final int getItemCount() {
@@ -70,7 +70,7 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed for layout params, but attachToRoot is false because RecyclerView
         // attaches the row itself.
-        LayoutBinding binding = DataBinderMapperHolder.inflate(LayoutInflater.from(parent.getContext()), (Integer) this.layoutIds.get(viewType), parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (Integer) this.layoutIds.get(viewType), parent, false);
         return new BindingViewHolder(binding);
     }
 }

@@ -1,10 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.mvp;
 
-import binding.StateHolder;
+import androidx.databinding.BaseObservable;
 
 /**
  * Base for presentation view models, combining the state holder with the serializable view-model
  * contract.
  */
-public abstract class BaseViewModel extends StateHolder implements ViewModel {
+public abstract class BaseViewModel extends BaseObservable implements ViewModel {
 }
