@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.testing.FakeReviewManager
-import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
@@ -50,7 +49,7 @@ class RateAppServiceTest {
         return status.getCompleted()
     }
 
-    private fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -days) }.timeInMillis
+    private fun daysAgo(days: Long) = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)
 
     @Test
     fun asksOnTheThresholdthCallAndThenWaitsThirtyDays() = runTest {
