@@ -1,9 +1,13 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base class for the user panel layout. bodyLayout is taken but not kept as a field.
@@ -31,5 +35,17 @@ public abstract class FragmentUserPanelBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.statusView = statusView;
+    }
+
+    /**
+     * Inflates fragment_user_panel and binds it. No data-binder mapper registers this layout, so
+     * the binding is made here directly, as the mapper would make it.
+     */
+    public static FragmentUserPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_user_panel, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new FragmentUserPanelBindingImpl(null, view);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.molecule.status.StatusView;
@@ -43,7 +42,7 @@ public class FragmentUserPanelBindingImpl extends FragmentUserPanelBinding {
         this.mboundView0.setTag(null);
         // Tagging the root with this binding lets later lookups on the view find it again instead
         // of binding twice.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,6 +63,11 @@ public class FragmentUserPanelBindingImpl extends FragmentUserPanelBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.userpanel;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.AppComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import panel.UserPanelComponent;
-import panel.UserPanelPresenter;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 
@@ -28,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
  * Base class for UserPanelFragment; inject() casts this to that subclass, so only it may extend
  * this class.
  */
-public abstract class Hilt_UserPanelFragment extends BaseFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManagerCache;
+public abstract class Hilt_UserPanelFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
@@ -50,12 +48,12 @@ public abstract class Hilt_UserPanelFragment extends BaseFragment implements Com
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field; one ComponentManager per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -68,7 +66,7 @@ public abstract class Hilt_UserPanelFragment extends BaseFragment implements Com
     FragmentContextWrapper wrapper = contextWrapper;
     // Fails on reattach to a different activity, because the cached wrapper would point to the old
     // one.
-    Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -91,20 +89,13 @@ public abstract class Hilt_UserPanelFragment extends BaseFragment implements Com
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       injected = true;
-      UserPanelComponent component = ((UserPanelComponent) generatedComponent());
-      UserPanelFragment fragment = ((UserPanelFragment) this);
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      AppComponent appComponent = applicationComponent.appComponent;
-      // A new browser view model is made through the app component on each first injection.
-      fragment.browserService = AppComponent.createBrowserViewModel(appComponent);
-      // Both providers are passed unresolved; the presenter decides when to get their values.
-      fragment.viewModelFactory = new UserPanelPresenter(applicationComponent.userPanelProvider, appComponent.userPanelRepositoryProvider);
+      ((UserPanelComponent) generatedComponent()).injectUserPanelFragment((UserPanelFragment) this);
     }
   }
 
@@ -112,14 +103,14 @@ public abstract class Hilt_UserPanelFragment extends BaseFragment implements Com
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapper as context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Built once; later attaches reuse it.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.ContextUtils.isValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }
