@@ -8,14 +8,14 @@ import java.util.HashMap;
 
 import app.util4.BundleUtils;
 
-import U1.e_2;
+import androidx.navigation.NavArgs;
 
 import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener;
 
 /**
  * Navigation arguments for the PDF view, stored in a map keyed by argument name.
  */
-public final class InAppPdfViewFragmentArgs implements e_2 {
+public final class InAppPdfViewFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -25,8 +25,8 @@ public final class InAppPdfViewFragmentArgs implements e_2 {
      */
     public static InAppPdfViewFragmentArgs fromBundle(Bundle bundle) {
         InAppPdfViewFragmentArgs inAppPdfViewFragmentArgs = new InAppPdfViewFragmentArgs();
-        if (BundleUtils.containsBoolean(InAppPdfViewFragmentArgs.class, bundle, "allowScreenshots")) {
-            BundleUtils.copyBoolean(bundle, "allowScreenshots", inAppPdfViewFragmentArgs.arguments, "allowScreenshots");
+        if (BundleUtils.hasBundleKey(InAppPdfViewFragmentArgs.class, bundle, "allowScreenshots")) {
+            BundleUtils.putBoolean(bundle, "allowScreenshots", inAppPdfViewFragmentArgs.arguments, "allowScreenshots");
         } else {
             inAppPdfViewFragmentArgs.arguments.put("allowScreenshots", Boolean.FALSE);
         }
@@ -57,7 +57,7 @@ public final class InAppPdfViewFragmentArgs implements e_2 {
                 // showBottomBar is read only after the listener has been accepted, so an invalid
                 // listener stops parsing before this point.
                 if (bundle.containsKey("showBottomBar")) {
-                    BundleUtils.copyBoolean(bundle, "showBottomBar", inAppPdfViewFragmentArgs.arguments, "showBottomBar");
+                    BundleUtils.putBoolean(bundle, "showBottomBar", inAppPdfViewFragmentArgs.arguments, "showBottomBar");
                     return inAppPdfViewFragmentArgs;
                 }
                 inAppPdfViewFragmentArgs.arguments.put("showBottomBar", Boolean.FALSE);

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.pdf;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import pdfviewer.InAppPdfViewFragmentComponent;
-import app.pdf.InAppPdfViewModelFactory;
 
-import q7.c_2;
-
-import app.clipboard.ShareIntents;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +25,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for InAppPdfViewFragment that owns its component manager and injects its view model
  * factory and share helper.
  */
-public abstract class Hilt_InAppPdfViewFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManager;
+public abstract class Hilt_InAppPdfViewFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,12 +37,12 @@ public abstract class Hilt_InAppPdfViewFragment extends LocalisedFragment implem
     }
 
     @Override
-    public final i_2 componentManager() {
-        // Double-checked creation; only the first caller under the lock builds the i_2.
+    public final FragmentComponentManager componentManager() {
+        // Double-checked creation; only the first caller under the lock builds the manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,22 +56,15 @@ public abstract class Hilt_InAppPdfViewFragment extends LocalisedFragment implem
             return;
         }
         this.injected = true;
-        InAppPdfViewFragmentComponent injector = (InAppPdfViewFragmentComponent) generatedComponent();
-        InAppPdfViewFragment fragment = (InAppPdfViewFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        SingletonComponentImpl singletonComponent = component.singletonComponent;
-        // The factory is given providers, so repositories and storage are fetched when the factory
-        // uses them, not at attach time.
-        fragment.viewModelFactory = new InAppPdfViewModelFactory(component.pdfAnalyticsProvider, singletonComponent.pdfRepositoryProvider, singletonComponent.fileStorageProvider, component.pdfNavigatorProvider);
-        fragment.shareIntents = new ShareIntents();
+        ((InAppPdfViewFragmentComponent) generatedComponent()).injectInAppPdfViewFragment((InAppPdfViewFragment) this);
     }
 
     public final void ensureContextWrapper() {
         // isCompatibleContext is computed once, together with the wrapper, from the context at
         // that moment.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new k_2(super.getContext(), this);
-            this.isCompatibleContext = k7.b_2.y(super.getContext());
+            this.fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isCompatibleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,10 +81,10 @@ public abstract class Hilt_InAppPdfViewFragment extends LocalisedFragment implem
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // Fails when one instance is attached to a second activity while still holding the first
         // wrapper.
-        b_2.v(fragmentContextWrapper == null || i_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -111,15 +99,15 @@ public abstract class Hilt_InAppPdfViewFragment extends LocalisedFragment implem
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is passed in as the fallback to wrap.
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public k_2 fragmentContextWrapper;
+    public FragmentContextWrapper fragmentContextWrapper;
     public boolean isCompatibleContext;
 }
