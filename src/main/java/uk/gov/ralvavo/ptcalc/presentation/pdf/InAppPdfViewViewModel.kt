@@ -53,7 +53,7 @@ class InAppPdfViewViewModel(
     fun onPdfShared() {
         // Only the latest share registers here; a new share replaces the earlier callback.
         shareCallbackHolder.callback = ShareCallback { appName: String ->
-            eventListener?.onShared(appName)
+            eventListener?.onSharedMedium(appName)
 
             // The same app name goes to all three trackers, so the share is counted once in each.
             analytics.eventTracker.trackEvent("nino letter", "shared", appName)
