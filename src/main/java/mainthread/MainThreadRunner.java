@@ -3,8 +3,6 @@ package mainthread;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.protobuf.m0_2;
-
 /**
  * Wraps the main-looper Handler so callers can run work on the UI thread; nothing runs or posts
  * while enabled is false.
@@ -12,16 +10,16 @@ import com.google.protobuf.m0_2;
 public final class MainThreadRunner {
 
     public boolean enabled;
-    public final m0_2 handlerQueue;
+    public final Handler handlerQueue;
 
     public MainThreadRunner() {
-        this.handlerQueue = new m0_2(14, new Handler(Looper.getMainLooper()));
+        this.handlerQueue = new Handler(Looper.getMainLooper());
     }
 
     // Runs at once when called on the main thread, otherwise posts to it.
     public final void runOnMainThread(Runnable runnable) {
         if (this.enabled) {
-            Handler handler = (Handler) this.handlerQueue.z;
+            Handler handler = this.handlerQueue;
             // Comparing loopers avoids a post when already on the main thread, so the runnable
             // runs synchronously there.
             if (handler.getLooper() == Looper.myLooper()) {
@@ -35,7 +33,7 @@ public final class MainThreadRunner {
     public final void runDelayed(Runnable runnable, long delayMillis) {
         // Delays are counted by the main Handler; a later setEnabled(false) cancels a pending run.
         if (this.enabled) {
-            ((Handler) this.handlerQueue.z).postDelayed(runnable, delayMillis);
+            this.handlerQueue.postDelayed(runnable, delayMillis);
         }
     }
 
@@ -43,7 +41,7 @@ public final class MainThreadRunner {
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
         if (!enabled) {
-            ((Handler) this.handlerQueue.z).removeCallbacksAndMessages((Object) null);
+            this.handlerQueue.removeCallbacksAndMessages((Object) null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that exposes only a toolbar.
@@ -14,7 +14,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
 
     public AbstractToolbarBinding(Object obj, View view, Toolbar toolbar2) {
         // No observed fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.toolbar = toolbar2;
     }
 }

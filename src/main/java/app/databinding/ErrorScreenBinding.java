@@ -6,27 +6,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-import binding.ObservableListener;
-import include.LayoutIncludes;
-import listener.ListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
-import util.AnalyticsTracker;
 
 /**
  * Data binding for the error screen. It includes a toolbar binding at slot 9 and observes the
  * ErrorScreenViewModel in observable slot 1.
  */
 public final class ErrorScreenBinding extends ErrorScreenBindingBase {
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 12 is the size of the view slot array. The include at root slot 0 fills slot 9 with the
         // layout_toolbar binding.
-        INCLUDES = new LayoutIncludes(12);
+        INCLUDES = new IncludedLayouts(12);
         INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{9}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.information, 10);
@@ -39,7 +36,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
     public long dirtyFlags = -1;
 
     public ErrorScreenBinding(View view) {
-        this(view, LayoutBinding.mapBindings(view, 12, INCLUDES, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, INCLUDES, sViewsWithIds));
     }
 
     private ErrorScreenBinding(View view, Object[] os) {
@@ -55,11 +52,8 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
         this.secondaryButton.setTag(null);
         // The included toolbar binding gets this binding as owner so that its rebinds go through
         // the parent.
-        AbstractToolbarBinding abstractToolbarBinding = this.actionsModel;
-        if (abstractToolbarBinding != null) {
-            abstractToolbarBinding.owner = this;
-        }
-        bindRoot(view);
+        setContainedBinding(this.actionsModel);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -68,28 +62,23 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
         // Swaps the listener in observable slot 1. It unregisters when the model becomes null or
         // is replaced, and keeps the existing listener when the same instance is set again, so
         // there is never more than one registration.
-        ListenerFactory listenerFactory = sharedObservables;
-        if (viewModel == null) {
-            ObservableListener paramListener1 = this.observables[1];
-            if (paramListener1 != null) {
-                paramListener1.unregister();
-            }
-        } else {
-            ObservableListener paramListener2 = this.observables[1];
-            if (paramListener2 == null) {
-                observe(1, viewModel, listenerFactory);
-            } else if (paramListener2.target != viewModel) {
-                paramListener2.unregister();
-                observe(1, viewModel, listenerFactory);
-            }
-        }
-        this.viewModel = viewModel;
+        updateRegistration(1, viewModel);
+        this.errorViewModel = viewModel;
         synchronized (this) {
             // Bit 2 is part of every field mask below, so a new view model refreshes all views.
             this.dirtyFlags |= 2;
         }
-        notifyChange(20);
+        notifyPropertyChanged(20);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setViewModel((ErrorScreenViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -99,7 +88,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ErrorScreenViewModel errorScreenViewModel = this.viewModel;
+        ErrorScreenViewModel errorScreenViewModel = this.errorViewModel;
         String summary = null;
         int summaryVisibility = 0;
         String title;
@@ -228,19 +217,19 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
             secondaryButtonVisibility = 0;
         }
         if ((0x20aL & j) != 0) {
-            AnalyticsTracker.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
         }
         if ((0x222L & j) != 0) {
-            AnalyticsTracker.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         if ((0x242L & j) != 0) {
-            AnalyticsTracker.setText(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
             this.detailText.setVisibility(detailVisibility);
         }
         if ((0x212L & j) != 0) {
-            AnalyticsTracker.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
             this.summaryText.setVisibility(summaryVisibility);
         }
         if ((0x202L & j) != 0) {
@@ -249,15 +238,15 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
             this.iconImage.setImageResource(iconImageSrc);
         }
         if ((0x206L & j) != 0) {
-            AnalyticsTracker.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
             this.footerText.setVisibility(footerVisibility);
         }
         if ((0x302L & j) != 0) {
-            AnalyticsTracker.setText(this.primaryButton, primaryButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryButtonText);
             this.primaryButton.setVisibility(primaryButtonVisibility);
         }
         if ((j & 0x282L) != 0) {
-            AnalyticsTracker.setText(this.secondaryButton, secondaryButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
         }
         // Runs unconditionally so that dirty state in the included toolbar is flushed with every
@@ -291,7 +280,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 is the toolbar and 1 is the view model. Each known view model fieldId
         // sets the one dirty bit its view's mask checks. Unknown ids return false and trigger no
         // rebind.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
@@ -13,7 +13,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
  * Base for error screens. The super call passes 2, so the subclass observes two fields, and the
  * view model is set only through setViewModel.
  */
-public abstract class ErrorScreenBindingBase extends BindingBase {
+public abstract class ErrorScreenBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AbstractToolbarBinding actionsModel;
     public final TextView detailText;
@@ -30,7 +30,7 @@ public abstract class ErrorScreenBindingBase extends BindingBase {
 
     public ErrorScreenBindingBase(Object obj, View view, TextView titleText, TextView subtitleText, TextView detailText, TextView summaryText, ImageView iconImage, TextView footerText, PrimaryButton primaryButton, SecondaryButton secondaryButton, AbstractToolbarBinding actionsModel) {
         // The count of 2 must match the local field ids that the subclass's onFieldChange handles.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;

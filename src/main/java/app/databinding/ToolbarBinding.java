@@ -17,7 +17,7 @@ public final class ToolbarBinding extends AbstractToolbarBinding {
         }
 
         @Override
-        public final void invalidateAll() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0L;
             }
@@ -31,7 +31,7 @@ public final class ToolbarBinding extends AbstractToolbarBinding {
         }
 
         @Override
-        public final void executeBindings() {
+        public final void invalidateAll() {
             synchronized (this) {
                 // Bit 1 is the only dirty flag this binding uses, so any nonzero value means a
                 // rebind is pending.
@@ -41,8 +41,13 @@ public final class ToolbarBinding extends AbstractToolbarBinding {
         }
 
         @Override
-        public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // There are no observed child fields, so no change is ever reported.
+            return false;
+        }
+
+        @Override
+        public final boolean setVariable(int variableId, Object variable) {
             return false;
         }
     }

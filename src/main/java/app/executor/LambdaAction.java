@@ -40,13 +40,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.presentation.common.mvp.ViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorActionClickListener;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFragment;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenPresenter;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenView;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListRenderer;
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewViewModel$Error;
@@ -477,35 +470,6 @@ public final class LambdaAction implements Runnable {
                 Object[] failureMessage = new Object[0];
                 m0_2.i(failureMessage);
                 timeSyncListener.onSyncFailed();
-                return;
-            }
-            case 23: {
-                ErrorScreenView view2 = (ErrorScreenView) target;
-                ErrorScreenPresenter presenter2 = (ErrorScreenPresenter) payload;
-                ViewModel viewModel = presenter2.viewModel;
-                ErrorScreenFragment errorScreenFragment = (ErrorScreenFragment) view2;
-                ErrorScreenViewModel errorScreenViewModel = (ErrorScreenViewModel) viewModel;
-                String str2 = errorScreenViewModel.toolbarTitle;
-                // A null title hides the toolbar completely. The close icon and options menu are
-                // set up only when a title is shown and either the close flag is set or a close
-                // handler exists.
-                if (str2 == null) {
-                    errorScreenFragment.toolbar.hideToolbar();
-                } else {
-                    errorScreenFragment.toolbar.showTitle(str2);
-                    if (errorScreenViewModel.showClose || errorScreenViewModel.onClose != null) {
-                        errorScreenFragment.toolbar.setDisplayHomeAsUp(true);
-                        errorScreenFragment.toolbar.setHomeIcon(R$drawable.ic_close);
-                        errorScreenFragment.setHasOptionsMenu(true);
-                    }
-                }
-                errorScreenFragment.binding.setViewModel(errorScreenViewModel);
-                // The second argument tells the listeners apart: 0 for the primary button, 1 for
-                // the secondary button.
-                ErrorActionClickListener primaryListener = new ErrorActionClickListener(errorScreenFragment, 0);
-                errorScreenFragment.binding.primaryButton.setOnClickListener(primaryListener);
-                ErrorActionClickListener secondaryListener = new ErrorActionClickListener(errorScreenFragment, 1);
-                errorScreenFragment.binding.secondaryButton.setOnClickListener(secondaryListener);
                 return;
             }
             case 24: {

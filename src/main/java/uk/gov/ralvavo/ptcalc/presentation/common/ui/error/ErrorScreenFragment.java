@@ -1,9 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.error;
 
-import actions.DefaultErrorAction;
-
-import app.analytics4.StringUtils;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -12,25 +8,19 @@ import android.view.ViewGroup;
 
 import app.di.AppNavigator;
 
-import pages.ClosePageAction;
-
-import callbacks.LambdaAction;
-
 import app.databinding.ErrorScreenBindingBase;
 
-import binding.BindingInflater;
-import dispatching.MainDispatcher;
-import framework.Extensions;
-import presenter.FragmentPresenter;
-import scheduling.DefaultScheduler;
-import scopes.Scopes;
-import viewactions.ViewActionProcessor;
+import androidx.databinding.DataBindingUtil;
 
-import uk.gov.ralvavo.ptcalc.R$layout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import mainthread.MainThreadRunner;
+
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity;
-
-import async.CoroutineScopeHolder;
-import async.Dispatchers;
 
 /**
  * Error screen whose content, analytics names and back or up handling all come from the serialized
@@ -46,8 +36,8 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
      * Defaults used until callers replace them; the click listener and back handling read these
      * fields at the time of the action.
      */
-    public ErrorAction primaryAction = new ClosePageAction(29);
-    public ErrorAction secondaryAction = new DefaultErrorAction(0);
+    public ErrorAction primaryAction = () -> { };
+    public ErrorAction secondaryAction = () -> { };
 
     /**
      * Returning true consumes the back press; the perform branches return false so the press still
@@ -70,7 +60,7 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
         // Any new enum constant lands here and throws until it gets its own branch.
         if (behavior != BackButtonBehavior.DISABLE_BACK_BUTTON_AND_DEVICE_BACK_BUTTON) {
             throw new UnsupportedOperationException(
-                    StringUtils.concat("Unsupported back button behavior ", viewModel.backButtonBehavior.name()));
+                    Intrinsics.stringPlus("Unsupported back button behavior ", viewModel.backButtonBehavior.name()));
         }
         return true;
     }
@@ -85,8 +75,8 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return (binding = (ErrorScreenBindingBase) BindingInflater.inflate(inflater, R$layout.fragment_error_screen,
-                container, false)).root;
+        return (binding = (ErrorScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_error_screen,
+                container, false)).getRoot();
     }
 
     @Override
@@ -117,7 +107,7 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
         if (menuItem.getItemId() == android.R.id.home) {
             ErrorScreenViewModel model = viewModel;
             if (model.closeOnUp) {
-                AppNavigator.navigateBack(this);
+                AppNavigator.popFragmentSafely(this);
                 return true;
             }
             if (model.upNavigation != null) {
@@ -136,17 +126,17 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentPresenter screenPresenter = presenter;
+        ErrorScreenPresenter screenPresenter = presenter;
         ErrorScreenViewModel model = viewModel;
-        ViewActionProcessor processor = screenPresenter.viewActionProcessor;
+        MainThreadRunner processor = screenPresenter.controller;
         // The processor is activated and the presenter given the model before subscribing, so the
         // subscriber sees a ready presenter.
-        processor.setActive(true);
-        CoroutineScopeHolder job = new CoroutineScopeHolder(null);
-        DefaultScheduler scheduler = Dispatchers.defaultScheduler;
-        Scopes.create(Extensions.plus(job, MainDispatcher.dispatcher));
+        processor.setEnabled(true);
+        JobImpl job = new JobImpl(null);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         screenPresenter.viewModel = model;
-        processor.subscribe(new LambdaAction(23, this, screenPresenter));
+        processor.runOnMainThread(new ErrorScreenBindAction(this, screenPresenter));
     }
 
     /**
@@ -155,7 +145,7 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
      */
     public final void performAction(ErrorAction action) {
         if (viewModel.closeOnAction) {
-            AppNavigator.navigateBack(this);
+            AppNavigator.popFragmentSafely(this);
         }
         action.execute();
     }

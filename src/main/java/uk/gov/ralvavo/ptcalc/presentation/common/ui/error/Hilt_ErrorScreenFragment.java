@@ -7,25 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import di.AppSingletonComponent;
-import app.di.ApplicationComponent;
-import flags.ContextUtils;
-import framework.Extensions;
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-import viewactions.ViewActionProcessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import mainthread.MainThreadRunner;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.NavigationFragment;
 
 /**
  * Injection base for ErrorScreenFragment; supplies presenter and navigator once at first attach.
  */
-abstract class Hilt_ErrorScreenFragment extends NavigationFragment implements GeneratedComponentManager {
+abstract class Hilt_ErrorScreenFragment extends NavigationFragment implements GeneratedComponentManagerHolder {
   public FragmentContextWrapper contextWrapper;
 public boolean contextDisabled;
-public volatile ComponentManager componentManagerInstance;
+public volatile FragmentComponentManager componentManagerInstance;
 public final Object componentManagerLock = new Object();
 public boolean injected = false;
 
@@ -34,11 +32,11 @@ public Hilt_ErrorScreenFragment() {
 }
 
 @Override
-public final ComponentManager componentManager() {
+public final FragmentComponentManager componentManager() {
   if (componentManagerInstance == null) {
     synchronized(componentManagerLock) {
       if(componentManagerInstance == null) {
-        componentManagerInstance = new ComponentManager(this);
+        componentManagerInstance = new FragmentComponentManager(this);
       }
     }
   }
@@ -52,7 +50,7 @@ public final void onAttach(Activity activity) {
     FragmentContextWrapper wrapper = contextWrapper;
     // Fails if onAttach comes again with another activity; a retained fragment would otherwise
     // keep the stale wrapper.
-    Preconditions.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   
   initContextWrapper();
@@ -68,8 +66,8 @@ public final void onAttach(Context context) {
 
 public final void initContextWrapper() {
   if (contextWrapper == null) {
-    contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-    contextDisabled = ContextUtils.isContextDisabled(super.getContext());
+    contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
 
@@ -86,13 +84,13 @@ public final Context getContext() {
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return Extensions.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-  LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
 @Override
@@ -108,12 +106,10 @@ public final void inject() {
     injected = true;
     ErrorScreenFragmentComponent errorScreenFragmentComponent = (ErrorScreenFragmentComponent)this.generatedComponent();
     ErrorScreenFragment errorScreenFragment = (ErrorScreenFragment) this;
-    ApplicationComponent applicationComponent = (ApplicationComponent)errorScreenFragmentComponent;
-    AppSingletonComponent singletonComponent;
-    // Each injection builds a fresh ViewActionProcessor, while analytics come from the singleton
+    // Each injection builds a fresh MainThreadRunner, while analytics come from the singleton
     // component's provider.
-    errorScreenFragment.presenter = new ErrorScreenPresenter(new ViewActionProcessor(),
-        (ErrorScreenAnalytics) (singletonComponent = applicationComponent.singletonComponent).errorScreenAnalyticsProvider.get());
-    errorScreenFragment.navigator = singletonComponent.getAppNavigator();
+    errorScreenFragment.presenter = new ErrorScreenPresenter(new MainThreadRunner(),
+        errorScreenFragmentComponent.errorScreenAnalytics());
+    errorScreenFragment.navigator = errorScreenFragmentComponent.appNavigator();
 }}
 }
