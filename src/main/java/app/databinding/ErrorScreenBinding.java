@@ -251,7 +251,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
         }
         // Runs unconditionally so that dirty state in the included toolbar is flushed with every
         // parent pass.
-        this.actionsModel.executePendingBindings();
+        executeBindingsOn(this.actionsModel);
     }
 
     @Override
