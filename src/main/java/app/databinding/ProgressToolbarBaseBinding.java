@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -9,11 +11,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Holds a toolbar together with a linear progress indicator.
  */
-public abstract class ProgressToolbarBaseBinding extends D1.p_2 {
+public abstract class ProgressToolbarBaseBinding extends ViewDataBinding {
   public ProgressToolbarBaseBinding(Object _bindingComponent, View _root,
       LinearProgressIndicator determinateProgress, Toolbar toolbar) {
     // determinateProgress is stored in progressIndicator. Both fields are final and set once here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressIndicator = determinateProgress;
     this.toolbar = toolbar;
   }

@@ -6,8 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingcore.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose top level is two sibling views, the toolbar and the progress indicator,
@@ -20,14 +19,17 @@ public final class ToolbarProgressBinding extends ProgressToolbarBaseBinding
     public ToolbarProgressBinding(final View[] array) {
         // The array form maps the views of a merged layout; the first element serves as the
         // binding's root view.
-        final Object[] mapBindings = ViewDataBinding.mapBindings((View[])array, 2, (IncludedLayouts)null);
+        this(array, ViewDataBinding.mapBindings(null, (View[])array, 2, (ViewDataBinding.IncludedLayouts)null, null));
+    }
+
+    private ToolbarProgressBinding(final View[] array, final Object[] mapBindings) {
         super((Object)null, array[0], (LinearProgressIndicator)mapBindings[1], (Toolbar)mapBindings[0]);
         this.dirtyFlags = -1L;
         // The tags are cleared on both views, since each has already been mapped into its slot.
         this.progressIndicator.setTag((Object)null);
         this.toolbar.setTag((Object)null);
         // Every top-level view gets the root tag, because there is no single root to carry it.
-        this.setRootTags(array);
+        this.setRootTag(array);
         this.invalidateAll();
     }
     
@@ -54,7 +56,13 @@ public final class ToolbarProgressBinding extends ProgressToolbarBaseBinding
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

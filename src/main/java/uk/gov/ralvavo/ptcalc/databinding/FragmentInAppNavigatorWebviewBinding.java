@@ -1,9 +1,14 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Exposes the web view and the toolbar; the LinearLayout root is held only in the Impl.
@@ -26,5 +31,10 @@ public abstract class FragmentInAppNavigatorWebviewBinding extends ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static FragmentInAppNavigatorWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_in_app_navigator_webview, root, attachToRoot, null);
     }
 }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.webview;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import web.InAppNavigatorWebViewComponent;
-import web.WebViewNavigatorHelper;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,20 +13,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
 
 /**
  * Base class for InAppNavigatorWebViewFragment; inject() casts this to that subclass.
  */
-public abstract class Hilt_InAppNavigatorWebViewFragment extends UpNavigationFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManagerCache;
+public abstract class Hilt_InAppNavigatorWebViewFragment extends UpNavigationFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,12 +47,12 @@ public abstract class Hilt_InAppNavigatorWebViewFragment extends UpNavigationFra
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field gives one ComponentManager per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,7 +64,7 @@ public abstract class Hilt_InAppNavigatorWebViewFragment extends UpNavigationFra
     super.onAttach(activity);
     FragmentContextWrapper wrapper = contextWrapper;
     // Reattach to a different activity fails here, since the wrapper holds the first one.
-    Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -88,33 +87,30 @@ public abstract class Hilt_InAppNavigatorWebViewFragment extends UpNavigationFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       injected = true;
-      InAppNavigatorWebViewComponent component = ((InAppNavigatorWebViewComponent) generatedComponent());
-      InAppNavigatorWebViewFragment fragment = ((InAppNavigatorWebViewFragment) this);
-      // The navigator is resolved once at injection; the fragment keeps that instance.
-      fragment.navigator = ((ApplicationComponent) component).navigatorProvider.get();
-      // A new helper is created per fragment and needs no dependency from the component.
-      fragment.viewModelFactory = new WebViewNavigatorHelper();
+      // The component sets the up navigator (UpNavigationFragment's) and a new view model
+      // factory, which needs no dependency.
+      ((InAppNavigatorWebViewComponent) generatedComponent()).injectInAppNavigatorWebViewFragment((InAppNavigatorWebViewFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's context wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Built once from the first base context.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.ContextUtils.isValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

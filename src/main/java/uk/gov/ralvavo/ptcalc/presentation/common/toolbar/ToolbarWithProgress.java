@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.toolbar;
 
-import binding.BindingInflater;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,12 +9,13 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.databinding.ProgressToolbarBaseBinding;
 
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Frame layout that inflates a toolbar with a linear progress indicator and delegates title and
@@ -29,8 +28,8 @@ public final class ToolbarWithProgress extends FrameLayout {
         super(context, attributeSet, 0, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // Attaches the inflated layout to this view as its child.
-        ProgressToolbarBaseBinding inflated = (ProgressToolbarBaseBinding) BindingInflater.inflateBinding(
-                LayoutInflater.from(context), R$layout.view_toolbar_with_progress, this, true, null);
+        ProgressToolbarBaseBinding inflated = (ProgressToolbarBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.view_toolbar_with_progress, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
     }

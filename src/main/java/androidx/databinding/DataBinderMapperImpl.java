@@ -1,0 +1,61 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import app.databinding.ToolbarProgressBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
+
+/**
+ * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
+ * name): which binding class a layout inflated through DataBindingUtil gets. It names the layouts
+ * of the program that are inflated that way and built so far.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return getDataBinder(component, new View[] {view}, layoutId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    Object tag = views[0].getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (layoutId == R.layout.fragment_in_app_navigator_webview) {
+      if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
+        return new FragmentInAppNavigatorWebviewBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_in_app_navigator_webview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_toolbar_with_progress) {
+      if ("layout/view_toolbar_with_progress_0".equals(tag)) {
+        return new ToolbarProgressBinding(views);
+      }
+      throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
+      return R.layout.fragment_in_app_navigator_webview;
+    }
+    if ("layout/view_toolbar_with_progress_0".equals(tag)) {
+      return R.layout.view_toolbar_with_progress;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
