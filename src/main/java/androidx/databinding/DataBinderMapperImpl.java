@@ -6,6 +6,7 @@ import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 
 /**
  * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
@@ -34,6 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_navigator_webview is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_in_app_webview) {
+      if ("layout/fragment_in_app_webview_0".equals(tag)) {
+        return new FragmentInAppWebviewBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_in_app_webview is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.view_toolbar_with_progress) {
       if ("layout/view_toolbar_with_progress_0".equals(tag)) {
         return new ToolbarProgressBinding(views);
@@ -47,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;
+    }
+    if ("layout/fragment_in_app_webview_0".equals(tag)) {
+      return R.layout.fragment_in_app_webview;
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;

@@ -1,9 +1,14 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Exposes only the web view; the root LinearLayout is kept in the Impl.
@@ -21,5 +26,10 @@ public abstract class FragmentInAppWebviewBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
+    }
+
+    @NonNull
+    public static FragmentInAppWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_in_app_webview, root, attachToRoot, null);
     }
 }

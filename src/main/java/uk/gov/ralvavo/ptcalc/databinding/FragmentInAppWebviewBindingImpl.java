@@ -60,6 +60,12 @@ public class FragmentInAppWebviewBindingImpl extends FragmentInAppWebviewBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.webview;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import web.InAppWebViewComponent;
-import web.WebViewNavigatorHelper;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,18 +13,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 
 /**
  * Base class for InAppWebViewFragment; the onAttach bodies cast this to that subclass.
  */
-public abstract class Hilt_InAppWebViewFragment extends BaseFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManagerCache;
+public abstract class Hilt_InAppWebViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,21 +46,18 @@ public abstract class Hilt_InAppWebViewFragment extends BaseFragment implements 
     // Injection is written out in place here; both overloads must keep the same steps.
     if (!injected) {
       injected = true;
-      // The component is fetched but not used; the call still makes the ComponentManager build it
-      // now.
-      InAppWebViewComponent component = ((InAppWebViewComponent) generatedComponent());
-      InAppWebViewFragment fragment = ((InAppWebViewFragment) this);
-      fragment.viewModelFactory = new WebViewNavigatorHelper();
+      // The component sets a new view model factory, which needs no dependency.
+      ((InAppWebViewComponent) generatedComponent()).injectInAppWebViewFragment((InAppWebViewFragment) this);
     }
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field; one ComponentManager per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -71,14 +69,12 @@ public abstract class Hilt_InAppWebViewFragment extends BaseFragment implements 
     super.onAttach(activity);
     FragmentContextWrapper wrapper = contextWrapper;
     // Fails on reattach to a different activity, as the wrapper is never rebuilt.
-    Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      InAppWebViewComponent component = ((InAppWebViewComponent) generatedComponent());
-      InAppWebViewFragment fragment = ((InAppWebViewFragment) this);
-      fragment.viewModelFactory = new WebViewNavigatorHelper();
+      ((InAppWebViewComponent) generatedComponent()).injectInAppWebViewFragment((InAppWebViewFragment) this);
     }
   }
 
@@ -99,21 +95,21 @@ public abstract class Hilt_InAppWebViewFragment extends BaseFragment implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's context wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Created once; later attaches keep the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.ContextUtils.isValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,31 +8,27 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import autoclear.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import webview.NavigatorWebViewClient
-import webview.WebViewFragmentArgs
-import webview.WebViewNavigatorHelper
-import webview.WebViewViewModel
 
 @AndroidEntryPoint
 class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
 
     @Inject
-    lateinit var viewModelFactory: WebViewNavigatorHelper
+    lateinit var viewModelFactory: InAppWebViewViewModelFactory
 
-    private val navArgs: WebViewFragmentArgs by navArgs()
-    private val viewModel by viewModels<WebViewViewModel> {
+    private val navArgs: InAppWebViewFragmentArgs by navArgs()
+    private val viewModel by viewModels<InAppWebViewViewModel> {
         // The factory lambda runs only on first access to viewModel, so the factory's url must be
         // set here before it builds the view model.
-        viewModelFactory.url = getString(navArgs.titleRes)
+        viewModelFactory.url = navArgs.url
         viewModelFactory
     }
 
-    private var binding: FragmentInAppWebviewBinding by autoCleared()
+    private var binding: FragmentInAppWebviewBinding by AutoClearedValue(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +58,7 @@ class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
         // survives recreation.
         savedInstanceState?.let { binding.webView.restoreState(it) }
 
-        binding.webView.webViewClient = NavigatorWebViewClient(viewModel)
+        binding.webView.webViewClient = InAppWebViewClient(viewModel)
 
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so it
         // never touches a cleared binding.
@@ -81,14 +77,14 @@ class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
             }
         )
 
-        viewModel.urlLiveData.observe(viewLifecycleOwner) {
+        viewModel.urlEventsLiveData.observe(viewLifecycleOwner) {
             // take() hands out each url once, so a re-delivered value after the view is recreated
             // does not reload over restored page state.
-            it.take()?.let(binding.webView::loadUrl)
+            it.getContentIfNotHandled()?.let(binding.webView::loadUrl)
         }
-        viewModel.progressVisible.observe(viewLifecycleOwner) {
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
             (requireActivity() as MainActivity)
-                .toolbarWithProgress
+                .toolbarWithProgressForTests
                 .progress
                 .visibility = if (it) View.VISIBLE else View.GONE
         }

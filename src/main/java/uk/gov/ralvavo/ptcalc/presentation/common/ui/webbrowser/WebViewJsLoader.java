@@ -7,7 +7,8 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import k7.ContextUtils;
+import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Loads a script from app assets into a WebView, with a Java object exposed to the page.
@@ -27,7 +28,10 @@ public final class WebViewJsLoader
             InputStream is = assetManager.open(jsSource);
             BufferedReader bf = new BufferedReader(new InputStreamReader(is));
             // Each asset line goes through the callback into contentBuilder.
-            ContextUtils.forEachLine(bf, new WebViewManager$getContent$1(contentBuilder));
+            TextStreamsKt.forEachLine(bf, line -> {
+                contentBuilder.append(line);
+                return Unit.INSTANCE;
+            });
         } catch (Exception e) {
             // An unreadable asset leaves the script empty
         }

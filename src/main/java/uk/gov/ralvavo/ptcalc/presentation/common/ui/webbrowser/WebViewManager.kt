@@ -34,7 +34,7 @@ class WebViewManager {
      * @param relativeAssetsPath Path to the javascript file (in assets)
      * @param javascriptInterface Kotlin interface implementation to bind within the WebView context
      */
-    fun loadScriptFromAsset(webView: WebView, relativeAssetsPath: String, javascriptInterface: Any?) {
+    fun loadScriptFromAsset(webView: WebView, relativeAssetsPath: String, javascriptInterface: Any) {
         // bind javascript interface
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(javascriptInterface, "HMRCAndroid")
@@ -69,7 +69,7 @@ class WebViewManager {
      * @param javaScript JavaScript in form of a String to run within the WebView context
      */
     fun runJavaScript(webView: WebView, javaScript: String) {
-        Timber.a("Running JavaScript: %s", javaScript)
+        Timber.d("Running JavaScript: %s", javaScript)
         // Unlike loadScriptFromAsset, no "javascript:" prefix is added, so the caller's string
         // must include it.
         webView.loadUrl(javaScript)
