@@ -33,7 +33,7 @@ class InAppNavigatorWebViewFragmentTest {
     }
 
     @Test
-    fun loadsTheGivenUrlAndShowsProgressWhileThePageLoads() {
+    fun loadsTheGivenUrlAndShowsProgressUntilThePageLoadsOrFails() {
         val activity = open()
         val webView = activity.findViewById<WebView>(R.id.in_app_web_view)
         val progress = activity.findViewById<ToolbarWithProgress>(R.id.in_app_webview_toolbar)!!.progress
@@ -43,6 +43,10 @@ class InAppNavigatorWebViewFragmentTest {
         client.onPageStarted(webView, url, null)
         assertEquals(View.VISIBLE, progress.visibility)
         client.onPageFinished(webView, url)
+        assertEquals(View.GONE, progress.visibility)
+        // A page the server answers with an error clears the progress too.
+        client.onPageStarted(webView, url, null)
+        client.onReceivedHttpError(webView, null, null)
         assertEquals(View.GONE, progress.visibility)
     }
 
