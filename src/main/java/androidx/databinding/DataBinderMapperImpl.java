@@ -7,6 +7,7 @@ import app.databinding.ToolbarProgressBinding;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
 
 /**
  * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
@@ -41,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_webview is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_user_panel) {
+      if ("layout/fragment_user_panel_0".equals(tag)) {
+        return new FragmentUserPanelBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_user_panel is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.view_toolbar_with_progress) {
       if ("layout/view_toolbar_with_progress_0".equals(tag)) {
         return new ToolbarProgressBinding(views);
@@ -57,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_webview;
+    }
+    if ("layout/fragment_user_panel_0".equals(tag)) {
+      return R.layout.fragment_user_panel;
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;

@@ -38,14 +38,9 @@ public abstract class FragmentUserPanelBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates fragment_user_panel and binds it. No data-binder mapper registers this layout, so
-     * the binding is made here directly, as the mapper would make it.
+     * Inflates fragment_user_panel and binds it through the app's data-binder mapper.
      */
     public static FragmentUserPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_user_panel, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new FragmentUserPanelBindingImpl(null, view);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_panel, root, attachToRoot, null);
     }
 }
