@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 
 /**
  * Basic implementation of the lifecycle methods needed to make a Presenter attach to and detach
@@ -13,8 +13,8 @@ import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQue
  * This base class will handle the attaching and detaching to and from the main presentation layer
  * UI thread queue, and owns a coroutine scope which lives from attach until detach.
  */
-abstract class BasePresenter(
-    val uiThreadQueue: UiThreadQueue
+abstract class BasePresenter<View : Any>(
+    val uiThreadQueue: MainThreadRunner
 ) {
 
     /**
@@ -37,7 +37,7 @@ abstract class BasePresenter(
         // The view is stored before the queue is marked attached, so work the queue releases can
         // already reach it.
         this.view = view
-        uiThreadQueue.setAttached(true)
+        uiThreadQueue.setEnabled(true)
         // A fresh Job on each attach means a scope cancelled by an earlier detach is never reused.
         presenterScope = CoroutineScope(Job() + Dispatchers.Main)
     }
@@ -50,7 +50,7 @@ abstract class BasePresenter(
         // Detach before cancelling, so the queue stops dispatching before the scope's coroutines
         // are torn down; calling this before attach throws because the scope is not yet
         // initialised.
-        uiThreadQueue.setAttached(false)
+        uiThreadQueue.setEnabled(false)
         presenterScope.cancel()
     }
 }

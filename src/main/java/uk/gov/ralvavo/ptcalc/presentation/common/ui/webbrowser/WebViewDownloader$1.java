@@ -16,7 +16,7 @@ public class WebViewDownloader$1 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Completion is reported on the UI thread.
-        downloader.threadQueue.post(listener::onCompleted);
+        downloader.threadQueue.runOnMainThread(listener::onCompleted);
 
         try {
             // Unregistering twice throws IllegalArgumentException, which is swallowed here.

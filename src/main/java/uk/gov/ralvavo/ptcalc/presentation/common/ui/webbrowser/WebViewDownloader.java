@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue;
+import mainthread.MainThreadRunner;
 
 public class WebViewDownloader {
 	/**
@@ -25,9 +25,9 @@ public class WebViewDownloader {
 
 	public BroadcastReceiver receiver;
 	public Context context;
-	public UiThreadQueue threadQueue;
+	public MainThreadRunner threadQueue;
 
-	public WebViewDownloader(Context context, UiThreadQueue threadQueue) {
+	public WebViewDownloader(Context context, MainThreadRunner threadQueue) {
 		this.context = context;
 		this.threadQueue = threadQueue;
 
@@ -39,7 +39,7 @@ public class WebViewDownloader {
 	public void download(String url, Listener listener) {
 		String fileName = fileNameFromUrl(url);
 
-		threadQueue.post(() -> listener.onStarted());
+		threadQueue.runOnMainThread(() -> listener.onStarted());
 
 		// A single receiver field is kept, so starting a second download replaces the reference to
 		// the first receiver.

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 
 import uk.gov.ralvavo.ptcalc.R;
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue;
+import mainthread.MainThreadRunner;
 
 public class WebViewProgressDialog {
 	public Activity activity;
 	public ProgressDialog progressDialog;
 
 	public Listener listener;
-	public UiThreadQueue threadQueue;
+	public MainThreadRunner threadQueue;
 
-	public WebViewProgressDialog(Activity activity, Listener listener, UiThreadQueue threadQueue) {
+	public WebViewProgressDialog(Activity activity, Listener listener, MainThreadRunner threadQueue) {
 		this.activity = activity;
 		this.listener = listener;
 		this.threadQueue = threadQueue;
@@ -29,21 +29,21 @@ public class WebViewProgressDialog {
 
 	public void dismiss() {
 		// Cancels a pending timeout so it does not fire after the dialog has closed.
-		threadQueue.cancelAll();
+		threadQueue.handlerQueue.removeCallbacksAndMessages(null);
 
 		progressDialog.dismiss();
 	}
 
 	public void show() {
 		// Clears any earlier timeout so showing again restarts the 60 second countdown.
-		threadQueue.cancelAll();
+		threadQueue.handlerQueue.removeCallbacksAndMessages(null);
 
 		// Report a timeout if the dialog is still showing after a minute
 		Runnable timeout = () -> listener.onTimeout();
 		if (threadQueue.enabled) {
 			// Posting straight to the main handler avoids the queue's own post; 60000 ms is the
 			// one minute in the comment above.
-			threadQueue.mainThread.handler.postDelayed(timeout, 60000L);
+			threadQueue.handlerQueue.postDelayed(timeout, 60000L);
 		}
 
 		progressDialog.show();
