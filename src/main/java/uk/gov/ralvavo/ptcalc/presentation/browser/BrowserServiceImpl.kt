@@ -11,18 +11,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import browser.UrlLauncher
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import analytics.CrashlyticsRecorder
-import app.state6.Success
+import sessionresult.SessionResult.Success
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.presentation.webview.InAppNavigatorWebViewFragment
-import uri.UriResolver
 import util.decode
 
-class BrowserServiceImpl @Inject constructor(
-    private val uriFactory: UriResolver,
+class BrowserServiceImpl @Inject internal constructor(
+    private val uriFactory: UriService,
     private val fallbackHandler: CrashlyticsRecorder,
     private val sessionLinkResolver: SsoSessionCommand
 ) : UrlLauncher {
@@ -84,61 +83,61 @@ class BrowserServiceImpl @Inject constructor(
         try {
             openCustomTab(context, url)
         } catch (ae: ActivityNotFoundException) {
-            Logger.error()
-            openBrowser(context, url.toString())
+            Timber.e(ae)
+            dismiss(context, url.toString())
         } catch (se: SecurityException) {
-            Logger.error()
-            openBrowser(context, url.toString())
+            Timber.e(se)
+            dismiss(context, url.toString())
         }
     }
 
-    override fun openForced(context: Context, url: String) {
-        val intent = Intent(Intent.ACTION_VIEW, uriFactory.resolveUri(url))
+    override fun trackClick(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, uriFactory.toUri(url))
         try {
             context.startActivity(intent)
         } catch (e: java.lang.Exception) {
-            fallbackHandler.record { "Unable to open $url" }
+            fallbackHandler.recordException { IllegalStateException("Unable to open $url") }
         }
     }
 
-    override suspend fun openSsoLink(targetUrl: String, context: Context, openOutside: Boolean) {
-        val state = sessionLinkResolver(targetUrl.decode())
+    override suspend fun prefetchTarget(targetUrl: String, context: Context, openOutside: Boolean) {
+        val state = sessionLinkResolver.execute(targetUrl.decode())
         // When the session lookup does not succeed, the decoded original address is used instead,
         // so the link still opens without a session.
-        val resolvedUrl = (state as? Success)?.sessionUrl ?: targetUrl.decode()
+        val resolvedUrl = (state as? Success)?.session ?: targetUrl.decode()
 
         if (openOutside) {
             // Open outside the app
-            openBrowser(context, url = resolvedUrl)
+            dismiss(context, url = resolvedUrl)
         } else {
-            open(context, url = resolvedUrl)
+            launchAppUrl(context, url = resolvedUrl)
         }
     }
 
-    override fun openBrowser(context: Context, url: String) {
+    override fun dismiss(context: Context, url: String) {
         // Hand the link to whichever external app can view it
-        val intent = Intent(Intent.ACTION_VIEW, uriFactory.resolveUri(url))
+        val intent = Intent(Intent.ACTION_VIEW, uriFactory.toUri(url))
         // Checking for a handler first avoids ActivityNotFoundException when no installed app can
         // view the address.
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
         } else {
-            fallbackHandler.record { "No activity found to open $url" }
+            fallbackHandler.recordException { IllegalStateException("No activity found to open $url") }
         }
     }
 
-    override fun open(
+    override fun launchAppUrl(
         context: Context,
         url: String
     ) {
-        // resolveUri may return null for unparsable input; in that case nothing is opened and only
+        // toUri may return null for unparsable input; in that case nothing is opened and only
         // a record is made.
-        val asIntent = uriFactory.resolveUri(url)
+        val asIntent = uriFactory.toUri(url)
         if (asIntent != null) {
             launchUrl(context, asIntent)
         } else {
             // The url could not be turned into a Uri
-            fallbackHandler.record { "Unable to parse $url" }
+            fallbackHandler.recordException { IllegalStateException("Unable to parse $url") }
         }
     }
 }
