@@ -2,15 +2,18 @@ package app.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
-import h.m_2;
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o7.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import splash.SplashComponent;
 import splash.SplashViewModelFactory;
@@ -22,10 +25,10 @@ import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity;
  * Shared base for two activities, chosen by variant: 0 is the auth redirect receiver, any other
  * value is the splash screen.
  */
-public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
+public abstract class AuthRedirectActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock;
-    public volatile o7.b_2 componentImpl;
-    public j_2 extrasHolder;
+    public volatile ActivityComponentManager componentImpl;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
     public final int variant;
 
@@ -38,11 +41,11 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
         if (i != 1) {
             this.componentLock = new Object();
             this.injected = false;
-            u(new m_2(this, 1));
+            addOnContextAvailableListener(context -> inject());
         } else {
             this.componentLock = new Object();
             this.injected = false;
-            u(new m_2(this, 3));
+            addOnContextAvailableListener(context -> inject());
         }
     }
 
@@ -50,7 +53,7 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
      * Builds the component once per activity using double-checked locking; componentImpl is
      * volatile so other threads see a fully built instance.
      */
-    public final o7.b_2 hiltComponent() {
+    public final ActivityComponentManager hiltComponent() {
         switch (this.variant) {
             case 0:
                 if (this.componentImpl == null) {
@@ -58,10 +61,10 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
                         if (this.componentImpl == null) {
                             switch (this.variant) {
                                 case 0:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                                 default:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                             }
                         }
@@ -74,10 +77,10 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
                         if (this.componentImpl == null) {
                             switch (this.variant) {
                                 case 0:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                                 default:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                             }
                         }
@@ -108,7 +111,7 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
                     this.injected = true;
                     AppComponent appComponent3 = (AppComponent) ((SplashComponent) generatedComponent());
                     SplashActivity splashActivity = (SplashActivity) this;
-                    SingletonComponent singletonComponent = appComponent3.appComponent;
+                    AppComponent2 singletonComponent = appComponent3.appComponent;
                     // The splash screen gets its view model factory from singleton-scoped
                     // providers.
                     splashActivity.viewModelFactory = new SplashViewModelFactory(singletonComponent.listenerProvider, singletonComponent.deepLinkManagerProvider, singletonComponent.sharedStateProvider, singletonComponent.splashStateProvider, singletonComponent.binderProvider, singletonComponent.userStateProvider, singletonComponent.handlerProvider);
@@ -118,7 +121,7 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
     }
 
     @Override
-    public final q7.b_2 componentManager() {
+    public final GeneratedComponentManager componentManager() {
         switch (this.variant) {
             case 0:
                 return hiltComponent();
@@ -138,14 +141,14 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
                 // Wraps the default factory so injected view models can be created for this
                 // activity.
-                return a9.e_2.b1(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return a9.e_2.b1(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -158,12 +161,12 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
         switch (this.variant) {
             case 0:
                 super.onCreate(bundle);
-                if (getApplication() instanceof q7.b_2) {
-                    j_2 holder = hiltComponent().b();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    SavedStateHandleHolder holder = hiltComponent().getSavedStateHandleHolder();
                     this.extrasHolder = holder;
                     // Creation extras are set only once and kept across later onCreate calls.
-                    if (holder.a == null) {
-                        holder.a = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -171,11 +174,11 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
                 return;
             default:
                 super.onCreate(bundle);
-                if (getApplication() instanceof q7.b_2) {
-                    j_2 holder2 = hiltComponent().b();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    SavedStateHandleHolder holder2 = hiltComponent().getSavedStateHandleHolder();
                     this.extrasHolder = holder2;
-                    if (holder2.a == null) {
-                        holder2.a = getDefaultViewModelCreationExtras();
+                    if (holder2.isInvalid()) {
+                        holder2.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -193,17 +196,17 @@ public abstract class AuthRedirectActivityBase extends n_2 implements q7.c_2 {
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                j_2 holder = this.extrasHolder;
+                SavedStateHandleHolder holder = this.extrasHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                j_2 holder2 = this.extrasHolder;
+                SavedStateHandleHolder holder2 = this.extrasHolder;
                 if (holder2 != null) {
-                    holder2.a = null;
+                    holder2.clear();
                     return;
                 }
                 return;

@@ -2,22 +2,25 @@ package app.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
 import app.prisatra.ContextReceiver;
 import prisatra.MainComponent;
 import app.prisatra.MainViewModelFactory;
 
-import h.m_2;
 
-import o7.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.analytics5.AnalyticsViewModelFactory;
 
-import I4.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity;
@@ -28,10 +31,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
  * Shared base for two injected activities, chosen by variant: 0 is the start screen, any other
  * value is the main screen.
  */
-public abstract class InjectableActivity extends BaseActivity implements q7.c_2 {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock;
-    public volatile o7.b_2 componentImpl;
-    public j_2 extrasHolder;
+    public volatile ActivityComponentManager componentImpl;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
     public final int variant;
 
@@ -44,11 +47,11 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
         if (i != 1) {
             this.componentLock = new Object();
             this.injected = false;
-            u(new m_2(this, 2));
+            addOnContextAvailableListener(context -> inject());
         } else {
             this.componentLock = new Object();
             this.injected = false;
-            u(new ContextReceiver(this));
+            addOnContextAvailableListener(new ContextReceiver(this));
         }
     }
 
@@ -56,7 +59,7 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
      * Builds the component once per activity using double-checked locking; componentImpl is
      * volatile so other threads see a fully built instance.
      */
-    public final o7.b_2 hiltComponent() {
+    public final ActivityComponentManager hiltComponent() {
         switch (this.variant) {
             case 0:
                 if (this.componentImpl == null) {
@@ -64,10 +67,10 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
                         if (this.componentImpl == null) {
                             switch (this.variant) {
                                 case 0:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                                 default:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                             }
                         }
@@ -80,10 +83,10 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
                         if (this.componentImpl == null) {
                             switch (this.variant) {
                                 case 0:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                                 default:
-                                    this.componentImpl = new o7.b_2(this);
+                                    this.componentImpl = new ActivityComponentManager(this);
                                     break;
                             }
                         }
@@ -107,12 +110,12 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
                     AppComponent appComponent = (AppComponent) ((StartActivityInjector) generatedComponent());
                     StartActivity startActivity = (StartActivity) this;
                     startActivity.helper = appComponent.createViewModelDependencies();
-                    SingletonComponent singletonComponent = appComponent.appComponent;
+                    AppComponent2 singletonComponent = appComponent.appComponent;
                     startActivity.store = new AnalyticsViewModelFactory(singletonComponent.writerProvider, singletonComponent.stateProvider, appComponent.activityStoreProvider);
                     startActivity.navigator = appComponent.createBrowserController();
-                    startActivity.appUpdateManager = (e_2) singletonComponent.appUpdateManagerProvider.get();
-                    startActivity.errorScreenFactory = SingletonComponent.createCookieStore(singletonComponent);
-                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.deepLinkManagerProvider, singletonComponent.retrieveV2AuthTokenCommandProvider, appComponent.analyticsProvider, appComponent.lastLoginRepositoryProvider, singletonComponent.systemTimeProvider);
+                    startActivity.appUpdateManager = (AppUpdateManager) singletonComponent.taxYearProvider.get();
+                    startActivity.errorScreenFactory = AppComponent2.createErrorScreenFactory(singletonComponent);
+                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.deepLinkManagerProvider, singletonComponent.retrieveV2AuthTokenCommandProvider, appComponent.analyticsProvider, appComponent.lastLoginRepositoryProvider, singletonComponent.viewModelFactoryProvider);
                 }
                 return;
             default:
@@ -123,21 +126,21 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
                     AppComponent appComponent3 = (AppComponent) ((MainComponent) generatedComponent());
                     MainActivity mainActivity = (MainActivity) this;
                     mainActivity.helper = appComponent3.createViewModelDependencies();
-                    SingletonComponent singletonComponent2 = appComponent3.appComponent;
+                    AppComponent2 singletonComponent2 = appComponent3.appComponent;
                     mainActivity.store = new AnalyticsViewModelFactory(singletonComponent2.writerProvider, singletonComponent2.stateProvider, appComponent3.activityStoreProvider);
                     mainActivity.uiHelper = (EmptyUiHelper) singletonComponent2.uiHelperProvider.get();
-                    mainActivity.appUpdateManager = (e_2) singletonComponent2.appUpdateManagerProvider.get();
+                    mainActivity.appUpdateManager = (AppUpdateManager) singletonComponent2.taxYearProvider.get();
                     // The argument order must match the MainViewModelFactory constructor, because
                     // many providers have similar types.
-                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.userStateProvider, appComponent3.screenProvider, appComponent3.tabProvider, appComponent3.menuProvider, singletonComponent2.apiServiceProvider, singletonComponent2.deepLinkManagerProvider, appComponent3.navigationProvider, singletonComponent2.sharedStateProvider, singletonComponent2.mainStateProvider, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.configProvider, appComponent3.dialogProvider, singletonComponent2.serializerProvider, singletonComponent2.settingsProvider, appComponent3.messageProvider, singletonComponent2.errorInterceptorProvider, singletonComponent2.profileProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
-                    mainActivity.browserService = SingletonComponent.createBrowserViewModel(singletonComponent2);
+                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.providerC0, appComponent3.screenProvider, appComponent3.tabProvider, appComponent3.menuProvider, singletonComponent2.apiServiceProvider, singletonComponent2.deepLinkManagerProvider, appComponent3.navigationProvider, singletonComponent2.sharedStateProvider, singletonComponent2.mainStateProvider, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.configProvider, appComponent3.dialogProvider, singletonComponent2.serializerProvider, singletonComponent2.settingsProvider, appComponent3.messageProvider, singletonComponent2.errorInterceptorProvider, singletonComponent2.profileProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
+                    mainActivity.browserService = AppComponent2.createBrowserService(singletonComponent2);
                 }
                 return;
         }
     }
 
     @Override
-    public final q7.b_2 componentManager() {
+    public final GeneratedComponentManager componentManager() {
         switch (this.variant) {
             case 0:
                 return hiltComponent();
@@ -157,14 +160,14 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
                 // Wraps the default factory so injected view models can be created for this
                 // activity.
-                return a9.e_2.b1(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return a9.e_2.b1(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -177,12 +180,12 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
         switch (this.variant) {
             case 0:
                 super.onCreate(bundle);
-                if (getApplication() instanceof q7.b_2) {
-                    j_2 viewModelHolder = hiltComponent().b();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    SavedStateHandleHolder viewModelHolder = hiltComponent().getSavedStateHandleHolder();
                     this.extrasHolder = viewModelHolder;
                     // Creation extras are set only once and kept across later onCreate calls.
-                    if (viewModelHolder.a == null) {
-                        viewModelHolder.a = getDefaultViewModelCreationExtras();
+                    if (viewModelHolder.isInvalid()) {
+                        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -190,11 +193,11 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
                 return;
             default:
                 super.onCreate(bundle);
-                if (getApplication() instanceof q7.b_2) {
-                    j_2 viewModelHolder2 = hiltComponent().b();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    SavedStateHandleHolder viewModelHolder2 = hiltComponent().getSavedStateHandleHolder();
                     this.extrasHolder = viewModelHolder2;
-                    if (viewModelHolder2.a == null) {
-                        viewModelHolder2.a = getDefaultViewModelCreationExtras();
+                    if (viewModelHolder2.isInvalid()) {
+                        viewModelHolder2.setExtras(getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -212,17 +215,17 @@ public abstract class InjectableActivity extends BaseActivity implements q7.c_2 
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                j_2 holder = this.extrasHolder;
+                SavedStateHandleHolder holder = this.extrasHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                j_2 holder2 = this.extrasHolder;
+                SavedStateHandleHolder holder2 = this.extrasHolder;
                 if (holder2 != null) {
-                    holder2.a = null;
+                    holder2.clear();
                     return;
                 }
                 return;

@@ -7,9 +7,8 @@ import app.notifications.ixradex.BridaDexBootInjector;
 import app.notifications.ixradex.EndOfFirstBonusAlarmComponent;
 import app.notifications.ixradex.EndOfFirstBonusBootInjector;
 import app.receiver.ReceiverEntryPoint;
-import hilt.ServiceBuilderEntryPoint;
-import marker.ComponentMarker;
-import retainedentry.RetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
 import selfassessment.NotificationMarker;
 import selfassessment.SelfAssessmentDeadlineComponent;
 import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationService;
@@ -19,9 +18,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationServic
  * implementation can serve every receiver, alarm, boot and notification injection site listed.
  */
 public abstract class AbstractScreen implements
-        RetainedComponentBuilderEntryPoint,
-        ServiceBuilderEntryPoint,
-        ComponentMarker,
+        ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent,
         AnnualTaxSummaryLink,
         ReceiverEntryPoint,
         NotificationService.HiltEntryPoint,

@@ -1,7 +1,6 @@
 package app.di;
 
 import android.content.Context;
-import app.activity.ActivityEntryPoint;
 import app.activity.ActivityInjector;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
@@ -11,22 +10,26 @@ import app.launch.LaunchViewModelFactory;
 import app.prisatra.MainEntryPoint;
 import app.throttle.AuthThrottle;
 import com.google.common.collect.ImmutableMap;
-import components.ActivityComponent;
-import components.ViewModelKeysEntryPoint;
-import hilt.FragmentBuilderEntryPoint;
-import inject.ClassKeyMap;
-import marker.ComponentMarker;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import java.util.Map;
 import navigation.NavigatorEntryPoint;
 import security.Crypto;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
 import uk.gov.ralvavo.ptcalc.presentation.browser.BrowserServiceImpl;
-import util.AppUtils;
 
 /**
  * Activity-level component. It builds its providers up front and reaches application-wide bindings
  * through appComponent.
  */
-public final class AppComponent implements ActivityComponent, ViewModelKeysEntryPoint, FragmentBuilderEntryPoint, ComponentMarker, ActivityInjector, ActivityEntryPoint, MainEntryPoint, NavigatorEntryPoint {
+public final class AppComponent implements ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, MainEntryPoint, NavigatorEntryPoint {
     public final AppComponent2 appComponent;
     public final AppComponent parent;
     public final ScopedComponent scopedComponent;
@@ -116,14 +119,15 @@ public final class AppComponent implements ActivityComponent, ViewModelKeysEntry
     public final LaunchViewModelFactory createViewModelDependencies() {
         // Argument order must match the LaunchViewModelFactory constructor. Only some bindings are
         // local providers; the rest come from the application component.
-        return new LaunchViewModelFactory(this.provider0, this.provider1, this.provider2, this.provider3, this.appComponent.storeProvider, this.appComponent.stateProvider, this.provider4, this.appComponent.binderProvider, this.appComponent.configProvider, this.appComponent.viewModelFactoryProvider, this.appComponent.stepProvider, this.appComponent.navigatorProvider, this.appComponent.handlerProvider, this.provider5, this.appComponent.taxYearProvider);
+        return new LaunchViewModelFactory(this.provider0, this.provider1, this.provider2, this.provider3, this.appComponent.storeProvider, this.appComponent.stateProvider, this.provider4, this.appComponent.binderProvider, this.appComponent.providerC0, this.appComponent.viewModelFactoryProvider, this.appComponent.stepProvider, this.appComponent.navigatorProvider, this.appComponent.handlerProvider, this.provider5, this.appComponent.taxYearProvider);
     }
 
     /**
      * Every key maps to TRUE, so the map acts as a set of class names. Keys are stored as strings
      * and must match the runtime class names exactly, including the short ones.
      */
-    public final ClassKeyMap provideScreenFlags() {
+    @Override
+    public final Map getViewModelKeys() {
         // Twenty matches the number of entries below; change both together.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
         Boolean bool = Boolean.TRUE;
@@ -148,7 +152,7 @@ public final class AppComponent implements ActivityComponent, ViewModelKeysEntry
         builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.X", bool);
         builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.a", bool);
         ImmutableMap map = builder.build();
-        return new ClassKeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -160,8 +164,8 @@ public final class AppComponent implements ActivityComponent, ViewModelKeysEntry
         Context context = appComponent.applicationModule.context;
         // Application context is required; this fails at once instead of later inside the
         // navigator.
-        AppUtils.checkNotNull(context);
-        BrowserServiceImpl browserService = AppComponent2.createBrowserViewModel(appComponent);
+        Preconditions.checkNotNullFromProvides(context);
+        BrowserServiceImpl browserService = AppComponent2.createBrowserService(appComponent);
         Crypto crypto = (Crypto) appComponent.cryptoProvider.get();
         AccessCodeStore accessStore = (AccessCodeStore) appComponent.readerProvider.get();
         AuthThrottle authThrottle = (AuthThrottle) appComponent.validatorProvider.get();
@@ -172,5 +176,16 @@ public final class AppComponent implements ActivityComponent, ViewModelKeysEntry
         AuthAnalytics log = new AuthAnalytics(basic, extended);
         AccessCodeChecker checker = new AccessCodeChecker(crypto, accessStore, authThrottle, log);
         return new AppNavigator(context, browserService, checker);
+    }
+
+    /** The builder of the view-model components this activity's view models are made in. */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new LoadingDialogController(appComponent, scopedComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

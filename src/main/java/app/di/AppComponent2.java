@@ -1,7 +1,6 @@
 package app.di;
 
-import tracking.AnalyticsTracker;
-import app.analytics4.StringUtils;
+import dagger.internal.Preconditions;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
@@ -18,20 +17,26 @@ import app.storage.IxraDexReminderSettings;
 import app.storage.NotificationSettings;
 import app.time.SkippedHourAdjuster;
 import app.util3.AppHelper;
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import device.DeviceIdProvider;
-import prefs.PreferenceStorage;
+import app.storage.PreferenceStorage;
 import network.ServiceInterceptor;
 import review.PlayReviewClient;
 import error.ServiceErrorInterceptor;
 import http.HttpClientBuilder;
-import inject.ProviderCache;
-import inject.Repository;
 import config.SettingsValues;
 import timeout.TimeoutHelper;
 import screen.ErrorScreenFactory;
 import uri.UriResolver;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.preferences.EncryptedPreferencesHolder;
+import app.storage.AuthTokenStore;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,6 +51,7 @@ import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.PreferenceStore;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+import users.UserRepository;
 import uk.gov.ralvavo.ptcalc.presentation.browser.BrowserServiceImpl;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersAlarmReceiver;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersBootReceiver;
@@ -66,166 +72,166 @@ public final class AppComponent2 extends AbstractScreen {
     public final AppHelper resourcesHolder;
     public final RemoteConfigHolder analyticsHolder;
     public final DtoMappers crashReporterHolder;
-    public final Repository alarmReceiverProvider;
-    public final Repository bootReceiverProvider;
-    public final Repository workManagerProvider;
+    public final Provider alarmReceiverProvider;
+    public final Provider bootReceiverProvider;
+    public final Provider workManagerProvider;
     public final ServiceFactory viewModelFactoryProvider;
     public final ServiceFactory stateProvider;
-    public final Repository sessionProvider;
-    public final Repository preferenceProvider;
-    public final Repository retrofitProvider;
-    public final Repository webServiceProvider;
-    public final Repository repositoryProvider;
-    public final Repository interceptorProvider;
-    public final Repository clientProvider;
-    public final Repository mapperProvider;
-    public final Repository browserServiceProvider;
-    public final Repository dispatcherProvider;
-    public final Repository loggerProvider;
-    public final Repository apiServiceProvider;
-    public final Repository reviewProvider;
-    public final Repository factoryProvider;
+    public final Provider sessionProvider;
+    public final Provider preferenceProvider;
+    public final Provider retrofitProvider;
+    public final Provider webServiceProvider;
+    public final Provider repositoryProvider;
+    public final Provider interceptorProvider;
+    public final Provider clientProvider;
+    public final Provider mapperProvider;
+    public final Provider browserServiceProvider;
+    public final Provider dispatcherProvider;
+    public final Provider loggerProvider;
+    public final Provider apiServiceProvider;
+    public final Provider reviewProvider;
+    public final Provider factoryProvider;
     public final ServiceFactory storeProvider;
-    public final Repository preferenceStoreProvider;
-    public final Repository cacheProvider;
-    public final Repository timerProvider;
-    public final Repository mapperHolderProvider;
-    public final Repository schedulerProvider;
-    public final Repository errorInterceptorProvider;
+    public final Provider preferenceStoreProvider;
+    public final Provider cacheProvider;
+    public final Provider timerProvider;
+    public final Provider mapperHolderProvider;
+    public final Provider schedulerProvider;
+    public final Provider errorInterceptorProvider;
     public final ServiceFactory serializerProvider;
-    public final Repository parserProvider;
-    public final Repository codecProvider;
-    public final Repository executorProvider;
-    public final Repository queueProvider;
+    public final Provider parserProvider;
+    public final Provider codecProvider;
+    public final Provider executorProvider;
+    public final Provider queueProvider;
     public final ServiceFactory listenerProvider;
-    public final Repository notifierProvider;
-    public final Repository hmrcWebRetrofitProvider;
+    public final Provider notifierProvider;
+    public final Provider hmrcWebRetrofitProvider;
     public final ServiceFactory clockProvider;
     public final ServiceFactory formatterProvider;
-    public final Repository validatorProvider;
-    public final Repository converterProvider;
-    public final Repository networkProvider;
-    public final Repository tokenProvider;
-    public final Repository keyProvider;
-    public final Repository router;
-    public final Repository presenterProvider;
-    public final Repository binderProvider;
-    public final Repository providerC0;
-    public final Repository holderProvider;
-    public final Repository listProvider;
-    public final Repository mapProvider;
-    public final Repository setProvider;
-    public final Repository optionProvider;
-    public final Repository fileProvider;
-    public final Repository reminderProvider;
+    public final Provider validatorProvider;
+    public final Provider converterProvider;
+    public final Provider networkProvider;
+    public final Provider tokenProvider;
+    public final Provider keyProvider;
+    public final Provider router;
+    public final Provider presenterProvider;
+    public final Provider binderProvider;
+    public final Provider providerC0;
+    public final Provider holderProvider;
+    public final Provider listProvider;
+    public final Provider mapProvider;
+    public final Provider setProvider;
+    public final Provider optionProvider;
+    public final Provider fileProvider;
+    public final Provider reminderProvider;
     public final ServiceFactory eventBusProvider;
-    public final Repository dateProvider;
-    public final Repository localeProvider;
-    public final Repository themeProvider;
+    public final Provider dateProvider;
+    public final Provider localeProvider;
+    public final Provider themeProvider;
     public final ServiceFactory resultProvider;
     public final ServiceFactory sharedPrefsProvider;
     public final ServiceFactory cookieProvider;
     public final ServiceFactory schedulerProviderB;
-    public final Repository localeHolderProvider;
+    public final Provider localeHolderProvider;
     public final ServiceFactory urlProvider;
-    public final Repository uriProvider;
-    public final Repository themeHolderProvider;
+    public final Provider uriProvider;
+    public final Provider themeHolderProvider;
     public final ServiceFactory taxYearProvider;
-    public final Repository pageProvider;
+    public final Provider pageProvider;
     public final ServiceFactory stepProvider;
-    public final Repository navigatorProvider;
-    public final Repository handlerProvider;
+    public final Provider navigatorProvider;
+    public final Provider handlerProvider;
     public final ServiceFactory readerProvider;
     public final ServiceFactory writerProvider;
-    public final Repository bcProvider;
+    public final Provider bcProvider;
     public final ServiceFactory sessionStoreProvider;
-    public final Repository auditProvider;
+    public final Provider auditProvider;
     public final ServiceFactory trackerProvider;
-    public final Repository cryptoProvider;
-    public final Repository vaultProvider;
-    public final Repository profileProvider;
-    public final Repository authProvider;
-    public final Repository tokenStoreProvider;
+    public final Provider cryptoProvider;
+    public final Provider vaultProvider;
+    public final Provider profileProvider;
+    public final Provider authProvider;
+    public final Provider tokenStoreProvider;
     public final ServiceFactory pickerProvider;
     public final ServiceFactory dialogProvider;
-    public final Repository toastProvider;
+    public final Provider toastProvider;
     public final ServiceFactory sheetProvider;
-    public final Repository menuProvider;
-    public final Repository tabProvider;
-    public final Repository pagerProvider;
-    public final Repository drawerProvider;
-    public final Repository toolbarProvider;
-    public final Repository iconProvider;
+    public final Provider menuProvider;
+    public final Provider tabProvider;
+    public final Provider pagerProvider;
+    public final Provider drawerProvider;
+    public final Provider toolbarProvider;
+    public final Provider iconProvider;
     public final ServiceFactory imageProvider;
-    public final Repository fontProvider;
-    public final Repository stringProvider;
-    public final Repository colorProvider;
-    public final Repository dimenProvider;
-    public final Repository styleProvider;
-    public final Repository animProvider;
-    public final Repository layoutProvider;
-    public final Repository viewProvider;
-    public final Repository widgetProvider;
-    public final Repository lazyProviderG;
-    public final Repository lazyProviderH;
+    public final Provider fontProvider;
+    public final Provider stringProvider;
+    public final Provider colorProvider;
+    public final Provider dimenProvider;
+    public final Provider styleProvider;
+    public final Provider animProvider;
+    public final Provider layoutProvider;
+    public final Provider viewProvider;
+    public final Provider widgetProvider;
+    public final Provider lazyProviderG;
+    public final Provider lazyProviderH;
     public final ServiceFactory providerI;
-    public final Repository lazyProviderJ;
-    public final Repository lazyProviderK;
-    public final Repository lazyProviderL;
-    public final Repository lazyProviderM;
-    public final Repository lazyProviderN;
+    public final Provider lazyProviderJ;
+    public final Provider lazyProviderK;
+    public final Provider lazyProviderL;
+    public final Provider lazyProviderM;
+    public final Provider lazyProviderN;
     public final ServiceFactory providerO;
-    public final Repository lazyProviderP;
-    public final Repository lazyProviderQ;
-    public final Repository lazyProviderR;
-    public final Repository lazyProviderS;
-    public final Repository lazyProviderT;
-    public final Repository lazyProviderU;
-    public final Repository lazyProviderV;
-    public final Repository lazyProviderW;
-    public final Repository lazyProviderX;
-    public final Repository lazyProviderY;
-    public final Repository lazyProviderZ;
+    public final Provider lazyProviderP;
+    public final Provider lazyProviderQ;
+    public final Provider lazyProviderR;
+    public final Provider lazyProviderS;
+    public final Provider lazyProviderT;
+    public final Provider lazyProviderU;
+    public final Provider lazyProviderV;
+    public final Provider lazyProviderW;
+    public final Provider lazyProviderX;
+    public final Provider lazyProviderY;
+    public final Provider lazyProviderZ;
     public final ServiceFactory providerA1;
-    public final Repository lazyProviderB1;
-    public final Repository lazyProviderC1;
-    public final Repository lazyProviderD1;
-    public final Repository lazyProviderE1;
-    public final Repository lazyProviderF1;
+    public final Provider lazyProviderB1;
+    public final Provider lazyProviderC1;
+    public final Provider lazyProviderD1;
+    public final Provider lazyProviderE1;
+    public final Provider lazyProviderF1;
     public final ServiceFactory providerG1;
-    public final Repository lazyProviderH1;
-    public final Repository lazyProviderI1;
-    public final Repository lazyProviderJ1;
-    public final Repository lazyProviderK1;
-    public final Repository lazyProviderL1;
-    public final Repository lazyProviderM1;
-    public final Repository lazyProviderN1;
-    public final Repository lazyProviderO1;
-    public final Repository lazyProviderP1;
+    public final Provider lazyProviderH1;
+    public final Provider lazyProviderI1;
+    public final Provider lazyProviderJ1;
+    public final Provider lazyProviderK1;
+    public final Provider lazyProviderL1;
+    public final Provider lazyProviderM1;
+    public final Provider lazyProviderN1;
+    public final Provider lazyProviderO1;
+    public final Provider lazyProviderP1;
     public final ServiceFactory providerQ1;
     public final ServiceFactory providerR1;
     public final ServiceFactory providerS1;
     public final ServiceFactory providerT1;
-    public final Repository lazyProviderU1;
-    public final Repository lazyProviderV1;
+    public final Provider lazyProviderU1;
+    public final Provider lazyProviderV1;
     public final ServiceFactory providerW1;
-    public final Repository lazyProviderX1;
-    public final Repository lazyProviderY1;
-    public final Repository lazyProviderZ1;
-    public final Repository lazyProviderA2;
-    public final Repository lazyProviderB2;
+    public final Provider lazyProviderX1;
+    public final Provider lazyProviderY1;
+    public final Provider lazyProviderZ1;
+    public final Provider lazyProviderA2;
+    public final Provider lazyProviderB2;
     public final ServiceFactory providerC2;
     public final ServiceFactory providerD2;
-    public final Repository lazyProviderE2;
+    public final Provider lazyProviderE2;
     public final ServiceFactory providerF2;
-    public final Repository lazyProviderG2;
-    public final Repository lazyProviderH2;
-    public final Repository lazyProviderI2;
-    public final Repository lazyProviderJ2;
-    public final Repository lazyProviderK2;
-    public final Repository lazyProviderL2;
-    public final Repository lazyProviderM2;
-    public final Repository lazyProviderN2;
+    public final Provider lazyProviderG2;
+    public final Provider lazyProviderH2;
+    public final Provider lazyProviderI2;
+    public final Provider lazyProviderJ2;
+    public final Provider lazyProviderK2;
+    public final Provider lazyProviderL2;
+    public final Provider lazyProviderM2;
+    public final Provider lazyProviderN2;
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this
@@ -245,169 +251,169 @@ public final class AppComponent2 extends AbstractScreen {
         // The ids passed here are the only link between a field and what it yields. Renumbering
         // one changes what every caller of that field receives, and the cast at each call site
         // fails at runtime, not at compile time.
-        this.alarmReceiverProvider = StringUtils.provider(this, 2);
-        this.bootReceiverProvider = StringUtils.provider(this, 1);
-        this.workManagerProvider = StringUtils.provider(this, 4);
+        this.alarmReceiverProvider = DoubleCheck.provider(new ServiceFactory(this, 2));
+        this.bootReceiverProvider = DoubleCheck.provider(new ServiceFactory(this, 1));
+        this.workManagerProvider = DoubleCheck.provider(new ServiceFactory(this, 4));
         this.viewModelFactoryProvider = new ServiceFactory(this, 6);
         this.stateProvider = new ServiceFactory(this, 5);
-        this.sessionProvider = StringUtils.provider(this, 3);
-        this.preferenceProvider = StringUtils.provider(this, 0);
-        this.retrofitProvider = StringUtils.provider(this, 10);
-        this.webServiceProvider = StringUtils.provider(this, 9);
-        this.repositoryProvider = StringUtils.provider(this, 8);
-        this.interceptorProvider = StringUtils.provider(this, 13);
-        this.clientProvider = StringUtils.provider(this, 12);
-        this.mapperProvider = StringUtils.provider(this, 11);
-        this.browserServiceProvider = StringUtils.provider(this, 14);
-        this.dispatcherProvider = StringUtils.provider(this, 7);
-        this.loggerProvider = StringUtils.provider(this, 15);
-        this.apiServiceProvider = StringUtils.provider(this, 19);
-        this.reviewProvider = StringUtils.provider(this, 21);
-        this.factoryProvider = StringUtils.provider(this, 20);
+        this.sessionProvider = DoubleCheck.provider(new ServiceFactory(this, 3));
+        this.preferenceProvider = DoubleCheck.provider(new ServiceFactory(this, 0));
+        this.retrofitProvider = DoubleCheck.provider(new ServiceFactory(this, 10));
+        this.webServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 9));
+        this.repositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 8));
+        this.interceptorProvider = DoubleCheck.provider(new ServiceFactory(this, 13));
+        this.clientProvider = DoubleCheck.provider(new ServiceFactory(this, 12));
+        this.mapperProvider = DoubleCheck.provider(new ServiceFactory(this, 11));
+        this.browserServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 14));
+        this.dispatcherProvider = DoubleCheck.provider(new ServiceFactory(this, 7));
+        this.loggerProvider = DoubleCheck.provider(new ServiceFactory(this, 15));
+        this.apiServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 19));
+        this.reviewProvider = DoubleCheck.provider(new ServiceFactory(this, 21));
+        this.factoryProvider = DoubleCheck.provider(new ServiceFactory(this, 20));
         this.storeProvider = new ServiceFactory(this, 22);
-        this.preferenceStoreProvider = StringUtils.provider(this, 23);
-        this.cacheProvider = StringUtils.provider(this, 26);
-        this.timerProvider = StringUtils.provider(this, 25);
-        this.mapperHolderProvider = StringUtils.provider(this, 24);
-        this.schedulerProvider = StringUtils.provider(this, 29);
-        this.errorInterceptorProvider = StringUtils.provider(this, 28);
+        this.preferenceStoreProvider = DoubleCheck.provider(new ServiceFactory(this, 23));
+        this.cacheProvider = DoubleCheck.provider(new ServiceFactory(this, 26));
+        this.timerProvider = DoubleCheck.provider(new ServiceFactory(this, 25));
+        this.mapperHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 24));
+        this.schedulerProvider = DoubleCheck.provider(new ServiceFactory(this, 29));
+        this.errorInterceptorProvider = DoubleCheck.provider(new ServiceFactory(this, 28));
         this.serializerProvider = new ServiceFactory(this, 32);
-        this.parserProvider = StringUtils.provider(this, 31);
-        this.codecProvider = StringUtils.provider(this, 30);
-        this.executorProvider = StringUtils.provider(this, 36);
-        this.queueProvider = StringUtils.provider(this, 35);
+        this.parserProvider = DoubleCheck.provider(new ServiceFactory(this, 31));
+        this.codecProvider = DoubleCheck.provider(new ServiceFactory(this, 30));
+        this.executorProvider = DoubleCheck.provider(new ServiceFactory(this, 36));
+        this.queueProvider = DoubleCheck.provider(new ServiceFactory(this, 35));
         this.listenerProvider = new ServiceFactory(this, 34);
-        this.notifierProvider = StringUtils.provider(this, 39);
-        this.hmrcWebRetrofitProvider = StringUtils.provider(this, 38);
+        this.notifierProvider = DoubleCheck.provider(new ServiceFactory(this, 39));
+        this.hmrcWebRetrofitProvider = DoubleCheck.provider(new ServiceFactory(this, 38));
         this.clockProvider = new ServiceFactory(this, 37);
         this.formatterProvider = new ServiceFactory(this, 40);
-        this.validatorProvider = StringUtils.provider(this, 41);
-        this.converterProvider = StringUtils.provider(this, 33);
-        this.networkProvider = StringUtils.provider(this, 27);
-        this.tokenProvider = StringUtils.provider(this, 42);
-        this.keyProvider = StringUtils.provider(this, 43);
-        this.router = StringUtils.provider(this, 18);
-        this.presenterProvider = StringUtils.provider(this, 17);
-        this.binderProvider = StringUtils.provider(this, 44);
-        this.providerC0 = StringUtils.provider(this, 45);
-        this.holderProvider = StringUtils.provider(this, 16);
-        this.listProvider = StringUtils.provider(this, 46);
-        this.mapProvider = StringUtils.provider(this, 48);
-        this.setProvider = StringUtils.provider(this, 49);
-        this.optionProvider = StringUtils.provider(this, 50);
-        this.fileProvider = StringUtils.provider(this, 47);
-        this.reminderProvider = StringUtils.provider(this, 51);
+        this.validatorProvider = DoubleCheck.provider(new ServiceFactory(this, 41));
+        this.converterProvider = DoubleCheck.provider(new ServiceFactory(this, 33));
+        this.networkProvider = DoubleCheck.provider(new ServiceFactory(this, 27));
+        this.tokenProvider = DoubleCheck.provider(new ServiceFactory(this, 42));
+        this.keyProvider = DoubleCheck.provider(new ServiceFactory(this, 43));
+        this.router = DoubleCheck.provider(new ServiceFactory(this, 18));
+        this.presenterProvider = DoubleCheck.provider(new ServiceFactory(this, 17));
+        this.binderProvider = DoubleCheck.provider(new ServiceFactory(this, 44));
+        this.providerC0 = DoubleCheck.provider(new ServiceFactory(this, 45));
+        this.holderProvider = DoubleCheck.provider(new ServiceFactory(this, 16));
+        this.listProvider = DoubleCheck.provider(new ServiceFactory(this, 46));
+        this.mapProvider = DoubleCheck.provider(new ServiceFactory(this, 48));
+        this.setProvider = DoubleCheck.provider(new ServiceFactory(this, 49));
+        this.optionProvider = DoubleCheck.provider(new ServiceFactory(this, 50));
+        this.fileProvider = DoubleCheck.provider(new ServiceFactory(this, 47));
+        this.reminderProvider = DoubleCheck.provider(new ServiceFactory(this, 51));
         this.eventBusProvider = new ServiceFactory(this, 52);
-        this.dateProvider = StringUtils.provider(this, 53);
-        this.localeProvider = StringUtils.provider(this, 54);
-        this.themeProvider = StringUtils.provider(this, 56);
+        this.dateProvider = DoubleCheck.provider(new ServiceFactory(this, 53));
+        this.localeProvider = DoubleCheck.provider(new ServiceFactory(this, 54));
+        this.themeProvider = DoubleCheck.provider(new ServiceFactory(this, 56));
         this.resultProvider = new ServiceFactory(this, 55);
         this.sharedPrefsProvider = new ServiceFactory(this, 57);
         this.cookieProvider = new ServiceFactory(this, 58);
         this.schedulerProviderB = new ServiceFactory(this, 59);
-        this.localeHolderProvider = StringUtils.provider(this, 60);
+        this.localeHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 60));
         this.urlProvider = new ServiceFactory(this, 62);
-        this.uriProvider = StringUtils.provider(this, 61);
-        this.themeHolderProvider = StringUtils.provider(this, 63);
+        this.uriProvider = DoubleCheck.provider(new ServiceFactory(this, 61));
+        this.themeHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 63));
         this.taxYearProvider = new ServiceFactory(this, 65);
-        this.pageProvider = StringUtils.provider(this, 64);
+        this.pageProvider = DoubleCheck.provider(new ServiceFactory(this, 64));
         this.stepProvider = new ServiceFactory(this, 66);
-        this.navigatorProvider = StringUtils.provider(this, 67);
-        this.handlerProvider = StringUtils.provider(this, 68);
+        this.navigatorProvider = DoubleCheck.provider(new ServiceFactory(this, 67));
+        this.handlerProvider = DoubleCheck.provider(new ServiceFactory(this, 68));
         this.readerProvider = new ServiceFactory(this, 69);
         this.writerProvider = new ServiceFactory(this, 70);
-        this.bcProvider = StringUtils.provider(this, 71);
+        this.bcProvider = DoubleCheck.provider(new ServiceFactory(this, 71));
         this.sessionStoreProvider = new ServiceFactory(this, 72);
-        this.auditProvider = StringUtils.provider(this, 74);
+        this.auditProvider = DoubleCheck.provider(new ServiceFactory(this, 74));
         this.trackerProvider = new ServiceFactory(this, 75);
-        this.cryptoProvider = StringUtils.provider(this, 73);
-        this.vaultProvider = StringUtils.provider(this, 76);
-        this.profileProvider = StringUtils.provider(this, 77);
-        this.authProvider = StringUtils.provider(this, 78);
-        this.tokenStoreProvider = StringUtils.provider(this, 79);
+        this.cryptoProvider = DoubleCheck.provider(new ServiceFactory(this, 73));
+        this.vaultProvider = DoubleCheck.provider(new ServiceFactory(this, 76));
+        this.profileProvider = DoubleCheck.provider(new ServiceFactory(this, 77));
+        this.authProvider = DoubleCheck.provider(new ServiceFactory(this, 78));
+        this.tokenStoreProvider = DoubleCheck.provider(new ServiceFactory(this, 79));
         this.pickerProvider = new ServiceFactory(this, 80);
         this.dialogProvider = new ServiceFactory(this, 81);
-        this.toastProvider = StringUtils.provider(this, 82);
+        this.toastProvider = DoubleCheck.provider(new ServiceFactory(this, 82));
         this.sheetProvider = new ServiceFactory(this, 83);
-        this.menuProvider = StringUtils.provider(this, 84);
-        this.tabProvider = StringUtils.provider(this, 85);
-        this.pagerProvider = StringUtils.provider(this, 86);
-        this.drawerProvider = StringUtils.provider(this, 87);
-        this.toolbarProvider = StringUtils.provider(this, 88);
-        this.iconProvider = StringUtils.provider(this, 89);
+        this.menuProvider = DoubleCheck.provider(new ServiceFactory(this, 84));
+        this.tabProvider = DoubleCheck.provider(new ServiceFactory(this, 85));
+        this.pagerProvider = DoubleCheck.provider(new ServiceFactory(this, 86));
+        this.drawerProvider = DoubleCheck.provider(new ServiceFactory(this, 87));
+        this.toolbarProvider = DoubleCheck.provider(new ServiceFactory(this, 88));
+        this.iconProvider = DoubleCheck.provider(new ServiceFactory(this, 89));
         this.imageProvider = new ServiceFactory(this, 90);
-        this.fontProvider = StringUtils.provider(this, 91);
-        this.stringProvider = StringUtils.provider(this, 92);
-        this.colorProvider = StringUtils.provider(this, 93);
-        this.dimenProvider = StringUtils.provider(this, 94);
-        this.styleProvider = StringUtils.provider(this, 95);
-        this.animProvider = StringUtils.provider(this, 96);
-        this.layoutProvider = StringUtils.provider(this, 97);
-        this.viewProvider = StringUtils.provider(this, 98);
-        this.widgetProvider = StringUtils.provider(this, 99);
-        // From id 100 on, most factories are wrapped by ProviderCache.cached. The wrapped ones
+        this.fontProvider = DoubleCheck.provider(new ServiceFactory(this, 91));
+        this.stringProvider = DoubleCheck.provider(new ServiceFactory(this, 92));
+        this.colorProvider = DoubleCheck.provider(new ServiceFactory(this, 93));
+        this.dimenProvider = DoubleCheck.provider(new ServiceFactory(this, 94));
+        this.styleProvider = DoubleCheck.provider(new ServiceFactory(this, 95));
+        this.animProvider = DoubleCheck.provider(new ServiceFactory(this, 96));
+        this.layoutProvider = DoubleCheck.provider(new ServiceFactory(this, 97));
+        this.viewProvider = DoubleCheck.provider(new ServiceFactory(this, 98));
+        this.widgetProvider = DoubleCheck.provider(new ServiceFactory(this, 99));
+        // From id 100 on, most factories are wrapped by DoubleCheck.provider. The wrapped ones
         // hand back one shared instance per component, while the bare ServiceFactory fields
         // (providerI, providerO, providerA1 and so on) are created anew on each get().
-        this.lazyProviderG = ProviderCache.cached(new ServiceFactory(this, 100));
-        this.lazyProviderH = ProviderCache.cached(new ServiceFactory(this, 101));
+        this.lazyProviderG = DoubleCheck.provider(new ServiceFactory(this, 100));
+        this.lazyProviderH = DoubleCheck.provider(new ServiceFactory(this, 101));
         this.providerI = new ServiceFactory(this, 102);
-        this.lazyProviderJ = ProviderCache.cached(new ServiceFactory(this, 103));
-        this.lazyProviderK = ProviderCache.cached(new ServiceFactory(this, 104));
-        this.lazyProviderL = ProviderCache.cached(new ServiceFactory(this, 105));
-        this.lazyProviderM = ProviderCache.cached(new ServiceFactory(this, 106));
-        this.lazyProviderN = ProviderCache.cached(new ServiceFactory(this, 107));
+        this.lazyProviderJ = DoubleCheck.provider(new ServiceFactory(this, 103));
+        this.lazyProviderK = DoubleCheck.provider(new ServiceFactory(this, 104));
+        this.lazyProviderL = DoubleCheck.provider(new ServiceFactory(this, 105));
+        this.lazyProviderM = DoubleCheck.provider(new ServiceFactory(this, 106));
+        this.lazyProviderN = DoubleCheck.provider(new ServiceFactory(this, 107));
         this.providerO = new ServiceFactory(this, 108);
-        this.lazyProviderP = ProviderCache.cached(new ServiceFactory(this, 109));
-        this.lazyProviderQ = ProviderCache.cached(new ServiceFactory(this, 112));
-        this.lazyProviderR = ProviderCache.cached(new ServiceFactory(this, 111));
-        this.lazyProviderS = ProviderCache.cached(new ServiceFactory(this, 110));
-        this.lazyProviderT = ProviderCache.cached(new ServiceFactory(this, 114));
-        this.lazyProviderU = ProviderCache.cached(new ServiceFactory(this, 113));
-        this.lazyProviderV = ProviderCache.cached(new ServiceFactory(this, 115));
-        this.lazyProviderW = ProviderCache.cached(new ServiceFactory(this, 116));
-        this.lazyProviderX = ProviderCache.cached(new ServiceFactory(this, 117));
-        this.lazyProviderY = ProviderCache.cached(new ServiceFactory(this, 118));
-        this.lazyProviderZ = ProviderCache.cached(new ServiceFactory(this, 119));
+        this.lazyProviderP = DoubleCheck.provider(new ServiceFactory(this, 109));
+        this.lazyProviderQ = DoubleCheck.provider(new ServiceFactory(this, 112));
+        this.lazyProviderR = DoubleCheck.provider(new ServiceFactory(this, 111));
+        this.lazyProviderS = DoubleCheck.provider(new ServiceFactory(this, 110));
+        this.lazyProviderT = DoubleCheck.provider(new ServiceFactory(this, 114));
+        this.lazyProviderU = DoubleCheck.provider(new ServiceFactory(this, 113));
+        this.lazyProviderV = DoubleCheck.provider(new ServiceFactory(this, 115));
+        this.lazyProviderW = DoubleCheck.provider(new ServiceFactory(this, 116));
+        this.lazyProviderX = DoubleCheck.provider(new ServiceFactory(this, 117));
+        this.lazyProviderY = DoubleCheck.provider(new ServiceFactory(this, 118));
+        this.lazyProviderZ = DoubleCheck.provider(new ServiceFactory(this, 119));
         this.providerA1 = new ServiceFactory(this, 120);
-        this.lazyProviderB1 = ProviderCache.cached(new ServiceFactory(this, 121));
-        this.lazyProviderC1 = ProviderCache.cached(new ServiceFactory(this, 125));
-        this.lazyProviderD1 = ProviderCache.cached(new ServiceFactory(this, 124));
-        this.lazyProviderE1 = ProviderCache.cached(new ServiceFactory(this, 123));
-        this.lazyProviderF1 = ProviderCache.cached(new ServiceFactory(this, 122));
+        this.lazyProviderB1 = DoubleCheck.provider(new ServiceFactory(this, 121));
+        this.lazyProviderC1 = DoubleCheck.provider(new ServiceFactory(this, 125));
+        this.lazyProviderD1 = DoubleCheck.provider(new ServiceFactory(this, 124));
+        this.lazyProviderE1 = DoubleCheck.provider(new ServiceFactory(this, 123));
+        this.lazyProviderF1 = DoubleCheck.provider(new ServiceFactory(this, 122));
         this.providerG1 = new ServiceFactory(this, 126);
-        this.lazyProviderH1 = ProviderCache.cached(new ServiceFactory(this, 127));
-        this.lazyProviderI1 = ProviderCache.cached(new ServiceFactory(this, 128));
-        this.lazyProviderJ1 = ProviderCache.cached(new ServiceFactory(this, 130));
-        this.lazyProviderK1 = ProviderCache.cached(new ServiceFactory(this, 131));
-        this.lazyProviderL1 = ProviderCache.cached(new ServiceFactory(this, 129));
-        this.lazyProviderM1 = ProviderCache.cached(new ServiceFactory(this, 132));
-        this.lazyProviderN1 = ProviderCache.cached(new ServiceFactory(this, 133));
-        this.lazyProviderO1 = ProviderCache.cached(new ServiceFactory(this, 134));
-        this.lazyProviderP1 = ProviderCache.cached(new ServiceFactory(this, 135));
+        this.lazyProviderH1 = DoubleCheck.provider(new ServiceFactory(this, 127));
+        this.lazyProviderI1 = DoubleCheck.provider(new ServiceFactory(this, 128));
+        this.lazyProviderJ1 = DoubleCheck.provider(new ServiceFactory(this, 130));
+        this.lazyProviderK1 = DoubleCheck.provider(new ServiceFactory(this, 131));
+        this.lazyProviderL1 = DoubleCheck.provider(new ServiceFactory(this, 129));
+        this.lazyProviderM1 = DoubleCheck.provider(new ServiceFactory(this, 132));
+        this.lazyProviderN1 = DoubleCheck.provider(new ServiceFactory(this, 133));
+        this.lazyProviderO1 = DoubleCheck.provider(new ServiceFactory(this, 134));
+        this.lazyProviderP1 = DoubleCheck.provider(new ServiceFactory(this, 135));
         this.providerQ1 = new ServiceFactory(this, 136);
         this.providerR1 = new ServiceFactory(this, 137);
         this.providerS1 = new ServiceFactory(this, 138);
         this.providerT1 = new ServiceFactory(this, 139);
-        this.lazyProviderU1 = ProviderCache.cached(new ServiceFactory(this, 140));
-        this.lazyProviderV1 = ProviderCache.cached(new ServiceFactory(this, 141));
+        this.lazyProviderU1 = DoubleCheck.provider(new ServiceFactory(this, 140));
+        this.lazyProviderV1 = DoubleCheck.provider(new ServiceFactory(this, 141));
         this.providerW1 = new ServiceFactory(this, 142);
-        this.lazyProviderX1 = ProviderCache.cached(new ServiceFactory(this, 143));
-        this.lazyProviderY1 = ProviderCache.cached(new ServiceFactory(this, 144));
-        this.lazyProviderZ1 = ProviderCache.cached(new ServiceFactory(this, 145));
-        this.lazyProviderA2 = ProviderCache.cached(new ServiceFactory(this, 146));
-        this.lazyProviderB2 = ProviderCache.cached(new ServiceFactory(this, 147));
+        this.lazyProviderX1 = DoubleCheck.provider(new ServiceFactory(this, 143));
+        this.lazyProviderY1 = DoubleCheck.provider(new ServiceFactory(this, 144));
+        this.lazyProviderZ1 = DoubleCheck.provider(new ServiceFactory(this, 145));
+        this.lazyProviderA2 = DoubleCheck.provider(new ServiceFactory(this, 146));
+        this.lazyProviderB2 = DoubleCheck.provider(new ServiceFactory(this, 147));
         this.providerC2 = new ServiceFactory(this, 149);
         this.providerD2 = new ServiceFactory(this, 150);
-        this.lazyProviderE2 = ProviderCache.cached(new ServiceFactory(this, 148));
+        this.lazyProviderE2 = DoubleCheck.provider(new ServiceFactory(this, 148));
         this.providerF2 = new ServiceFactory(this, 151);
-        this.lazyProviderG2 = ProviderCache.cached(new ServiceFactory(this, 152));
-        this.lazyProviderH2 = ProviderCache.cached(new ServiceFactory(this, 153));
-        this.lazyProviderI2 = ProviderCache.cached(new ServiceFactory(this, 154));
-        this.lazyProviderJ2 = ProviderCache.cached(new ServiceFactory(this, 155));
-        this.lazyProviderK2 = ProviderCache.cached(new ServiceFactory(this, 156));
-        this.lazyProviderL2 = ProviderCache.cached(new ServiceFactory(this, 157));
-        this.lazyProviderM2 = ProviderCache.cached(new ServiceFactory(this, 158));
-        this.lazyProviderN2 = ProviderCache.cached(new ServiceFactory(this, 159));
+        this.lazyProviderG2 = DoubleCheck.provider(new ServiceFactory(this, 152));
+        this.lazyProviderH2 = DoubleCheck.provider(new ServiceFactory(this, 153));
+        this.lazyProviderI2 = DoubleCheck.provider(new ServiceFactory(this, 154));
+        this.lazyProviderJ2 = DoubleCheck.provider(new ServiceFactory(this, 155));
+        this.lazyProviderK2 = DoubleCheck.provider(new ServiceFactory(this, 156));
+        this.lazyProviderL2 = DoubleCheck.provider(new ServiceFactory(this, 157));
+        this.lazyProviderM2 = DoubleCheck.provider(new ServiceFactory(this, 158));
+        this.lazyProviderN2 = DoubleCheck.provider(new ServiceFactory(this, 159));
     }
 
     /**
@@ -432,7 +438,7 @@ public final class AppComponent2 extends AbstractScreen {
      */
     public static ErrorScreenFactory createErrorScreenFactory(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
-        AnalyticsTracker.checkNotNull(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         AppSettings appSettings = (AppSettings) component.factoryProvider.get();
         return new ErrorScreenFactory(29, appContext, appSettings);
     }
@@ -443,7 +449,7 @@ public final class AppComponent2 extends AbstractScreen {
      */
     public static void loadDefaultSharedPreferences(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
-        AnalyticsTracker.checkNotNull(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         component.analyticsHolder.getClass();
         // Only resolves the default preferences; the result is not kept.
         Intrinsics.checkNotNullExpressionValue(PreferenceManager.getDefaultSharedPreferences(appContext), "getDefaultSharedPreferences(...)");
@@ -533,7 +539,7 @@ public final class AppComponent2 extends AbstractScreen {
                 partD = "e8ad0345";
                 break;
         }
-        String storeKey = StringUtils.concat(basePart, partB, partD);
+        String storeKey = basePart + partB + partD;
         // keyPart() is called three times. The name and value only match across runs if it returns
         // the same text on every call.
         String valuePartA = settings.keyPart();
@@ -555,7 +561,7 @@ public final class AppComponent2 extends AbstractScreen {
                 break;
         }
         // The value here is keyPart twice, then partE, then partC. Reordering this concatenation
-        // or the one in StringUtils.concat opens a different store, and data saved earlier will no
+        // or the one of storeKey opens a different store, and data saved earlier will no
         // longer be read.
         PreferenceStore store = preferenceFactory.createStore(storeKey, valuePartA + valuePartB + partE + partC);
         return new DeviceIdProvider(store);
@@ -567,7 +573,7 @@ public final class AppComponent2 extends AbstractScreen {
      */
     public static com.google.android.play.core.review.b_2 createReviewManager(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
-        AnalyticsTracker.checkNotNull(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         component.contextHolder.getClass();
         Context applicationContext = appContext.getApplicationContext();
         Context context = applicationContext != null ? applicationContext : appContext;
@@ -580,7 +586,7 @@ public final class AppComponent2 extends AbstractScreen {
      */
     public final AlarmHelper browserViewModelProvider() {
         Context appContext = applicationModule.context;
-        AnalyticsTracker.checkNotNull(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         SkippedHourAdjuster adjuster = (SkippedHourAdjuster) dateProvider.get();
         return new AlarmHelper(appContext, adjuster);
     }
@@ -661,7 +667,7 @@ public final class AppComponent2 extends AbstractScreen {
                 partE = "xj0Bq";
                 break;
         }
-        String storeKey = StringUtils.concat(partB, partD, partE);
+        String storeKey = partB + partD + partE;
         // The mode is read again from the same settings object. If it changed between the two
         // reads, the name and the value would be built from different modes.
         int modeCheck = settings.mode;
@@ -701,7 +707,7 @@ public final class AppComponent2 extends AbstractScreen {
      */
     public final PreferenceFactory createPreferenceStore() {
         Context appContext = applicationModule.context;
-        AnalyticsTracker.checkNotNull(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         PreferenceStorage storage = (PreferenceStorage) this.preferenceStoreProvider.get();
         return new PreferenceFactory(appContext, storage);
     }
@@ -712,10 +718,51 @@ public final class AppComponent2 extends AbstractScreen {
      */
     public final SharedPreferences defaultSharedPreferences() {
         Context appContext = applicationModule.context;
-        AnalyticsTracker.checkNotNull(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         applicationContextHolder.getClass();
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
         return defaultSharedPreferences;
+    }
+
+    /** Builds the retained component of one activity; the saved-state holder is required but not kept. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            private SavedStateHandleHolder holder;
+
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                this.holder = Preconditions.checkNotNull(holder);
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                Preconditions.checkBuilderRequirement(holder, SavedStateHandleHolder.class);
+                return new ScopedComponent(AppComponent2.this);
+            }
+        };
+    }
+
+    // NotificationService's entry point, from the providers that build each type.
+    @Override
+    public final NotificationHelper notificationHelper() {
+        return (NotificationHelper) reminderProvider.get();
+    }
+
+    @Override
+    public final UserRepository userRepository() {
+        return (UserRepository) apiServiceProvider.get();
+    }
+
+    @Override
+    public final AuthTokenStore authTokenStore() {
+        return (AuthTokenStore) providerI.get();
+    }
+
+    @Override
+    public final EncryptedPreferencesHolder encryptedPreferencesHolder() {
+        return (EncryptedPreferencesHolder) queueProvider.get();
     }
 }

@@ -7,7 +7,12 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 
 import app.browser.DownloadCallback;
-import builders.ComponentBuilder;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 import mainthread.MainThreadRunner;
 import tasks.TaskRunnable;
 import uk.gov.ralvavo.ptcalc.common.R;
@@ -16,7 +21,7 @@ import uk.gov.ralvavo.ptcalc.common.R;
  * Fields are untyped because the two constructors store different kinds of objects in them. The
  * builder form keeps the components in dialog and callback.
  */
-public final class LoadingDialogController implements ComponentBuilder {
+public final class LoadingDialogController implements ViewModelComponentBuilder {
     public Object activity;
     public Object callback;
     public Object loader;
@@ -63,4 +68,25 @@ public final class LoadingDialogController implements ComponentBuilder {
     }
 
     public LoadingDialogController() {}
+
+    // The view-model component builder (the builder form): the handle is kept in loader, the
+    // lifecycle in activity, until build().
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.loader = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.activity = Preconditions.checkNotNull(lifecycle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement((SavedStateHandle) this.loader, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement((ViewModelLifecycle) this.activity, ViewModelLifecycle.class);
+        return new ViewModelComponentImpl((AppComponent2) this.dialog, (ScopedComponent) this.callback, (SavedStateHandle) this.loader);
+    }
 }

@@ -73,7 +73,7 @@ import httpclient.HttpClientBuilder;
 import httpclient.HttpCookieJar;
 import httplogging.LoggingInterceptor;
 import inboxcache.MessageCache;
-import inject.Repository;
+import dagger.internal.Provider;
 import jsonbody.JsonBodyAdapter;
 import jsonbody.JsonBodyConverterFactory;
 import jsonconvert.JsonConverter;
@@ -84,9 +84,10 @@ import launch.LaunchStateRepository;
 import app.legacy.LegacyAppBase;
 import app.session2.AppBackgroundObserver;
 import messagestate.MessageReadState;
-import modules.AppModule;
+import app.mapper.DtoMappers;
+import app.remoteconfig.RemoteConfigHolder;
+import app.util3.AppHelper;
 import navigation.ScreenNavigator;
-import networkmodules.NetworkModule;
 import networkmodules.NetworkProviders;
 import news.NewsRssCache;
 import notices.NoticeState;
@@ -155,7 +156,6 @@ import securevalues.SecureValueRepository;
 import securitykit.BiometricAvailability;
 import securitykit.MasterKeyConfig;
 import selfassessment.SelfAssessmentPreferences;
-import shared.SharedValue;
 import app.holder.SharedStateHolder;
 import sharing.ShareHelper;
 import statements.StatementCache;
@@ -233,7 +233,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeRepository;
  * single dependency of AppComponent2 and every call builds a fresh object unless the graph caches
  * it.
  */
-public final class ServiceFactory implements Repository {
+public final class ServiceFactory implements Provider {
     public final AppComponent2 component;
     public final int index;
 
@@ -260,8 +260,8 @@ public final class ServiceFactory implements Repository {
             Object result;
             switch (index) {
                 case 100: {
-                    AppModule module = graph.appModule;
-                    result = (FirebaseAnalyticsClient) graph.firebaseAnalyticsClientProvider.get();
+                    AppHelper module = graph.applicationContextHolder;
+                    result = (FirebaseAnalyticsClient) graph.clientProvider.get();
                     // getClass() on the module is a null check on it, since the call throws
                     // NullPointerException when the field is null; nothing uses its result. The
                     // same pattern repeats in the cases below.
@@ -275,22 +275,22 @@ public final class ServiceFactory implements Repository {
                     result = new ConfigDefaults();
                     break;
                 case 102: {
-                    AppModule module = graph.storageModule;
-                    SharedPreferences preferences = graph.sharedPreferences();
-                    UserRepository userRepository = (UserRepository) graph.userRepositoryProvider.get();
-                    AppClock appClock = (AppClock) graph.appClockProvider.get();
+                    AppHelper module = graph.appContextHolder;
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
+                    UserRepository userRepository = (UserRepository) graph.apiServiceProvider.get();
+                    AppClock appClock = (AppClock) graph.viewModelFactoryProvider.get();
                     module.getClass();
                     NullChecks.checkParameter(userRepository, "userRepository");
                     result = new AuthTokenStore(preferences, userRepository, appClock);
                     break;
                 }
                 case 103: {
-                    graph.repositoryModule.getClass();
+                    graph.resourcesHolder.getClass();
                     result = new PageFlowHolder();
                     break;
                 }
                 case 104: {
-                    SessionStore sessionStore = (SessionStore) graph.sessionStoreProvider.get();
+                    SessionStore sessionStore = (SessionStore) graph.imageProvider.get();
                     result = new PaymentSessionState(sessionStore);
                     break;
                 }
@@ -304,60 +304,60 @@ public final class ServiceFactory implements Repository {
                     result = new SharedStateHolder();
                     break;
                 case 108: {
-                    AppModule module = graph.storageModule;
-                    SharedPreferences preferences = graph.sharedPreferences();
+                    AppHelper module = graph.appContextHolder;
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
                     module.getClass();
                     result = new PreferenceInitializer(preferences);
                     break;
                 }
                 case 109: {
-                    graph.repositoryModule.getClass();
+                    graph.resourcesHolder.getClass();
                     result = new LegacyAppBase();
                     break;
                 }
                 case 110: {
-                    AppModule module = graph.appModule;
-                    result = (AnalyticsEventTracker) graph.analyticsEventTrackerProvider.get();
+                    AppHelper module = graph.applicationContextHolder;
+                    result = (AnalyticsEventTracker) graph.lazyProviderR.get();
                     module.getClass();
                     NullChecks.checkParameter(result, "baseEventClient");
                     break;
                 }
                 case 111: {
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) graph.firebaseAnalyticsProvider.get();
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) graph.interceptorProvider.get();
                     EventNameFormatter eventNameFormatter = new EventNameFormatter();
-                    UserSessionRepository userSessionRepository = (UserSessionRepository) graph.userSessionRepositoryProvider.get();
-                    RequestLog requestLog = (RequestLog) graph.requestLogProvider.get();
+                    UserSessionRepository userSessionRepository = (UserSessionRepository) graph.retrofitProvider.get();
+                    RequestLog requestLog = (RequestLog) graph.tokenProvider.get();
                     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) graph.deviceInfoProvider.get();
                     PinPreferences pinPreferences = graph.pinPreferences();
                     DeviceMetadata deviceMetadata = new DeviceMetadata(deviceInfoProvider, pinPreferences);
                     HmrcApiService service = graph.hmrcApiService();
-                    UserRepository userRepository = (UserRepository) graph.userRepositoryProvider.get();
-                    JourneyIdRepository journeyIdRepository = (JourneyIdRepository) graph.journeyIdRepositoryProvider.get();
-                    TokenRepository tokenRepository = (TokenRepository) graph.tokenRepositoryProvider.get();
-                    TaskScheduler taskScheduler = (TaskScheduler) graph.taskSchedulerProvider.get();
-                    CookiePreferences cookiePreferences = (CookiePreferences) graph.cookiePreferencesProvider.get();
-                    ValuesHolder valuesHolder = (ValuesHolder) graph.valuesHolderProvider.get();
+                    UserRepository userRepository = (UserRepository) graph.apiServiceProvider.get();
+                    JourneyIdRepository journeyIdRepository = (JourneyIdRepository) graph.factoryProvider.get();
+                    TokenRepository tokenRepository = (TokenRepository) graph.listenerProvider.get();
+                    TaskScheduler taskScheduler = (TaskScheduler) graph.keyProvider.get();
+                    CookiePreferences cookiePreferences = (CookiePreferences) graph.serializerProvider.get();
+                    ValuesHolder valuesHolder = (ValuesHolder) graph.lazyProviderQ.get();
                     result = new AnalyticsEventTracker(analytics, eventNameFormatter, userSessionRepository, requestLog,
                             deviceMetadata, service, userRepository, journeyIdRepository, tokenRepository, taskScheduler,
                             cookiePreferences, valuesHolder);
                     break;
                 }
                 case 112: {
-                    graph.appModule.getClass();
+                    graph.applicationContextHolder.getClass();
                     result = new ValuesHolder();
                     break;
                 }
                 case 113: {
-                    AppModule module = graph.appModule;
-                    BiometricAvailability biometricAvailability = (BiometricAvailability) graph.biometricAvailabilityProvider.get();
+                    AppHelper module = graph.applicationContextHolder;
+                    BiometricAvailability biometricAvailability = (BiometricAvailability) graph.lazyProviderT.get();
                     module.getClass();
                     NullChecks.checkParameter(biometricAvailability, "biometricManager");
                     result = new BiometricStatusProvider(biometricAvailability);
                     break;
                 }
                 case 114: {
-                    AppModule module = graph.firebaseModule;
-                    Context context = graph.applicationContextModule.context;
+                    AppHelper module = graph.contextHolder;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     module.getClass();
                     ContextModule contextModule = new ContextModule(context, 1);
@@ -365,8 +365,8 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 115: {
-                    AppModule module = graph.featureModule;
-                    Context context = graph.applicationContextModule.context;
+                    AppHelper module = graph.networkConfigHolder;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     module.getClass();
                     int refreshMinutes = context.getResources().getInteger(R.integer.news_feed_cache_refresh_minutes);
@@ -379,12 +379,12 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 116: {
-                    graph.appModule.getClass();
+                    graph.applicationContextHolder.getClass();
                     result = new WebViewJsLoader();
                     break;
                 }
                 case 117: {
-                    graph.networkModule.getClass();
+                    graph.settingsHolder.getClass();
                     String release = Build.VERSION.RELEASE;
                     // Build constants are checked before use so the user agent is never built from
                     // a null release, model or build id.
@@ -406,19 +406,19 @@ public final class ServiceFactory implements Repository {
                     result = new CalculatorInputValidator();
                     break;
                 case 120: {
-                    graph.appModule.getClass();
+                    graph.applicationContextHolder.getClass();
                     result = new CalculatorSupport();
                     break;
                 }
                 case 121: {
-                    AnalyticsClient analyticsClient = (AnalyticsClient) graph.analyticsClientProvider.get();
-                    AuditClient auditClient = (AuditClient) graph.auditClientProvider.get();
+                    AnalyticsClient analyticsClient = (AnalyticsClient) graph.repositoryProvider.get();
+                    AuditClient auditClient = (AuditClient) graph.presenterProvider.get();
                     result = new PinClients(analyticsClient, auditClient);
                     break;
                 }
                 case 122: {
-                    AppModule module = graph.appModule;
-                    Retrofit retrofit = (Retrofit) graph.accessRetrofitProvider.get();
+                    AppHelper module = graph.applicationContextHolder;
+                    Retrofit retrofit = (Retrofit) graph.lazyProviderE1.get();
                     module.getClass();
                     NullChecks.checkParameter(retrofit, "retrofit");
                     // Retrofit.create builds a proxy for the interface; each call to this case
@@ -429,13 +429,13 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 123: {
-                    NetworkModule networkModule = graph.networkModule;
+                    AppHelper networkModule = graph.settingsHolder;
                     // Each HTTP client starts from a fresh builder, so interceptors added here do
                     // not leak into the clients of cases 27 and 38.
-                    HttpClientBuilder clientBuilder = AppComponent2.newHttpClientBuilder(graph);
-                    JsonConverter converter = NetworkProviders.createJsonConverter(graph.networkModule);
-                    WebHeaderInterceptor webHeaderInterceptor = (WebHeaderInterceptor) graph.webHeaderInterceptorProvider.get();
-                    CookieHeaderInterceptor cookieHeaderInterceptor = (CookieHeaderInterceptor) graph.cookieHeaderInterceptorProvider.get();
+                    HttpClientBuilder clientBuilder = AppComponent2.createHttpClientBuilder(graph);
+                    JsonConverter converter = NetworkProviders.createJsonConverter(graph.settingsHolder);
+                    WebHeaderInterceptor webHeaderInterceptor = (WebHeaderInterceptor) graph.notifierProvider.get();
+                    CookieHeaderInterceptor cookieHeaderInterceptor = (CookieHeaderInterceptor) graph.lazyProviderD1.get();
                     LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
                     // BODY logs full request and response bodies, including headers, on this
                     // client.
@@ -461,12 +461,12 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 124: {
-                    android.webkit.CookieManager webCookieManager = (android.webkit.CookieManager) graph.webCookieManagerProvider.get();
+                    android.webkit.CookieManager webCookieManager = (android.webkit.CookieManager) graph.lazyProviderC1.get();
                     result = new CookieHeaderInterceptor(webCookieManager);
                     break;
                 }
                 case 125: {
-                    graph.networkModule.getClass();
+                    graph.settingsHolder.getClass();
                     // CookieManager.getInstance() returns the process-wide WebView cookie manager,
                     // so CookieHeaderInterceptor in case 124 shares cookies with WebViews.
                     result = android.webkit.CookieManager.getInstance();
@@ -474,12 +474,12 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 126: {
-                    graph.featureModule.getClass();
+                    graph.networkConfigHolder.getClass();
                     result = new FeatureFlags();
                     break;
                 }
                 case 127: {
-                    Context context = graph.applicationContextModule.context;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     AppContextHolder holder = new AppContextHolder();
                     result = holder;
@@ -489,13 +489,13 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 128: {
-                    EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.encryptedPreferencesServiceProvider.get();
+                    EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.queueProvider.get();
                     result = new SecureStringRepository(preferencesService);
                     break;
                 }
                 case 129: {
-                    AutomateGgSignInRepository signInRepository = (AutomateGgSignInRepository) graph.automateGgSignInRepositoryProvider.get();
-                    AutomateGgSignInNinoRepository ninoRepository = (AutomateGgSignInNinoRepository) graph.automateGgSignInNinoRepositoryProvider.get();
+                    AutomateGgSignInRepository signInRepository = (AutomateGgSignInRepository) graph.lazyProviderJ1.get();
+                    AutomateGgSignInNinoRepository ninoRepository = (AutomateGgSignInNinoRepository) graph.lazyProviderK1.get();
                     // Both repositories are only checked for null and are not passed to
                     // AutomationSignIn, though fetching them still forces their providers to
                     // build.
@@ -505,12 +505,12 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 130: {
-                    SharedPreferences preferences = graph.sharedPreferences();
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
                     result = new AutomateGgSignInRepository(preferences);
                     break;
                 }
                 case 131: {
-                    SharedPreferences preferences = graph.sharedPreferences();
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
                     result = new AutomateGgSignInNinoRepository();
                     // The return value of contains() is ignored, and the repository is built
                     // without the preferences.
@@ -518,13 +518,13 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 132: {
-                    Context context = graph.applicationContextModule.context;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     result = new ShareHelper(context);
                     break;
                 }
                 case 133: {
-                    graph.repositoryModule.getClass();
+                    graph.resourcesHolder.getClass();
                     FeatureToggleRepository toggleRepository = new FeatureToggleRepository();
                     result = toggleRepository;
                     // Both toggles start as true for every new repository built by this case.
@@ -532,8 +532,8 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 134: {
-                    SharedPreferences preferences = graph.sharedPreferences();
-                    JsonConverter converter = NetworkProviders.createJsonConverter(graph.networkModule);
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
+                    JsonConverter converter = NetworkProviders.createJsonConverter(graph.settingsHolder);
                     // "KEY" is the preference key this repository reads and writes its JSON under;
                     // another repository using the same key would overwrite it.
                     result = new JsonPreferenceRepository(preferences, "KEY", converter);
@@ -543,33 +543,33 @@ public final class ServiceFactory implements Repository {
                     result = new ReminderCache();
                     break;
                 case 136: {
-                    AppModule module = graph.storageModule;
-                    SharedPreferences preferences = graph.sharedPreferences();
-                    AppClock appClock = (AppClock) graph.appClockProvider.get();
+                    AppHelper module = graph.appContextHolder;
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
+                    AppClock appClock = (AppClock) graph.viewModelFactoryProvider.get();
                     module.getClass();
                     result = new SelfAssessmentPreferences(preferences, appClock);
                     break;
                 }
                 case 137: {
-                    AppModule module = graph.storageModule;
-                    SharedPreferences preferences = graph.sharedPreferences();
-                    AppClock appClock = (AppClock) graph.appClockProvider.get();
+                    AppHelper module = graph.appContextHolder;
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
+                    AppClock appClock = (AppClock) graph.viewModelFactoryProvider.get();
                     module.getClass();
                     result = new PaymentPreferences(preferences, appClock);
                     break;
                 }
                 case 138: {
-                    AppModule module = graph.featureModule;
-                    SelfAssessmentPreferences selfAssessmentPreferences = (SelfAssessmentPreferences) graph.selfAssessmentPreferencesProvider.get();
-                    PaymentPreferences paymentPreferences = (PaymentPreferences) graph.paymentPreferencesProvider.get();
-                    AppClock appClock = (AppClock) graph.appClockProvider.get();
+                    AppHelper module = graph.networkConfigHolder;
+                    SelfAssessmentPreferences selfAssessmentPreferences = (SelfAssessmentPreferences) graph.providerQ1.get();
+                    PaymentPreferences paymentPreferences = (PaymentPreferences) graph.providerR1.get();
+                    AppClock appClock = (AppClock) graph.viewModelFactoryProvider.get();
                     module.getClass();
                     result = new PaymentReminderRepository(selfAssessmentPreferences, paymentPreferences, appClock);
                     break;
                 }
                 case 139: {
-                    AppModule module = graph.appModule;
-                    Context context = graph.applicationContextModule.context;
+                    AppHelper module = graph.applicationContextHolder;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     module.getClass();
                     result = new ResourceProvider(context);
@@ -582,9 +582,9 @@ public final class ServiceFactory implements Repository {
                     result = new ReminderDefaults();
                     break;
                 case 142: {
-                    AppModule module = graph.storageModule;
-                    SharedPreferences preferences = graph.sharedPreferences();
-                    UserRepository userRepository = (UserRepository) graph.userRepositoryProvider.get();
+                    AppHelper module = graph.appContextHolder;
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
+                    UserRepository userRepository = (UserRepository) graph.apiServiceProvider.get();
                     module.getClass();
                     NullChecks.checkParameter(userRepository, "userRepository");
                     result = new UserPreferencesRepository(preferences, userRepository);
@@ -597,16 +597,16 @@ public final class ServiceFactory implements Repository {
                     // Reading DocumentOpener.LOCK touches the class before the opener is built;
                     // the value itself is not used.
                     Object lock = DocumentOpener.LOCK;
-                    AppContextHolder holder = (AppContextHolder) graph.appContextHolderProvider.get();
-                    Context context = graph.applicationContextModule.context;
+                    AppContextHolder holder = (AppContextHolder) graph.lazyProviderH1.get();
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     DocumentStorage storage = new DocumentStorage(context);
                     result = new DocumentOpener(holder, storage);
                     break;
                 }
                 case 145: {
-                    AppModule module = graph.firebaseModule;
-                    Context context = graph.applicationContextModule.context;
+                    AppHelper module = graph.contextHolder;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     module.getClass();
                     ApiSpec api = ApiSpecs.CLIENT_API;
@@ -622,31 +622,31 @@ public final class ServiceFactory implements Repository {
                     result = new TaxCheckState();
                     break;
                 case 148: {
-                    PayeAnalytics payeAnalytics = (PayeAnalytics) graph.payeAnalyticsProvider.get();
-                    EstimateAnalytics estimateAnalytics = (EstimateAnalytics) graph.estimateAnalyticsProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) graph.sessionRepositoryProvider.get();
+                    PayeAnalytics payeAnalytics = (PayeAnalytics) graph.providerC2.get();
+                    EstimateAnalytics estimateAnalytics = (EstimateAnalytics) graph.providerD2.get();
+                    SessionRepository sessionRepository = (SessionRepository) graph.sessionStoreProvider.get();
                     result = new PayeRepository(payeAnalytics, estimateAnalytics, sessionRepository);
                     break;
                 }
                 case 149: {
-                    Context context = graph.applicationContextModule.context;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
-                    AnalyticsClient analyticsClient = (AnalyticsClient) graph.analyticsClientProvider.get();
-                    EventAnalyticsClient eventAnalyticsClient = (EventAnalyticsClient) graph.eventAnalyticsClientProvider.get();
-                    AuditClient auditClient = (AuditClient) graph.auditClientProvider.get();
+                    AnalyticsClient analyticsClient = (AnalyticsClient) graph.repositoryProvider.get();
+                    EventAnalyticsClient eventAnalyticsClient = (EventAnalyticsClient) graph.mapperProvider.get();
+                    AuditClient auditClient = (AuditClient) graph.presenterProvider.get();
                     result = new PayeAnalytics(context, analyticsClient, auditClient, eventAnalyticsClient);
                     break;
                 }
                 case 150: {
-                    AnalyticsClient analyticsClient = (AnalyticsClient) graph.analyticsClientProvider.get();
-                    EventAnalyticsClient eventAnalyticsClient = (EventAnalyticsClient) graph.eventAnalyticsClientProvider.get();
-                    AuditClient auditClient = (AuditClient) graph.auditClientProvider.get();
+                    AnalyticsClient analyticsClient = (AnalyticsClient) graph.repositoryProvider.get();
+                    EventAnalyticsClient eventAnalyticsClient = (EventAnalyticsClient) graph.mapperProvider.get();
+                    AuditClient auditClient = (AuditClient) graph.presenterProvider.get();
                     result = new EstimateAnalytics(analyticsClient, auditClient, eventAnalyticsClient);
                     break;
                 }
                 case 151: {
-                    AppModule module = graph.storageModule;
-                    SharedPreferences preferences = graph.sharedPreferences();
+                    AppHelper module = graph.appContextHolder;
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
                     module.getClass();
                     result = new TaxYearPreferences(preferences);
                     break;
@@ -655,27 +655,27 @@ public final class ServiceFactory implements Repository {
                     result = new PayeStateHolder();
                     break;
                 case 153: {
-                    SharedPreferences preferences = graph.sharedPreferences();
-                    JsonConverter converter = NetworkProviders.createJsonConverter(graph.networkModule);
+                    SharedPreferences preferences = graph.defaultSharedPreferences();
+                    JsonConverter converter = NetworkProviders.createJsonConverter(graph.settingsHolder);
                     // The help item is stored as JSON under its own key in the shared preferences.
                     result = new HelpItemPreference(preferences, "ACCESS_CODE_HELP_ITEM_KEY", converter);
                     break;
                 }
                 case 154: {
-                    Context context = graph.applicationContextModule.context;
+                    Context context = graph.applicationModule.context;
                     Requirements.requireNonNull(context);
                     result = new ConnectivityMonitor(context);
                     break;
                 }
                 case 155: {
-                    SharedValue taxCalculatorModule = graph.taxCalculatorModule;
-                    Retrofit retrofit = (Retrofit) graph.apiRetrofitProvider.get();
-                    graph.appModule.getClass();
+                    DtoMappers taxCalculatorModule = graph.crashReporterHolder;
+                    Retrofit retrofit = (Retrofit) graph.networkProvider.get();
+                    graph.applicationContextHolder.getClass();
                     NullChecks.checkParameter(retrofit, "retrofit");
                     Object created = retrofit.create(CommonHmrcApiService.class);
                     NullChecks.checkResult(created, "create(...)");
                     CommonHmrcApiService service = (CommonHmrcApiService) created;
-                    UserRepository userRepository = (UserRepository) graph.userRepositoryProvider.get();
+                    UserRepository userRepository = (UserRepository) graph.apiServiceProvider.get();
                     TaxCalculatorRemoteSource remoteSource = new TaxCalculatorRemoteSource(service, userRepository);
                     // The calculator module is checked for null only after the remote source is
                     // built, so a missing service or user repository fails first.
@@ -684,17 +684,17 @@ public final class ServiceFactory implements Repository {
                     break;
                 }
                 case 156: {
-                    graph.taxCalculatorModule.getClass();
+                    graph.crashReporterHolder.getClass();
                     result = new CalculationResultState();
                     break;
                 }
                 case 157: {
-                    EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.environmentRepositoryProvider.get();
+                    EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.timerProvider.get();
                     result = new EnvironmentUrlProvider(environmentRepository);
                     break;
                 }
                 case 158: {
-                    graph.taxCalculatorModule.getClass();
+                    graph.crashReporterHolder.getClass();
                     result = new CalculationInputState();
                     break;
                 }
@@ -715,9 +715,9 @@ public final class ServiceFactory implements Repository {
         switch (index) {
             case 0: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
-                RemoteConfigClient remoteConfig = (RemoteConfigClient) graph.remoteConfigProvider.get();
-                CrashlyticsClient crashlyticsClient = (CrashlyticsClient) component.crashlyticsClientProvider.get();
+                AppHelper module = graph.applicationContextHolder;
+                RemoteConfigClient remoteConfig = (RemoteConfigClient) graph.bootReceiverProvider.get();
+                CrashlyticsClient crashlyticsClient = (CrashlyticsClient) component.sessionProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(remoteConfig, "firebaseRemoteConfig");
                 NullChecks.checkParameter(crashlyticsClient, "crashlyticsClient");
@@ -727,17 +727,17 @@ public final class ServiceFactory implements Repository {
                 AppComponent2 graph = component;
                 // Remote config depends on the build type checker, so its defaults can differ
                 // between build types.
-                return NetworkProviders.createRemoteConfig(graph.firebaseModule, (BuildTypeChecker) graph.buildTypeCheckerProvider.get());
+                return NetworkProviders.createRemoteConfig(graph.contextHolder, (BuildTypeChecker) graph.alarmReceiverProvider.get());
             }
             case 2:
                 return new BuildTypeChecker();
             case 3: {
-                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) component.firebaseCrashlyticsProvider.get();
-                AnalyticsConsentStore consentStore = (AnalyticsConsentStore) component.analyticsConsentStoreProvider.get();
+                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) component.workManagerProvider.get();
+                AnalyticsConsentStore consentStore = (AnalyticsConsentStore) component.stateProvider.get();
                 return new CrashlyticsClient(crashlytics, consentStore);
             }
             case 4: {
-                component.firebaseModule.getClass();
+                component.contextHolder.getClass();
                 // FirebaseCrashlytics.getInstance() returns the singleton of the default Firebase
                 // app, which must already be initialised.
                 FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
@@ -746,58 +746,58 @@ public final class ServiceFactory implements Repository {
             }
             case 5: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
-                AppClock appClock = (AppClock) component.appClockProvider.get();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
+                AppClock appClock = (AppClock) component.viewModelFactoryProvider.get();
                 module.getClass();
                 return new AnalyticsConsentStore(preferences, appClock);
             }
             case 6: {
-                component.appModule.getClass();
+                component.applicationContextHolder.getClass();
                 return new AppClock();
             }
             case 7: {
-                AnalyticsClient analyticsClient = (AnalyticsClient) component.analyticsClientProvider.get();
-                EventAnalyticsClient eventAnalyticsClient = (EventAnalyticsClient) component.eventAnalyticsClientProvider.get();
-                CrashReporter crashReporter = (CrashReporter) component.crashReporterProvider.get();
-                UserSessionRepository userSessionRepository = (UserSessionRepository) component.userSessionRepositoryProvider.get();
+                AnalyticsClient analyticsClient = (AnalyticsClient) component.repositoryProvider.get();
+                EventAnalyticsClient eventAnalyticsClient = (EventAnalyticsClient) component.mapperProvider.get();
+                CrashReporter crashReporter = (CrashReporter) component.browserServiceProvider.get();
+                UserSessionRepository userSessionRepository = (UserSessionRepository) component.retrofitProvider.get();
                 return new ErrorReporter(analyticsClient, eventAnalyticsClient, crashReporter, userSessionRepository);
             }
             case 8: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
-                ContextAnalyticsClient analyticsClient = (ContextAnalyticsClient) graph.contextAnalyticsClientProvider.get();
+                AppHelper module = graph.applicationContextHolder;
+                ContextAnalyticsClient analyticsClient = (ContextAnalyticsClient) graph.webServiceProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(analyticsClient, "analyticsClient");
                 return analyticsClient;
             }
             case 9: {
-                Context context = component.applicationContextModule.context;
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
-                UserSessionRepository userSessionRepository = (UserSessionRepository) component.userSessionRepositoryProvider.get();
+                UserSessionRepository userSessionRepository = (UserSessionRepository) component.retrofitProvider.get();
                 return new ContextAnalyticsClient(context, userSessionRepository);
             }
             case 10: {
-                component.repositoryModule.getClass();
+                component.resourcesHolder.getClass();
                 return new UserSessionRepository();
             }
             case 11: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
-                FirebaseAnalyticsClient analyticsClient = (FirebaseAnalyticsClient) graph.firebaseAnalyticsClientProvider.get();
+                AppHelper module = graph.applicationContextHolder;
+                FirebaseAnalyticsClient analyticsClient = (FirebaseAnalyticsClient) graph.clientProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(analyticsClient, "analyticsClient");
                 return analyticsClient;
             }
             case 12: {
-                FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalyticsProvider.get();
-                UserSessionRepository userSessionRepository = (UserSessionRepository) component.userSessionRepositoryProvider.get();
+                FirebaseAnalytics analytics = (FirebaseAnalytics) component.interceptorProvider.get();
+                UserSessionRepository userSessionRepository = (UserSessionRepository) component.retrofitProvider.get();
                 return new FirebaseAnalyticsClient(analytics, userSessionRepository);
             }
             case 13: {
                 AppComponent2 graph = component;
-                AppModule module = graph.firebaseModule;
-                Context context = graph.applicationContextModule.context;
+                AppHelper module = graph.contextHolder;
+                Context context = graph.applicationModule.context;
                 Requirements.requireNonNull(context);
                 module.getClass();
                 // FirebaseAnalytics.getInstance(context) returns a process-wide instance; every
@@ -808,24 +808,24 @@ public final class ServiceFactory implements Repository {
             }
             case 14: {
                 AppComponent2 graph = component;
-                AppModule module = graph.firebaseModule;
-                CrashlyticsClient crashlyticsClient = (CrashlyticsClient) graph.crashlyticsClientProvider.get();
+                AppHelper module = graph.contextHolder;
+                CrashlyticsClient crashlyticsClient = (CrashlyticsClient) graph.sessionProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(crashlyticsClient, "client");
                 return crashlyticsClient;
             }
             case 15: {
-                Context context = component.applicationContextModule.context;
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
                 return new AppInfoReader(context);
             }
             case 16: {
                 AppComponent2 graph = component;
-                AppModule module = graph.featureModule;
-                AuditClient auditClient = (AuditClient) graph.auditClientProvider.get();
-                AppLaunchRepository appLaunchRepository = (AppLaunchRepository) component.appLaunchRepositoryProvider.get();
-                PinEntryGuard pinEntryGuard = (PinEntryGuard) component.pinEntryGuardProvider.get();
-                Context context = component.applicationContextModule.context;
+                AppHelper module = graph.networkConfigHolder;
+                AuditClient auditClient = (AuditClient) graph.presenterProvider.get();
+                AppLaunchRepository appLaunchRepository = (AppLaunchRepository) component.binderProvider.get();
+                PinEntryGuard pinEntryGuard = (PinEntryGuard) component.providerC0.get();
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
                 module.getClass();
                 NullChecks.checkParameter(auditClient, "auditClient");
@@ -835,23 +835,23 @@ public final class ServiceFactory implements Repository {
             }
             case 17: {
                 AppComponent2 graph = component;
-                AppModule module = graph.auditModule;
-                AuditEventClient auditEventClient = (AuditEventClient) graph.auditEventClientProvider.get();
+                RemoteConfigHolder module = graph.analyticsHolder;
+                AuditEventClient auditEventClient = (AuditEventClient) graph.router.get();
                 module.getClass();
                 NullChecks.checkParameter(auditEventClient, "client");
                 return auditEventClient;
             }
             case 18: {
-                UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.journeyIdRepositoryProvider.get();
+                UserRepository userRepository = (UserRepository) component.apiServiceProvider.get();
+                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
                 AppComponent2 graph = component;
                 DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) graph.deviceInfoProvider.get();
                 PinPreferences pinPreferences = graph.pinPreferences();
                 DeviceMetadata deviceMetadata = new DeviceMetadata(deviceInfoProvider, pinPreferences);
                 HmrcApiService service = component.hmrcApiService();
-                RequestLog requestLog = (RequestLog) component.requestLogProvider.get();
-                TokenRepository tokenRepository = (TokenRepository) component.tokenRepositoryProvider.get();
-                TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
+                RequestLog requestLog = (RequestLog) component.tokenProvider.get();
+                TokenRepository tokenRepository = (TokenRepository) component.listenerProvider.get();
+                TaskScheduler taskScheduler = (TaskScheduler) component.keyProvider.get();
                 return new AuditEventClient(userRepository, journeyIdRepository, deviceMetadata, service, requestLog,
                         tokenRepository, taskScheduler);
             }
@@ -859,8 +859,8 @@ public final class ServiceFactory implements Repository {
                 return new UserRepository();
             case 20: {
                 AppComponent2 graph = component;
-                AppModule module = graph.repositoryModule;
-                KeyedJourneyRepository keyedJourneyRepository = (KeyedJourneyRepository) graph.keyedJourneyRepositoryProvider.get();
+                AppHelper module = graph.resourcesHolder;
+                KeyedJourneyRepository keyedJourneyRepository = (KeyedJourneyRepository) graph.reviewProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(keyedJourneyRepository, "keyedJourneyRepository");
                 return new JourneyIdRepository(keyedJourneyRepository);
@@ -869,20 +869,20 @@ public final class ServiceFactory implements Repository {
                 return new KeyedJourneyRepository();
             case 22: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
-                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.buildTypeCheckerProvider.get();
+                AppHelper module = graph.applicationContextHolder;
+                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(buildTypeChecker, "buildTypeChecker");
                 return new BuildTypeGuard(buildTypeChecker);
             }
             case 23: {
-                component.appModule.getClass();
+                component.applicationContextHolder.getClass();
                 return new ThreadPool();
             }
             case 24: {
                 AppComponent2 graph = component;
-                AppModule module = graph.featureModule;
-                EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.environmentRepositoryProvider.get();
+                AppHelper module = graph.networkConfigHolder;
+                EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.timerProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(environmentRepository, "environmentRepository");
                 // The mapper is given the environment value current at construction time; it does
@@ -891,21 +891,21 @@ public final class ServiceFactory implements Repository {
                 return new EnvironmentMapper(currentEnvironment);
             }
             case 25: {
-                SharedPreferences preferences = component.sharedPreferences();
-                EnvironmentDefaults environmentDefaults = (EnvironmentDefaults) component.environmentDefaultsProvider.get();
-                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) component.buildTypeCheckerProvider.get();
+                SharedPreferences preferences = component.defaultSharedPreferences();
+                EnvironmentDefaults environmentDefaults = (EnvironmentDefaults) component.cacheProvider.get();
+                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) component.alarmReceiverProvider.get();
                 return new EnvironmentRepository(preferences, environmentDefaults, buildTypeChecker);
             }
             case 26:
                 return new EnvironmentDefaults();
             case 27: {
                 AppComponent2 graph = component;
-                NetworkModule networkModule = graph.networkModule;
-                HttpClientBuilder clientBuilder = AppComponent2.newHttpClientBuilder(graph);
-                HttpCookieJar cookieJar = (HttpCookieJar) component.cookieJarProvider.get();
-                JsonConverter converter = NetworkProviders.createJsonConverter(component.networkModule);
-                ApiHeaderInterceptor apiHeaderInterceptor = (ApiHeaderInterceptor) component.apiHeaderInterceptorProvider.get();
-                component.networkModule.getClass();
+                AppHelper networkModule = graph.settingsHolder;
+                HttpClientBuilder clientBuilder = AppComponent2.createHttpClientBuilder(graph);
+                HttpCookieJar cookieJar = (HttpCookieJar) component.codecProvider.get();
+                JsonConverter converter = NetworkProviders.createJsonConverter(component.settingsHolder);
+                ApiHeaderInterceptor apiHeaderInterceptor = (ApiHeaderInterceptor) component.converterProvider.get();
+                component.settingsHolder.getClass();
                 LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
                 AppComponent2.prepareHttpClient(component);
@@ -926,14 +926,14 @@ public final class ServiceFactory implements Repository {
             }
             case 28: {
                 AppComponent2 graph = component;
-                JsonConverter converter = (JsonConverter) graph.jsonConverterProvider.get();
-                graph.networkModule.getClass();
+                JsonConverter converter = (JsonConverter) graph.schedulerProvider.get();
+                graph.settingsHolder.getClass();
                 NullChecks.checkParameter(converter, "gson");
                 JsonBodyAdapter bodyAdapter = new JsonBodyAdapter(converter);
                 return new JsonBodyConverterFactory(bodyAdapter);
             }
             case 29: {
-                component.networkModule.getClass();
+                component.settingsHolder.getClass();
                 FieldExclusion exclusion = FieldExclusion.DEFAULT;
                 LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
                 FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
@@ -971,17 +971,17 @@ public final class ServiceFactory implements Repository {
             }
             case 30: {
                 AppComponent2 graph = component;
-                NetworkModule networkModule = graph.networkModule;
-                CookieManager cookieManager = (CookieManager) graph.cookieManagerProvider.get();
+                AppHelper networkModule = graph.settingsHolder;
+                CookieManager cookieManager = (CookieManager) graph.parserProvider.get();
                 networkModule.getClass();
                 NullChecks.checkParameter(cookieManager, "cookieManager");
                 return new CookieManagerJar(cookieManager);
             }
             case 31: {
                 AppComponent2 graph = component;
-                NetworkModule networkModule = graph.networkModule;
-                CookiePreferences cookiePreferences = (CookiePreferences) graph.cookiePreferencesProvider.get();
-                graph.networkModule.getClass();
+                AppHelper networkModule = graph.settingsHolder;
+                CookiePreferences cookiePreferences = (CookiePreferences) graph.serializerProvider.get();
+                graph.settingsHolder.getClass();
                 PersistentCookieStore cookieStore = new PersistentCookieStore(cookiePreferences);
                 networkModule.getClass();
                 // ACCEPT_ALL stores cookies from any host, not only the origin that set them.
@@ -991,54 +991,54 @@ public final class ServiceFactory implements Repository {
             }
             case 32: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new CookiePreferences(preferences);
             }
             case 33: {
-                Context context = component.applicationContextModule.context;
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
                 DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) component.deviceInfoProvider.get();
                 // A new AppModule is created here instead of using the graph's module, so the
                 // interceptor does not share that instance.
                 AppModule appModule = new AppModule();
                 AppComponent2 graph = component;
-                SharedPreferences preferences = graph.sharedPreferences();
-                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.buildTypeCheckerProvider.get();
+                SharedPreferences preferences = graph.defaultSharedPreferences();
+                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
                 // DebugSettings is not taken from a provider, so each interceptor gets its own
                 // copy over the shared preferences.
                 DebugSettings debugSettings = new DebugSettings(preferences, buildTypeChecker);
-                UserSessionRepository userSessionRepository = (UserSessionRepository) component.userSessionRepositoryProvider.get();
-                TokenRepository tokenRepository = (TokenRepository) component.tokenRepositoryProvider.get();
-                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.journeyIdRepositoryProvider.get();
+                UserSessionRepository userSessionRepository = (UserSessionRepository) component.retrofitProvider.get();
+                TokenRepository tokenRepository = (TokenRepository) component.listenerProvider.get();
+                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
                 PinPreferences pinPreferences = component.pinPreferences();
-                AppClock appClock = (AppClock) component.appClockProvider.get();
-                CrashReporter crashReporter = (CrashReporter) component.crashReporterProvider.get();
-                AuthenticationService authenticationService = (AuthenticationService) component.authenticationServiceProvider.get();
-                ReauthenticationService reauthenticationService = (ReauthenticationService) component.reauthenticationServiceProvider.get();
-                HeaderPreferences headerPreferences = (HeaderPreferences) component.headerPreferencesProvider.get();
+                AppClock appClock = (AppClock) component.viewModelFactoryProvider.get();
+                CrashReporter crashReporter = (CrashReporter) component.browserServiceProvider.get();
+                AuthenticationService authenticationService = (AuthenticationService) component.clockProvider.get();
+                ReauthenticationService reauthenticationService = (ReauthenticationService) component.formatterProvider.get();
+                HeaderPreferences headerPreferences = (HeaderPreferences) component.validatorProvider.get();
                 return new ApiHeaderInterceptor(context, deviceInfoProvider, appModule, debugSettings, userSessionRepository,
                         tokenRepository, journeyIdRepository, pinPreferences, appClock, crashReporter, authenticationService,
                         reauthenticationService, headerPreferences);
             }
             case 34: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.encryptedPreferencesServiceProvider.get();
-                JsonConverter converter = NetworkProviders.createJsonConverter(component.networkModule);
+                AppHelper module = graph.appContextHolder;
+                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.queueProvider.get();
+                JsonConverter converter = NetworkProviders.createJsonConverter(component.settingsHolder);
                 module.getClass();
                 NullChecks.checkParameter(preferencesService, "encryptedPreferencesService");
                 return new TokenRepository(preferencesService, converter);
             }
             case 35: {
-                EncryptedSharedPreferences encryptedPreferences = (EncryptedSharedPreferences) component.encryptedSharedPreferencesProvider.get();
+                EncryptedSharedPreferences encryptedPreferences = (EncryptedSharedPreferences) component.executorProvider.get();
                 return new EncryptedPreferencesService(encryptedPreferences);
             }
             case 36: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
-                Context context = graph.applicationContextModule.context;
+                AppHelper module = graph.applicationContextHolder;
+                Context context = graph.applicationModule.context;
                 Requirements.requireNonNull(context);
                 module.getClass();
                 try {
@@ -1066,20 +1066,20 @@ public final class ServiceFactory implements Repository {
                 }
             }
             case 37: {
-                TokenRepository tokenRepository = (TokenRepository) component.tokenRepositoryProvider.get();
+                TokenRepository tokenRepository = (TokenRepository) component.listenerProvider.get();
                 AppModule appModule = new AppModule();
-                HmrcWebService service = AppComponent2.hmrcWebService(component);
-                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.journeyIdRepositoryProvider.get();
+                HmrcWebService service = AppComponent2.createHmrcWebService(component);
+                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
                 return new AuthenticationService(tokenRepository, appModule, service, journeyIdRepository);
             }
             case 38: {
                 AppComponent2 graph = component;
-                NetworkModule networkModule = graph.networkModule;
-                HttpClientBuilder clientBuilder = AppComponent2.newHttpClientBuilder(graph);
-                HttpCookieJar cookieJar = (HttpCookieJar) component.cookieJarProvider.get();
-                JsonConverter converter = NetworkProviders.createJsonConverter(component.networkModule);
-                WebHeaderInterceptor webHeaderInterceptor = (WebHeaderInterceptor) component.webHeaderInterceptorProvider.get();
-                component.networkModule.getClass();
+                AppHelper networkModule = graph.settingsHolder;
+                HttpClientBuilder clientBuilder = AppComponent2.createHttpClientBuilder(graph);
+                HttpCookieJar cookieJar = (HttpCookieJar) component.codecProvider.get();
+                JsonConverter converter = NetworkProviders.createJsonConverter(component.settingsHolder);
+                WebHeaderInterceptor webHeaderInterceptor = (WebHeaderInterceptor) component.notifierProvider.get();
+                component.settingsHolder.getClass();
                 LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
                 AppComponent2.prepareHttpClient(component);
@@ -1098,28 +1098,28 @@ public final class ServiceFactory implements Repository {
                 return retrofit;
             }
             case 39: {
-                component.networkModule.getClass();
+                component.settingsHolder.getClass();
                 return new WebHeaderInterceptor();
             }
             case 40: {
-                TokenRepository tokenRepository = (TokenRepository) component.tokenRepositoryProvider.get();
+                TokenRepository tokenRepository = (TokenRepository) component.listenerProvider.get();
                 AppModule appModule = new AppModule();
-                HmrcWebService service = AppComponent2.hmrcWebService(component);
-                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.journeyIdRepositoryProvider.get();
+                HmrcWebService service = AppComponent2.createHmrcWebService(component);
+                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
                 return new ReauthenticationService(tokenRepository, appModule, service, journeyIdRepository);
             }
             case 41: {
-                SharedPreferences preferences = component.sharedPreferences();
+                SharedPreferences preferences = component.defaultSharedPreferences();
                 return new HeaderPreferences(preferences);
             }
             case 42: {
-                component.repositoryModule.getClass();
+                component.resourcesHolder.getClass();
                 return new RequestLog();
             }
             case 43: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
-                ThreadPool threadPool = (ThreadPool) graph.threadPoolProvider.get();
+                AppHelper module = graph.applicationContextHolder;
+                ThreadPool threadPool = (ThreadPool) graph.preferenceStoreProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(threadPool, "threadPool");
                 PooledTaskScheduler scheduler = new PooledTaskScheduler(threadPool);
@@ -1129,15 +1129,15 @@ public final class ServiceFactory implements Repository {
                 return scheduler;
             }
             case 44: {
-                component.repositoryModule.getClass();
+                component.resourcesHolder.getClass();
                 return new AppLaunchRepository();
             }
             case 45: {
                 AppComponent2 graph = component;
-                AppModule module = graph.appModule;
+                AppHelper module = graph.applicationContextHolder;
                 SecurePreferenceFactory preferenceFactory = graph.securePreferenceFactory();
-                EnvironmentMapper mapper = (EnvironmentMapper) graph.environmentMapperProvider.get();
-                graph.storageModule.getClass();
+                EnvironmentMapper mapper = (EnvironmentMapper) graph.mapperHolderProvider.get();
+                graph.appContextHolder.getClass();
                 NullChecks.checkParameter(mapper, "mapper");
                 // The cast assumes the mapper's environment is an EnvironmentConfig; any other
                 // type throws ClassCastException.
@@ -1206,95 +1206,95 @@ public final class ServiceFactory implements Repository {
                 return new DashboardState();
             case 47: {
                 HmrcApiService service = component.hmrcApiService();
-                MessageCache messageCache = (MessageCache) component.messageCacheProvider.get();
-                NotificationStore notificationStore = (NotificationStore) component.notificationStoreProvider.get();
-                MessageReadState messageReadState = (MessageReadState) component.messageReadStateProvider.get();
+                MessageCache messageCache = (MessageCache) component.mapProvider.get();
+                NotificationStore notificationStore = (NotificationStore) component.setProvider.get();
+                MessageReadState messageReadState = (MessageReadState) component.optionProvider.get();
                 return new MessagesRepository(service, messageCache, notificationStore, messageReadState);
             }
             case 48: {
-                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) component.encryptedPreferencesServiceProvider.get();
+                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) component.queueProvider.get();
                 return new MessageCache(preferencesService);
             }
             case 49:
                 return new NotificationStore();
             case 50: {
-                component.repositoryModule.getClass();
+                component.resourcesHolder.getClass();
                 return new MessageReadState();
             }
             case 51: {
-                Context context = component.applicationContextModule.context;
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
                 PackageInfoProvider packageInfoProvider = component.packageInfoProvider();
                 return new AppInfoService(context, packageInfoProvider);
             }
             case 52: {
-                SharedPreferences preferences = component.sharedPreferences();
+                SharedPreferences preferences = component.defaultSharedPreferences();
                 return new NotificationPreferences(preferences);
             }
             case 53:
                 return new ResponseCache();
             case 54: {
-                Context context = component.applicationContextModule.context;
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
                 PackageInfoProvider packageInfoProvider = component.packageInfoProvider();
                 return new NotificationChannelFactory(context, packageInfoProvider);
             }
             case 55: {
-                NotificationPreferences notificationPreferences = (NotificationPreferences) component.notificationPreferencesProvider.get();
-                ReminderState reminderState = (ReminderState) component.reminderStateProvider.get();
+                NotificationPreferences notificationPreferences = (NotificationPreferences) component.eventBusProvider.get();
+                ReminderState reminderState = (ReminderState) component.themeProvider.get();
                 AlarmScheduler alarmScheduler = component.alarmScheduler();
-                AppInfoService appInfoService = (AppInfoService) component.appInfoServiceProvider.get();
+                AppInfoService appInfoService = (AppInfoService) component.reminderProvider.get();
                 return new ReminderScheduler(notificationPreferences, reminderState, alarmScheduler, appInfoService);
             }
             case 56:
                 return new ReminderState();
             case 57: {
-                NotificationPreferences notificationPreferences = (NotificationPreferences) component.notificationPreferencesProvider.get();
-                ReminderState reminderState = (ReminderState) component.reminderStateProvider.get();
+                NotificationPreferences notificationPreferences = (NotificationPreferences) component.eventBusProvider.get();
+                ReminderState reminderState = (ReminderState) component.themeProvider.get();
                 AlarmScheduler alarmScheduler = component.alarmScheduler();
-                AppInfoService appInfoService = (AppInfoService) component.appInfoServiceProvider.get();
+                AppInfoService appInfoService = (AppInfoService) component.reminderProvider.get();
                 return new DeadlineReminderScheduler(notificationPreferences, reminderState, alarmScheduler, appInfoService);
             }
             case 58: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new LaunchPreferences(preferences);
             }
             case 59: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new RatingPreferences(preferences);
             }
             case 60:
                 return new UserSettingsRepository();
             case 61: {
-                SurveyPreferences surveyPreferences = (SurveyPreferences) component.surveyPreferencesProvider.get();
-                AppClock appClock = (AppClock) component.appClockProvider.get();
+                SurveyPreferences surveyPreferences = (SurveyPreferences) component.urlProvider.get();
+                AppClock appClock = (AppClock) component.viewModelFactoryProvider.get();
                 return new SurveyRepository(surveyPreferences, appClock);
             }
             case 62: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new SurveyPreferences(preferences);
             }
             case 63: {
-                component.repositoryModule.getClass();
+                component.resourcesHolder.getClass();
                 return new StatementCache();
             }
             case 64: {
-                UpdateManager updateManager = (UpdateManager) component.updateManagerProvider.get();
+                UpdateManager updateManager = (UpdateManager) component.taxYearProvider.get();
                 return new AppUpdateChecker(updateManager);
             }
             case 65: {
                 AppComponent2 graph = component;
-                AppModule module = graph.firebaseModule;
-                Context context = graph.applicationContextModule.context;
+                AppHelper module = graph.contextHolder;
+                Context context = graph.applicationModule.context;
                 Requirements.requireNonNull(context);
                 module.getClass();
                 UpdateManagerComponent updateComponent;
@@ -1319,18 +1319,18 @@ public final class ServiceFactory implements Repository {
             }
             case 66: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
-                UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
+                UserRepository userRepository = (UserRepository) component.apiServiceProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(userRepository, "userRepository");
                 return new UserDataPreferences(preferences, userRepository);
             }
             case 67: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.encryptedPreferencesServiceProvider.get();
-                JsonConverter converter = NetworkProviders.createJsonConverter(component.networkModule);
+                AppHelper module = graph.appContextHolder;
+                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.queueProvider.get();
+                JsonConverter converter = NetworkProviders.createJsonConverter(component.settingsHolder);
                 module.getClass();
                 NullChecks.checkParameter(preferencesService, "encryptedPreferencesService");
                 return new EncryptedJsonStore(preferencesService, converter);
@@ -1339,22 +1339,22 @@ public final class ServiceFactory implements Repository {
                 return new LaunchStateRepository();
             case 69: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.encryptedPreferencesServiceProvider.get();
-                JsonConverter converter = NetworkProviders.createJsonConverter(component.networkModule);
+                AppHelper module = graph.appContextHolder;
+                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.queueProvider.get();
+                JsonConverter converter = NetworkProviders.createJsonConverter(component.settingsHolder);
                 module.getClass();
                 NullChecks.checkParameter(preferencesService, "encryptedPreferencesService");
                 return new AccessCodeRepository(preferencesService, converter);
             }
             case 70: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new DashboardPreferences(preferences);
             }
             case 71: {
-                EnvironmentRepository environmentRepository = (EnvironmentRepository) component.environmentRepositoryProvider.get();
+                EnvironmentRepository environmentRepository = (EnvironmentRepository) component.timerProvider.get();
                 NullChecks.checkParameter(environmentRepository, "environmentRepository");
                 UrlProvider urlProvider = new UrlProvider();
                 urlProvider.environmentRepository = environmentRepository;
@@ -1362,42 +1362,42 @@ public final class ServiceFactory implements Repository {
             }
             case 72: {
                 HmrcApiService service = component.hmrcApiService();
-                UserSessionRepository userSessionRepository = (UserSessionRepository) component.userSessionRepositoryProvider.get();
+                UserSessionRepository userSessionRepository = (UserSessionRepository) component.retrofitProvider.get();
                 return new SessionRepository(service, userSessionRepository);
             }
             case 73: {
-                Context context = component.applicationContextModule.context;
+                Context context = component.applicationModule.context;
                 Requirements.requireNonNull(context);
-                WebUrlBuilder webUrlBuilder = (WebUrlBuilder) component.webUrlBuilderProvider.get();
-                JourneyUrlBuilder journeyUrlBuilder = (JourneyUrlBuilder) component.journeyUrlBuilderProvider.get();
+                WebUrlBuilder webUrlBuilder = (WebUrlBuilder) component.auditProvider.get();
+                JourneyUrlBuilder journeyUrlBuilder = (JourneyUrlBuilder) component.trackerProvider.get();
                 AppComponent2 graph = component;
-                SharedPreferences preferences = graph.sharedPreferences();
-                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.buildTypeCheckerProvider.get();
+                SharedPreferences preferences = graph.defaultSharedPreferences();
+                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
                 DebugSettings debugSettings = new DebugSettings(preferences, buildTypeChecker);
                 WebIntentFactory webIntentFactory = AppComponent2.webIntentFactory(component);
                 return new WebSessionLauncher(context, webUrlBuilder, journeyUrlBuilder, debugSettings, webIntentFactory);
             }
             case 74: {
-                EnvironmentRepository environmentRepository = (EnvironmentRepository) component.environmentRepositoryProvider.get();
-                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.journeyIdRepositoryProvider.get();
+                EnvironmentRepository environmentRepository = (EnvironmentRepository) component.timerProvider.get();
+                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
                 return new WebUrlBuilder(environmentRepository, journeyIdRepository);
             }
             case 75: {
                 AppComponent2 graph = component;
-                AppModule module = graph.featureModule;
-                EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.environmentRepositoryProvider.get();
-                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.journeyIdRepositoryProvider.get();
+                AppHelper module = graph.networkConfigHolder;
+                EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.timerProvider.get();
+                JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(environmentRepository, "environmentRepository");
                 NullChecks.checkParameter(journeyIdRepository, "journeyIdRepository");
                 return new JourneyUrlBuilder(environmentRepository, journeyIdRepository);
             }
             case 76: {
-                component.appModule.getClass();
+                component.applicationContextHolder.getClass();
                 return new ScreenNavigator();
             }
             case 77: {
-                component.appModule.getClass();
+                component.applicationContextHolder.getClass();
                 return new UiEventBus();
             }
             case 78: {
@@ -1414,9 +1414,9 @@ public final class ServiceFactory implements Repository {
                 return new CachedResultRepository();
             case 80: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
+                AppHelper module = graph.appContextHolder;
                 SecurePreferenceFactory preferenceFactory = graph.securePreferenceFactory();
-                EnvironmentMapper mapper = (EnvironmentMapper) component.environmentMapperProvider.get();
+                EnvironmentMapper mapper = (EnvironmentMapper) component.mapperHolderProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(mapper, "mapper");
                 EnvironmentConfig config = (EnvironmentConfig) mapper.environment;
@@ -1479,8 +1479,8 @@ public final class ServiceFactory implements Repository {
             }
             case 81: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.encryptedPreferencesServiceProvider.get();
+                AppHelper module = graph.appContextHolder;
+                EncryptedPreferencesService preferencesService = (EncryptedPreferencesService) graph.queueProvider.get();
                 module.getClass();
                 NullChecks.checkParameter(preferencesService, "encryptedPreferencesService");
                 return new SecureValueRepository(preferencesService);
@@ -1489,8 +1489,8 @@ public final class ServiceFactory implements Repository {
                 return new HelpTopics();
             case 83: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new BannerPreferences(preferences);
             }
@@ -1499,7 +1499,7 @@ public final class ServiceFactory implements Repository {
             case 85:
                 return new LoadingStateRepository();
             case 86: {
-                SharedPreferences preferences = component.sharedPreferences();
+                SharedPreferences preferences = component.defaultSharedPreferences();
                 return new ReminderPreferences(preferences);
             }
             case 87:
@@ -1510,14 +1510,14 @@ public final class ServiceFactory implements Repository {
                 return new DocumentViewer();
             case 90: {
                 AppComponent2 graph = component;
-                AppModule module = graph.storageModule;
-                SharedPreferences preferences = graph.sharedPreferences();
+                AppHelper module = graph.appContextHolder;
+                SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
                 return new SessionStore(preferences);
             }
             case 91: {
-                SharedPreferences preferences = component.sharedPreferences();
-                TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
+                SharedPreferences preferences = component.defaultSharedPreferences();
+                TaskScheduler taskScheduler = (TaskScheduler) component.keyProvider.get();
                 return new ScheduledTaskPreferences(preferences, taskScheduler);
             }
             case 92:

@@ -2,14 +2,15 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import component.ViewModelComponent;
-import generated.ViewModelCallbacks;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A per-ViewModel subgraph over the application component. Its providers share the parent's
  * singletons but build their own values for this ViewModel.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelCallbacks {
+public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppComponent2 appComponent;
     /**
      * The SavedStateHandle belongs to this ViewModel alone. Providers that read it must not be

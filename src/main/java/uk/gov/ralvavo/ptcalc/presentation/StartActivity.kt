@@ -16,7 +16,7 @@ import errorscreen.ErrorScreenFactory
 import javax.inject.Inject
 import app.di.AppNavigator
 import app.activity.AuthViewModelFactory
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
+import app.activity.InjectableActivity
 import app.activity.StartActivityCallback
 import start.StartViewModel
 import uk.gov.ralvavo.ptcalc.R
@@ -29,7 +29,7 @@ import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsFragment
 
-class StartActivity : BaseActivity() {
+class StartActivity : InjectableActivity(0) {
 
     @Inject
     lateinit var viewModelFactory: AuthViewModelFactory

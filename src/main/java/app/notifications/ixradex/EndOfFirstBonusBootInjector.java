@@ -1,0 +1,8 @@
+package app.notifications.ixradex;
+
+/**
+ * Injector of the end-of-first-bonus boot receiver, which the singleton component implements (Hilt's generated injector). The receiver's base casts the
+ * component to it and fills the fields itself: no member is called.
+ */
+public interface EndOfFirstBonusBootInjector {
+}
