@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractSplashBinding extends ViewDataBinding {
 
@@ -13,7 +13,7 @@ public abstract class AbstractSplashBinding extends ViewDataBinding {
 
     public AbstractSplashBinding(Object component, View root, RelativeLayout fragmentContainer, View splashView) {
         // No observable fields are tracked, so the local field count is 0.
-        super(0, root, component);
+        super(component, root, 0);
         this.fragmentContainer = fragmentContainer;
         this.splashView = splashView;
     }

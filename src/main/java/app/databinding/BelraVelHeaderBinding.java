@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 
 /**
@@ -21,7 +21,7 @@ public abstract class BelraVelHeaderBinding extends ViewDataBinding {
   public BelraVelHeaderBinding(Object _bindingComponent, View _root,
       SecondaryButton checkExpectedReplyButton) {
     // Zero observable fields, so no field listener slots are reserved.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkExpectedReplyButton = checkExpectedReplyButton;
   }
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarWithProgress;
 
 /**
  * Holds the main screen's scaffold views; subclasses find them and pass them in.
  */
-public abstract class MainScaffoldBinding extends DataBindingUtil {
+public abstract class MainScaffoldBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
     public final FrameLayout container;
     public final ConstraintLayout mainContainer;
@@ -27,7 +27,7 @@ public abstract class MainScaffoldBinding extends DataBindingUtil {
      */
     public MainScaffoldBinding(Object object, View __boundView, BottomNavigationView bottomNavigation, FrameLayout container, ConstraintLayout mainContainer, FragmentContainerView navHostFragment, View splashView, ToolbarWithProgress toolbar) {
         // Zero observable local fields: nothing in this layout is watched for changes.
-        super(0, __boundView, object);
+        super(object, __boundView, 0);
         this.bottomNavigation = bottomNavigation;
         this.container = container;
         this.mainContainer = mainContainer;

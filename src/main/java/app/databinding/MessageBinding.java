@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.molecule.warning.WarningView;
@@ -11,7 +13,7 @@ import uk.gov.ralvavo.components.molecule.warning.WarningView;
  * Has no ZERO constant, unlike its sibling bindings. Exposes the body, button, warning, container
  * and spacing views.
  */
-public abstract class MessageBinding extends D1.p_2 {
+public abstract class MessageBinding extends ViewDataBinding {
     public final InsetTextView bodyText;
     public final LinearLayout buttonContainer;
     public final SecondaryButton messageButton;
@@ -23,7 +25,7 @@ public abstract class MessageBinding extends D1.p_2 {
      * without error.
      */
     public MessageBinding(Object obj, View view, InsetTextView insetTextView, SecondaryButton secondaryButton, WarningView warningView, LinearLayout linearLayout, View view2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bodyText = insetTextView;
         this.messageButton = secondaryButton;
         this.warningView = warningView;

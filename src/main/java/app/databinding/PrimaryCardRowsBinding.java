@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 
-public abstract class PrimaryCardRowsBinding extends D1.p_2 {
+public abstract class PrimaryCardRowsBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     /**
      * Card with four fixed rows. The rows are named by position, so a subclass decides which row
@@ -19,7 +21,7 @@ public abstract class PrimaryCardRowsBinding extends D1.p_2 {
 
     public PrimaryCardRowsBinding(Object _bindingComponent, View _root, PrimaryCardView card, MultiColumnRowView rowOne, MultiColumnRowView rowTwo, MultiColumnRowView rowThree, MultiColumnRowView rowFour) {
         // Passes zero local fields, because no observable values are tracked at this level.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -11,10 +12,10 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 /**
  * Holds the barcode scanner screen views and an included toolbar.
  */
-public abstract class ScanBarcodeBinding extends D1.p_2 {
+public abstract class ScanBarcodeBinding extends ViewDataBinding {
   public static final int CLASS_ID;
 
-  public final LayoutToolbarBinding toolbarLayout;
+  public final AbstractToolbarBinding toolbarLayout;
 
   /**
    * Scanner view from the ZXing embedded library used by this screen.
@@ -30,10 +31,10 @@ public abstract class ScanBarcodeBinding extends D1.p_2 {
   }
 
   public ScanBarcodeBinding(Object _bindingComponent, View _root,
-      LayoutToolbarBinding toolbarLayout, DecoratedBarcodeView barcodeView,
+      AbstractToolbarBinding toolbarLayout, DecoratedBarcodeView barcodeView,
       CoordinatorLayout coordinatorLayout, SecondaryButton noCodeButton) {
     // 1 matches the single included toolbar binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarLayout = toolbarLayout;
     this.barcodeView = barcodeView;
     this.coordinatorLayout = coordinatorLayout;

@@ -23,4 +23,11 @@ public final class StatusFlowHolder extends StateHolder {
         // Callers get this read-only wrapper, so only this class can emit new values.
         this.statusState = FlowKt.asStateFlow(of);
     }
+
+    /**
+     * Publishes a new value to the flow (MessageCountCommand stores the unread message count).
+     */
+    public void set(Object value) {
+        this.statusFlow.setValue(value);
+    }
 }

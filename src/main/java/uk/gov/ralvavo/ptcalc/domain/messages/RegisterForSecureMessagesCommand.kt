@@ -1,18 +1,18 @@
 package uk.gov.ralvavo.ptcalc.domain.messages
 
-import com.google.protobuf.m0_2
-import features.FeatureRepository
 import protobuf.ProtoDefaults
-import securemessages.SecureMessagesRepository
+import app.preferences.EncryptedPreferencesHolder
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.messages.RegisterForSecureMessagesRequestBodyDto
-import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseTokenProvider
+import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider
 
 class RegisterForSecureMessagesCommand(
     private val apiService: HmrcApiService,
-    private val secureMessagesRepository: SecureMessagesRepository,
-    private val firebaseInstanceIdTokenProvider: FirebaseTokenProvider,
+    private val secureMessagesRepository: EncryptedPreferencesHolder,
+    private val firebaseInstanceIdTokenProvider: FirebaseInstanceIdTokenProvider,
     private val featureRepository: FeatureRepository
 ) {
     private var pushToken: String? = null
@@ -23,11 +23,11 @@ class RegisterForSecureMessagesCommand(
      */
     suspend fun execute(token: String?) {
         try {
-            val enabled = featureRepository.selected.contains(Feature.REGISTER_FOR_SECURE_MESSAGES_NOTIFICATIONS)
+            val enabled = featureRepository.features.contains(Feature.REGISTER_FOR_SECURE_MESSAGES_NOTIFICATIONS)
             // A null token means one is fetched from Firebase and kept in pushToken.
             val newToken: String = token ?: getNewToken()
             val alreadyRegisteredToken =
-                secureMessagesRepository.securityService.getString("key_registered_push_notification_token") == newToken
+                secureMessagesRepository.encryptedPreferencesService.getString("key_registered_push_notification_token") == newToken
             // True when the caller's token matches a fetched one not yet cleared; two nulls also
             // compare equal here.
             val refreshingToken = token == pushToken
@@ -36,20 +36,20 @@ class RegisterForSecureMessagesCommand(
                 return
             }
 
-            val requestBody = RegisterForSecureMessagesRequestBodyDto(token = newToken)
-            val response = apiService.postRegisterForSecureMessages(body = requestBody)
+            val requestBody = RegisterForSecureMessagesRequestBodyDto(newToken)
+            val response = apiService.postRegisterForSecureMessages(requestBody)
 
             if (response.isSuccessful) {
                 // The registered token is stored only on a successful response, so a failed
                 // request is tried again next time.
-                secureMessagesRepository.securityService.putString("key_registered_push_notification_token", newToken)
+                secureMessagesRepository.encryptedPreferencesService.putString("key_registered_push_notification_token", newToken)
             }
             pushToken = null
         } catch (e: Exception) {
             // log the failure
             ProtoDefaults.logger
             e.message
-            m0_2.i()
+            Timber.e(e.message)
         }
     }
 

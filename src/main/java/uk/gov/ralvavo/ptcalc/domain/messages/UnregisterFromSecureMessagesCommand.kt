@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.domain.messages
 
-import com.google.protobuf.m0_2
 import protobuf.ProtoDefaults
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.messages.UnregisterFromSecureMessagesRequestBodyDto
 
@@ -12,13 +12,13 @@ class UnregisterFromSecureMessagesCommand(private val apiService: HmrcApiService
      */
     suspend fun execute(userId: String, deviceToken: String, trackingId: String) {
         try {
-            val requestBody = UnregisterFromSecureMessagesRequestBodyDto(userId = userId, token = deviceToken)
+            val requestBody = UnregisterFromSecureMessagesRequestBodyDto(userId, deviceToken)
             apiService.postUnregisterFromSecureMessages(requestBody, "Bearer $trackingId")
         } catch (e: Exception) {
             // log the failure
             ProtoDefaults.logger
             e.message
-            m0_2.i()
+            Timber.e(e.message)
         }
     }
 }

@@ -5,6 +5,6 @@ import android.content.SharedPreferences
 /**
  * Holds only the preferences it is given.
  */
-internal open class PaperlessTimestampRepository(private val sharedPreferences: SharedPreferences) {
+open class PaperlessTimestampRepository(private val sharedPreferences: SharedPreferences) {
     
 }

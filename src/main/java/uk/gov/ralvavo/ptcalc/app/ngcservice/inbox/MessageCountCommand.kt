@@ -6,7 +6,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import java.io.IOException
 
 class MessageCountCommand(private val apiService: HmrcApiService,
-                          private val unreadMessageCountRepository: StatusFlowHolder<Int>
+                          private val unreadMessageCountRepository: StatusFlowHolder
 ) {
 
     suspend fun execute(): FetchMessagesCommandResult =

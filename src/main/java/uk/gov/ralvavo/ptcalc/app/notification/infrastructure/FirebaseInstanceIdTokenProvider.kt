@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.notification.infrastructure
 
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.protobuf.m0_2
 import java.io.IOException
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,15 @@ class FirebaseInstanceIdTokenProvider {
       }
     } catch (e: IOException) {
       // Failure to delete the token is only logged
-      m0_2.i()
+      Timber.e(e)
     }
   }
+
+  /**
+   * The push token Firebase holds for this app instance (RegisterForSecureMessagesCommand registers it).
+   */
+  suspend fun getFirebaseToken(): String =
+    withContext(Dispatchers.IO) {
+      FirebaseInstanceId.getInstance().token
+    }
 }

@@ -1,0 +1,7 @@
+package customersatisfaction;
+
+/**
+ * The outcome of sending the customer satisfaction survey (CustomerSatisfactionSurveyCommand).
+ */
+public abstract class CustomerSatisfactionResult {
+}

@@ -1,0 +1,9 @@
+package shutter;
+
+/**
+ * Outcome of fetching the unread message count (MessageCountCommand).
+ */
+public enum FetchMessagesCommandResult {
+    SUCCESS,
+    FAILURE
+}
