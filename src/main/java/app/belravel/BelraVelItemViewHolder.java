@@ -9,7 +9,7 @@ public final class BelraVelItemViewHolder extends BelraVelViewHolder {
     public final PrimaryCardRowsBinding binding;
 
     public BelraVelItemViewHolder(PrimaryCardRowsBinding primaryCardRowsBinding) {
-        super(primaryCardRowsBinding.root);
+        super(primaryCardRowsBinding.getRoot());
         this.binding = primaryCardRowsBinding;
     }
 }

@@ -5,7 +5,7 @@ import customersatisfaction.CustomerSatisfactionServerError
 import customersatisfaction.CustomerSatisfactionSuccess
 import customersatisfaction.Dismissed
 
-import logging.Logger
+import timber.log.Timber
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
@@ -21,7 +21,7 @@ class CustomerSatisfactionSurveyCommand(private val apiService: HmrcApiService) 
         try {
             val apiResponse = apiService.postCustomerSatisfactionSurvey(customerSatisfactionSurveyDto)
             if (apiResponse.isSuccessful) {
-                return CustomerSatisfactionSuccess
+                return CustomerSatisfactionSuccess.INSTANCE
             } else {
                 // A non-2xx response still returns normally, carrying its HTTP status code for the
                 // caller.
@@ -29,9 +29,9 @@ class CustomerSatisfactionSurveyCommand(private val apiService: HmrcApiService) 
             }
         } catch (e: IOException) {
             // A network failure is reported as Dismissed rather than as a server error.
-            Logger.log()
+            Timber.e(e)
             // NoConnection
-            return Dismissed
+            return Dismissed.INSTANCE
         }
     }
 }

@@ -19,8 +19,8 @@ class CustomerSatisfactionSurveyViewModel (
 {
 
     val dialog = MutableLiveData<Boolean>()
-    val toast = MutableLiveData<OneShot<Any>>()
-    val message = MutableLiveData<OneShot<Unit>>()
+    val toast = MutableLiveData<OneShot>()
+    val message = MutableLiveData<OneShot>()
 
     fun onCustomerSatisfactionSurveySubmitted(
         origin: String,
@@ -41,10 +41,10 @@ class CustomerSatisfactionSurveyViewModel (
                 is Dismissed -> {
                     // Dismissed comes from a network failure, so it maps to the no-connection
                     // dialog.
-                    toast.value = OneShot(NoConnectionDialog)
+                    toast.value = OneShot(NoConnectionDialog.noConnection)
                 }
                 is CustomerSatisfactionServerError -> {
-                    toast.value = OneShot(ErrorDialog)
+                    toast.value = OneShot(ErrorDialog.error)
                 }
             }
             // Only reached when execute returns; an uncaught exception leaves the dialog flag

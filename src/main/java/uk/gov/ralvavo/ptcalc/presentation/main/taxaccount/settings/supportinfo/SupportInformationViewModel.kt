@@ -13,7 +13,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
-class SupportInformationViewModel(
+class SupportInformationViewModel internal constructor(
     device: AndroidDevice,
     journeyIdRepository: JourneyIdRepository,
     systemTime: SystemTime,
@@ -44,7 +44,7 @@ class SupportInformationViewModel(
         // level.
         val androidVersion = Build.VERSION.RELEASE
         val deviceName = device.getDeviceName()
-        val journeyId = journeyIdRepository.getJourneyId()
+        val journeyId = journeyIdRepository.journeyId
 
         // Format to something like: 12 November 2023 at 10:55:44 GMT
         val now = Date()
