@@ -1,0 +1,85 @@
+package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey
+
+import android.os.Looper
+import customersatisfaction.ErrorDialog
+import customersatisfaction.NoConnectionDialog
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+
+/**
+ * Job 105: sending the survey through its view model and command to a local server; the answer
+ * decides between the thank-you message and the error or no-connection dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerSatisfactionSurveyViewModelTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun submit(): CustomerSatisfactionSurveyViewModel {
+        val service = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(HmrcApiService::class.java)
+        val viewModel = CustomerSatisfactionSurveyViewModel(CustomerSatisfactionSurveyCommand(service))
+        viewModel.onCustomerSatisfactionSurveySubmitted("paye", true, 5, "quick", 4)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.dialog.value != false && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(false, viewModel.dialog.value)
+        return viewModel
+    }
+
+    @Test
+    fun acceptedSurveyShowsTheThankYouMessage() {
+        server.enqueue(MockResponse().setResponseCode(200))
+
+        val viewModel = submit()
+
+        assertEquals(Unit, viewModel.message.value!!.take())
+        assertNull(viewModel.toast.value)
+        val request = server.takeRequest()
+        assertEquals("/mobile-user-contact/csat-survey", request.path)
+        assertTrue(request.body.readUtf8().contains("\"origin\":\"paye\""))
+    }
+
+    @Test
+    fun refusedSurveyShowsTheErrorDialog() {
+        server.enqueue(MockResponse().setResponseCode(500))
+
+        assertSame(ErrorDialog.error, submit().toast.value!!.take())
+    }
+
+    @Test
+    fun unreachableServiceShowsTheNoConnectionDialog() {
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+
+        assertSame(NoConnectionDialog.noConnection, submit().toast.value!!.take())
+    }
+}
