@@ -30,6 +30,14 @@ public final class WebtrendsDataCollector {
         Log.d(TAG, eventType + " " + eventPath + " " + eventDesc + " " + customData);
     }
 
+    public void onScreenView(String eventPath, String eventDesc, String eventType, Map<String, String> customData,
+            String contentGroup) throws IllegalWebtrendsParameterValueException {
+        if (eventPath == null || eventDesc == null) {
+            throw new IllegalWebtrendsParameterValueException("eventPath and eventDesc are required");
+        }
+        Log.d(TAG, eventType + " " + eventPath + " " + eventDesc + " " + customData + " " + contentGroup);
+    }
+
     /** The collector's logger. */
     public static final class WebtrendsLog {
 

@@ -92,9 +92,12 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 	private static final String WELSH_LANGUAGE = "cy";
 	public static final int ITEM_LIST_SCALE_FACTOR = 50;
 	
-	private static final String FEED_URL = "https://www.gov.uk/government/announcements.atom?&announcement_type_option=news-stories&departments%5B%5D=hm-revenue-customs&keywords=&topics%5B%5D=tax-and-revenue";
-	private static final String WELSH_FEED_URL = "https://www.gov.uk/government/announcements.atom?&announcement_type_option=news-stories&departments%5B%5D=hm-revenue-customs&keywords=&topics%5B%5D=tax-and-revenue";
-	private static final String DYNA_MENU_URL = "http://www.ralvavo.gov.uk/taxapp/hmrcfeedfile.csv";
+	// The feed and menu addresses are paths under the server address that the setting names (serverUrl())
+	private static final String FEED_URL = "government/announcements.atom?&announcement_type_option=news-stories&departments%5B%5D=hm-revenue-customs&keywords=&topics%5B%5D=tax-and-revenue";
+	private static final String WELSH_FEED_URL = "government/announcements.atom?&announcement_type_option=news-stories&departments%5B%5D=hm-revenue-customs&keywords=&topics%5B%5D=tax-and-revenue";
+	private static final String DYNA_MENU_URL = "taxapp/hmrcfeedfile.csv";
+	public static final String SERVER_PREFERENCES = "mdtp";
+	public static final String SERVER_URL = "serverUrl";
 	private static final String WEB_URL_EXTRA = "webUrl";
 	public static final String INTENT_FILTER = "uk.gov.ralvavo.mdtp.CHECK_CURRENT_PAGE_ITEM";
 	private static final String HOME_FRAGMENT_TAG = "home";
@@ -886,7 +889,7 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 		switch (loaderType) {
 			case 0: //Feed loader
 				makeProgressBarVisible(R.id.feedProgress);
-				String url = FEED_URL;
+				String url = serverUrl() + FEED_URL;
 				if (args != null) {
 					url = (String)args.getString("feedUrl");
 				}
@@ -894,12 +897,17 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 				break;
 			case 1: //Dynamic menu loader
 				makeProgressBarVisible(R.id.servicesProgress);
-				loader = new AsyncDataLoader(this, "Menu", DYNA_MENU_URL, networkAvailable);
+				loader = new AsyncDataLoader(this, "Menu", serverUrl() + DYNA_MENU_URL, networkAvailable);
 				break;
 		}
 		return loader;
 	}
 	
+	/** The server address: the preference serverUrl in the preferences file "mdtp", else the app's setting. */
+	private String serverUrl() {
+		return getSharedPreferences(SERVER_PREFERENCES, MODE_PRIVATE).getString(SERVER_URL, getString(R.string.server_url));
+	}
+
 	public void onLoadFinished(Loader<HashMap<Integer, Object>> loader, HashMap<Integer, Object> content) {
 		switch (loader.getId()) {
 			case 0: //Feed loader

@@ -74,14 +74,14 @@ public class SocialSharingHepler {
             intent.setComponent(clientComponent);
             intent.setType("text/plain");
             // The text extra is a StringBuilder, a CharSequence, rather than a String.
-            intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(data) );
+            intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) new StringBuilder(data) );
             context.startActivity(intent);
 
         } else {
             // Present chooser activity - sending an intent without the component in the intent causes the chooser Activity to be launched
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(data) );
+            intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) new StringBuilder(data) );
             context.startActivity(Intent.createChooser(intent, "Share..."));
         }
     }
@@ -209,14 +209,14 @@ public class SocialSharingHepler {
 
             // Twidroid clients get application/twitter instead of text/plain
             intent.setType(clientComponent.getClassName().contains("com.twidroid") ? "application/twitter" : "text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(data) );
+            intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) new StringBuilder(data) );
             context.startActivity(intent);
 
         } else {
             // Present chooser activity - sending an intent without the component in the intent causes the chooser Activity to be launched
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(data) );
+            intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) new StringBuilder(data) );
             context.startActivity(Intent.createChooser(intent, "Share..."));
         }
     }
