@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.ListFragment;
 import android.widget.ListAdapter;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.TermsActivity;
@@ -56,6 +58,8 @@ public class DynamicLaunchActivityTest {
         server.createContext("/taxapp/hmrcfeedfile.csv", x -> answer(x, MENU));
         server.createContext("/government/announcements.atom", x -> answer(x, FEED));
         server.start();
+        // the copy of what was loaded is written before the loader reports
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     private static void answer(com.sun.net.httpserver.HttpExchange x, String body) throws java.io.IOException {
@@ -129,6 +133,20 @@ public class DynamicLaunchActivityTest {
 
         tap(menu(a), 1);
         assertEquals(TermsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutANetworkTheMenuAndNewsComeFromTheLastLoad() throws Exception {
+        launch("http://localhost:" + server.getAddress().getPort() + "/");
+        controller.pause().stop().destroy();
+        server.stop(0);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        DynamicLaunchActivity a = launch("http://localhost:" + server.getAddress().getPort() + "/");
+        assertEquals(List.of("Personal Tax", "VAT", "Tax Calculator"), names(menu(a)));
+        assertEquals("Budget 2014", ((TextView) a.findViewById(R.id.feedLink)).getText().toString());
     }
 
     @Test

@@ -507,6 +507,10 @@ public class DataLoader {
 		try {
 
 			iStream = downloadFileData(urlString);
+			if (iStream != null) {
+				// keep a copy in the file that the loads without a network read
+				new WriteRemoteDataToFile().execute(context, file, urlString);
+			}
 
 		} catch (IOException ex) {
 			// inputStreamOpen is never set, so a download error is swallowed and null is returned.
