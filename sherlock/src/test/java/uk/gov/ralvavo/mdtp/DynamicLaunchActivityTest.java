@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.mdtp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,43 +28,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import standin.StandInServer;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.TermsActivity;
 import uk.gov.ralvavo.ptcalc.WebActivity;
 
+/** The launcher against the stand-in server and its sample data (stubs/server/sample-data.json). */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicLaunchActivityTest {
 
-    private static final String MENU = "1||Personal Tax||Treth Bersonol||TAX|TRETH\n"
-            + "2|1|Income Tax|https://www.gov.uk/income-tax|Treth Incwm|https://www.gov.uk/treth-incwm\n"
-            + "3|1|Tax calculator|calculator|Cyfrifiannell\n"
-            + "4||VAT|https://www.gov.uk/vat|TAW||VAT|TAW\n";
-    private static final String FEED = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
-            + "<feed xmlns=\"http://www.w3.org/2005/Atom\"><title>News</title>"
-            + "<entry><published>2014-06-02T10:00:00+01:00</published><link rel=\"alternate\" href=\"https://www.gov.uk/news/one\"/>"
-            + "<title>News story: Budget 2014</title><summary>The Budget</summary></entry>"
-            + "<entry><published>2014-05-30T09:30:00Z</published><link rel=\"alternate\" href=\"https://www.gov.uk/news/two\"/>"
-            + "<title>Press release: Tax returns</title><summary>Returns</summary></entry></feed>";
-
-    private HttpServer server;
+    private StandInServer server;
     private ActivityController<DynamicLaunchActivity> controller;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/taxapp/hmrcfeedfile.csv", x -> answer(x, MENU));
-        server.createContext("/government/announcements.atom", x -> answer(x, FEED));
-        server.start();
+        server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"));
         // the copy of what was loaded is written before the loader reports
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    private static void answer(com.sun.net.httpserver.HttpExchange x, String body) throws java.io.IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        x.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = x.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     @After
@@ -75,7 +52,7 @@ public class DynamicLaunchActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop(0);
+        server.stop();
     }
 
     private DynamicLaunchActivity launch(String serverUrl) throws InterruptedException {
@@ -84,12 +61,15 @@ public class DynamicLaunchActivityTest {
         controller = Robolectric.buildActivity(DynamicLaunchActivity.class).setup();
         DynamicLaunchActivity a = controller.get();
         // the loaders run in the background and report on the main thread
-        for (int i = 0; i < 500 && (menu(a) == null || menu(a).getListAdapter() == null
-                || ((TextView) a.findViewById(R.id.feedLink)).getText().length() == 0); i++) {
+        for (int i = 0; i < 500 && (menu(a) == null || menu(a).getListAdapter() == null || text(a, R.id.feedLink).isEmpty()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         return a;
+    }
+
+    private static String text(DynamicLaunchActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static ListFragment menu(DynamicLaunchActivity a) {
@@ -105,61 +85,57 @@ public class DynamicLaunchActivityTest {
         return names;
     }
 
-    private static void tap(ListFragment menu, int position) {
-        ListView list = menu.getListView();
+    private static Intent tap(DynamicLaunchActivity a, int position) {
+        ListView list = menu(a).getListView();
         list.performItemClick(list.getChildAt(position), position, position);
         shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
     }
 
     @Test
     public void showsTheServedMenuAndNewsAndOpensWhatAnItemLinks() throws Exception {
-        DynamicLaunchActivity a = launch("http://localhost:" + server.getAddress().getPort() + "/");
+        DynamicLaunchActivity a = launch(server.url());
 
         // the served top level, then the calculator that the app always adds
-        assertEquals(List.of("Personal Tax", "VAT", "Tax Calculator"), names(menu(a)));
-        // the newest story first, its "News story: " prefix cut, one of the two stories and the "more news" link
-        assertEquals("Budget 2014", ((TextView) a.findViewById(R.id.feedLink)).getText().toString());
-        assertEquals("2 June 2014", ((TextView) a.findViewById(R.id.feedLinkDate)).getText().toString());
-        assertEquals("1 of 2", ((TextView) a.findViewById(R.id.feedLinkPageRef)).getText().toString());
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
+        // the first story, its "News story: " prefix cut; two stories and the "more news" link
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+        assertEquals("8 January 2025", text(a, R.id.feedLinkDate));
+        assertEquals("1 of 2", text(a, R.id.feedLinkPageRef));
 
-        tap(menu(a), 0);
-        assertEquals("Personal Tax", ((TextView) a.findViewById(R.id.breadcrumb)).getText().toString());
-        assertEquals(List.of("Income Tax", "Tax calculator"), names(menu(a)));
+        Intent help = tap(a, 2);
+        assertEquals(WebActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals(server.url() + "taxapp/help.html", help.getStringExtra("webUrl"));
 
-        tap(menu(a), 0);
-        Intent web = shadowOf(a).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://www.gov.uk/income-tax", web.getStringExtra("webUrl"));
-
-        tap(menu(a), 1);
-        assertEquals(TermsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void withoutANetworkTheMenuAndNewsComeFromTheLastLoad() throws Exception {
-        launch("http://localhost:" + server.getAddress().getPort() + "/");
-        controller.pause().stop().destroy();
-        server.stop(0);
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-
-        DynamicLaunchActivity a = launch("http://localhost:" + server.getAddress().getPort() + "/");
-        assertEquals(List.of("Personal Tax", "VAT", "Tax Calculator"), names(menu(a)));
-        assertEquals("Budget 2014", ((TextView) a.findViewById(R.id.feedLink)).getText().toString());
+        assertNull(tap(a, 0));
+        assertEquals("Calculators", text(a, R.id.breadcrumb));
+        assertEquals(List.of("Compare tax years", "Where your tax goes"), names(menu(a)));
+        // the menu's activity links open the terms, which lead to the calculator
+        assertEquals(TermsActivity.class.getName(), tap(a, 0).getComponent().getClassName());
     }
 
     @Test
     public void withNoServerTheMenuHoldsTheCalculatorAndTheNewsOnlyItsLink() throws Exception {
-        String unreachable = "http://localhost:" + server.getAddress().getPort() + "/";
-        server.stop(0);
-        DynamicLaunchActivity a = launch(unreachable);
+        server.stop();
+        DynamicLaunchActivity a = launch(server.url());
 
         assertEquals(List.of("Tax Calculator"), names(menu(a)));
-        assertEquals(a.getString(R.string.more_news), ((TextView) a.findViewById(R.id.feedLink)).getText().toString());
-        assertTrue(((TextView) a.findViewById(R.id.feedLinkPageRef)).getText().toString().isEmpty());
+        assertEquals(a.getString(R.string.more_news), text(a, R.id.feedLink));
+        assertTrue(text(a, R.id.feedLinkPageRef).isEmpty());
+        assertEquals(TermsActivity.class.getName(), tap(a, 0).getComponent().getClassName());
+    }
 
-        tap(menu(a), 0);
-        assertEquals(TermsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    @Test
+    public void withoutANetworkTheMenuAndNewsComeFromTheLastLoad() throws Exception {
+        launch(server.url());
+        controller.pause().stop().destroy();
+        server.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        DynamicLaunchActivity a = launch(server.url());
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
     }
 }

@@ -16,7 +16,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Reads the news feed, an Atom document from GOV.UK: one Entry per entry element, in document order, with its
- * title, summary, the address of its page (the link element's href) and its publication date.
+ * title, summary ("" without one), the address of its page (the link element's href) and its publication date
+ * (without a published element, Atom's updated one, which every entry has).
  */
 public class HmrcGovUkXmlParser {
 
@@ -28,10 +29,11 @@ public class HmrcGovUkXmlParser {
 	private static final String REL = "rel";
 	private static final String ALTERNATE = "alternate";
 	private static final String PUBLISHED = "published";
+	private static final String UPDATED = "updated";
 
 	public static class Entry {
 		public String title;
-		public String summary;
+		public String summary = "";
 		public String link;
 		public Date publishedDate;
 	}
@@ -61,7 +63,7 @@ public class HmrcGovUkXmlParser {
 				if (rel == null || ALTERNATE.equals(rel)) {
 					entry.link = parser.getAttributeValue(null, HREF);
 				}
-			} else if (PUBLISHED.equals(name)) {
+			} else if (PUBLISHED.equals(name) || (UPDATED.equals(name) && entry.publishedDate == null)) {
 				entry.publishedDate = parseDate(parser.nextText().trim());
 			}
 		}
