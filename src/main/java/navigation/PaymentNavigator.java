@@ -6,4 +6,12 @@ package navigation;
  */
 public final class PaymentNavigator {
     public Long lastLaunchTime;
+
+    /**
+     * Called when the app leaves the foreground (AppBackgroundObserver): the time it does so is the
+     * last launch the next PIN check measures from.
+     */
+    public void deactivate() {
+        lastLaunchTime = System.currentTimeMillis();
+    }
 }

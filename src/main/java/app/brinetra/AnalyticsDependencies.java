@@ -5,7 +5,7 @@ import app.analytics6.ExtendedAnalyticsLogger;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.EventConsumer;
 import app.analytics6.ValuesHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the analytics, audit and event clients so they can be passed around as one dependency.
@@ -26,11 +26,11 @@ public final class AnalyticsDependencies {
      * All five collaborators are required and each is checked for null before assignment.
      */
     public AnalyticsDependencies(AnalyticsClient analyticsClient, ExtendedAnalyticsLogger eventAnalyticsClient, AnalyticsLogger auditClient, EventConsumer eventsClient, ValuesHolder eventsLoggingRepository) {
-        NullChecks.checkParameterNotNull(analyticsClient, "analyticsClient");
-        NullChecks.checkParameterNotNull(eventAnalyticsClient, "eventAnalyticsClient");
-        NullChecks.checkParameterNotNull(auditClient, "auditClient");
-        NullChecks.checkParameterNotNull(eventsClient, "eventsClient");
-        NullChecks.checkParameterNotNull(eventsLoggingRepository, "eventsLoggingRepository");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventsClient, "eventsClient");
+        Intrinsics.checkNotNullParameter(eventsLoggingRepository, "eventsLoggingRepository");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;

@@ -1,13 +1,13 @@
 package app.di;
 
-import components.RetainedLifecycleImpl;
-import inject.ValueProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
  * Creates a new RetainedLifecycleImpl on each get; any sharing comes from the caching wrapper that
  * uses it.
  */
-public final class InstanceProvider implements ValueProvider {
+public final class InstanceProvider implements Provider {
     @Override
     public final Object get() {
         return new RetainedLifecycleImpl();

@@ -1,16 +1,17 @@
 package app.infomessage;
 
-import app.shutter.ShutterState;
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * Wraps a shutter state; equality and hash delegate to it.
  */
 public final class Shuttered extends InfoMessageState {
 
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState state) {
+    public Shuttered(ShutteredState state) {
         this.state = state;
     }
 
@@ -22,7 +23,7 @@ public final class Shuttered extends InfoMessageState {
         if (!(other instanceof Shuttered)) {
             return false;
         }
-        return Y6.d_2.l(this.state, ((Shuttered) other).state);
+        return Intrinsics.areEqual(this.state, ((Shuttered) other).state);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class Shuttered extends InfoMessageState {
 
     @Override
     public String toString() {
-        return BundleUtils.buildStringWithObject(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

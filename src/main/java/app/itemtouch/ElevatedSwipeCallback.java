@@ -18,11 +18,32 @@ import swipe.SwipeListener;
 public final class ElevatedSwipeCallback extends ItemTouchHelper.Callback {
 
     public final SwipeListener listener;
-    public boolean dragEnabled;
+    public boolean swipeEnabled;
 
     public ElevatedSwipeCallback(SwipeListener listener) {
         this.listener = listener;
-        this.dragEnabled = true;
+        this.swipeEnabled = true;
+    }
+
+    /**
+     * Items are swiped away sideways, and only while swiping is enabled; they are not dragged.
+     */
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(0, swipeEnabled ? ItemTouchHelper.START | ItemTouchHelper.END : 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /**
+     * Hands the listener the adapter position of the swiped item.
+     */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        listener.onSwiped(viewHolder.getBindingAdapterPosition());
     }
 
     /**

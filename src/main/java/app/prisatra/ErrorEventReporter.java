@@ -10,9 +10,8 @@ import kotlin.collections.MapsKt;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
-import auditing.AuditSupport;
-import checks.RuntimeChecks;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Sends error-screen audit events; only the audit client is used in the code shown.
@@ -30,9 +29,9 @@ public final class ErrorEventReporter {
      * The context is not null-checked, unlike the three analytics clients.
      */
     public ErrorEventReporter(Context context, AnalyticsClient analyticsClient, AnalyticsLogger analyticsLogger, ExtendedAnalyticsLogger extendedAnalyticsLogger) {
-        RuntimeChecks.checkParameter(analyticsClient, "analyticsClient");
-        RuntimeChecks.checkParameter(analyticsLogger, "auditClient");
-        RuntimeChecks.checkParameter(extendedAnalyticsLogger, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "auditClient");
+        Intrinsics.checkNotNullParameter(extendedAnalyticsLogger, "eventAnalyticsClient");
         this.context = context;
         this.analyticsClient = analyticsClient;
         this.auditClient = analyticsLogger;
@@ -41,9 +40,7 @@ public final class ErrorEventReporter {
 
     public final void reportForbiddenError() {
         // A linked map keeps errorCode ahead of errorBody in the event payload.
-        LinkedHashMap mapLinkedMapOf = MapsKt.linkedMapOf(new Pair("errorCode", this.context.getString(R$string.error_forbidden_heading)), new Pair("errorBody", this.context.getString(R$string.error_forbidden_body_android)));
-        // The final argument 2 is passed straight to logEventWithDefaults alongside the null
-        // value.
-        AuditSupport.logEventWithDefaults(auditClient, "DisplayErrorEvent", null, mapLinkedMapOf, 2);
+        LinkedHashMap mapLinkedMapOf = MapsKt.linkedMapOf(new Pair("errorCode", this.context.getString(R.string.error_forbidden_heading)), new Pair("errorBody", this.context.getString(R.string.error_forbidden_body_android)));
+        auditClient.logEventWithDetails(mapLinkedMapOf, "DisplayErrorEvent", null);
     }
 }

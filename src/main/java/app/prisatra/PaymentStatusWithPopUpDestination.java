@@ -1,7 +1,7 @@
 package app.prisatra;
 
-import checks.RuntimeChecks;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 /**
  * Value type for a payment status together with the destination id to pop up to.
@@ -12,7 +12,7 @@ public final class PaymentStatusWithPopUpDestination {
     public final int popUpDestination;
 
     public PaymentStatusWithPopUpDestination(PaymentStatus paymentStatus, int popUpDestination) {
-        RuntimeChecks.checkParameter(paymentStatus, "status");
+        Intrinsics.checkNotNullParameter(paymentStatus, "status");
         this.status = paymentStatus;
         this.popUpDestination = popUpDestination;
     }

@@ -8,11 +8,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.analytics6.AnalyticsLogger;
 
-import payment.PaymentNavigator;
+import navigation.PaymentNavigator;
 
 import java.io.File;
 
-import state.ConsentState;
+import startup.ConsentState;
 
 /**
  * Observes app lifecycle transitions and notifies dependent components.
@@ -51,9 +51,9 @@ public final class AppBackgroundObserver implements LifecycleObserver {
 		sessionTimer.deactivate();
 		// The live data and the plain field are both reset so observers and direct readers agree
 		// on false.
-		consentState.consentedLiveData.k(Boolean.FALSE);
-		consentState.consented = false;
-		sessionTracker.stopSession();
+		consentState.getMutableLaunchHandled().setValue(Boolean.FALSE);
+		consentState.bypassed = false;
+		sessionTracker.reset();
 	}
 
 	/**

@@ -4,7 +4,7 @@ import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the three analytics sinks used by the blocking info screen so they are injected
@@ -18,9 +18,9 @@ public final class AnalyticsClients {
     public AnalyticsClients(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
         // All three clients are required; a null one fails at construction, so later calls never
         // check them.
-        NullChecks.checkParameter(analyticsClient, "analyticsClient");
-        NullChecks.checkParameter(auditClient, "auditClient");
-        NullChecks.checkParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
         this.eventAnalyticsClient = eventAnalyticsClient;

@@ -1,12 +1,12 @@
 package app.taldavex;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back callback that swallows the back press while it is enabled, so the blocking screen cannot be
  * left that way.
  */
-public final class BlockingBackCallback extends BackPressCallback {
+public final class BlockingBackCallback extends OnBackPressedCallback {
 
     public BlockingBackCallback(boolean enabledByDefault) {
         super(enabledByDefault);
@@ -14,6 +14,6 @@ public final class BlockingBackCallback extends BackPressCallback {
 
     // Intentionally does nothing
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -1,6 +1,6 @@
 package app.taldavex;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel$Button$Style;
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel$Button$Type;
@@ -16,7 +16,7 @@ public final class BlockingButton {
     public final String url;
     public BlockingButton(TaldaVexMessageViewModel$Button$Style style, TaldaVexMessageViewModel$Button$Type type, String title, String url) {
         // Only the title is checked for null; url may be null, and a dismiss button needs none.
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.style = style;
         this.type = type;
         this.title = title;

@@ -9,15 +9,13 @@ class FetchAndActivateListener(private val client: FirebaseRemoteConfigClient) :
     override fun onComplete(task: Task<Boolean>) {
         // Success logs through each planted tree; failure reports the task's exception, if any, to
         // Crashlytics.
-        if (task.k()) {
+        if (task.isSuccessful) {
             // Log through every planted tree
-            for (tree in Timber.b) {
-                tree.e("Successfully fetched and activated remote config")
-            }
+            Timber.d("Successfully fetched and activated remote config")
         } else {
-            Timber.b("Failed to fetch and activate remote config")
+            Timber.d("Failed to fetch and activate remote config")
             // A failed task may carry no exception, in which case nothing reaches Crashlytics.
-            task.h()?.let { client.crashlyticsClient.logException(it) }
+            task.exception?.let { client.crashlyticsClient.recordException { it } }
         }
     }
 }

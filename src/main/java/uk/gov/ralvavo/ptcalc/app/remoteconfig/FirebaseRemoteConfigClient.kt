@@ -14,4 +14,6 @@ class FirebaseRemoteConfigClient @Inject constructor(private val remoteConfig: F
         // nothing is returned, so callers never learn the outcome.
         remoteConfig.fetchAndActivate().addOnCompleteListener(FetchAndActivateListener(this))
     }
+
+    fun getString(key: String): String = remoteConfig.getString(key)
 }

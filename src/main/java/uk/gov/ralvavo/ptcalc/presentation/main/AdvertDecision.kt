@@ -15,7 +15,7 @@ class AdvertDecision(
      * Picks at most one advert; returns null when neither feature flag applies to this user.
      */
     fun decideAdvert(): Advert? {
-        val user = userRepository.user
+        val user = userRepository.value
         // A missing user or settings counts as not opted in, so the paperless advert can still
         // show.
         val optedIntoMarketing = user?.settings?.marketingOptIn ?: false

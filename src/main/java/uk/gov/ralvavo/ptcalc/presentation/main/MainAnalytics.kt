@@ -23,6 +23,6 @@ class MainAnalytics(
             "errorCode" to context.getString(R.string.ptc_error_code_unauthorized),
             "errorBody" to context.getString(R.string.ptc_error_body_unauthorized),
         )
-        auditClient.sendEvent(event, detail = meta)
+        auditClient.auditEvent(event, optionalDetails = meta)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
 import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectRepository
-import uk.gov.ralvavo.ptcalc.app.ngcservice.info.InfoMessagesDto
+import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto
 
 class InfoMessageRepository : InMemorySingleObjectRepository<InfoMessagesDto>() {
 

@@ -1,12 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.deeplink
 
 import android.net.Uri
+import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 
 class DeepLinkMapper {
 
     fun resolveDestinationUri(name: String): Uri {
         // Unknown or unmapped names fall back to the money destination rather than failing.
-        return DESTINATIONS.get(name)?.toUri() ?: DeepLinkDestination.MONEY.toUri()
+        return DESTINATIONS.get(name)?.deepLinkUri ?: DeepLinkDestination.MONEY.deepLinkUri
     }
 
     companion object {

@@ -1,12 +1,12 @@
-package uk.gov.ralvavo.ptcalc.presentation.common.deeplink;
+package uk.gov.ralvavo.ptcalc.common.presentation.deeplink;
 
 import android.net.Uri;
 
-import h3.StringBuilders;
+import app.util4.BundleUtils;
 
-import ui.ConfirmPaymentViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import v8.Checks;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 
 /**
  * App deep-link targets. The URI for each is built from path plus "-deepLink".
@@ -70,15 +70,15 @@ public enum DeepLinkDestination {
      * a '/'.
      */
     public final Uri getDeepLinkUri() {
-        String a = StringBuilders.appendToString(new StringBuilder(), this.path, "-deepLink");
+        String a = BundleUtils.appendStrings(new StringBuilder(), this.path, "-deepLink");
         String str = this.subPath;
         String str2 = a;
         if (str != null) {
             str2 = str2 + '/' + str;
         }
-        Uri baseUri = ConfirmPaymentViewModel.baseUri;
-        Uri withAppendedPath = Uri.withAppendedPath(ConfirmPaymentViewModel.baseUri, str2);
-        Checks.checkNotNullExpressionValue(withAppendedPath, "withAppendedPath(DeepLin\u2026.BASE_PATH, deepLinkPath)");
+        Uri baseUri = DeepLinkMapper.Companion.getBASE_URI();
+        Uri withAppendedPath = Uri.withAppendedPath(DeepLinkMapper.Companion.getBASE_URI(), str2);
+        Intrinsics.checkNotNullExpressionValue(withAppendedPath, "withAppendedPath(DeepLin\u2026.BASE_PATH, deepLinkPath)");
         return withAppendedPath;
     }
 
@@ -86,10 +86,10 @@ public enum DeepLinkDestination {
      * Ignores subPath and always uses arg as the only segment after "-deepLink/".
      */
     public final Uri getDeepLinkUriForArg(String str) {
-        Checks.checkNotNullParameter(str, "arg");
-        Uri baseUri = ConfirmPaymentViewModel.baseUri;
-        Uri withAppendedPath = Uri.withAppendedPath(ConfirmPaymentViewModel.baseUri, this.path + "-deepLink/" + str);
-        Checks.checkNotNullExpressionValue(withAppendedPath, "withAppendedPath(DeepLin\u2026H, \"$path-deepLink/$arg\")");
+        Intrinsics.checkNotNullParameter(str, "arg");
+        Uri baseUri = DeepLinkMapper.Companion.getBASE_URI();
+        Uri withAppendedPath = Uri.withAppendedPath(DeepLinkMapper.Companion.getBASE_URI(), this.path + "-deepLink/" + str);
+        Intrinsics.checkNotNullExpressionValue(withAppendedPath, "withAppendedPath(DeepLin\u2026H, \"$path-deepLink/$arg\")");
         return withAppendedPath;
     }
 }
