@@ -2,6 +2,7 @@ package app.infomessage;
 
 import app.account.model.SpecialCircumstanceAction;
 import app.text.TextValue;
+import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
@@ -34,7 +35,7 @@ public final class PxP5 extends InfoMessageBase {
             return false;
         }
         // actionName may be null; the helper compares it and hashCode maps null to 0.
-        return Y6.d_2.l(this.actionName, pxP5.actionName);
+        return Intrinsics.areEqual(this.actionName, pxP5.actionName);
     }
 
     @Override

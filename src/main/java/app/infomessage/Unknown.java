@@ -2,6 +2,7 @@ package app.infomessage;
 
 import app.account.model.SpecialCircumstanceAction;
 import app.text.TextValue;
+import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.InformationMessageDto;
 
 /**
@@ -30,8 +31,8 @@ public final class Unknown extends InfoMessageBase {
         }
         Unknown unknown = (Unknown) other;
         // Both the transfer object and the optional action must match for equality.
-        if (Y6.d_2.l(this.messageDto, unknown.messageDto)) {
-            return Y6.d_2.l(this.serviceCentreAction, unknown.serviceCentreAction);
+        if (Intrinsics.areEqual(this.messageDto, unknown.messageDto)) {
+            return Intrinsics.areEqual(this.serviceCentreAction, unknown.serviceCentreAction);
         }
         return false;
     }

@@ -27,6 +27,12 @@ open class AnalyticsConsentRepository(
   }
 
   /**
+   * The keys stored so far; the consent key is among them once a choice was saved, either way.
+   */
+  val consentKeys: Set<String>
+    get() = sharedPreferences.all.keys
+
+  /**
    * Never saved means no consent.
    */
   open fun hasConsent(): Boolean = sharedPreferences.getBoolean(ANALYTICS_CONSENT, false)

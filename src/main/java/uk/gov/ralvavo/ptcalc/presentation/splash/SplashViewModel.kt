@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
-class SplashViewModel(
+internal class SplashViewModel(
     val analytics: SplashAnalytics,
     val device: AndroidDevice,
     private val analyticsConsentRepository: AnalyticsConsentRepository

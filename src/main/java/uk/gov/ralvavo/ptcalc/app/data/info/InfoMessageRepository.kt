@@ -19,5 +19,6 @@ class InfoMessageRepository : InMemorySingleObjectRepository<InfoMessagesDto>() 
      * The channel is never written to in this class, so flow emits nothing unless the channel is
      * sent to.
      */
+    @Suppress("DEPRECATION_ERROR")
     val flow: Flow<InfoMessagesDto> = @OptIn(FlowPreview::class) channel.asFlow()
 }

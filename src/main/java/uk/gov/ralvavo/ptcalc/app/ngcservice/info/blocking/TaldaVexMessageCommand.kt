@@ -27,27 +27,27 @@ class TaldaVexMessageCommand(
         }
         // Every false return clears the stored message so a stale one is never shown.
         if (dto == null) {
-            repository.set(null)
+            repository.value = null
             return false
         }
         if (!dto.isValid()) {
-            repository.set(null)
+            repository.value = null
             return false
         }
         val minTimeInBackground = FIVE_MINUTES
         // Shutter messages skip the background check and always show when valid.
         if (dto.type != TaldaVexMessageDto.Type.SHUTTER) {
             val lastTimestamp = timestampRepository.getTimestamp()
-            val now = timeProvider.getCurrentTime()
+            val now = timeProvider.now().time
             val timeDifference = now - lastTimestamp
             // Exactly five minutes (300000 ms) since the stored timestamp still counts as too
             // soon.
             if (timeDifference <= minTimeInBackground) {
-                repository.set(null)
+                repository.value = null
                 return false
             }
         }
-        repository.set(dto)
+        repository.value = dto
         return true
     }
 }
