@@ -1,6 +1,6 @@
 package infomessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state once the new-screen content is ready.

@@ -12,7 +12,6 @@ public final class DefaultLink extends ContextUtils {
 
    public DefaultLink(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
-      super();
       this.url = url;
    }
 

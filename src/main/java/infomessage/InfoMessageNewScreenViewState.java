@@ -24,7 +24,6 @@ public final class InfoMessageNewScreenViewState {
        String body,
        ArrayList buttons) {
       Intrinsics.checkNotNullParameter(messageId, "messageId");
-      super();
       this.messageId = messageId;
       this.screenTitle = screenTitle;
       this.title = title;

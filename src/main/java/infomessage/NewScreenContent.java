@@ -1,6 +1,6 @@
 package infomessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto;
 
@@ -18,7 +18,6 @@ public final class NewScreenContent {
        InfoMessagesDto.Message.Content contentCy) {
       Intrinsics.checkNotNullParameter(messageId, "messageId");
       Intrinsics.checkNotNullParameter(contentEn, "contentEn");
-      super();
       this.messageId = messageId;
       this.contentEn = contentEn;
       this.contentCy = contentCy;

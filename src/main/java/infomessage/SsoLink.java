@@ -12,7 +12,6 @@ public final class SsoLink extends ContextUtils {
 
    public SsoLink(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
-      super();
       this.url = url;
    }
 
