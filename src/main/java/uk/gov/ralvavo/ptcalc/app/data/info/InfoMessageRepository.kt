@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
 import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectRepository
-import uk.gov.ralvavo.ptcalc.app.ngcservice.info.InfoMessagesDto
+import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto
 
 class InfoMessageRepository : InMemorySingleObjectRepository<InfoMessagesDto>() {
 
@@ -19,5 +19,6 @@ class InfoMessageRepository : InMemorySingleObjectRepository<InfoMessagesDto>() 
      * The channel is never written to in this class, so flow emits nothing unless the channel is
      * sent to.
      */
+    @Suppress("DEPRECATION_ERROR")
     val flow: Flow<InfoMessagesDto> = @OptIn(FlowPreview::class) channel.asFlow()
 }
