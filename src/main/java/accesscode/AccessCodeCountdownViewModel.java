@@ -1,14 +1,14 @@
 package accesscode;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
+import uk.gov.ralvavo.ptcalc.common.R;
+
 import androidx.lifecycle.ViewModel;
 
 import otp.RefreshTask;
-import text.TimerContentDescription;
+import app.text.TimerContentDescription;
 import timesync.TimeSource;
 
-import uk.gov.ralvavo.ptcalc.common.R$plurals;
-import uk.gov.ralvavo.ptcalc.common.R$string;
 
 /**
  * Drives the access-code countdown. secondsRemaining starts at 30 per code period, and RefreshTask
@@ -19,18 +19,18 @@ public final class AccessCodeCountdownViewModel extends ViewModel {
     public Integer nextAnnouncementAt;
     public final TimeSource hmrcClock;
     public final int refreshedMessageRes;
-    public final G_2 countdownMutable;
-    public final G_2 countdown;
-    public final G_2 refreshedMutable;
-    public final G_2 refreshed;
+    public final MutableLiveData countdownMutable;
+    public final MutableLiveData countdown;
+    public final MutableLiveData refreshedMutable;
+    public final MutableLiveData refreshed;
     public int secondsRemaining;
 
     public AccessCodeCountdownViewModel(TimeSource hmrcClock) {
         this.hmrcClock = hmrcClock;
-        this.refreshedMessageRes = R$string.access_code_countdown_refreshed;
-        this.countdownMutable = new G_2();
+        this.refreshedMessageRes = R.string.access_code_countdown_refreshed;
+        this.countdownMutable = new MutableLiveData();
         this.countdown = this.countdownMutable;
-        this.refreshedMutable = new G_2();
+        this.refreshedMutable = new MutableLiveData();
         this.refreshed = this.refreshedMutable;
         this.secondsRemaining = 30;
     }
@@ -55,7 +55,7 @@ public final class AccessCodeCountdownViewModel extends ViewModel {
             i2 += 25;
         }
         this.nextAnnouncementAt = Integer.valueOf(i2);
-        return new TimerContentDescription(R$plurals.access_code_countdown_time_remaining, this.secondsRemaining);
+        return new TimerContentDescription(R.plurals.access_code_countdown_time_remaining, this.secondsRemaining);
     }
 
     /**

@@ -3,17 +3,17 @@ package accesscode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import clock.HmrcTimeProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
+
 import timesync.TimeSource;
 
 /**
  * Builds AccessCodeCountdownViewModel with the time source it gets from the injected provider.
  */
 public final class AccessCodeCountdownViewModelFactory implements ViewModelProvider.Factory {
-    public final InstanceProvider hmrcTime;
+    public final Provider hmrcTime;
 
-    public AccessCodeCountdownViewModelFactory(HmrcTimeProvider hmrcTime) {
+    public AccessCodeCountdownViewModelFactory(Provider hmrcTime) {
         this.hmrcTime = hmrcTime;
     }
 

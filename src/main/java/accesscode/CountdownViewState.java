@@ -1,6 +1,6 @@
 package accesscode;
 
-import text.TimerContentDescription;
+import app.text.TimerContentDescription;
 
 /**
  * seconds is boxed and may be null.

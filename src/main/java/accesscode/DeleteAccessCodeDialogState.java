@@ -1,6 +1,7 @@
 package accesscode;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
+
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -13,7 +14,7 @@ public final class DeleteAccessCodeDialogState extends DialogStateWrapper {
     public DeleteAccessCodeDialogState(DialogMessage message, int i) {
         // The dialog uses fixed title and button strings, the given message, and the caller's id.
         // The trailing 417 is passed through as given.
-        super(new DialogState(0, Integer.valueOf(R$string.access_code_delete_dialog_title), message, R$string.access_code_delete_dialog_positive_button, Integer.valueOf(R$string.access_code_delete_dialog_negative_button), null, i, false, 417));
+        super(new DialogState(0, Integer.valueOf(R.string.access_code_delete_dialog_title), message, R.string.access_code_delete_dialog_positive_button, Integer.valueOf(R.string.access_code_delete_dialog_negative_button), null, i, false, 417));
         this.message = message;
         this.id = i;
     }

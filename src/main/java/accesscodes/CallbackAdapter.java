@@ -1,21 +1,23 @@
 package accesscodes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
-import app.adapters.FlowHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * One observer type used for many call sites; kind only picks a switch branch, and every branch
  * behaves the same.
  */
-public final class CallbackAdapter implements Observer, FlowHolder {
+public final class CallbackAdapter implements Observer, FunctionAdapter {
     public final int kind;
-    public final i8.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Every kind, including unknown ones, stores the callback unchanged.
      */
-    public CallbackAdapter(i8.c_2 callback, int kind) {
+    public CallbackAdapter(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -55,13 +57,13 @@ public final class CallbackAdapter implements Observer, FlowHolder {
     }
 
     @Override
-    public final X7.b_2 getFlow() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        i8.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 callback.invoke(obj);
@@ -100,68 +102,68 @@ public final class CallbackAdapter implements Observer, FlowHolder {
     }
 
     /**
-     * Two adapters are equal when the other object is both an Observer and a FlowHolder and its
+     * Two adapters are equal when the other object is both an Observer and a FunctionAdapter and its
      * flow equals this callback; kind is ignored. This lets an observer be found again for
      * removal.
      */
     public final boolean equals(Object obj) {
-        i8.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof FlowHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Y6.d_2.l(callback, ((FlowHolder) obj).getFlow());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -169,7 +171,7 @@ public final class CallbackAdapter implements Observer, FlowHolder {
      * Hashes the callback alone, matching equals, which also ignores kind.
      */
     public final int hashCode() {
-        i8.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 return callback.hashCode();

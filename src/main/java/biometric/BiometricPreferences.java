@@ -1,10 +1,6 @@
 package biometric;
 
-import prefs.StringUtils;
-
 import android.content.SharedPreferences;
-
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.PreferenceStore;
 
 /**
  * Wraps the app preference store for biometric settings.
@@ -13,7 +9,7 @@ public final class BiometricPreferences {
 
     public final SharedPreferences preferences;
 
-    public BiometricPreferences(PreferenceStore preferenceStore) {
+    public BiometricPreferences(SharedPreferences preferenceStore) {
         // The store is kept as SharedPreferences; it must therefore be a SharedPreferences.
         this.preferences = preferenceStore;
     }
@@ -23,7 +19,7 @@ public final class BiometricPreferences {
      * values.
      */
     public final void setFingerprintEnabled(boolean enabled) {
-        StringUtils.putBoolean(this.preferences, "fingerprint_id_enabled", enabled);
+        this.preferences.edit().putBoolean("fingerprint_id_enabled", enabled).apply();
     }
 
 }

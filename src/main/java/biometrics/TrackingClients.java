@@ -1,6 +1,7 @@
 package biometrics;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
@@ -14,8 +15,8 @@ public final class TrackingClients {
     public final AnalyticsLogger auditClient;
 
     public TrackingClients(AnalyticsClient analyticsClient, AnalyticsLogger auditClient) {
-        d_2.v(analyticsClient, "analyticsClient");
-        d_2.v(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
     }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import U1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsRssViewModel;
 
@@ -29,7 +29,7 @@ public final class NewsSignedInWebViewFragmentArgs implements NavArgs {
     public static NewsSignedInWebViewFragmentArgs fromBundle(@NonNull Bundle bundle) {
         NewsSignedInWebViewFragmentArgs __result = new NewsSignedInWebViewFragmentArgs();
         // newsItem has no default value, so a bundle without it is rejected at once.
-        if (!BundleUtils.containsKey(NewsSignedInWebViewFragmentArgs.class, bundle, "newsItem")) {
+        if (!BundleUtils.hasBundleKey(NewsSignedInWebViewFragmentArgs.class, bundle, "newsItem")) {
             throw new IllegalArgumentException("Required argument \"newsItem\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(NewsRssViewModel.class) && !Serializable.class.isAssignableFrom(NewsRssViewModel.class)) {
             throw new UnsupportedOperationException(NewsRssViewModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -44,7 +44,7 @@ public final class NewsSignedInWebViewFragmentArgs implements NavArgs {
                 // showBottomBar is optional and defaults to false, so getShowBottomBar is safe on
                 // any object returned by fromBundle.
                 if (bundle.containsKey("showBottomBar")) {
-                    BundleUtils.copyBoolean(bundle, "showBottomBar", __result.arguments, "showBottomBar");
+                    BundleUtils.putBoolean(bundle, "showBottomBar", __result.arguments, "showBottomBar");
                 } else {
                     __result.arguments.put("showBottomBar", false);
                 }

@@ -1,8 +1,9 @@
 package news;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics6.AnalyticsClient;
 
-import Y6.Intrinsics;
 
 /**
  * Holds the analytics client; the constructor rejects a null client at creation time.
@@ -12,7 +13,7 @@ public final class ScreenTracker {
     public final AnalyticsClient analyticsClient;
 
     public ScreenTracker(AnalyticsClient analyticsClient) {
-        Intrinsics.v(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         this.analyticsClient = analyticsClient;
     }
 }

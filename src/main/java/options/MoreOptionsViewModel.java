@@ -1,6 +1,7 @@
 package options;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.ViewModel;
 
 import app.analytics6.AnalyticsClient;
@@ -10,13 +11,13 @@ import app.analytics6.AnalyticsClient;
  */
 public final class MoreOptionsViewModel extends ViewModel {
     public final AnalyticsClient analyticsClient;
-    public final G_2 mutableDestination;
-    public final G_2 destination;
+    public final MutableLiveData mutableDestination;
+    public final MutableLiveData destination;
 
     public MoreOptionsViewModel(AnalyticsClient analyticsClient) {
         super();
         this.analyticsClient = analyticsClient;
-        this.mutableDestination = new G_2();
+        this.mutableDestination = new MutableLiveData();
         this.destination = this.mutableDestination;
     }
 }

@@ -1,24 +1,22 @@
 package options;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics6.AnalyticsClient;
 
-import W7.a_2;
-
-import Y6.d_2;
-
-import data.Repository;
+import javax.inject.Provider;
 
 /**
  * Builds MoreOptionsViewModel from a provider that must yield an AnalyticsClient.
  */
 public final class MoreOptionsViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsClient;
+    public final Provider analyticsClient;
 
-    public MoreOptionsViewModelFactory(Repository analyticsClient) {
-        d_2.v(analyticsClient, "analyticsClient");
+    public MoreOptionsViewModelFactory(Provider analyticsClient) {
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         this.analyticsClient = analyticsClient;
     }
 
@@ -26,7 +24,7 @@ public final class MoreOptionsViewModelFactory implements ViewModelProvider.Fact
     public final ViewModel create(Class modelClass) {
         Object clientValue = this.analyticsClient.get();
         // A null provider result is rejected here before the cast.
-        d_2.u(clientValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(clientValue, "get(...)");
         AnalyticsClient client = (AnalyticsClient)clientValue;
         // modelClass is ignored, so this factory always returns a MoreOptionsViewModel.
         return new MoreOptionsViewModel(client);

@@ -1,6 +1,7 @@
 package pin;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
+
 
 public final class CreatePinToConfirm extends PinDestination {
     /**
@@ -13,6 +14,6 @@ public final class CreatePinToConfirm extends PinDestination {
     }
 
     static {
-        toConfirm = new CreatePinToConfirm(R$id.action_createPinFragment_to_createPinConfirmFragment);
+        toConfirm = new CreatePinToConfirm(R.id.action_createPinFragment_to_createPinConfirmFragment);
     }
 }

@@ -1,15 +1,15 @@
 package solsabex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import compat.ContextLock;
-import compat.ContextUtils;
-import functions.Function0;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function0;
 
 import uk.gov.ralvavo.components.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.pin.indicator.SolsaBexView;
@@ -41,8 +41,7 @@ public final class SolsaBexAnimationListener implements Animation.AnimationListe
         int defaultIndex = SolsaBexView.DEFAULT_INDEX;
         ImageView imageView = this.imageView;
         Context context = imageView.getContext();
-        Object lock = ContextLock.LOCK;
-        imageView.setColorFilter(ContextUtils.getColor(context, hmrcBlack), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(ContextCompat.getColor(context, hmrcBlack), PorterDuff.Mode.SRC_IN);
         // A negative filledCount selects the full drawable; zero or any positive value selects the
         // empty one.
         imageView.setImageResource(this.filledCount < 0
@@ -65,8 +64,7 @@ public final class SolsaBexAnimationListener implements Animation.AnimationListe
         int defaultIndex = SolsaBexView.DEFAULT_INDEX;
         ImageView imageView = this.imageView;
         Context context = imageView.getContext();
-        Object lock = ContextLock.LOCK;
         // SRC_IN keeps the image's shape and replaces its colour with the resolved colour.
-        imageView.setColorFilter(ContextUtils.getColor(context, hmrcRed), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(ContextCompat.getColor(context, hmrcRed), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -1,9 +1,10 @@
 package app.accesscode2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import runtime.Intrinsics;
 
 /**
  * Groups the two analytics clients used by the access-code edit screen; both must be non-null.

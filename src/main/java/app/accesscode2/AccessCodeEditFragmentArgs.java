@@ -1,13 +1,14 @@
 package app.accesscode2;
 
+import app.util4.BundleUtils;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import helpers.BundleUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 
 /**
@@ -24,7 +25,7 @@ public final class AccessCodeEditFragmentArgs implements NavArgs {
         AccessCodeEditFragmentArgs accessCodeEditFragmentArgs = new AccessCodeEditFragmentArgs();
         // accountKey presence goes through the helper, while the other two keys use containsKey
         // directly.
-        if (!BundleUtils.hasRequiredArg(AccessCodeEditFragmentArgs.class, bundle, "accountKey")) {
+        if (!BundleUtils.hasBundleKey(AccessCodeEditFragmentArgs.class, bundle, "accountKey")) {
             throw new IllegalArgumentException("Required argument \"accountKey\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("accountKey");

@@ -1,5 +1,7 @@
 package app.accesscode2;
 
+import uk.gov.ralvavo.ptcalc.common.R;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -7,10 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
-import uk.gov.ralvavo.ptcalc.common.R$string;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditViewModel$EditScreenType;
 import app.util.CompatHelpers;
-import validation.AccessCodeValidator;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator;
 
 /**
  * Drives the access-code account name edit screen; a null account means a new account is being
@@ -21,7 +22,7 @@ public final class AccessCodeEditViewModel extends ViewModel {
     public final String accountKey;
 
     public final AccessCodeAnalytics analytics;
-    public final AccessCodeValidator validator;
+    public final AccessCodeInputValidator validator;
     public final AccessCodeStore accessCodeAccountRepository;
     public final AccessCodeEditViewModel$EditScreenType screenType;
     public final MutableLiveData mutableTitle = new MutableLiveData();
@@ -35,7 +36,7 @@ public final class AccessCodeEditViewModel extends ViewModel {
     public final MutableLiveData mutableSaveEnabled;
     public final MutableLiveData saveEnabled;
 
-    public AccessCodeEditViewModel(AccessCodeAccount accessCodeAccount, String accountKey, String accountNameAndIssuer, AccessCodeAnalytics accessCodeAnalytics, AccessCodeValidator accessCodeValidator, AccessCodeStore accessCodeAccountRepository) {
+    public AccessCodeEditViewModel(AccessCodeAccount accessCodeAccount, String accountKey, String accountNameAndIssuer, AccessCodeAnalytics accessCodeAnalytics, AccessCodeInputValidator accessCodeValidator, AccessCodeStore accessCodeAccountRepository) {
         this.account = accessCodeAccount;
         this.accountKey = accountKey;
 
@@ -57,7 +58,7 @@ public final class AccessCodeEditViewModel extends ViewModel {
         AccessCodeEditViewModel$EditScreenType accessCodeEditViewModel$EditScreenType = accessCodeAccount != null ? AccessCodeEditViewModel$EditScreenType.CHANGE : AccessCodeEditViewModel$EditScreenType.CREATE;
         this.screenType = accessCodeEditViewModel$EditScreenType;
         int ordinal = accessCodeEditViewModel$EditScreenType.ordinal();
-        int titleRes = R$string.access_codes_edit_change_title;
+        int titleRes = R.string.access_codes_edit_change_title;
         // The ordinal checks assume CREATE is 0 and CHANGE is 1; reordering the enum swaps the
         // titles. Any other ordinal throws.
         if (ordinal != 0) {
@@ -65,7 +66,7 @@ public final class AccessCodeEditViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            titleRes = R$string.access_codes_scan_add_account_name_title;
+            titleRes = R.string.access_codes_scan_add_account_name_title;
         }
         mutableTitle.setValue(titleRes);
         AccessCodeAccount existingAccount = this.account;

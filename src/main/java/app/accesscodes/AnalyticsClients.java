@@ -1,6 +1,7 @@
 package app.accesscodes;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
@@ -13,8 +14,8 @@ public final class AnalyticsClients {
     public final AnalyticsClient analyticsClient;
     public final ExtendedAnalyticsLogger eventAnalyticsClient;
     public AnalyticsClients(AnalyticsClient analyticsClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
-        RuntimeChecks.checkParameterNotNull(analyticsClient, "analyticsClient");
-        RuntimeChecks.checkParameterNotNull(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
     }

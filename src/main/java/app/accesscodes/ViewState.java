@@ -1,8 +1,9 @@
 package app.accesscodes;
 
-import checks.RuntimeChecks;
+import app.util4.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.DataClassHelpers;
+
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class ViewState {
     public final boolean showSignIn;
     public final boolean showWarning;
     public ViewState(int screenTitle, int header, List body, boolean showExtraContentForMissingAccessCode, boolean showWarning, boolean showSignIn, boolean showExtraContentForSync) {
-        RuntimeChecks.checkParameterNotNull(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.screenTitle = screenTitle;
         this.header = header;
         this.body = body;
@@ -47,7 +48,7 @@ public final class ViewState {
             return false;
         }
         // body is a List, so equality is by element contents, not identity.
-        if (!RuntimeChecks.areEqual(this.body, viewState.body)) {
+        if (!Intrinsics.areEqual(this.body, viewState.body)) {
             return false;
         }
         if (this.showExtraContentForMissingAccessCode != viewState.showExtraContentForMissingAccessCode) {
@@ -68,7 +69,7 @@ public final class ViewState {
     public final int hashCode() {
         // Standard 31-multiplier fold in declaration order of the constructor fields; any field
         // added to equals must be added here too to keep equal objects hashing alike.
-        return Boolean.hashCode(this.showExtraContentForSync) + DataClassHelpers.hashBoolean(this.showSignIn, DataClassHelpers.hashBoolean(this.showWarning, DataClassHelpers.hashBoolean(this.showExtraContentForMissingAccessCode, DataClassHelpers.hashObject(this.body, DataClassHelpers.hashInt(this.header, Integer.hashCode(this.screenTitle) * 31, 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.showExtraContentForSync) + BundleUtils.hashBoolean(this.showSignIn, BundleUtils.hashBoolean(this.showWarning, BundleUtils.hashBoolean(this.showExtraContentForMissingAccessCode, BundleUtils.hashList(this.body, BundleUtils.hashInt(this.header, Integer.hashCode(this.screenTitle) * 31, 31), 31), 31), 31), 31);
     }
     @Override
     public final String toString() {

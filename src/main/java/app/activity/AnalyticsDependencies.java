@@ -1,13 +1,14 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.storage.JourneyIdRepository;
 
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 
-import Y6.d_2;
 
 /**
  * Groups the analytics, audit, crash reporting and journey id clients so they can be injected as
@@ -24,10 +25,10 @@ public final class AnalyticsDependencies {
      * used.
      */
     public AnalyticsDependencies(ExtendedAnalyticsLogger extendedAnalyticsLogger, AnalyticsLogger analyticsLogger, CrashReportingClient crashReportingClient, JourneyIdRepository journeyIdRepository) {
-        d_2.v(extendedAnalyticsLogger, "eventAnalyticsClient");
-        d_2.v(analyticsLogger, "auditClient");
-        d_2.v(crashReportingClient, "crashReportingClient");
-        d_2.v(journeyIdRepository, "journeyIdRepository");
+        Intrinsics.checkNotNullParameter(extendedAnalyticsLogger, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "auditClient");
+        Intrinsics.checkNotNullParameter(crashReportingClient, "crashReportingClient");
+        Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
         this.eventAnalytics = extendedAnalyticsLogger;
         this.audit = analyticsLogger;
         this.crashReporting = crashReportingClient;

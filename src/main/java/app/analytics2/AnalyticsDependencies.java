@@ -1,6 +1,7 @@
 package app.analytics2;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.analytics6.AnalyticsClient;
 
@@ -12,7 +13,7 @@ public final class AnalyticsDependencies {
   public final AnalyticsClient analyticsClient;
 
   public AnalyticsDependencies(AnalyticsClient analyticsClient) {
-    Intrinsics.v(analyticsClient, "analyticsClient");
+    Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
     this.analyticsClient = analyticsClient;
   }
 }

@@ -1,30 +1,29 @@
 package app.analytics2;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.di.ObjectFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import W7.Provider;
+import javax.inject.Provider;
 
-import Y6.Intrinsics;
 
 /**
  * Builds AnalyticsViewModel from the provider's AnalyticsDependencies on each call.
  */
-public final class AnalyticsViewModelFactory implements h0_2 {
+public final class AnalyticsViewModelFactory implements ViewModelProvider.Factory {
 
   public final Provider analytics;
 
-  public AnalyticsViewModelFactory(ObjectFactory analytics) {
-    Intrinsics.v(analytics, "analytics");
+  public AnalyticsViewModelFactory(Provider analytics) {
+    Intrinsics.checkNotNullParameter(analytics, "analytics");
     this.analytics = analytics;
   }
 
   @Override
-  public e0_2 a(Class modelClass) {
+  public ViewModel create(Class modelClass) {
     Object instance = this.analytics.get();
-    Intrinsics.u(instance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
     AnalyticsDependencies dependencies = (AnalyticsDependencies)instance;
     return new AnalyticsViewModel(dependencies);
   }

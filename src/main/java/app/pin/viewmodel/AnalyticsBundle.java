@@ -1,20 +1,21 @@
 package app.pin.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics6.AnalyticsClient;
-import app.analytics6.ExtendedAnalyticsClient;
-import app.checks.NullChecks;
+import app.analytics6.ExtendedAnalyticsLogger;
 
 /**
  * Groups the two analytics clients; construction fails if either is null.
  */
 public final class AnalyticsBundle {
-    public final ExtendedAnalyticsClient analyticsClient;
+    public final ExtendedAnalyticsLogger analyticsClient;
     public final AnalyticsClient auditClient;
 
-    public AnalyticsBundle(ExtendedAnalyticsClient analyticsClient, AnalyticsClient auditClient) {
+    public AnalyticsBundle(ExtendedAnalyticsLogger analyticsClient, AnalyticsClient auditClient) {
         super();
-        NullChecks.checkParameterNotNull(analyticsClient, "analyticsClient");
-        NullChecks.checkParameterNotNull(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
     }

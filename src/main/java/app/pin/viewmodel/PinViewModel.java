@@ -1,13 +1,14 @@
 package app.pin.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
-import app.pin.guard.PinEntryGuard;
+import navigation.PaymentNavigator;
 
 import biometric.BiometricStatusSource;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
@@ -22,19 +23,19 @@ public final class PinViewModel extends ViewModel {
     public final AnalyticsBundle pinOption;
     public final PinStore pinStore;
     public final AuthTokenStore authTokenStore;
-    public final PinEntryGuard pinEntryGuard;
+    public final PaymentNavigator pinEntryGuard;
     public final BiometricStatusSource biometricStatusSource;
-    public final G_2 pinEvents;
-    public final G_2 pinEventSource;
-    public final G_2 clearPinEvents;
-    public final G_2 clearPinEventSource;
-    public final G_2 continueEvents;
-    public final G_2 continueEventSource;
-    public final G_2 loading;
-    public final G_2 loadingSource;
+    public final MutableLiveData pinEvents;
+    public final MutableLiveData pinEventSource;
+    public final MutableLiveData clearPinEvents;
+    public final MutableLiveData clearPinEventSource;
+    public final MutableLiveData continueEvents;
+    public final MutableLiveData continueEventSource;
+    public final MutableLiveData loading;
+    public final MutableLiveData loadingSource;
     public final ArrayList pendingActions;
 
-    public PinViewModel(boolean pinEnabled, AnalyticsBundle pinOption, PinStore pinStore, AuthTokenStore authTokenStore, PinEntryGuard pinEntryGuard, BiometricStatusSource biometricStatusSource) {
+    public PinViewModel(boolean pinEnabled, AnalyticsBundle pinOption, PinStore pinStore, AuthTokenStore authTokenStore, PaymentNavigator pinEntryGuard, BiometricStatusSource biometricStatusSource) {
         super();
         this.pinEnabled = pinEnabled;
         this.pinOption = pinOption;
@@ -42,17 +43,17 @@ public final class PinViewModel extends ViewModel {
         this.authTokenStore = authTokenStore;
         this.pinEntryGuard = pinEntryGuard;
         this.biometricStatusSource = biometricStatusSource;
-        this.pinEvents = new G_2();
+        this.pinEvents = new MutableLiveData();
         this.pinEventSource = this.pinEvents;
-        this.clearPinEvents = new G_2();
+        this.clearPinEvents = new MutableLiveData();
         this.clearPinEventSource = this.clearPinEvents;
-        this.continueEvents = new G_2();
+        this.continueEvents = new MutableLiveData();
         this.continueEventSource = this.continueEvents;
-        this.loading = new G_2();
+        this.loading = new MutableLiveData();
         this.loadingSource = this.loading;
         this.pendingActions = new ArrayList();
         // Loading starts as false so observers get a value before any work begins.
-        this.loadingSource.g(Boolean.FALSE);
+        this.loadingSource.setValue(Boolean.FALSE);
     }
 
     /**
@@ -70,6 +71,6 @@ public final class PinViewModel extends ViewModel {
         // Disabled PIN goes to the third flow option; enabled goes to the first screen option.
         PinOptionBase destination = enabled ? PinScreenOption.FIRST : PinFlowOption.THIRD;
         // Wrapped in OneShot so the navigation is handled once even if observers resubscribe.
-        this.continueEvents.g(new OneShot(destination));
+        this.continueEvents.setValue(new OneShot(destination));
     }
 }

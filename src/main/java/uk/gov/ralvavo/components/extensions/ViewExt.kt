@@ -2,6 +2,7 @@
 
 package uk.gov.ralvavo.components.extensions
 
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
@@ -25,4 +26,11 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
         it.setMargins(left, top, right, bottom)
         layoutParams = it
     }
+}
+
+/** Gives [view] the theme's touch ripple as its background. */
+fun addRipple(view: View) {
+    val value = TypedValue()
+    view.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true)
+    view.setBackgroundResource(value.resourceId)
 }

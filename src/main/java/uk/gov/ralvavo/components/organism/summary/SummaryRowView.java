@@ -87,6 +87,10 @@ public class SummaryRowView extends LinearLayout {
         binding.textTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 
+    public List<View> getRows() {
+        return rows;
+    }
+
     /** Replaces the rows shown under the title. */
     public void setRows(List<? extends View> newRows) {
         for (View row : rows) {

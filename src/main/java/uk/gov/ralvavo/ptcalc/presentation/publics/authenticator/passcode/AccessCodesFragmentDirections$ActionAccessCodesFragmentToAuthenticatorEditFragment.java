@@ -58,7 +58,7 @@ public class AccessCodesFragmentDirections$ActionAccessCodesFragmentToAuthentica
 
   @Override
   public int getActionId() {
-    return uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.R.id.action_accessCodesFragment_to_authenticatorEditFragment;
+    return uk.gov.ralvavo.ptcalc.R.id.action_accessCodesFragment_to_authenticatorEditFragment;
   }
 
   @SuppressWarnings("unchecked")

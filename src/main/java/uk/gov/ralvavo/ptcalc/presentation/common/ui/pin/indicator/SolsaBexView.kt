@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import container.ComponentContainer
 import solsabex.SolsaBexAnimationListener
 import uk.gov.ralvavo.ptcalc.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class SolsaBexView(
     context: Context,
@@ -24,27 +24,27 @@ class SolsaBexView(
         LayoutInflater.from(context).inflate(R.layout.layout_pin_indicator, this, true)
         // Each indicator is required; a missing ID fails construction at once with the resource
         // name in the message rather than failing later on a cast.
-        val solsaBex0 = ViewFinder.findChildViewById(this, R.id.pin_indicator_0) as ImageView?
+        val solsaBex0 = ViewBindings.findChildViewById(this, R.id.pin_indicator_0) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_indicator_0)
             )
-        val solsaBex1 = ViewFinder.findChildViewById(this, R.id.pin_indicator_1) as ImageView?
+        val solsaBex1 = ViewBindings.findChildViewById(this, R.id.pin_indicator_1) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_indicator_1)
             )
-        val solsaBex2 = ViewFinder.findChildViewById(this, R.id.pin_indicator_2) as ImageView?
+        val solsaBex2 = ViewBindings.findChildViewById(this, R.id.pin_indicator_2) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_indicator_2)
             )
-        val solsaBex3 = ViewFinder.findChildViewById(this, R.id.pin_indicator_3) as ImageView?
+        val solsaBex3 = ViewBindings.findChildViewById(this, R.id.pin_indicator_3) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_indicator_3)
             )
-        val solsaBex4 = ViewFinder.findChildViewById(this, R.id.pin_indicator_4) as ImageView?
+        val solsaBex4 = ViewBindings.findChildViewById(this, R.id.pin_indicator_4) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_indicator_4)
             )
-        val solsaBex5 = ViewFinder.findChildViewById(this, R.id.pin_indicator_5) as ImageView?
+        val solsaBex5 = ViewBindings.findChildViewById(this, R.id.pin_indicator_5) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_indicator_5)
             )

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.google.android.material.button.MaterialButton
 import binding.PinKeyboardBinding
 import uk.gov.ralvavo.ptcalc.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PinKeyboardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
@@ -23,49 +23,49 @@ class PinKeyboardView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         LayoutInflater.from(context).inflate(R.layout.layout_pin_keyboard, this, true)
         // Every key, including delete, is required; a missing ID fails construction with the
         // resource name rather than a later cast error.
-        val pinKeyboard0 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_0) as Button?
+        val pinKeyboard0 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_0) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_0)
             )
-        val pinKeyboard1 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_1) as Button?
+        val pinKeyboard1 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_1) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_1)
             )
-        val pinKeyboard2 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_2) as Button?
+        val pinKeyboard2 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_2) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_2)
             )
-        val pinKeyboard3 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_3) as Button?
+        val pinKeyboard3 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_3) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_3)
             )
-        val pinKeyboard4 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_4) as Button?
+        val pinKeyboard4 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_4) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_4)
             )
-        val pinKeyboard5 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_5) as Button?
+        val pinKeyboard5 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_5) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_5)
             )
-        val pinKeyboard6 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_6) as Button?
+        val pinKeyboard6 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_6) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_6)
             )
-        val pinKeyboard7 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_7) as Button?
+        val pinKeyboard7 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_7) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_7)
             )
-        val pinKeyboard8 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_8) as Button?
+        val pinKeyboard8 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_8) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_8)
             )
-        val pinKeyboard9 = ViewFinder.findChildViewById(this, R.id.pin_keyboard_9) as Button?
+        val pinKeyboard9 = ViewBindings.findChildViewById(this, R.id.pin_keyboard_9) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_9)
             )
         // The delete key is looked up as a MaterialButton, unlike the digit keys, and is cast that
         // way everywhere it is used.
-        val pinKeyboardDelete = ViewFinder.findChildViewById(this, R.id.pin_keyboard_delete) as MaterialButton?
+        val pinKeyboardDelete = ViewBindings.findChildViewById(this, R.id.pin_keyboard_delete) as MaterialButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.pin_keyboard_delete)
             )

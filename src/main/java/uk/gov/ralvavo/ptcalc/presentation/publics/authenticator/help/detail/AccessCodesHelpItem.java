@@ -1,21 +1,19 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail;
 
-import help.HelpText;
-
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Help entries for access codes. MISSING_ACCESS_CODE and NO_QR_CODE are the only ones set to
  * multi-line and linkable, and the others default both flags to false.
  */
 public enum AccessCodesHelpItem {
-   MISSING_ACCESS_CODE(2131951717, 2131951716, Lists.listOf(new Integer[]{Integer.valueOf(2131951709), Integer.valueOf(2131951710)}), true, true, new HelpText("access codes help missing code", "access codes help missing")),
-   NO_QR_CODE(2131951722, 2131951721, Lists.listOf(new Integer[]{Integer.valueOf(2131951718), Integer.valueOf(2131951719), Integer.valueOf(2131951720)}), true, true, new HelpText("access codes help no qr code", "access codes qr no code")),
-   DELETE_CODE(2131951707, 2131951706, Lists.listOf(new Integer[]{Integer.valueOf(2131951704), Integer.valueOf(2131951705)}), new HelpText("access codes help delete code", "access codes help delete")),
-   RENAME_CODE(2131951728, 2131951727, Lists.singletonListOf(Integer.valueOf(2131951725)), new HelpText("access codes help rename code", "access codes help rename")),
-   SYNC_ACCESS_CODE(2131951735, 2131951733, Lists.singletonListOf(Integer.valueOf(2131951731)), new HelpText("access codes help sync code", "access codes help sync"));
+   MISSING_ACCESS_CODE(2131951717, 2131951716, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951709), Integer.valueOf(2131951710)}), true, true, new Analytics("access codes help missing code", "access codes help missing")),
+   NO_QR_CODE(2131951722, 2131951721, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951718), Integer.valueOf(2131951719), Integer.valueOf(2131951720)}), true, true, new Analytics("access codes help no qr code", "access codes qr no code")),
+   DELETE_CODE(2131951707, 2131951706, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951704), Integer.valueOf(2131951705)}), new Analytics("access codes help delete code", "access codes help delete")),
+   RENAME_CODE(2131951728, 2131951727, CollectionsKt.listOf(Integer.valueOf(2131951725)), new Analytics("access codes help rename code", "access codes help rename")),
+   SYNC_ACCESS_CODE(2131951735, 2131951733, CollectionsKt.listOf(Integer.valueOf(2131951731)), new Analytics("access codes help sync code", "access codes help sync"));
 
    public final int titleRes;
    public final int descriptionRes;
@@ -25,16 +23,16 @@ public enum AccessCodesHelpItem {
    public final List relatedIds;
    public final boolean multiLine;
    public final boolean linkable;
-   public final HelpText helpText;
+   public final Analytics helpText;
 
    /**
     * Shorter form that fixes multiLine and linkable to false.
     */
-   private AccessCodesHelpItem(int titleRes, int descriptionRes, List relatedIds, HelpText helpText) {
+   private AccessCodesHelpItem(int titleRes, int descriptionRes, List relatedIds, Analytics helpText) {
       this(titleRes, descriptionRes, relatedIds, false, false, helpText);
    }
 
-   private AccessCodesHelpItem(int titleRes, int descriptionRes, List relatedIds, boolean multiLine, boolean linkable, HelpText helpText) {
+   private AccessCodesHelpItem(int titleRes, int descriptionRes, List relatedIds, boolean multiLine, boolean linkable, Analytics helpText) {
       this.titleRes = titleRes;
       this.descriptionRes = descriptionRes;
       this.relatedIds = relatedIds;

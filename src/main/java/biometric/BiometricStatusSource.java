@@ -1,0 +1,10 @@
+package biometric;
+
+import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
+
+/**
+ * Tells whether the device can sign in with biometrics.
+ */
+public interface BiometricStatusSource {
+    BiometricService$BiometricStatus getBiometricStatus();
+}

@@ -1,0 +1,48 @@
+package otp;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import accesscode.AccessCodeCountdownViewModel;
+import accesscode.CountdownTickListener;
+import accesscode.CountdownViewState;
+import timesync.TimeSource;
+
+/**
+ * The access-code countdown's tick: once a second, on the main thread, it tells the listener's view
+ * model how many seconds of the current 30-second code period are left (with the spoken
+ * description when one is due), and the time whenever a new period, and so a new code, begins.
+ * It stops for good once stopped is set.
+ */
+public final class RefreshTask implements Runnable {
+    private static final long PERIOD_MILLIS = 30_000L;
+
+    public final TimeSource clock;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public CountdownTickListener listener;
+    public boolean stopped;
+    private long currentPeriod = Long.MIN_VALUE;
+
+    public RefreshTask(TimeSource clock) {
+        this.clock = clock;
+    }
+
+    @Override
+    public void run() {
+        if (this.stopped || this.listener == null) {
+            return;
+        }
+        AccessCodeCountdownViewModel viewModel = this.listener.viewModel;
+        long now = this.clock.currentDate().getTime();
+        long period = Math.floorDiv(now, PERIOD_MILLIS);
+        if (period != this.currentPeriod) {
+            this.currentPeriod = period;
+            viewModel.refreshedMutable.setValue(now);
+        }
+        // 30 at the first instant of a period, 1 in its last second.
+        viewModel.secondsRemaining = (int) ((PERIOD_MILLIS * (period + 1) - now + 999) / 1000);
+        viewModel.countdownMutable.setValue(
+                new CountdownViewState(viewModel.secondsRemaining, viewModel.timeRemainingDescription()));
+        this.handler.postDelayed(this, 1000 - Math.floorMod(now, 1000L));
+    }
+}
