@@ -1,12 +1,13 @@
 package app.pin3;
 
-import checks.Intrinsics;
-
-import analytics.AnalyticsTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payload.Payload;
 
-import hashing.Hasher;
+import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue;
+
+import util.PinDigits;
 
 import java.util.ArrayList;
 
@@ -24,16 +25,16 @@ public final class PinChecker {
      */
     public final boolean matchesPin(ArrayList pin){
         Intrinsics.checkNotNullParameter(pin, "pin");
-        if(!AnalyticsTracker.isValidPin(pin)){
+        if(!PinDigits.isSixDigits(pin)){
             return false;
         }else{
             // Joins the digits and compares their hash with the stored one.
-            String saltAndPin = kotlin.collections.d_2.H1(pin, "", null, null, null, 62);
+            String saltAndPin = CollectionsKt.joinToString(pin, "", "", "", -1, "...", null);
             Payload config = this.config;
             boolean result = false;
             // The stored bytes are passed along with the joined digits, so both must match what
             // produced the stored hash.
-            String hashedSaltAndPin = Hasher.hash(saltAndPin, config.bytes);
+            String hashedSaltAndPin = HashValue.Companion.hashWithSalt(saltAndPin, config.bytes);
             if (Intrinsics.areEqual(config.text, hashedSaltAndPin)) {
                 result = true;
             }
