@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.Value;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 import java.util.List;
 
@@ -88,14 +88,14 @@ public final class PagerUiState {
         // equals checks if fields are added, so equal states keep equal hashes.
         int result = taxYearHeader.hashCode() * 31;
         result = (takeHomePayAmount.hashCode() + result) * 31;
-        result = BundleUtils.combineFloatHash(taxableDeduction, result, 31);
+        result = BundleUtils.hashFloat(taxableDeduction, result, 31);
         result = (taxableDeductionAmount.hashCode() + result) * 31;
         result = (grossPayAmount.hashCode() + result) * 31;
         result = (incomeTaxAmount.hashCode() + result) * 31;
         result = (nationalInsuranceAmount.hashCode() + result) * 31;
         result = (taxFreeAllowanceAmount.hashCode() + result) * 31;
-        result = BundleUtils.combineListHash(aggregations, result, 31);
-        result = BundleUtils.combineBooleanHash(isMaxTaxAmountExceeded, result, 31);
+        result = BundleUtils.hashList(aggregations, result, 31);
+        result = BundleUtils.hashBoolean(isMaxTaxAmountExceeded, result, 31);
         result = (pensionContribution.hashCode() + result) * 31;
         result = (studentLoan.hashCode() + result) * 31;
         result = (postgraduateLoan.hashCode() + result) * 31;

@@ -8,7 +8,7 @@ import dates.DateUtils;
 
 import checks.Preconditions;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 public final class CalculatorInputValidator {
     
@@ -26,19 +26,19 @@ public final class CalculatorInputValidator {
         }
         
         if (hours == null) {
-            return new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid), 2);
+            return new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid), 2);
             
         } else if (DateUtils.isNaN(hours.doubleValue())) {
             // NaN yields an error with no message at all.
             return new AccessibleErrorMessage(null, 3);
             
         } else if (hours.doubleValue() < 1.0) {
-            return new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_hourly_pay_hours_per_week_error_below_min_number), 2);
+            return new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_hourly_pay_hours_per_week_error_below_min_number), 2);
             
         } else {
             // 168.0 = 7*24  一周7天，一天24小时
-            return hours.doubleValue() > 168.0 ? new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_hourly_pay_hours_per_week_error_above_max_number), 2) :
-                    new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid), 2);
+            return hours.doubleValue() > 168.0 ? new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_hourly_pay_hours_per_week_error_above_max_number), 2) :
+                    new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid), 2);
         }
     }
     
@@ -51,18 +51,18 @@ public final class CalculatorInputValidator {
         // Text that starts with a digit but cannot be parsed gets the message plus its content
         // description.
         if (salary == null) {
-            return new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_not_valid),
-                    Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_not_valid_content_description));
+            return new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid),
+                    Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid_content_description));
         } else if (Preconditions.isNaN(salary.doubleValue())) {
             // NaN yields an error with no message at all.
             return new AccessibleErrorMessage(null, 3);
         } else {
             // 9.99999999E06 = 9 999 999.99
-            return salary.doubleValue() <= 0.0 ? new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_not_valid),
-                    Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_not_valid_content_description)) :
-                    salary.doubleValue() > 9.99999999E06 ? new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_above_max_number), 2) :
-                            new AccessibleErrorMessage(Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_not_valid),
-                                    Integer.valueOf(R$string.tax_calculator_input_gross_salary_error_not_valid_content_description));
+            return salary.doubleValue() <= 0.0 ? new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid),
+                    Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid_content_description)) :
+                    salary.doubleValue() > 9.99999999E06 ? new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_above_max_number), 2) :
+                            new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid),
+                                    Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid_content_description));
         }
     }
     

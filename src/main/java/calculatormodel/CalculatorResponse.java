@@ -3,7 +3,7 @@ package calculatormodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util4.BundleUtils;
 
@@ -74,7 +74,7 @@ public final class CalculatorResponse {
         // yearly and listOfClarification. Changing this order changes every hash but keeps
         // hashCode consistent with equals.
         int hash = this.country.hashCode() * 31;
-        int withKCode = BundleUtils.hashWithBoolean(this.isKCode, hash, 31);
+        int withKCode = BundleUtils.hashBoolean(this.isKCode, hash, 31);
         int withWeekly = (this.weekly.hashCode() + withKCode) * 31;
         int withFourWeekly = (this.fourWeekly.hashCode() + withWeekly) * 31;
         int withMonthly = (this.monthly.hashCode() + withFourWeekly) * 31;

@@ -6,11 +6,11 @@ import java.util.Date;
 import java.util.List;
 
 import app.util.CompatHelpers;
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceivableStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one reconciliation. Equality, hash and text form cover all eleven
@@ -112,7 +112,7 @@ public final class PelriZoReconciliation {
         Date date2 = this.dueDate;
         // The boolean goes through the same fold as the other fields, so dunningLock takes part in
         // the hash just as it does in equals.
-        result2 = BundleUtils.combineBooleanHash(this.dunningLock, (result2 + (date2 == null ? 0 : date2.hashCode())) * 31, 31);
+        result2 = BundleUtils.hashBoolean(this.dunningLock, (result2 + (date2 == null ? 0 : date2.hashCode())) * 31, 31);
         ReceivableStatus receivableStatus = this.receivableStatus;
         result2 = (result2 + (receivableStatus == null ? 0 : receivableStatus.hashCode())) * 31;
         List list2 = this.receipts;

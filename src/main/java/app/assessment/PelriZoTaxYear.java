@@ -1,8 +1,8 @@
 package app.assessment;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tax year with its optional reconciliation and a fallback card-payment URL, which is required
@@ -47,6 +47,6 @@ public final class PelriZoTaxYear {
 
     @Override
     public final String toString() {
-        return BundleUtils.buildStringWithText(new StringBuilder("PelriZoTaxYear(taxYear=").append(this.taxYear).append(", reconciliation=").append(this.reconciliation).append(", cardPaymentFallbackUrl="), this.cardPaymentFallbackUrl, ")");
+        return BundleUtils.appendValue(new StringBuilder("PelriZoTaxYear(taxYear=").append(this.taxYear).append(", reconciliation=").append(this.reconciliation).append(", cardPaymentFallbackUrl="), this.cardPaymentFallbackUrl, ")");
     }
 }

@@ -1,6 +1,8 @@
 package app.inputstate;
 
-import app.util.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util4.BundleUtils;
 
 /**
  * Holds the link used to check state pension age.
@@ -26,7 +28,7 @@ public final class Urls {
         if (!(other instanceof Urls)) {
             return false;
         }
-        return Y6.d_2.l(this.checkStatePensionAgeUrl, ((Urls) other).checkStatePensionAgeUrl);
+        return Intrinsics.areEqual(this.checkStatePensionAgeUrl, ((Urls) other).checkStatePensionAgeUrl);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class Urls {
 
     @Override
     public String toString() {
-        return BundleUtils.buildStringWithString(new StringBuilder("Urls(checkStatePensionAgeUrl="), this.checkStatePensionAgeUrl, ")");
+        return BundleUtils.appendValue(new StringBuilder("Urls(checkStatePensionAgeUrl="), this.checkStatePensionAgeUrl, ")");
     }
 }

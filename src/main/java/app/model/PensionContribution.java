@@ -1,6 +1,6 @@
 package app.model;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.calculator.model.pension.PensionMethod;
 

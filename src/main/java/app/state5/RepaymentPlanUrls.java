@@ -2,9 +2,9 @@ package app.state5;
 
 import androidx.annotation.NonNull;
 
-import helpers.BundleUtils;
+import app.util4.BundleUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the repayment plan link. Equality and hash depend only on that string.
@@ -39,7 +39,7 @@ public final class RepaymentPlanUrls {
 	@Override
 	public final String toString() {
 		// Renders as "Urls(findRepaymentPlanUrl=<value>)".
-		return BundleUtils.appendAndBuild(new StringBuilder("Urls(findRepaymentPlanUrl="), this.findRepaymentPlanUrl, ")");
+		return BundleUtils.appendValue(new StringBuilder("Urls(findRepaymentPlanUrl="), this.findRepaymentPlanUrl, ")");
 	}
 
 }

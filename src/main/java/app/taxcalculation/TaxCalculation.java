@@ -1,6 +1,6 @@
 package app.taxcalculation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calculation.TaxCalculationResponse;
 

@@ -1,7 +1,8 @@
 package app.viewstate;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.selectrow.SelectRowViewState;
+import postgradui.ChangePostgradUiState;
 
 /**
  * Success state wrapping the row view state; equality and hash delegate to it.

@@ -1,6 +1,6 @@
 package app.zalmero;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Resource ids for an error page with call details; titleRes and body2Res may be null, the rest
@@ -37,6 +37,6 @@ public abstract class CallInfoConfig {
 
     // bits set in i5 replace the matching optional arguments with their default texts
     public CallInfoConfig(int i, int i2, Integer num, int i3, int i4, int i5) {
-        this(null, i, i2, (i5 & 8) != 0 ? null : num, R$string.mci_error_telephone_number, R$string.general_call_number, R$string.general_learn_about_call_charges, (i5 & 128) != 0 ? R$string.error_with_call_info_outside_uk_title : i3, (i5 & 256) != 0 ? R$string.error_with_call_info_outside_uk_body : i4, R$string.mci_error_outside_uk_number, R$string.general_call_number, false);
+        this(null, i, i2, (i5 & 8) != 0 ? null : num, R.string.mci_error_telephone_number, R.string.general_call_number, R.string.general_learn_about_call_charges, (i5 & 128) != 0 ? R.string.error_with_call_info_outside_uk_title : i3, (i5 & 256) != 0 ? R.string.error_with_call_info_outside_uk_body : i4, R.string.mci_error_outside_uk_number, R.string.general_call_number, false);
     }
 }

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoType;
 
 /**
  * Navigation arguments held in a map under the key "errorType".
  */
-public final class ErrorWithCallInfoFragmentArgs implements NavigationArgs {
+public final class ErrorWithCallInfoFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -25,7 +25,7 @@ public final class ErrorWithCallInfoFragmentArgs implements NavigationArgs {
     public static ErrorWithCallInfoFragmentArgs fromBundle(Bundle bundle) {
         ErrorWithCallInfoFragmentArgs errorWithCallInfoFragmentArgs = new ErrorWithCallInfoFragmentArgs();
         HashMap hashMap = errorWithCallInfoFragmentArgs.arguments;
-        if (BundleUtils.hasKey(ErrorWithCallInfoFragmentArgs.class, bundle, "errorType")) {
+        if (BundleUtils.hasBundleKey(ErrorWithCallInfoFragmentArgs.class, bundle, "errorType")) {
             // Bundle values must be Parcelable or Serializable; the check fails fast if the type
             // stops meeting that.
             if (!Parcelable.class.isAssignableFrom(ErrorWithCallInfoType.class) && !Serializable.class.isAssignableFrom(ErrorWithCallInfoType.class)) {

@@ -3,7 +3,7 @@ package paye.summary;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.ui.ItemClickedListener;
+import kotlin.jvm.functions.Function1;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary.ExposedDropDownMenu;
 
 /**
@@ -11,10 +11,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary
  * showing as active.
  */
 public final class PayeDropDownItemClickListener implements AdapterView.OnItemClickListener {
-    public final ItemClickedListener onItemClicked;
+    public final Function1 onItemClicked;
     public final ExposedDropDownMenu dropDownMenu;
 
-    public PayeDropDownItemClickListener(ItemClickedListener onItemClicked, ExposedDropDownMenu dropDownMenu) {
+    public PayeDropDownItemClickListener(Function1 onItemClicked, ExposedDropDownMenu dropDownMenu) {
         this.onItemClicked = onItemClicked;
         this.dropDownMenu = dropDownMenu;
     }
@@ -23,7 +23,7 @@ public final class PayeDropDownItemClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView parent, View view, int i, long j) {
         // Read but never used; removing it changes nothing.
         int defaultValue = ExposedDropDownMenu.DEFAULT_VALUE;
-        ItemClickedListener itemClickedListener = this.onItemClicked;
+        Function1 itemClickedListener = this.onItemClicked;
         View dropDownMenuView = this.dropDownMenu;
         itemClickedListener.invoke(i);
         dropDownMenuView.clearFocus();

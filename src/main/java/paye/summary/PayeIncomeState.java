@@ -1,6 +1,6 @@
 package paye.summary;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 
 import java.math.BigDecimal;
@@ -61,6 +61,6 @@ public final class PayeIncomeState extends PayeSummaryState {
         sb.append(", totalAfterTax=");
         sb.append(this.totalAfterTax);
         sb.append(", showFuturePaymentInset=");
-        return StringUtils.m(sb, this.showFuturePaymentInset, ")");
+        return BundleUtils.appendValue(sb, this.showFuturePaymentInset, ")");
     }
 }

@@ -1,7 +1,6 @@
 package paye.summary2;
 
-import app.helpers.BundleUtils;
-import app.shutter.ShutterState;
+import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * State shown when the service is shuttered. It wraps the ShutterState that supplies the content.
  */
 public final class ShutteredState extends HistoricPayeState {
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState state2) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state2) {
         super();
         // The state is required; both hashCode and equals rely on it being non-null.
         Intrinsics.checkNotNullParameter(state2, "state");
@@ -39,6 +38,6 @@ public final class ShutteredState extends HistoricPayeState {
 
     @Override
     public final String toString() {
-        return BundleUtils.finishToString(new StringBuilder("Shuttered(state="), state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), state, ")");
     }
 }

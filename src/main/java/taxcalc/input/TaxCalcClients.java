@@ -1,11 +1,12 @@
 package taxcalc.input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 
-import user.UserRepository;
+import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
 
-import Y6.d_2;
 
 /**
  * Bundles the analytics, audit and user clients the calculator screen needs; all three must be
@@ -18,9 +19,9 @@ public final class TaxCalcClients {
 
     public TaxCalcClients(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, UserRepository userRepository) {
         // Rejects null at construction so later callers can read the fields without null checks.
-        d_2.v(analyticsClient, "analyticsClient");
-        d_2.v(auditClient, "auditClient");
-        d_2.v(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
         this.userRepository = userRepository;

@@ -1,5 +1,7 @@
 package app.income.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitType;
@@ -12,8 +14,8 @@ public final class CompanyBenefit {
     public final BigDecimal amount;
 
     public CompanyBenefit(CompanyBenefitType benefitType, BigDecimal amount) {
-        Y6.d_2.v(benefitType, "benefitType");
-        Y6.d_2.v(amount, "amount");
+        Intrinsics.checkNotNullParameter(benefitType, "benefitType");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.benefitType = benefitType;
         this.amount = amount;
     }
@@ -31,7 +33,7 @@ public final class CompanyBenefit {
         }
         // Uses BigDecimal equality, which depends on scale, so 5.0 and 5.00 count as different.
         // Its hashCode is consistent with that.
-        if (!Y6.d_2.l(this.amount, companyBenefit.amount)) {
+        if (!Intrinsics.areEqual(this.amount, companyBenefit.amount)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.income.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -13,10 +15,10 @@ public final class EmploymentBenefits {
     public final String changeOtherBenefitLink;
 
     public EmploymentBenefits(List<CompanyBenefit> benefits, String changeCarBenefitLink, String changeMedicalBenefitLink, String changeOtherBenefitLink) {
-        Y6.d_2.v(benefits, "benefits");
-        Y6.d_2.v(changeCarBenefitLink, "changeCarBenefitLink");
-        Y6.d_2.v(changeMedicalBenefitLink, "changeMedicalBenefitLink");
-        Y6.d_2.v(changeOtherBenefitLink, "changeOtherBenefitLink");
+        Intrinsics.checkNotNullParameter(benefits, "benefits");
+        Intrinsics.checkNotNullParameter(changeCarBenefitLink, "changeCarBenefitLink");
+        Intrinsics.checkNotNullParameter(changeMedicalBenefitLink, "changeMedicalBenefitLink");
+        Intrinsics.checkNotNullParameter(changeOtherBenefitLink, "changeOtherBenefitLink");
         this.benefits = benefits;
         this.changeCarBenefitLink = changeCarBenefitLink;
         this.changeMedicalBenefitLink = changeMedicalBenefitLink;
@@ -32,16 +34,16 @@ public final class EmploymentBenefits {
         }
         EmploymentBenefits employmentBenefits = (EmploymentBenefits) other;
         // List equality depends on order, so the same benefits in a different order are not equal.
-        if (!Y6.d_2.l(this.benefits, employmentBenefits.benefits)) {
+        if (!Intrinsics.areEqual(this.benefits, employmentBenefits.benefits)) {
             return false;
         }
-        if (!Y6.d_2.l(this.changeCarBenefitLink, employmentBenefits.changeCarBenefitLink)) {
+        if (!Intrinsics.areEqual(this.changeCarBenefitLink, employmentBenefits.changeCarBenefitLink)) {
             return false;
         }
-        if (!Y6.d_2.l(this.changeMedicalBenefitLink, employmentBenefits.changeMedicalBenefitLink)) {
+        if (!Intrinsics.areEqual(this.changeMedicalBenefitLink, employmentBenefits.changeMedicalBenefitLink)) {
             return false;
         }
-        if (!Y6.d_2.l(this.changeOtherBenefitLink, employmentBenefits.changeOtherBenefitLink)) {
+        if (!Intrinsics.areEqual(this.changeOtherBenefitLink, employmentBenefits.changeOtherBenefitLink)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-import app.support.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,7 +148,7 @@ public final class Income {
         IncomePayment incomePayment = this.latestPayment;
         int result10 = (result9 + (incomePayment == null ? 0 : incomePayment.hashCode())) * 31;
         // The list hash is folded in at the same position that payments holds in equals.
-        int result11 = BundleUtils.combineListHash(this.payments, result10, 31);
+        int result11 = BundleUtils.hashList(this.payments, result10, 31);
         String str7 = this.payeNumber;
         int result12 = (result11 + (str7 == null ? 0 : str7.hashCode())) * 31;
         EmploymentBenefits employmentBenefits = this.employmentBenefits;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import app.support.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Navigation arguments holding a single optional boolean, returnFromSuccessPayment.
@@ -18,8 +18,8 @@ public final class PayeFragmentArgs implements NavArgs {
         PayeFragmentArgs payeFragmentArgs = new PayeFragmentArgs();
         // A missing argument defaults to false, so the getter never sees an absent key after
         // fromBundle.
-        if (BundleUtils.hasArgument(PayeFragmentArgs.class, bundle, "returnFromSuccessPayment")) {
-            BundleUtils.copyBundleArg(bundle, "returnFromSuccessPayment", payeFragmentArgs.values, "returnFromSuccessPayment");
+        if (BundleUtils.hasBundleKey(PayeFragmentArgs.class, bundle, "returnFromSuccessPayment")) {
+            BundleUtils.putBoolean(bundle, "returnFromSuccessPayment", payeFragmentArgs.values, "returnFromSuccessPayment");
         } else {
             payeFragmentArgs.values.put("returnFromSuccessPayment", false);
         }

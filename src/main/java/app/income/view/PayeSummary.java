@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
-import strings.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util4.BundleUtils;
 
 /**
  * Any of the four income lists may be null. The view mapper turns a null list into an empty one.
@@ -69,7 +69,7 @@ public final class PayeSummary {
         if (list != null) {
             for (Income employment : list) {
                 // areEqual is used so that a null uuid can be compared without throwing.
-                if (Checks.areEqual(employment.uuid, uuid)) {
+                if (Intrinsics.areEqual(employment.uuid, uuid)) {
                     income = employment;
                     break;
                 }
@@ -81,7 +81,7 @@ public final class PayeSummary {
             List<Income> list2 = this.previousEmployments;
             if (list2 != null) {
                 for (Income previousEmployment : list2) {
-                    if (Checks.areEqual(previousEmployment.uuid, uuid)) {
+                    if (Intrinsics.areEqual(previousEmployment.uuid, uuid)) {
                         previousIncome = previousEmployment;
                         break;
                     }
@@ -108,7 +108,7 @@ public final class PayeSummary {
         if (this.taxYear != that.taxYear) {
             return false;
         }
-        if (!Checks.areEqual(this.employments, that.employments) || !Checks.areEqual(this.previousEmployments, that.previousEmployments) || !Checks.areEqual(this.pensions, that.pensions) || !Checks.areEqual(this.otherIncomes, that.otherIncomes) || !Checks.areEqual(this.taxFreeAmount, that.taxFreeAmount) || !Checks.areEqual(this.taxFreeAmountLink, that.taxFreeAmountLink) || !Checks.areEqual(this.estimatedTaxAmount, that.estimatedTaxAmount) || !Checks.areEqual(this.estimatedTaxAmountLink, that.estimatedTaxAmountLink) || !Checks.areEqual(this.understandYourTaxCodeLink, that.understandYourTaxCodeLink) || !Checks.areEqual(this.addMissingEmployerLink, that.addMissingEmployerLink) || !Checks.areEqual(this.addMissingPensionLink, that.addMissingPensionLink) || !Checks.areEqual(this.addMissingIncomeLink, that.addMissingIncomeLink) || !Checks.areEqual(this.addMissingBenefitLink, that.addMissingBenefitLink) || !Checks.areEqual(this.addMissingCompanyCarLink, that.addMissingCompanyCarLink) || !Checks.areEqual(this.repayment, that.repayment) || !Checks.areEqual(this.currentYearPlusOneLink, that.currentYearPlusOneLink) || !Checks.areEqual(this.taxCodeLocation, that.taxCodeLocation) || !Checks.areEqual(this.updateEstimatedIncomeLink, that.updateEstimatedIncomeLink) || !Checks.areEqual(this.taxCodeChange, that.taxCodeChange) || !Checks.areEqual(this.payeSomethingWrongLink, that.payeSomethingWrongLink)) {
+        if (!Intrinsics.areEqual(this.employments, that.employments) || !Intrinsics.areEqual(this.previousEmployments, that.previousEmployments) || !Intrinsics.areEqual(this.pensions, that.pensions) || !Intrinsics.areEqual(this.otherIncomes, that.otherIncomes) || !Intrinsics.areEqual(this.taxFreeAmount, that.taxFreeAmount) || !Intrinsics.areEqual(this.taxFreeAmountLink, that.taxFreeAmountLink) || !Intrinsics.areEqual(this.estimatedTaxAmount, that.estimatedTaxAmount) || !Intrinsics.areEqual(this.estimatedTaxAmountLink, that.estimatedTaxAmountLink) || !Intrinsics.areEqual(this.understandYourTaxCodeLink, that.understandYourTaxCodeLink) || !Intrinsics.areEqual(this.addMissingEmployerLink, that.addMissingEmployerLink) || !Intrinsics.areEqual(this.addMissingPensionLink, that.addMissingPensionLink) || !Intrinsics.areEqual(this.addMissingIncomeLink, that.addMissingIncomeLink) || !Intrinsics.areEqual(this.addMissingBenefitLink, that.addMissingBenefitLink) || !Intrinsics.areEqual(this.addMissingCompanyCarLink, that.addMissingCompanyCarLink) || !Intrinsics.areEqual(this.repayment, that.repayment) || !Intrinsics.areEqual(this.currentYearPlusOneLink, that.currentYearPlusOneLink) || !Intrinsics.areEqual(this.taxCodeLocation, that.taxCodeLocation) || !Intrinsics.areEqual(this.updateEstimatedIncomeLink, that.updateEstimatedIncomeLink) || !Intrinsics.areEqual(this.taxCodeChange, that.taxCodeChange) || !Intrinsics.areEqual(this.payeSomethingWrongLink, that.payeSomethingWrongLink)) {
             return false;
         }
         return true;
@@ -205,6 +205,6 @@ public final class PayeSummary {
         sb.append(this.taxCodeChange);
         sb.append(", payeSomethingWrongLink=");
         // The last field and the closing bracket are appended by the helper.
-        return BundleUtils.finishString(sb, this.payeSomethingWrongLink, ")");
+        return BundleUtils.appendValue(sb, this.payeSomethingWrongLink, ")");
     }
 }

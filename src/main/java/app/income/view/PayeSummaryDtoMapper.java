@@ -7,10 +7,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.clock.SystemClock2;
-import collections.CollectionUtils;
 import format.DateUtils;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitType;
@@ -19,6 +19,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.IncomeDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.IncomePaymentDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.RepaymentDto;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.RepaymentStatus;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.TaxCodeChangeDto;
 
 /**
@@ -37,7 +38,7 @@ public final class PayeSummaryDtoMapper {
         // A missing repayment stays null and is not replaced with an empty one.
         RepaymentDto repaymentDto = payeSummaryDto.getRepayment();
         if (repaymentDto != null) {
-            String paymentStatus = repaymentDto.getPaymentStatus();
+            RepaymentStatus paymentStatus = repaymentDto.getPaymentStatus();
             BigDecimal amount = repaymentDto.getAmount();
             repayment = new Repayment(paymentStatus, amount, repaymentDto.getClaimRefundLink(), repaymentDto.getDatePaid(), repaymentDto.getTaxYear());
         } else {
@@ -53,7 +54,7 @@ public final class PayeSummaryDtoMapper {
         // Pensions and other incomes go through toIncomeModel, which drops the update links,
         // payments, latest payment and benefits. A null list stays null.
         if (pensions != null) {
-            pensionModels = new ArrayList(CollectionUtils.sizeOrDefault(pensions, 10));
+            pensionModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(pensions, 10));
             for (IncomeDto pension : pensions) {
                 pensionModels.add(toIncomeModel(pension));
             }
@@ -61,7 +62,7 @@ public final class PayeSummaryDtoMapper {
         List<IncomeDto> otherIncomes = payeSummaryDto.getOtherIncomes();
         ArrayList otherIncomeModels = null;
         if (otherIncomes != null) {
-            otherIncomeModels = new ArrayList(CollectionUtils.sizeOrDefault(otherIncomes, 10));
+            otherIncomeModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherIncomes, 10));
             for (IncomeDto otherIncome : otherIncomes) {
                 otherIncomeModels.add(toIncomeModel(otherIncome));
             }
@@ -103,7 +104,7 @@ public final class PayeSummaryDtoMapper {
     public final ArrayList toIncomeModels(List<IncomeDto> incomes) {
         ArrayList models = null;
         if (incomes != null) {
-            models = new ArrayList(CollectionUtils.sizeOrDefault(incomes, 10));
+            models = new ArrayList(CollectionsKt.collectionSizeOrDefault(incomes, 10));
             for (IncomeDto dto : incomes) {
                 List<IncomePaymentDto> payments = dto.getPayments();
                 List paymentModels;
@@ -154,7 +155,7 @@ public final class PayeSummaryDtoMapper {
                 // If the benefits wrapper is present but holds no list, an empty benefit list is
                 // used.
                 if (employmentBenefitsDto != null && (benefitDtos = employmentBenefitsDto.getBenefits()) != null) {
-                    ArrayList mappedBenefits = new ArrayList(CollectionUtils.sizeOrDefault(benefitDtos, 10));
+                    ArrayList mappedBenefits = new ArrayList(CollectionsKt.collectionSizeOrDefault(benefitDtos, 10));
                     companyBenefits = mappedBenefits;
                     for (CompanyBenefitDto benefit : benefitDtos) {
                         CompanyBenefitType benefitType = benefit.getBenefitType();
@@ -173,7 +174,7 @@ public final class PayeSummaryDtoMapper {
                 }
                 // The latest payment is taken from the parsed payments. Payments that were dropped
                 // cannot be chosen.
-                IncomePayment latestPayment = (IncomePayment) kotlin.collections.d_2.C1(paymentModels);
+                IncomePayment latestPayment = (IncomePayment) CollectionsKt.firstOrNull(paymentModels);
                 // A new random uuid is generated on every mapping, so an income's uuid is only
                 // stable within one summary instance.
                 Income income = new Income(UUID.randomUUID().toString(), dto.getName(), dto.getPayrollNumber(), dto.getTaxCode(), dto.getAmount(), dto.getIncomeDetailsLink(), dto.getUpdateIncomeLink(), dto.getYourIncomeCalculationDetailsLink(), dto.getUpdateEmployerLink(), latestPayment, paymentModels, dto.getPayeNumber(), employmentBenefits, dto.getStatus(), dto.getEndDate());

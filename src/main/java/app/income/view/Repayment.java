@@ -1,5 +1,7 @@
 package app.income.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.RepaymentStatus;
@@ -15,8 +17,8 @@ public final class Repayment {
     public final int taxYear;
 
     public Repayment(RepaymentStatus paymentStatus, BigDecimal amount, String claimRefundLink, String datePaid, int taxYear) {
-        Y6.d_2.v(paymentStatus, "paymentStatus");
-        Y6.d_2.v(amount, "amount");
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.paymentStatus = paymentStatus;
         this.amount = amount;
         this.claimRefundLink = claimRefundLink;
@@ -38,13 +40,13 @@ public final class Repayment {
         }
         // BigDecimal equality takes scale into account, so 1.0 and 1.00 count as different
         // amounts.
-        if (!Y6.d_2.l(this.amount, repayment.amount)) {
+        if (!Intrinsics.areEqual(this.amount, repayment.amount)) {
             return false;
         }
-        if (!Y6.d_2.l(this.claimRefundLink, repayment.claimRefundLink)) {
+        if (!Intrinsics.areEqual(this.claimRefundLink, repayment.claimRefundLink)) {
             return false;
         }
-        if (!Y6.d_2.l(this.datePaid, repayment.datePaid)) {
+        if (!Intrinsics.areEqual(this.datePaid, repayment.datePaid)) {
             return false;
         }
         if (this.taxYear != repayment.taxYear) {

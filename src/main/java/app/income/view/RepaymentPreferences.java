@@ -1,5 +1,7 @@
 package app.income.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.storage.PreferenceStorage;
 
 /**
@@ -9,7 +11,7 @@ public final class RepaymentPreferences {
     public final PreferenceStorage repaymentStatusPreferenceRepository;
 
     public RepaymentPreferences(PreferenceStorage repaymentStatusPreferenceRepository) {
-        Y6.d_2.v(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
+        Intrinsics.checkNotNullParameter(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
         this.repaymentStatusPreferenceRepository = repaymentStatusPreferenceRepository;
     }
 }

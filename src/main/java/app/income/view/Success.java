@@ -1,5 +1,7 @@
 package app.income.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import text.TextResource;
@@ -27,7 +29,7 @@ public final class Success extends ViewState {
 
     public Success(TextResource taxYear, String taxYearStart, IncomesViewState incomes, TaxAmount taxFreeAmount, TaxAmount estimatedTaxAmount, boolean showUnderstandYourTaxCodeLink, boolean showUserPanelSignUp, Advert showAdvert, RepaymentViewState repayment, NextYearTaxEstimateCardViewState nextYearTaxEstimateCardViewState, List incomePayments, TaxCodeChangeViewState taxCodeChange, boolean showHasPelriZoUnderpayment, boolean showNewTaxYearNotice) {
         super();
-        Y6.d_2.v(taxYearStart, "taxYearStart");
+        Intrinsics.checkNotNullParameter(taxYearStart, "taxYearStart");
         this.taxYear = taxYear;
         this.taxYearStart = taxYearStart;
         this.incomes = incomes;
@@ -53,19 +55,19 @@ public final class Success extends ViewState {
             return false;
         }
         Success otherSuccess = (Success) other;
-        if (!Y6.d_2.l(this.taxYear, otherSuccess.taxYear)) {
+        if (!Intrinsics.areEqual(this.taxYear, otherSuccess.taxYear)) {
             return false;
         }
-        if (!Y6.d_2.l(this.taxYearStart, otherSuccess.taxYearStart)) {
+        if (!Intrinsics.areEqual(this.taxYearStart, otherSuccess.taxYearStart)) {
             return false;
         }
-        if (!Y6.d_2.l(this.incomes, otherSuccess.incomes)) {
+        if (!Intrinsics.areEqual(this.incomes, otherSuccess.incomes)) {
             return false;
         }
-        if (!Y6.d_2.l(this.taxFreeAmount, otherSuccess.taxFreeAmount)) {
+        if (!Intrinsics.areEqual(this.taxFreeAmount, otherSuccess.taxFreeAmount)) {
             return false;
         }
-        if (!Y6.d_2.l(this.estimatedTaxAmount, otherSuccess.estimatedTaxAmount)) {
+        if (!Intrinsics.areEqual(this.estimatedTaxAmount, otherSuccess.estimatedTaxAmount)) {
             return false;
         }
         if (this.showUnderstandYourTaxCodeLink != otherSuccess.showUnderstandYourTaxCodeLink) {
@@ -79,16 +81,16 @@ public final class Success extends ViewState {
         if (this.showAdvert != otherSuccess.showAdvert) {
             return false;
         }
-        if (!Y6.d_2.l(this.repayment, otherSuccess.repayment)) {
+        if (!Intrinsics.areEqual(this.repayment, otherSuccess.repayment)) {
             return false;
         }
-        if (!Y6.d_2.l(this.nextYearTaxEstimateCardViewState, otherSuccess.nextYearTaxEstimateCardViewState)) {
+        if (!Intrinsics.areEqual(this.nextYearTaxEstimateCardViewState, otherSuccess.nextYearTaxEstimateCardViewState)) {
             return false;
         }
-        if (!Y6.d_2.l(this.incomePayments, otherSuccess.incomePayments)) {
+        if (!Intrinsics.areEqual(this.incomePayments, otherSuccess.incomePayments)) {
             return false;
         }
-        if (!Y6.d_2.l(this.taxCodeChange, otherSuccess.taxCodeChange)) {
+        if (!Intrinsics.areEqual(this.taxCodeChange, otherSuccess.taxCodeChange)) {
             return false;
         }
         if (this.showHasPelriZoUnderpayment != otherSuccess.showHasPelriZoUnderpayment) {

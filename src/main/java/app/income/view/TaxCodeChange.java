@@ -1,5 +1,7 @@
 package app.income.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Calendar;
 
 /**
@@ -13,8 +15,8 @@ public final class TaxCodeChange {
     public final String taxCodeChangeUrlCy;
 
     public TaxCodeChange(boolean hasChanged, Calendar startDate, String taxCodeChangeUrl, String taxCodeChangeUrlCy) {
-        Y6.d_2.v(taxCodeChangeUrl, "taxCodeChangeUrl");
-        Y6.d_2.v(taxCodeChangeUrlCy, "taxCodeChangeUrlCy");
+        Intrinsics.checkNotNullParameter(taxCodeChangeUrl, "taxCodeChangeUrl");
+        Intrinsics.checkNotNullParameter(taxCodeChangeUrlCy, "taxCodeChangeUrlCy");
         this.hasChanged = hasChanged;
         this.startDate = startDate;
         this.taxCodeChangeUrl = taxCodeChangeUrl;
@@ -33,13 +35,13 @@ public final class TaxCodeChange {
             return false;
         }
         // Calendar equality also compares time zone and lenient settings, not just the instant.
-        if (!Y6.d_2.l(this.startDate, taxCodeChange.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, taxCodeChange.startDate)) {
             return false;
         }
-        if (!Y6.d_2.l(this.taxCodeChangeUrl, taxCodeChange.taxCodeChangeUrl)) {
+        if (!Intrinsics.areEqual(this.taxCodeChangeUrl, taxCodeChange.taxCodeChangeUrl)) {
             return false;
         }
-        if (!Y6.d_2.l(this.taxCodeChangeUrlCy, taxCodeChange.taxCodeChangeUrlCy)) {
+        if (!Intrinsics.areEqual(this.taxCodeChangeUrlCy, taxCodeChange.taxCodeChangeUrlCy)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.taxcalc.input;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error text resource with an optional separate accessibility description resource.
@@ -28,7 +29,7 @@ public final class AccessibleErrorMessage {
         if (this.message != accessibleErrorMessage.message) {
             return false;
         }
-        if (!d_2.l(this.contentDescription, accessibleErrorMessage.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, accessibleErrorMessage.contentDescription)) {
             return false;
         }
         return true;

@@ -2,13 +2,13 @@ package app.taxcalc.input;
 
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 import uk.gov.ralvavo.components.compose.molecule.selectrow.SelectRowView;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Stateless four-weekly pay period, used through the FOUR_WEEKLY singleton.
  */
 public final class FourWeekly extends IxraDex {
-  public static final FourWeekly FOUR_WEEKLY = new FourWeekly(PayPeriod.FOUR_WEEKLY, new SelectRowView.SelectRowViewItem(R$string.tax_calculator2_input_salary_radio_button_four_weekly), R$string.general_every_four_weeks, Integer.valueOf(R$string.tax_calculator_result_tab_four_weekly));
+  public static final FourWeekly FOUR_WEEKLY = new FourWeekly(PayPeriod.FOUR_WEEKLY, new SelectRowView.SelectRowViewItem(R.string.tax_calculator2_input_salary_radio_button_four_weekly), R.string.general_every_four_weeks, Integer.valueOf(R.string.tax_calculator_result_tab_four_weekly));
 
   @Override
   public final boolean equals(Object othersObject) {

@@ -2,7 +2,7 @@ package app.taxcalc.input;
 
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 import uk.gov.ralvavo.components.compose.molecule.selectrow.SelectRowView;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Hourly pay period; the only period that carries extra state, the hours worked per week.
@@ -16,7 +16,7 @@ public final class Hourly extends IxraDex {
 
   public Hourly(double d) {
     // No result tab title is passed for hourly pay.
-    super(PayPeriod.HOURLY, new SelectRowView.SelectRowViewItem(R$string.tax_calculator2_input_salary_radio_button_hour), R$string.general_an_hour, null);
+    super(PayPeriod.HOURLY, new SelectRowView.SelectRowViewItem(R.string.tax_calculator2_input_salary_radio_button_hour), R.string.general_an_hour, null);
     this.howManyHoursAWeek = d;
   }
 

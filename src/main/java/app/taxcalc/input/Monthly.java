@@ -2,13 +2,13 @@ package app.taxcalc.input;
 
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 import uk.gov.ralvavo.components.compose.molecule.selectrow.SelectRowView;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Stateless monthly pay period, used through the MONTHLY singleton.
  */
 public final class Monthly extends IxraDex {
-  public static final Monthly MONTHLY = new Monthly(PayPeriod.MONTHLY, new SelectRowView.SelectRowViewItem(R$string.tax_calculator2_input_salary_radio_button_month), R$string.general_a_month, Integer.valueOf(R$string.tax_calculator2_result_tab_monthly));
+  public static final Monthly MONTHLY = new Monthly(PayPeriod.MONTHLY, new SelectRowView.SelectRowViewItem(R.string.tax_calculator2_input_salary_radio_button_month), R.string.general_a_month, Integer.valueOf(R.string.tax_calculator2_result_tab_monthly));
 
   @Override
   public final boolean equals(Object othersObject) {

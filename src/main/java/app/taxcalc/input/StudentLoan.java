@@ -1,7 +1,6 @@
 package app.taxcalc.input;
 
-import app.analytics4.StringUtils;
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Value holder for which student loan plans apply; plans 1, 2 and 4 are independent flags.
@@ -46,10 +45,10 @@ public final class StudentLoan {
 
   public final int hashCode() {
     // Combines the three flags with factor 31 in field order, matching the fields equals compares.
-    return Boolean.hashCode(this.hasPlan4) + BundleUtils.hashStep(this.hasPlan2, Boolean.hashCode(this.hasPlan1) * 31, 31);
+    return Boolean.hashCode(this.hasPlan4) + BundleUtils.hashBoolean(this.hasPlan2, Boolean.hashCode(this.hasPlan1) * 31, 31);
   }
 
   public final String toString() {
-    return StringUtils.appendAndBuild(new StringBuilder("StudentLoan(plan1=").append(this.hasPlan1).append(", plan2=").append(this.hasPlan2).append(", plan4="), this.hasPlan4, ")");
+    return BundleUtils.appendValue(new StringBuilder("StudentLoan(plan1=").append(this.hasPlan1).append(", plan2=").append(this.hasPlan2).append(", plan4="), this.hasPlan4, ")");
   }
 }

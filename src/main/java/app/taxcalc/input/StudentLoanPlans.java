@@ -1,6 +1,7 @@
 package app.taxcalc.input;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs the two loan kinds; either part may be null, and equality then requires both to be null.
@@ -22,10 +23,10 @@ public final class StudentLoanPlans {
       return false;
     }
     StudentLoanPlans plans = (StudentLoanPlans)othersObject;
-    if (!d_2.l(this.studentLoan, plans.studentLoan)) {
+    if (!Intrinsics.areEqual(this.studentLoan, plans.studentLoan)) {
       return false;
     }
-    return d_2.l(this.postgraduateLoan, plans.postgraduateLoan);
+    return Intrinsics.areEqual(this.postgraduateLoan, plans.postgraduateLoan);
   }
 
   public final int hashCode() {

@@ -1,9 +1,10 @@
 package app.taxcalc.input;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.model.PensionContribution;
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Immutable snapshot of the calculator form; wages, payPeriod and studentLoanPlans are never null.
@@ -18,9 +19,9 @@ public final class TaxCalculatorInputData {
   public final StudentLoanPlans studentLoanPlans;
 
   public TaxCalculatorInputData(String wages, IxraDex payPeriod, boolean isOverStatePensionAge, String taxCode, Boolean userPaysScottishTax, PensionContribution pensionContribution, StudentLoanPlans studentLoanPlans) {
-    d_2.v(wages, "wages");
-    d_2.v(payPeriod, "payPeriod");
-    d_2.v(studentLoanPlans, "studentLoanPlans");
+    Intrinsics.checkNotNullParameter(wages, "wages");
+    Intrinsics.checkNotNullParameter(payPeriod, "payPeriod");
+    Intrinsics.checkNotNullParameter(studentLoanPlans, "studentLoanPlans");
     this.wages = wages;
     this.payPeriod = payPeriod;
     this.isOverStatePensionAge = isOverStatePensionAge;
@@ -53,9 +54,9 @@ public final class TaxCalculatorInputData {
     taxCalculatorInputData.getClass();
     // The three required fields are checked again after the mask is applied, so passing null
     // without its bit set still fails here.
-    d_2.v(wages, "wages");
-    d_2.v(cyvaVia, "payPeriod");
-    d_2.v(studentLoanPlans2, "studentLoanPlans");
+    Intrinsics.checkNotNullParameter(wages, "wages");
+    Intrinsics.checkNotNullParameter(cyvaVia, "payPeriod");
+    Intrinsics.checkNotNullParameter(studentLoanPlans2, "studentLoanPlans");
     return new TaxCalculatorInputData(wages, cyvaVia, z2, str3, bool2, contribution2, studentLoanPlans2);
   }
 
@@ -68,31 +69,31 @@ public final class TaxCalculatorInputData {
       return false;
     }
     TaxCalculatorInputData inputData = (TaxCalculatorInputData)othersObject;
-    if (!d_2.l(this.wages, inputData.wages)) {
+    if (!Intrinsics.areEqual(this.wages, inputData.wages)) {
       return false;
     }
-    if (!d_2.l(this.payPeriod, inputData.payPeriod)) {
+    if (!Intrinsics.areEqual(this.payPeriod, inputData.payPeriod)) {
       return false;
     }
     if (this.isOverStatePensionAge != inputData.isOverStatePensionAge) {
       return false;
     }
-    if (!d_2.l(this.taxCode, inputData.taxCode)) {
+    if (!Intrinsics.areEqual(this.taxCode, inputData.taxCode)) {
       return false;
     }
-    if (!d_2.l(this.userPaysScottishTax, inputData.userPaysScottishTax)) {
+    if (!Intrinsics.areEqual(this.userPaysScottishTax, inputData.userPaysScottishTax)) {
       return false;
     }
-    if (!d_2.l(this.pensionContribution, inputData.pensionContribution)) {
+    if (!Intrinsics.areEqual(this.pensionContribution, inputData.pensionContribution)) {
       return false;
     }
-    return d_2.l(this.studentLoanPlans, inputData.studentLoanPlans);
+    return Intrinsics.areEqual(this.studentLoanPlans, inputData.studentLoanPlans);
   }
 
   public final int hashCode() {
     // Fields are folded with factor 31 in declaration order; nullable fields add 0 when null, so
     // null and absent hash alike.
-    int f = BundleUtils.hashStep(this.isOverStatePensionAge, (this.payPeriod.hashCode() + (this.wages.hashCode() * 31)) * 31, 31);
+    int f = BundleUtils.hashBoolean(this.isOverStatePensionAge, (this.payPeriod.hashCode() + (this.wages.hashCode() * 31)) * 31, 31);
     String str = this.taxCode;
     int hashCode = (f + (str != null ? str.hashCode() : 0)) * 31;
     Boolean bool = this.userPaysScottishTax;

@@ -2,13 +2,13 @@ package app.taxcalc.input;
 
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 import uk.gov.ralvavo.components.compose.molecule.selectrow.SelectRowView;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Stateless weekly pay period, used through the WEEKLY singleton.
  */
 public final class Weekly extends IxraDex {
-  public static final Weekly WEEKLY = new Weekly(PayPeriod.WEEKLY, new SelectRowView.SelectRowViewItem(R$string.tax_calculator2_input_salary_radio_button_week), R$string.general_a_week, Integer.valueOf(R$string.tax_calculator2_result_tab_weekly));
+  public static final Weekly WEEKLY = new Weekly(PayPeriod.WEEKLY, new SelectRowView.SelectRowViewItem(R.string.tax_calculator2_input_salary_radio_button_week), R.string.general_a_week, Integer.valueOf(R.string.tax_calculator2_result_tab_weekly));
 
   @Override
   public final boolean equals(Object othersObject) {

@@ -2,13 +2,13 @@ package app.taxcalc.input;
 
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 import uk.gov.ralvavo.components.compose.molecule.selectrow.SelectRowView;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Stateless yearly pay period, used through the YEARLY singleton and as the input default.
  */
 public final class Yearly extends IxraDex {
-  public static final Yearly YEARLY = new Yearly(PayPeriod.YEARLY, new SelectRowView.SelectRowViewItem(R$string.tax_calculator2_input_salary_radio_button_year), R$string.general_a_year, Integer.valueOf(R$string.tax_calculator2_result_tab_yearly));
+  public static final Yearly YEARLY = new Yearly(PayPeriod.YEARLY, new SelectRowView.SelectRowViewItem(R.string.tax_calculator2_input_salary_radio_button_year), R.string.general_a_year, Integer.valueOf(R.string.tax_calculator2_result_tab_yearly));
 
   @Override
   public final boolean equals(Object othersObject) {

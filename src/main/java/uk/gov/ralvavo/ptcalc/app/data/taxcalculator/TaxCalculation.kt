@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.data.taxcalculator
 
-import uk.gov.ralvavo.calculator.model.CalculatorResponse
+import calculatormodel.CalculatorResponse
 import uk.gov.ralvavo.calculator.model.PayPeriod
 
 /**

@@ -1,8 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -19,8 +20,7 @@ import java.util.List;
 
 import paye.summary.PayeDropDownAdapter;
 
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Compound view that inflates the exposed drop-down layout and exposes its AutoCompleteTextView
@@ -33,10 +33,10 @@ public final class ExposedDropDownMenu extends FrameLayout{
         super(context, attributeSet, DEFAULT_VALUE, DEFAULT_VALUE);
         // Inflated with attachToRoot false and added by hand so the layout root itself becomes the
         // single child.
-        View inflate = LayoutInflater.from(context).inflate(R$layout.component_exposed_drop_down, this, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.component_exposed_drop_down, this, false);
         addView(inflate);
-        int i10 = R$id.autoCompleteTextView;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) AnalyticsTracker.findChildViewById(inflate, i10);
+        int i10 = R.id.autoCompleteTextView;
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, i10);
         // The binding needs the text view; a layout without that ID fails here with its resource
         // name.
         if (autoCompleteTextView == null) {

@@ -1,0 +1,7 @@
+package app.answers;
+
+/**
+ * State of the check-your-answers screen: loading, or the answers to show.
+ */
+public interface UiState {
+}

@@ -1,0 +1,7 @@
+package app.inputstate;
+
+/**
+ * State of the calculator's input screen: loading, or the form to show.
+ */
+public interface CalculatorInputUiState {
+}
