@@ -2,7 +2,7 @@ package brisadex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Value;
+import app.text.Value;
 
 public final class Aggregation {
     public final double amount;

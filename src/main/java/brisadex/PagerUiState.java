@@ -2,7 +2,7 @@ package brisadex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Value;
+import app.text.Value;
 
 import app.util4.BundleUtils;
 

@@ -1,6 +1,6 @@
 package app.calc;
 
-import dates.JulianCalendar;
+import app.util4.JulianCalendar;
 
 /**
  * Immutable calendar date whose fields are passed straight through to the Julian day conversion.
@@ -20,7 +20,7 @@ public final class YearMonthDayInput {
      * No range check here; any month or day values go straight to JulianCalendar.
      */
     public final double julianDay() {
-        return JulianCalendar.julianDay(year, month, day);
+        return JulianCalendar.dateToMillis(year, month, day);
     }
 
     @Override
