@@ -1,6 +1,6 @@
 package infomessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,6 @@ public final class InfoMessageNewScreenViewState {
        String body,
        ArrayList buttons) {
       Intrinsics.checkNotNullParameter(messageId, "messageId");
-      super();
       this.messageId = messageId;
       this.screenTitle = screenTitle;
       this.title = title;

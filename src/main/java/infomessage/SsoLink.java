@@ -1,6 +1,6 @@
 package infomessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ContextUtils;
 
@@ -12,7 +12,6 @@ public final class SsoLink extends ContextUtils {
 
    public SsoLink(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
-      super();
       this.url = url;
    }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RetainedLifecycleImpl on each get; any sharing comes from the caching wrapper that
