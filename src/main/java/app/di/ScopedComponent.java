@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.Ac
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Retained-scope component that keeps its retained lifecycle across the lifetime of this instance.
