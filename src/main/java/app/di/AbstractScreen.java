@@ -8,7 +8,7 @@ import app.notifications.ixradex.EndOfFirstBonusAlarmComponent;
 import app.notifications.ixradex.EndOfFirstBonusBootInjector;
 import app.receiver.ReceiverEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import selfassessment.NotificationMarker;
 import selfassessment.SelfAssessmentDeadlineComponent;
 import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationService;
@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationServic
  * implementation can serve every receiver, alarm, boot and notification injection site listed.
  */
 public abstract class AbstractScreen implements
-        ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent,
         AnnualTaxSummaryLink,
         ReceiverEntryPoint,
