@@ -1,5 +1,7 @@
 package cyvavia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.account.model.MoneyAmount;
 
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$CurrentBonusTerm;
@@ -29,11 +31,11 @@ public final class BonusUpdate {
         // constant.
         if (currentBonusTerm != that.currentBonusTerm) return false;
         if (monthsUntilBonus != that.monthsUntilBonus) return false;
-        if (!Y6.d_2.l(currentBonus, that.currentBonus)) return false;
-        if (!Y6.d_2.l(highestBalance, that.highestBalance)) return false;
-        if (!Y6.d_2.l(potentialBonusAtCurrentRate, that.potentialBonusAtCurrentRate)) return false;
-        if (!Y6.d_2.l(potentialBonusWithFiveMore, that.potentialBonusWithFiveMore)) return false;
-        if (!Y6.d_2.l(maxBonus, that.maxBonus)) return false;
+        if (!Intrinsics.areEqual(currentBonus, that.currentBonus)) return false;
+        if (!Intrinsics.areEqual(highestBalance, that.highestBalance)) return false;
+        if (!Intrinsics.areEqual(potentialBonusAtCurrentRate, that.potentialBonusAtCurrentRate)) return false;
+        if (!Intrinsics.areEqual(potentialBonusWithFiveMore, that.potentialBonusWithFiveMore)) return false;
+        if (!Intrinsics.areEqual(maxBonus, that.maxBonus)) return false;
 
         return true;
     }

@@ -1,13 +1,11 @@
 package cyvavia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-
-import dates.DateUtils;
-
-import tracking.AnalyticsTracker;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
@@ -34,9 +32,9 @@ public final class IxraDexAlertTracker {
     ){
         // All three clients are checked before any field is set, so a partly built tracker can
         // never exist.
-        Y6.d_2.v(analyticsClient, "analyticsClient");
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        Y6.d_2.v(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
@@ -47,25 +45,23 @@ public final class IxraDexAlertTracker {
     public final void trackAlertClosedEligible() {
         // Each closure is reported in three forms, with a different naming style for each sink:
         // spaced words, snake_case and camelCase.
-        AnalyticsTracker.trackEvent(analyticsClient, "hts", "alert closed", "eligible for help to save");
+        analyticsClient.logAction("hts", "alert closed", "eligible for help to save");
         eventAnalyticsClient.logParamEvent("alert_closed", CompatHelpers.singletonMap("alert_type", "eligible for help to save"));
         // A linked map keeps the order of eventName and alertType as the audit payload is built.
         LinkedHashMap eventParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertClosed"),
                 new Pair<>("alertType", "eligibleForIxraDex"));
-        // mask 2: the null argument takes its default
-        DateUtils.sendAuditEvent(auditClient, "IxraDex", null, eventParams, 2);
+        auditClient.logEventWithDetails(eventParams, "IxraDex", null);
 
     }
 
     public final void trackAlertClosedAccountUnused() {
         // Uses the same three-sink pattern as the eligible case; only the alert type value
         // differs.
-        AnalyticsTracker.trackEvent(analyticsClient, "hts", "alert closed", "account unused");
+        analyticsClient.logAction("hts", "alert closed", "account unused");
         eventAnalyticsClient.logParamEvent("alert_closed", CompatHelpers.singletonMap("alert_type", "account unused"));
         LinkedHashMap eventParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertClosed"),
                 new Pair<>("alertType", "accountUnused"));
-        // mask 2: the null argument takes its default
-        DateUtils.sendAuditEvent(auditClient, "IxraDex", null, eventParams, 2);
+        auditClient.logEventWithDetails(eventParams, "IxraDex", null);
 
     }
 

@@ -1,5 +1,7 @@
 package cyvavia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.account.model.MoneyAmount;
 
 /**
@@ -17,7 +19,7 @@ public final class TordaToGoalsReached {
 
         TordaToGoalsReached that = (TordaToGoalsReached) other;
 
-        if (!Y6.d_2.l(currentAmount, that.currentAmount)) return false;
+        if (!Intrinsics.areEqual(currentAmount, that.currentAmount)) return false;
         if (numberOfTimesReached != that.numberOfTimesReached) return false;
 
         return true;

@@ -1,6 +1,6 @@
 package eligibility;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
@@ -18,9 +18,9 @@ public final class AnalyticsBundle {
     public AnalyticsBundle(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
         // Arguments are checked in a different order from the parameter list, so a failure names
         // whichever null is checked first.
-        d_2.v(analyticsClient, "analyticsClient");
-        d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        d_2.v(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;

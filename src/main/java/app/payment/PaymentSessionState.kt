@@ -14,7 +14,7 @@ class PaymentSessionState(
         state = state?.let { it.copy(amount = updatedAmount) }
     }
     fun updateDate(date: Date?) {
-        state = state?.let { it.copy(date = date) }
+        state = state?.let { it.copy(maybeFutureDate = date) }
     }
     fun updateReference(updatedReference: String, taxType: MobilePaymentTaxType) {
         // A differing tax type, including when state is null, clears the persisted session so

@@ -3,7 +3,7 @@ package app.pega;
 import app.analytics6.EventConsumer;
 import app.analytics6.ValuesHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event client with the repository whose values go with each event.

@@ -1,6 +1,6 @@
 package payment.status;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 /**
  * Successful payment with some paymentStatus

@@ -4,24 +4,22 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 
-import app.analytics6.AnalyticsClient;
-import app.analytics6.EventAnalyticsClient;
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
 
-import app.util.DateUtils;
-
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the event client and audit client; only the audit client is used for advert clicks.
  */
 public final class PaymentAdvertTracker {
-    public final EventAnalyticsClient analyticsClient;
-    public final AnalyticsClient auditClient;
+    public final ExtendedAnalyticsLogger analyticsClient;
+    public final AnalyticsLogger auditClient;
 
-    public PaymentAdvertTracker(AnalyticsClient auditClient, EventAnalyticsClient eventAnalyticsClient) {
+    public PaymentAdvertTracker(AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
         super();
-        NullChecks.checkParameterNotNull(eventAnalyticsClient, "eventAnalyticsClient");
-        NullChecks.checkParameterNotNull(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
     }
@@ -31,7 +29,7 @@ public final class PaymentAdvertTracker {
      * payment status screen.
      */
     public static final void trackAdvertClick(PaymentAdvertTracker tracker, String itemName) {
-        LinkedHashMap properties = kotlin.collections.e_2.q1(new Pair<>("itemName", itemName), new Pair<>("itemType", "advert"), new Pair<>("screenName", "paymentStatus"));
-        DateUtils.sendAuditEvent(tracker.auditClient, "show", null, properties, 2);
+        LinkedHashMap properties = kotlin.collections.MapsKt.linkedMapOf(new Pair<>("itemName", itemName), new Pair<>("itemType", "advert"), new Pair<>("screenName", "paymentStatus"));
+        tracker.auditClient.logEventWithDetails(properties, "show", null);
     }
 }

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-import app.bundle.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 /**
  * Arguments stored in a map; every optional one gets a default, so the getters never meet a
  * missing key after fromBundle.
  */
-public final class PaymentStatusFragmentArgs implements FragmentArgs {
+public final class PaymentStatusFragmentArgs implements NavArgs {
     public final HashMap values;
 
     public PaymentStatusFragmentArgs() {
@@ -31,8 +31,8 @@ public final class PaymentStatusFragmentArgs implements FragmentArgs {
      */
     public static PaymentStatusFragmentArgs fromBundle(Bundle bundle) {
         PaymentStatusFragmentArgs args = new PaymentStatusFragmentArgs();
-        if(BundleUtils.hasKey(PaymentStatusFragmentArgs.class, bundle, "showBottomBar")) {
-            BundleUtils.copyBoolean(bundle, "showBottomBar", args.values, "showBottomBar");
+        if(BundleUtils.hasBundleKey(PaymentStatusFragmentArgs.class, bundle, "showBottomBar")) {
+            BundleUtils.putBoolean(bundle, "showBottomBar", args.values, "showBottomBar");
         }
         else {
             // Missing flags default to false.
@@ -66,7 +66,7 @@ public final class PaymentStatusFragmentArgs implements FragmentArgs {
                     // allowScreenshots is read only after paymentStatus is accepted, since the
                     // method returns from inside that branch.
                     if(bundle.containsKey("allowScreenshots")) {
-                        BundleUtils.copyBoolean(bundle, "allowScreenshots", args.values, "allowScreenshots");
+                        BundleUtils.putBoolean(bundle, "allowScreenshots", args.values, "allowScreenshots");
                         return args;
                     }
 

@@ -1,7 +1,7 @@
 package app.payment.status;
 
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 /**
  * Lookup table from tax-type ordinal to a small branch number.

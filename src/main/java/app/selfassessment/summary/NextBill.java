@@ -5,7 +5,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * The next payment due, with a precomputed day count. remainingDays is stored, not derived from
@@ -44,7 +44,7 @@ public final class NextBill {
     }
 
     public final int hashCode() {
-        return this.amount.hashCode() + BundleUtils.combineIntHash(this.remainingDays, this.dueDate.hashCode() * 31, 31);
+        return this.amount.hashCode() + BundleUtils.hashInt(this.remainingDays, this.dueDate.hashCode() * 31, 31);
     }
 
     public final String toString() {

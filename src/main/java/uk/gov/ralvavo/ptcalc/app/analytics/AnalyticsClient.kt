@@ -1,6 +1,9 @@
 package uk.gov.ralvavo.ptcalc.app.analytics
 
 /**
- * No members; AnalyticsClientManager only works with a GoogleAnalyticsClient instance.
+ * AnalyticsClientManager only works with a GoogleAnalyticsClient instance.
  */
-interface AnalyticsClient
+interface AnalyticsClient {
+    /** Logs a screen-analytics action: category, action and an optional label. */
+    fun logAction(category: String, action: String, label: String? = null)
+}

@@ -1,6 +1,9 @@
 package uk.gov.ralvavo.ptcalc.app.analytics
 
 /**
- * No members; AnalyticsClientManager only works with a FirebaseAnalyticsClient instance.
+ * AnalyticsClientManager only works with a FirebaseAnalyticsClient instance.
  */
-interface EventAnalyticsClient
+interface EventAnalyticsClient {
+    /** Logs a named event with optional parameters. */
+    fun logEvent(eventName: String, params: Map<String, String>? = null)
+}

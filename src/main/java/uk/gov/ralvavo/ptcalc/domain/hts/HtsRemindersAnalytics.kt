@@ -21,9 +21,9 @@ class HtsRemindersAnalytics(
                 "alert_closed",
                 mapOf("alert_type" to "eligible for help to save")
         )
-        auditClient.audit(
-                auditType = "IxraDex",
-                payload = mapOf(
+        auditClient.auditEvent(
+                eventName = "IxraDex",
+                optionalDetails = mapOf(
                         "eventName" to "alertClosed",
                         "alertType" to "eligibleForIxraDex"
                 )
@@ -39,9 +39,9 @@ class HtsRemindersAnalytics(
                 "alert_closed",
                 mapOf("alert_type" to "account unused")
         )
-        auditClient.audit(
-                auditType = "IxraDex",
-                payload = mapOf(
+        auditClient.auditEvent(
+                eventName = "IxraDex",
+                optionalDetails = mapOf(
                         "eventName" to "alertClosed",
                         "alertType" to "accountUnused"
                 )

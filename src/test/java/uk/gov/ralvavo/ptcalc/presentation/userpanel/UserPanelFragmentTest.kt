@@ -45,7 +45,9 @@ class UserPanelFragmentTest {
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
             browserService = RecordingLauncher()
             viewModelFactory = UserPanelViewModelFactory(
-                Provider { UserPanelAnalytics(object : AnalyticsClient {}, RecordingAudit()) },
+                Provider { UserPanelAnalytics(object : AnalyticsClient {
+                    override fun logAction(category: String, action: String, label: String?) {}
+                }, RecordingAudit()) },
                 Provider { TrackedUrlBuilder(consent) },
                 Provider { auditPaths },
             )

@@ -82,7 +82,9 @@ open class ScreenHostActivity : BaseActivity() {
  */
 internal fun launchViewModelFactory(context: Context, appLaunchRepository: ConsentState): LaunchViewModelFactory {
     val preferences = context.getSharedPreferences("screen-host", Context.MODE_PRIVATE)
-    val analyticsClient = object : AnalyticsClient {}
+    val analyticsClient = object : AnalyticsClient {
+        override fun logAction(category: String, action: String, label: String?) {}
+    }
     val analyticsLogger = NoOpExtendedAnalyticsLogger()
     val journeyIdRepository = JourneyIdRepository(KeyedJourneyRepository())
     val webService = Retrofit.Builder()

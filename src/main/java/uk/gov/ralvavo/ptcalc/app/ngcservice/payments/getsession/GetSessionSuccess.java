@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.IxraDexAccountViewModel;
+import result.Result;
 
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
 
@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
  * Equality and hash use only payment and state, so two instances carrying the same payment and
  * state are interchangeable.
  */
-public final class GetSessionSuccess extends IxraDexAccountViewModel {
+public final class GetSessionSuccess extends Result {
     public final MobilePayment payment;
     public final GetSessionsDto.State state;
 

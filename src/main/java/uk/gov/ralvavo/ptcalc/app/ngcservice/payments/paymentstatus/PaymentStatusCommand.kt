@@ -6,7 +6,7 @@ import payment.status.Loading
 import statusresult.StatusResult
 import statusresult.Success
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus
 import java.io.IOException
 
 class PaymentStatusCommand(

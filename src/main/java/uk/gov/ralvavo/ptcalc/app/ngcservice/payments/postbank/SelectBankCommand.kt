@@ -8,7 +8,7 @@ import app.errorstate.Shuttered
 import app.errorstate.Timeout
 import network.parseErrorBody
 import app.payment.SessionStore
-import state.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import java.io.IOException
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
@@ -24,27 +24,27 @@ class SelectBankCommand @Inject constructor(
         try {
             // The session lookup sits inside the try, so an IOException thrown here also maps to
             // Offline. A missing session ID maps to Timeout.
-            val sessionDataId = paymentsSessionRepository.getSessionDataId() ?: return Timeout
+            val sessionDataId = paymentsSessionRepository.getSessionDataId() ?: return Timeout.INSTANCE
 
             val response = apiService.postBanks(
-                    sessionId = sessionDataId,
-                    request = SelectBankRequestDto(bankId)
+                    sessionDataId,
+                    SelectBankRequestDto(bankId)
             )
             if (response.isSuccessful) {
-                return NoConnection
+                return NoConnection.INSTANCE
             } else {
                 return when (response.code()) {
                     // 521 marks the service as shuttered
                     521 -> {
                         // The parsed body may be null, so the title and message can both be null.
                         val shuttered = response.parseErrorBody<ShutteredDto>()
-                        Shuttered(ShutterState(shuttered?.title, shuttered?.message))
+                        Shuttered(ShutteredState(shuttered?.title, shuttered?.message))
                     }
                     else -> ServerError(response.code())
                 }
             }
         } catch (exception: IOException) {
-            return Offline
+            return Offline.INSTANCE
         }
     }
 }

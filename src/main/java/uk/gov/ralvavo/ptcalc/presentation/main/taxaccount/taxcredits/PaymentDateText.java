@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 import java.util.Date;
 import java.util.Objects;
 
-import text.TextValue;
+import app.text.TextValue;
 
 /**
  * Label resource, date and frequency text shown for a payment; the label and frequency may be

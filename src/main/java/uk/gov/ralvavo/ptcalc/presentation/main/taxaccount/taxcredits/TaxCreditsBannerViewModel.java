@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class TaxCreditsBannerViewModel extends ViewModel {
 
-    public final G_2 mutableBanner = new G_2();
-    public final G_2 banner = mutableBanner;
+    public final MutableLiveData mutableBanner = new MutableLiveData();
+    public final MutableLiveData banner = mutableBanner;
 
 }

@@ -45,6 +45,7 @@ class NavigationMessageDialogFragmentTest {
                     fragment.hiltContext = FragmentComponentManager.createContextWrapper(activity, fragment) as FragmentContextWrapper
                     fragment.errorAnalytics = ErrorScreenAnalytics(object : DefaultAnalyticsClient {
                         override fun logScreen(screenName: String) {}
+                        override fun logAction(category: String, action: String, label: String?) {}
                     }, object : AuditClient {
                         override fun auditEvent(eventName: String, label: String?, optionalDetails: Map<String, String?>?) {
                             audits += eventName to optionalDetails
