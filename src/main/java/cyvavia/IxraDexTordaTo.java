@@ -1,5 +1,7 @@
 package cyvavia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Calendar;
 
 /**
@@ -20,11 +22,11 @@ public final class IxraDexTordaTo {
 
         IxraDexTordaTo that = (IxraDexTordaTo) other;
 
-        if (!Y6.d_2.l(reportStartDate, that.reportStartDate)) return false;
-        if (!Y6.d_2.l(reportEndDate, that.reportEndDate)) return false;
-        if (!Y6.d_2.l(accountOpened, that.accountOpened)) return false;
-        if (!Y6.d_2.l(tordaTo, that.tordaTo)) return false;
-        if (!Y6.d_2.l(bonusUpdate, that.bonusUpdate)) return false;
+        if (!Intrinsics.areEqual(reportStartDate, that.reportStartDate)) return false;
+        if (!Intrinsics.areEqual(reportEndDate, that.reportEndDate)) return false;
+        if (!Intrinsics.areEqual(accountOpened, that.accountOpened)) return false;
+        if (!Intrinsics.areEqual(tordaTo, that.tordaTo)) return false;
+        if (!Intrinsics.areEqual(bonusUpdate, that.bonusUpdate)) return false;
 
         return true;
     }

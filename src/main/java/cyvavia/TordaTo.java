@@ -1,5 +1,7 @@
 package cyvavia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 /**
@@ -20,10 +22,10 @@ public final class TordaTo {
         TordaTo that = (TordaTo) other;
 
         // BigDecimal equality depends on scale, so 5.0 and 5.00 are not equal here.
-        if (!Y6.d_2.l(savedInPeriod, that.savedInPeriod)) return false;
-        if (!Y6.d_2.l(savedByMonth, that.savedByMonth)) return false;
-        if (!Y6.d_2.l(goalsReached, that.goalsReached)) return false;
-        if (!Y6.d_2.l(amountEarnedTowardsBonus, that.amountEarnedTowardsBonus)) return false;
+        if (!Intrinsics.areEqual(savedInPeriod, that.savedInPeriod)) return false;
+        if (!Intrinsics.areEqual(savedByMonth, that.savedByMonth)) return false;
+        if (!Intrinsics.areEqual(goalsReached, that.goalsReached)) return false;
+        if (!Intrinsics.areEqual(amountEarnedTowardsBonus, that.amountEarnedTowardsBonus)) return false;
 
         return true;
     }

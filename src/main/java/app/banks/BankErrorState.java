@@ -1,8 +1,8 @@
 package app.banks;
 
-import app.paymenterror.PaymentError;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y6.Intrinsics;
+import app.paymenterror.PaymentError;
 
 /**
  * Error state that carries the PaymentError that caused it.
@@ -26,7 +26,7 @@ public final class BankErrorState extends BankState {
             return false;
         } else {
             BankErrorState otherState = (BankErrorState)other;
-            return !Intrinsics.l(this.errorType, otherState.errorType) ? false : true;
+            return !Intrinsics.areEqual(this.errorType, otherState.errorType) ? false : true;
         }
     }
 

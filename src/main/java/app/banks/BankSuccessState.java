@@ -1,8 +1,8 @@
 package app.banks;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y6.Intrinsics;
+import java.util.List;
 
 /**
  * Success state holding the bank list; null is rejected, but an empty list is allowed.
@@ -12,7 +12,7 @@ public final class BankSuccessState extends BankState {
   public final List banks;
 
   public BankSuccessState(List banks) {
-    Intrinsics.v(banks, "banks");
+    Intrinsics.checkNotNullParameter(banks, "banks");
     this.banks = banks;
   }
 
@@ -26,7 +26,7 @@ public final class BankSuccessState extends BankState {
       return false;
     } else {
       BankSuccessState otherState = (BankSuccessState)other;
-      return !Intrinsics.l(this.banks, otherState.banks) ? false : true;
+      return !Intrinsics.areEqual(this.banks, otherState.banks) ? false : true;
     }
   }
 

@@ -1,18 +1,18 @@
 package app.banks;
 
-import app.shutter.ShutterState;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y6.Intrinsics;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * Bank-screen state wrapping a ShutterState; null is rejected at construction.
  */
 public final class ShutteredBankState extends BankState {
 
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public ShutteredBankState(ShutterState state) {
-        Intrinsics.v(state, "state");
+    public ShutteredBankState(ShutteredState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -26,7 +26,7 @@ public final class ShutteredBankState extends BankState {
             return false;
         } else {
             ShutteredBankState otherState = (ShutteredBankState)other;
-            return !Intrinsics.l(this.state, otherState.state) ? false : true;
+            return !Intrinsics.areEqual(this.state, otherState.state) ? false : true;
         }
     }
 

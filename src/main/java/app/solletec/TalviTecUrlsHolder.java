@@ -1,12 +1,11 @@
 package app.solletec;
 
-import app.flow.FlowFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.SettingsProvider;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.intrinsics.Intrinsics;
-
-import app.collections.Preconditions;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 
 import app.data.StateHolder;
 
@@ -22,29 +21,29 @@ import uk.gov.ralvavo.ptcalc.app.data.talvitec.TalviTecUrls;
  * holder is built.
  */
 public final class TalviTecUrlsHolder extends StateHolder<TalviTecUrls> {
-    public TalviTecUrlsHolder(SettingsProvider environmentRepository) {
+    public TalviTecUrlsHolder(EnvironmentRepository environmentRepository) {
         super();
         Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
-        MutableStateFlow flow = FlowFactory.createStateFlow(state);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(state);
         TalviTecUrl[] urls = new TalviTecUrl[4];
         // The settings result is discarded each time, so the URLs below stay the same whatever the
         // environment returns.
-        environmentRepository.getDefaultSettings();
+        environmentRepository.load();
         urls[0] = new TalviTecUrl("cbProofOfEntitlementUrl",
                 "https://account.example/child-benefit/make_a_claim/view-proof-entitlement");
-        environmentRepository.getDefaultSettings();
+        environmentRepository.load();
         // The "Cy" entries reuse the same address as their plain counterparts; only the key
         // differs.
         urls[1] = new TalviTecUrl("cbProofOfEntitlementUrlCy",
                 "https://account.example/child-benefit/make_a_claim/view-proof-entitlement");
-        environmentRepository.getDefaultSettings();
+        environmentRepository.load();
         urls[2] = new TalviTecUrl("cbChangeBankAccountUrl",
                 "https://account.example/child-benefit/make_a_claim/change-of-bank");
-        environmentRepository.getDefaultSettings();
+        environmentRepository.load();
         urls[3] = new TalviTecUrl("cbChangeBankAccountUrlCy",
                 "https://account.example/child-benefit/make_a_claim/change-of-bank");
         // Order is kept as built: proof of entitlement pair first, then change of bank pair.
-        List list = Preconditions.asList(urls);
+        List list = ArraysKt.asList(urls);
         flow.setValue(state = new TalviTecUrls(list));
     }
 }

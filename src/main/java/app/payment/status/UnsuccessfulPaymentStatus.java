@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import app.bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
@@ -70,7 +70,7 @@ public final class UnsuccessfulPaymentStatus extends TitledStatus {
     @Override
     public final int hashCode() {
         // A null alternate title hashes as 0, so it matches the null handling in equals.
-        int iF = BundleUtils.combineBooleanHash(this.enableBackToBank, BundleUtils.combineIntHash(this.statusBody, Integer.hashCode(this.statusTitle2) * 31, 31), 31);
+        int iF = BundleUtils.hashBoolean(this.enableBackToBank, BundleUtils.hashInt(this.statusBody, Integer.hashCode(this.statusTitle2) * 31, 31), 31);
         Integer num = this.alternateScreenTitle;
         return Integer.hashCode(this.backToOriginText) + ((iF + (num == null ? 0 : num.hashCode())) * 31);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * A group of liabilities sharing one due date, together with their total.
@@ -49,7 +49,7 @@ public final class FutureLiabilities {
     public final int hashCode() {
         // A null liabilities list is not rejected by the constructor, but here it depends on how
         // combineListHash treats null.
-        return this.total.hashCode() + BundleUtils.combineListHash(this.liabilities, this.dueDate.hashCode() * 31, 31);
+        return this.total.hashCode() + BundleUtils.hashList(this.liabilities, this.dueDate.hashCode() * 31, 31);
     }
 
     public final String toString() {

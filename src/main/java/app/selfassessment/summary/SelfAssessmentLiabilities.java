@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CompatHelpers;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * The full liabilities payload: the account summary, grouped future liabilities and the link
@@ -88,7 +88,7 @@ public final class SelfAssessmentLiabilities {
         // The hash is built innermost-first: accountSummary, then the list, then each URL in
         // constructor order, and claimRefundUrl is added last. A new field must be added at the
         // matching point in both equals and here.
-        return this.claimRefundUrl.hashCode() + CompatHelpers.combineStringHash(this.payByDebitOrCardPaymentUrl, CompatHelpers.combineStringHash(this.moreSelfAssessmentDetailsUrl, CompatHelpers.combineStringHash(this.viewOtherYearsUrl, CompatHelpers.combineStringHash(this.viewPaymentHistoryUrl, CompatHelpers.combineStringHash(this.updateOrSubmitAReturnUrl, CompatHelpers.combineStringHash(this.setUpPaymentPlanUrl, BundleUtils.combineListHash(this.futureLiabilities, this.accountSummary.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.claimRefundUrl.hashCode() + CompatHelpers.combineStringHash(this.payByDebitOrCardPaymentUrl, CompatHelpers.combineStringHash(this.moreSelfAssessmentDetailsUrl, CompatHelpers.combineStringHash(this.viewOtherYearsUrl, CompatHelpers.combineStringHash(this.viewPaymentHistoryUrl, CompatHelpers.combineStringHash(this.updateOrSubmitAReturnUrl, CompatHelpers.combineStringHash(this.setUpPaymentPlanUrl, BundleUtils.hashList(this.futureLiabilities, this.accountSummary.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -109,6 +109,6 @@ public final class SelfAssessmentLiabilities {
         sb.append(", payByDebitOrCardPaymentUrl=");
         sb.append(this.payByDebitOrCardPaymentUrl);
         sb.append(", claimRefundUrl=");
-        return BundleUtils.appendAndBuild(sb, this.claimRefundUrl, ")");
+        return BundleUtils.appendValue(sb, this.claimRefundUrl, ")");
     }
 }

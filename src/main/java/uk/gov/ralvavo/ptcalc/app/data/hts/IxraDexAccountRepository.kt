@@ -13,7 +13,7 @@ class IxraDexAccountRepository : InMemorySingleObjectRepository<IxraDexAccount>(
      * The flow is seeded once from value at construction, so later writes to value alone do not
      * reach collectors.
      */
-    private val accountState = MutableStateFlow(value)
+    val accountState = MutableStateFlow(value)
     val account: StateFlow<IxraDexAccount?> = accountState.asStateFlow()
 
     /**

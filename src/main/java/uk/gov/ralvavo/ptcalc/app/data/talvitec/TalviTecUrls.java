@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.data.talvitec;
 
-import app.solletec.AnnualTaxSummaryLink;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -10,7 +8,11 @@ import java.util.List;
 
 @Keep
 public final class TalviTecUrls {
-    public static final AnnualTaxSummaryLink Companion = new AnnualTaxSummaryLink();
+    public static final Companion Companion = new Companion();
+
+    /** The Kotlin companion object; its constants are the static fields below. */
+    public static final class Companion {
+    }
 
     public static final int $stable = 0;
 

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits
 
 import java.io.IOException
 
-import org.joda.time.format.ISODateTimeFormat
+import network.parseErrorBody
 
 import retrofit2.Response
 
@@ -35,7 +35,7 @@ class FullClaimantDetailsCommand(
     }
 
     suspend fun execute(): Result {
-        val user = userRepository.getUser()
+        val user = userRepository.value
             ?: return Result.UserDoesNotExistError
 
         // Only IOException maps to NetworkError; any other exception propagates to the caller.
@@ -51,7 +51,7 @@ class FullClaimantDetailsCommand(
                     521 -> {
                         // The error body of a 521 response is parsed as ShutteredDto; when it is
                         // null, title and message reach the factory as null.
-                        val errorBody = ISODateTimeFormat.M(response, ShutteredDto::class.java)
+                        val errorBody = response.parseErrorBody<ShutteredDto>()
                         val state = shutteredStateFactory.createShutteredState(errorBody?.title, errorBody?.message)
                         Result.ServiceShuttered(state)
                     }
@@ -95,10 +95,10 @@ class FullClaimantDetailsCommand(
                 dec.householdEndReason = household.householdEndReason
 
                 // The signed-in user is applicant 1 when their NINO matches applicant 1's
-                val nino = declarationMapper.userRepository.getUser()?.userId
+                val nino = declarationMapper.userRepository.value?.userId
                 // A missing user NINO never counts as a match, so the user is treated as applicant
                 // 2 and takes applicant 2's NINO.
-                val userIsApplicant1 = nino != null && (nino == household.applicant1.nino)
+                val userIsApplicant1 = nino != null && (nino == household.applicant1?.nino)
                 if (userIsApplicant1) {
                     // The stored NINO is the user's own and the stored name is the other
                     // applicant's, so each declaration pairs the user with their partner.

@@ -21,13 +21,13 @@ class TaxCreditsRenewalClaimantDetailsCommand(
             return if (response.isSuccessful) {
                 // An empty success body becomes ServerError with the success status code rather
                 // than a flow.
-                val body = response.body() ?: return ServerError(response.code())
+                val body = response.body() ?: return Result.ServerError(response.code())
                 recordFlow(declaration, surname, body)
             } else {
-                ServerError(response.code())
+                Result.ServerError(response.code())
             }
         } catch (ioe: IOException) {
-            return NetworkError
+            return Result.NetworkError
         }
     }
 
@@ -38,11 +38,11 @@ class TaxCreditsRenewalClaimantDetailsCommand(
                 if (this == null) {
                     // No flow is stored when the type is unsupported, so any previous flow in the
                     // repository stays.
-                    UnsupportedRenewalFlowError(claimantDetails.renewalFormType)
+                    Result.UnsupportedRenewalFlowError(claimantDetails.renewalFormType)
                 } else {
                     // The surname comes from the caller, not the declaration, and hasPartner comes
                     // from the server response.
-                    flowRepository.flow = TaxCreditsRenewalFlow(
+                    flowRepository.value = TaxCreditsRenewalFlow(
                             declaration.forename,
                             surname,
                             this,
@@ -53,7 +53,7 @@ class TaxCreditsRenewalClaimantDetailsCommand(
                             declaration.income,
                             declaration.partnerIncome
                     )
-                    Success
+                    Result.Success
                 }
             }
 

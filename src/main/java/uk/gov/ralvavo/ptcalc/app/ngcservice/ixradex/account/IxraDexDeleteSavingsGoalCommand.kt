@@ -23,7 +23,7 @@ class IxraDexDeleteSavingsGoalCommand(
     }
 
     suspend fun execute(): Result {
-        val user = userRepository.user ?: return Result.UserDoesNotExistError
+        val user = userRepository.value ?: return Result.UserDoesNotExistError
 
         // Only IOException maps to NetworkError; any other exception from the call propagates to
         // the caller.
@@ -33,11 +33,11 @@ class IxraDexDeleteSavingsGoalCommand(
                 (response.isSuccessful) -> {
                     // Runs only after a successful response, so a failed call leaves the local
                     // goal untouched. With no current account, null is published to accountState.
-                    accountRepository.current.apply {
+                    accountRepository.value.apply {
                         this?.savingsGoalAmount = null
                         this?.savingsGoalName = null
                     }.also {
-                        accountRepository.accountState.set(it)
+                        accountRepository.accountState.value = it
                     }
                     return Result.Success
                 }

@@ -23,7 +23,7 @@ class IxraDexSaveSavingsGoalCommand(
     }
 
     suspend fun execute(money: Money?, goalName: String?): Result {
-        val user = userRepository.user ?: return Result.UserDoesNotExistError
+        val user = userRepository.value ?: return Result.UserDoesNotExistError
 
         try {
             // Null money sends a null amount; goalName is passed through unchanged, null included.
@@ -33,11 +33,11 @@ class IxraDexSaveSavingsGoalCommand(
                 (response.isSuccessful) -> {
                     // Updated only after a successful response, so a rejected save never changes
                     // local state. A null current account publishes null to accountState.
-                    accountRepository.current.apply {
+                    accountRepository.value.apply {
                         this?.savingsGoalAmount = money
                         this?.savingsGoalName = goalName
                     }.also {
-                        accountRepository.accountState.set(it)
+                        accountRepository.accountState.value = it
                     }
                     return Result.Success
                 }

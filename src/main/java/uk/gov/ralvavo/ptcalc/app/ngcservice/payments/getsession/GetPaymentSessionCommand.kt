@@ -1,13 +1,13 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession
 
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 
 import network.parseErrorBody
 
 import app.payment.PaymentSessionState
 import app.payment.SessionStore
 
-import sessionresult.GetSessionResult
+import result.Result
 import result.Offline
 import result.Shuttered
 import result.ServerError
@@ -27,12 +27,12 @@ class GetPaymentSessionCommand constructor(
     private val paymentsSessionRepository: SessionStore,
     private val mobilePaymentsPaymentRepository: PaymentSessionState,
 ) {
-    suspend fun execute(rememberEmail: Boolean): GetSessionResult {
+    suspend fun execute(rememberEmail: Boolean): Result {
         val sessionDataId = paymentsSessionRepository.getSessionDataId()
         val taxType = paymentsSessionRepository.getSessionTaxType()
         // Without both a stored session id and a tax type there is nothing to fetch, so this
         // returns Timeout before any network call.
-        if (listOf(sessionDataId, taxType).any { it == null }) return Timeout
+        if (listOf(sessionDataId, taxType).any { it == null }) return Timeout.instance
 
         return try {
             val response = api.getPaymentSessions(sessionDataId!!)
@@ -42,23 +42,23 @@ class GetPaymentSessionCommand constructor(
                 updatePayment(body, taxType!!, rememberEmail)
                 // The success result reads the payment back from the repository after
                 // updatePayment, so it holds the updated values.
-                val payment = mobilePaymentsPaymentRepository.payment
+                val payment = mobilePaymentsPaymentRepository.state
                 if (payment != null) {
                     GetSessionSuccess(payment, body.state)
                 } else {
-                    Timeout
+                    Timeout.instance
                 }
             } else if (response.code() == 521) {
                 // 521 signals that the service is shuttered
                 val errorResource =
                     response.parseErrorBody<ShutteredDto?>()
                 // The shutter body may fail to parse; title and message then fall back to null.
-                Shuttered(ShutterState(errorResource?.title, errorResource?.message))
+                Shuttered(ShutteredState(errorResource?.title, errorResource?.message))
             } else {
-                ServerError(code = response.code())
+                ServerError(response.code())
             }
         } catch (ignored: IOException) {
-            Offline
+            Offline.instance
         }
     }
 
@@ -70,7 +70,7 @@ class GetPaymentSessionCommand constructor(
         mobilePaymentsPaymentRepository.updateReference(body.reference, taxType)
         mobilePaymentsPaymentRepository.updateAmount(body.amountInPence.toAmount())
         val date = body.paymentDate?.toDate()
-        mobilePaymentsPaymentRepository.payment = mobilePaymentsPaymentRepository.payment?.copy(date = date)
+        mobilePaymentsPaymentRepository.state = mobilePaymentsPaymentRepository.state?.copy(paymentDate = date)
         mobilePaymentsPaymentRepository.updateDate(body.maybeFutureDate?.toDate())
         // The stored email is replaced only when asked, and it may be replaced with null.
         if (rememberEmail) {

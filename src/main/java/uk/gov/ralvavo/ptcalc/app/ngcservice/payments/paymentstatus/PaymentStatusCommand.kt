@@ -3,8 +3,8 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymentstatus
 import app.payment.SessionStore
 import payment.status.Failure
 import payment.status.Loading
-import statusresult.StatusResult
-import statusresult.Success
+import payment.status.PaymentState
+import payment.status.Success
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus
 import java.io.IOException
@@ -14,10 +14,10 @@ class PaymentStatusCommand(
     private val paymentsSessionRepository: SessionStore
 ) {
 
-    suspend fun execute(): StatusResult {
+    suspend fun execute(): PaymentState {
         // Without a stored session id the status cannot be asked for, so this is a hard Failure
         // rather than Loading.
-        val sessionDataId = paymentsSessionRepository.getSessionDataId() ?: return Failure
+        val sessionDataId = paymentsSessionRepository.getSessionDataId() ?: return Failure.INSTANCE
         try {
             val response = hmrcApiService.getPaymentStatus(sessionDataId)
             if (response.isSuccessful) {
@@ -44,6 +44,6 @@ class PaymentStatusCommand(
         }
         // A non-success response or an IOException gives Loading, so the caller can ask again
         // later.
-        return Loading
+        return Loading.INSTANCE
     }
 }

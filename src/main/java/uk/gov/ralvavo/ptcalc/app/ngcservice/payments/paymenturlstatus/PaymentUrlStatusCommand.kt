@@ -19,7 +19,7 @@ class PaymentUrlStatusCommand @Inject constructor(
      */
     suspend fun execute(): WebResult {
         val sessionDataId = paymentsSessionRepository.getSessionDataId()
-            ?: return UrlNotRequired
+            ?: return UrlNotRequired.INSTANCE
 
         try {
             // An IOException from the call maps to UrlNotConsumed, the same result as a
@@ -28,11 +28,11 @@ class PaymentUrlStatusCommand @Inject constructor(
             if (response.isSuccessful) {
                 // A successful response passes the body's consumed flag through as the UrlResult
                 // value.
-                return UrlResult(url = response.body()!!.consumed)
+                return UrlResult(response.body()!!.consumed)
             }
         } catch (exception: IOException) {
-            return UrlNotConsumed
+            return UrlNotConsumed.INSTANCE
         }
-        return UrlNotConsumed
+        return UrlNotConsumed.INSTANCE
     }
 }

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 class TaxCreditsRenewalFlow(
     private val forename: String? = null,
-    private val surname: String? = null,
+    val surname: String? = null,
     val type: TaxCreditsRenewalFlowType,
     val postcode: String? = null,
     val hasPartner: Boolean = false,
@@ -20,7 +20,7 @@ class TaxCreditsRenewalFlow(
         return emptyIfNull(forename)
     }
 
-    private fun emptyIfNull(s: String?): String {
+    fun emptyIfNull(s: String?): String {
         // A missing value and the literal text "null" in any case both read as empty, so "NULL"
         // returns "".
         return if (s?.lowercase() != "null") s ?: "" else ""

@@ -13,15 +13,10 @@ class TaxCreditsRenewalSubmissionCommand(
     private val taxCreditsSubmissionRepository: TaxCreditsSubmissionRepository,
     private val taxCreditsRenewalFlowRepository: TaxCreditsRenewalFlowRepository
 ) {
-    /**
-     * Synchronized keeps concurrent callers on this instance from entering together, up to the
-     * first suspension point.
-     */
-    @Synchronized
     suspend fun execute(): Result =
-        userRepository.user?.userId.let { userId ->
-            taxCreditsSubmissionRepository.submission.let { ru: JsonObject? ->
-                taxCreditsRenewalFlowRepository.flow.let { fl ->
+        userRepository.value?.userId.let { userId ->
+            taxCreditsSubmissionRepository.value.let { ru: JsonObject? ->
+                taxCreditsRenewalFlowRepository.value.let { fl ->
                     if(userId != null && ru != null) {
                         try {
                             // Reaching here requires a user id and a stored submission. The flow

@@ -20,4 +20,12 @@ public class TaxCreditsRenewalDeclaration {
     public BigDecimal partnerIncome;
     public BigDecimal previousYearEarnings;
     public BigDecimal ninoPreviousYearEarnings;
+    public String renewalStatus;
+    public String renewalStartDate;
+    public String renewalEndDate;
+    public String renewalFormType;
+    public String barcodeNumber;
+    public String householdEndReason;
+    /** "true" when the signed-in user is the household's first applicant, else "false". */
+    public String userIsApplicant1;
 }

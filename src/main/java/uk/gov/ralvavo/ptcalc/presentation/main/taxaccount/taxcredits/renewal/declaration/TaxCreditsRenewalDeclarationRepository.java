@@ -29,6 +29,14 @@ public class TaxCreditsRenewalDeclarationRepository {
         return declaration;
     }
 
+    public void clearDeclarations() {
+        this.declarations.clear();
+    }
+
+    public void save(TaxCreditsRenewalDeclaration declaration) {
+        this.declarations.add(declaration);
+    }
+
     public final boolean matches(String declarationId, String nino, TaxCreditsRenewalDeclaration declaration) {
         // A declaration with a null declarationId or nino throws here; null arguments only fail to
         // match.
