@@ -12,7 +12,7 @@ public final class SelfAssessmentLink extends UriDestination {
     public SelfAssessmentLink(boolean z) {
         // The flag is written into the link as the text "true" or "false". Equality uses only the
         // flag, since the uri follows from it.
-        super(DeepLinkDestination.SELF_ASSESSMENT.c(String.valueOf(z)), R.id.brineTraFragment);
+        super(DeepLinkDestination.SELF_ASSESSMENT.getDeepLinkUriForArg(String.valueOf(z)), R.id.brineTraFragment);
         this.returnFromSuccessPayment = z;
     }
 

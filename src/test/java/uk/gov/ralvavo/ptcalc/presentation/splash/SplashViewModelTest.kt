@@ -36,7 +36,9 @@ class SplashViewModelTest {
 
     private fun destinationAfterSplash(): SplashViewModel.Destination? {
         Dispatchers.setMain(dispatcher)
-        val viewModel = SplashViewModel(SplashAnalytics(object : AnalyticsClient {}), AndroidDevice(BuildTypeChecker()),
+        val viewModel = SplashViewModel(SplashAnalytics(object : AnalyticsClient {
+            override fun logAction(category: String, action: String, label: String?) {}
+        }), AndroidDevice(BuildTypeChecker()),
             AnalyticsConsentRepository(prefs, SystemTime()))
         viewModel.onScreenView()
         dispatcher.scheduler.advanceTimeBy(999)
