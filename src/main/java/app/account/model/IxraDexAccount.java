@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import shared.ListItems;
+import app.util4.BundleUtils;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$AccountBlock;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$CurrentBonusTerm;
 
@@ -144,19 +144,19 @@ public final class IxraDexAccount {
         hash = (hash + (this.nextPaymentMonthStartDate == null ? 0 : this.nextPaymentMonthStartDate.hashCode())) * 31;
         hash = (hash + (this.accountHolderName == null ? 0 : this.accountHolderName.hashCode())) * 31;
         hash = (hash + (this.accountHolderEmail == null ? 0 : this.accountHolderEmail.hashCode())) * 31;
-        hash = ListItems.combineObjectHash(this.bonusTerms, hash, 31);
-        hash = ListItems.combineBooleanHash(this.isAccountClosed, hash, 31);
+        hash = BundleUtils.hashList(this.bonusTerms, hash, 31);
+        hash = BundleUtils.hashBoolean(this.isAccountClosed, hash, 31);
         hash = (hash + (this.accountClosureDate == null ? 0 : this.accountClosureDate.hashCode())) * 31;
         hash = (hash + (this.accountClosingBalance == null ? 0 : this.accountClosingBalance.hashCode())) * 31;
         hash = (hash + (this.accountOpened == null ? 0 : this.accountOpened.hashCode())) * 31;
         hash = (hash + (this.accountNumber == null ? 0 : this.accountNumber.hashCode())) * 31;
         hash = (hash + (this.accountBlocks == null ? 0 : this.accountBlocks.hashCode())) * 31;
         hash = (hash + (this.accountError == null ? 0 : this.accountError.hashCode())) * 31;
-        hash = ListItems.combineBooleanHash(this.savingsGoalsEnabled, hash, 31);
+        hash = BundleUtils.hashBoolean(this.savingsGoalsEnabled, hash, 31);
         hash = (hash + (this.savingsGoalAmount == null ? 0 : this.savingsGoalAmount.hashCode())) * 31;
         hash = (hash + (this.savingsGoalName == null ? 0 : this.savingsGoalName.hashCode())) * 31;
-        hash = ListItems.combineIntHash(this.daysRemainingInMonth, hash, 31);
-        hash = ListItems.combineBooleanHash(this.isLastMonthOfAccountOrLater, hash, 31);
+        hash = BundleUtils.hashInt(this.daysRemainingInMonth, hash, 31);
+        hash = BundleUtils.hashBoolean(this.isLastMonthOfAccountOrLater, hash, 31);
         // No null guard is needed because the constructor checked this field.
         hash = (this.currentBonusTerm.hashCode() + hash) * 31;
         hash = (hash + (this.nbaPayee == null ? 0 : this.nbaPayee.hashCode())) * 31;

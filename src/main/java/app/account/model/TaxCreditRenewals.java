@@ -3,8 +3,8 @@ package app.account.model;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import paye.PayeAddressHashing;
-import shared.ListItems;
+import app.util.CompatHelpers;
+import app.util4.BundleUtils;
 import uk.gov.ralvavo.ptcalc.common.domain.TaxCreditRenewalsStatus;
 
 /**
@@ -56,11 +56,11 @@ public final class TaxCreditRenewals {
         // Throws NullPointerException if status is null, because the constructor does not check
         // it.
         int hash = this.status.hashCode() * 31;
-        hash = ListItems.combineIntHash(this.totalClaims, hash, 31);
-        hash = ListItems.combineIntHash(this.claimsSubmitted, hash, 31);
-        hash = ListItems.combineBooleanHash(this.householdBreakdown, hash, 31);
-        hash = ListItems.combineBooleanHash(this.inGracePeriod, hash, 31);
-        hash = PayeAddressHashing.combineStringHash(this.currentYear, hash, 31);
+        hash = BundleUtils.hashInt(this.totalClaims, hash, 31);
+        hash = BundleUtils.hashInt(this.claimsSubmitted, hash, 31);
+        hash = BundleUtils.hashBoolean(this.householdBreakdown, hash, 31);
+        hash = BundleUtils.hashBoolean(this.inGracePeriod, hash, 31);
+        hash = CompatHelpers.combineStringHash(this.currentYear, hash, 31);
         // None of the dates are null-guarded here, so an object with a null date cannot go into a
         // hash-based collection.
         hash = (this.packReceivedDate.hashCode() + hash) * 31;

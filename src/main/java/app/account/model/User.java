@@ -1,9 +1,8 @@
 package app.account.model;
 
-import app.analytics4.StringUtils;
-import uk.gov.ralvavo.ptcalc.common.domain.User.TaxCreditRenewalsSubmissionState;
-import uk.gov.ralvavo.ptcalc.common.domain.User.TaxCreditsAccess;
-import support.BundleUtils;
+import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditRenewalsSubmissionState;
+import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
+import app.util4.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,15 +19,15 @@ public final class User {
     public final TaxSummaryPage taxCreditsSummary;
     public boolean identityVerificationRequired;
     public final Utr utr;
-    public TaxCreditsAccess taxCreditsAccess;
+    public User$TaxCreditsAccess taxCreditsAccess;
     public AnnualTaxSummaryUrl annualTaxSummaryUrl;
-    public final TaxCreditRenewalsSubmissionState taxCreditsSubmissionsState;
+    public final User$TaxCreditRenewalsSubmissionState taxCreditsSubmissionsState;
 
     /**
      * Null settings, userDetails, ixraDex, ixraDexAccount, taxSummaryPage or utr fails here,
      * before any field is assigned.
      */
-    public User(String nationalInsuranceNumber, UserSettings userSettings, UserDetails userDetails, IxraDex ixraDex, IxraDexAccount ixraDexAccount, TaxSummaryPage taxSummaryPage, boolean identityVerificationRequired, Utr utr, TaxCreditsAccess taxCreditsAccess, AnnualTaxSummaryUrl annualTaxSummaryUrl, TaxCreditRenewalsSubmissionState taxCreditRenewalsSubmissionState) {
+    public User(String nationalInsuranceNumber, UserSettings userSettings, UserDetails userDetails, IxraDex ixraDex, IxraDexAccount ixraDexAccount, TaxSummaryPage taxSummaryPage, boolean identityVerificationRequired, Utr utr, User$TaxCreditsAccess taxCreditsAccess, AnnualTaxSummaryUrl annualTaxSummaryUrl, User$TaxCreditRenewalsSubmissionState taxCreditRenewalsSubmissionState) {
         Intrinsics.checkNotNullParameter(userSettings, "settings");
         Intrinsics.checkNotNullParameter(userDetails, "userDetails");
         Intrinsics.checkNotNullParameter(ixraDex, "ixraDex");
@@ -49,7 +48,7 @@ public final class User {
     }
 
     // Bits in mask mark arguments left at their default (the current value): 4 = userDetails, 1024 = submissions state
-    public static User copy$default(User user, UserDetails userDetails, TaxCreditRenewalsSubmissionState taxCreditRenewalsSubmissionState, int mask) {
+    public static User copy(User user, UserDetails userDetails, User$TaxCreditRenewalsSubmissionState taxCreditRenewalsSubmissionState, int mask) {
         if ((mask & 4) != 0) {
             userDetails = user.userDetails;
         }
@@ -57,7 +56,7 @@ public final class User {
         // Every field except the two masked ones is always taken from the source user, so only
         // userDetails and the submissions state can change through this copy.
         boolean identityVerificationRequired = user.identityVerificationRequired;
-        TaxCreditsAccess taxCreditsAccess = user.taxCreditsAccess;
+        User$TaxCreditsAccess taxCreditsAccess = user.taxCreditsAccess;
         AnnualTaxSummaryUrl annualTaxSummaryUrl = user.annualTaxSummaryUrl;
         if ((mask & 1024) != 0) {
             taxCreditRenewalsSubmissionState = user.taxCreditsSubmissionsState;
@@ -79,9 +78,8 @@ public final class User {
     }
 
     /**
-     * Returns "" when the number is null or when StringUtils.combine returns null, so callers
-     * never receive null. Otherwise the number and its reversed form are passed to combine, e.g.
-     * "AB12" and "21BA".
+     * Returns "" when the number is null; otherwise the number followed by its reversed form, e.g.
+     * "AB12" and "21BA" give "AB1221BA".
      */
     public final String formatNino() {
         String nino = this.nationalInsuranceNumber;
@@ -90,7 +88,7 @@ public final class User {
             StringBuilder reversed = new StringBuilder((CharSequence) nino);
             reversed.reverse();
             Intrinsics.checkNotNullExpressionValue(reversed, "reverse(...)");
-            formatted = StringUtils.combine(nino, reversed.toString());
+            formatted = Intrinsics.stringPlus(nino, reversed.toString());
         }
         return formatted == null ? "" : formatted;
     }
@@ -167,7 +165,7 @@ public final class User {
         hash = (this.taxCreditsSummary.hashCode() + hash) * 31;
         hash = BundleUtils.hashBoolean(this.identityVerificationRequired, hash, 31);
         hash = (this.utr.hashCode() + hash) * 31;
-        TaxCreditsAccess taxCreditsAccess = this.taxCreditsAccess;
+        User$TaxCreditsAccess taxCreditsAccess = this.taxCreditsAccess;
         if (taxCreditsAccess == null) {
             accessHash = 0;
         } else {
@@ -176,7 +174,7 @@ public final class User {
         int withAccess = (hash + accessHash) * 31;
         AnnualTaxSummaryUrl annualTaxSummaryUrl = this.annualTaxSummaryUrl;
         int withUrl = (withAccess + (annualTaxSummaryUrl == null ? 0 : annualTaxSummaryUrl.hashCode())) * 31;
-        TaxCreditRenewalsSubmissionState taxCreditRenewalsSubmissionState = this.taxCreditsSubmissionsState;
+        User$TaxCreditRenewalsSubmissionState taxCreditRenewalsSubmissionState = this.taxCreditsSubmissionsState;
         if (taxCreditRenewalsSubmissionState != null) {
             stateHash = taxCreditRenewalsSubmissionState.hashCode();
         }
@@ -189,7 +187,7 @@ public final class User {
      */
     public final String toString() {
         boolean identityVerificationRequired = this.identityVerificationRequired;
-        TaxCreditsAccess taxCreditsAccess = this.taxCreditsAccess;
+        User$TaxCreditsAccess taxCreditsAccess = this.taxCreditsAccess;
         AnnualTaxSummaryUrl annualTaxSummaryUrl = this.annualTaxSummaryUrl;
         StringBuilder builder = new StringBuilder("User(nationalInsuranceNumber=");
         builder.append(this.nationalInsuranceNumber);

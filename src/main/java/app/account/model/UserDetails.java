@@ -6,8 +6,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import support.BundleUtils;
-import collect.CollectionUtils;
+import app.util4.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -157,7 +156,7 @@ public final class UserDetails {
                 nonBlank.add(line);
             }
         }
-        ArrayList trimmedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonBlank, 10));
+        ArrayList trimmedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         Iterator it = nonBlank.iterator();
         while (it.hasNext()) {
             String line = (String) it.next();
@@ -194,7 +193,7 @@ public final class UserDetails {
         }
         // Called with default prefix, postfix and limit, so only the separator appears between
         // entries.
-        return CollectionsKt.joinToString$default(trimmedLines, separator, null, null, null, 62);
+        return CollectionsKt.joinToString(trimmedLines, separator, "", "", -1, "...", null);
     }
 
     /**
@@ -316,6 +315,6 @@ public final class UserDetails {
         builder.append(", correspondenceStartdate=");
         builder.append(this.correspondenceStartDate);
         builder.append(", correspondenceType=");
-        return BundleUtils.appendAndBuild(builder, this.correspondenceType, ")");
+        return BundleUtils.appendValue(builder, this.correspondenceType, ")");
     }
 }
