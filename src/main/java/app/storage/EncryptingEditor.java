@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 
-import security.Hasher;
-
 import uk.gov.ralvavo.ptcalc.app.data.SecureSharedPreferences;
 
 // Writes every value as an encrypted string under a transformed key.
@@ -47,33 +45,33 @@ public final class EncryptingEditor implements SharedPreferences.Editor {
     public final SharedPreferences.Editor putBoolean(String str, boolean z) {
         // Every type is stored as encrypted text, so readers must parse it back, for example
         // "true" or "42".
-        this.delegate.putString(Hasher.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, Boolean.toString(z)));
+        this.delegate.putString(SecureSharedPreferences.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, Boolean.toString(z)));
         return this;
     }
 
     @Override
     public final SharedPreferences.Editor putFloat(String str, float f) {
         // A float is stored as its String.valueOf text, for example 1.5f becomes "1.5".
-        this.delegate.putString(Hasher.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, String.valueOf(f)));
+        this.delegate.putString(SecureSharedPreferences.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, String.valueOf(f)));
         return this;
     }
 
     @Override
     public final SharedPreferences.Editor putInt(String str, int i) {
-        this.delegate.putString(Hasher.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, String.valueOf(i)));
+        this.delegate.putString(SecureSharedPreferences.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, String.valueOf(i)));
         return this;
     }
 
     @Override
     public final SharedPreferences.Editor putLong(String str, long j) {
-        this.delegate.putString(Hasher.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, String.valueOf(j)));
+        this.delegate.putString(SecureSharedPreferences.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, String.valueOf(j)));
         return this;
     }
 
     @Override
     public final SharedPreferences.Editor putString(String str, String str2) {
         // The key is hashed the same way in every method, so remove finds what put wrote.
-        this.delegate.putString(Hasher.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, str2));
+        this.delegate.putString(SecureSharedPreferences.hashKey(str), SecureSharedPreferences.encryptValue(this.encryptor, str2));
         return this;
     }
 
@@ -91,7 +89,7 @@ public final class EncryptingEditor implements SharedPreferences.Editor {
                 Objects.requireNonNull(encryptValue);
                 hashSet.add(encryptValue);
             }
-            this.delegate.putStringSet(Hasher.hashKey(str), hashSet);
+            this.delegate.putStringSet(SecureSharedPreferences.hashKey(str), hashSet);
         }
         return this;
     }
@@ -99,7 +97,7 @@ public final class EncryptingEditor implements SharedPreferences.Editor {
     @Override
     public final SharedPreferences.Editor remove(String str) {
         // The key must be hashed here too; a raw key would never match a stored entry.
-        this.delegate.remove(Hasher.hashKey(str));
+        this.delegate.remove(SecureSharedPreferences.hashKey(str));
         return this;
     }
 }

@@ -4,17 +4,20 @@ import app.storage.EncryptingEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.Hasher;
+import com.tozny.crypto.android.AesCbcWithIntegrity;
 
-import h7.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -28,7 +31,35 @@ import java.util.UUID;
  */
 public final class SecureSharedPreferences implements SharedPreferences {
     public SharedPreferences preferences;
-    public c_2 secretKey;
+    public AesCbcWithIntegrity.SecretKeys secretKey;
+
+    /**
+     * Opens the preferences file fileName, whose entries are encrypted under keys derived from the
+     * password and this installation's salt (the constructor SecurePreferenceFactory calls).
+     */
+    public SecureSharedPreferences(Context context, String password, String fileName) {
+        this.preferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        try {
+            this.secretKey = AesCbcWithIntegrity.generateKeyFromPassword(password, getOrCreateSalt(context).getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The stored form of a preference key: its SHA-256 digest in Base64, or null if the digest is
+     * not available. Both editors write under it.
+     */
+    public static String hashKey(String key) {
+        try {
+            byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(bytes, 0, bytes.length);
+            return Base64.encodeToString(digest.digest(), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            return null;
+        }
+    }
 
     /**
      * An empty or null value is returned as it is, without being encrypted. An encryption failure
@@ -39,9 +70,9 @@ public final class SecureSharedPreferences implements SharedPreferences {
         if (!TextUtils.isEmpty(value)) {
             try {
                 Intrinsics.checkNotNull(value);
-                c_2 secretKey = securePrefs.secretKey;
+                AesCbcWithIntegrity.SecretKeys secretKey = securePrefs.secretKey;
                 Intrinsics.checkNotNull(secretKey);
-                String string = h7.d_2.b(value, secretKey).toString();
+                String string = AesCbcWithIntegrity.encrypt(value, secretKey).toString();
                 value = string;
                 return value;
             } catch (GeneralSecurityException | UnsupportedEncodingException unused) {
@@ -75,10 +106,10 @@ public final class SecureSharedPreferences implements SharedPreferences {
         }
         try {
             Intrinsics.checkNotNull(value);
-            h7.a_2 cipherText = new h7.a_2(value);
-            c_2 secretKey = this.secretKey;
+            AesCbcWithIntegrity.CipherTextIvMac cipherText = new AesCbcWithIntegrity.CipherTextIvMac(value);
+            AesCbcWithIntegrity.SecretKeys secretKey = this.secretKey;
             Intrinsics.checkNotNull(secretKey);
-            return h7.d_2.a(cipherText, secretKey);
+            return AesCbcWithIntegrity.decryptString(cipherText, secretKey);
         } catch (GeneralSecurityException | UnsupportedEncodingException unused) {
             return null;
         }
@@ -89,7 +120,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
      * SharedPreferences readers raise when a value has the wrong type. A value that cannot be
      * decrypted yields defaultValue.
      */
-    public final Object decryptValueAs(String encryptedValue, i8.c_2 transform, Object defaultValue) {
+    public final Object decryptValueAs(String encryptedValue, Function1 transform, Object defaultValue) {
         String str = encryptedValue != null ? (String) decryptValue(encryptedValue) : null;
         if (str == null) {
             return defaultValue;
@@ -108,7 +139,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNull(sharedPreferences);
         // The key is hashed here just as on write, so contains looks up the stored form of the
         // key.
-        return sharedPreferences.contains(Hasher.hashKey(key));
+        return sharedPreferences.contains(SecureSharedPreferences.hashKey(key));
     }
 
     @Override // android.content.SharedPreferences
@@ -127,7 +158,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
             Object value = entry.getValue();
             if (value != null) {
                 try {
-                    c_2 secretKey = this.secretKey;
+                    AesCbcWithIntegrity.SecretKeys secretKey = this.secretKey;
                     Intrinsics.checkNotNull(secretKey);
                     // An entry whose value equals the key's string form is skipped and never
                     // decrypted.
@@ -152,10 +183,10 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString(Hasher.hashKey(key), null);
+        String string = sharedPreferences.getString(SecureSharedPreferences.hashKey(key), null);
         // Typed values are stored as encrypted strings, so every getter reads with getString and
         // converts after decrypting.
-        return string == null ? defValue : ((Boolean) decryptValueAs(string, SecurePreferences$getBoolean$1.H, Boolean.valueOf(defValue))).booleanValue();
+        return string == null ? defValue : ((Boolean) decryptValueAs(string, (Function1<String, Boolean>) Boolean::valueOf, Boolean.valueOf(defValue))).booleanValue();
     }
 
     @Override // android.content.SharedPreferences
@@ -163,11 +194,11 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString(Hasher.hashKey(key), null);
+        String string = sharedPreferences.getString(SecureSharedPreferences.hashKey(key), null);
         if (string == null) {
             return defValue;
         }
-        Object objDecryptValueAs = decryptValueAs(string, SecurePreferences$getFloat$1.H, Float.valueOf(defValue));
+        Object objDecryptValueAs = decryptValueAs(string, (Function1<String, Float>) Float::valueOf, Float.valueOf(defValue));
         return ((Number) objDecryptValueAs).floatValue();
     }
 
@@ -176,8 +207,8 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString(Hasher.hashKey(key), null);
-        return string == null ? defValue : ((Number) decryptValueAs(string, SecurePreferences$getInt$1.H, Integer.valueOf(defValue))).intValue();
+        String string = sharedPreferences.getString(SecureSharedPreferences.hashKey(key), null);
+        return string == null ? defValue : ((Number) decryptValueAs(string, (Function1<String, Integer>) Integer::valueOf, Integer.valueOf(defValue))).intValue();
     }
 
     @Override // android.content.SharedPreferences
@@ -185,11 +216,11 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString(Hasher.hashKey(key), null);
+        String string = sharedPreferences.getString(SecureSharedPreferences.hashKey(key), null);
         if (string == null) {
             return defValue;
         }
-        Object objDecryptValueAs = decryptValueAs(string, SecurePreferences$getLong$1.H, Long.valueOf(defValue));
+        Object objDecryptValueAs = decryptValueAs(string, (Function1<String, Long>) Long::valueOf, Long.valueOf(defValue));
         return ((Number) objDecryptValueAs).longValue();
     }
 
@@ -198,7 +229,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString(Hasher.hashKey(key), null);
+        String string = sharedPreferences.getString(SecureSharedPreferences.hashKey(key), null);
         String strDecryptValue = decryptValue(string);
         // A missing entry and one that cannot be decrypted both fall back to defValue.
         return (string == null || strDecryptValue == null) ? defValue : strDecryptValue;
@@ -209,14 +240,14 @@ public final class SecureSharedPreferences implements SharedPreferences {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        Set<String> stringSet = sharedPreferences.getStringSet(Hasher.hashKey(key), null);
+        Set<String> stringSet = sharedPreferences.getStringSet(SecureSharedPreferences.hashKey(key), null);
         if (stringSet == null) {
             return defValues;
         }
         HashSet hashSet = new HashSet(stringSet.size());
         for (String str : stringSet) {
             String strDecryptValue = decryptValue(str);
-            // d_2.s is called on each decrypted element, so one element that cannot be decrypted
+            // checkNotNull is called on each decrypted element, so one element that cannot be decrypted
             // makes the whole call fail instead of returning defValues.
             Intrinsics.checkNotNull(strDecryptValue);
             hashSet.add(strDecryptValue);

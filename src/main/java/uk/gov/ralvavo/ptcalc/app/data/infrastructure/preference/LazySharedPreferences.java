@@ -4,7 +4,7 @@ import app.storage.EncryptingEditor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
 import uk.gov.ralvavo.ptcalc.app.data.SecureSharedPreferences;
 
