@@ -19,7 +19,7 @@ public class InboxMessageRepository$InboxMessageComparator implements Comparator
     public int compare(InboxMessage o1, InboxMessage o2)
     {
         // Both sentDate values must be non-null, or the comparison throws.
-        int result = o2.sentDate.compareTo(o1.sentDate);
+        int result = o2.getSentDate().compareTo(o1.getSentDate());
         return result == 0 ? o2.getId().compareTo(o1.getId()) : result;
     }
 }
