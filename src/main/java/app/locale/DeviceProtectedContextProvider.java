@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.supplier.ValueSupplier;
+import com.google.common.base.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,17 +8,17 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.L_2;
-import com.google.android.gms.internal.measurement.U1_2;
-import com.google.android.gms.internal.measurement.V1_2;
 import com.google.common.base.Optional;
 
 import java.util.Locale;
 
-import app.collection.SimpleMap;
-
-public final class DeviceProtectedContextProvider implements ValueSupplier {
+public final class DeviceProtectedContextProvider implements Supplier {
   public Context context;
+
+  /**
+   * The value get() computes once per process (R8 kept it as a static of another class).
+   */
+  public static volatile Optional deviceProtectedContext;
 
   public DeviceProtectedContextProvider(Context context) {
     this.context = context;
@@ -50,16 +50,15 @@ public final class DeviceProtectedContextProvider implements ValueSupplier {
   // Computed once; only eng/userdebug builds signed with dev or test keys get a device-protected context.
   @Override
   public Object get() {
-    // Double-checked locking: U1_2.a is read once outside the lock and again inside it, so the
+    // Double-checked locking: the cached value is read once outside the lock and again inside it, so the
     // value is computed only once per process.
     Context context = this.context;
-    Optional alreadyComputed = U1_2.a;
+    Optional alreadyComputed = deviceProtectedContext;
     boolean isDebugBuild;
     if (alreadyComputed == null) {
-      synchronized (U1_2.class) {
-        alreadyComputed = U1_2.a;
+      synchronized (DeviceProtectedContextProvider.class) {
+        alreadyComputed = deviceProtectedContext;
         if (alreadyComputed == null) {
-          SimpleMap config = V1_2.a;
           String type = Build.TYPE;
           String tags = Build.TAGS;
           // Both conditions must hold. For example, a "userdebug" build with "release-keys" gets
@@ -78,14 +77,14 @@ public final class DeviceProtectedContextProvider implements ValueSupplier {
             } else {
               ctx = context.createDeviceProtectedStorageContext();
             }
-            alreadyComputed = L_2.c(ctx);
+            alreadyComputed = Optional.of(ctx);
           } else {
-            alreadyComputed = Optional.a();
+            alreadyComputed = Optional.absent();
           }
 
           // Publishing the result before leaving the lock means later calls skip the lock
           // entirely.
-          U1_2.a = alreadyComputed;
+          deviceProtectedContext = alreadyComputed;
         }
       }
     }
