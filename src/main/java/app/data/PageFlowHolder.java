@@ -1,7 +1,8 @@
 package app.data;
 
-import flows.FlowFactory;
-import flows.ReadOnlyFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -9,6 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One state flow exposed read-only; seeded from state, which is still null here.
  */
 public final class PageFlowHolder extends StateHolder {
-    public final MutableStateFlow state2 = FlowFactory.create(this.state);
-    public final ReadOnlyFlow stateWriter = new ReadOnlyFlow(this.state2);
+    public final MutableStateFlow state2 = StateFlowKt.MutableStateFlow(this.state);
+    public final StateFlow stateWriter = FlowKt.asStateFlow(this.state2);
 }
