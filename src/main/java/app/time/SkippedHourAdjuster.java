@@ -15,7 +15,7 @@ public final class SkippedHourAdjuster extends MapBackedStore {
      */
     public final Calendar adjustForBlockedHours(Calendar cal) {
         boolean wasBlocked = false;
-        for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.entries.entrySet()) {
             Calendar blockedTime = AppUtils.calendarFromMillis(((Number) entry.getValue()).longValue());
             AppUtils.normalizeCalendar(blockedTime);
             int diff = AppUtils.minutesBetween(cal, blockedTime);
