@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.common.domain;
 
 import androidx.annotation.Keep;
 
-import runtime.MoneyNavigationMenuViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 import java.util.List;
@@ -181,7 +181,7 @@ public final class StartupUrls {
      * null. For example, mask 1 or 3 ignores list, while mask 0 or 2 passes it through unchanged.
      * The third argument never affects the result.
      */
-    public StartupUrls(List list, int mask, MoneyNavigationMenuViewModel defaultsMarker) {
+    public StartupUrls(List list, int mask, DefaultConstructorMarker defaultsMarker) {
         this((mask & 1) != 0 ? null : list);
     }
 
