@@ -4,18 +4,16 @@ import app.storage.NotificationsRepository;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.gtm.zzbx;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
-import app.tracking.GoogleAnalyticsClient;
-
-import app.config2.AnalyticsInstance;
-
-import java.util.ArrayList;
+import app.analytics.GtmScreenTracker;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 
 /**
  * Switches analytics and crash reporting on or off, depending on whether the account is a demo
@@ -40,21 +38,16 @@ public final class AnalyticsConsentController {
      * after deleting any reports not yet sent.
      */
     public final void resetAnalyticsData() {
-        Context context = ((GoogleAnalyticsClient) analyticsClient).context;
-        ArrayList callbacks = AnalyticsInstance.callbacks;
-        AnalyticsInstance instance = zzbx.zzg(context).zzc();
+        Context context = ((GtmScreenTracker) analyticsClient).context;
+        GoogleAnalytics instance = GoogleAnalytics.getInstance(context);
 
         // Explicitly disable tracker in memory
-        instance.appOptOut = true;
-        // The flag was set on the line before, so this branch always runs.
-        if (instance.appOptOut) {
-            ((zzbx) instance.component).zzf().zzg();
-        }
+        instance.setAppOptOut(true);
 
         // Clear persisted clientId file
         context.deleteFile("gaClientId");
         // Notify app analytics client
-        eventAnalyticsClient.setAnalyticsOptOut();
+        eventAnalyticsClient.logAppStop();
 
         // Disable crashlytics and delete unsent crash reports
         FirebaseCrashlytics crashlytics = ((CrashlyticsRecorder) crashReportingClient).crashlytics;
@@ -70,20 +63,15 @@ public final class AnalyticsConsentController {
         if (Intrinsics.areEqual(isDemoAccountRepository.isDemoAccount, Boolean.TRUE)) {
             resetAnalyticsData();
         } else {
-            GoogleAnalyticsClient client = (GoogleAnalyticsClient) analyticsClient;
+            GtmScreenTracker client = (GtmScreenTracker) analyticsClient;
             // The tracker opt-out is cleared only while the client is enabled, but the event
             // logger and crash collection are turned back on either way.
-            if (client.isEnabled()) {
+            if (client.isTrackingEnabled()) {
                 Context context = client.context;
-                ArrayList callbacks = AnalyticsInstance.callbacks;
-                AnalyticsInstance instance = zzbx.zzg(context).zzc();
-                instance.appOptOut = false;
-                // The flag was set to false just above, so this branch never runs.
-                if (instance.appOptOut) {
-                    ((zzbx) instance.component).zzf().zzg();
-                }
+                GoogleAnalytics instance = GoogleAnalytics.getInstance(context);
+                instance.setAppOptOut(false);
             }
-            eventAnalyticsClient.resetAnalyticsOptOut();
+            eventAnalyticsClient.logAppStart();
             ((CrashlyticsRecorder) crashReportingClient).crashlytics.setCrashlyticsCollectionEnabled(true);
         }
     }

@@ -1,11 +1,17 @@
 package analytics;
 
+import app.analytics.GtmScreenTracker;
+
+import com.google.android.gms.analytics.HitBuilders;
+
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
+import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient;
+
 /**
- * Calendar helpers the launch, inbox and advert code share (the R8-merged statics holder their
- * calls name).
+ * Calendar and analytics helpers the launch, inbox, advert and tracking code share (the R8-merged
+ * statics holder their calls name).
  */
 public final class AnalyticsTracker {
 
@@ -23,5 +29,23 @@ public final class AnalyticsTracker {
      */
     public static int daysBetween(Calendar now, Calendar since) {
         return (int) TimeUnit.MILLISECONDS.toDays(now.getTimeInMillis() - since.getTimeInMillis());
+    }
+
+    /**
+     * Sends a Google Analytics event (category, action and, when given, label) with the tracker's
+     * custom dimensions, unless tracking is off for a demo account. The client is the screen
+     * tracker every caller hands in.
+     */
+    public static void trackEvent(AnalyticsClient client, String category, String action, String label) {
+        GtmScreenTracker screenTracker = (GtmScreenTracker) client;
+        if (!screenTracker.isTrackingEnabled()) {
+            return;
+        }
+        HitBuilders.EventBuilder event = new HitBuilders.EventBuilder().setCategory(category).setAction(action);
+        if (label != null) {
+            event.setLabel(label);
+        }
+        screenTracker.addCustomDimensions(event);
+        screenTracker.tracker.send(event.build());
     }
 }

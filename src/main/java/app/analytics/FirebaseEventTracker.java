@@ -49,10 +49,10 @@ public final class FirebaseEventTracker
   public final boolean isTrackingEnabled() {
     return (
         Intrinsics.areEqual(
-          this.demoAccountRepository.state,
+          this.demoAccountRepository.isDemoAccount,
           Boolean.FALSE
         ) ||
-        this.demoAccountRepository.state == null
+        this.demoAccountRepository.isDemoAccount == null
     );
   }
 

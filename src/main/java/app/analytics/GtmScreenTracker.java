@@ -1,36 +1,27 @@
 package app.analytics;
 
-import gtm.TrackerSettings;
-import gtm.GtmTracker;
 
 import app.storage.NotificationsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.gtm.zzbx;
-import com.google.android.gms.internal.gtm.zzfs;
-import com.google.android.gms.internal.gtm.zzft;
-import com.google.android.gms.internal.gtm.zzfu;
-import com.google.protobuf.m0_2;
-
-import java.util.ArrayList;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import app.analytics6.AnalyticsClient;
-import screens.BaseScreenTracker;
-import gtm.TrackerParams;
-import app.config2.AnalyticsInstance;
 
 import uk.gov.ralvavo.ptcalc.R;
 import protobuf.ProtoDefaults;
 
-public final class GtmScreenTracker extends BaseScreenTracker implements AnalyticsClient {
+public final class GtmScreenTracker implements AnalyticsClient {
 
-  public final GtmTracker tracker;
+  public final Tracker tracker;
   public final Context context;
   public final NotificationsRepository demoAccountRepository;
   public String eventName;
@@ -50,53 +41,31 @@ public final class GtmScreenTracker extends BaseScreenTracker implements Analyti
     this.eventName = "";
     this.actionName = new SparseArray();
 
-    ArrayList registry = TrackerSettings.registry;
-
-    zzbx instance = zzbx.zzg(this.context);
-
-    AnalyticsInstance container = instance.zzc();
+    GoogleAnalytics container = GoogleAnalytics.getInstance(this.context);
     Intrinsics.checkNotNullExpressionValue(container, "getInstance(...)");
 
     int trackerConfigId = R.xml.global_tracker;
 
-    GtmTracker tracker;
-    synchronized (container) {
-      tracker = new GtmTracker(
-        (zzbx) container.service,
-        null
-      );
-      if (trackerConfigId > 0) {
-        zzft xmlConfig = (zzft) new zzfs((zzbx) container.service).zza(trackerConfigId);
-        if (xmlConfig != null) {
-          tracker.applyConfig(xmlConfig);
-        }
-      }
-      tracker.zzW();
-    }
+    Tracker tracker = container.newTracker(trackerConfigId);
 
     this.tracker = tracker;
 
-    tracker.config.trackingEnabled = false;
-    tracker.config.apply();
-    tracker.enableReporting(true);
-    tracker.set(
-      "&aip",
-      zzfu.zzc(true)
-    );
+    tracker.enableAutoActivityTracking(false);
+    tracker.enableExceptionReporting(true);
+    tracker.setAnonymizeIp(true);
 
-    tracker.config.timeoutMillis = 300000L;
-    tracker.config.apply();
+    tracker.setSessionTimeout(300L);
 
-    ((zzbx) container.service).zzf().zzl(20);
+    container.setLocalDispatchPeriod(20);
   }
 
   public final boolean isTrackingEnabled() {
     return (
         Intrinsics.areEqual(
-          this.demoAccountRepository.state,
+          this.demoAccountRepository.isDemoAccount,
           Boolean.FALSE
         ) ||
-        this.demoAccountRepository.state == null
+        this.demoAccountRepository.isDemoAccount == null
     );
   }
 
@@ -125,21 +94,19 @@ public final class GtmScreenTracker extends BaseScreenTracker implements Analyti
         screenName
       );
 
-      TrackerParams params = new TrackerParams(2);
+      HitBuilders.ScreenViewBuilder params = new HitBuilders.ScreenViewBuilder();
 
       addCustomDimensions(params);
 
       tracker.send(params.build());
 
-      ProtoDefaults.emptyMessage.getClass();
-
       Object[] args = new Object[]{screenName};
-      m0_2.e(args);
+      ProtoDefaults.emptyMessage.d("%s", args);
     }
   }
 
   public final void addCustomDimensions(
-    TrackerParams params
+    HitBuilders.HitBuilder params
   ) {
     int size = actionName.size();
 
@@ -147,13 +114,8 @@ public final class GtmScreenTracker extends BaseScreenTracker implements Analyti
       int key = actionName.keyAt(index);
       String value = (String) actionName.valueAt(index);
 
-      String dimensionKey = AnalyticsTracker.indexedKey(
+      params.setCustomDimension(
         key,
-        "&cd"
-      );
-
-      params.put(
-        dimensionKey,
         value
       );
     }
