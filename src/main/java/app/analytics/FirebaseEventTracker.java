@@ -4,12 +4,7 @@ import app.storage.NotificationsRepository;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.protobuf.m0_2;
 
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.analytics6.TapEventUrl;
@@ -18,13 +13,12 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
+import kotlin.collections.MapsKt;
 
-import text.ranges.StringUtils;
+import kotlin.text.StringsKt;
 
 import analytics.AnalyticsEvents;
 
-import collect.MapUtils;
 import kotlin.jvm.internal.Intrinsics;
 import protobuf.ProtoDefaults;
 
@@ -65,15 +59,7 @@ public final class FirebaseEventTracker
       return;
     }
 
-    g0_2 sdk = this.firebaseAnalytics.a;
-    sdk.getClass();
-    sdk.f(new i0_2(
-        sdk,
-        null,
-        key,
-        value,
-        false
-    ));
+    this.firebaseAnalytics.setUserProperty(key, value);
   }
 
   @Override
@@ -84,17 +70,13 @@ public final class FirebaseEventTracker
     }
 
     Boolean enable = true;
-    g0_2 sdk = this.firebaseAnalytics.a;
-    sdk.getClass();
-    sdk.f(new h0_2(sdk, enable, 1));
+    this.firebaseAnalytics.setAnalyticsCollectionEnabled(enable);
   }
 
   @Override
   public final void logAppStop() {
     Boolean enable = false;
-    g0_2 sdk = this.firebaseAnalytics.a;
-    sdk.getClass();
-    sdk.f(new h0_2(sdk, enable, 1));
+    this.firebaseAnalytics.setAnalyticsCollectionEnabled(enable);
   }
 
   @Override
@@ -111,25 +93,14 @@ public final class FirebaseEventTracker
       return;
     }
 
-    ProtoDefaults.emptyMessage.getClass();
     Object[] arrayOfObject = new Object[0];
-    m0_2.e(arrayOfObject);
+    ProtoDefaults.emptyMessage.d(screenName, arrayOfObject);
 
     Bundle bundle = new Bundle();
     bundle.putString("screen_name", screenName);
     bundle.putString("app_section", screenClass);
 
-    g0_2 sdk = this.firebaseAnalytics.a;
-    sdk.getClass();
-    sdk.f(new q0_2(
-        sdk,
-        null,
-        null,
-        "screen_view",
-        bundle,
-        false,
-        true
-    ));
+    this.firebaseAnalytics.logEvent("screen_view", bundle);
   }
 
   @Override
@@ -145,23 +116,13 @@ public final class FirebaseEventTracker
       return;
     }
 
-    "Firebase screenview logged. Screen: ".concat(screenName);
-    ProtoDefaults.emptyMessage.getClass();
     Object[] objects = new Object[0];
-    m0_2.e(objects);
+    ProtoDefaults.emptyMessage.d("Firebase screenview logged. Screen: ".concat(screenName), objects);
 
     Bundle bundle = new Bundle();
     bundle.putString("screen_name", screenName);
 
-    g0_2 sdk = this.firebaseAnalytics.a;
-    sdk.getClass();
-    sdk.f(new q0_2(
-        sdk,
-        null,null,
-        "screen_view",
-        bundle,
-        false,true
-    ));
+    this.firebaseAnalytics.logEvent("screen_view", bundle);
   }
 
   @Override
@@ -187,7 +148,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logPaymentConfirmationShare(
+  public final void logShareWithParams(
     final String shareMethod,
     final Map params
   ) {
@@ -235,7 +196,7 @@ public final class FirebaseEventTracker
 
     logParamEvent(
       "count",
-      e_2.p1(
+      MapsKt.mapOf(
         new Pair(
           "item_name",
           buttonName
@@ -259,7 +220,7 @@ public final class FirebaseEventTracker
     String screenName
   ) {
 
-    Map map = e_2.p1(
+    Map map = MapsKt.mapOf(
       new Pair(
         "app_section",
         "sign in"
@@ -271,7 +232,7 @@ public final class FirebaseEventTracker
     );
 
     if (appTab != null) {
-      map = e_2.r1(map, MapUtils.singleEntryMap(
+      map = MapsKt.plus(map, MapsKt.mapOf(
           new Pair(
             "details",
             appTab
@@ -280,7 +241,7 @@ public final class FirebaseEventTracker
     }
 
     if (screenName != null) {
-      map = e_2.r1(map, MapUtils.singleEntryMap(
+      map = MapsKt.plus(map, MapsKt.mapOf(
           new Pair(
             "screen_name",
             screenName
@@ -296,7 +257,7 @@ public final class FirebaseEventTracker
 
     logParamEvent(
       "show",
-      MapUtils.singleEntryMap(
+      MapsKt.mapOf(
         new Pair(
           "item_name",
           screenName
@@ -310,7 +271,7 @@ public final class FirebaseEventTracker
 
     logParamEvent(
       "copy",
-      MapUtils.singleEntryMap(
+      MapsKt.mapOf(
         new Pair(
           "item_name",
           "access code"
@@ -324,7 +285,7 @@ public final class FirebaseEventTracker
 
     logParamEvent(
       "select",
-      e_2.p1(
+      MapsKt.mapOf(
         new Pair(
           "item_list_name",
           "welsh language dialog prompt for welsh tax code customers"
@@ -342,8 +303,8 @@ public final class FirebaseEventTracker
 
     logParamEvent(
       "app_event",
-      e_2.r1(
-        e_2.p1(
+      MapsKt.plus(
+        MapsKt.mapOf(
           new Pair(
             "details",
             "simple assessment call outside the UK"
@@ -353,7 +314,7 @@ public final class FirebaseEventTracker
             screenClass
           )
         ),
-        MapUtils.singleEntryMap(
+        MapsKt.mapOf(
           new Pair(
             "screen_name",
             "simple assessment unable to pay"
@@ -437,7 +398,7 @@ public final class FirebaseEventTracker
 
     logParamEvent(
       "tap",
-      e_2.p1(
+      MapsKt.mapOf(
         new Pair(
           "button_name",
           buttonName
@@ -493,14 +454,10 @@ public final class FirebaseEventTracker
       }
     }
 
-    params.toString();
-    ProtoDefaults.emptyMessage.getClass();
     Object[] args = new Object[0];
-    m0_2.e(args);
+    ProtoDefaults.emptyMessage.d(params.toString(), args);
 
-    g0_2 sdk = this.firebaseAnalytics.a;
-    sdk.getClass();
-    sdk.f(new q0_2(sdk, null, null, event, bundle, false, true));
+    this.firebaseAnalytics.logEvent(event, bundle);
   }
 
   @Override
@@ -620,14 +577,14 @@ public final class FirebaseEventTracker
       new Pair("screen_name", isButtonClick),
     };
 
-    Map pairs = e_2.p1(
+    Map pairs = MapsKt.mapOf(
       params
     );
 
     if (event != null) {
-      pairs = e_2.r1(
+      pairs = MapsKt.plus(
         pairs,
-        MapUtils.singleEntryMap(
+        MapsKt.mapOf(
           new Pair(
             "app_section",
             event
@@ -640,22 +597,22 @@ public final class FirebaseEventTracker
       params = new Pair[]{
         new Pair(
           "url",
-          StringUtils.take(100, compiledSourceCode.url)
+          StringsKt.take(compiledSourceCode.url, 100)
         ),
         new Pair(
           "url_is_sso",
-          String.valueOf(compiledSourceCode.isSso)
+          String.valueOf(compiledSourceCode.urlIsSso)
         ),
       };
 
 
-      pairs = e_2.r1(
-        pairs, e_2.p1(params)
+      pairs = MapsKt.plus(
+        pairs, MapsKt.mapOf(params)
       );
     }
 
     if (extraParams != null) {
-      pairs = e_2.r1(pairs, extraParams);
+      pairs = MapsKt.plus(pairs, extraParams);
     }
 
     return pairs;
@@ -674,12 +631,12 @@ public final class FirebaseEventTracker
       new Pair("screen_name", colorValue),
     };
 
-    Map baseParams = e_2.p1(errorParams);
+    Map baseParams = MapsKt.mapOf(errorParams);
 
     if (source != null) {
-      baseParams = e_2.r1(
+      baseParams = MapsKt.plus(
         baseParams,
-        MapUtils.singleEntryMap(
+        MapsKt.mapOf(
           new Pair(
             "app_section",
             source
@@ -689,16 +646,16 @@ public final class FirebaseEventTracker
     }
 
     if (modelUrl != null) {
-      baseParams = e_2.r1(
+      baseParams = MapsKt.plus(
         baseParams,
-        MapUtils.singleEntryMap(
+        MapsKt.mapOf(
           new Pair("error_code", modelUrl)
         )
       );
     }
 
     if (customProperties != null) {
-      baseParams = e_2.r1(baseParams, customProperties);
+      baseParams = MapsKt.plus(baseParams, customProperties);
     }
 
     return baseParams;
@@ -728,10 +685,10 @@ public final class FirebaseEventTracker
       ),
     };
 
-    Map shareParamsMap = e_2.p1(shareParams);
+    Map shareParamsMap = MapsKt.mapOf(shareParams);
 
     if (params != null) {
-      return e_2.r1(shareParamsMap, params);
+      return MapsKt.plus(shareParamsMap, params);
     }
 
     return shareParamsMap;
@@ -767,13 +724,13 @@ public final class FirebaseEventTracker
       ),
     };
 
-    Map itemParamsMap = e_2.p1(
+    Map itemParamsMap = MapsKt.mapOf(
       itemParams
     );
     if (errorMessage != null) {
-      itemParamsMap = e_2.r1(
+      itemParamsMap = MapsKt.plus(
         itemParamsMap,
-        MapUtils.singleEntryMap(
+        MapsKt.mapOf(
           new Pair(
             "app_section",
             errorMessage
@@ -783,7 +740,7 @@ public final class FirebaseEventTracker
     }
 
     if (params != null) {
-      return e_2.r1(itemParamsMap, params);
+      return MapsKt.plus(itemParamsMap, params);
     } else {
       return itemParamsMap;
     }

@@ -5,13 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private boolean collectionEnabled = true;
     private final List<Bundle> events = new ArrayList<>();
+    private final Map<String, String> userProperties = new HashMap<>();
 
     private FirebaseAnalytics() {
     }
@@ -35,6 +38,12 @@ public final class FirebaseAnalytics {
         collectionEnabled = enabled;
         if (!enabled) {
             events.clear();
+        }
+    }
+
+    public synchronized void setUserProperty(String name, String value) {
+        if (collectionEnabled) {
+            userProperties.put(name, value);
         }
     }
 }
