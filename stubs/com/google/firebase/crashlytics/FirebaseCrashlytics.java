@@ -27,6 +27,10 @@ public final class FirebaseCrashlytics {
         collectionEnabled = enabled;
     }
 
+    public synchronized boolean isCrashlyticsCollectionEnabled() {
+        return collectionEnabled;
+    }
+
     public synchronized void deleteUnsentReports() {
         unsentReports.clear();
     }
