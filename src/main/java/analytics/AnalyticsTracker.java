@@ -1,9 +1,5 @@
 package analytics;
 
-import app.analytics.GtmScreenTracker;
-
-import com.google.android.gms.analytics.HitBuilders;
-
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -32,20 +28,9 @@ public final class AnalyticsTracker {
     }
 
     /**
-     * Sends a Google Analytics event (category, action and, when given, label) with the tracker's
-     * custom dimensions, unless tracking is off for a demo account. The client is the screen
-     * tracker every caller hands in.
+     * Sends a screen analytics event (category, action and, when given, label) through the client.
      */
     public static void trackEvent(AnalyticsClient client, String category, String action, String label) {
-        GtmScreenTracker screenTracker = (GtmScreenTracker) client;
-        if (!screenTracker.isTrackingEnabled()) {
-            return;
-        }
-        HitBuilders.EventBuilder event = new HitBuilders.EventBuilder().setCategory(category).setAction(action);
-        if (label != null) {
-            event.setLabel(label);
-        }
-        screenTracker.addCustomDimensions(event);
-        screenTracker.tracker.send(event.build());
+        client.logAction(category, action, label);
     }
 }

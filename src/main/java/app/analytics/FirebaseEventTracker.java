@@ -461,6 +461,11 @@ public final class FirebaseEventTracker
   }
 
   @Override
+  public final void logEvent(String eventName, Map<String, String> params) {
+    logParamEvent(eventName, params != null ? params : MapsKt.emptyMap());
+  }
+
+  @Override
   public final void logUrlEvent(
     final String url,
     final String resource,

@@ -105,6 +105,23 @@ public final class GtmScreenTracker implements AnalyticsClient {
     }
   }
 
+  /**
+   * Sends a Google Analytics event (category, action and, when given, label) with the tracker's
+   * custom dimensions, unless tracking is off for a demo account.
+   */
+  @Override
+  public final void logAction(String category, String action, String label) {
+    if (!isTrackingEnabled()) {
+      return;
+    }
+    HitBuilders.EventBuilder event = new HitBuilders.EventBuilder().setCategory(category).setAction(action);
+    if (label != null) {
+      event.setLabel(label);
+    }
+    addCustomDimensions(event);
+    tracker.send(event.build());
+  }
+
   public final void addCustomDimensions(
     HitBuilders.HitBuilder params
   ) {
