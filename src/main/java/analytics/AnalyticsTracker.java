@@ -3,9 +3,11 @@ package analytics;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
+import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient;
+
 /**
- * Calendar helpers the launch, inbox and advert code share (the R8-merged statics holder their
- * calls name).
+ * Calendar and analytics helpers the launch, inbox, advert and tracking code share (the R8-merged
+ * statics holder their calls name).
  */
 public final class AnalyticsTracker {
 
@@ -23,5 +25,12 @@ public final class AnalyticsTracker {
      */
     public static int daysBetween(Calendar now, Calendar since) {
         return (int) TimeUnit.MILLISECONDS.toDays(now.getTimeInMillis() - since.getTimeInMillis());
+    }
+
+    /**
+     * Sends a screen analytics event (category, action and, when given, label) through the client.
+     */
+    public static void trackEvent(AnalyticsClient client, String category, String action, String label) {
+        client.logAction(category, action, label);
     }
 }
