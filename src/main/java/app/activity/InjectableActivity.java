@@ -111,11 +111,11 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     StartActivity startActivity = (StartActivity) this;
                     startActivity.helper = appComponent.createViewModelDependencies();
                     AppComponent2 singletonComponent = appComponent.appComponent;
-                    startActivity.store = new AnalyticsViewModelFactory(singletonComponent.writerProvider, singletonComponent.stateProvider, appComponent.activityStoreProvider);
+                    startActivity.store = new AnalyticsViewModelFactory(singletonComponent.writerProvider, singletonComponent.stateProvider, appComponent.provider1);
                     startActivity.navigator = appComponent.createBrowserController();
                     startActivity.appUpdateManager = (AppUpdateManager) singletonComponent.taxYearProvider.get();
                     startActivity.errorScreenFactory = AppComponent2.createErrorScreenFactory(singletonComponent);
-                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.deepLinkManagerProvider, singletonComponent.retrieveV2AuthTokenCommandProvider, appComponent.analyticsProvider, appComponent.lastLoginRepositoryProvider, singletonComponent.viewModelFactoryProvider);
+                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.dateProvider, singletonComponent.formatterProvider, appComponent.provider6, appComponent.provider7, singletonComponent.viewModelFactoryProvider);
                 }
                 return;
             default:
@@ -127,12 +127,12 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     MainActivity mainActivity = (MainActivity) this;
                     mainActivity.helper = appComponent3.createViewModelDependencies();
                     AppComponent2 singletonComponent2 = appComponent3.appComponent;
-                    mainActivity.store = new AnalyticsViewModelFactory(singletonComponent2.writerProvider, singletonComponent2.stateProvider, appComponent3.activityStoreProvider);
-                    mainActivity.uiHelper = (EmptyUiHelper) singletonComponent2.uiHelperProvider.get();
+                    mainActivity.store = new AnalyticsViewModelFactory(singletonComponent2.writerProvider, singletonComponent2.stateProvider, appComponent3.provider1);
+                    mainActivity.uiHelper = (EmptyUiHelper) singletonComponent2.vaultProvider.get();
                     mainActivity.appUpdateManager = (AppUpdateManager) singletonComponent2.taxYearProvider.get();
                     // The argument order must match the MainViewModelFactory constructor, because
                     // many providers have similar types.
-                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.providerC0, appComponent3.screenProvider, appComponent3.tabProvider, appComponent3.menuProvider, singletonComponent2.apiServiceProvider, singletonComponent2.deepLinkManagerProvider, appComponent3.navigationProvider, singletonComponent2.sharedStateProvider, singletonComponent2.mainStateProvider, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.configProvider, appComponent3.dialogProvider, singletonComponent2.serializerProvider, singletonComponent2.settingsProvider, appComponent3.messageProvider, singletonComponent2.errorInterceptorProvider, singletonComponent2.profileProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
+                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.providerC0, appComponent3.provider15, appComponent3.provider9, appComponent3.provider8, singletonComponent2.apiServiceProvider, singletonComponent2.dateProvider, appComponent3.provider11, singletonComponent2.lazyProviderM, singletonComponent2.lazyProviderN, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.providerO, appComponent3.provider10, singletonComponent2.serializerProvider, singletonComponent2.lazyProviderL, appComponent3.provider13, singletonComponent2.errorInterceptorProvider, singletonComponent2.profileProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
                     mainActivity.browserService = AppComponent2.createBrowserService(singletonComponent2);
                 }
                 return;

@@ -11,6 +11,7 @@ import app.prisatra.MainEntryPoint;
 import app.throttle.AuthThrottle;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -124,33 +125,33 @@ public final class AppComponent implements ActivityComponent, HiltWrapper_HiltVi
 
     /**
      * Every key maps to TRUE, so the map acts as a set of class names. Keys are stored as strings
-     * and must match the runtime class names exactly, including the short ones.
+     * and must match the runtime class names exactly (the shrunk names R8 gave them are the classes' own names here).
      */
     @Override
     public final Map getViewModelKeys() {
         // Twenty matches the number of entries below; change both together.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
         Boolean bool = Boolean.TRUE;
-        builder.put("ye.o", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.pensioncontributions.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.postgradloan.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.scottishincometax.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.studentloan.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.taxcode.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.talvitec.a", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.hoursworked.b", bool);
-        builder.put("jb.s", bool);
-        builder.put("mb.f", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.d", bool);
-        builder.put("Jd.d", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.pega.a", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.d", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.input.b", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.result.c", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.N", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.X", bool);
-        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.a", bool);
+        builder.put("accesscode.AccessCodesListViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.pensioncontributions.ChangePensionContributionViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.postgradloan.ChangePostgradLoansViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.scottishincometax.ChangeScottishIncomeTaxViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.studentloan.ChangeStudentLoansViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.taxcode.ChangeTaxCodeViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.CheckYourAnswersViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.hoursworked.HoursWorkedInputViewModel", bool);
+        builder.put("infomessage.InfoMessageViewModel", bool);
+        builder.put("localisation.LocalisationViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuViewModel", bool);
+        builder.put("app.pega.PegaViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.input.TaxCalculatorInputViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.result.TaxCalculatorResultViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsBannerViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModel", bool);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsViewModel", bool);
         ImmutableMap map = builder.build();
         return LazyClassKeyMap.of(map);
     }
@@ -176,6 +177,12 @@ public final class AppComponent implements ActivityComponent, HiltWrapper_HiltVi
         AuthAnalytics log = new AuthAnalytics(basic, extended);
         AccessCodeChecker checker = new AccessCodeChecker(crypto, accessStore, authThrottle, log);
         return new AppNavigator(context, browserService, checker);
+    }
+
+    /** The builder of the fragment components of this activity's fragments. */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return ApplicationComponent.builder(appComponent, scopedComponent, this);
     }
 
     /** The builder of the view-model components this activity's view models are made in. */

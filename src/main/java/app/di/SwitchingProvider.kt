@@ -1,144 +1,42 @@
 package app.di
 
-import accesscode.AccessCodesListViewModel
-import app.accesscode.AccessCodeComponents
-import accessibility.AccessibilityMonitor
-import accounts.AccountRepository
-import accounts.HtsRemindersRepository
-import accounts.TaxAccountRepository
-import app.analytics6.AnalyticsClient
-import analytics.AnalyticsEventLogger
-import app.analytics6.AnalyticsLogger
-import app.analytics6.EventConsumer
-import app.analytics6.ValuesHolder
+import accessibility.AssistiveTechnologyAnalytics
+import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import appanalytics.AnalyticsDependencies
-import app.throttle.AuthThrottle
-import biometric.BiometricPreferences
-import app.notifications.ixradex.BridaDexAlarmScheduler
-import app.notifications.ixradex.EndOfFirstBonusBootComponent
-import buildconfig.BuildConfigSettings
-import buildconfig.Environment
-import childbenefitanalytics.TalviTecAnalytics
-import app.solletec.TalviTecUrlsHolder
-import clients.AnalyticsClients
-import clock.SystemClock
-import components.ScopedComponent
-import consent.ConsentRepository
-import consent.ConsentState
-import app.analytics7.AnalyticsConsentStore
-import contacts.PhoneBookIntentBuilder
-import app.locale.DeviceProtectedContextProvider
-import core.ContentRepository
-import app.data.PageFlowHolder
-import core.UserRepository
-import device.DeviceIdProvider
-import dispatchers.DispatcherModule
-import eligibility.AnalyticsBundle
-import eligibility.EligibilityDependencies
-import eligibilitydata.EligibilityStore
-import paye.history.EmploymentSelection
-import encryption.EncryptedPreferencesService
-import app.environment.EnvironmentHolder
-import features.SelectedFeatures
-import app.config2.ConfigOverrides
-import flags.FeatureFlags
+import app.accesscode.AccessCodeComponents
+import app.analytics5.AnalyticsClients
+import app.infomessage2.TaldaVexMessagePolicy
+import app.infomessage2.TaldaVexMessageTimestampRepository
+import app.launch.AnalyticsHolder
+import app.pega.PegaEventsLogger
+import app.pega.PegaViewModel
 import app.prisatra.AdvertSelector
 import app.prisatra.ErrorEventReporter
 import app.prisatra.UserAnalyticsGateway
 import app.prisatra.UserAnalyticsLegacyGateway
-import cyvavia.IxraDexAlertTracker
-import app.launch.AnalyticsHolder
-import ids.UuidGenerator
-import income.IncomeRepository
-import app.infomessage2.TaldaVexMessagePolicy
-import infomessage.InfoMessageViewModel
-import infosource.InfoMessageSource
-import inject.InstanceProvider
-import localisation.LocalisationPreferences
-import localisation.LocalisationViewModel
-import app.mapper.DtoMappers
-import app.inbox.MessageViewModel
-import brinetra.BrineTraAnalytics
-import app.notification.NotificationHelper
-import otp.OtpGenerator
-import paye.summary2.PreviousPayeSummaryRepository
-import app.payment.PaymentSessionState
-import app.payment.SessionStore
-import app.pega.PegaEventsLogger
-import app.pega.PegaViewModel
-import app.pega.PreferenceStore
-import pin.ConfirmPinSettings
-import dalretra.PlaceholderBase
-import prefs.PreferencesWrapper
-import ratings.RateAppResult
-import reminder.ReminderAnalytics
-import shutter.ReminderSetup
-import app.ixradex.reminders.ReminderScheduler
-import app.obdanix.ReminderRepositories
-import app.storage.AuthTokenStore
-import app.storage.DeadlineRepository
-import app.storage.EncryptedPrefsProvider
-import app.storage.EncryptedPrefsStore
-import app.storage.EncryptedSettingsHolder
-import app.storage.ErrorTrackingRepository
-import app.storage.IxraDexReminderSettings
-import app.storage.IdentityVerificationStore
 import app.storage.JourneyContextHolder
-import app.storage.JourneyIdRepository
-import app.storage.KeyedJourneyRepository
-import app.storage.NotificationSettings
-import app.storage.NotificationsRepository
-import app.storage.PayableSelector
-import app.storage.PaymentReminderRepository
-import app.storage.PinStore
-import app.storage.PreferenceStorage
-import app.storage.ReceivableList
-import app.storage.SessionRepository
-import app.storage.StatusFlowHolder
-import security.KeyStoreManager
-import settings.SettingsStore
-import startup.StartupState
-import app.clipboard.ClipboardService
-import app.taxcalculation.TaxCalculationFailure
-import app.taxcalculation.TaxCalculationSuccess
-import taxcalculation.TaxCalculationRepository
-import taxyear.TaxCalculatorInputDefaults
-import app.taxcalc.input.TaxYearDefaults
-import theme.ThemeHolder
-import time.HmrcTime
-import tracking.LegacyAnalyticsStore
-import tracking.TrackingConfig
-import userpanel.UserPanelAuditPathRepository
-import app.paye.youremployment.YourEmploymentItem
-import app.yourdetails.state.SuccessStateFactory
-import app.yourdetails.state.YourDetailsDependencies
+import accesscode.AccessCodesListViewModel
+import infomessage.InfoMessageViewModel
+import localisation.LocalisationViewModel
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore
-import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.preflight.PreFlightCheckCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.startup.StartupCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymentstatus.PaymentStatusCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymenturlstatus.PaymentUrlStatusCommand
-import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.status.StatusCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryMapper
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.SyncUserSettingsCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.versioncheck.VersionCheckCommand
-import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.TokenDeleter
+import uk.gov.ralvavo.ptcalc.app.ngcservice.versioncheck.VersionCheckRequestDtoFactory
 import uk.gov.ralvavo.ptcalc.app.update.AppUpdater
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService
-import uk.gov.ralvavo.ptcalc.domain.hts.HtsRemindersService
 import uk.gov.ralvavo.ptcalc.domain.launch.AppLaunchCommand
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand
 import uk.gov.ralvavo.ptcalc.domain.launch.PaymentSessionLaunchCommand
 import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand
-import uk.gov.ralvavo.ptcalc.domain.messages.UnregisterFromSecureMessagesCommand
-import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.CheckYourAnswersViewModel
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.pensioncontributions.ChangePensionContributionViewModel
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.postgradloan.ChangePostgradLoansViewModel
@@ -150,11 +48,168 @@ import uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.input.TaxCalcula
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.result.TaxCalculatorResultViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics
 import uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel
-import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel
+import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsBannerViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsViewModel
-import uk.gov.ralvavo.ptcalc.publics.placeholder.Unused as _Unused
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesAnalytics
+import app.activity.AnalyticsDependencies
+import app.obdanix.ReminderRepositories
+import app.prefs2.ScopedPrefs
+import app.solletec.TalviTecUrlsHolder
+import app.storage.EncryptedPrefsStore
+import app.storage.EncryptedSettingsHolder
+import app.yourdetails.state.YourDetailsDependencies
+import cyvavia.IxraDexAlertTracker
+import eligibility.AnalyticsBundle
+import eligibility.EligibilityDependencies
+import prefs.AppUnlockStore
+import app.environment.EnvironmentHolder
+import uk.gov.ralvavo.ptcalc.domain.hts.HtsRemindersService
+import settings.SettingsStore
+import usersettings.PaperlessSettingsLogger
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper
+
+/**
+ * Hilt's SwitchingProvider of the activity and view-model components (fastInit): one class for both, the kind telling
+ * which. Kind 0: an activity binding of [AppComponent] (ids 0-17); kind 1: a view model of [ViewModelComponentImpl]
+ * (ids 0-19, in the order of [AppComponent.getViewModelKeys]; ids 20-27 have no binding that anything reads). Each
+ * binding is built anew on each get(), from the singleton component's providers (by the id whose ServiceFactory case
+ * builds the type; see /work/wt/cycle-plan.md for the table) and, for unscoped classes, by their constructors.
+ */
+class SwitchingProvider(
+    @JvmField val singletonComponent: AppComponent2,
+    @JvmField val component: Any,
+    @JvmField val id: Int,
+    @JvmField val kind: Int,
+) : dagger.internal.Provider<Any?> {
+
+    override fun get(): Any? = if (kind == 0) activityBinding() else viewModel()
+
+    /** The value of a singleton provider, as the type the constructor it is handed to asks for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> s(provider: javax.inject.Provider<*>): T = provider.get() as T
+
+    private val context: Context get() = singletonComponent.applicationModule.context
+
+    private fun activityBinding(): Any? {
+        val sc = singletonComponent
+        return when (id) {
+            0 -> AnalyticsHolder(s(sc.repositoryProvider))
+            1 -> AnalyticsClients(s(sc.repositoryProvider), s(sc.mapperProvider))
+            // the launch view model's clearStaleMemoryCommand
+            2 -> JourneyContextHolder(s(sc.factoryProvider), s(sc.animProvider))
+            3 -> AssistiveTechnologyAnalytics(context.getSystemService(AccessibilityManager::class.java))
+            4 -> AppLaunchCommand(statusCommand(), taldaVexMessagePolicy(), AppUpdater(s(sc.taxYearProvider)), versionCheckCommand())
+            5 -> AccessCodeComponents(EncryptedPrefsStore(s(sc.queueProvider)), s(sc.readerProvider), accessCodesAnalytics())
+            // the activities' analytics (AuthViewModelFactory's analytics)
+            6 -> AnalyticsDependencies(s(sc.mapperProvider), s(sc.presenterProvider), s(sc.browserServiceProvider), s(sc.factoryProvider))
+            // AuthViewModelFactory's lastLoginRepository: the encrypted last-login store (AppDataStore's lastLoginRepository)
+            7 -> EncryptedSettingsHolder(s(sc.queueProvider))
+            8 -> mainLaunchCommand()
+            9 -> ErrorEventReporter(context, s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider))
+            10 -> errorScreenAnalytics()
+            11 -> appDataStore()
+            12 -> paymentSessionLaunchCommand()
+            13 -> messageCountCommand()
+            else -> throw AssertionError(id)
+        }
+    }
+
+    private fun viewModel(): Any? {
+        val sc = singletonComponent
+        val vm = component as ViewModelComponentImpl
+        return when (id) {
+            0 -> AccessCodesListViewModel(accessCodesAnalytics(), s(sc.readerProvider), s(sc.lazyProviderM1), s(sc.providerA1), s(sc.themeHolderProvider), s(sc.optionProvider))
+            1 -> ChangePensionContributionViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderZ))
+            2 -> ChangePostgradLoansViewModel(s(sc.lazyProviderJ2))
+            3 -> ChangeScottishIncomeTaxViewModel(s(sc.lazyProviderJ), s(sc.serializerProvider), s(sc.lazyProviderJ2))
+            4 -> ChangeStudentLoansViewModel(s(sc.lazyProviderJ), s(sc.serializerProvider), s(sc.lazyProviderJ2))
+            5 -> ChangeTaxCodeViewModel(s(sc.lazyProviderJ), s(sc.lazyProviderJ2), s(sc.lazyProviderZ), s(sc.serializerProvider))
+            6 -> CheckYourAnswersViewModel(s(sc.lazyProviderJ2))
+            7 -> TalviTecViewModel(app.talvitec.AnalyticsClients(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.sessionStoreProvider), s(sc.serializerProvider), s(sc.animProvider), s(sc.lazyProviderH), s(sc.lazyProviderJ), TalviTecUrlsHolder(s(sc.timerProvider)), s(sc.optionProvider))
+            8 -> HoursWorkedInputViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderZ))
+            9 -> InfoMessageViewModel(s(sc.animProvider), s(sc.serializerProvider), DeepLinkMapper(), s(sc.stateProvider))
+            10 -> LocalisationViewModel(s(sc.serializerProvider))
+            11 -> MoneyNavigationMenuViewModel(s(sc.apiServiceProvider), s(sc.lazyProviderP1), s(sc.animProvider), s(sc.viewModelFactoryProvider), brineTraAnalytics(), s(sc.sessionStoreProvider), s(sc.handlerProvider), s(sc.lazyProviderJ), s(sc.optionProvider), s(sc.fontProvider), s(sc.serializerProvider))
+            12 -> PegaViewModel(PegaEventsLogger(s(sc.lazyProviderS), s(sc.lazyProviderQ)), sc.applicationModule)
+            13 -> PegaWebViewViewModel(EnvironmentHolder(s(sc.timerProvider)), s(sc.sessionStoreProvider), s(sc.timerProvider), sc.applicationModule, s(sc.lazyProviderP), vm.lifecycleOwner)
+            14 -> RemindersViewModel(s(sc.handlerProvider), reminderRepositories(), htsRemindersService(), IxraDexAlertTracker(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), EligibilityDependencies(scopedPrefs(), s(sc.viewModelFactoryProvider), s(sc.optionProvider)), AnalyticsBundle(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.serializerProvider))
+            15 -> TaxCalculatorInputViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderZ), s(sc.lazyProviderJ))
+            16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderK2), s(sc.serializerProvider), s(sc.lazyProviderY), s(sc.uriProvider), s(sc.lazyProviderJ))
+            17 -> TaxCreditsBannerViewModel()
+            18 -> TaxCreditsViewModel(s(sc.apiServiceProvider), TaxCreditsSummaryCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), TaxCreditsSummaryMapper(s(sc.browserServiceProvider))), taxCreditsAnalytics(), UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)), s(sc.toolbarProvider), s(sc.optionProvider), AdvertSelector(s(sc.apiServiceProvider), s(sc.optionProvider)), s(sc.timerProvider), s(sc.sessionStoreProvider))
+            19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), s(sc.providerT1), s(sc.animProvider), s(sc.factoryProvider))
+            else -> throw AssertionError(id)
+        }
+    }
+
+    // Unscoped classes that the bindings above take, built as Hilt builds them: anew for each binding.
+
+    private fun accessCodesAnalytics() = AccessCodesAnalytics(s(singletonComponent.repositoryProvider), s(singletonComponent.mapperProvider), s(singletonComponent.presenterProvider), s(singletonComponent.browserServiceProvider))
+
+    private fun errorScreenAnalytics() = ErrorScreenAnalytics(s(singletonComponent.repositoryProvider), s(singletonComponent.presenterProvider), context)
+
+    private fun brineTraAnalytics() = app.brinetra.AnalyticsDependencies(s(singletonComponent.repositoryProvider), s(singletonComponent.mapperProvider), s(singletonComponent.presenterProvider), s(singletonComponent.lazyProviderS), s(singletonComponent.lazyProviderQ))
+
+    private fun taxCreditsAnalytics() = TaxCreditsAnalytics(s(singletonComponent.repositoryProvider), s(singletonComponent.mapperProvider), s(singletonComponent.presenterProvider), s(singletonComponent.apiServiceProvider), errorScreenAnalytics(), s(singletonComponent.lazyProviderS), s(singletonComponent.lazyProviderQ))
+
+    private fun taldaVexMessagePolicy() = TaldaVexMessagePolicy(TaldaVexMessageTimestampRepository(singletonComponent.defaultSharedPreferences()), s(singletonComponent.viewModelFactoryProvider))
+
+    private fun statusCommand() = StatusCommand(AppComponent2.createHmrcWebService(singletonComponent), s(singletonComponent.optionProvider), s(singletonComponent.factoryProvider), taldaVexMessagePolicy(), s(singletonComponent.cookieProvider), s(singletonComponent.themeHolderProvider), s(singletonComponent.validatorProvider))
+
+    private fun versionCheckCommand() = VersionCheckCommand(AppComponent2.createHmrcWebService(singletonComponent), VersionCheckRequestDtoFactory(), s(singletonComponent.factoryProvider))
+
+    private fun messageCountCommand() = MessageCountCommand(singletonComponent.hmrcApiService(), s(singletonComponent.lazyProviderL))
+
+    private fun paymentSessionLaunchCommand(): PaymentSessionLaunchCommand {
+        val sc = singletonComponent
+        return PaymentSessionLaunchCommand(s(sc.imageProvider), GetPaymentSessionCommand(sc.hmrcApiService(), s(sc.imageProvider), s(sc.lazyProviderK)),
+            PaymentUrlStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), PaymentStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), SettingsStore(sc.defaultSharedPreferences(), s(sc.alarmReceiverProvider)))
+    }
+
+    private fun appUnlockStore() = AppUnlockStore(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider))
+
+    private fun scopedPrefs() = ScopedPrefs(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider), s(singletonComponent.viewModelFactoryProvider))
+
+    private fun reminderRepositories() = ReminderRepositories(s(singletonComponent.apiServiceProvider), singletonComponent.createPreferenceRepository(), s(singletonComponent.viewModelFactoryProvider), EncryptedSettingsHolder(s(singletonComponent.queueProvider)), s(singletonComponent.optionProvider))
+
+    private fun htsRemindersService(): HtsRemindersService {
+        val sc = singletonComponent
+        return HtsRemindersService(s(sc.lazyProviderX1), s(sc.apiServiceProvider), s(sc.viewModelFactoryProvider), s(sc.optionProvider), appUnlockStore(),
+            uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.themeProvider), s(sc.drawerProvider)), s(sc.themeProvider))
+    }
+
+    private fun appDataStore(): AppDataStore {
+        val sc = singletonComponent
+        return AppDataStore(s(sc.authProvider), s(sc.tokenStoreProvider), s(sc.factoryProvider), s(sc.navigatorProvider), s(sc.apiServiceProvider), s(sc.providerI),
+            s(sc.pickerProvider), s(sc.dialogProvider), s(sc.lazyProviderK2), s(sc.preferenceStoreProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.lazyProviderJ2),
+            s(sc.tabProvider), s(sc.sharedPrefsProvider), s(sc.resultProvider), s(sc.lazyProviderP1), s(sc.fileProvider),
+            s(sc.lazyProviderZ1), s(sc.queueProvider), s(sc.animProvider), sc.createPreferenceRepository(), s(sc.themeProvider), s(sc.reviewProvider),
+            s(sc.drawerProvider), s(sc.toolbarProvider), s(sc.iconProvider), s(sc.imageProvider), s(sc.fontProvider), s(sc.stringProvider),
+            s(sc.lazyProviderU1), s(sc.dimenProvider), s(sc.styleProvider), s(sc.mapProvider), s(sc.layoutProvider), s(sc.viewProvider),
+            EncryptedPrefsStore(s(sc.queueProvider)), EncryptedSettingsHolder(s(sc.queueProvider)), s(sc.binderProvider))
+    }
+
+    private fun mainLaunchCommand(): MainLaunchCommand {
+        val sc = singletonComponent
+        return MainLaunchCommand(
+            appDataStore(),
+            SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider), s(sc.pagerProvider), s(sc.widgetProvider), PaperlessSettingsLogger(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider))),
+            UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)),
+            UserAnalyticsGateway(s(sc.repositoryProvider), s(sc.apiServiceProvider)),
+            s(sc.mapperProvider),
+            PreFlightCheckCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.retrofitProvider)),
+            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.animProvider), s(sc.optionProvider), s(sc.lazyProviderX1), s(sc.lazyProviderJ)),
+            RegisterForSecureMessagesCommand(sc.hmrcApiService(), s(sc.queueProvider), s(sc.lazyProviderZ1), s(sc.optionProvider)),
+            s(sc.handlerProvider),
+            appUnlockStore(),
+            paymentSessionLaunchCommand(),
+            messageCountCommand(),
+            s(sc.serializerProvider),
+        )
+    }
+}

@@ -1,10 +1,15 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * A per-ViewModel subgraph over the application component. Its providers share the parent's
@@ -83,5 +88,39 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
         this.providerB = new SwitchingProvider(appComponent, this, 23, 1);
         this.providerC2 = new SwitchingProvider(appComponent, this, 27, 1);
         this.providerD2 = new SwitchingProvider(appComponent, this, 26, 1);
+    }
+
+    /** The view models' providers, keyed by class name in the order of AppComponent.getViewModelKeys (ids 0-19). */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
+        builder.put("accesscode.AccessCodesListViewModel", providerD);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.pensioncontributions.ChangePensionContributionViewModel", providerC);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.postgradloan.ChangePostgradLoansViewModel", providerE);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.scottishincometax.ChangeScottishIncomeTaxViewModel", providerF);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.studentloan.ChangeStudentLoansViewModel", providerG);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.taxcode.ChangeTaxCodeViewModel", providerH);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswers.CheckYourAnswersViewModel", providerI);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecViewModel", providerJ);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.hoursworked.HoursWorkedInputViewModel", providerK);
+        builder.put("infomessage.InfoMessageViewModel", providerL);
+        builder.put("localisation.LocalisationViewModel", providerN);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuViewModel", providerM);
+        builder.put("app.pega.PegaViewModel", providerO);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel", providerP);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel", providerQ);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.input.TaxCalculatorInputViewModel", providerR);
+        builder.put("uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.result.TaxCalculatorResultViewModel", providerU);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsBannerViewModel", providerS);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModel", providerT);
+        builder.put("uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsViewModel", providerV);
+        ImmutableMap map = builder.build();
+        return LazyClassKeyMap.of(map);
+    }
+
+    /** No view model here is built by an assisted factory. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }
