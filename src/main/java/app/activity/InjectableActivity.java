@@ -24,7 +24,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.EmptyUiHelper;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 
 /**
@@ -128,7 +128,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     mainActivity.helper = appComponent3.createViewModelDependencies();
                     AppComponent2 singletonComponent2 = appComponent3.appComponent;
                     mainActivity.store = new AnalyticsViewModelFactory(singletonComponent2.writerProvider, singletonComponent2.stateProvider, appComponent3.provider1);
-                    mainActivity.uiHelper = (EmptyUiHelper) singletonComponent2.vaultProvider.get();
+                    mainActivity.uiHelper = (BindingProvider) singletonComponent2.vaultProvider.get();
                     mainActivity.appUpdateManager = (AppUpdateManager) singletonComponent2.taxYearProvider.get();
                     // The argument order must match the MainViewModelFactory constructor, because
                     // many providers have similar types.

@@ -102,7 +102,7 @@ public abstract class Hilt_TalviTecFragment extends HmrcBaseComposeFragment impl
             ChildBenefitFragmentInjector injector = (ChildBenefitFragmentInjector) generatedComponent();
             TalviTecFragment talviTecFragment = (TalviTecFragment) this;
             AppComponent2 appComponent2 = ((ApplicationComponent) injector).appComponent;
-            talviTecFragment.browserService = AppComponent2.createBrowserViewModel(appComponent2);
+            talviTecFragment.browserService = AppComponent2.createBrowserService(appComponent2);
             talviTecFragment.eventAnalyticsClient = (ExtendedAnalyticsLogger) appComponent2.mapperProvider.get();
             talviTecFragment.auditClient = (AnalyticsLogger) appComponent2.presenterProvider.get();
             talviTecFragment.reviewManager = AppComponent2.createReviewManager(appComponent2);

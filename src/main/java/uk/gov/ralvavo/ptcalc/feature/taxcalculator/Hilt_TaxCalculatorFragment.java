@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.TaxCalculatorFragment_GeneratedInjector;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import events.TaxCalculatorAnalytics;
 
@@ -93,13 +93,13 @@ public abstract class Hilt_TaxCalculatorFragment extends HmrcBaseComposeFragment
       TaxCalculatorFragment_GeneratedInjector injector = ((TaxCalculatorFragment_GeneratedInjector) generatedComponent());
       TaxCalculatorFragment fragment = (TaxCalculatorFragment) this;
       // Field injection straight from the singleton component's bindings.
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-      fragment.appDependencies = SingletonComponentImpl.createAppDependencies(singletonComponent);
+      AppComponent2 singletonComponent = ((ApplicationComponent) injector).singletonComponent;
+      fragment.appDependencies = AppComponent2.createAppDependencies(singletonComponent);
       fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
       // A fresh analytics object per fragment, built over the singleton sink and repository.
       fragment.taxCalculatorAnalytics = new TaxCalculatorAnalytics((EventsSink) singletonComponent.eventsSinkProvider.get(), (EventsRepository) singletonComponent.eventsRepositoryProvider.get());
       fragment.analyticsConfig = (AnalyticsConfig) singletonComponent.analyticsConfigProvider.get();
-      fragment.featureDependencies = SingletonComponentImpl.createFeatureDependencies(singletonComponent);
+      fragment.featureDependencies = AppComponent2.createFeatureDependencies(singletonComponent);
     }
   }
 

@@ -14,7 +14,7 @@ import components.ComponentManager;
 import contexts.ContextUtils;
 
 import di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import infomessage.InfoMessageFragmentInjector;
 import app.infomessages.InfoMessageViewModelFactory;
@@ -111,7 +111,7 @@ public abstract class Hilt_InfoMessageFragment extends Fragment implements Compo
             injected = true;
             final InfoMessageFragment fragment = (InfoMessageFragment) this;
             final InfoMessageFragmentInjector injector = (InfoMessageFragmentInjector) generatedComponent();
-            final FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            final ApplicationComponent component = (ApplicationComponent) injector;
             // The browser service comes from the app component, while the tracker and URI factory
             // providers come from the fragment component.
             fragment.browserService = AppComponentImpl.provideBrowserService(component.appComponent);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import enrolment.ErrorFragmentComponent;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_NinoEnrolmentErrorFragment extends BaseFragment imple
         if (!this.injected) {
             this.injected = true;
             ErrorFragmentComponent component = (ErrorFragmentComponent) generatedComponent();
-            ((NinoEnrolmentErrorFragment) this).screenTracker = ((FragmentComponentImpl) component).screenTracker();
+            ((NinoEnrolmentErrorFragment) this).screenTracker = ((ApplicationComponent) component).screenTracker();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_NinoEnrolmentErrorFragment extends BaseFragment imple
         if (!this.injected) {
             this.injected = true;
             ErrorFragmentComponent component = (ErrorFragmentComponent) generatedComponent();
-            ((NinoEnrolmentErrorFragment) this).screenTracker = ((FragmentComponentImpl) component).screenTracker();
+            ((NinoEnrolmentErrorFragment) this).screenTracker = ((ApplicationComponent) component).screenTracker();
         }
     }
 

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import enrolment.NinoEnrolmentController;
 import enrolment.NinoEnrolmentFragmentComponent;
@@ -66,12 +66,12 @@ public abstract class Hilt_NinoEnrolmentFragment extends MainActivityWebBrowserF
         this.injected = true;
         NinoEnrolmentFragmentComponent injector = (NinoEnrolmentFragmentComponent) generatedComponent();
         NinoEnrolmentFragment fragment = (NinoEnrolmentFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
+        ApplicationComponent component = (ApplicationComponent) injector;
         // SettingsProvider and NinoEnrolmentController are built fresh for each injection, while
         // the other fields come from the shared singleton providers.
         fragment.settingsProvider = new SettingsProvider();
         fragment.webBrowserTracker = component.webBrowserTracker();
-        SingletonComponentImpl singletonComponent = component.singletonComponent;
+        AppComponent2 singletonComponent = component.singletonComponent;
         fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.webViewJsLoaderProvider.get();
         fragment.mainThreadRunner = (MainThreadRunner) singletonComponent.mainThreadRunnerProvider.get();
         fragment.userAgent = (String) singletonComponent.userAgentProvider.get();

@@ -4,7 +4,6 @@ import app.taldavex.TaldaVexViewModelFactory;
 import taldavex.InAppTaldaVexComponent;
 
 import app.di.ApplicationComponent;
-import di.FragmentComponentImpl;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -124,7 +123,7 @@ public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment impleme
             injected = true;
             InAppTaldaVexComponent component = (InAppTaldaVexComponent) generatedComponent();
             InAppTaldaVexMessageFragment fragment = (InAppTaldaVexMessageFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             // The helper comes from the application component here, not from the activity
             // component used by the blocking variant.
             fragment.helper = ApplicationComponent.helper(fragmentComponent.applicationComponent);

@@ -4,7 +4,6 @@ import taldavex.TaldaVexComponent;
 import app.taldavex.TaldaVexViewModelFactory;
 
 import app.di.ApplicationComponent;
-import di.FragmentComponentImpl;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -124,7 +123,7 @@ public abstract class Hilt_TaldaVexMessageFragment extends Fragment implements G
             injected = true;
             TaldaVexComponent component = (TaldaVexComponent) generatedComponent();
             TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             // This subclass takes its helper from the activity component, while the sibling
             // fragments take it from the application component.
             fragment.helper = fragmentComponent.activityComponent.helper();

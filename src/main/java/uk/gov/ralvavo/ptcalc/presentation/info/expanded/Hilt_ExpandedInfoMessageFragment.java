@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.info.expanded;
 
 import app.di.ApplicationComponent;
-import di.FragmentComponentImpl;
 
 import expandedinfo.ExpandedInfoComponent;
 
@@ -126,7 +125,7 @@ public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment
             injected = true;
             ExpandedInfoComponent component = (ExpandedInfoComponent) generatedComponent();
             ExpandedInfoMessageFragment fragment = (ExpandedInfoMessageFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             fragment.helper = ApplicationComponent.helper(fragmentComponent.applicationComponent);
             ApplicationComponent app;
             // Unlike the blocking fragments, this factory takes a sixth argument, the settings

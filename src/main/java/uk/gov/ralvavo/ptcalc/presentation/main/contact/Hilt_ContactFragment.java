@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import hilt.ComponentManager;
@@ -102,8 +102,8 @@ public abstract class Hilt_ContactFragment extends LocalisedFragment implements 
 			ContactFragment fragment = (ContactFragment) this;
 			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
 			fragment.navigator = applicationComponent.navigatorHolder.navigator();
-			AppSingletonComponent appComponent = applicationComponent.appComponent;
-			fragment.browserService = AppSingletonComponent.browserService(appComponent);
+			AppComponent2 appComponent = applicationComponent.appComponent;
+			fragment.browserService = AppComponent2.createBrowserService(appComponent);
 			fragment.viewModelFactory = new ContactViewModelFactory(
 			appComponent.apiServiceProvider,
 			appComponent.optionProvider,

@@ -114,7 +114,7 @@ public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implem
         // timerProvider also feeds the factory above; the cast to SettingsProvider holds only if
         // it supplies one.
         fragment.settingsProvider = (SettingsProvider) appComponent.timerProvider.get();
-        fragment.browserViewModel = AppComponent2.createBrowserViewModel(appComponent);
+        fragment.browserViewModel = AppComponent2.createBrowserService(appComponent);
     }
 
     @Override

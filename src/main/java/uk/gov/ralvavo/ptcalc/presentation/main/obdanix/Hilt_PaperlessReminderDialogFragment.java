@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import paperless.PaperlessReminderComponent;
 import app.obdanix.PaperlessReminderViewModelFactory;
@@ -105,7 +105,7 @@ public abstract class Hilt_PaperlessReminderDialogFragment extends DialogFragmen
             this.injected = true;
             PaperlessReminderComponent component = (PaperlessReminderComponent) generatedComponent();
             PaperlessReminderDialogFragment fragment = (PaperlessReminderDialogFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             fragment.viewModelFactory = new PaperlessReminderViewModelFactory(fragmentComponent.singletonComponent.reminderRepositoryProvider, fragmentComponent.reminderDependencyProvider);
         }
     }

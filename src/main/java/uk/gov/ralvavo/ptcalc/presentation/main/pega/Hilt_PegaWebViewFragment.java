@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ApplicationComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -101,7 +101,7 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
             currentFragment.webViewJsLoader = (WebViewJsLoader) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.webViewJsLoaderProvider.get();
             currentFragment.settingsProvider = (SettingsProvider) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.environmentRepositoryProvider.get();
             currentFragment.pegaUrl = (String) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.timerProvider.get();
-            currentFragment.webViewHelper = SingletonComponent.createBrowserViewModel(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent);
+            currentFragment.webViewHelper = AppComponent2.createBrowserService(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent);
         }
     }
 

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.TalviTecFragmentComponent;
-import di.SingletonComponentImpl;
+import app.di.AppComponent2;
 
 import o7.i_2;
 import o7.k_2;
@@ -100,7 +100,7 @@ public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements
         // more than once.
         if (!this.injected) {
             this.injected = true;
-            ((TalviTecFragment) this).talviTecUrlsRepository = SingletonComponentImpl.createBrowserViewModel(((TalviTecFragmentComponent) ((ApplicationComponent) generatedComponent())).appComponent);
+            ((TalviTecFragment) this).talviTecUrlsRepository = AppComponent2.createBrowserService(((TalviTecFragmentComponent) ((ApplicationComponent) generatedComponent())).appComponent);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((TalviTecFragment) this).talviTecUrlsRepository = SingletonComponentImpl.createBrowserViewModel(((TalviTecFragmentComponent) ((ApplicationComponent) generatedComponent())).appComponent);
+            ((TalviTecFragment) this).talviTecUrlsRepository = AppComponent2.createBrowserService(((TalviTecFragmentComponent) ((ApplicationComponent) generatedComponent())).appComponent);
         }
     }
 }

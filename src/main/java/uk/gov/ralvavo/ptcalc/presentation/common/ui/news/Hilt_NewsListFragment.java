@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import app.newsrss.RssCache;
 import app.analytics6.AnalyticsClient;
@@ -100,9 +100,9 @@ public abstract class Hilt_NewsListFragment extends LocalisedFragment implements
       injected = true;
       NewsListComponent newsListComponent = (NewsListComponent) generatedComponent();
       NewsListFragment fragment = (NewsListFragment) this;
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) newsListComponent;
+      ApplicationComponent fragmentComponent = (ApplicationComponent) newsListComponent;
       fragmentComponent.activityComponent.appNavigator();
-      SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+      AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
       Context context = singletonComponent.applicationContextModule.applicationContext;
       // The application context must exist before the feed URL string resource can be read from
       // it.

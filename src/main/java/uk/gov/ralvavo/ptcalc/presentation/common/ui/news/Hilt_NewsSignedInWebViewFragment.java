@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import app.analytics6.AnalyticsClient;
 import app.settings.SettingsProvider;
@@ -110,17 +110,17 @@ public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBr
       injected = true;
       NewsSignedInWebViewComponent component = (NewsSignedInWebViewComponent) generatedComponent();
       NewsSignedInWebViewFragment fragment = (NewsSignedInWebViewFragment) this;
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+      ApplicationComponent fragmentComponent = (ApplicationComponent) component;
       fragmentComponent.getClass();
       fragment.schedulerProvider = new SchedulerProvider();
       fragment.webBrowserDelegate = fragmentComponent.webBrowserDelegate();
-      SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+      AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
       fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.webViewJsLoaderProvider.get();
       fragment.settingsProvider = (SettingsProvider) singletonComponent.settingsProviderProvider.get();
       fragment.baseUrl = (String) singletonComponent.baseUrlProvider.get();
       fragment.screenTracker = new ScreenTracker((AnalyticsClient) singletonComponent.analyticsClientProvider.get());
       // browserService is set only here; the client reads it when routing social media links.
-      fragment.browserService = SingletonComponentImpl.createBrowserService(singletonComponent);
+      fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
   }
 

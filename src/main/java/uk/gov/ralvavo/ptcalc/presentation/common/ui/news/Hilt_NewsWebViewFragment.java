@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import app.analytics6.AnalyticsClient;
 import app.settings.SettingsProvider;
@@ -105,12 +105,12 @@ public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment 
       injected = true;
       NewsWebViewComponent component = (NewsWebViewComponent) generatedComponent();
       NewsWebViewFragment fragment = (NewsWebViewFragment) this;
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+      ApplicationComponent fragmentComponent = (ApplicationComponent) component;
       // The client uses appNavigator to open social media links outside the web view.
       fragment.appNavigator = fragmentComponent.activityComponent.appNavigator();
       fragment.schedulerProvider = new SchedulerProvider();
       fragment.webBrowserDelegate = fragmentComponent.webBrowserDelegate();
-      SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+      AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
       fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.webViewJsLoaderProvider.get();
       fragment.settingsProvider = (SettingsProvider) singletonComponent.settingsProviderProvider.get();
       fragment.baseUrl = (String) singletonComponent.baseUrlProvider.get();

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import hilt.ComponentManager;
@@ -101,7 +101,7 @@ public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements
 			FeedbackFragmentComponent fragmentComponent = (FeedbackFragmentComponent) generatedComponent();
 			FeedbackFragment fragment = (FeedbackFragment) this;
 			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
-			AppSingletonComponent appComponent = applicationComponent.appComponent;
+			AppComponent2 appComponent = applicationComponent.appComponent;
 			fragment.viewModelFactory = new FeedbackViewModelFactory(
 			appComponent.apiServiceProvider,
 			appComponent.tabProvider,

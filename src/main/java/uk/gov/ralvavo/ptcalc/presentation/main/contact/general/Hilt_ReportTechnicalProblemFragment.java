@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import hilt.ComponentManager;
@@ -99,7 +99,7 @@ public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragm
 			ReportTechnicalProblemComponent fragmentComponent = (ReportTechnicalProblemComponent) generatedComponent();
 			ReportTechnicalProblemFragment fragment = (ReportTechnicalProblemFragment) this;
 			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
-			AppSingletonComponent appComponent = applicationComponent.appComponent;
+			AppComponent2 appComponent = applicationComponent.appComponent;
 			fragment.viewModelFactory = new ReportTechnicalProblemViewModelFactory(
 			applicationComponent.reportAnalyticsProvider,
 			appComponent.stringProvider,

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.ActivityComponentImpl;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -101,8 +101,8 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
             HelpToSaveAccountFragment_GeneratedInjector injector = (HelpToSaveAccountFragment_GeneratedInjector) generatedComponent();
             IxraDexAccountFragment fragment = (IxraDexAccountFragment) this;
             // The generated injector is the fragment component, whose providers are read directly
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             // Argument order must match the factory's constructor exactly; providers come from
             // singleton, activity and fragment scopes, so moving one to another scope changes its
@@ -137,11 +137,11 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
                     singletonComponent.twentySeventhArgumentProvider,
                     fragmentComponent.twentyEighthArgumentProvider,
                     activityComponent.twentyNinthArgumentProvider);
-            fragment.singletonDependency = SingletonComponentImpl.createSingletonDependency(singletonComponent);
+            fragment.singletonDependency = AppComponent2.createSingletonDependency(singletonComponent);
             // A fresh instance per injection, unlike the two shared ones built from the singleton
             // component.
             fragment.localDependency = new DefaultDependency();
-            fragment.sharedDependency = SingletonComponentImpl.createSharedDependency(singletonComponent);
+            fragment.sharedDependency = AppComponent2.createSharedDependency(singletonComponent);
         }
     }
 

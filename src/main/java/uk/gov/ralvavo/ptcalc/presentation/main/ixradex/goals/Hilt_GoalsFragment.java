@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import o7.i_2;
@@ -104,7 +104,7 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
             GoalsFragmentComponent component = (GoalsFragmentComponent) generatedComponent();
             GoalsFragment fragment = (GoalsFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppSingletonComponent singletonComponent;
+            AppComponent2 singletonComponent;
             // The argument order must match the GoalsViewModelFactory constructor: tracker, user
             // state, account repository, save, delete, validator.
             fragment.viewModelFactory = new GoalsViewModelFactory(applicationComponent.goalsTrackerProvider, (singletonComponent = applicationComponent.singletonComponent).userStateProvider, singletonComponent.accountRepositoryProvider, applicationComponent.saveSavingsGoalProvider, applicationComponent.deleteSavingsGoalProvider, applicationComponent.savingsTargetValidatorProvider);

@@ -14,7 +14,7 @@ import compat.ContextUtils;
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
 
-import injection.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 import injection.SingletonProviders;
 
 import managers.GeneratedComponentManager;
@@ -55,7 +55,7 @@ public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment
         if (!this.injected) {
             this.injected = true;
             final MoneyNavigationMenuFragmentInjector injector = (MoneyNavigationMenuFragmentInjector) this.generatedComponent();
-            ((MoneyNavigationMenuFragment) this).injectedDependency = SingletonProviders.provide(((FragmentComponentImpl) injector).singletonComponent);
+            ((MoneyNavigationMenuFragment) this).injectedDependency = SingletonProviders.provide(((ApplicationComponent) injector).singletonComponent);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment
         if (!this.injected) {
             this.injected = true;
             final MoneyNavigationMenuFragmentInjector injector = (MoneyNavigationMenuFragmentInjector) this.generatedComponent();
-            ((MoneyNavigationMenuFragment) this).injectedDependency = SingletonProviders.provide(((FragmentComponentImpl) injector).singletonComponent);
+            ((MoneyNavigationMenuFragment) this).injectedDependency = SingletonProviders.provide(((ApplicationComponent) injector).singletonComponent);
         }
     }
 

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import payments.BankTransferComponent;
 import app.payments.banktransfer.BankTransferViewModelFactory;
@@ -107,8 +107,8 @@ public abstract class Hilt_BankTransferFragment extends LocalisedFragment implem
             this.injected = true;
             BankTransferComponent component = (BankTransferComponent) generatedComponent();
             BankTransferFragment fragment = (BankTransferFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
             fragment.viewModelFactory = new BankTransferViewModelFactory(fragmentComponent.paymentsDependencyProvider, singletonComponent.paymentsRepositoryProvider, fragmentComponent.bankTransferDependencyProvider, singletonComponent.analyticsProvider, singletonComponent.clipboardProvider);
         }
     }

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import componentmanagers.FragmentComponentManager;
 import componentmanagers.FragmentContextWrapper;
@@ -70,7 +70,7 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
             this.injected = true;
             HowLongPaymentsTakeComponent component = (HowLongPaymentsTakeComponent) generatedComponent();
             HowLongPaymentsTakeFragment fragment = (HowLongPaymentsTakeFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             fragment.viewModelFactory = new ShutteredViewModelFactory(fragmentComponent.paymentsDependencyProvider);
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
             this.injected = true;
             HowLongPaymentsTakeComponent component = (HowLongPaymentsTakeComponent) generatedComponent();
             HowLongPaymentsTakeFragment fragment = (HowLongPaymentsTakeFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             fragment.viewModelFactory = new ShutteredViewModelFactory(fragmentComponent.paymentsDependencyProvider);
         }
     }

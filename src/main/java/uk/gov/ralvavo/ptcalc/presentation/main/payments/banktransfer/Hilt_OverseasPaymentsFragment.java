@@ -14,8 +14,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
 import componentmanagers.FragmentComponentManager;
 import componentmanagers.FragmentContextWrapper;
@@ -106,8 +106,8 @@ public abstract class Hilt_OverseasPaymentsFragment extends LocalisedFragment im
             this.injected = true;
             OverseasPaymentsComponent component = (OverseasPaymentsComponent) generatedComponent();
             OverseasPaymentsFragment fragment = (OverseasPaymentsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
             fragment.viewModelFactory = new OverseasPaymentsViewModelFactory(fragmentComponent.paymentsDependencyProvider, singletonComponent.paymentsRepositoryProvider, singletonComponent.clipboardProvider, singletonComponent.analyticsProvider);
         }
     }

@@ -107,7 +107,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment impl
       ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this;
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
       fragment.viewModelFactory = new PaymentsViewModelFactory(applicationComponent.analyticsProvider, applicationComponent.createPaymentCommandProvider, applicationComponent.activityComponent.getPaymentSessionCommandProvider, applicationComponent.singletonComponent.sessionStoreProvider);
-      fragment.browserService = AppComponent2.createBrowserViewModel(applicationComponent.singletonComponent);
+      fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
     }
   }
 

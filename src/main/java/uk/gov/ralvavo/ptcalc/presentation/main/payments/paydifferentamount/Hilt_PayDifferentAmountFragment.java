@@ -104,7 +104,7 @@ public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment 
       PayDifferentAmountFragment fragment = (PayDifferentAmountFragment) this;
       ApplicationComponent applicationComponent = (ApplicationComponent) component;
       fragment.viewModelFactory = new PayDifferentAmountViewModelFactory(applicationComponent.analyticsProvider, applicationComponent.singletonComponent.paymentsRepositoryProvider, applicationComponent.singletonComponent.paymentPlanProvider, applicationComponent.singletonComponent.paymentAmountProvider, applicationComponent.singletonComponent.sessionStoreProvider);
-      fragment.browserService = AppComponent2.createBrowserViewModel(applicationComponent.singletonComponent);
+      fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
     }
   }
 

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ApplicationComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -99,7 +99,7 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
             PaymentStatusFragment_GeneratedInjector paymentStatusFragment_GeneratedInjector = (PaymentStatusFragment_GeneratedInjector) generatedComponent();
             PaymentStatusFragment currentFragment = (PaymentStatusFragment) this;
             currentFragment.shareService = new ShareIntents();
-            currentFragment.browserService = SingletonComponent.createBrowserViewModel(((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent);
+            currentFragment.browserService = AppComponent2.createBrowserService(((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent);
             currentFragment.viewModelFactory = new PaymentStatusViewModelFactory(((ApplicationComponent) paymentStatusFragment_GeneratedInjector).analyticsProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent.imageProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent.paymentsProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).pdfFactoryProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent.optionProvider);
         }
     }

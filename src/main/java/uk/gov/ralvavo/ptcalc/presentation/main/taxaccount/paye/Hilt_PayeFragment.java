@@ -106,7 +106,7 @@ public abstract class Hilt_PayeFragment extends LocalisedFragment implements Gen
         // summary factory, the rating helper and the review manager.
         payeFragment.viewModelFactory = new PayeViewModelFactory(applicationComponent.payeUseCaseProvider, applicationComponent.payeStateProvider, applicationComponent.appComponent.settingsProvider, applicationComponent.payeMapperProvider, applicationComponent.appComponent.cacheProvider, applicationComponent.navigationProvider, applicationComponent.appComponent.drawerProvider, applicationComponent.appComponent.toolbarProvider, applicationComponent.appComponent.viewProvider, applicationComponent.appComponent.layoutProvider, applicationComponent.paymentsViewMapperProvider, applicationComponent.appComponent.sessionProvider, applicationComponent.appComponent.serializerProvider, applicationComponent.appComponent.ratingProvider);
         payeFragment.employmentSummaryViewModelFactory = new PayeSummaryViewModelFactory(applicationComponent.appComponent.drawerProvider, applicationComponent.payeSummaryProvider, applicationComponent.appComponent.optionProvider, applicationComponent.appComponent.viewModelFactoryProvider);
-        payeFragment.appRatingHelper = AppComponent2.createBrowserViewModel(applicationComponent.appComponent);
+        payeFragment.appRatingHelper = AppComponent2.createBrowserService(applicationComponent.appComponent);
         payeFragment.reviewManager = AppComponent2.createReviewManager(applicationComponent.appComponent);
     }
 

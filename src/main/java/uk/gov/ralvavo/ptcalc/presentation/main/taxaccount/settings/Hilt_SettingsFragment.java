@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import settingsdi.SettingsFragmentComponent;
@@ -108,7 +108,7 @@ public abstract class Hilt_SettingsFragment extends LocalisedFragment implements
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             fragment.navigator = applicationComponent.appComponent.createBrowserController();
             fragment.viewModelFactory = new SettingsViewModelFactory(applicationComponent.singletonComponent.apiServiceProvider, applicationComponent.singletonComponent.lazyValueProvider, applicationComponent.singletonComponent.pickerProvider, applicationComponent.singletonComponent.stepProvider, applicationComponent.singletonComponent.schedulerProvider, applicationComponent.fragmentLazyProvider, applicationComponent.appComponent.activityScopedProvider, applicationComponent.singletonComponent.listenerProvider, applicationComponent.singletonComponent.stateProvider, applicationComponent.singletonComponent.dispatcherProvider, applicationComponent.singletonComponent.widgetProvider, applicationComponent.appComponent.activityServiceProvider, applicationComponent.singletonComponent.serializerProvider, applicationComponent.singletonComponent.themeHolderProvider);
-            fragment.browserService = AppSingletonComponent.createBrowserViewModel(applicationComponent.singletonComponent);
+            fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
         }
     }
 

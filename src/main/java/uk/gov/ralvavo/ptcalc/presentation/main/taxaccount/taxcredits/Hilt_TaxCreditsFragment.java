@@ -49,7 +49,7 @@ public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implemen
             TaxCreditsFragment taxCreditsFragment = (TaxCreditsFragment) this;
             ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
             // A fresh browser view model is created from the component at injection time.
-            taxCreditsFragment.browserService = AppComponent2.createBrowserViewModel(TMulti.appComponent);
+            taxCreditsFragment.browserService = AppComponent2.createBrowserService(TMulti.appComponent);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implemen
             TaxCreditsFragment_GeneratedInjector generatedInjector = ((TaxCreditsFragment_GeneratedInjector) generatedComponent());
             TaxCreditsFragment taxCreditsFragment = (TaxCreditsFragment) this;
             ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
-            taxCreditsFragment.browserService = AppComponent2.createBrowserViewModel(TMulti.appComponent);
+            taxCreditsFragment.browserService = AppComponent2.createBrowserService(TMulti.appComponent);
         }
     }
 

@@ -109,7 +109,7 @@ public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment im
             TaxCreditsHeaderFragment fragment = (TaxCreditsHeaderFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent2 appComponent = applicationComponent.appComponent;
-            fragment.browserService = AppComponent2.createBrowserViewModel(appComponent);
+            fragment.browserService = AppComponent2.createBrowserService(appComponent);
             fragment.viewModelFactory = new TaxCreditsHeaderViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.sessionStoreProvider);
         }
     }

@@ -112,7 +112,7 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
             TaxCreditsLinksFragment fragment = (TaxCreditsLinksFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent2 appComponent = applicationComponent.appComponent;
-            fragment.browserService = AppComponent2.createBrowserViewModel(appComponent);
+            fragment.browserService = AppComponent2.createBrowserService(appComponent);
             fragment.viewModelFactory = new TaxCreditsLinksViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.sessionStoreProvider);
         }
     }

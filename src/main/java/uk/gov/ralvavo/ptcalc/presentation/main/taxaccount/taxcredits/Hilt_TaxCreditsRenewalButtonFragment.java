@@ -107,7 +107,7 @@ public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFrag
             TaxCreditsRenewalButtonFragment fragment = (TaxCreditsRenewalButtonFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent2 appComponent = applicationComponent.appComponent;
-            fragment.browserService = AppComponent2.createBrowserViewModel(appComponent);
+            fragment.browserService = AppComponent2.createBrowserService(appComponent);
             // This factory uses the renewal analytics and renewal service, not the tax-credits
             // analytics.
             fragment.viewModelFactory = new TaxCreditsRenewalButtonViewModelFactory(appComponent.apiServiceProvider, applicationComponent.renewalAnalyticsProvider, appComponent.sessionStoreProvider, applicationComponent.renewalServiceProvider);

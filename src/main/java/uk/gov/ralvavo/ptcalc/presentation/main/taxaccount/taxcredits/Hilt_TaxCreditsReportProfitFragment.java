@@ -94,7 +94,7 @@ public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragm
             TaxCreditsReportProfitFragment taxCreditsReportProfitFragment = (TaxCreditsReportProfitFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent2 appComponent = applicationComponent.appComponent;
-            taxCreditsReportProfitFragment.browserService = AppComponent2.createBrowserViewModel(appComponent);
+            taxCreditsReportProfitFragment.browserService = AppComponent2.createBrowserService(appComponent);
             taxCreditsReportProfitFragment.viewModelFactory = new TaxCreditsReportProfitViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.sessionStoreProvider);
         }
     }

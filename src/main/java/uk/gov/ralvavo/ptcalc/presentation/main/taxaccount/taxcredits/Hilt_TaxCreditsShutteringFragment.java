@@ -103,7 +103,7 @@ public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragmen
         if (!this.injected) {
             this.injected = true;
             TaxCreditsShutteringFragmentComponent component = (TaxCreditsShutteringFragmentComponent) generatedComponent();
-            ((TaxCreditsShutteringFragment) this).browserService = AppComponent2.createBrowserViewModel(((ApplicationComponent) component).appComponent);
+            ((TaxCreditsShutteringFragment) this).browserService = AppComponent2.createBrowserService(((ApplicationComponent) component).appComponent);
         }
     }
 }

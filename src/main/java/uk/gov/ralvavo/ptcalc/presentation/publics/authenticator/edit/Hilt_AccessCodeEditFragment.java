@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import o7.i_2;
 import o7.k_2;
@@ -59,7 +59,7 @@ public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment impl
         this.injected = true;
         AccessCodeEditFragmentComponent injector = (AccessCodeEditFragmentComponent) generatedComponent();
         AccessCodeEditFragment fragment = (AccessCodeEditFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
+        ApplicationComponent component = (ApplicationComponent) injector;
         // The navigator comes from the activity component, so it belongs to the activity hosting
         // this fragment.
         fragment.navigator = component.activityComponent.navigator();

@@ -17,7 +17,7 @@ import components.GeneratedComponentManager;
 import contexts.ContextUtils;
 
 import app.di.ApplicationComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -100,7 +100,7 @@ public abstract class Hilt_AccessCodesHelpFragment extends LocalisedFragment imp
             AccessCodesHelpFragment fragment = (AccessCodesHelpFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
-            SingletonComponent singletonComponent = applicationComponent.singletonComponent;
+            AppComponent2 singletonComponent = applicationComponent.singletonComponent;
             // Reads providers, not instances, so the factory resolves its dependencies when it
             // creates a view model.
             fragment.viewModelFactory = new AccessCodesHelpViewModelFactory(applicationComponent.accessCodesHelpProvider,

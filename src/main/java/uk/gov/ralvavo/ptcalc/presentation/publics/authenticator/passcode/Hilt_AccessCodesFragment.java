@@ -17,7 +17,7 @@ import components.GeneratedComponentManager;
 import contexts.ContextUtils;
 
 import app.di.ApplicationComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -98,7 +98,7 @@ public abstract class Hilt_AccessCodesFragment extends LocalisedFragment impleme
             fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
             // The service is obtained from the singleton component directly, not through a
             // factory.
-            fragment.accessCodeService = SingletonComponent.provideAccessCodeService(applicationComponent.singletonComponent);
+            fragment.accessCodeService = AppComponent2.provideAccessCodeService(applicationComponent.singletonComponent);
         }
     }
 

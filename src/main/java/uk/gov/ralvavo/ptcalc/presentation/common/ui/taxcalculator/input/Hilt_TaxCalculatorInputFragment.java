@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
-import app.di.ApplicationComponentImpl;
-import app.di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import o7.ComponentManager;
 import o7.FragmentContextWrapper;
@@ -107,14 +106,14 @@ public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment 
             TaxCalculatorInputFragment p = (TaxCalculatorInputFragment) this;
 
             TaxCalculatorInputComponent component = (TaxCalculatorInputComponent) generatedComponent();
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
 
             p.navigator = activityComponent.navigator();
-            ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
             p.viewModelFactory = new TaxCalcViewModelFactory(fragmentComponent.presenterFactory, applicationComponent.toastService, activityComponent.eventsLogger, applicationComponent.menuEventHandler, applicationComponent.webViewJsLoader, applicationComponent.deepLinkingAnalytics, applicationComponent.calculatorConfigProvider);
 
-            p.browserService = ApplicationComponentImpl.createBrowserService(applicationComponent);
+            p.browserService = ApplicationComponent.createBrowserService(applicationComponent);
         }
     }
 

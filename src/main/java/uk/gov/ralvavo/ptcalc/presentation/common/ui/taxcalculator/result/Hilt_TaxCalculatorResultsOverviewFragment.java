@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponentImpl;
-import app.di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import o7.ComponentManager;
 import o7.FragmentContextWrapper;
@@ -103,13 +102,13 @@ public abstract class Hilt_TaxCalculatorResultsOverviewFragment extends Localise
             TaxCalculatorResultsOverviewFragment p = (TaxCalculatorResultsOverviewFragment) this;
 
             TaxCalculatorResultsOverviewComponent component = (TaxCalculatorResultsOverviewComponent) generatedComponent();
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
 
             p.navigator = fragmentComponent.activityComponent.navigator();
-            ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
             // The review manager comes from the application component, so it is shared at
             // application scope.
-            p.reviewManager = ApplicationComponentImpl.createReviewManager(applicationComponent);
+            p.reviewManager = ApplicationComponent.createReviewManager(applicationComponent);
             p.viewModelFactory = new TaxCalculatorResultsOverviewViewModelFactory(
                     fragmentComponent.resultsPresenterFactory,
                     applicationComponent.toastService,

@@ -114,6 +114,6 @@ public abstract class Hilt_PayeYourEmploymentFragment extends LocalisedFragment 
         AppComponent2 appComponent = ((ApplicationComponent) payeEmploymentComponent).appComponent;
         // The factory and the browser service both come from the same app component.
         payeYourEmploymentFragment.viewModelFactory = new YourEmploymentViewModelFactory(appComponent.payeNavigatorProvider, appComponent.yourEmploymentItemProvider, ((ApplicationComponent) payeEmploymentComponent).dalreTraTransformerProvider, appComponent.paymentsViewMapperProvider, appComponent.payeDefaultStateProvider, appComponent.placeholderBaseProvider);
-        payeYourEmploymentFragment.browserService = AppComponent2.createBrowserViewModel(appComponent);
+        payeYourEmploymentFragment.browserService = AppComponent2.createBrowserService(appComponent);
     }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import helptosavesettings.IxraDexSettingsFragmentComponent;
@@ -105,7 +105,7 @@ public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment imp
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
 
             fragment.viewModelFactory = new IxraDexSettingsViewModelFactory(applicationComponent.singletonComponent.schedulerProvider, applicationComponent.singletonComponent.themeProvider, applicationComponent.parserProvider, applicationComponent.settingsAnalyticsProvider, applicationComponent.appComponent.errorAnalyticsProvider, applicationComponent.singletonComponent.apiServiceProvider, applicationComponent.singletonComponent.sessionStoreProvider, applicationComponent.singletonComponent.factoryProvider);
-            fragment.browserService = AppSingletonComponent.createBrowserViewModel(applicationComponent.singletonComponent);
+            fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
         }
     }
 

@@ -17,7 +17,7 @@ import components.GeneratedComponentManager;
 import contexts.ContextUtils;
 
 import app.di.ApplicationComponent;
-import di.SingletonComponent;
+import app.di.AppComponent2;
 
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
@@ -99,7 +99,7 @@ public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragme
             AccessCodesHelpDetailFragment fragment = (AccessCodesHelpDetailFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
-            SingletonComponent singletonComponent = applicationComponent.singletonComponent;
+            AppComponent2 singletonComponent = applicationComponent.singletonComponent;
             // The factory gets five providers, and the subclass's viewModelFactory is set only
             // here.
             fragment.viewModelFactory = new AccessCodesViewModelFactory(applicationComponent.accessCodesHelpDetailProvider,

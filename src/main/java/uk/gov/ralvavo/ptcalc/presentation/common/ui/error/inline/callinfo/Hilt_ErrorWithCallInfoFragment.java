@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.CallInfoProviders;
-import di.FragmentComponentImpl;
+import app.di.ApplicationComponent;
 
 import zalmero.ZalmeRoComponent;
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ErrorWithCallInfoFragment extends LocalisedFragment i
       if(!this.injected) {
          this.injected = true;
          ZalmeRoComponent component = (ZalmeRoComponent)this.generatedComponent();
-         ((ErrorWithCallInfoFragment)this).callInfo = CallInfoProviders.provide(((FragmentComponentImpl)component).parentComponent);
+         ((ErrorWithCallInfoFragment)this).callInfo = CallInfoProviders.provide(((ApplicationComponent)component).parentComponent);
       }
    }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_ErrorWithCallInfoFragment extends LocalisedFragment i
       if(!this.injected) {
          this.injected = true;
          ZalmeRoComponent component = (ZalmeRoComponent)this.generatedComponent();
-         ((ErrorWithCallInfoFragment)this).callInfo = CallInfoProviders.provide(((FragmentComponentImpl)component).parentComponent);
+         ((ErrorWithCallInfoFragment)this).callInfo = CallInfoProviders.provide(((ApplicationComponent)component).parentComponent);
       }
    }
 }

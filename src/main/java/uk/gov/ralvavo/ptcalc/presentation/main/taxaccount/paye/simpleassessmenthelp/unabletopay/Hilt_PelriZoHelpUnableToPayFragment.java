@@ -118,7 +118,7 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
         // The cast only succeeds when the concrete subclass is the unable-to-pay fragment.
         PelriZoHelpUnableToPayFragment pelriZoHelpUnableToPayFragment = (PelriZoHelpUnableToPayFragment) this;
         UnableToPayComponent unableToPayComponent = (UnableToPayComponent) generatedComponent();
-        pelriZoHelpUnableToPayFragment.browserService = AppComponent2.createBrowserViewModel(((ApplicationComponent) unableToPayComponent).appComponent);
+        pelriZoHelpUnableToPayFragment.browserService = AppComponent2.createBrowserService(((ApplicationComponent) unableToPayComponent).appComponent);
         pelriZoHelpUnableToPayFragment.viewModelFactory = new StartupViewModelFactory(((ApplicationComponent) unableToPayComponent).analyticsProvider, ((ApplicationComponent) unableToPayComponent).appComponent.unableToPayDataProvider, ((ApplicationComponent) unableToPayComponent).appComponent.unableToPayLinksProvider);
     }
 }
