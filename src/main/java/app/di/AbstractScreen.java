@@ -6,6 +6,7 @@ import app.notifications.ixradex.BridaDexAlarmComponent;
 import app.notifications.ixradex.BridaDexBootInjector;
 import app.notifications.ixradex.EndOfFirstBonusAlarmComponent;
 import app.notifications.ixradex.EndOfFirstBonusBootInjector;
+import app.receiver.ChooserReceiverInjector;
 import app.receiver.ReceiverEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -22,6 +23,7 @@ public abstract class AbstractScreen implements
         GeneratedComponent,
         AnnualTaxSummaryLink,
         ReceiverEntryPoint,
+        ChooserReceiverInjector,
         NotificationService.HiltEntryPoint,
         BridaDexAlarmComponent,
         BridaDexBootInjector,

@@ -3,12 +3,12 @@ package app.prisatra;
 import android.content.Context;
 
 import app.activity.InjectableActivity;
-import contextready.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's injection once a Context becomes available.
  */
-public final class ContextReceiver implements ContextReadyListener {
+public final class ContextReceiver implements OnContextAvailableListener {
     public final InjectableActivity auditAction;
 
     public ContextReceiver(InjectableActivity injectableActivity) {
@@ -16,7 +16,7 @@ public final class ContextReceiver implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         auditAction.inject();
     }
 }

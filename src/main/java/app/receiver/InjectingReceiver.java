@@ -18,7 +18,9 @@ import app.notifications.ixradex.EndOfFirstBonusBootInjector;
 import app.ixradex.reminders.RemindersAlarmComponent;
 import app.ixradex.reminders.RemindersBootComponent;
 
-import app.di.AppComponent;
+import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.internal.Preconditions;
 
 import app.notification.NotificationDeps;
 import app.notification.NotificationHelper;
@@ -70,9 +72,9 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             synchronized (injectionLock) {
                 if (!injected) {
                     // The component is taken from the context and cast; this only works if the
-                    // application component implements this interface and AppComponent.
-                    EndOfFirstBonusAlarmComponent component = (EndOfFirstBonusAlarmComponent)k7.b_2.m(context);
-                    AppComponent appComponent = (AppComponent)component;
+                    // application component implements this interface and is AppComponent2.
+                    EndOfFirstBonusAlarmComponent component = (EndOfFirstBonusAlarmComponent)BroadcastReceiverComponentManager.generatedComponent(context);
+                    AppComponent2 appComponent = (AppComponent2) component;
                     // Casting this means the kind must match the concrete subclass, or a
                     // ClassCastException is thrown.
                     EndOfFirstBonusPeriodAlarmReceiver receiver = (EndOfFirstBonusPeriodAlarmReceiver)this;
@@ -97,8 +99,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    EndOfFirstBonusBootInjector component = (EndOfFirstBonusBootInjector)k7.b_2.m(context);
-                    ((EndOfFirstBonusPeriodBootReceiver)this).component = (EndOfFirstBonusBootComponent)((AppComponent)component).sharedPrefsProvider.get();
+                    EndOfFirstBonusBootInjector component = (EndOfFirstBonusBootInjector)BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((EndOfFirstBonusPeriodBootReceiver)this).component = (EndOfFirstBonusBootComponent)((AppComponent2) component).sharedPrefsProvider.get();
                     injected = true;
                 }
             }
@@ -112,8 +114,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    BridaDexAlarmComponent component = (BridaDexAlarmComponent)k7.b_2.m(context);
-                    AppComponent appComponent = (AppComponent)component;
+                    BridaDexAlarmComponent component = (BridaDexAlarmComponent)BroadcastReceiverComponentManager.generatedComponent(context);
+                    AppComponent2 appComponent = (AppComponent2) component;
                     BridaDexAlarmReceiver receiver = (BridaDexAlarmReceiver)this;
                     receiver.notificationSettings = (NotificationSettings)appComponent.eventBusProvider.get();
                     receiver.browserViewModel = appComponent.browserViewModelProvider();
@@ -131,8 +133,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    BridaDexBootInjector component = (BridaDexBootInjector)k7.b_2.m(context);
-                    ((BridaDexBootReceiver)this).scheduler = (BridaDexAlarmScheduler)((AppComponent)component).resultProvider.get();
+                    BridaDexBootInjector component = (BridaDexBootInjector)BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((BridaDexBootReceiver)this).scheduler = (BridaDexAlarmScheduler)((AppComponent2) component).resultProvider.get();
                     injected = true;
                 }
             }
@@ -146,8 +148,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ChooserReceiverInjector component = (ChooserReceiverInjector)k7.b_2.m(context);
-                    ((ChooserBroadcastReceiver)this).holderRef = (HolderRef)((AppComponent)component).listProvider.get();
+                    ChooserReceiverInjector component = (ChooserReceiverInjector)BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((ChooserBroadcastReceiver)this).holderRef = (HolderRef)((AppComponent2) component).listProvider.get();
                     injected = true;
                 }
             }
@@ -161,9 +163,9 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    RemindersAlarmComponent component = (RemindersAlarmComponent)k7.b_2.m(context);
+                    RemindersAlarmComponent component = (RemindersAlarmComponent)BroadcastReceiverComponentManager.generatedComponent(context);
                     RemindersAlarmReceiver receiver = (RemindersAlarmReceiver)this;
-                    ((AppComponent)component).injectRemindersAlarmReceiver(receiver);
+                    ((AppComponent2) component).injectRemindersAlarmReceiver(receiver);
                     injected = true;
                 }
             }
@@ -177,9 +179,9 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    RemindersBootComponent component = (RemindersBootComponent)k7.b_2.m(context);
+                    RemindersBootComponent component = (RemindersBootComponent)BroadcastReceiverComponentManager.generatedComponent(context);
                     RemindersBootReceiver receiver = (RemindersBootReceiver)this;
-                    ((AppComponent)component).injectRemindersBootReceiver(receiver);
+                    ((AppComponent2) component).injectRemindersBootReceiver(receiver);
                     injected = true;
                 }
             }
@@ -194,14 +196,14 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    SelfAssessmentDeadlineComponent component = (SelfAssessmentDeadlineComponent)k7.b_2.m(context);
-                    AppComponent appComponent = (AppComponent)component;
+                    SelfAssessmentDeadlineComponent component = (SelfAssessmentDeadlineComponent)BroadcastReceiverComponentManager.generatedComponent(context);
+                    AppComponent2 appComponent = (AppComponent2) component;
                     SelfAssessmentDeadlineAlarmReceiver receiver = (SelfAssessmentDeadlineAlarmReceiver)this;
                     receiver.saDeadlinePreferenceRepository = (SelfAssessmentReminderSettings)appComponent.pushSettingsRepositoryProvider.get();
                     receiver.alarmHelper = appComponent.browserViewModelProvider();
-                    Context applicationContext = appComponent.applicationModule.y;
+                    Context applicationContext = appComponent.applicationModule.context;
                     // The application context is checked before it is used to build the notifier.
-                    a9.e_2.q(applicationContext);
+                    Preconditions.checkNotNullFromProvides(applicationContext);
                     NotificationDeps notificationDeps = appComponent.createStatusRepository();
                     receiver.notificationManager = new ContextualNotifier(applicationContext, notificationDeps);
                     injected = true;
@@ -218,8 +220,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    NotificationMarker component = (NotificationMarker)k7.b_2.m(context);
-                    AppComponent appComponent = (AppComponent)component;
+                    NotificationMarker component = (NotificationMarker)BroadcastReceiverComponentManager.generatedComponent(context);
+                    AppComponent2 appComponent = (AppComponent2) component;
                     SelfAssessmentRemindersBootReceiver receiver = (SelfAssessmentRemindersBootReceiver)this;
                     receiver.saDeadlinePreferenceRepository = (SelfAssessmentReminderSettings)appComponent.pushSettingsRepositoryProvider.get();
                     receiver.alarmHelper = appComponent.browserViewModelProvider();
