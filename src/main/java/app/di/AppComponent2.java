@@ -11,21 +11,21 @@ import app.notification.NotificationDeps;
 import app.notification.NotificationHelper;
 import app.notifications.ixradex.AccountNotificationScheduler;
 import app.remoteconfig.RemoteConfigHolder;
-import app.settings.SettingsHolder;
-import app.storage.AppSettings;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentCredentialMapper;
+import app.storage.JourneyIdRepository;
 import app.storage.IxraDexReminderSettings;
 import app.storage.NotificationSettings;
 import app.time.SkippedHourAdjuster;
 import app.util3.AppHelper;
 import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
-import device.DeviceIdProvider;
-import app.storage.PreferenceStorage;
-import network.ServiceInterceptor;
+import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository;
+import threading.BackgroundThreadPool;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.RetryRequestInterceptor;
+import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.SleepController;
 import review.PlayReviewClient;
-import error.ServiceErrorInterceptor;
-import http.HttpClientBuilder;
-import config.SettingsValues;
-import timeout.TimeoutHelper;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
+import okhttp3.OkHttpClient;
+import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import screen.ErrorScreenFactory;
 import uri.UriResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,12 +46,11 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.PreferenceFactory;
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.PreferenceStore;
+import uk.gov.ralvavo.ptcalc.app.data.infrastructure.preference.SecurePreferenceFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
-import users.UserRepository;
+import app.data.ScreenStateViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.browser.BrowserServiceImpl;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersAlarmReceiver;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersBootReceiver;
@@ -439,7 +438,7 @@ public final class AppComponent2 extends AbstractScreen {
     public static ErrorScreenFactory createErrorScreenFactory(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
         Preconditions.checkNotNullFromProvides(appContext);
-        AppSettings appSettings = (AppSettings) component.factoryProvider.get();
+        JourneyIdRepository appSettings = (JourneyIdRepository) component.factoryProvider.get();
         return new ErrorScreenFactory(29, appContext, appSettings);
     }
 
@@ -469,54 +468,51 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * The order matters. ServiceInterceptor is added before the bare error interceptor, and
+     * The order matters. The retry interceptor is added before the bare maintenance interceptor, and
      * OkHttp-style builders run application interceptors in the order they were added.
      */
-    public static HttpClientBuilder createHttpClientBuilder(AppComponent2 component) {
-        ServiceErrorInterceptor errorInterceptor = (ServiceErrorInterceptor) component.errorInterceptorProvider.get();
+    public static OkHttpClient.Builder createHttpClientBuilder(AppComponent2 component) {
+        ScheduledMaintenanceInterceptor errorInterceptor = (ScheduledMaintenanceInterceptor) component.errorInterceptorProvider.get();
         component.settingsHolder.getClass();
-        // A fresh DtoMappers with argument 0 is made for each builder. The crashReporterHolder
-        // mapper is not used here.
-        DtoMappers mappers = new DtoMappers(0);
+        // A fresh sleep controller is made for each builder's retry interceptor.
+        SleepController sleepController = new SleepController();
         component.analyticsHolder.getClass();
         Intrinsics.checkNotNullParameter(errorInterceptor, "serviceErrorInterceptor");
-        ServiceInterceptor serviceInterceptor = new ServiceInterceptor(errorInterceptor, mappers);
+        RetryRequestInterceptor retryInterceptor = new RetryRequestInterceptor(errorInterceptor, sleepController);
         // The provider is queried a second time. If it is unscoped, this yields a second
         // interceptor instance; if it is cached, the same instance sits both inside
-        // ServiceInterceptor and in the chain.
-        ServiceErrorInterceptor secondErrorInterceptor = (ServiceErrorInterceptor) component.errorInterceptorProvider.get();
+        // the retry interceptor and in the chain.
+        ScheduledMaintenanceInterceptor secondErrorInterceptor = (ScheduledMaintenanceInterceptor) component.errorInterceptorProvider.get();
         Intrinsics.checkNotNullParameter(secondErrorInterceptor, "serviceErrorInterceptor");
         // Same 31 second limit for all three timeouts.
         long timeoutMillis = 31000;
-        HttpClientBuilder builder = new HttpClientBuilder();
-        // The value is already in milliseconds, so toMillis with MILLISECONDS yields 31000
-        // unchanged. Changing the unit to SECONDS would turn it into 31000 seconds.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        builder.readTimeout = TimeoutHelper.toMillis(timeoutMillis, unit);
-        builder.writeTimeout = TimeoutHelper.toMillis(timeoutMillis, unit);
-        builder.connectTimeout = TimeoutHelper.toMillis(timeoutMillis, unit);
-        builder.addInterceptor(serviceInterceptor);
+        builder.readTimeout(timeoutMillis, unit);
+        builder.writeTimeout(timeoutMillis, unit);
+        builder.connectTimeout(timeoutMillis, unit);
+        builder.addInterceptor(retryInterceptor);
         builder.addInterceptor(secondErrorInterceptor);
         return builder;
     }
 
     /**
      * This has the same shape as createPreferenceRepository, but the store name and value come
-     * from different fragments and also from settings.keyPart(). The two repositories therefore
+     * from different fragments and also from settings.keySuffix(). The two repositories therefore
      * open separate stores.
      */
-    public static DeviceIdProvider createDeviceIdProvider(AppComponent2 component) {
-        PreferenceFactory preferenceFactory = component.createPreferenceStore();
-        SettingsHolder settingsHolder = (SettingsHolder) component.mapperHolderProvider.get();
+    public static InstallationIdRepository createDeviceIdProvider(AppComponent2 component) {
+        SecurePreferenceFactory preferenceFactory = component.createPreferenceStore();
+        EnvironmentCredentialMapper settingsHolder = (EnvironmentCredentialMapper) component.mapperHolderProvider.get();
         component.appContextHolder.getClass();
         Intrinsics.checkNotNullParameter(settingsHolder, "mapper");
-        SettingsValues settings = (SettingsValues) settingsHolder.settings;
+        ProductionEnvironment settings = (ProductionEnvironment) settingsHolder.environment;
         // Store name and value are pieced together from mode-dependent fragments.
-        String basePart = settings.keyPart();
+        String basePart = settings.keySuffix();
         // Every switch on mode has only two outcomes: mode 0, or any other value. A negative or
         // unknown mode falls into the non-zero branch.
-        int mode = settings.mode;
+        int mode = settings.variant;
         String partB;
         switch (mode) {
             case 0:
@@ -542,8 +538,8 @@ public final class AppComponent2 extends AbstractScreen {
         String storeKey = basePart + partB + partD;
         // keyPart() is called three times. The name and value only match across runs if it returns
         // the same text on every call.
-        String valuePartA = settings.keyPart();
-        String valuePartB = settings.keyPart();
+        String valuePartA = settings.keySuffix();
+        String valuePartB = settings.keySuffix();
         String partE;
         switch (mode) {
             case 0:
@@ -563,8 +559,8 @@ public final class AppComponent2 extends AbstractScreen {
         // The value here is keyPart twice, then partE, then partC. Reordering this concatenation
         // or the one of storeKey opens a different store, and data saved earlier will no
         // longer be read.
-        PreferenceStore store = preferenceFactory.createStore(storeKey, valuePartA + valuePartB + partE + partC);
-        return new DeviceIdProvider(store);
+        SharedPreferences store = preferenceFactory.create(storeKey, valuePartA + valuePartB + partE + partC);
+        return new InstallationIdRepository(store);
     }
 
     /**
@@ -631,13 +627,13 @@ public final class AppComponent2 extends AbstractScreen {
      * rewrite partA and partC to the non-zero fragments. Either way, the value is always partB
      * followed by partD.
      */
-    public final DeviceIdProvider createPreferenceRepository() {
-        PreferenceFactory preferenceFactory = createPreferenceStore();
-        SettingsHolder settingsHolder = (SettingsHolder) mapperHolderProvider.get();
+    public final InstallationIdRepository createPreferenceRepository() {
+        SecurePreferenceFactory preferenceFactory = createPreferenceStore();
+        EnvironmentCredentialMapper settingsHolder = (EnvironmentCredentialMapper) mapperHolderProvider.get();
         appContextHolder.getClass();
         Intrinsics.checkNotNullParameter(settingsHolder, "mapper");
-        SettingsValues settings = (SettingsValues) settingsHolder.settings;
-        int mode = settings.mode;
+        ProductionEnvironment settings = (ProductionEnvironment) settingsHolder.environment;
+        int mode = settings.variant;
         String partA = "D7qpsUa";
         String partB;
         switch (mode) {
@@ -670,7 +666,7 @@ public final class AppComponent2 extends AbstractScreen {
         String storeKey = partB + partD + partE;
         // The mode is read again from the same settings object. If it changed between the two
         // reads, the name and the value would be built from different modes.
-        int modeCheck = settings.mode;
+        int modeCheck = settings.variant;
         switch (modeCheck) {
             case 0:
                 break;
@@ -685,8 +681,8 @@ public final class AppComponent2 extends AbstractScreen {
                 partC = "EX2G";
                 break;
         }
-        PreferenceStore store = preferenceFactory.createStore(storeKey, partA.concat(partC));
-        return new DeviceIdProvider(store);
+        SharedPreferences store = preferenceFactory.create(storeKey, partA.concat(partC));
+        return new InstallationIdRepository(store);
     }
 
     /**
@@ -702,14 +698,14 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * A new PreferenceFactory is built on each call, while storage comes from
+     * A new SecurePreferenceFactory is built on each call, while storage comes from
      * preferenceStoreProvider. The context must be non-null.
      */
-    public final PreferenceFactory createPreferenceStore() {
+    public final SecurePreferenceFactory createPreferenceStore() {
         Context appContext = applicationModule.context;
         Preconditions.checkNotNullFromProvides(appContext);
-        PreferenceStorage storage = (PreferenceStorage) this.preferenceStoreProvider.get();
-        return new PreferenceFactory(appContext, storage);
+        BackgroundThreadPool storage = (BackgroundThreadPool) this.preferenceStoreProvider.get();
+        return new SecurePreferenceFactory(appContext, storage);
     }
 
     /**
@@ -752,8 +748,8 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     @Override
-    public final UserRepository userRepository() {
-        return (UserRepository) apiServiceProvider.get();
+    public final ScreenStateViewModel userRepository() {
+        return (ScreenStateViewModel) apiServiceProvider.get();
     }
 
     @Override
