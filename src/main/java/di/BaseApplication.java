@@ -7,11 +7,11 @@ import app.analytics7.AnalyticsConsentStore;
 import app.di.AppComponent2;
 import app.locale.DeviceProtectedContextProvider;
 import app.mapper.DtoMappers;
-import app.notification.ContextHolder;
+import app.notifications.ixradex.AccountNotificationScheduler;
 import app.remoteconfig.RemoteConfigHolder;
 import app.session2.AppBackgroundObserver;
 import app.util3.AppHelper;
-import configclient.RemoteConfigClient;
+import uk.gov.ralvavo.ptcalc.app.remoteconfig.FirebaseRemoteConfigClient;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -55,10 +55,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         injected = true;
         AppComponent2 component = (AppComponent2) generatedComponent();
         App app = (App) this;
-        app.remoteConfigClient = (RemoteConfigClient) component.bootReceiverProvider.get();
+        app.remoteConfigClient = (FirebaseRemoteConfigClient) component.preferenceProvider.get();
         app.analyticsConsentRepository = (AnalyticsConsentStore) component.stateProvider.get();
         app.analyticsClientManager = (AnalyticsConsentController) component.dispatcherProvider.get();
-        app.notificationChannelManager = (ContextHolder) component.localeProvider.get();
+        app.notificationChannelManager = (AccountNotificationScheduler) component.localeProvider.get();
         app.appLifecycleListener = (AppBackgroundObserver) component.holderProvider.get();
     }
 }

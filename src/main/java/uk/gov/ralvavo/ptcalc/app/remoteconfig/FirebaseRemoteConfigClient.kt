@@ -4,10 +4,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import javax.inject.Inject
 
-import uk.gov.ralvavo.ptcalc.app.analytics.CrashlyticsClient
+import analytics.CrashlyticsRecorder
 
 class FirebaseRemoteConfigClient @Inject constructor(private val remoteConfig: FirebaseRemoteConfig,
-                                                     val crashlyticsClient: CrashlyticsClient) {
+                                                     val crashlyticsClient: CrashlyticsRecorder) {
 
     fun fetchAndActivate() {
         // Completion is handled by FetchAndActivateListener, which logs and reports failures;
