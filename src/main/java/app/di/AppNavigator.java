@@ -9,14 +9,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.X_2;
-import androidx.fragment.app.b0_2;
 
-import com.google.protobuf.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import kotlin.Pair;
 
@@ -24,7 +23,6 @@ import auth.AppAuthLauncher;
 import browser.UrlLauncher;
 import errordetails.ErrorDetailsProvider;
 import errors.ErrorScreenFactory;
-import logging.Logger;
 import signin.ShowAppAuthWebView;
 import signin.ShowError;
 import signin.ShowLoginWebView;
@@ -91,16 +89,13 @@ public final class AppNavigator {
         }
         appNavigator.getClass();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The same pair is used for enter/exit and pop-enter/pop-exit, so going back plays the
         // same animations as going forward.
         if (animate) {
             int enterAnim = R.anim.fragment_enter;
             int leaveAnim = R.anim.fragment_leave;
-            transaction.d = enterAnim;
-            transaction.e = leaveAnim;
-            transaction.f = enterAnim;
-            transaction.g = leaveAnim;
+            transaction.setCustomAnimations(enterAnim, leaveAnim, enterAnim, leaveAnim);
         }
         transaction.replace(containerId, fragment, tag);
         if (addToBackStack) {
@@ -109,15 +104,15 @@ public final class AppNavigator {
         // The argument true allows the commit to proceed after state has been saved, so navigation
         // from a background callback does not throw, but the change can be lost if the activity is
         // restored.
-        transaction.e(true);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
-     * Pops every entry off the back stack, since -1 with flags 0 targets no particular entry; the
-     * request is queued rather than run at once.
+     * Pops the top entry off the back stack (no name, flags 0); the request is queued rather than
+     * run at once.
      */
     public static void popAllBackStack(FragmentManager fragmentManager) {
-        fragmentManager.x(new X_2(fragmentManager, null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 
     /**
@@ -125,21 +120,13 @@ public final class AppNavigator {
      * on the stack; returns false and changes nothing when no entry matches or the stack is empty.
      */
     public static boolean popBackStackToTag(FragmentManager fragmentManager, String tag) {
-        Y6.d_2.v(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         int count = fragmentManager.getBackStackEntryCount();
         for (int index = 0; index < count; index++) {
-            BackStackRecord entry;
             // The entry past the end of the back stack is the transaction in progress, if any.
-            if (index == fragmentManager.d.size()) {
-                entry = fragmentManager.h;
-                if (entry == null) {
-                    throw new IndexOutOfBoundsException();
-                }
-            } else {
-                entry = (BackStackRecord) fragmentManager.d.get(index);
-            }
-            if (Y6.d_2.l(tag, entry.k)) {
-                fragmentManager.U(-1, 0, tag);
+            FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(index);
+            if (Intrinsics.areEqual(tag, entry.getName())) {
+                fragmentManager.popBackStackImmediate(tag, 0);
                 return true;
             }
         }
@@ -214,8 +201,8 @@ public final class AppNavigator {
      * Pops the whole back stack inclusively before showing the update screen, so back cannot
      * return past it; mask 44 is animated and default container, but not added to the back stack.
      */
-    public final void showForceUpdate(b0_2 fragmentManager) {
-        fragmentManager.U(-1, 1, null);
+    public final void showForceUpdate(FragmentManager fragmentManager) {
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         ForceUpdateFragment.Companion.getClass();
         commitFragment(this, fragmentManager, new ForceUpdateFragment(), "force_upgrade", false, 0, 44);
     }
@@ -224,7 +211,7 @@ public final class AppNavigator {
      * Mask 36 is animated and default container, without a back stack entry, so this screen
      * becomes the root.
      */
-    public final void showPublicHome(b0_2 fragmentManager) {
+    public final void showPublicHome(FragmentManager fragmentManager) {
         PublicHomeFragment.Companion.getClass();
         commitFragment(this, fragmentManager, new PublicHomeFragment(), "public_home_overview", false, 0, 36);
     }
@@ -236,11 +223,10 @@ public final class AppNavigator {
     public final void showSignInBrowser(FragmentManager fragmentManager) {
         SignInFlow signInFlow = this.signInFlow;
         boolean empty = signInFlow.journeyIdRepository.getJourneyId().isEmpty();
-        m0_2 logger = Logger.instance;
+        // A debug log whose message R8 stripped (the level is a guess).
         Object[] args = new Object[0];
-        logger.getClass();
-        m0_2.m(args);
-        Y6.d_2 decision;
+        Timber.Forest.d((String) null, args);
+        Object decision;
         if (empty) {
             ThrottleService[] services = ThrottleService.values();
             if (signInFlow.throttleChecker.isAllowed()) {
@@ -248,7 +234,7 @@ public final class AppNavigator {
                 Context launcherContext = appAuthLauncher.context;
                 ErrorScreenViewModel model;
                 try {
-                    Y6.d_2.v(launcherContext, "context");
+                    Intrinsics.checkNotNullParameter(launcherContext, "context");
                     Intent intent = new Intent(launcherContext, StartActivity.class);
                     intent.setAction("ACTION_RETURN_AUTH_CODE");
                     Intent cancelIntent = new Intent(launcherContext, StartActivity.class);
@@ -260,7 +246,7 @@ public final class AppNavigator {
                     } else {
                         flags = 134217728;
                     }
-                    appAuthLauncher.authService().j(appAuthLauncher.authRequest(), PendingIntent.getActivity(launcherContext, 0, intent, flags),
+                    appAuthLauncher.authService().performAuthorizationRequest(appAuthLauncher.authRequest(), PendingIntent.getActivity(launcherContext, 0, intent, flags),
                             PendingIntent.getActivity(launcherContext, 0, cancelIntent, flags), appAuthLauncher.browserIntent());
                     model = null;
                 } catch (ActivityNotFoundException e) {
