@@ -1,13 +1,13 @@
 package app.activity;
 
-import deeplink.DeepLinkManager;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkManager;
 
-import storage.LastLoginRepository;
+import app.storage.EncryptedSettingsHolder;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import clock.TimeProvider;
+import app.clock.SystemClock2;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand;
 
@@ -16,18 +16,18 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCo
  */
 public final class AuthViewModel extends ViewModel {
     public final AnalyticsDependencies dependencies;
-    public final TimeProvider timeProvider;
+    public final SystemClock2 timeProvider;
     public final DeepLinkManager deepLinkManager;
-    public final LastLoginRepository lastLoginRepository;
+    public final EncryptedSettingsHolder lastLoginRepository;
     public final RetrieveV2AuthTokenCommand authentication;
-    public final G_2 firstMutable;
-    public final G_2 first;
-    public final G_2 secondMutable;
-    public final G_2 second;
-    public final G_2 thirdMutable;
-    public final G_2 third;
+    public final MutableLiveData firstMutable;
+    public final MutableLiveData first;
+    public final MutableLiveData secondMutable;
+    public final MutableLiveData second;
+    public final MutableLiveData thirdMutable;
+    public final MutableLiveData third;
 
-    public AuthViewModel(DeepLinkManager deepLinkManager, RetrieveV2AuthTokenCommand retrieveV2AuthTokenCommand, AnalyticsDependencies analyticsDependencies, LastLoginRepository lastLoginRepository, TimeProvider timeProvider) {
+    public AuthViewModel(DeepLinkManager deepLinkManager, RetrieveV2AuthTokenCommand retrieveV2AuthTokenCommand, AnalyticsDependencies analyticsDependencies, EncryptedSettingsHolder lastLoginRepository, SystemClock2 timeProvider) {
         this.deepLinkManager = deepLinkManager;
         this.authentication = retrieveV2AuthTokenCommand;
         this.dependencies = analyticsDependencies;
@@ -35,13 +35,13 @@ public final class AuthViewModel extends ViewModel {
         this.timeProvider = timeProvider;
         // Each mutable field and its public counterpart are the same object, so writes through one
         // are seen through the other.
-        G_2 liveData = new G_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.firstMutable = liveData;
         this.first = liveData;
-        G_2 liveData2 = new G_2();
+        MutableLiveData liveData2 = new MutableLiveData();
         this.secondMutable = liveData2;
         this.second = liveData2;
-        G_2 liveData3 = new G_2();
+        MutableLiveData liveData3 = new MutableLiveData();
         this.thirdMutable = liveData3;
         this.third = liveData3;
     }

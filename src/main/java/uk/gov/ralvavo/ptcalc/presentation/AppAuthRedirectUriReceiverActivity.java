@@ -4,6 +4,7 @@ import app.activity.AuthRedirectActivityBase;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -30,9 +31,9 @@ public final class AppAuthRedirectUriReceiverActivity extends AuthRedirectActivi
             Intent intent = new Intent(this, StartActivity.class);
             intent.addFlags(268435456);
             intent.addFlags(32768);
-            if (kotlin.text.b_2.A1(dataString, "url=", false)) {
+            if (StringsKt.contains(dataString, "url=", false)) {
                 Intent intentSetAction = intent
-                    .putExtra("return_redirect_uri_extra", (String) kotlin.text.b_2.W1(dataString, new String[]{"url="}).get(1))
+                    .putExtra("return_redirect_uri_extra", (String) StringsKt.split$default(dataString, new String[]{"url="}, false, 0, 6, null).get(1))
                     .setAction("return_redirect_uri_action");
                 Intrinsics.checkNotNullExpressionValue(intentSetAction, "setAction(...)");
                 this.setResult(-1, intentSetAction);
