@@ -1,6 +1,6 @@
 package calculatormodel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tax code paired with the year it applies to.

@@ -1,6 +1,6 @@
 package calculatormodel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A student loan plan name and the amount owed under it.

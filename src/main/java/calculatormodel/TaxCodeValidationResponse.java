@@ -9,6 +9,10 @@ public final class TaxCodeValidationResponse {
     public final ValidationError errorType;
     public final boolean isValid;
 
+    public TaxCodeValidationResponse(boolean isValid) {
+        this(isValid, null);
+    }
+
     public TaxCodeValidationResponse(boolean isValid, ValidationError validationError) {
         this.isValid = isValid;
         // errorType may be null; hashCode counts null as 0.

@@ -1,8 +1,6 @@
 package app.model;
 
-import app.checks.Intrinsics;
-
-import app.hash.Hasher;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tax.band.TaxYearSwitchMap;
 
@@ -13,21 +11,21 @@ import uk.gov.ralvavo.calculator.model.TaxYear;
 
 public final class PersonalAllowances {
     /**
-     * Builds the default tax code for the tax year in TaxYear.A from that year's personal
+     * Builds the default tax code for the current tax year (TaxYear.getCurrentTaxYear()) from that year's personal
      * allowance.
      */
     public static DefaultTaxCodeResponse getPersonalAllowance() {
         try {
             TaxYear valueOf;
             double normalPersonalAllowance;
-            Hasher companion = TaxYear.z;
+            TaxYear.Companion companion = TaxYear.Companion;
             companion.getClass();
-            int taxYear = TaxYear.A;
+            int taxYear = TaxYear.getCurrentTaxYear();
             companion.getClass();
             TaxYear[] taxYearArr = TaxYear.values();
             int length = taxYearArr.length;
             int i = 0;
-            // Linear search for the constant whose y equals taxYear. With no match,
+            // Linear search for the constant whose year equals taxYear. With no match,
             // InvalidTaxYearException is thrown with the year as its message.
             while (true) {
                 if (i >= length) {
@@ -35,7 +33,7 @@ public final class PersonalAllowances {
                     break;
                 }
                 TaxYear value = taxYearArr[i];
-                if (value.y == taxYear) {
+                if (value.getYear() == taxYear) {
                     valueOf = value;
                     break;
                 }

@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.domain.taxcalculator
 
 import uk.gov.ralvavo.calculator.exception.InvalidTaxCodeException
-import uk.gov.ralvavo.calculator.model.TaxCodeValidationResponse
+import calculatormodel.TaxCodeValidationResponse
 import uk.gov.ralvavo.calculator.model.ValidationError
 import uk.gov.ralvavo.calculator.utils.taxcode.toTaxCode
 
