@@ -20,7 +20,7 @@ public final class TaxCalculatorAnalytics {
 
   public final void logLinkClick(UrlLink link) {
     // Reads UrlLink.isSso, the base field, not any subclass field of the same name.
-    LinkedHashMap map = kotlin.collections.e_2.q1(new Pair[]{new Pair("app_section", "tax calculator"), new Pair("screen_name", link.section.name), new Pair("button_name", link.label), new Pair("url", link.getUrl()), new Pair("url_is_sso", String.valueOf(link.isSso))});
+    LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{new Pair("app_section", "tax calculator"), new Pair("screen_name", link.section.name), new Pair("button_name", link.label), new Pair("url", link.getUrl()), new Pair("url_is_sso", String.valueOf(link.isSso))});
     // The values are stored before the tap event fires, so the event is sent with this link's
     // details.
     this.eventsLoggingRepository.setValues(map);

@@ -2,9 +2,8 @@ package app.answers;
 
 import java.util.Objects;
 
-import app.hashing.HashCodes;
-import app.strings.StringBuilders;
-import app.values.Value;
+import app.util4.BundleUtils;
+import app.text.Value;
 
 /**
  * Immutable form state. The int flags and loan fields are compared by value; taxCode, hours,
@@ -91,24 +90,24 @@ public final class AnswerValuesUiState {
         int result = this.wagesForPayPeriod.hashCode() * 31;
         String hours = this.howManyHoursAWeek;
         result = (result + (hours == null ? 0 : hours.hashCode())) * 31;
-        // HashCodes.combine folds an int field into the running result with the same factor 31.
-        result = HashCodes.combine(this.isOverStatePensionAge, result, 31);
+        // BundleUtils.hashInt folds an int field into the running result with the same factor 31.
+        result = BundleUtils.hashInt(this.isOverStatePensionAge, result, 31);
         String code = this.taxCode;
         result = (result + (code == null ? 0 : code.hashCode())) * 31;
-        result = HashCodes.combine(this.scottishIncomeTax, result, 31);
+        result = BundleUtils.hashInt(this.scottishIncomeTax, result, 31);
         Integer warning = this.scottishIncomeTaxWarning;
         result = (result + (warning == null ? 0 : warning.hashCode())) * 31;
         result = (this.pensionContribution.hashCode() + result) * 31;
         ErrorText errorText = this.pensionContributionError;
         result = (result + (errorText != null ? errorText.hashCode() : 0)) * 31;
-        result = HashCodes.combine(this.studentLoan, result, 31);
+        result = BundleUtils.hashInt(this.studentLoan, result, 31);
         // Last field is added without a trailing multiply, closing the chain.
         return Integer.hashCode(this.postgraduateLoan) + result;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("AnswerValuesUiState(wagesForPayPeriod=").append(this.wagesForPayPeriod)
+        return BundleUtils.appendValue(new StringBuilder("AnswerValuesUiState(wagesForPayPeriod=").append(this.wagesForPayPeriod)
                 .append(", howManyHoursAWeek=").append(this.howManyHoursAWeek).append(", isOverStatePensionAge=").append(this.isOverStatePensionAge)
                 .append(", taxCode=").append(this.taxCode).append(", scottishIncomeTax=").append(this.scottishIncomeTax)
                 .append(", scottishIncomeTaxWarning=").append(this.scottishIncomeTaxWarning).append(", pensionContribution=").append(this.pensionContribution)

@@ -2,7 +2,7 @@ package app.answers;
 
 import java.util.Objects;
 
-import app.values.Value;
+import app.text.Value;
 
 /**
  * Pairs the visible error with its accessibility description; both feed equality.

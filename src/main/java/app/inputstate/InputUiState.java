@@ -36,8 +36,8 @@ public final class InputUiState {
         }
         InputUiState inputUiState = (InputUiState) other;
         // Compares every field; wagesInputError may be null on either side.
-        if (Y6.d_2.l(this.wages, inputUiState.wages) && Y6.d_2.l(this.wagesInputError, inputUiState.wagesInputError) && Y6.d_2.l(this.payPeriod, inputUiState.payPeriod)) {
-            return Y6.d_2.l(this.isOverStatePensionAge, inputUiState.isOverStatePensionAge);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.wages, inputUiState.wages) && kotlin.jvm.internal.Intrinsics.areEqual(this.wagesInputError, inputUiState.wagesInputError) && kotlin.jvm.internal.Intrinsics.areEqual(this.payPeriod, inputUiState.payPeriod)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.isOverStatePensionAge, inputUiState.isOverStatePensionAge);
         }
         return false;
     }

@@ -20,7 +20,7 @@ public final class Success implements CalculatorInputUiState {
             return false;
         }
         // Equality delegates to the input values, so the held values must stay consistent.
-        return Y6.d_2.l(this.inputValues, ((Success) other).inputValues);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.inputValues, ((Success) other).inputValues);
     }
 
     @Override

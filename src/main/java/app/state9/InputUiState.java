@@ -2,7 +2,7 @@ package app.state9;
 
 import app.taxcalc.input.AccessibleErrorMessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputUiState {
     public final String hoursWorked;

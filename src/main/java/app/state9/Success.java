@@ -1,6 +1,6 @@
 package app.state9;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state. Equality and hash follow inputValues only, so equal inputs give equal states.

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-public final class Loading implements ChangePostgradUiState {
+public final class Loading implements postgradui.ChangePostgradUiState {
     public static final Loading INSTANCE = new Loading();
 
     public boolean equals(Object other) {
