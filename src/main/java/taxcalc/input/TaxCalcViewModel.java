@@ -3,14 +3,14 @@ package taxcalc.input;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import calculator.CalculatorInputSanitiser;
-import calculator.CalculatorInputValidator;
-import calculator.TaxCalculator;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputSanitiser;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculator;
 
-import repository.InputRepository;
-import repository.TaxCalculationRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 
-import taxcode.TaxCodeRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcode.TaxCodeRepository;
 
 /**
  * State holder for the input screen; each MutableLiveData holder is built here and never replaced.
@@ -19,9 +19,9 @@ public final class TaxCalcViewModel extends ViewModel {
     public final TaxCalcClients analytics;
     public final TaxCalculationRepository taxCalculationRepository;
     public final TaxCodeRepository taxCodeRepository;
-    public final InputRepository inputRepository;
-    public final CalculatorInputSanitiser sanitiser;
-    public final CalculatorInputValidator validator;
+    public final TaxCalculatorInputRepository inputRepository;
+    public final TaxCalculatorInputSanitiser sanitiser;
+    public final TaxCalculatorInputValidator validator;
     public final TaxCalculator calculator;
     public final MutableLiveData resultState;
     public final MutableLiveData resultEvents;
@@ -38,7 +38,7 @@ public final class TaxCalcViewModel extends ViewModel {
     public final MutableLiveData urlState;
     public final MutableLiveData urlEvents;
 
-    public TaxCalcViewModel(TaxCalcClients taxCalcClients, TaxCalculationRepository taxCalculationRepository, TaxCodeRepository taxCodeRepository, InputRepository inputRepository, CalculatorInputSanitiser sanitiser, CalculatorInputValidator validator, TaxCalculator calculator) {
+    public TaxCalcViewModel(TaxCalcClients taxCalcClients, TaxCalculationRepository taxCalculationRepository, TaxCodeRepository taxCodeRepository, TaxCalculatorInputRepository inputRepository, TaxCalculatorInputSanitiser sanitiser, TaxCalculatorInputValidator validator, TaxCalculator calculator) {
         this.analytics = taxCalcClients;
         this.taxCalculationRepository = taxCalculationRepository;
         this.taxCodeRepository = taxCodeRepository;

@@ -5,18 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AnalyticsProvider;
-import di.TaxCalculatorProvider;
-import di.TaxCodeRepositoryProvider;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputSanitiser;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculator;
 
-import calculator.CalculatorInputSanitiser;
-import calculator.CalculatorInputValidator;
-import calculator.TaxCalculator;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 
-import repository.InputRepository;
-import repository.TaxCalculationRepository;
-
-import taxcode.TaxCodeRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcode.TaxCodeRepository;
 
 
 /**
@@ -31,7 +27,7 @@ public final class TaxCalcViewModelFactory implements ViewModelProvider.Factory 
     public final javax.inject.Provider validatorProvider;
     public final javax.inject.Provider calculatorProvider;
 
-    public TaxCalcViewModelFactory(AnalyticsProvider analytics, javax.inject.Provider taxCalculationRepository, TaxCodeRepositoryProvider taxCodeRepository, javax.inject.Provider inputRepository, javax.inject.Provider taxCalculatorInputSanitiser, javax.inject.Provider taxCalculatorInputValidator, TaxCalculatorProvider taxCalculator) {
+    public TaxCalcViewModelFactory(javax.inject.Provider analytics, javax.inject.Provider taxCalculationRepository, javax.inject.Provider taxCodeRepository, javax.inject.Provider inputRepository, javax.inject.Provider taxCalculatorInputSanitiser, javax.inject.Provider taxCalculatorInputValidator, javax.inject.Provider taxCalculator) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(taxCalculationRepository, "taxCalculationRepository");
         Intrinsics.checkNotNullParameter(taxCodeRepository, "taxCodeRepository");
@@ -67,6 +63,6 @@ public final class TaxCalcViewModelFactory implements ViewModelProvider.Factory 
         Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
         // The casts assume each provider yields the matching type; a wrong binding throws
         // ClassCastException here.
-        return new TaxCalcViewModel((TaxCalcClients) obj, (TaxCalculationRepository) obj2, (TaxCodeRepository) obj3, (InputRepository) obj4, (CalculatorInputSanitiser) obj5, (CalculatorInputValidator) obj6, (TaxCalculator) obj7);
+        return new TaxCalcViewModel((TaxCalcClients) obj, (TaxCalculationRepository) obj2, (TaxCodeRepository) obj3, (TaxCalculatorInputRepository) obj4, (TaxCalculatorInputSanitiser) obj5, (TaxCalculatorInputValidator) obj6, (TaxCalculator) obj7);
     }
 }

@@ -6,4 +6,4 @@ import uk.gov.ralvavo.calculator.model.PayPeriod
 /**
  * Pairs a calculator response with the pay period it was requested for.
  */
-internal data class TaxCalculation(val payPeriod: PayPeriod, val response: CalculatorResponse)
+data class TaxCalculation(val payPeriod: PayPeriod, val response: CalculatorResponse)

@@ -5,4 +5,4 @@ import uk.gov.ralvavo.ptcalc.app.data.infrastructure.InMemorySingleObjectReposit
 /**
  * Keeps the latest calculation in memory only, not persisted.
  */
-internal class TaxCalculationRepository : InMemorySingleObjectRepository<TaxCalculation>()
+class TaxCalculationRepository : InMemorySingleObjectRepository<TaxCalculation>()

@@ -6,4 +6,4 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalcu
 /**
  * Keeps calculator input state in memory so screens can share it.
  */
-internal class TaxCalculatorInputRepository : InMemorySingleObjectRepository<TaxCalculatorInputState>()
+class TaxCalculatorInputRepository : InMemorySingleObjectRepository<TaxCalculatorInputState>()

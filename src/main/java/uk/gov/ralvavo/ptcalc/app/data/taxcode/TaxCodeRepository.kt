@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.app.data.taxcode
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-internal class TaxCodeRepository(private val sharedPreferences: SharedPreferences) {
+class TaxCodeRepository(private val sharedPreferences: SharedPreferences) {
 
     /**
      * Removing an absent key is harmless, so this is safe to repeat.
