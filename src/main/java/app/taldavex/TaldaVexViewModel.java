@@ -12,15 +12,15 @@ import app.events2.OneShot;
 import app.infomessage2.TaldaVexMessagePolicy;
 import app.infomessage2.TaldaVexMessageTimestampRepository;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util.CompatHelpers;
 
-import deeplink.DeepLinkMapper;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,16 +34,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import lang.EmptyValue;
-
-import support.DateUtils;
-
-import tracking.AnalyticsTracker;
+import kotlin.Unit;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.status.FullScreenInfoMessageDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.status.StatusCommand;
-import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel$Button$Style;
-import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel$Button$Type;
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel;
 
 /**
  * Holds the content and buttons of the full screen info message and turns button clicks into
@@ -92,11 +87,11 @@ public final class TaldaVexViewModel extends ViewModel {
         MutableLiveData linkData = new MutableLiveData();
         this.linkEvent = linkData;
         this.linkEvents = this.linkEvent;
-        FullScreenInfoMessageDto fullScreenInfoMessageDto = (FullScreenInfoMessageDto) policy.value;
+        FullScreenInfoMessageDto fullScreenInfoMessageDto = (FullScreenInfoMessageDto) policy.state;
         this.infoMessage = fullScreenInfoMessageDto;
         // No message to show, so the screen is asked to close at once.
         if (this.infoMessage == null) {
-            this.dismissEvents.setValue(new OneShot(EmptyValue.INSTANCE));
+            this.dismissEvents.setValue(new OneShot(Unit.INSTANCE));
         } else {
             FullScreenInfoMessageDto.Content content = this.infoMessage.getContent();
             // Text and resource forms are both published, and either may be null; the view decides
@@ -109,10 +104,10 @@ public final class TaldaVexViewModel extends ViewModel {
             }
             List links = this.infoMessage.getLinks();
             if (links != null) {
-                TaldaVexMessageViewModel$Button$Style type;
-                TaldaVexMessageViewModel$Button$Type urlType;
+                TaldaVexMessageViewModel.Button.Style type;
+                TaldaVexMessageViewModel.Button.Type urlType;
                 Iterable linkItems = links;
-                Collection buttons = new ArrayList(CollectionUtils.sizeOrDefault(linkItems, 10));
+                Collection buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkItems, 10));
                 Iterator linkIterator = linkItems.iterator();
 
                 while (linkIterator.hasNext()) {
@@ -122,10 +117,10 @@ public final class TaldaVexViewModel extends ViewModel {
                     // mappings must change together.
                     switch (link.getType()) {
                         case PRIMARY:
-                            type = TaldaVexMessageViewModel$Button$Style.PRIMARY;
+                            type = TaldaVexMessageViewModel.Button.Style.PRIMARY;
                             break;
                         case SECONDARY:
-                            type = TaldaVexMessageViewModel$Button$Style.SECONDARY;
+                            type = TaldaVexMessageViewModel.Button.Style.SECONDARY;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -133,14 +128,14 @@ public final class TaldaVexViewModel extends ViewModel {
 
                     switch (link.getUrlType()) {
                         case DISMISS:
-                            urlType = TaldaVexMessageViewModel$Button$Type.DISMISS;
+                            urlType = TaldaVexMessageViewModel.Button.Type.DISMISS;
                             break;
                         case NORMAL:
                             // NORMAL links open in the browser and map to DEFAULT.
-                            urlType = TaldaVexMessageViewModel$Button$Type.DEFAULT;
+                            urlType = TaldaVexMessageViewModel.Button.Type.DEFAULT;
                             break;
                         case IN_APP:
-                            urlType = TaldaVexMessageViewModel$Button$Type.IN_APP;
+                            urlType = TaldaVexMessageViewModel.Button.Type.IN_APP;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -162,27 +157,27 @@ public final class TaldaVexViewModel extends ViewModel {
      * Tracks the click, saves its time, then sends the event that the button type asks for.
      */
     public final void onButtonClicked(final BlockingButton blockingButton) {
-        TaldaVexMessageViewModel$Button$Type type = TaldaVexMessageViewModel$Button$Type.DISMISS;
-        TaldaVexMessageViewModel$Button$Type buttonType = blockingButton.type;
+        TaldaVexMessageViewModel.Button.Type type = TaldaVexMessageViewModel.Button.Type.DISMISS;
+        TaldaVexMessageViewModel.Button.Type buttonType = blockingButton.type;
         String url = blockingButton.url;
         // Non-dismiss buttons need a message id and a url, otherwise the null checks throw before
         // any tracking.
         if (buttonType != type) {
             // Every button other than dismiss is tracked before it is handled
             FullScreenInfoMessageDto message = this.infoMessage;
-            NullChecks.checkNotNull(message);
+            Intrinsics.checkNotNull(message);
             String messageId = message.getId();
-            NullChecks.checkNotNull(messageId);
-            NullChecks.checkNotNull(url);
+            Intrinsics.checkNotNull(messageId);
+            Intrinsics.checkNotNull(url);
             String name = blockingButton.title;
 
             AnalyticsClients analyticsClients = this.clients;
             analyticsClients.getClass();
-            NullChecks.checkParameter(name, "buttonTitle");
+            Intrinsics.checkNotNullParameter(name, "buttonTitle");
             // Label is the id, a space and the title, e.g. "m1 Continue".
             String label = messageId + " " + name;
-            AnalyticsTracker.trackEvent(analyticsClients.analyticsClient, "full information message", "tap", label);
-            Map eventParameters1 = CompatHelpers.singletonMap("message_id", BundleUtils.appendAndBuild(new StringBuilder().append(messageId), " ", name));
+            analyticsClients.analyticsClient.logAction("full information message", "tap", label);
+            Map eventParameters1 = CompatHelpers.singletonMap("message_id", BundleUtils.appendValue(new StringBuilder().append(messageId), " ", name));
             analyticsClients.eventAnalyticsClient.logParamEvent("full_info_message_link", eventParameters1);
             LinkedHashMap details = MapsKt.linkedMapOf(new Pair<>("continueURL", url));
             analyticsClients.auditClient.logEventWithDetails(details, "DeepLinkTap", messageId);
@@ -218,8 +213,7 @@ public final class TaldaVexViewModel extends ViewModel {
                 eventData = this.linkEvent;
                 OneShot event = null;
                 if (url != null) {
-                    this.deepLinkMapper.getClass();
-                    Uri parse = DeepLinkMapper.mapToUri(url);
+                    Uri parse = this.deepLinkMapper.resolveDestinationUri(url);
                     event = new OneShot(parse);
                 }
 
@@ -228,7 +222,7 @@ public final class TaldaVexViewModel extends ViewModel {
             }
             case 0:
                 eventData = this.dismissTrigger;
-                EmptyValue value = EmptyValue.INSTANCE;
+                Unit value = Unit.INSTANCE;
                 eventData.setValue(new OneShot(value));
                 break;
             default:
@@ -237,12 +231,12 @@ public final class TaldaVexViewModel extends ViewModel {
     }
 
     public final void trackDisplayed() {
-        FullScreenInfoMessageDto shutteredMessage = StatusCommand.shutteredMessage;
+        FullScreenInfoMessageDto shutteredMessage = StatusCommand.Companion.getShutteredMessage();
         FullScreenInfoMessageDto infoMessage = this.infoMessage;
         AnalyticsClients analyticsClients;
         // The shutter message is recorded as a screen name only; it needs analyticsClient to be a
         // GtmScreenTracker.
-        if (NullChecks.areEqual(infoMessage, shutteredMessage)) {
+        if (Intrinsics.areEqual(infoMessage, shutteredMessage)) {
             analyticsClients = this.clients;
             GtmScreenTracker screenTracker = (GtmScreenTracker) analyticsClients.analyticsClient;
             screenTracker.setScreenName("full_screen_shutter");
@@ -252,10 +246,10 @@ public final class TaldaVexViewModel extends ViewModel {
             if (messageId != null) {
                 analyticsClients = this.clients;
                 analyticsClients.getClass();
-                AnalyticsTracker.trackEvent(analyticsClients.analyticsClient, "full information message", "display message", messageId);
+                analyticsClients.analyticsClient.logAction("full information message", "display message", messageId);
                 Map eventParameters = CompatHelpers.singletonMap("message_id", messageId);
                 analyticsClients.eventAnalyticsClient.logParamEvent("full_info_message_view", eventParameters);
-                DateUtils.logAuditEvent(analyticsClients.auditClient, "InformationMessageFull", messageId, null, 4);
+                analyticsClients.auditClient.logEventWithDetails(MapsKt.emptyMap(), "InformationMessageFull", messageId);
             }
         }
     }
