@@ -1,6 +1,6 @@
 package app.prisatra;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -13,7 +13,7 @@ public final class HtsEligibleDialog extends DialogStateHolder {
     static {
         // The trailing 90002, false and 419 go to DialogState as given; 90002 differs from the ids
         // in the nudge dialogs.
-        HtsEligibleDialog htsEligibleDialog = new HtsEligibleDialog(new DialogState(0, null, new DialogMessage.Message(R$string.hts_eligible_dialog_message), R$string.hts_eligible_positive_button, Integer.valueOf(R$string.general_maybe_later), null, 90002, false, 419));
+        HtsEligibleDialog htsEligibleDialog = new HtsEligibleDialog(new DialogState(0, null, new DialogMessage.Message(R.string.hts_eligible_dialog_message), R.string.hts_eligible_positive_button, Integer.valueOf(R.string.general_maybe_later), null, 90002, false, 419));
         instance = htsEligibleDialog;
     }
 

@@ -1,6 +1,6 @@
 package app.prisatra;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -13,7 +13,7 @@ public final class HtsEligibleNudgeFourDialog extends DialogStateHolder {
     static {
         // The trailing arguments match the other nudge dialogs apart from the id 90007, which is
         // unique among these dialogs.
-        HtsEligibleNudgeFourDialog htsEligibleNudgeFourDialog = new HtsEligibleNudgeFourDialog(new DialogState(0, Integer.valueOf(R$string.help_to_save_start_saving_smarter_title), new DialogMessage.Message(R$string.help_to_save_start_saving_smarter_body), R$string.hts_eligible_positive_button, Integer.valueOf(R$string.general_maybe_later), null, 90007, false, 417));
+        HtsEligibleNudgeFourDialog htsEligibleNudgeFourDialog = new HtsEligibleNudgeFourDialog(new DialogState(0, Integer.valueOf(R.string.help_to_save_start_saving_smarter_title), new DialogMessage.Message(R.string.help_to_save_start_saving_smarter_body), R.string.hts_eligible_positive_button, Integer.valueOf(R.string.general_maybe_later), null, 90007, false, 417));
         instance = htsEligibleNudgeFourDialog;
     }
 

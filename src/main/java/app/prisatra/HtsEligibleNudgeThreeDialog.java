@@ -1,6 +1,6 @@
 package app.prisatra;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -12,7 +12,7 @@ public final class HtsEligibleNudgeThreeDialog extends DialogStateHolder {
 
     static {
         // Identical in shape to the other nudges; only the texts and the id 90006 differ.
-        HtsEligibleNudgeThreeDialog htsEligibleNudgeThreeDialog = new HtsEligibleNudgeThreeDialog(new DialogState(0, Integer.valueOf(R$string.help_to_save_small_steps_to_big_savings_title), new DialogMessage.Message(R$string.help_to_save_small_steps_to_big_savings_body), R$string.hts_eligible_positive_button, Integer.valueOf(R$string.general_maybe_later), null, 90006, false, 417));
+        HtsEligibleNudgeThreeDialog htsEligibleNudgeThreeDialog = new HtsEligibleNudgeThreeDialog(new DialogState(0, Integer.valueOf(R.string.help_to_save_small_steps_to_big_savings_title), new DialogMessage.Message(R.string.help_to_save_small_steps_to_big_savings_body), R.string.hts_eligible_positive_button, Integer.valueOf(R.string.general_maybe_later), null, 90006, false, 417));
         instance = htsEligibleNudgeThreeDialog;
     }
 
