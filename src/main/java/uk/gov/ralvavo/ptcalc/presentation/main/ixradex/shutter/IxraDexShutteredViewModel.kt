@@ -25,7 +25,7 @@ class IxraDexShutteredViewModel(
 
     init {
         // A missing user, help-to-save section or shuttering block all yield null here.
-        val shuttering = userRepository.user?.ixraDex?.shuttering
+        val shuttering = userRepository.value?.ixraDex?.shuttering
         // Null title and description are still passed on, so the factory decides what text to show
         // when not shuttered.
         val shutteredState = shutteredStateFactory.createShutteredState(
@@ -38,7 +38,7 @@ class IxraDexShutteredViewModel(
 
         mutableViewState.value = ViewState(
                 shutteredState.title,
-                shutteredState.description,
+                shutteredState.message,
                 R.drawable.ic_info)
     }
     class ViewState(val title: String,

@@ -21,7 +21,7 @@ class IxraDexShutteredViewModelFactory(
      * Returns a IxraDexShutteredViewModel regardless of modelClass; asking for another type
      * fails at the caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return IxraDexShutteredViewModel(
                 userRepository.get(),
