@@ -17,7 +17,7 @@ class SupportFormValidator @Inject constructor(
     fun validateEmail(email: String, isTyping: Boolean): Int? {
         return when {
             email.isBlank() -> R.string.ptcalc_hint_empty_email
-            !isTyping && !emailValidator.isValid(email) -> R.string.ptcalc_hint_invalid_email
+            !isTyping && !emailValidator.isValidEmail(email) -> R.string.ptcalc_hint_invalid_email
             else -> null
         }
     }
