@@ -98,7 +98,7 @@ import playapioptions.ApiSettings;
 import playapioptions.NoApiOptions;
 import playapispecs.ApiSpecs;
 import playservices.PlayServicesClient;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
+import navigation.ScreenNavigator;
 import reminderstate.FeatureToggleRepository;
 import reminderstate.FeatureToggles;
 import reminderstate.ReminderCache;
@@ -1318,7 +1318,7 @@ public final class ServiceFactory implements Provider {
             }
             case 76: {
                 component.applicationContextHolder.getClass();
-                return new BindingProvider();
+                return new ScreenNavigator();
             }
             case 77: {
                 component.applicationContextHolder.getClass();
