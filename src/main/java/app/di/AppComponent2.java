@@ -22,7 +22,8 @@ import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository;
 import threading.BackgroundThreadPool;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.RetryRequestInterceptor;
 import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.SleepController;
-import review.PlayReviewClient;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
 import okhttp3.OkHttpClient;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
@@ -567,13 +568,14 @@ public final class AppComponent2 extends AbstractScreen {
      * Prefers the application context so that the review client does not hold an Activity. It
      * falls back to the given context only when getApplicationContext() returns null.
      */
-    public static com.google.android.play.core.review.b_2 createReviewManager(AppComponent2 component) {
+    public static ReviewManager createReviewManager(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
         Preconditions.checkNotNullFromProvides(appContext);
         component.contextHolder.getClass();
         Context applicationContext = appContext.getApplicationContext();
         Context context = applicationContext != null ? applicationContext : appContext;
-        return new com.google.android.play.core.review.b_2(new PlayReviewClient(context));
+        // Play's review manager (ReviewManagerFactory.create, which R8 had inlined here).
+        return ReviewManagerFactory.create(context);
     }
 
     /**
