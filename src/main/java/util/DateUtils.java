@@ -1,7 +1,10 @@
 package util;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Date helpers that the app's classes share (the R8-merged statics holder their calls name). Only
@@ -18,5 +21,20 @@ public final class DateUtils {
         calendar.setTime(date);
         calendar.add(field, -1);
         return calendar.getTime();
+    }
+
+    /**
+     * The date in the pattern, in the given locale and the device's zone.
+     */
+    public static String formatDate(Date date, String pattern, Locale locale) {
+        return new SimpleDateFormat(pattern, locale).format(date);
+    }
+
+    /**
+     * A "yyyy-MM-dd" date (the payments API's form) at the start of that day in the device's zone;
+     * text that does not parse gives null.
+     */
+    public static Date parseDate(String text) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(text, new ParsePosition(0));
     }
 }

@@ -7,8 +7,10 @@ import java.util.LinkedHashMap;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.analytics6.TapEventUrl;
-import app.util.DateUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 
@@ -22,8 +24,8 @@ public final class PayByDebitOrCardPayment extends PaymentAnalyticsBase {
 
     public PayByDebitOrCardPayment(Context context, ExtendedAnalyticsLogger eventAnalyticsClient, AnalyticsLogger auditClient) {
         super(context, eventAnalyticsClient, auditClient);
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        Y6.d_2.v(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
     }
@@ -33,11 +35,11 @@ public final class PayByDebitOrCardPayment extends PaymentAnalyticsBase {
      * audit form of the tax type.
      */
     public final void payByDebitOrCardPayment(String url, MobilePaymentTaxType mobilePaymentTaxType) {
-        Y6.d_2.v(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Mask 16 leaves bit 4 clear, so the TapEventUrl built here is kept rather than nulled.
         trackTaxButtonTap$default(this, "pay by debit or card payment", "payment method", new TapEventUrl(url, true), mobilePaymentTaxType, 16);
-        Pair[] pairs = {new Pair("taxType", DateUtils.taxTypeData(mobilePaymentTaxType).auditTaxType)};
-        LinkedHashMap map = kotlin.collections.e_2.q1(pairs);
+        Pair[] pairs = {new Pair("taxType", TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).auditTaxType)};
+        LinkedHashMap map = MapsKt.linkedMapOf(pairs);
         this.auditClient.logEventWithDetails(map, "DeepLinkTap", "payByDebitOrCardPayment");
     }
 }

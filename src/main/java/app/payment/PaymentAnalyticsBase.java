@@ -8,10 +8,11 @@ import java.util.Map;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.analytics6.TapEventUrl;
-import app.helpers.Preconditions;
-import app.util.DateUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.TaxTypeSpecificData;
@@ -26,8 +27,8 @@ public abstract class PaymentAnalyticsBase {
     public final AnalyticsLogger auditClient;
 
     public PaymentAnalyticsBase(Context context, ExtendedAnalyticsLogger eventAnalyticsClient, AnalyticsLogger auditClient) {
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        Y6.d_2.v(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.context = context;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
@@ -41,13 +42,13 @@ public abstract class PaymentAnalyticsBase {
         if ((mask & 4) != 0) {
             tapEventUrl = null;
         }
-        kotlin.collections.e_2.o1();
+        MapsKt.emptyMap();
         paymentAnalyticsBase.getClass();
-        Y6.d_2.v(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         // mobilePaymentTaxType is passed straight to the lookup, so a null tax type here depends
         // on taxTypeData accepting it.
-        TaxTypeSpecificData data = DateUtils.taxTypeData(mobilePaymentTaxType);
-        Map map = Preconditions.mapOfPair(new Pair("tax_type", data.analyticsTaxType));
+        TaxTypeSpecificData data = TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType);
+        Map map = MapsKt.mapOf(new Pair("tax_type", data.analyticsTaxType));
         paymentAnalyticsBase.eventAnalyticsClient.logButtonTapUrl(buttonName, category, tapEventUrl, map);
     }
 
@@ -57,7 +58,7 @@ public abstract class PaymentAnalyticsBase {
      */
     public final void showPaymentError(MobilePaymentTaxType mobilePaymentTaxType, Integer errorId, int errorCodeRes, int messageRes, Integer detailRes) {
         String string = this.context.getString(messageRes);
-        Y6.d_2.u(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         if (detailRes != null) {
             string = string + "\n\n" + this.context.getString(detailRes.intValue());
         }
@@ -65,14 +66,14 @@ public abstract class PaymentAnalyticsBase {
         // or intValue throws.
         if (mobilePaymentTaxType != null) {
             String errorIdText = String.valueOf(errorId.intValue());
-            TaxTypeSpecificData data = DateUtils.taxTypeData(mobilePaymentTaxType);
-            Map map = Preconditions.mapOfPair(new Pair("tax_type", data.analyticsTaxType));
+            TaxTypeSpecificData data = TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType);
+            Map map = MapsKt.mapOf(new Pair("tax_type", data.analyticsTaxType));
             this.eventAnalyticsClient.logErrorDetails(errorIdText, string, map);
         }
         Pair[] pairs = {new Pair("errorCode", this.context.getString(errorCodeRes)), new Pair("errorBody", string)};
-        LinkedHashMap map = kotlin.collections.e_2.q1(pairs);
+        LinkedHashMap map = MapsKt.linkedMapOf(pairs);
         // The audit event is always sent, even when the tax type is null.
-        DateUtils.sendAuditEvent(this.auditClient, "DisplayErrorEvent", null, map, 2);
+        this.auditClient.logEventWithDetails(map, "DisplayErrorEvent", null);
     }
 
     /**
@@ -93,8 +94,8 @@ public abstract class PaymentAnalyticsBase {
                     throw new NoWhenBranchMatchedException();
             }
             // First pair element is the analytics exit name, second is the audit screen name.
-            String eventName = (String) pair.y;
-            String auditEventName = (String) pair.z;
+            String eventName = (String) pair.getFirst();
+            String auditEventName = (String) pair.getSecond();
             this.eventAnalyticsClient.logScreenExit(eventName);
             this.auditClient.logScreenView(auditEventName);
         }

@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import app.date.DateUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 
@@ -14,7 +14,7 @@ public final class CancelledPaymentStatus extends PaymentStatus2 {
     public CancelledPaymentStatus(MobilePaymentTaxType mobilePaymentTaxType) {
         // The tag "cancelled" is stored for the status. Equality ignores it, since it is fixed for
         // this class.
-        super(new UnsuccessfulPaymentStatus(R.string.sa_paymentconfirmationfail_paymentcancelled_heading, R.string.sa_paymentconfirmationfail_paymentcancelled_body, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "cancelled");
+        super(new UnsuccessfulPaymentStatus(R.string.sa_paymentconfirmationfail_paymentcancelled_heading, R.string.sa_paymentconfirmationfail_paymentcancelled_body, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "cancelled");
         this.sessionTaxType = mobilePaymentTaxType;
     }
 

@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import app.date.DateUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 
@@ -14,7 +14,7 @@ public final class FailedPaymentStatus extends PaymentStatus2 {
     public FailedPaymentStatus(MobilePaymentTaxType mobilePaymentTaxType) {
         // The tag "failed" is stored for the status. Back to bank is not enabled and the default
         // screen title is used.
-        super(new UnsuccessfulPaymentStatus(R.string.sa_paymentconfirmationfail_paymentfailed_heading, R.string.sa_paymentconfirmationfail_paymentfailed_body, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "failed");
+        super(new UnsuccessfulPaymentStatus(R.string.sa_paymentconfirmationfail_paymentfailed_heading, R.string.sa_paymentconfirmationfail_paymentfailed_body, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "failed");
         this.sessionTaxType = mobilePaymentTaxType;
     }
 

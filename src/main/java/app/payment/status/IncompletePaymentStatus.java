@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import app.date.DateUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 
@@ -14,7 +14,7 @@ public final class IncompletePaymentStatus extends PaymentStatus2 {
     public IncompletePaymentStatus(MobilePaymentTaxType mobilePaymentTaxType) {
         // It passes true to enable back to bank and its own screen title, which replaces the
         // default confirmation title. The tag has a space in it.
-        super(new UnsuccessfulPaymentStatus(R.string.sa_paymentconfirmationreturntobank_paymentsessionopen_heading, R.string.sa_paymentconfirmationreturntobank_paymentsessionopen_body, true, Integer.valueOf(R.string.sa_paymentconfirmationreturntobank_screentitle), DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "payment incomplete");
+        super(new UnsuccessfulPaymentStatus(R.string.sa_paymentconfirmationreturntobank_paymentsessionopen_heading, R.string.sa_paymentconfirmationreturntobank_paymentsessionopen_body, true, Integer.valueOf(R.string.sa_paymentconfirmationreturntobank_screentitle), TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "payment incomplete");
         this.sessionTaxType = mobilePaymentTaxType;
     }
 

@@ -2,9 +2,9 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions
 
 import androidx.core.content.edit
 
-import apierror.parseError
+import network.parseErrorBody
 
-import mapping.toTaxTypeDto
+import util.toTaxTypeDto
 
 import app.payment.PaymentSessionState
 import app.payment.SessionStore
@@ -15,7 +15,7 @@ import app.api.error.ReadyStatus
 import app.api.error.ServerError
 import app.api.error.Shuttered
 
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 
 import java.io.IOException
 import java.math.BigDecimal
@@ -33,13 +33,13 @@ class CreatePaymentSessionCommand(
     private val mobilePaymentsPaymentRepository: PaymentSessionState,
 ) {
     suspend fun execute(): Any {
-        val mobilePayment = mobilePaymentsPaymentRepository.mobilePayment as MobilePayment?
+        val mobilePayment = mobilePaymentsPaymentRepository.state as MobilePayment?
         val amount: BigDecimal? = mobilePayment?.amount
 
 
         // A missing payment or amount returns ReadyStatus and sends no request.
         if (mobilePayment == null || amount == null) {
-            return ReadyStatus
+            return ReadyStatus.INSTANCE
         }
 
         return try {
@@ -61,7 +61,7 @@ class CreatePaymentSessionCommand(
                     putString("sessionDataId", sessionDataId)
                 }
 
-                ClosedStatus
+                ClosedStatus.INSTANCE
             } else {
                 val code = response.code()
                 when (code) {
@@ -69,22 +69,22 @@ class CreatePaymentSessionCommand(
                     521 -> {
                         // The body may not parse as ShutteredDto, so the shutter title and message
                         // can be null.
-                        val errorResponse = response.parseError<ShutteredDto>()
+                        val errorResponse = response.parseErrorBody<ShutteredDto>()
 
                         Shuttered(
-                            shutterState = ShutterState(
-                                title = errorResponse?.title,
-                                message = errorResponse?.message,
+                            ShutterState(
+                                errorResponse?.title,
+                                errorResponse?.message,
                             ),
                         )
                     }
 
-                    else -> ServerError(code = code)
+                    else -> ServerError(code)
                 }
             }
         } catch (_: IOException) {
             // Network failures map to IdleStatus, not to an error result.
-            IdleStatus
+            IdleStatus.INSTANCE
         }
     }
 }

@@ -27,7 +27,7 @@ class DeleteFutureDateCommand(
                 // Clearing the local date waits for a successful response so local state never
                 // runs ahead of the server.
                 mobilePaymentsPaymentRepository.updateDate(null)
-                return SealedSingleton
+                return SealedSingleton.INSTANCE
             }
             return SealedVariant.VARIANT_THIRD
         } catch (e: IOException) {

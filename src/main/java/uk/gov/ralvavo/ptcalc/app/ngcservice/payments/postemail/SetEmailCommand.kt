@@ -8,7 +8,7 @@ import app.errorstate.Shuttered
 import app.errorstate.Timeout
 import network.parseErrorBody
 import app.payment.SessionStore
-import state.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 import java.io.IOException
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
@@ -23,20 +23,20 @@ class SetEmailCommand @Inject constructor(
 
         // The lookup sits outside the try, so a missing session returns Timeout before any request
         // is made, and an IOException from the lookup is not turned into Offline.
-        val sessionDataId = paymentsSessionRepository.getSessionDataId() ?: return Timeout
+        val sessionDataId = paymentsSessionRepository.getSessionDataId() ?: return Timeout.INSTANCE
 
         try {
             val response = apiService.setEmail(
-                    sessionId = sessionDataId,
-                    request = SetEmailRequestDto(
-                            email = email,
+                    sessionDataId,
+                    SetEmailRequestDto(
+                            email,
                     )
             )
             if (response.isSuccessful) {
                 // The email is stored locally only after the server accepts it. On shuttered,
                 // server error or offline results, the stored email stays as it was.
                 paymentsSessionRepository.setPaymentEmail(email)
-                return NoConnection
+                return NoConnection.INSTANCE
             } else {
                 return when (response.code()) {
                     // 521 marks the service as shuttered
@@ -51,7 +51,7 @@ class SetEmailCommand @Inject constructor(
             }
         } catch (exception: IOException) {
             // Only IOException is caught here. Other exceptions propagate to the caller.
-            return Offline
+            return Offline.INSTANCE
         }
     }
 }

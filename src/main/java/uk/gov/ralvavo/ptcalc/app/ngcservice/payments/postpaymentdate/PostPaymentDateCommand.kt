@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate
 
-import R8.N
+import okhttp3.ResponseBody
 import androidx.annotation.Keep
 import network.parseErrorBody
 import app.payment.PaymentSessionState
@@ -12,7 +12,7 @@ import presentation.screenstate.IdleState
 import presentation.screenstate.ScreenState
 import presentation.screenstate.ServerErrorState
 import presentation.screenstate.ShutteredState
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import util.DateUtils
@@ -29,7 +29,7 @@ class PostPaymentDateCommand(
     /**
      * Only 521 gets a shutter screen; every other status carries its code into ServerErrorState.
      */
-    private fun handleErrorResponse(response: Response<N>): ScreenState {
+    private fun handleErrorResponse(response: Response<ResponseBody>): ScreenState {
         return when (val statusCode = response.code()) {
             // 521 means the service is shuttered
             521 -> onServerDown(response)
@@ -37,7 +37,7 @@ class PostPaymentDateCommand(
         }
     }
 
-    private fun onServerDown(response: Response<N>): ScreenState {
+    private fun onServerDown(response: Response<ResponseBody>): ScreenState {
         // The body can be absent or unparsable; title and message then reach ShutterState as null.
         val reason = response.parseErrorBody<ShutteredDto>()
         return ShutteredState(
@@ -54,7 +54,7 @@ class PostPaymentDateCommand(
      */
     suspend fun execute(date: Date): ScreenState {
         val sessionId = paymentsSessionRepository.getSessionDataId()
-            ?: return ClosedState
+            ?: return ClosedState.INSTANCE
 
         // Formatted with the device default locale, so digits follow that locale.
         val formattedDate = DateUtils.formatDate(date, "yyyy-MM-dd", Locale.getDefault())
@@ -68,14 +68,14 @@ class PostPaymentDateCommand(
                 // The stored date is reparsed from the sent "yyyy-MM-dd" string, so it matches the
                 // day sent and drops the time of day from the input Date.
                 mobilePaymentsPaymentRepository.updateDate(DateUtils.parseDate(formattedDate))
-                EmptyState
+                EmptyState.INSTANCE
             } else {
                 return handleErrorResponse(response)
             }
         } catch (e: IOException) {
             // An IOException from the call lands here, so an offline device goes back to idle, not
             // an error screen.
-            IdleState
+            IdleState.INSTANCE
         }
     }
 }
