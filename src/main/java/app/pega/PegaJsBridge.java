@@ -2,9 +2,9 @@ package app.pega;
 
 import android.webkit.JavascriptInterface;
 
-import com.google.protobuf.m0_2;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Methods here can be called from page scripts through the JavaScript interface.
@@ -15,6 +15,6 @@ public final class PegaJsBridge {
     public final void pegaLog(String value) {
         // A null value from the page fails this check.
         Intrinsics.checkNotNullParameter(value, "value");
-        m0_2.e(new Object[0]);
+        Timber.Forest.d("", new Object[0]);
     }
 }

@@ -1,6 +1,6 @@
 package app.payments.banktransfer;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.clipboard.ClipboardCopier;
@@ -8,7 +8,7 @@ import app.clipboard.ClipboardService;
 
 import app.events2.OneShot;
 
-import markers.NotPresent;
+import kotlin.Unit;
 
 import app.payment.PayByDebitOrCardPayment;
 import app.payment.PaymentSessionState;
@@ -23,15 +23,15 @@ public final class OverseasPaymentsViewModel extends ViewModel {
     public final ClipboardService clipboard;
     public final String displayReference;
     public final PayByDebitOrCardPayment paymentInteractor;
-    public final G_2 _result = new G_2();
-    public final G_2 result;
+    public final MutableLiveData _result = new MutableLiveData();
+    public final MutableLiveData result;
     public final SessionStore sessionRepository;
 
     public OverseasPaymentsViewModel(PayByDebitOrCardPayment paymentInteractor, ClipboardService clipboard, SessionStore sessionRepository, PaymentSessionState paymentsRepository) {
         this.paymentInteractor = paymentInteractor;
         this.clipboard = clipboard;
         this.sessionRepository = sessionRepository;
-        MobilePayment payment = (MobilePayment) paymentsRepository.payment;
+        MobilePayment payment = (MobilePayment) paymentsRepository.state;
         this.displayReference = payment != null ? payment.getDisplayReference() : null;
         this.result = this._result;
     }
@@ -42,7 +42,7 @@ public final class OverseasPaymentsViewModel extends ViewModel {
     public final void copyToClipboard(String text, boolean shouldObfuscate) {
         if (text != null) {
             ((ClipboardCopier) this.clipboard).copyText(null, text, shouldObfuscate);
-            this._result.g(new OneShot(NotPresent.INSTANCE));
+            this._result.setValue(new OneShot(Unit.INSTANCE));
         }
     }
 }

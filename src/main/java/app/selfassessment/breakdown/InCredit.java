@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balance status for an account in credit. amountDue is kept as well as the base class amount and
@@ -23,7 +23,7 @@ public final class InCredit extends BalanceStatus {
                 /* overdue = */ false,
                 8
         );
-        Checks.checkParameter(amountDue, "amountDue");
+        Intrinsics.checkNotNullParameter(amountDue, "amountDue");
 
         this.amountDue = amountDue;
     }
@@ -38,7 +38,7 @@ public final class InCredit extends BalanceStatus {
         }
         InCredit other = (InCredit) o;
         // Two instances with the same amount are equal even if their base fields differ.
-        if (!Checks.areEqual(amountDue, other.amountDue)) {
+        if (!Intrinsics.areEqual(amountDue, other.amountDue)) {
             return false;
         }
         return true;

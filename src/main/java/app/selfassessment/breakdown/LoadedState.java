@@ -3,7 +3,7 @@ package app.selfassessment.breakdown;
 import java.math.BigDecimal;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded breakdown. Only liabilities is checked for null; status and total may be null.
@@ -15,7 +15,7 @@ public final class LoadedState extends BreakdownState {
     public final BigDecimal total;
 
     public LoadedState(BalanceStatus balanceStatus, List liabilities, BigDecimal total) {
-        Checks.checkParameter(liabilities, "liabilities");
+        Intrinsics.checkNotNullParameter(liabilities, "liabilities");
         this.status = balanceStatus;
         this.liabilities = liabilities;
         this.total = total;

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balance status for an overdue account, using the same structure as InCredit but with the flags
@@ -17,7 +17,7 @@ public final class Overdue extends BalanceStatus {
         // Mask 4 forces inCredit to false, which it already is. The result is inCredit false and
         // overdue true.
         super(R.string.sa_breakdownoverdue_credit_heading, amountOwed, false, true, 4);
-        Checks.checkParameter(amountOwed, "amountOwed");
+        Intrinsics.checkNotNullParameter(amountOwed, "amountOwed");
 
         this.amountOwed = amountOwed;
     }
@@ -32,7 +32,7 @@ public final class Overdue extends BalanceStatus {
         }
         Overdue other = (Overdue) o;
         // Equality and hashing use only amountOwed.
-        if (!Checks.areEqual(amountOwed, other.amountOwed)) {
+        if (!Intrinsics.areEqual(amountOwed, other.amountOwed)) {
             return false;
         }
         return true;

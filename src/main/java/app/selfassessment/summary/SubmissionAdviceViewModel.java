@@ -1,6 +1,6 @@
 package app.selfassessment.summary;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModel;
  * counterpart, the same object.
  */
 public final class SubmissionAdviceViewModel extends ViewModel {
-    public final G_2 dismiss;
+    public final MutableLiveData dismiss;
     public final SelfAssessmentAnalytics analytics;
-    public final G_2 mutableDismiss;
-    public final G_2 mutableNavigation;
-    public final G_2 navigation;
+    public final MutableLiveData mutableDismiss;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
     public final SelfAssessmentLiabilitiesState state;
 
     public SubmissionAdviceViewModel(SelfAssessmentAnalytics analytics, SelfAssessmentLiabilitiesState state) {
         this.analytics = analytics;
         this.state = state;
-        G_2 navigationData = new G_2();
+        MutableLiveData navigationData = new MutableLiveData();
         this.mutableNavigation = navigationData;
         this.navigation = navigationData;
-        G_2 dismissData = new G_2();
+        MutableLiveData dismissData = new MutableLiveData();
         this.mutableDismiss = dismissData;
         this.dismiss = dismissData;
     }

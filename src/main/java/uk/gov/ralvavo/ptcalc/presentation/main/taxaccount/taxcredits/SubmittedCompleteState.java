@@ -1,5 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Date;
 
 /**
@@ -32,10 +34,10 @@ public final class SubmittedCompleteState extends TaxCreditsUiState {
         if (this.title !=submittedcompletestateM.title) return false;
         if (this.iconText != submittedcompletestateM.iconText) return false;
         // Dates are compared through the helper, so two null dates count as equal.
-        if (!Y6.d_2.l(this.viewRenewalEndDate, submittedcompletestateM.viewRenewalEndDate)) return false;
+        if (!Intrinsics.areEqual(this.viewRenewalEndDate, submittedcompletestateM.viewRenewalEndDate)) return false;
         if (this.icon != submittedcompletestateM.icon) return false;
         if (this.body != submittedcompletestateM.body) return false;
-        if (!Y6.d_2.l(this.renewalEndDate,submittedcompletestateM.renewalEndDate)) return false;
+        if (!Intrinsics.areEqual(this.renewalEndDate,submittedcompletestateM.renewalEndDate)) return false;
         return this.action == submittedcompletestateM.action;
     }
 

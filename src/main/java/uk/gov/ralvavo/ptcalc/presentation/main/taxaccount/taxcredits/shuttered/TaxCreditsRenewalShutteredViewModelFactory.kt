@@ -22,7 +22,7 @@ class TaxCreditsRenewalShutteredViewModelFactory(
      * TaxCreditsRenewalShutteredViewModel, so it suits only that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         TaxCreditsRenewalShutteredViewModel(
             shutteredState = shutteredState,
             analytics = analytics.get()

@@ -17,7 +17,7 @@ class TaxCreditsRenewalDeclarationAnalytics(val analyticsClient: AnalyticsClient
      * callers can append text directly, e.g. "joint d " + "complete again".
      */
     fun flowLabel(): String? {
-        val flow = taxCreditsRenewalFlowRepository.flow
+        val flow = taxCreditsRenewalFlowRepository.value
         // Labels follow the declaration order of the flow types
         flow?.let { return "${when (it.type.ordinal) {
             0 -> "single d"
@@ -36,13 +36,13 @@ class TaxCreditsRenewalDeclarationAnalytics(val analyticsClient: AnalyticsClient
      * stored, with its label as prefix.
      */
     fun trackRestart() {
-        analyticsClient.trackEvent("tax credit renewal", "start again", "start again")
+        analyticsClient.logAction("tax credit renewal", "start again", "start again")
         flowLabel()?.let {
-            analyticsClient.trackEvent("tax credit renewal", "complete again", "${it}complete again")
+            analyticsClient.logAction("tax credit renewal", "complete again", "${it}complete again")
         }
     }
 
     fun trackRetrieveError() {
-        analyticsClient.trackEvent("errors", "retrieve", "claims tcr error")
+        analyticsClient.logAction("errors", "retrieve", "claims tcr error")
     }
 }
