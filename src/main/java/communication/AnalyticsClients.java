@@ -2,7 +2,7 @@ package communication;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsClients {
     public final ExtendedAnalyticsLogger eventAnalyticsClient;
@@ -12,8 +12,8 @@ public final class AnalyticsClients {
      * Both clients are checked for null up front, so a half-built holder can never exist.
      */
     public AnalyticsClients(AnalyticsClient analyticsClient, ExtendedAnalyticsLogger extendedAnalyticsLogger) {
-        d_2.v(analyticsClient, "analyticsClient");
-        d_2.v(extendedAnalyticsLogger, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(extendedAnalyticsLogger, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = extendedAnalyticsLogger;
     }

@@ -17,9 +17,9 @@ public final class AnalyticsClients {
             AnalyticsClient analyticsClient,
             AnalyticsLogger auditClient,
             ExtendedAnalyticsLogger eventAnalyticsClient) {
-        Y6.d_2.v(analyticsClient, "analyticsClient");
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        Y6.d_2.v(auditClient, "auditClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.ui.TextResource;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand;
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 /**
  * Each channel is exposed twice, as a mutable field for writing from inside and a public field for
  * observing, and both point at one object.
  */
 public final class CustomerSatisfactionSurveyViewModel extends ViewModel {
-    public final CustomerSatisfactionSurveyViewModel$Service service;
+    public final Service service;
     public final G_2 message;
     public final G_2 navigation;
     public final G_2 dialog;
@@ -25,7 +25,7 @@ public final class CustomerSatisfactionSurveyViewModel extends ViewModel {
     public final G_2 mutableSurveyState;
     public final G_2 mutableDialog;
 
-    public CustomerSatisfactionSurveyViewModel(CustomerSatisfactionSurveyViewModel$Service customerSatisfactionSurveyViewModel$Service, AnalyticsClients analyticsClients, CustomerSatisfactionSurveyCommand customerSatisfactionSurveyCommand) {
+    public CustomerSatisfactionSurveyViewModel(Service customerSatisfactionSurveyViewModel$Service, AnalyticsClients analyticsClients, CustomerSatisfactionSurveyCommand customerSatisfactionSurveyCommand) {
         this.service = customerSatisfactionSurveyViewModel$Service;
         this.analytics = analyticsClients;
         this.command = customerSatisfactionSurveyCommand;

@@ -7,12 +7,12 @@ import app.di.ObjectFactory;
 import W7.a_2;
 import Y6.d_2;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand;
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 public final class CustomerSatisfactionSurveyViewModelFactory implements ViewModelProvider.Factory {
     public final a_2 analyticsProvider;
     // Must be assigned before create is called.
-    public CustomerSatisfactionSurveyViewModel$Service service;
+    public Service service;
     public final a_2 commandProvider;
 
     public CustomerSatisfactionSurveyViewModelFactory(ObjectFactory objectFactory, ObjectFactory objectFactory2) {
@@ -24,7 +24,7 @@ public final class CustomerSatisfactionSurveyViewModelFactory implements ViewMod
 
     @Override
     public final ViewModel create(Class cls) {
-        CustomerSatisfactionSurveyViewModel$Service customerSatisfactionSurveyViewModel$Service = this.service;
+        Service customerSatisfactionSurveyViewModel$Service = this.service;
         if (customerSatisfactionSurveyViewModel$Service != null) {
             Object obj = this.analyticsProvider.get();
             d_2.u(obj, "get(...)");

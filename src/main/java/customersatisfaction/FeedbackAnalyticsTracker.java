@@ -14,8 +14,8 @@ public final class FeedbackAnalyticsTracker {
     public FeedbackAnalyticsTracker(
             AnalyticsLogger auditClient,
             ExtendedAnalyticsLogger eventAnalyticsClient){
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        Y6.d_2.v(auditClient, "auditClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auditClient, "auditClient");
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
     }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 /**
  * Typed arguments for the feedback-complete screen, stored as a map keyed by argument name.
  */
-public final class FeedbackCompleteFragmentArgs implements U1.e_2 {
+public final class FeedbackCompleteFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     public FeedbackCompleteFragmentArgs() {
@@ -25,7 +25,7 @@ public final class FeedbackCompleteFragmentArgs implements U1.e_2 {
         FeedbackCompleteFragmentArgs __result = new FeedbackCompleteFragmentArgs();
         // upNavigation is optional and falls back to CLOSE when absent, but an explicit null value
         // is rejected.
-        if (BundleUtils.hasArgument(FeedbackCompleteFragmentArgs.class, bundle, "upNavigation")) {
+        if (BundleUtils.hasBundleKey(FeedbackCompleteFragmentArgs.class, bundle, "upNavigation")) {
             // The type check is fixed at compile time, so one of the branches can never run.
             if (Parcelable.class.isAssignableFrom(ToolbarUpNavigation.class) || Serializable.class.isAssignableFrom(ToolbarUpNavigation.class)) {
                 ToolbarUpNavigation upNavigation = (ToolbarUpNavigation)bundle.get("upNavigation");
@@ -44,15 +44,15 @@ public final class FeedbackCompleteFragmentArgs implements U1.e_2 {
         if (!bundle.containsKey("service")) {
             throw new IllegalArgumentException("Required argument \"service\" is missing and does not have an android:defaultValue");
         } else {
-            if (Parcelable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class) || Serializable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class)) {
-                CustomerSatisfactionSurveyViewModel$Service service = (CustomerSatisfactionSurveyViewModel$Service)bundle.get("service");
+            if (Parcelable.class.isAssignableFrom(Service.class) || Serializable.class.isAssignableFrom(Service.class)) {
+                Service service = (Service)bundle.get("service");
                 if (service == null) {
                     throw new IllegalArgumentException("Argument \"service\" is marked as non-null but was passed a null value.");
                 } else {
                     __result.arguments.put("service", service);
                 }
             } else {
-                throw new UnsupportedOperationException(CustomerSatisfactionSurveyViewModel$Service.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(Service.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // A returned object always holds both keys, each with a non-null value.
             return __result;
@@ -63,8 +63,8 @@ public final class FeedbackCompleteFragmentArgs implements U1.e_2 {
         return (ToolbarUpNavigation)this.arguments.get("upNavigation");
     }
 
-    public CustomerSatisfactionSurveyViewModel$Service getService() {
-        return (CustomerSatisfactionSurveyViewModel$Service)this.arguments.get("service");
+    public Service getService() {
+        return (Service)this.arguments.get("service");
     }
 
 

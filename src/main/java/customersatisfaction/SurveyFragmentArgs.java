@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 /**
  * Typed arguments for the survey screen: optional upNavigation and showBottomBar, and a required
  * service.
  */
-public final class SurveyFragmentArgs implements U1.e_2 {
+public final class SurveyFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     public SurveyFragmentArgs() {
@@ -26,7 +26,7 @@ public final class SurveyFragmentArgs implements U1.e_2 {
         SurveyFragmentArgs __result = new SurveyFragmentArgs();
         // A missing upNavigation defaults to DEFAULT here, whereas the feedback-complete screen
         // defaults to CLOSE.
-        if (BundleUtils.hasArgument(SurveyFragmentArgs.class, bundle, "upNavigation")) {
+        if (BundleUtils.hasBundleKey(SurveyFragmentArgs.class, bundle, "upNavigation")) {
             if (Parcelable.class.isAssignableFrom(ToolbarUpNavigation.class) || Serializable.class.isAssignableFrom(ToolbarUpNavigation.class)) {
                 ToolbarUpNavigation upNavigation = (ToolbarUpNavigation)bundle.get("upNavigation");
                 if (upNavigation == null) {
@@ -42,7 +42,7 @@ public final class SurveyFragmentArgs implements U1.e_2 {
         }
         if (bundle.containsKey("showBottomBar")) {
             // The copy is delegated to a helper, so value checks for this argument happen there.
-            BundleUtils.copyBoolean(bundle, "showBottomBar", __result.arguments, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", __result.arguments, "showBottomBar");
         } else {
             // A missing flag defaults to false, so getShowBottomBar never unboxes a null for
             // bundles read here.
@@ -53,15 +53,15 @@ public final class SurveyFragmentArgs implements U1.e_2 {
         if (!bundle.containsKey("service")) {
             throw new IllegalArgumentException("Required argument \"service\" is missing and does not have an android:defaultValue");
         } else {
-            if (Parcelable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class) || Serializable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class)) {
-                CustomerSatisfactionSurveyViewModel$Service service = (CustomerSatisfactionSurveyViewModel$Service)bundle.get("service");
+            if (Parcelable.class.isAssignableFrom(Service.class) || Serializable.class.isAssignableFrom(Service.class)) {
+                Service service = (Service)bundle.get("service");
                 if (service == null) {
                     throw new IllegalArgumentException("Argument \"service\" is marked as non-null but was passed a null value.");
                 } else {
                     __result.arguments.put("service", service);
                 }
             } else {
-                throw new UnsupportedOperationException(CustomerSatisfactionSurveyViewModel$Service.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(Service.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             return __result;
         }
@@ -77,8 +77,8 @@ public final class SurveyFragmentArgs implements U1.e_2 {
         return (Boolean)this.arguments.get("showBottomBar");
     }
 
-    public CustomerSatisfactionSurveyViewModel$Service getService() {
-        return (CustomerSatisfactionSurveyViewModel$Service)this.arguments.get("service");
+    public Service getService() {
+        return (Service)this.arguments.get("service");
     }
 
 

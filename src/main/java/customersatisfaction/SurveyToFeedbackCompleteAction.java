@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import U1.r_2;
-import uk.gov.ralvavo.ptcalc.R$id;
+import androidx.navigation.NavDirections;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 /**
  * Navigation action from the survey screen to the feedback-complete screen; its arguments are kept in a map.
  */
-public final class SurveyToFeedbackCompleteAction implements r_2 {
+public final class SurveyToFeedbackCompleteAction implements NavDirections {
     /**
      * Keys are "service", "showBottomBar" and "upNavigation"; only "service" is set here, so the
-     * other two take the defaults from a().
+     * other two take the defaults from getArguments().
      */
     public final HashMap arguments;
 
-    public SurveyToFeedbackCompleteAction(CustomerSatisfactionSurveyViewModel$Service service) {
+    public SurveyToFeedbackCompleteAction(Service service) {
         // The service argument is required, so null is rejected at once rather than failing later
         // when the bundle is read.
         if (service == null) {
@@ -32,7 +32,7 @@ public final class SurveyToFeedbackCompleteAction implements r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("showBottomBar")) {
             bundle.putBoolean("showBottomBar", (Boolean) this.arguments.get("showBottomBar"));
@@ -60,13 +60,13 @@ public final class SurveyToFeedbackCompleteAction implements r_2 {
         }
         // The constructor always puts "service", so this branch is always taken.
         if (this.arguments.containsKey("service")) {
-            CustomerSatisfactionSurveyViewModel$Service customerSatisfactionSurveyViewModel$Service = (CustomerSatisfactionSurveyViewModel$Service) this.arguments.get("service");
+            Service customerSatisfactionSurveyViewModel$Service = (Service) this.arguments.get("service");
             // Same Parcelable-first, then Serializable, order as for upNavigation.
-            if (Parcelable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class) || customerSatisfactionSurveyViewModel$Service == null) {
+            if (Parcelable.class.isAssignableFrom(Service.class) || customerSatisfactionSurveyViewModel$Service == null) {
                 bundle.putParcelable("service", (Parcelable) Parcelable.class.cast(customerSatisfactionSurveyViewModel$Service));
             } else {
-                if (!Serializable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class)) {
-                    throw new UnsupportedOperationException(CustomerSatisfactionSurveyViewModel$Service.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                if (!Serializable.class.isAssignableFrom(Service.class)) {
+                    throw new UnsupportedOperationException(Service.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("service", (Serializable) Serializable.class.cast(customerSatisfactionSurveyViewModel$Service));
             }
@@ -75,12 +75,12 @@ public final class SurveyToFeedbackCompleteAction implements r_2 {
     }
 
     @Override
-    public final int b() {
-        return R$id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment;
+    public final int getActionId() {
+        return R.id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment;
     }
 
-    public final CustomerSatisfactionSurveyViewModel$Service getService() {
-        return (CustomerSatisfactionSurveyViewModel$Service) this.arguments.get("service");
+    public final Service getService() {
+        return (Service) this.arguments.get("service");
     }
 
     /**
@@ -126,13 +126,13 @@ public final class SurveyToFeedbackCompleteAction implements r_2 {
     public final int hashCode() {
         // Combines showBottomBar, upNavigation, service and the action id, the same fields equals
         // compares, so equal actions hash equally.
-        return ((((((getShowBottomBar() ? 1 : 0) + 31) * 31) + (getUpNavigation() != null ? getUpNavigation().hashCode() : 0)) * 31) + (getService() != null ? getService().hashCode() : 0)) * 31 + R$id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment;
+        return ((((((getShowBottomBar() ? 1 : 0) + 31) * 31) + (getUpNavigation() != null ? getUpNavigation().hashCode() : 0)) * 31) + (getService() != null ? getService().hashCode() : 0)) * 31 + R.id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionCustomerSatisfactionSurveyFragmentToCustomerSatisfactionSurveyFeedbackCompleteFragment(actionId=");
-        sb.append(R$id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment);
+        sb.append(R.id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment);
         sb.append("){showBottomBar=");
         // Also unboxes showBottomBar, so toString throws while that key is absent.
         sb.append(getShowBottomBar());

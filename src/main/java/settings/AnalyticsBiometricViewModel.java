@@ -1,6 +1,6 @@
 package settings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 
@@ -18,22 +18,22 @@ import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
  */
 public final class AnalyticsBiometricViewModel extends ViewModel {
     public final AnalyticsClient analyticsClient;
-    public final G_2 mutableBiometric;
-    public final G_2 mutableConsent;
-    public final G_2 consent;
+    public final MutableLiveData mutableBiometric;
+    public final MutableLiveData mutableConsent;
+    public final MutableLiveData consent;
 
     public AnalyticsBiometricViewModel(
             AnalyticsClient analyticsClient,
             BiometricStatusSource biometricStatusSource) {
         this.analyticsClient = analyticsClient;
 
-        this.mutableBiometric = new G_2();
+        this.mutableBiometric = new MutableLiveData();
         // Consent starts empty; only the biometric flag gets a value here.
-        this.mutableConsent = new G_2();
+        this.mutableConsent = new MutableLiveData();
         this.consent = mutableConsent;
 
         // True only when the status is exactly SUCCESS; every other status counts as unavailable.
-        this.mutableBiometric.g(
+        this.mutableBiometric.setValue(
                 ((BiometricStatusProvider) biometricStatusSource).getBiometricStatus() ==
                         BiometricService$BiometricStatus.SUCCESS);
     }

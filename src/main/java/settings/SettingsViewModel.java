@@ -1,6 +1,6 @@
 package settings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,13 +21,13 @@ import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
 public final class SettingsViewModel extends ViewModel {
     public final AnalyticsConsentStore consentRepository;
     public final AnalyticsConsentController analyticsClientManager;
-    public final G_2 mutableConsent;
-    public final G_2 consent;
-    public final G_2 mutableBiometric;
-    public final G_2 biometric;
-    public final G_2 mutableLoaded;
-    public final G_2 loaded;
-    public final G_2 mutableBiometricSuccess;
+    public final MutableLiveData mutableConsent;
+    public final MutableLiveData consent;
+    public final MutableLiveData mutableBiometric;
+    public final MutableLiveData biometric;
+    public final MutableLiveData mutableLoaded;
+    public final MutableLiveData loaded;
+    public final MutableLiveData mutableBiometricSuccess;
 
     public SettingsViewModel(
             AnalyticsConsentStore consentRepository,
@@ -38,18 +38,18 @@ public final class SettingsViewModel extends ViewModel {
 
         // The consent, biometric and loaded holders start empty; the constructor gives them no
         // value.
-        this.mutableConsent = new G_2();
+        this.mutableConsent = new MutableLiveData();
         this.consent = mutableConsent;
-        this.mutableBiometric = new G_2();
+        this.mutableBiometric = new MutableLiveData();
         this.biometric = mutableBiometric;
-        this.mutableLoaded = new G_2();
+        this.mutableLoaded = new MutableLiveData();
         this.loaded = mutableLoaded;
 
-        this.mutableBiometricSuccess = new G_2();
+        this.mutableBiometricSuccess = new MutableLiveData();
         // Holds true only when the biometric status is SUCCESS; any other status gives false. The
         // source is cast to BiometricStatusProvider, so an implementation of any other type fails
         // here.
-        this.mutableBiometricSuccess.g(
+        this.mutableBiometricSuccess.setValue(
                 ((BiometricStatusProvider) biometricStatusSource).getBiometricStatus() ==
                         BiometricService$BiometricStatus.SUCCESS);
     }

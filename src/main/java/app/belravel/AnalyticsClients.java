@@ -1,6 +1,6 @@
 package app.belravel;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;

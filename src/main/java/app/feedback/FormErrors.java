@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,6 +59,6 @@ public final class FormErrors {
         sb.append(", emailError=");
         sb.append(this.emailError);
         sb.append(", focusRequired=");
-        return StringUtils.appendBoolean(sb, this.focusRequired, ")");
+        return BundleUtils.appendValue(sb, this.focusRequired, ")");
     }
 }

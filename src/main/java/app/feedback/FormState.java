@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.bundle.BundleUtils;
+import app.util4.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,6 +52,6 @@ public final class FormState {
         StringBuilder sb = new StringBuilder("FormState(message=");
         sb.append(this.message);
         sb.append(", email=");
-        return BundleUtils.appendString(sb, this.email, ")");
+        return BundleUtils.appendValue(sb, this.email, ")");
     }
 }

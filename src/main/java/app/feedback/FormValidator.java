@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.clipboard.EmailValidator;
 import kotlin.jvm.internal.Intrinsics;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 public final class FormValidator {
     public final EmailValidator emailValidator;
@@ -17,11 +17,11 @@ public final class FormValidator {
      * characters passes.
      */
     public static Integer validateMessage(String str) {
-        if (kotlin.text.b_2.K1(str)) {
-            return Integer.valueOf(R$string.feedback_form_empty_feedback_error);
+        if (kotlin.text.StringsKt.isBlank(str)) {
+            return Integer.valueOf(R.string.feedback_form_empty_feedback_error);
         }
         if (str.length() > 2000) {
-            return Integer.valueOf(R$string.feedback_form_too_many_characters_feedback_error);
+            return Integer.valueOf(R.string.feedback_form_too_many_characters_feedback_error);
         }
         return null;
     }
@@ -29,15 +29,15 @@ public final class FormValidator {
     // When z is set, only emptiness is checked and the address format is not validated
     public final Integer validateEmail(String str, boolean z) {
         Integer i;
-        if (kotlin.text.b_2.K1(str)) {
-            i = R$string.feedback_form_empty_email_error;
+        if (kotlin.text.StringsKt.isBlank(str)) {
+            i = R.string.feedback_form_empty_email_error;
         } else {
             // Format checking is skipped while z is true, so live typing only flags a blank
             // address.
             if (!z) {
                 this.emailValidator.getClass();
                 if (!EmailValidator.isValidEmail(str)) {
-                    return Integer.valueOf(R$string.feedback_form_invalid_email_error);
+                    return Integer.valueOf(R.string.feedback_form_invalid_email_error);
                 }
             }
             // Null means no error.

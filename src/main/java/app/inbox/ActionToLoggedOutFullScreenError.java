@@ -3,18 +3,18 @@ package app.inbox;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
 
 /**
  * Navigation action carrying the screen title, the bottom-bar flag and the up-navigation mode.
  */
-public final class ActionToLoggedOutFullScreenError implements NavDirection {
+public final class ActionToLoggedOutFullScreenError implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -23,7 +23,7 @@ public final class ActionToLoggedOutFullScreenError implements NavDirection {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         HashMap arguments =  this.arguments;
         ToolbarUpNavigation toolbarUpNavigation;
@@ -59,7 +59,7 @@ public final class ActionToLoggedOutFullScreenError implements NavDirection {
 
     @Override
     public final int getActionId() {
-        return R$id.action_inboxMessageFragment_to_loggedOutFullScreenErrorFragment;
+        return R.id.action_inboxMessageFragment_to_loggedOutFullScreenErrorFragment;
     }
 
     public final int getScreenTitle() {
@@ -132,11 +132,11 @@ public final class ActionToLoggedOutFullScreenError implements NavDirection {
             upNavigationHash = 0;
         }
 
-        return (result + upNavigationHash) * 31 + R$id.action_inboxMessageFragment_to_loggedOutFullScreenErrorFragment;
+        return (result + upNavigationHash) * 31 + R.id.action_inboxMessageFragment_to_loggedOutFullScreenErrorFragment;
     }
 
     @Override
     public final String toString() {
-        return "ActionInboxMessageFragmentToLoggedOutFullScreenErrorFragment(actionId=" + R$id.action_inboxMessageFragment_to_loggedOutFullScreenErrorFragment + "){screenTitle=" + this.getScreenTitle() + ", showBottomBar=" + this.getShowBottomBar() + ", upNavigation=" + this.getUpNavigation() + "}";
+        return "ActionInboxMessageFragmentToLoggedOutFullScreenErrorFragment(actionId=" + R.id.action_inboxMessageFragment_to_loggedOutFullScreenErrorFragment + "){screenTitle=" + this.getScreenTitle() + ", showBottomBar=" + this.getShowBottomBar() + ", upNavigation=" + this.getUpNavigation() + "}";
     }
 }

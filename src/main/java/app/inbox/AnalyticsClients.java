@@ -1,6 +1,6 @@
 package app.inbox;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,37 +8,27 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.L_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.U_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.p0_2;
 
-import mathutil.Preconditions;
-
-import compat.ContextCompat;
-import compat.DrawableCompat;
-
-import uk.gov.ralvavo.ptcalc.R$drawable;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Draws a divider beneath each visible inbox row except the last adapter item.
  */
-public final class InboxDividerDecoration extends U_2 {
+public final class InboxDividerDecoration extends RecyclerView.ItemDecoration {
 
     public final Rect bounds = new Rect();
 
     public final Drawable divider;
 
     public InboxDividerDecoration(Context context) {
-        int dividerId = R$drawable.inbox_message_divider;
-        // Reads the shared lock; the value is not used.
-        Object lock = ContextCompat.LOCK;
-        this.divider = DrawableCompat.getDrawable(context, dividerId);
+        int dividerId = R.drawable.inbox_message_divider;
+        this.divider = ContextCompat.getDrawable(context, dividerId);
     }
 
     @Override
-    public final void i(Canvas canvas, RecyclerView parent, l0_2 state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -61,16 +51,16 @@ public final class InboxDividerDecoration extends U_2 {
 
         for(int index = 0; index < childCount; ++index) {
             View view = parent.getChildAt(index);
-            p0_2 holder = RecyclerView.M(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // A view without a holder gets -1 and so still receives a divider.
             int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
-            L_2 adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
             Intrinsics.checkNotNull(adapter);
             // No divider below the last item.
             if (position < adapter.getItemCount() - 1) {
-                RecyclerView.N(this.bounds, view);
+                parent.getDecoratedBoundsWithMargins(view, this.bounds);
                 // Adding the translation keeps the divider attached to rows that are animating.
-                int bottom =  this.bounds.bottom + Preconditions.roundToInt(view.getTranslationY());
+                int bottom =  this.bounds.bottom + Math.round(view.getTranslationY());
                 Drawable divider = this.divider;
                 if (divider != null) {
                     // The divider sits inside the row's bottom edge, taking its intrinsic height.

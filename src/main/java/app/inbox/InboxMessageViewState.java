@@ -2,8 +2,8 @@ package app.inbox;
 
 import java.util.Calendar;
 
-import helpers.BundleUtils;
-import runtime.Intrinsics;
+import app.util4.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one inbox message for display. Only id is assumed non-null; every other
@@ -119,6 +119,6 @@ public final class InboxMessageViewState {
         sb.append(", messageDateStyle=");
         sb.append(this.messageDateStyle);
         sb.append(", unreadIndicatorContentDescription=");
-        return BundleUtils.appendAndClose(sb, this.unreadIndicatorContentDescription, ")");
+        return BundleUtils.appendValue(sb, this.unreadIndicatorContentDescription, ")");
     }
 }

@@ -1,11 +1,11 @@
 package app.inbox;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 
 /**
  * Groups analytics, audit and crash reporting clients; all are required to be non-null.

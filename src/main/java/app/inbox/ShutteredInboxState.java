@@ -1,19 +1,19 @@
 package app.inbox;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Inbox state carrying a shuttered state; equality and hash depend only on that state.
  */
 public final class ShutteredInboxState extends InboxState {
 
-    public final ShutterState shutteredState;
+    public final ShutteredState shutteredState;
 
-    public ShutteredInboxState(ShutterState shutteredState) {
+    public ShutteredInboxState(ShutteredState shutteredState) {
         Intrinsics.checkNotNullParameter(shutteredState, "shutteredState");
         this.shutteredState = shutteredState;
     }
@@ -37,6 +37,6 @@ public final class ShutteredInboxState extends InboxState {
 
     @Override
     public final String toString() {
-        return BundleUtils.appendAndBuild(new StringBuilder("Shuttered(shutteredState="), this.shutteredState, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(shutteredState="), this.shutteredState, ")");
     }
 }

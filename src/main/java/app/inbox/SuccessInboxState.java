@@ -3,7 +3,7 @@ package app.inbox;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inbox state holding the mapped message view states, compared by list contents.

@@ -1,6 +1,6 @@
 package app.nino;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state for the national insurance screen. formattedNino is required; the content

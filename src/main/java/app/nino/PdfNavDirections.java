@@ -1,6 +1,6 @@
 package app.nino;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener;
 /**
  * Navigation arguments live in a map. Keys never put are written as defaults in the bundle.
  */
-public final class PdfNavDirections implements NavDirection {
+public final class PdfNavDirections implements NavDirections {
   public final HashMap arguments = new HashMap();
   
   /**

@@ -1,6 +1,6 @@
 package app.nino;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet.WalletClient;
 

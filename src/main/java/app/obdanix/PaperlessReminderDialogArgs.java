@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import U1.e_2;
+import androidx.navigation.NavArgs;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminder;
 
 /**
  * Navigation args for the paperless reminder dialog, held under the key "type".
  */
-public final class PaperlessReminderDialogArgs implements e_2 {
+public final class PaperlessReminderDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -24,7 +24,7 @@ public final class PaperlessReminderDialogArgs implements e_2 {
      */
     public static PaperlessReminderDialogArgs fromBundle(Bundle bundle) {
         PaperlessReminderDialogArgs paperlessReminderDialogArgs = new PaperlessReminderDialogArgs();
-        if (BundleUtils.hasArgument(PaperlessReminderDialogArgs.class, bundle, "type")) {
+        if (BundleUtils.hasBundleKey(PaperlessReminderDialogArgs.class, bundle, "type")) {
             // Both checks are on the class, not the value, so this branch depends only on
             // PaperlessReminder's declared type.
             if (Parcelable.class.isAssignableFrom(PaperlessReminder.class) || Serializable.class.isAssignableFrom(PaperlessReminder.class)) {

@@ -4,7 +4,7 @@ import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the three clients each reminder event reports to, so every tap goes to event logging,
@@ -20,9 +20,9 @@ public final class ReminderAnalytics {
             AnalyticsLogger analyticsLogger,
             ExtendedAnalyticsLogger extendedAnalyticsLogger
     ) {
-        d_2.v(analyticsClient, "analyticsClient");
-        d_2.v(analyticsLogger, "auditClient");
-        d_2.v(extendedAnalyticsLogger, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "auditClient");
+        Intrinsics.checkNotNullParameter(extendedAnalyticsLogger, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.auditClient = analyticsLogger;
         this.eventAnalyticsClient = extendedAnalyticsLogger;

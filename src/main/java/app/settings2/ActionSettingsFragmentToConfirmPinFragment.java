@@ -1,6 +1,6 @@
 package app.settings2;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPi
  * Navigation action from settings to PIN confirmation; only the flow is set here, the two flags
  * fall back to false in the bundle.
  */
-public final class ActionSettingsFragmentToConfirmPinFragment implements NavDirection {
+public final class ActionSettingsFragmentToConfirmPinFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionSettingsFragmentToConfirmPinFragment(ConfirmPinFlow confirmPinFlow) {
@@ -25,7 +25,7 @@ public final class ActionSettingsFragmentToConfirmPinFragment implements NavDire
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // Writes false when the flag was never set, so the destination always finds both booleans.

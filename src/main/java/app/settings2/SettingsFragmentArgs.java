@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.BundleUtils;
+import app.util4.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
 
@@ -22,8 +22,8 @@ public final class SettingsFragmentArgs implements NavArgs {
     public static SettingsFragmentArgs fromBundle(Bundle bundle) {
         SettingsFragmentArgs settingsFragmentArgs = new SettingsFragmentArgs();
         // When absent the bottom bar defaults to hidden, so the getter never unboxes null.
-        if (BundleUtils.hasArgument(SettingsFragmentArgs.class, bundle, "showBottomBar")) {
-            BundleUtils.copyArgument(bundle, "showBottomBar", settingsFragmentArgs.arguments, "showBottomBar");
+        if (BundleUtils.hasBundleKey(SettingsFragmentArgs.class, bundle, "showBottomBar")) {
+            BundleUtils.putBoolean(bundle, "showBottomBar", settingsFragmentArgs.arguments, "showBottomBar");
         } else {
             settingsFragmentArgs.arguments.put("showBottomBar", Boolean.FALSE);
         }

@@ -3,22 +3,22 @@ package app.survey;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 /**
  * Navigation action carrying one required service argument; the action id is fixed for this class.
  */
-public final class ActionSelectServiceFragmentToNavGraphCustomerSatisfaction implements NavDirection {
+public final class ActionSelectServiceFragmentToNavGraphCustomerSatisfaction implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
-    public ActionSelectServiceFragmentToNavGraphCustomerSatisfaction(CustomerSatisfactionSurveyViewModel$Service service) {
+    public ActionSelectServiceFragmentToNavGraphCustomerSatisfaction(Service service) {
         // Null is rejected here, so the service key is present after construction.
         if (service == null) {
             throw new IllegalArgumentException("Argument \"service\" is marked as non-null but was passed a null value.");
@@ -31,15 +31,15 @@ public final class ActionSelectServiceFragmentToNavGraphCustomerSatisfaction imp
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("service")) {
-            CustomerSatisfactionSurveyViewModel$Service service = (CustomerSatisfactionSurveyViewModel$Service) hashMap.get("service");
+            Service service = (Service) hashMap.get("service");
             // This tests the declared type, not the runtime object. A null value takes the
             // Parcelable path and is stored as null.
-            if (Parcelable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class) || service == null) {
+            if (Parcelable.class.isAssignableFrom(Service.class) || service == null) {
                 bundle.putParcelable("service", (Parcelable) Parcelable.class.cast(service));
-            } else if (Serializable.class.isAssignableFrom(CustomerSatisfactionSurveyViewModel$Service.class)) {
+            } else if (Serializable.class.isAssignableFrom(Service.class)) {
                 bundle.putSerializable("service", (Serializable) Serializable.class.cast(service));
             } else {
-                throw new UnsupportedOperationException(CustomerSatisfactionSurveyViewModel$Service.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Service.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return bundle;
@@ -47,11 +47,11 @@ public final class ActionSelectServiceFragmentToNavGraphCustomerSatisfaction imp
 
     @Override
     public final int getActionId() {
-        return R$id.action_selectServiceFragment_to_nav_graph_customer_satisfaction;
+        return R.id.action_selectServiceFragment_to_nav_graph_customer_satisfaction;
     }
 
-    public final CustomerSatisfactionSurveyViewModel$Service getService() {
-        return (CustomerSatisfactionSurveyViewModel$Service) this.arguments.get("service");
+    public final Service getService() {
+        return (Service) this.arguments.get("service");
     }
 
     public final boolean equals(Object obj) {
@@ -78,10 +78,10 @@ public final class ActionSelectServiceFragmentToNavGraphCustomerSatisfaction imp
 
     public final int hashCode() {
         // A null service counts as 0: (0 + 31) * 31 = 961, then the action id is added.
-        return (((getService() != null ? getService().hashCode() : 0) + 31) * 31) + R$id.action_selectServiceFragment_to_nav_graph_customer_satisfaction;
+        return (((getService() != null ? getService().hashCode() : 0) + 31) * 31) + R.id.action_selectServiceFragment_to_nav_graph_customer_satisfaction;
     }
 
     public final String toString() {
-        return "ActionSelectServiceFragmentToNavGraphCustomerSatisfaction(actionId=" + R$id.action_selectServiceFragment_to_nav_graph_customer_satisfaction + "){service=" + getService() + "}";
+        return "ActionSelectServiceFragmentToNavGraphCustomerSatisfaction(actionId=" + R.id.action_selectServiceFragment_to_nav_graph_customer_satisfaction + "){service=" + getService() + "}";
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
 
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 public final class SelectServiceViewModel extends ViewModel {
     public final SurveyClients dependencies;
@@ -20,7 +20,7 @@ public final class SelectServiceViewModel extends ViewModel {
         this.events = eventChannel;
     }
 
-    public final void selectService(CustomerSatisfactionSurveyViewModel$Service service) {
+    public final void selectService(Service service) {
         // Each call wraps a fresh event object, so selecting the same service twice still yields
         // two distinct objects.
         this.mutableEvents.g(new OneShot(new ServiceSelected(service)));

@@ -1,14 +1,14 @@
 package app.survey;
 
-import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel$Service;
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 public final class ServiceSelected extends SurveyEvent {
-    public final CustomerSatisfactionSurveyViewModel$Service service;
+    public final Service service;
 
     /**
      * No null check here; service may be null.
      */
-    public ServiceSelected(CustomerSatisfactionSurveyViewModel$Service service) {
+    public ServiceSelected(Service service) {
         this.service = service;
     }
 }

@@ -2,7 +2,7 @@ package app.survey;
 
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyClients {
     public final ExtendedAnalyticsLogger firebaseEventAnalyticsClient;

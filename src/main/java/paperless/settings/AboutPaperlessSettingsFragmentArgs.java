@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Navigation arguments for the about-paperless screen; showBottomBar is required.
@@ -18,7 +18,7 @@ public final class AboutPaperlessSettingsFragmentArgs implements NavArgs {
         AboutPaperlessSettingsFragmentArgs aboutPaperlessSettingsFragmentArgs = new AboutPaperlessSettingsFragmentArgs();
         // A bundle without showBottomBar throws IllegalArgumentException, since no default is
         // declared.
-        if (BundleUtils.containsArgument(AboutPaperlessSettingsFragmentArgs.class, bundle, "showBottomBar")) {
+        if (BundleUtils.hasBundleKey(AboutPaperlessSettingsFragmentArgs.class, bundle, "showBottomBar")) {
             aboutPaperlessSettingsFragmentArgs.arguments.put("showBottomBar", Boolean.valueOf(bundle.getBoolean("showBottomBar")));
             return aboutPaperlessSettingsFragmentArgs;
         }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirection;
-import uk.gov.ralvavo.ptcalc.R$id;
+import androidx.navigation.NavDirections;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
 
 /**
  * Navigation action to the logged-out error screen, carrying a required title plus optional
  * bottom-bar and up-navigation arguments.
  */
-public final class ActionToLoggedOutErrorFragment implements NavDirection {
+public final class ActionToLoggedOutErrorFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     public ActionToLoggedOutErrorFragment(int screenTitle) {
@@ -25,7 +25,7 @@ public final class ActionToLoggedOutErrorFragment implements NavDirection {
 
     @Override
     public final int getActionId() {
-        return R$id.action_paperlessSettingsEmailFragment_to_loggedOutFullScreenErrorFragment;
+        return R.id.action_paperlessSettingsEmailFragment_to_loggedOutFullScreenErrorFragment;
     }
 
     @Override

@@ -10,9 +10,7 @@ import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.util.CompatHelpers;
-import reporting.DateUtils;
-import runtime.Intrinsics;
-import tracking.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessVersion;
 
 /**
@@ -44,10 +42,10 @@ public final class PaperlessSettingsAnalytics {
         AnalyticsLogger analyticsLogger = this.auditClient;
         // A linked map keeps the configuration entry ahead of the email in the audit details.
         LinkedHashMap details = MapsKt.linkedMapOf(pair, pair2);
-        DateUtils.logAuditEvent(analyticsLogger, "PaperlessSettingsConfiguration", null, details, 2);
+        analyticsLogger.logEventWithDetails(details, "PaperlessSettingsConfiguration", null);
         // The tracker label and the event parameter both carry version 1.3, so a version change
         // must be made in both places.
-        AnalyticsTracker.trackEvent(this.analyticsClient, "settings", "opted out", "paperless preferences v1.3");
+        this.analyticsClient.logAction("settings", "opted out", "paperless preferences v1.3");
         Map singletonMap = CompatHelpers.singletonMap("paperless_version", "1.3");
         this.eventAnalyticsClient.logParamEvent("settings_paperless_opted_out", singletonMap);
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleUtils;
-import navigation.NavArgs;
+import app.util4.BundleUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the email settings screen, held in a map keyed by argument name.
@@ -15,9 +15,9 @@ public final class PaperlessSettingsEmailFragmentArgs implements NavArgs {
 
     public static PaperlessSettingsEmailFragmentArgs fromBundle(Bundle bundle) {
         PaperlessSettingsEmailFragmentArgs paperlessSettingsEmailFragmentArgs = new PaperlessSettingsEmailFragmentArgs();
-        boolean hasShowBottomBar = BundleUtils.containsKey(PaperlessSettingsEmailFragmentArgs.class, bundle, "showBottomBar");
+        boolean hasShowBottomBar = BundleUtils.hasBundleKey(PaperlessSettingsEmailFragmentArgs.class, bundle, "showBottomBar");
         if (hasShowBottomBar) {
-            BundleUtils.copyBoolean(bundle, "showBottomBar", paperlessSettingsEmailFragmentArgs.values, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", paperlessSettingsEmailFragmentArgs.values, "showBottomBar");
         } else {
             // With no flag in the bundle the bottom bar defaults to hidden, the opposite of the
             // main settings screen default.

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleUtils;
-import navigation.NavArgs;
+import app.util4.BundleUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the main paperless settings screen, held in a map keyed by argument
@@ -16,9 +16,9 @@ public final class PaperlessSettingsFragmentArgs implements NavArgs {
 
     public static PaperlessSettingsFragmentArgs fromBundle(Bundle bundle) {
         PaperlessSettingsFragmentArgs paperlessSettingsFragmentArgs = new PaperlessSettingsFragmentArgs();
-        boolean hasShowBottomBar = BundleUtils.containsKey(PaperlessSettingsFragmentArgs.class, bundle, "showBottomBar");
+        boolean hasShowBottomBar = BundleUtils.hasBundleKey(PaperlessSettingsFragmentArgs.class, bundle, "showBottomBar");
         if (hasShowBottomBar) {
-            BundleUtils.copyBoolean(bundle, "showBottomBar", paperlessSettingsFragmentArgs.values, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", paperlessSettingsFragmentArgs.values, "showBottomBar");
         } else {
             // With no flag in the bundle the bottom bar defaults to shown, unlike the email
             // screen.

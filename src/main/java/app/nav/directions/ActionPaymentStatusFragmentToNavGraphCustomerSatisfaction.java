@@ -1,6 +1,6 @@
 package app.nav.directions;
 
-import U1.r_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,12 +15,12 @@ import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSat
  * Navigation action from payment status into the customer satisfaction graph, which carries a
  * required service argument.
  */
-public final class ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction implements r_2 {
+public final class ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction(
       final Service service) {
-    // A null service fails immediately with IllegalArgumentException rather than later inside a().
+    // A null service fails immediately with IllegalArgumentException rather than later inside getArguments().
     if (service == null) {
       throw new IllegalArgumentException("Argument \"service\" is marked as non-null but was passed a null value.");
     }
@@ -30,7 +30,7 @@ public final class ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction imp
   // Builds the argument bundle for the destination
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __result = new Bundle();
     if (arguments.containsKey("service")) {
       final Service service = (Service) arguments.get("service");
@@ -48,7 +48,7 @@ public final class ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction imp
 
   // Navigation action id
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_paymentStatusFragment_to_nav_graph_customer_satisfaction;
   }
 
@@ -82,13 +82,13 @@ public final class ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction imp
     int result = 1;
     // The hash combines the service hash with the action id, so it stays consistent with equals.
     result = 31 * result + (getService() != null ? getService().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction(actionId=" + b() + "){"
+    return "ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction(actionId=" + getActionId() + "){"
         + "service=" + getService()
         + "}";
   }

@@ -1,6 +1,6 @@
 package app.yourdetails.state;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shut-down state that wraps the shutter details, which the constructor requires to be non-null.
  */
 public final class Shuttered extends YourDetailsState {
-  public final ShutterState state;
+  public final ShutteredState state;
 
-  public Shuttered(ShutterState state) {
+  public Shuttered(ShutteredState state) {
     Intrinsics.checkNotNullParameter(state, "state");
     this.state = state;
   }
@@ -23,7 +23,7 @@ public final class Shuttered extends YourDetailsState {
     if (!(obj instanceof Shuttered)) {
       return false;
     }
-    ShutterState that = ((Shuttered) obj).state;
+    ShutteredState that = ((Shuttered) obj).state;
     if (!Intrinsics.areEqual(this.state, that)) {
       return false;
     }

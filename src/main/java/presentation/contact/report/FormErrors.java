@@ -1,6 +1,6 @@
 package presentation.contact.report;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +62,6 @@ public final class FormErrors {
     }
 
     public String toString() {
-        return StringUtils.finishWithBoolean(new StringBuilder("FormErrors(nameError=").append(this.nameError).append(", emailError=").append(this.emailError).append(", messageWhatDoingError=").append(this.messageWhatDoingError).append(", messageWhatWrongError=").append(this.messageWhatWrongError).append(", focusRequired="), this.focusRequired, ")");
+        return BundleUtils.appendValue(new StringBuilder("FormErrors(nameError=").append(this.nameError).append(", emailError=").append(this.emailError).append(", messageWhatDoingError=").append(this.messageWhatDoingError).append(", messageWhatWrongError=").append(this.messageWhatWrongError).append(", focusRequired="), this.focusRequired, ")");
     }
 }

@@ -1,6 +1,6 @@
 package presentation.contact.report;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,10 +54,10 @@ public final class FormState {
     }
 
     public int hashCode() {
-        return this.message2.hashCode() + CompatHelpers.addHash(this.message1, CompatHelpers.addHash(this.email, this.name.hashCode() * 31, 31), 31);
+        return this.message2.hashCode() + CompatHelpers.combineStringHash(this.message1, CompatHelpers.combineStringHash(this.email, this.name.hashCode() * 31, 31), 31);
     }
 
     public String toString() {
-        return BundleUtils.finishWithString(new StringBuilder("FormState(name=").append(this.name).append(", email=").append(this.email).append(", message1=").append(this.message1).append(", message2="), this.message2, ")");
+        return BundleUtils.appendValue(new StringBuilder("FormState(name=").append(this.name).append(", email=").append(this.email).append(", message1=").append(this.message1).append(", message2="), this.message2, ")");
     }
 }

@@ -53,7 +53,7 @@ public final class CustomerSatisfactionSurveyClickListener implements View.OnCli
                     obj = null;
                 }
                 int selectedRow3 = fragment.getBinding5().satisfactionGroup.getSelectedRow();
-                CustomerSatisfactionSurveyViewModel$Service service = viewModel.service;
+                Service service = viewModel.service;
                 String screenName = service.firebaseScreenName;
                 AnalyticsClients analyticsTracker = viewModel.analyticsClients;
 

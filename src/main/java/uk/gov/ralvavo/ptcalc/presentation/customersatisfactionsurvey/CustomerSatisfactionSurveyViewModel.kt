@@ -12,6 +12,10 @@ import customersatisfaction.NoConnectionDialog
 
 import app.events2.OneShot
 
+import androidx.annotation.StringRes
+
+import uk.gov.ralvavo.ptcalc.R
+
 import kotlinx.coroutines.launch
 
 class CustomerSatisfactionSurveyViewModel (
@@ -51,5 +55,30 @@ class CustomerSatisfactionSurveyViewModel (
             // true.
             dialog.value = false
         }
+    }
+
+    /**
+     * The service a survey is about: `serviceId` is the survey's origin (sent with the answers, and
+     * the destination the survey pops back to), `text` the survey's heading, `firebaseScreenName`
+     * the screen event, `helpUsImproveSuffix` the audit event's suffix where one is sent.
+     */
+    enum class Service(
+        val serviceId: String,
+        @StringRes val text: Int,
+        val firebaseScreenName: String,
+        val helpUsImproveSuffix: String?,
+    ) {
+        SELF_ASSESSMENT_PAYMENTS(
+            "selfAssessmentPayments",
+            R.string.customer_satisfaction_survey_self_assessment_payments,
+            "csat self assessment payments",
+            "SelfAssessmentPayments",
+        ),
+        SIMPLE_ASSESSMENT_PAYMENTS(
+            "simpleAssessmentPayments",
+            R.string.customer_satisfaction_survey_simple_assessment_payments,
+            "csat simple assessment payments",
+            "SimpleAssessmentPayments",
+        ),
     }
 }

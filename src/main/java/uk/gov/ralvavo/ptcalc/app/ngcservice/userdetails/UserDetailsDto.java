@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails;
 
 import androidx.annotation.Keep;
 
-import wf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field in this class and its nested classes may be null, so readers must check each part

@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.contact.general;
 import android.net.Uri;
 
 import uk.gov.ralvavo.ptcalc.R;
-import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkDestination;
+import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination;
 
 /**
  * Origins from which a contact page is opened
