@@ -6,8 +6,8 @@ import android.view.View;
 
 import p8.h_2;
 
-import Y6.d_2;
-import uk.gov.ralvavo.ptcalc.R$id;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment;
 
 /**
@@ -35,25 +35,25 @@ public final class CommunicationMenuClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 h_2[] property = CommunicationNavigationMenuFragment.delegatedProperties;
-                d_2.v(fragment, "this$0");
-                v_2.q(fragment).o(R$id.action_communicationMenuFragment_to_nav_graph_messages, null, null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                v_2.q(fragment).o(R.id.action_communicationMenuFragment_to_nav_graph_messages, null, null);
                 return;
             case 1:
                 h_2[] property2 = CommunicationNavigationMenuFragment.delegatedProperties;
-                d_2.v(fragment, "this$0");
-                v_2.q(fragment).o(R$id.action_communicationMenuFragment_to_nav_graph_form_tracker, null, null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                v_2.q(fragment).o(R.id.action_communicationMenuFragment_to_nav_graph_form_tracker, null, null);
                 return;
             case 2:
                 h_2[] property3 = CommunicationNavigationMenuFragment.delegatedProperties;
-                d_2.v(fragment, "this$0");
-                v_2.q(fragment).o(R$id.action_communicationMenuFragment_to_nav_graph_news, null, null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                v_2.q(fragment).o(R.id.action_communicationMenuFragment_to_nav_graph_news, null, null);
                 return;
             // Every index other than 0, 1 or 2, negatives included, falls through to the contact
             // destination.
             default:
                 h_2[] property4 = CommunicationNavigationMenuFragment.delegatedProperties;
-                d_2.v(fragment, "this$0");
-                v_2.q(fragment).o(R$id.action_communicationMenuFragment_to_nav_graph_contact, null, null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                v_2.q(fragment).o(R.id.action_communicationMenuFragment_to_nav_graph_contact, null, null);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ObjectFactory;
 import W7.a_2;
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import r7.c_2;
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuViewModel;
 
@@ -16,8 +16,8 @@ public final class CommunicationNavigationMenuViewModelFactory implements ViewMo
     public final a_2 messageCountRepositoryProvider;
 
     public CommunicationNavigationMenuViewModelFactory(ObjectFactory objectFactory, c_2 repository) {
-        d_2.v(objectFactory, "analytics");
-        d_2.v(repository, "messageCountRepository");
+        Intrinsics.checkNotNullParameter(objectFactory, "analytics");
+        Intrinsics.checkNotNullParameter(repository, "messageCountRepository");
         this.analyticsProvider = objectFactory;
         this.messageCountRepositoryProvider = repository;
     }
@@ -27,12 +27,12 @@ public final class CommunicationNavigationMenuViewModelFactory implements ViewMo
         // The providers are read on every create call, so each view model gets whatever instances
         // the providers hand out at that time.
         Object obj = this.analyticsProvider.get();
-        d_2.u(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AnalyticsClients analyticsClients = (AnalyticsClients) obj;
         // The repository provider is taken as a StatusFlowHolder, so any other type fails with a
         // ClassCastException here.
         Object obj2 = this.messageCountRepositoryProvider.get();
-        d_2.u(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return new CommunicationNavigationMenuViewModel(analyticsClients, (StatusFlowHolder) obj2);
     }
 }

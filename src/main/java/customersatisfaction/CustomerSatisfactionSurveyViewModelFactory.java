@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ObjectFactory;
 import W7.a_2;
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
@@ -16,8 +16,8 @@ public final class CustomerSatisfactionSurveyViewModelFactory implements ViewMod
     public final a_2 commandProvider;
 
     public CustomerSatisfactionSurveyViewModelFactory(ObjectFactory objectFactory, ObjectFactory objectFactory2) {
-        d_2.v(objectFactory, "customerSatisfactionSurveyAnalytics");
-        d_2.v(objectFactory2, "customerSatisfactionSurveyCommand");
+        Intrinsics.checkNotNullParameter(objectFactory, "customerSatisfactionSurveyAnalytics");
+        Intrinsics.checkNotNullParameter(objectFactory2, "customerSatisfactionSurveyCommand");
         this.analyticsProvider = objectFactory;
         this.commandProvider = objectFactory2;
     }
@@ -27,10 +27,10 @@ public final class CustomerSatisfactionSurveyViewModelFactory implements ViewMod
         Service customerSatisfactionSurveyViewModel$Service = this.service;
         if (customerSatisfactionSurveyViewModel$Service != null) {
             Object obj = this.analyticsProvider.get();
-            d_2.u(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             AnalyticsClients analyticsClients = (AnalyticsClients) obj;
             Object obj2 = this.commandProvider.get();
-            d_2.u(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             return new CustomerSatisfactionSurveyViewModel(customerSatisfactionSurveyViewModel$Service, analyticsClients, (CustomerSatisfactionSurveyCommand) obj2);
         }
         // Reports the unset service; the throw after it is never reached but marks the end of this

@@ -13,7 +13,7 @@ public final class FeedbackCompleteViewModelFactory implements ViewModelProvider
     public final W7.a_2 analyticsProvider;
 
     public FeedbackCompleteViewModelFactory(ObjectFactory customerSatisfactionSurveyFeedbackCompleteAnalytics) {
-        Y6.d_2.v(customerSatisfactionSurveyFeedbackCompleteAnalytics, "customerSatisfactionSurveyFeedbackCompleteAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerSatisfactionSurveyFeedbackCompleteAnalytics, "customerSatisfactionSurveyFeedbackCompleteAnalytics");
         this.analyticsProvider = customerSatisfactionSurveyFeedbackCompleteAnalytics;
     }
 
@@ -21,7 +21,7 @@ public final class FeedbackCompleteViewModelFactory implements ViewModelProvider
     public ViewModel create(Class modelClass) {
         Object obj = analyticsProvider.get();
         // A null from the provider fails here, before the cast.
-        Y6.d_2.u(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FeedbackAnalyticsTracker analyticsTracker = (FeedbackAnalyticsTracker) obj;
         return new FeedbackCompleteViewModel(analyticsTracker);
     }

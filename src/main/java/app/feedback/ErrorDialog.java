@@ -1,7 +1,7 @@
 package app.feedback;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -9,7 +9,7 @@ public final class ErrorDialog extends FeedbackDialog {
     /**
      * Shared warning dialog with only a positive button; the negative button is null.
      */
-    public static final ErrorDialog error = new ErrorDialog(new DialogState(R$drawable.ic_warning, Integer.valueOf(R$string.feedback_form_dialog_error_title), new DialogMessage.Message(R$string.feedback_form_dialog_error_message), R$string.feedback_form_dialog_error_button_positive, null, null, 2, false, 432));
+    public static final ErrorDialog error = new ErrorDialog(new DialogState(R.drawable.ic_warning, Integer.valueOf(R.string.feedback_form_dialog_error_title), new DialogMessage.Message(R.string.feedback_form_dialog_error_message), R.string.feedback_form_dialog_error_button_positive, null, null, 2, false, 432));
 
     public ErrorDialog(DialogState dialogState) {
         super(dialogState);

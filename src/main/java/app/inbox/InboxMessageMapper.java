@@ -1,6 +1,6 @@
 package app.inbox;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,8 +11,8 @@ import java.util.Calendar;
 import records.DatedRecord;
 
 import uk.gov.ralvavo.components.AppResources;
-import uk.gov.ralvavo.ptcalc.R$style;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 public final class InboxMessageMapper {
 
@@ -42,10 +42,10 @@ public final class InboxMessageMapper {
             // Day 0 shows "today", day 1 "yesterday", days 2 to 6 the weekday name, and anything
             // else, including negative values, the full date.
             if (days == 0) {
-                formattedDate = context.getString(R$string.today);
+                formattedDate = context.getString(R.string.today);
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "getString(...)");
             } else if (days == 1) {
-                formattedDate = context.getString(R$string.yesterday);
+                formattedDate = context.getString(R.string.yesterday);
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "getString(...)");
             } else if (2 <= days && days < 7) {
                 formattedDate = AnalyticsTracker.format(startDate, "EEEE");
@@ -60,9 +60,9 @@ public final class InboxMessageMapper {
         // A message without an end date is shown as unread.
         Integer titleStyle = inboxMessage.endDate == null ? AppResources.style.Text_Bold : AppResources.style.Text_Body;
         // The date style and read label follow the same end-date rule as the title.
-        Integer dateStyle = inboxMessage.endDate == null ? R$style.Text_Info_Bold : AppResources.style.Text_Info;
-        String readState = inboxMessage.endDate == null ? context.getString(R$string.inbox_message_unread_message)
-                : context.getString(R$string.inbox_message_read_message);
+        Integer dateStyle = inboxMessage.endDate == null ? R.style.Text_Info_Bold : AppResources.style.Text_Info;
+        String readState = inboxMessage.endDate == null ? context.getString(R.string.inbox_message_unread_message)
+                : context.getString(R.string.inbox_message_read_message);
 
         return new InboxMessageViewState(id, title, endDate, description, status, formattedDate, titleStyle, dateStyle, readState);
     }

@@ -1,7 +1,7 @@
 package app.inbox;
 
-import helpers.BundleUtils;
-import runtime.Intrinsics;
+import app.util4.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageState {
     public final String baseUrl;

@@ -1,6 +1,6 @@
 package app.survey;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
@@ -9,12 +9,12 @@ import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSat
 
 public final class SelectServiceViewModel extends ViewModel {
     public final SurveyClients dependencies;
-    public final G_2 mutableEvents;
-    public final G_2 events;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
 
     public SelectServiceViewModel(SurveyClients surveyClients) {
         this.dependencies = surveyClients;
-        G_2 eventChannel = new G_2();
+        MutableLiveData eventChannel = new MutableLiveData();
         this.mutableEvents = eventChannel;
         // Both fields point to one object; events is the public name for it.
         this.events = eventChannel;

@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 
 import app.di.ObjectFactory;
 import app.inject.Provider;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectServiceViewModelFactory implements h0_2 {
     public final Provider dependenciesProvider;

@@ -1,6 +1,6 @@
 package paperless.settings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
  */
 public final class PaperlessInfoViewModel extends ViewModel {
     public final PaperlessSettingsAnalytics analytics;
-    public final G_2 navigationEvents;
-    public final G_2 navigationEventsView;
+    public final MutableLiveData navigationEvents;
+    public final MutableLiveData navigationEventsView;
 
     public PaperlessInfoViewModel(PaperlessSettingsAnalytics paperlessSettingsAnalytics) {
         this.analytics = paperlessSettingsAnalytics;
-        G_2 liveData = new G_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.navigationEvents = liveData;
         // Both fields share one instance, so posts through one are seen through the other.
         this.navigationEventsView = liveData;

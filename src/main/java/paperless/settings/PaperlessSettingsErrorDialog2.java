@@ -1,6 +1,6 @@
 package paperless.settings;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -12,7 +12,7 @@ public final class PaperlessSettingsErrorDialog2 extends EmailDialogState {
     /**
      * It differs from the retry dialog only in the seventh argument, 2 here against 5 there.
      */
-    public static final PaperlessSettingsErrorDialog2 instance = new PaperlessSettingsErrorDialog2(new DialogState(0, Integer.valueOf(R$string.error_somethingwentwrong), new DialogMessage.Message(R$string.paperless_settings_error_message), R$string.general_tryagain, Integer.valueOf(R$string.general_cancel), null, 2, false, 417));
+    public static final PaperlessSettingsErrorDialog2 instance = new PaperlessSettingsErrorDialog2(new DialogState(0, Integer.valueOf(R.string.error_somethingwentwrong), new DialogMessage.Message(R.string.paperless_settings_error_message), R.string.general_tryagain, Integer.valueOf(R.string.general_cancel), null, 2, false, 417));
 
     public PaperlessSettingsErrorDialog2(DialogState state) {
         super(state);

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
@@ -46,6 +46,6 @@ public final class ResendVerificationEmailSuccess extends EmailDialogState {
     }
 
     public final String toString() {
-        return BundleUtils.appendAndClose(new StringBuilder("ResendVerificationEmailSuccess(email="), this.email, ")");
+        return BundleUtils.appendValue(new StringBuilder("ResendVerificationEmailSuccess(email="), this.email, ")");
     }
 }

@@ -2,15 +2,15 @@ package paperless.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * Paperless state while the service is shuttered; the shutter state must not be null.
  */
 public final class Shuttered extends PaperlessState {
-    public final ShutterState shutteredState;
+    public final ShutteredState shutteredState;
 
-    public Shuttered(ShutterState shutteredState) {
+    public Shuttered(ShutteredState shutteredState) {
         Intrinsics.checkNotNullParameter(shutteredState, "shutteredState");
         this.shutteredState = shutteredState;
     }

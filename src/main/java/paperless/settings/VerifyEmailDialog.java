@@ -3,11 +3,11 @@ package paperless.settings;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
-import bundles.BundleUtils;
-import runtime.Intrinsics;
+import app.util4.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog asking the user to verify an email; the address is formatted into the first paragraph
@@ -18,7 +18,7 @@ public final class VerifyEmailDialog extends PaperlessDialog {
     public final String email;
 
     public VerifyEmailDialog(String email) {
-        super(new DialogState(0, R$string.paperless_settings_verify_email_dialog_title, new DialogMessage.MultiLineFormattedMessage(MapsKt.mapOf(new Pair(Integer.valueOf(R$string.paperless_settings_verify_email_dialog_p1), email), new Pair(Integer.valueOf(R$string.paperless_settings_verify_email_dialog_p2), null))), 0, null, null, 1, false, 441));
+        super(new DialogState(0, R.string.paperless_settings_verify_email_dialog_title, new DialogMessage.MultiLineFormattedMessage(MapsKt.mapOf(new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p1), email), new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p2), null))), 0, null, null, 1, false, 441));
         // The null check runs after super, so a null email has already been put into the dialog
         // message before the check rejects it.
         Intrinsics.checkNotNullParameter(email, "email");

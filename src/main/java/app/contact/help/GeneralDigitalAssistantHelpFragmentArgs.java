@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import helpers.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpViewModel$Origin;
 
@@ -29,7 +29,7 @@ public final class GeneralDigitalAssistantHelpFragmentArgs implements NavArgs {
 		GeneralDigitalAssistantHelpFragmentArgs generaldigitalassistanthelpfragmentargs = new GeneralDigitalAssistantHelpFragmentArgs();
 		// Missing "origin" with no default is rejected at the end of this method, before any value
 		// is read.
-		if (BundleUtils.containsArgument(GeneralDigitalAssistantHelpFragmentArgs.class, bundle, "origin")) {
+		if (BundleUtils.hasBundleKey(GeneralDigitalAssistantHelpFragmentArgs.class, bundle, "origin")) {
 			// A bundle can only carry the value if its type is Parcelable or Serializable. Any
 			// other type is refused.
 			if (!Parcelable.class.isAssignableFrom(GeneralDigitalAssistantHelpViewModel$Origin.class) && !Serializable.class.isAssignableFrom(GeneralDigitalAssistantHelpViewModel$Origin.class)) {

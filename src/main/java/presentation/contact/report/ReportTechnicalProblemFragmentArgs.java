@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.Origin;
 
@@ -25,7 +25,7 @@ public final class ReportTechnicalProblemFragmentArgs implements NavArgs {
     public static ReportTechnicalProblemFragmentArgs fromBundle(final Bundle bundle) {
         ReportTechnicalProblemFragmentArgs reportTechnicalProblemFragmentArgs = new ReportTechnicalProblemFragmentArgs();
         // Missing origin fails fast because the argument has no default.
-        if (!BundleUtils.hasArgument(ReportTechnicalProblemFragmentArgs.class, bundle, "origin")) {
+        if (!BundleUtils.hasBundleKey(ReportTechnicalProblemFragmentArgs.class, bundle, "origin")) {
             throw new IllegalArgumentException("Required argument \"origin\" is missing and does not have an android:defaultValue");
         }
         // The bundle can only carry Origin if it is Parcelable or Serializable; enums are

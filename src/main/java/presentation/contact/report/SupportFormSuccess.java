@@ -1,6 +1,6 @@
 package presentation.contact.report;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

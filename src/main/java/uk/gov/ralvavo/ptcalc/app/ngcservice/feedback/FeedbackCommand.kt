@@ -1,12 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.feedback
 
-import com.google.protobuf.m0_2
-
-import feedbackstate.FeedbackError
-import feedbackstate.FeedbackSuccess
-import feedbackstate.TryAgainScreen
-
 import java.io.IOException
+
+import timber.log.Timber
 
 import app.storage.JourneyIdRepository
 
@@ -19,10 +15,9 @@ class FeedbackCommand(
 ) {
 
     /**
-     * Returns FeedbackSuccess, FeedbackError carrying the HTTP code, or TryAgainScreen on a
-     * network failure.
+     * Returns Success, ServerError carrying the HTTP code, or NetworkError on a network failure.
      */
-    suspend fun execute(message: String, email: String): Any {
+    suspend fun execute(message: String, email: String): Result {
         val journeyId = journeyIdRepository.getJourneyId()
         val payload = FeedbackRequestDto(email, message, userAgent, journeyId)
 
@@ -30,14 +25,21 @@ class FeedbackCommand(
             apiService.submitFeedbackForm(payload)
                 .let {
                     if (it.isSuccessful) {
-                        FeedbackSuccess
+                        Result.Success
                     } else {
-                        FeedbackError(it.code())
+                        Result.ServerError(it.code())
                     }
                 }
         } catch (e: IOException) {
-            m0_2.l()
-            TryAgainScreen
+            Timber.e(e)
+            Result.NetworkError
         }
+    }
+
+    /** What a submission comes to, as the feedback view model reads it. */
+    sealed class Result {
+        object Success : Result()
+        object NetworkError : Result()
+        data class ServerError(val code: Int) : Result()
     }
 }

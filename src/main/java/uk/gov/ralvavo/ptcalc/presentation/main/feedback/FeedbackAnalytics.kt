@@ -11,4 +11,11 @@ import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
 class FeedbackAnalytics @Inject constructor(
     val analyticsClient: AnalyticsClient,
     val auditClient: AuditClient
-)
+) {
+    /** The screen-analytics event (category, action, label). */
+    fun trackEvent(category: String, action: String, label: String? = null) =
+        analyticsClient.logAction(category, action, label)
+
+    /** The audit event of that name. */
+    fun sendAudit(eventName: String) = auditClient.auditEvent(eventName)
+}

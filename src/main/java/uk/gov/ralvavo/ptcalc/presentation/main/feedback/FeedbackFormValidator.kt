@@ -13,7 +13,7 @@ class FeedbackFormValidator @Inject constructor(val emailValidator: EmailValidat
     fun validateEmail(email: String, skipFormat: Boolean): Int? {
         return when {
             email.isBlank() -> R.string.generic_error_missing_input
-            skipFormat || emailValidator.isValid(email) -> null
+            skipFormat || emailValidator.isValidEmail(email) -> null
             else -> R.string.error_feedback_invalid_email
         }
     }

@@ -21,28 +21,28 @@ class PaperlessReminderViewModel(val type: PaperlessReminder,
      */
     fun trackDismissal() {
         when(type) {
-            PaperlessReminder.Bounced -> analytics.apply {
+            PaperlessReminder.BOUNCED -> analytics.apply {
                 eventAnalyticsClient.logEvent("settings_bounced_alert_close")
-                analyticsClient.trackEvent("settings", "tap", "bounced alert close")
-                auditClient.audit("Settings", "BouncedAlertClose")
+                analyticsClient.logAction("settings", "tap", "bounced alert close")
+                auditClient.auditEvent("Settings", "BouncedAlertClose")
             }
-            PaperlessReminder.Unverified -> analytics.apply {
+            PaperlessReminder.UNVERIFIED -> analytics.apply {
                 eventAnalyticsClient.logEvent("settings_unverified_reminder_close")
-                analyticsClient.trackEvent("settings", "tap", "unverified reminder close")
-                auditClient.audit("Settings", "UnverifiedReminderClose")
+                analyticsClient.logAction("settings", "tap", "unverified reminder close")
+                auditClient.auditEvent("Settings", "UnverifiedReminderClose")
             }
-            PaperlessReminder.Reminder -> analytics.apply {
+            PaperlessReminder.OPT_IN_PROMPT -> analytics.apply {
                 eventAnalyticsClient.logEvent("settings_paperless_alert_close")
-                analyticsClient.trackEvent("settings", "tap", "paperless alert close")
-                auditClient.audit("Settings", "PaperlessAlertClose")
+                analyticsClient.logAction("settings", "tap", "paperless alert close")
+                auditClient.auditEvent("Settings", "PaperlessAlertClose")
             }
             // The interrupt dismissal audits under a configuration type with a detail map, not a
             // settings action like the other three types.
-            PaperlessReminder.Interrupt -> analytics.apply {
+            PaperlessReminder.RE_OPT_IN -> analytics.apply {
                 eventAnalyticsClient.logEvent("settings_reoptin_interrupt_dismissed")
-                analyticsClient.trackEvent("settings", "tap", "reoptin interrupt dialog dismissed")
-                auditClient.audit("PaperlessSettingsConfiguration",
-                        detail = mapOf("paperlessSettingsConfiguration" to "reOptInInterruptDialogDismissed"))
+                analyticsClient.logAction("settings", "tap", "reoptin interrupt dialog dismissed")
+                auditClient.auditEvent("PaperlessSettingsConfiguration",
+                        optionalDetails = mapOf("paperlessSettingsConfiguration" to "reOptInInterruptDialogDismissed"))
             }
         }
     }

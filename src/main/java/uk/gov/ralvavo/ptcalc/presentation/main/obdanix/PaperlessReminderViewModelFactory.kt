@@ -20,7 +20,7 @@ class PaperlessReminderViewModelFactory(
      * Builds the reminder view model whatever modelClass is; the cast only holds for
      * PaperlessReminderViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PaperlessReminderViewModel(
                 type = type,
                 userRepository = userRepository.get(),

@@ -4,7 +4,7 @@ import util.Preconditions;
 
 import app.storage.StatusFlowHolder;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,17 +16,17 @@ import communication.AnalyticsClients;
 public final class CommunicationNavigationMenuViewModel extends ViewModel {
     public final AnalyticsClients repository;
     public final StatusFlowHolder tracker;
-    public final G_2 mutableLinks;
-    public final G_2 links;
-    public final G_2 mutableFooter;
-    public final G_2 footer;
+    public final MutableLiveData mutableLinks;
+    public final MutableLiveData links;
+    public final MutableLiveData mutableFooter;
+    public final MutableLiveData footer;
 
     public CommunicationNavigationMenuViewModel(AnalyticsClients repository, StatusFlowHolder tracker) {
         this.repository = repository;
         this.tracker = tracker;
-        this.mutableLinks = new G_2();
+        this.mutableLinks = new MutableLiveData();
         this.links = this.mutableLinks;
-        this.mutableFooter = new G_2();
+        this.mutableFooter = new MutableLiveData();
         this.footer = this.mutableFooter;
         // Loading starts in the constructor on the view model scope, so it runs once per instance
         // and stops when it is cleared.

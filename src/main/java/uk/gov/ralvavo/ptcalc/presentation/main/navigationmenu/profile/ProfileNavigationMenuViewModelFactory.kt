@@ -15,7 +15,7 @@ class ProfileNavigationMenuViewModelFactory(private val analytics: Provider<Prof
      * Returns the profile view model whatever modelClass asks for; the unchecked cast only holds
      * when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProfileNavigationMenuViewModel(
                 analytics = analytics.get()) as T
     }

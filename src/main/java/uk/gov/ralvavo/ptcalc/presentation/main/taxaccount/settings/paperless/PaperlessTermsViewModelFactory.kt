@@ -12,7 +12,7 @@ class PaperlessTermsViewModelFactory(
    * The cast is unchecked and modelClass is ignored, so any requested class receives a
    * PaperlessTermsViewModel.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return PaperlessTermsViewModel(analyticsProvider.get()) as T
   }
 }

@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
 import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
 
-class SupportInformationViewModelFactory(
+class SupportInformationViewModelFactory internal constructor(
     private val deviceProvider: Provider<AndroidDevice>,
     private val journeyIdRepositoryProvider: Provider<JourneyIdRepository>,
     private val systemTimeProvider: Provider<SystemTime>,
