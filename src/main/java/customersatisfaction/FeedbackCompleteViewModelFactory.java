@@ -1,18 +1,18 @@
 package customersatisfaction;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
 
 /**
  * Builds the view model on every call, pulling a tracker from the provider each time.
  */
 public final class FeedbackCompleteViewModelFactory implements ViewModelProvider.Factory {
 
-    public final W7.a_2 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public FeedbackCompleteViewModelFactory(ObjectFactory customerSatisfactionSurveyFeedbackCompleteAnalytics) {
+    public FeedbackCompleteViewModelFactory(Provider customerSatisfactionSurveyFeedbackCompleteAnalytics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerSatisfactionSurveyFeedbackCompleteAnalytics, "customerSatisfactionSurveyFeedbackCompleteAnalytics");
         this.analyticsProvider = customerSatisfactionSurveyFeedbackCompleteAnalytics;
     }

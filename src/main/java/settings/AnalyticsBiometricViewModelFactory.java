@@ -1,12 +1,11 @@
 package settings;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import W7.a_2;
 
-import inject.Repository;
 
 import app.analytics6.AnalyticsClient;
 
@@ -19,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * that moment.
  */
 public final class AnalyticsBiometricViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsClient;
-    public final a_2 biometricService;
+    public final Provider analyticsClient;
+    public final Provider biometricService;
 
     public AnalyticsBiometricViewModelFactory(
-            Repository analyticsClient,
-            Repository biometricService) {
+            Provider analyticsClient,
+            Provider biometricService) {
         Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         Intrinsics.checkNotNullParameter(biometricService, "biometricService");
         this.analyticsClient = analyticsClient;

@@ -1,7 +1,6 @@
 package app.feedback;
 
 import uk.gov.ralvavo.ptcalc.R;
-import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 

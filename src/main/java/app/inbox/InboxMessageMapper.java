@@ -12,7 +12,6 @@ import records.DatedRecord;
 
 import uk.gov.ralvavo.components.AppResources;
 import uk.gov.ralvavo.ptcalc.R;
-import uk.gov.ralvavo.ptcalc.common.R;
 
 public final class InboxMessageMapper {
 

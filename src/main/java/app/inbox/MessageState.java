@@ -45,7 +45,7 @@ public final class MessageState {
         // Combines fields in the order baseUrl, messageViewState, isPreviousEnabled, isNextEnabled
         // with multiplier 31; this must stay consistent with equals, which compares the same four
         // fields.
-        return Boolean.hashCode(this.isNextEnabled) + BundleUtils.combineBooleanHash(this.isPreviousEnabled, (this.messageViewState.hashCode() + (this.baseUrl.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.isNextEnabled) + BundleUtils.hashBoolean(this.isPreviousEnabled, (this.messageViewState.hashCode() + (this.baseUrl.hashCode() * 31)) * 31, 31);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TemplateHolder {
         Intrinsics.checkNotNullExpressionValue(content, "getFileContent(...)");
         this.template = content;
         // If the placeholder is missing the index is -1 and the suffix starts at character 17.
-        this.partialIndex = kotlin.text.b_2.I1(this.template, "{{{HTML_PARTIAL}}}", 0, false, 6);
+        this.partialIndex = kotlin.text.StringsKt.indexOf(this.template, "{{{HTML_PARTIAL}}}", 0, false);
         // 18 is the length of the placeholder.
         content = this.template.substring(this.partialIndex + 18);
         Intrinsics.checkNotNullExpressionValue(content, "substring(...)");

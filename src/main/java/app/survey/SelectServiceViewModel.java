@@ -23,6 +23,6 @@ public final class SelectServiceViewModel extends ViewModel {
     public final void selectService(Service service) {
         // Each call wraps a fresh event object, so selecting the same service twice still yields
         // two distinct objects.
-        this.mutableEvents.g(new OneShot(new ServiceSelected(service)));
+        this.mutableEvents.setValue(new OneShot(new ServiceSelected(service)));
     }
 }

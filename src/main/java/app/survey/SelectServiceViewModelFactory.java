@@ -1,22 +1,21 @@
 package app.survey;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectServiceViewModelFactory implements h0_2 {
+public final class SelectServiceViewModelFactory implements ViewModelProvider.Factory {
     public final Provider dependenciesProvider;
 
-    public SelectServiceViewModelFactory(ObjectFactory selectServiceAnalytics) {
+    public SelectServiceViewModelFactory(Provider selectServiceAnalytics) {
         Intrinsics.checkNotNullParameter(selectServiceAnalytics, "selectServiceAnalytics");
         this.dependenciesProvider = selectServiceAnalytics;
     }
 
     @Override
-    public final ViewModel a(Class variantViewModelType) {
+    public final ViewModel create(Class variantViewModelType) {
         Object obj = this.dependenciesProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return new SelectServiceViewModel((SurveyClients) obj);

@@ -28,7 +28,7 @@ public final class ResendVerificationEmailSuccess extends EmailDialogState {
         Intrinsics.checkNotNullParameter(email, "email");
         Integer valueOf = Integer.valueOf(R.string.paperless_settings_verify_email_dialog_title);
         // The first paragraph is formatted with the email; the second has no argument.
-        Map lines = kotlin.collections.e_2.p1(new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p1), email), new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p2), null));
+        Map lines = kotlin.collections.MapsKt.mapOf(new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p1), email), new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p2), null));
         DialogMessage.MultiLineFormattedMessage multiLineFormattedMessage = new DialogMessage.MultiLineFormattedMessage(lines);
         // A null email throws in the check before any state is built.
         return new DialogState(0, valueOf, multiLineFormattedMessage, 0, null, null, 4, false, 441);

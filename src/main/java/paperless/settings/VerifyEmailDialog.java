@@ -45,6 +45,6 @@ public final class VerifyEmailDialog extends PaperlessDialog {
 
     @Override
     public final String toString() {
-        return BundleUtils.appendToString(new StringBuilder("VerifyEmail(email="), this.email, ")");
+        return BundleUtils.appendValue(new StringBuilder("VerifyEmail(email="), this.email, ")");
     }
 }

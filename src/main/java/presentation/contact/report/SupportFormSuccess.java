@@ -35,6 +35,6 @@ public final class SupportFormSuccess extends DialogHolder {
     }
 
     public String toString() {
-        return BundleUtils.finishWithString(new StringBuilder("SupportFormSuccess(email="), this.email, ")");
+        return BundleUtils.appendValue(new StringBuilder("SupportFormSuccess(email="), this.email, ")");
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException
 
 import timber.log.Timber
 
-import app.storage.JourneyIdRepository
+import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
@@ -18,7 +18,7 @@ class FeedbackCommand(
      * Returns Success, ServerError carrying the HTTP code, or NetworkError on a network failure.
      */
     suspend fun execute(message: String, email: String): Result {
-        val journeyId = journeyIdRepository.getJourneyId()
+        val journeyId = journeyIdRepository.journeyId
         val payload = FeedbackRequestDto(email, message, userAgent, journeyId)
 
         return try {
