@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
@@ -28,7 +28,7 @@ public final class ResendVerificationEmailSuccess extends EmailDialogState {
         Intrinsics.checkNotNullParameter(email, "email");
         Integer valueOf = Integer.valueOf(R.string.paperless_settings_verify_email_dialog_title);
         // The first paragraph is formatted with the email; the second has no argument.
-        Map lines = kotlin.collections.e_2.p1(new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p1), email), new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p2), null));
+        Map lines = kotlin.collections.MapsKt.mapOf(new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p1), email), new Pair(Integer.valueOf(R.string.paperless_settings_verify_email_dialog_p2), null));
         DialogMessage.MultiLineFormattedMessage multiLineFormattedMessage = new DialogMessage.MultiLineFormattedMessage(lines);
         // A null email throws in the check before any state is built.
         return new DialogState(0, valueOf, multiLineFormattedMessage, 0, null, null, 4, false, 441);
@@ -46,6 +46,6 @@ public final class ResendVerificationEmailSuccess extends EmailDialogState {
     }
 
     public final String toString() {
-        return BundleUtils.appendAndClose(new StringBuilder("ResendVerificationEmailSuccess(email="), this.email, ")");
+        return BundleUtils.appendValue(new StringBuilder("ResendVerificationEmailSuccess(email="), this.email, ")");
     }
 }
