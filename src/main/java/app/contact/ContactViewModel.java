@@ -1,6 +1,8 @@
 package app.contact;
 
-import androidx.lifecycle.G_2;
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.account.model.IxraDex;
@@ -9,8 +11,7 @@ import app.analytics6.AnalyticsClient;
 import app.data.ScreenStateViewModel;
 import app.events2.OneShot;
 import app.tracking.AnalyticsTracker;
-import app.util.DateUtils;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import java.util.Objects;
 
@@ -22,24 +23,24 @@ import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
  */
 public final class ContactViewModel extends ViewModel {
     public final ContactDependencies analytics;
-    public final G_2 destinationState;
-    public final G_2 destinations;
-    public final G_2 externalLinkStream;
-    public final G_2 externalLinks;
+    public final MutableLiveData<OneShot> destinationState;
+    public final MutableLiveData<OneShot> destinations;
+    public final MutableLiveData<OneShot> externalLinkStream;
+    public final MutableLiveData<OneShot> externalLinks;
     public final boolean signedOut;
-    public final SelectedFeatures settings;
-    public final G_2 uiState;
+    public final FeatureRepository settings;
+    public final MutableLiveData<Amount> uiState;
 
-    public ContactViewModel(boolean signedOut, ScreenStateViewModel screenStateViewModel, SelectedFeatures selectedFeatures, ContactDependencies contactDependencies) {
+    public ContactViewModel(boolean signedOut, ScreenStateViewModel screenStateViewModel, FeatureRepository selectedFeatures, ContactDependencies contactDependencies) {
         IxraDex ixraDex;
         IxraDexState ixraDexState;
         this.signedOut = signedOut;
         this.settings = selectedFeatures;
         this.analytics = contactDependencies;
-        this.uiState = new G_2();
-        this.destinationState = new G_2();
+        this.uiState = new MutableLiveData<>();
+        this.destinationState = new MutableLiveData();
         this.destinations = this.destinationState;
-        this.externalLinks = new G_2();
+        this.externalLinks = new MutableLiveData();
         this.externalLinkStream = this.externalLinks;
         // A missing user or help-to-save record counts as not enrolled.
         User user = (User) screenStateViewModel.state;
@@ -51,7 +52,7 @@ public final class ContactViewModel extends ViewModel {
         // Signed-out users get this flag set regardless of enrolment state.
         boolean signedOutOrEnrolled = signedOut || ixraDexState == IxraDexState.ENROLLED;
         // The third flag is the inverse of signedOut.
-        this.uiState.g(new Amount(signedOut, signedOutOrEnrolled, !signedOut));
+        this.uiState.setValue(new Amount(signedOut, signedOutOrEnrolled, !signedOut));
     }
 
     /**
@@ -73,18 +74,18 @@ public final class ContactViewModel extends ViewModel {
         if (label != null) {
             String screenName = this.signedOut ? "contact signed out" : "contact";
             AnalyticsClient analyticsClient = contactDependencies.analyticsClient;
-            AnalyticsTracker.sendTapEvent(analyticsClient, screenName, "tap", label);
+            analyticsClient.logAction(screenName, "tap", label);
             // Audit logging is skipped when signed out and for in-app destinations.
             if ((destination instanceof ExternalLink) && !this.signedOut) {
-                DateUtils.logLinkEvent$default(contactDependencies.auditClient, "AppToWeb", label, null, 4);
+                contactDependencies.auditClient.logScreenTap("AppToWeb", label, null);
             }
         }
         // ExternalLink must be tested before ContactDestination; a type that is neither emits
         // nothing.
         if (destination instanceof ExternalLink) {
-            this.externalLinks.g(new OneShot(DateUtils.parseUrl(((ExternalLink) destination).url)));
+            this.externalLinks.setValue(new OneShot(Uri.parse(((ExternalLink) destination).url)));
         } else if (destination instanceof ContactDestination) {
-            this.destinationState.g(new OneShot(destination));
+            this.destinationState.setValue(new OneShot(destination));
         }
     }
 }

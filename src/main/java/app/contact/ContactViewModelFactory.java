@@ -4,9 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import app.repository.Repository;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import javax.inject.Provider;
 
@@ -22,7 +20,7 @@ public final class ContactViewModelFactory implements ViewModelProvider.Factory 
      */
     public boolean signedOut;
 
-    public ContactViewModelFactory(Repository userRepository, Repository featureRepository, ObjectFactory analytics) {
+    public ContactViewModelFactory(Provider userRepository, Provider featureRepository, Provider analytics) {
         this.userRepositoryProvider = userRepository;
         this.featureRepositoryProvider = featureRepository;
         this.analyticsProvider = analytics;
@@ -35,7 +33,7 @@ public final class ContactViewModelFactory implements ViewModelProvider.Factory 
         Object obj = this.userRepositoryProvider.get();
         ScreenStateViewModel screenStateViewModel = (ScreenStateViewModel) obj;
         Object obj2 = this.featureRepositoryProvider.get();
-        SelectedFeatures selectedFeatures = (SelectedFeatures) obj2;
+        FeatureRepository selectedFeatures = (FeatureRepository) obj2;
         Object obj3 = this.analyticsProvider.get();
         ContactDependencies contactDependencies = (ContactDependencies) obj3;
         return new ContactViewModel(signedOut, screenStateViewModel, selectedFeatures, contactDependencies);

@@ -1,6 +1,6 @@
 package app.notification;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -10,28 +10,25 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import notifications.ExpandedTextStyle;
-import notifications.NotificationAccess;
-import notifications.NotificationBuilder;
-import notifications.NotificationManagerHolder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import compat.ContextCompat;
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
+import kotlin.collections.MapsKt;
 
-import text.ranges.StringReplacer;
+import kotlin.text.StringsKt;
 
 import app.util.CompatHelpers;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity;
 
 public class NotificationHelper {
@@ -44,7 +41,7 @@ public class NotificationHelper {
     }
 
     public final boolean areNotificationsEnabled() {
-        return NotificationAccess.areEnabled(new NotificationManagerHolder(context).manager);
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
@@ -67,42 +64,41 @@ public class NotificationHelper {
         // From API 31 the PendingIntent flags include a mutability flag, which that platform level
         // requires.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-        NotificationBuilder builder = new NotificationBuilder(context, str3);
-        builder.contentTitle = NotificationBuilder.limitLength(str);
-        builder.contentText = NotificationBuilder.limitLength(str2);
-        builder.contentIntent = activity;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, str3);
+        builder.setContentTitle(str);
+        builder.setContentText(str2);
+        builder.setContentIntent(activity);
         // Each notification sets its own small icon because the system rejects a notification
         // without one.
-        builder.notification.icon = R$drawable.hmrc_tudor_crown_small_notification_icon;
-        ExpandedTextStyle style = new ExpandedTextStyle();
-        style.bigText = NotificationBuilder.limitLength(str2);
+        builder.setSmallIcon(R.drawable.hmrc_tudor_crown_small_notification_icon);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(str2);
         builder.setStyle(style);
         // The child and the summary must share this group key so they are shown together.
-        builder.groupKey = "HMRC_Group_Notifications";
+        builder.setGroup("HMRC_Group_Notifications");
         builder.setAutoCancel(true);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Summary notification for the notification group
-        NotificationBuilder summaryBuilder = new NotificationBuilder(context, str3);
-        summaryBuilder.notification.icon = R$drawable.hmrc_tudor_crown_small_notification_icon;
-        ExpandedTextStyle summaryStyle = new ExpandedTextStyle();
-        summaryStyle.bigText = NotificationBuilder.limitLength(str2);
+        NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(context, str3);
+        summaryBuilder.setSmallIcon(R.drawable.hmrc_tudor_crown_small_notification_icon);
+        NotificationCompat.BigTextStyle summaryStyle = new NotificationCompat.BigTextStyle();
+        summaryStyle.bigText(str2);
         summaryBuilder.setStyle(summaryStyle);
-        summaryBuilder.groupKey = "HMRC_Group_Notifications";
-        summaryBuilder.groupSummary = true;
+        summaryBuilder.setGroup("HMRC_Group_Notifications");
+        summaryBuilder.setGroupSummary(true);
         Notification summaryNotification = summaryBuilder.build();
         Intrinsics.checkNotNullExpressionValue(summaryNotification, "build(...)");
         NotificationDeps notificationDeps = this.deps;
         // Only when str4 contains "secure-messages" or "mfa" are the audit, event and tracker
         // analytics recorded, before posting.
-        if (StringReplacer.contains(str4, "secure-messages", false) || StringReplacer.contains(str4, "mfa", false)) {
-            LinkedHashMap auditDetails = e_2.q1(new Pair("nino status", "sent"));
+        if (StringsKt.contains(str4, "secure-messages", false) || StringsKt.contains(str4, "mfa", false)) {
+            LinkedHashMap auditDetails = MapsKt.linkedMapOf(new Pair("nino status", "sent"));
             notificationDeps.audit.logEventWithDetails(auditDetails, "PushNotification", "viewAccessCode");
             notificationDeps.eventAnalytics.logParamEvent("alert_shown", CompatHelpers.singletonMap("alert_type", "view access code"));
             AnalyticsTracker.trackEvent(notificationDeps.analytics, "notification", "alert shown", "view access code");
         }
-        Object lock = ContextCompat.lock;
-        NotificationManager notificationManager = ContextUtils.getSystemService(context, NotificationManager.class);
+        NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
         if (notificationManager != null) {
             // Nothing is posted or reported as failed when the manager is unavailable.
             notificationManager.notify(num1, notification);

@@ -2,39 +2,39 @@ package app.obdanix;
 
 import app.storage.EncryptedSettingsHolder;
 
-import device.DeviceIdProvider;
+import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository;
 
 import app.clock.SystemClock2;
 
 import app.data.ScreenStateViewModel;
 
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies reminder logic reads from; all except deviceIdProvider are null-checked.
  */
 public final class ReminderRepositories {
-    public final DeviceIdProvider clock;
-    public final SelectedFeatures featureRepository;
+    public final InstallationIdRepository clock;
+    public final FeatureRepository featureRepository;
     public final EncryptedSettingsHolder lastLoginRepository;
     public final SystemClock2 systemTime;
     public final ScreenStateViewModel userRepository;
 
     public ReminderRepositories(
             ScreenStateViewModel screenStateViewModel,
-            DeviceIdProvider deviceIdProvider,
+            InstallationIdRepository deviceIdProvider,
             SystemClock2 systemClock2,
             EncryptedSettingsHolder encryptedSettingsHolder,
-            SelectedFeatures selectedFeatures
+            FeatureRepository selectedFeatures
     ) {
-        d_2.v(screenStateViewModel, "userRepository");
-        d_2.v(systemClock2, "systemTime");
-        d_2.v(encryptedSettingsHolder, "lastLoginRepository");
-        d_2.v(selectedFeatures, "featureRepository");
+        Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
+        Intrinsics.checkNotNullParameter(systemClock2, "systemTime");
+        Intrinsics.checkNotNullParameter(encryptedSettingsHolder, "lastLoginRepository");
+        Intrinsics.checkNotNullParameter(selectedFeatures, "featureRepository");
         this.userRepository = screenStateViewModel;
-        // The field named clock holds a DeviceIdProvider, separate from systemTime, which holds
+        // The field named clock holds an InstallationIdRepository, separate from systemTime, which holds
         // the SystemClock2.
         this.clock = deviceIdProvider;
         this.systemTime = systemClock2;

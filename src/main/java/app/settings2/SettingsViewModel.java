@@ -11,7 +11,7 @@ import app.events2.OneShot;
 import localisation.LocalisationPreferences;
 import app.security.LockPreferences;
 import app.data.ScreenStateViewModel;
-import statusurls.StatusUrlsHolder;
+import urls.StatusUrlsRepository;
 import app.storage.AuthTokenStore;
 import app.storage.IxraDexReminderSettings;
 
@@ -20,11 +20,11 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
 
-import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService;
+import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.SyncUserSettingsCommand;
 import uk.gov.ralvavo.ptcalc.common.R;
-import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount;
+import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$AccountBlock;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
 import uk.gov.ralvavo.ptcalc.common.domain.StatusUrls;
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus;
@@ -46,7 +46,7 @@ public final class SettingsViewModel extends ViewModel {
     public final ConfigOverrides analyticsClientManager;
     public final SyncUserSettingsCommand userPreferenceRepository;
     public final LocalisationPreferences localisationPreferences;
-    public final StatusUrlsHolder statusUrlsRepository;
+    public final StatusUrlsRepository statusUrlsRepository;
     public final MutableLiveData destination;
     public final MutableLiveData destinationView;
     public final MutableLiveData pinSet;
@@ -72,7 +72,7 @@ public final class SettingsViewModel extends ViewModel {
     public final boolean showIxraDex;
     public final boolean showManageGovGateway;
 
-    public SettingsViewModel(ScreenStateViewModel userSettings, BiometricStatusSource biometricStatusSource, BiometricPreferences biometricPreferences, LockPreferences lockPreferences, IxraDexReminderSettings ixraDexReminderSettings, AnalyticsClients analyticsClients, AppDataStore appDataStore, AuthTokenStore authTokenStore, AnalyticsConsentStore analyticsConsentStore, AnalyticsConsentController analyticsConsentSource, ConfigOverrides configOverrides, SyncUserSettingsCommand syncUserSettingsCommand, LocalisationPreferences localisationPreferences, StatusUrlsHolder statusUrlsHolder) {
+    public SettingsViewModel(ScreenStateViewModel userSettings, BiometricStatusSource biometricStatusSource, BiometricPreferences biometricPreferences, LockPreferences lockPreferences, IxraDexReminderSettings ixraDexReminderSettings, AnalyticsClients analyticsClients, AppDataStore appDataStore, AuthTokenStore authTokenStore, AnalyticsConsentStore analyticsConsentStore, AnalyticsConsentController analyticsConsentSource, ConfigOverrides configOverrides, SyncUserSettingsCommand syncUserSettingsCommand, LocalisationPreferences localisationPreferences, StatusUrlsRepository statusUrlsHolder) {
         this.userSettings = userSettings;
         this.biometricStatusSource = biometricStatusSource;
         this.biometricPreferences = biometricPreferences;
@@ -121,7 +121,7 @@ public final class SettingsViewModel extends ViewModel {
         // Biometric state must load before the lock state so both preferences are read at
         // construction.
         loadBiometricState();
-        String key = lockPreferences.getKey();
+        String key = lockPreferences.lockKey();
         // The lock flag defaults to off when the preference key has never been written.
         this.appLockStateView.setValue(new OneShot(lockPreferences.preferences.getBoolean(key, false)));
         loadPaperlessState();
@@ -130,19 +130,19 @@ public final class SettingsViewModel extends ViewModel {
         // and not blocked.
         boolean enrolled = user != null && user.ixraDex != null && user.ixraDex.state == IxraDexState.ENROLLED;
         boolean accountClosed = user != null && user.ixraDexAccount != null && user.ixraDexAccount.isAccountClosed;
-        boolean paymentsBlocked = user != null && user.ixraDexAccount != null && user.ixraDexAccount.hasAccountBlock(IxraDexAccount.AccountBlock.PAYMENTS);
+        boolean paymentsBlocked = user != null && user.ixraDexAccount != null && user.ixraDexAccount.hasAccountBlock(IxraDexAccount$AccountBlock.PAYMENTS);
         boolean remindersEnabled = ixraDexReminderSettings.isStartOfMonthEnabled() || ixraDexReminderSettings.isEndOfMonthEnabled();
         // A payments block only hides Help to Save when no reminder is set
         this.showIxraDex = enrolled && !accountClosed && (!paymentsBlocked || remindersEnabled);
         this.languageSwitcherView.setValue(new OneShot(localisationPreferences.preferences.getBoolean("shouldShowLanguageSwitcher", false)));
-        StatusUrls statusUrls = (StatusUrls) statusUrlsHolder.value;
+        StatusUrls statusUrls = statusUrlsHolder.getValue();
         // The manage-gateway option shows only when status urls were loaded and contain that link.
         this.showManageGovGateway = (statusUrls != null ? statusUrls.getManageGovGatewayIdUrl() : null) != null;
     }
 
     public final void loadBiometricState() {
         // Biometrics count as enabled only for a SUCCESS status; every other status disables them.
-        this.biometricEnabled = ((BiometricStatusProvider) this.biometricStatusSource).getBiometricStatus() == BiometricService.BiometricStatus.SUCCESS;
+        this.biometricEnabled = ((BiometricStatusProvider) this.biometricStatusSource).getBiometricStatus() == BiometricService$BiometricStatus.SUCCESS;
         OneShot oneShot = new OneShot(this.biometricPreferences.preferences.getBoolean("fingerprint_id_enabled", false));
         this.fingerprintEnabled.setValue(oneShot);
     }
@@ -154,7 +154,7 @@ public final class SettingsViewModel extends ViewModel {
         User user = (User) this.userSettings.state;
         Pair pair = null;
         UserPreferenceEmailStatus emailStatus = user != null && user.settings != null ? user.settings.emailStatus : null;
-        String email = user != null && user.settings != null ? user.settings.email : null;
+        String email = user != null && user.settings != null ? user.settings.emailAddress : null;
         boolean isError = false;
         boolean emailVerified = user != null && user.settings != null && user.settings.emailVerified;
         // With a non-null override state no message is built, so the view receives a null pair

@@ -1,10 +1,8 @@
 package app.settings2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import inject.Provider;
-
-import repository.Repository;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,13 +12,10 @@ import biometric.BiometricPreferences;
 import biometric.BiometricStatusSource;
 import app.config2.ConfigOverrides;
 import app.analytics7.AnalyticsConsentStore;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
 import localisation.LocalisationPreferences;
 import app.security.LockPreferences;
 import app.data.ScreenStateViewModel;
-import statusurls.StatusUrlsHolder;
+import urls.StatusUrlsRepository;
 import app.storage.AuthTokenStore;
 import app.storage.IxraDexReminderSettings;
 
@@ -51,7 +46,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
      * Argument names differ from the types they end up cast to, so the mapping is by position in
      * create.
      */
-    public SettingsViewModelFactory(Repository userRepository, Repository biometricService, ServiceFactory biometricPreferences, ServiceFactory appLockPreferences, ServiceFactory reminderPreferenceRepository, ObjectFactory analytics, SwitchingProvider clearUserDataCommand, ServiceFactory authTokenRepository, ServiceFactory analyticsConsentRepository, Repository analyticsClientManager, Repository customerProfileShutteredStateRepository, SwitchingProvider syncUserSettingsCommand, ServiceFactory localisationRepository, Repository statusUrlsRepository) {
+    public SettingsViewModelFactory(Provider userRepository, Provider biometricService, Provider biometricPreferences, Provider appLockPreferences, Provider reminderPreferenceRepository, Provider analytics, Provider clearUserDataCommand, Provider authTokenRepository, Provider analyticsConsentRepository, Provider analyticsClientManager, Provider customerProfileShutteredStateRepository, Provider syncUserSettingsCommand, Provider localisationRepository, Provider statusUrlsRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(biometricService, "biometricService");
         Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreferences");
@@ -132,6 +127,6 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
         Object obj16 = this.statusUrlsRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj16, "get(...)");
         // The requested class is ignored, so this factory always returns a settings view model.
-        return new SettingsViewModel(screenStateViewModel, biometricStatusSource, biometricPreferences, lockPreferences, ixraDexReminderSettings, analyticsClients, appDataStore, authTokenStore, analyticsConsentStore, analyticsConsentController, configOverrides, syncUserSettingsCommand, localisationPreferences, (StatusUrlsHolder) obj16);
+        return new SettingsViewModel(screenStateViewModel, biometricStatusSource, biometricPreferences, lockPreferences, ixraDexReminderSettings, analyticsClients, appDataStore, authTokenStore, analyticsConsentStore, analyticsConsentController, configOverrides, syncUserSettingsCommand, localisationPreferences, (StatusUrlsRepository) obj16);
     }
 }

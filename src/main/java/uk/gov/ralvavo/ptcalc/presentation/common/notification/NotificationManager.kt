@@ -24,11 +24,11 @@ open class NotificationManager(
     open fun areNotificationsEnabled(): Boolean {
         val manager = NotificationManagerCompat.from(context)
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // API 24+ can ask the system directly
-            manager.b.areNotificationsEnabled()
+            manager.areNotificationsEnabled()
         } else { // Otherwise, ask the app-ops service via reflection
             val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
-            var appInfo: ApplicationInfo? = manager.a.getApplicationInfo()
-            val pkg = manager.a.getApplicationContext().getPackageName()
+            var appInfo: ApplicationInfo? = context.getApplicationInfo()
+            val pkg = context.getApplicationContext().getPackageName()
             // Throws if the application info is null.
             val uid = appInfo!!.uid
             try {
@@ -65,15 +65,15 @@ open class NotificationManager(
         // Lets the activity see which channel the tap came from.
         intent.putExtra("androidChannel", channelId)
         val builder = NotificationCompat.Builder(context, channelId)
-        builder.e(title)
-        builder.d(text)
+        builder.setContentTitle(title)
+        builder.setContentText(text)
         // Request code 0 with no flags means every notification shares one pending intent, so the
         // last extras and data sent win for all of them.
-        builder.f = PendingIntent.getActivity(context, 0, intent, 0)
-        builder.r.icon = 2131231135
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 0))
+        builder.setSmallIcon(2131231135)
         // The notification is dismissed when tapped.
-        builder.c(true)
-        val notification: Notification = builder.a()
+        builder.setAutoCancel(true)
+        val notification: Notification = builder.build()
         val manager = ContextCompat.getSystemService(context, android.app.NotificationManager::class.java)
         // If the system service is unavailable, nothing is shown and no error is raised.
         manager?.notify(id, notification)

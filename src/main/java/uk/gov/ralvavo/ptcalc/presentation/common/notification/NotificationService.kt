@@ -12,13 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.random.Random
-import logging.Logger
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.preferences.EncryptedPreferencesHolder
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand
 import uk.gov.ralvavo.ptcalc.domain.messages.UnregisterFromSecureMessagesCommand
-import users.UserRepository
+import app.account.model.User
+import app.data.ScreenStateViewModel
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
 class NotificationService : FirebaseMessagingService() {
 
@@ -27,7 +29,7 @@ class NotificationService : FirebaseMessagingService() {
     interface HiltEntryPoint {
         fun notificationHelper(): NotificationHelper
 
-        fun userRepository(): UserRepository
+        fun userRepository(): ScreenStateViewModel
 
         fun authTokenStore(): AuthTokenStore
 
@@ -46,9 +48,9 @@ class NotificationService : FirebaseMessagingService() {
         val notification = remoteMessage.notification!!
         val senderId = remoteMessage.from
 
-        Logger.debug(senderId)
-        Logger.debug(notification.title)
-        Logger.debug(notification.body)
+        Timber.d(senderId)
+        Timber.d(notification.title)
+        Timber.d(notification.body)
 
         // Missing titles fall back to the app name; a blank or absent channel falls back to the
         // default channel id.
@@ -88,7 +90,7 @@ class NotificationService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // Get params
-        val user = hiltEntryPoint.userRepository().state
+        val user = hiltEntryPoint.userRepository().state as User?
 
         val nino = user?.nationalInsuranceNumber
         val authToken = hiltEntryPoint.authTokenStore().loadAuthToken()
@@ -111,7 +113,7 @@ class NotificationService : FirebaseMessagingService() {
                 val unregisterCommand = UnregisterFromSecureMessagesCommand(
                     hiltEntryPoint.hmrcApiService()
                 )
-                unregisterCommand.unregisterFromSecureMessages(
+                unregisterCommand.execute(
                     previousToken,
                     nino,
                     authTokenString
@@ -120,7 +122,7 @@ class NotificationService : FirebaseMessagingService() {
 
             // Now register to new token
             hiltEntryPoint.registerForSecureMessagesCommand()
-                .registerForSecureMessages(token)
+                .execute(token)
         }
     }
 

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings;
 
-import shared.Utils;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
-
 import settingsdi.SettingsFragmentComponent;
-import app.settings2.SettingsViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,9 +26,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base that builds this fragment's component and sets its dependencies on first attach; the
  * concrete fragment must be SettingsFragment, since inject casts this to it.
  */
-public abstract class Hilt_SettingsFragment extends LocalisedFragment implements ComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public FragmentContextWrapper contextWrapper;
     public boolean hasThemeContext;
     public final Object componentManagerLock = new Object();
@@ -49,13 +45,13 @@ public abstract class Hilt_SettingsFragment extends LocalisedFragment implements
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lazy init: the field is volatile and the second check under the lock
         // stops two threads from each creating a ComponentManager.
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +66,7 @@ public abstract class Hilt_SettingsFragment extends LocalisedFragment implements
         FragmentContextWrapper activityContextWrapper = contextWrapper;
         // A second attach must come from the same activity; a retained fragment reattached to a
         // new activity fails here instead of keeping the old wrapper.
-        Utils.checkState( activityContextWrapper == null || ComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState( activityContextWrapper == null || FragmentComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -93,22 +89,14 @@ public abstract class Hilt_SettingsFragment extends LocalisedFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models created through it pass through
-        // AnalyticsTracker.
-        return AnalyticsTracker.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if(!injected) {
             injected = true;
-            // The generated component is cast to ApplicationComponent, so it must implement both
-            // interfaces or this throws ClassCastException.
-            SettingsFragmentComponent component = (SettingsFragmentComponent) this.generatedComponent();
-            SettingsFragment fragment = (SettingsFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.navigator = applicationComponent.appComponent.createBrowserController();
-            fragment.viewModelFactory = new SettingsViewModelFactory(applicationComponent.singletonComponent.apiServiceProvider, applicationComponent.singletonComponent.lazyValueProvider, applicationComponent.singletonComponent.pickerProvider, applicationComponent.singletonComponent.stepProvider, applicationComponent.singletonComponent.schedulerProvider, applicationComponent.fragmentLazyProvider, applicationComponent.appComponent.activityScopedProvider, applicationComponent.singletonComponent.listenerProvider, applicationComponent.singletonComponent.stateProvider, applicationComponent.singletonComponent.dispatcherProvider, applicationComponent.singletonComponent.widgetProvider, applicationComponent.appComponent.activityServiceProvider, applicationComponent.singletonComponent.serializerProvider, applicationComponent.singletonComponent.themeHolderProvider);
-            fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
+            // The fragment's component sets navigator, viewModelFactory and browserService.
+            ((SettingsFragmentComponent) this.generatedComponent()).injectSettingsFragment((SettingsFragment) this);
         }
     }
 
@@ -116,7 +104,7 @@ public abstract class Hilt_SettingsFragment extends LocalisedFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views see the fragment-aware wrapper context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -125,8 +113,8 @@ public abstract class Hilt_SettingsFragment extends LocalisedFragment implements
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasThemeContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasThemeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
