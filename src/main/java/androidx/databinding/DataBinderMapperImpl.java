@@ -2,12 +2,14 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ContactBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
 
 /**
  * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
@@ -48,8 +50,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_user_panel is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_contact) {
+      if ("layout/fragment_contact_0".equals(tag)) {
+        return new ContactBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_toolbar) {
+      if ("layout/layout_toolbar_0".equals(tag)) {
+        return new LayoutToolbarBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.view_toolbar_with_progress) {
-      if ("layout/view_toolbar_with_progress_0".equals(tag)) {
+      if ("layout/fragment_contact_0".equals(tag)) {
+      return R.layout.fragment_contact;
+    }
+    if ("layout/layout_toolbar_0".equals(tag)) {
+      return R.layout.layout_toolbar;
+    }
+    if ("layout/view_toolbar_with_progress_0".equals(tag)) {
         return new ToolbarProgressBinding(views);
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
@@ -67,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
+    }
+    if ("layout/fragment_contact_0".equals(tag)) {
+      return R.layout.fragment_contact;
+    }
+    if ("layout/layout_toolbar_0".equals(tag)) {
+      return R.layout.layout_toolbar;
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;

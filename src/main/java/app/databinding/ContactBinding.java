@@ -6,27 +6,30 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 public final class ContactBinding extends ContactBaseBinding {
-    public static final h.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     public ContactBinding(View root) {
         // Sixteen slots: the root at 0, the included toolbar at 1, and ids 2 to 15 from the table
         // below.
-        this(root, D1.p_2.s(root, 16, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ContactBinding(View root, Object[] bindings) {
         // Each cast is to a slot number from sViewsWithIds. For example, slot 6 is
         // button_child_benefit, which becomes talviTecRow.
-        super(null, root, (SummaryRowView) bindings[6], (SecondaryButton) bindings[15], (IconButtonCardView) bindings[12], (SummaryRowView) bindings[10], (SummaryRowView) bindings[7], (SummaryRowView) bindings[11], (SummaryRowView) bindings[8], (SummaryRowView) bindings[5], (SummaryRowView) bindings[9], (AbstractToolbarBinding) bindings[1]);
+        super(null, root, (SummaryRowView) bindings[6], (SecondaryButton) bindings[15], (IconButtonCardView) bindings[12], (SummaryRowView) bindings[10], (SummaryRowView) bindings[7], (SummaryRowView) bindings[11], (SummaryRowView) bindings[8], (SummaryRowView) bindings[5], (SummaryRowView) bindings[9], (LayoutToolbarBinding) bindings[1]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         PrimaryCardView extraSupportCard = (PrimaryCardView) bindings[13];
@@ -34,39 +37,39 @@ public final class ContactBinding extends ContactBaseBinding {
         TextView extraSupportSubtitle = (TextView) bindings[14];
         TextView getInTouchSubtitle = (TextView) bindings[4];
         // register this binding as the container of the included toolbar
-        D1.p_2 toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.H = this;
+            setContainedBinding(toolbarBinding);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The toolbar keeps its own flags, so clearing here must also reach the toolbar binding.
-        this.toolbar.g();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is bit 1, this binding's own bit. Bit 0 is reserved for toolbar changes set
             // in onChangeToolbar.
             this.mDirtyFlags = 2;
         }
-        // The toolbar is invalidated first, so both bindings are marked before G() runs.
-        this.toolbar.q();
-        G();
+        // The toolbar is invalidated first, so both bindings are marked before requestRebind runs.
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,22 +77,27 @@ public final class ContactBinding extends ContactBaseBinding {
         }
         // The binding is dirty if either it or the toolbar has pending changes. The lock is
         // released before asking the toolbar.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the toolbar, the only observed child. Any other id is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((AbstractToolbarBinding) obj, fieldId);
+        return onChangeToolbar((LayoutToolbarBinding) obj, fieldId);
     }
 
-    private boolean onChangeToolbar(AbstractToolbarBinding abstractToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(LayoutToolbarBinding abstractToolbarBinding, int fieldId) {
         // Only field id 0 from the toolbar sets bit 0. Other ids return false and leave the flags
         // alone.
         if (fieldId != 0) {
@@ -102,11 +110,11 @@ public final class ContactBinding extends ContactBaseBinding {
     }
 
     static {
-        h.f_2 includedLayouts = new h.f_2(16);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = includedLayouts;
         // Layout index 0 includes layout_toolbar into slot 1. The name, slot and layout arrays
         // must stay the same length.
-        includedLayouts.Q(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Ids start at 2 because slots 0 and 1 hold the root and the toolbar.

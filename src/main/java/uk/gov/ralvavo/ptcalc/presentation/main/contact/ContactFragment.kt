@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact
 
 import accessibility.determineAccessibility
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -17,6 +18,7 @@ import app.contact.ContactHmrcLink
 import app.contact.ContactViewModel
 import app.contact.ContactViewModelFactory
 import app.contact.DeepLinkDestinationBase
+import app.contact.ExtraSupportLink
 import app.contact.FeedbackLink
 import app.contact.FragmentDestination
 import app.contact.IxraDexDeepLink
@@ -32,19 +34,19 @@ import app.contact.TaxCreditsDestination
 import app.contact.TaxCreditsEnquiriesLink
 import app.contact.UriDestination
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
 import javax.inject.Inject
 import app.di.AppNavigator
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
 import uk.gov.ralvavo.ptcalc.common.R.string
-import uk.gov.ralvavo.ptcalc.databinding.FragmentContactBinding
+import app.databinding.ContactBaseBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 
 @AndroidEntryPoint
-class ContactFragment : LocalisedFragment() {
+class ContactFragment : Hilt_ContactFragment() {
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -68,10 +70,10 @@ class ContactFragment : LocalisedFragment() {
      * Cleared when the view is destroyed, so the binding must only be touched between onCreateView
      * and onDestroyView.
      */
-    private var binding: FragmentContactBinding by autoCleared()
+    private var binding: ContactBaseBinding by AutoClearedValue(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentContactBinding.inflate(inflater, container, false)
+        binding = ContactBaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -83,7 +85,7 @@ class ContactFragment : LocalisedFragment() {
         // Only the signed-out host gets this fragment's own toolbar with an up arrow, so only
         // there does home pop this fragment; other hosts keep the default handling.
         return if (item.itemId == android.R.id.home && activity is StartActivity) {
-            navigator.popFragmentSafely(this@ContactFragment)
+            AppNavigator.popFragmentSafely(this@ContactFragment)
         } else {
             super.onOptionsItemSelected(item)
         }
@@ -146,19 +148,19 @@ class ContactFragment : LocalisedFragment() {
 
         with(binding) {
             buttonSigningIn.setOnClickListener {
-                viewModel.onDestinationClicked(OnlineServicesHelpdeskLink)
+                viewModel.onDestinationClicked(OnlineServicesHelpdeskLink.INSTANCE)
             }
 
             buttonFeedback.setOnClickListener {
                 // The flag is read at click time rather than at setup, so a change to the feature
                 // setting applies without recreating the view.
-                val feedbackVisible = viewModel.settings.isEnabled(Feature.CUSTOMER_SATISFACTION_SURVEYS)
-                val link = if (feedbackVisible) SelectServiceFragment else FeedbackLink
+                val feedbackVisible = viewModel.settings.hasFeature(Feature.CUSTOMER_SATISFACTION_SURVEYS)
+                val link = if (feedbackVisible) SelectServiceFragment.INSTANCE else FeedbackLink.INSTANCE
                 viewModel.onDestinationClicked(link)
             }
 
             buttonExtraSupport.setOnClickListener {
-                viewModel.onDestinationClicked(TaxCreditsEnquiriesLink)
+                viewModel.onDestinationClicked(ExtraSupportLink.INSTANCE)
             }
 
             // Signed-out users get public web links; signed-in users get in-app fragments, deep
@@ -166,41 +168,41 @@ class ContactFragment : LocalisedFragment() {
             // accessibility hints above.
             if (activity is StartActivity) {
                 buttonIxraDex.setOnClickListener {
-                    viewModel.onDestinationClicked(IxraDexLink)
+                    viewModel.onDestinationClicked(IxraDexLink.INSTANCE)
                 }
                 buttonSelfAssessment.setOnClickListener {
-                    viewModel.onDestinationClicked(SelfAssessmentLink)
+                    viewModel.onDestinationClicked(SelfAssessmentLink.INSTANCE)
                 }
                 buttonTaxCredits.setOnClickListener {
-                    viewModel.onDestinationClicked(TaxCreditsEnquiriesLink)
+                    viewModel.onDestinationClicked(TaxCreditsEnquiriesLink.INSTANCE)
                 }
                 buttonTalviTec.setOnClickListener {
-                    viewModel.onDestinationClicked(TalviTecLink)
+                    viewModel.onDestinationClicked(TalviTecLink.CHILD_BENEFIT_URL)
                 }
                 buttonOther.setOnClickListener {
-                    viewModel.onDestinationClicked(ContactHmrcLink)
+                    viewModel.onDestinationClicked(ContactHmrcLink.INSTANCE)
                 }
                 buttonIncomeTax.setOnClickListener {
-                    viewModel.onDestinationClicked(IncomeTaxLink)
+                    viewModel.onDestinationClicked(IncomeTaxLink.INSTANCE)
                 }
             } else {
                 buttonIxraDex.setOnClickListener {
-                    viewModel.onDestinationClicked(IxraDexDeepLink)
+                    viewModel.onDestinationClicked(IxraDexDeepLink.INSTANCE)
                 }
                 buttonSelfAssessment.setOnClickListener {
-                    viewModel.onDestinationClicked(SelfAssessmentHelpFragment)
+                    viewModel.onDestinationClicked(SelfAssessmentHelpFragment.INSTANCE)
                 }
                 buttonTaxCredits.setOnClickListener {
-                    viewModel.onDestinationClicked(TaxCreditsDestination)
+                    viewModel.onDestinationClicked(TaxCreditsDestination.INSTANCE)
                 }
                 buttonTalviTec.setOnClickListener {
-                    viewModel.onDestinationClicked(TalviTecDestination)
+                    viewModel.onDestinationClicked(TalviTecDestination.INSTANCE)
                 }
                 buttonOther.setOnClickListener {
-                    viewModel.onDestinationClicked(OtherTaxesDestination)
+                    viewModel.onDestinationClicked(OtherTaxesDestination.INSTANCE)
                 }
                 buttonIncomeTax.setOnClickListener {
-                    viewModel.onDestinationClicked(IncomeTaxDestination)
+                    viewModel.onDestinationClicked(IncomeTaxDestination.INSTANCE)
                 }
             }
         }
@@ -223,7 +225,7 @@ class ContactFragment : LocalisedFragment() {
                 destination.take()?.let {
                     when (it) {
                         is FragmentDestination -> findNavController().navigate(it.actionId)
-                        is DeepLinkDestinationBase -> findNavController().navigate(it.destination.createUri(it.value))
+                        is DeepLinkDestinationBase -> findNavController().navigate(it.destination.getDeepLinkUriForArg(it.value))
                         is UriDestination -> findNavController().navigate(it.uri)
                     }
                 }
@@ -235,7 +237,7 @@ class ContactFragment : LocalisedFragment() {
         viewModel.externalLinkStream.observe(
             viewLifecycleOwner,
             Observer { url ->
-                url.take()?.let { browserService.dismiss(requireActivity(), it) }
+                url.take()?.let { browserService.launchUrl(requireActivity(), it as Uri) }
             }
         )
     }

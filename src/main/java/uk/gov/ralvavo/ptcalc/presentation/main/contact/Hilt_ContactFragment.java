@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contact.ContactFragmentComponent;
-import app.contact.ContactViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import components.GeneratedComponentManager;
-
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,12 +26,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the contact fragment, supplying its injected fields and a context and inflater that
  * wrap the host so scoped bindings resolve.
  */
-public abstract class Hilt_ContactFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_ContactFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 	public FragmentContextWrapper contextWrapper;
 	public boolean hasBaseContext;
 	public boolean injected = false;
 	public final Object componentManagerLock = new Object();
-	public volatile ComponentManager componentManagerCache;
+	public volatile FragmentComponentManager componentManagerCache;
 
 	@Override
 	public final Object generatedComponent() {
@@ -44,8 +40,8 @@ public abstract class Hilt_ContactFragment extends LocalisedFragment implements 
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-			hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -61,13 +57,13 @@ public abstract class Hilt_ContactFragment extends LocalisedFragment implements 
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // inside the lock stops two threads each building a manager.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -87,7 +83,7 @@ public abstract class Hilt_ContactFragment extends LocalisedFragment implements 
 		// A retained fragment re-attached to a new activity would keep a wrapper around the old
 		// one, so a different activity fails here.
 		Preconditions.checkState(
-			contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		inject();
@@ -98,28 +94,20 @@ public abstract class Hilt_ContactFragment extends LocalisedFragment implements 
 		// once.
 		if (!injected) {
 			injected = true;
-			ContactFragmentComponent fragmentComponent = (ContactFragmentComponent) generatedComponent();
-			ContactFragment fragment = (ContactFragment) this;
-			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
-			fragment.navigator = applicationComponent.navigatorHolder.navigator();
-			AppComponent2 appComponent = applicationComponent.appComponent;
-			fragment.browserService = AppComponent2.createBrowserService(appComponent);
-			fragment.viewModelFactory = new ContactViewModelFactory(
-			appComponent.apiServiceProvider,
-			appComponent.optionProvider,
-			applicationComponent.analyticsProvider);
+			// The fragment's component sets navigator, browserService and viewModelFactory.
+			((ContactFragmentComponent) generatedComponent()).injectContactFragment((ContactFragment) this);
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
 		  // Views are inflated through the fragment's wrapper so they see the fragment's context,
 		  // not the bare activity.
-		  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		  return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }
