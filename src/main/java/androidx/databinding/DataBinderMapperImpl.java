@@ -63,13 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.view_toolbar_with_progress) {
-      if ("layout/fragment_contact_0".equals(tag)) {
-      return R.layout.fragment_contact;
-    }
-    if ("layout/layout_toolbar_0".equals(tag)) {
-      return R.layout.layout_toolbar;
-    }
-    if ("layout/view_toolbar_with_progress_0".equals(tag)) {
+      if ("layout/view_toolbar_with_progress_0".equals(tag)) {
         return new ToolbarProgressBinding(views);
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);

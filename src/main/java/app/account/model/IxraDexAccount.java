@@ -90,11 +90,6 @@ public final class IxraDexAccount {
         return ((BonusTerm) this.bonusTerms.get(1)).endDate;
     }
 
-    // Whether the account carries the given block; no blocks at all counts as none.
-    public final boolean hasAccountBlock(IxraDexAccount$AccountBlock accountBlock) {
-        return this.accountBlocks != null && this.accountBlocks.contains(accountBlock);
-    }
-
     // A goal exists when a positive amount or a non-blank name is set.
     public final boolean hasSavingsGoal() {
         MoneyAmount goalAmount = this.savingsGoalAmount;
