@@ -1,38 +1,39 @@
 package uk.gov.ralvavo.ptcalc.feature.taxcalculator.data;
 
-import C8.m_2;
-import C8.p_2;
-
+import app.taxcalc.input.IxraDex;
 import app.taxcalc.input.TaxCalculatorInputData;
-import input.TaxInputChange;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TaxCalculatorInputRepository {
     public final TaxCodeCommand dataSource;
-    public final l_2 inputState;
-    public final C8.l_2 inputFlow;
+    public final MutableStateFlow inputState;
+    public final StateFlow inputFlow;
     public boolean taxCodePopulated;
 
     public TaxCalculatorInputRepository(TaxCodeCommand taxCodeUseCase) {
         this.dataSource = taxCodeUseCase;
 
         // The state starts from default input data; inputFlow wraps the same state for readers.
-        l_2 stateFlow = p_2.b(new TaxCalculatorInputData());
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TaxCalculatorInputData());
         this.inputState = stateFlow;
-        this.inputFlow = new C8.l_2(stateFlow);
+        this.inputFlow = FlowKt.asStateFlow(stateFlow);
     }
 
-    public final m_2 populateTaxCodeFromEmployment() {
+    public final Flow populateTaxCodeFromEmployment() {
         // A cold flow: nothing runs until it is collected, and each collection runs it again.
-        return new m_2(new TaxCalculatorInputRepository$populateTaxCodeFromEmployment$1(this, null));
+        return FlowKt.flow(new PopulateTaxCodeFromEmployment(this));
     }
 
     public final void setInputState(TaxCalculatorInputData inputData) {
-        this.inputState.k(inputData);
+        this.inputState.setValue(inputData);
     }
 
-    public final void updateInput(TaxInputChange change) {
+    public final void updateInput(IxraDex change) {
         // Copies the current data, replacing only the input change; mask 125 keeps the other
         // fields as they were.
         setInputState(TaxCalculatorInputData.copy((TaxCalculatorInputData) this.inputState.getValue(), null, change, false, null, null, null, null, 125));

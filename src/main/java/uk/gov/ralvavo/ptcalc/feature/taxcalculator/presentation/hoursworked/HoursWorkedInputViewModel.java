@@ -1,27 +1,30 @@
 package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.hoursworked;
 
-import flows.FlowFactory;
-import flows.SharingPolicy;
-import flows.StateHolder;
+import app.state9.InputUiState;
+import app.state9.Loading;
+import app.state9.Success;
+import app.taxcalc.input.AccessibleErrorMessage;
 
-import hoursstate.HoursWorkedLoading;
+import flowutils.FlowUtilsKt;
 
-import taxinput.TaxCalculatorInputValidator;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.flow.g_2;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository;
 
 public final class HoursWorkedInputViewModel extends ViewModel {
-    public final l_2 hoursWorkedText;
-    public final StateHolder hoursWorkedInputUiState;
-    public final l_2 selectedOption;
+    public final MutableStateFlow hoursWorkedText;
+    public final StateFlow hoursWorkedInputUiState;
+    public final MutableStateFlow selectedOption;
     public final TaxCalculatorInputValidator taxCalculatorInputValidator;
     public final TaxCalculatorInputRepository taxCalculatorInputRepository;
 
@@ -30,9 +33,11 @@ public final class HoursWorkedInputViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(taxCalculatorInputValidator, "taxCalculatorInputValidator");
         this.taxCalculatorInputRepository = taxCalculatorInputRepository;
         this.taxCalculatorInputValidator = taxCalculatorInputValidator;
-        this.selectedOption = FlowFactory.mutableStateFlow(null);
-        this.hoursWorkedText = FlowFactory.mutableStateFlow("");
-        final g_2 combinedFlow = new g_2(this.selectedOption, this.hoursWorkedText, new HoursWorkedInputViewModel$hoursWorkedInputUiState$1(3, null));
-        this.hoursWorkedInputUiState = kotlinx.coroutines.flow.a_2.f(combinedFlow, ViewModelKt.getViewModelScope(this), SharingPolicy.standard(), HoursWorkedLoading.instance);
+        this.selectedOption = StateFlowKt.MutableStateFlow(null);
+        this.hoursWorkedText = StateFlowKt.MutableStateFlow("");
+        // Wraps the error and the raw text together; the mapper never produces Loading.
+        this.hoursWorkedInputUiState = FlowKt.stateIn(FlowKt.combine(this.selectedOption, this.hoursWorkedText,
+                (error, text, continuation) -> new Success(new InputUiState((String) text, (AccessibleErrorMessage) error))),
+                ViewModelKt.getViewModelScope(this), FlowUtilsKt.defaultSharingStarted(), Loading.INSTANCE);
     }
 }
