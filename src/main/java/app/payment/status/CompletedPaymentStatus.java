@@ -1,7 +1,7 @@
 package app.payment.status;
 
-import app.bundle.BundleUtils;
-import app.date.DateUtils;
+import app.util4.BundleUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
@@ -18,7 +18,7 @@ public final class CompletedPaymentStatus extends PaymentStatus2 {
     public CompletedPaymentStatus(PaymentDetails paymentDetails, boolean z, MobilePaymentTaxType mobilePaymentTaxType) {
         // getTaxTypeSpecificData is called twice with the same tax type, once for taxType and once
         // for backToOriginText. The "completed" tag is fixed.
-        super(new SuccessfulPaymentStatus(R.string.sa_paymentconfirmationsuccess_paymentcomplete_heading, paymentDetails, R.string.general_payment_warning, R.string.sa_paymentconfirmationsuccess_saveacopy_button, z, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).taxType, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "completed");
+        super(new SuccessfulPaymentStatus(R.string.sa_paymentconfirmationsuccess_paymentcomplete_heading, paymentDetails, R.string.general_payment_warning, R.string.sa_paymentconfirmationsuccess_saveacopy_button, z, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).taxTypeName, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "completed");
         this.paymentDetails = paymentDetails;
         this.showCustomerSatisfactionSurvey = z;
         this.sessionTaxType = mobilePaymentTaxType;
@@ -48,7 +48,7 @@ public final class CompletedPaymentStatus extends PaymentStatus2 {
     public final int hashCode() {
         // Hash order is details, then the survey flag, then the tax type added last. It must match
         // the fields checked in equals.
-        return this.sessionTaxType.hashCode() + BundleUtils.combineBooleanHash(this.showCustomerSatisfactionSurvey, this.paymentDetails.hashCode() * 31, 31);
+        return this.sessionTaxType.hashCode() + BundleUtils.hashBoolean(this.showCustomerSatisfactionSurvey, this.paymentDetails.hashCode() * 31, 31);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PayeSummaryLink extends UriDestination {
     public PayeSummaryLink(boolean z) {
         // The flag is written into the link as the text "true" or "false", so the target must
         // parse that form.
-        super(DeepLinkDestination.PAYE_SUMMARY.c(String.valueOf(z)), R.id.brineTraFragment);
+        super(DeepLinkDestination.PAYE_SUMMARY.getDeepLinkUriForArg(String.valueOf(z)), R.id.brineTraFragment);
         this.returnFromSuccessPayment = z;
     }
 

@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
@@ -13,20 +13,20 @@ import app.payment.SessionStore;
 
 import app.events2.OneShot;
 
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
-import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfCreator;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 import app.text.TextResource;
 
 import app.util.DateUtils;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the status screen state from the payment status and clears the session unless the payment
@@ -36,32 +36,32 @@ public final class PaymentStatusViewModel extends ViewModel {
     public final PaymentAdvertTracker paymentRepository;
     public final SessionStore sessionStore;
     public final PaymentSessionState paymentSessionState;
-    public final PdfCreator pdfCreator;
-    public final G_2 statusEvents;
-    public final PaymentStatusState statusState;
+    public final PdfFactory pdfCreator;
+    public final MutableLiveData statusEvents;
+    public final PaymentStatus2 statusState;
     public final MobilePaymentTaxType sessionTaxType;
     public final SurveyDestination surveyDestination;
     public final int statusTitleResId;
-    public final G_2 navigationEvents;
-    public final G_2 navigationEventSource;
-    public final G_2 urlEvents;
-    public final G_2 urlEventSource;
-    public final G_2 snackbarEvents;
-    public final G_2 snackbarEventSource;
+    public final MutableLiveData navigationEvents;
+    public final MutableLiveData navigationEventSource;
+    public final MutableLiveData urlEvents;
+    public final MutableLiveData urlEventSource;
+    public final MutableLiveData snackbarEvents;
+    public final MutableLiveData snackbarEventSource;
     public boolean fromLaunch;
 
-    public PaymentStatusViewModel(PaymentStatus status, PaymentAdvertTracker paymentRepository, SessionStore sessionStore, PaymentSessionState paymentSessionState, PdfCreator pdfCreator, SelectedFeatures features) {
+    public PaymentStatusViewModel(PaymentStatus status, PaymentAdvertTracker paymentRepository, SessionStore sessionStore, PaymentSessionState paymentSessionState, PdfFactory pdfCreator, FeatureRepository features) {
         super();
         this.paymentRepository = paymentRepository;
         this.sessionStore = sessionStore;
         this.paymentSessionState = paymentSessionState;
         this.pdfCreator = pdfCreator;
-        this.statusEvents = new G_2();
-        this.navigationEvents = new G_2();
+        this.statusEvents = new MutableLiveData();
+        this.navigationEvents = new MutableLiveData();
         this.navigationEventSource = this.navigationEvents;
-        this.urlEvents = new G_2();
+        this.urlEvents = new MutableLiveData();
         this.urlEventSource = this.urlEvents;
-        this.snackbarEvents = new G_2();
+        this.snackbarEvents = new MutableLiveData();
         this.snackbarEventSource = this.snackbarEvents;
         // Read before the state is built because every state except the error path requires a
         // non-null tax type.
@@ -77,37 +77,37 @@ public final class PaymentStatusViewModel extends ViewModel {
                             throw new NoWhenBranchMatchedException();
                         }
                         else {
-                            NullChecks.checkNotNull(this.sessionTaxType);
+                            Intrinsics.checkNotNull(this.sessionTaxType);
                             this.statusState = new IncompletePaymentStatus(this.sessionTaxType);
                         }
                     }
                     else {
-                        NullChecks.checkNotNull(this.sessionTaxType);
+                        Intrinsics.checkNotNull(this.sessionTaxType);
                         this.statusState = new FailedPaymentStatus(this.sessionTaxType);
                     }
                 }
                 else {
-                    NullChecks.checkNotNull(this.sessionTaxType);
+                    Intrinsics.checkNotNull(this.sessionTaxType);
                     this.statusState = new CancelledPaymentStatus(this.sessionTaxType);
                 }
             }
             else {
                 PaymentDetails details = this.createPaymentDetails();
-                boolean surveysEnabled = features.contains(Feature.CUSTOMER_SATISFACTION_SURVEYS);
-                NullChecks.checkNotNull(this.sessionTaxType);
+                boolean surveysEnabled = features.hasFeature(Feature.CUSTOMER_SATISFACTION_SURVEYS);
+                Intrinsics.checkNotNull(this.sessionTaxType);
                 this.statusState = new CompletedPaymentStatus(details, surveysEnabled, this.sessionTaxType);
             }
         }
         else if(this.createPaymentDetails().futureDate != null) {
             PaymentDetails details = this.createPaymentDetails();
-            boolean surveysEnabled = features.contains(Feature.CUSTOMER_SATISFACTION_SURVEYS);
-            NullChecks.checkNotNull(this.sessionTaxType);
+            boolean surveysEnabled = features.hasFeature(Feature.CUSTOMER_SATISFACTION_SURVEYS);
+            Intrinsics.checkNotNull(this.sessionTaxType);
             this.statusState = new ScheduledPaymentStatus(details, surveysEnabled, this.sessionTaxType);
         }
         else {
             PaymentDetails details = this.createPaymentDetails();
-            boolean surveysEnabled = features.contains(Feature.CUSTOMER_SATISFACTION_SURVEYS);
-            NullChecks.checkNotNull(this.sessionTaxType);
+            boolean surveysEnabled = features.hasFeature(Feature.CUSTOMER_SATISFACTION_SURVEYS);
+            Intrinsics.checkNotNull(this.sessionTaxType);
             this.statusState = new VerifiedPaymentStatus(details, surveysEnabled, this.sessionTaxType);
         }
 
@@ -122,10 +122,10 @@ public final class PaymentStatusViewModel extends ViewModel {
 
         // Any tax type other than simple assessment, including null or unmapped ones (0), uses the
         // self assessment survey.
-        this.surveyDestination = taxTypeIndex == 1 ? SelfAssessmentSurvey.selfAssessmentPayments : (taxTypeIndex == 2 ? PelriZoSurvey.pelriZoPayments : SelfAssessmentSurvey.selfAssessmentPayments);
-        StatusContent content = this.statusState.status;
-        this.statusEvents.g(content);
-        this.statusTitleResId = content.statusTitle;
+        this.surveyDestination = taxTypeIndex == 1 ? SelfAssessmentSurvey.INSTANCE : (taxTypeIndex == 2 ? PelriZoSurvey.INSTANCE : SelfAssessmentSurvey.INSTANCE);
+        TitledStatus content = this.statusState.status;
+        this.statusEvents.setValue(content);
+        this.statusTitleResId = content.getStatusTitle();
         // An incomplete payment keeps the session so the user can resume it.
         if(!(this.statusState instanceof IncompletePaymentStatus)) {
             sessionStore.clear();
@@ -137,17 +137,16 @@ public final class PaymentStatusViewModel extends ViewModel {
      * future date are optional.
      */
     public final PaymentDetails createPaymentDetails() {
-        Object paymentValue = this.paymentSessionState.payment;
-        NullChecks.checkNotNull(paymentValue);
+        Object paymentValue = this.paymentSessionState.state;
+        Intrinsics.checkNotNull(paymentValue);
         MobilePayment payment = (MobilePayment)paymentValue;
         String displayReference = payment.getDisplayReference();
         Date paymentDate = payment.getPaymentDate();
-        NullChecks.checkNotNull(paymentDate);
+        Intrinsics.checkNotNull(paymentDate);
         TextResource paymentDateText = DateUtils.formatDate(paymentDate);
         BigDecimal amount = payment.getAmount();
-        NullChecks.checkNotNull(amount);
-        // Amount formatted with the flag false and option 3, passed as given.
-        String amountText = DateUtils.formatAmount(amount, false, 3);
+        Intrinsics.checkNotNull(amount);
+        String amountText = DateUtils.formatAmount(amount);
         // The email line is shown only if an email was saved in the session.
         String email = this.sessionStore.preferences.getString("paymentEmail", null);
         TextResource emailText = null;
@@ -167,7 +166,7 @@ public final class PaymentStatusViewModel extends ViewModel {
     public final void updateActions() {
         boolean showSurvey = false;
         this.sessionStore.clear();
-        PaymentStatusState state = this.statusState;
+        PaymentStatus2 state = this.statusState;
         if((state instanceof CompletedPaymentStatus) || (state instanceof VerifiedPaymentStatus)) {
             showSurvey = true;
         }
@@ -180,13 +179,13 @@ public final class PaymentStatusViewModel extends ViewModel {
             taxTypeIndex = PaymentStatusMapping.$SwitchMap$uk$gov$hmrc$ptcalc$presentation$main$payments$paymentstatus$PaymentStatus[this.sessionTaxType.ordinal()];
         }
 
-        G_2 events = this.navigationEvents;
+        MutableLiveData events = this.navigationEvents;
         // Tax types other than 1 or 2, including null, post no navigation event.
         if(taxTypeIndex == 1) {
-            events.g(new OneShot(new SelfAssessmentLink(showSurvey)));
+            events.setValue(new OneShot(new SelfAssessmentLink(showSurvey)));
         }
         else if(taxTypeIndex == 2) {
-            events.g(new OneShot(new PelriZoLink(showSurvey)));
+            events.setValue(new OneShot(new PayeSummaryLink(showSurvey)));
         }
     }
 }

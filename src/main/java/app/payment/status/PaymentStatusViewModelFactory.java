@@ -3,41 +3,36 @@ package app.payment.status;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import javax.inject.Provider;
 
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
-import app.data.Repository;
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
-import app.provider.InstanceProvider;
-
-import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfCreator;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
-
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * paymentStatus must be set before create; otherwise create throws.
  */
 public final class PaymentStatusViewModelFactory implements ViewModelProvider.Factory {
     public PaymentStatus paymentStatus;
-    public final InstanceProvider analytics;
-    public final InstanceProvider paymentsSessionRepository;
-    public final InstanceProvider mobilePaymentsPaymentRepository;
-    public final InstanceProvider pdfFactory;
-    public final InstanceProvider featureRepository;
+    public final Provider analytics;
+    public final Provider paymentsSessionRepository;
+    public final Provider mobilePaymentsPaymentRepository;
+    public final Provider pdfFactory;
+    public final Provider featureRepository;
 
-    public PaymentStatusViewModelFactory(ObjectFactory analytics, ServiceFactory paymentsSessionRepository, Repository mobilePaymentsPaymentRepository, ObjectFactory pdfFactory, Repository featureRepository) {
+    public PaymentStatusViewModelFactory(Provider analytics, Provider paymentsSessionRepository, Provider mobilePaymentsPaymentRepository, Provider pdfFactory, Provider featureRepository) {
         super();
-        NullChecks.checkParameterNotNull(analytics, "analytics");
-        NullChecks.checkParameterNotNull(paymentsSessionRepository, "paymentsSessionRepository");
-        NullChecks.checkParameterNotNull(mobilePaymentsPaymentRepository, "mobilePaymentsPaymentRepository");
-        NullChecks.checkParameterNotNull(pdfFactory, "pdfFactory");
-        NullChecks.checkParameterNotNull(featureRepository, "featureRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(paymentsSessionRepository, "paymentsSessionRepository");
+        Intrinsics.checkNotNullParameter(mobilePaymentsPaymentRepository, "mobilePaymentsPaymentRepository");
+        Intrinsics.checkNotNullParameter(pdfFactory, "pdfFactory");
+        Intrinsics.checkNotNullParameter(featureRepository, "featureRepository");
         this.analytics = analytics;
         this.paymentsSessionRepository = paymentsSessionRepository;
         this.mobilePaymentsPaymentRepository = mobilePaymentsPaymentRepository;
@@ -51,27 +46,27 @@ public final class PaymentStatusViewModelFactory implements ViewModelProvider.Fa
         if(status == null) {
             // Throws for an unset paymentStatus; the following throw is only so the compiler sees
             // the branch end.
-            NullChecks.throwUninitialized("paymentStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentStatus");
             throw null;
         }
 
         // The analytics provider must yield a PaymentAdvertTracker; a different type fails the
         // cast.
         Object value = this.analytics.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         PaymentAdvertTracker tracker = (PaymentAdvertTracker)value;
         value = this.paymentsSessionRepository.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         SessionStore sessionStore = (SessionStore)value;
         value = this.mobilePaymentsPaymentRepository.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         PaymentSessionState sessionState = (PaymentSessionState)value;
         value = this.pdfFactory.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
-        PdfCreator pdfCreator = (PdfCreator)value;
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        PdfFactory pdfCreator = (PdfFactory)value;
         value = this.featureRepository.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
-        SelectedFeatures features = (SelectedFeatures)value;
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        FeatureRepository features = (FeatureRepository)value;
         // Each create resolves fresh dependencies from the providers.
         return new PaymentStatusViewModel(status, tracker, sessionStore, sessionState, pdfCreator, features);
     }

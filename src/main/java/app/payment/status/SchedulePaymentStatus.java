@@ -1,6 +1,6 @@
 package app.payment.status;
 
-import app.bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
@@ -9,7 +9,7 @@ import uk.gov.ralvavo.ptcalc.common.R;
  * Display data for a scheduled payment. Every field is also passed to the superclass; the copies
  * here drive equality and hashing.
  */
-public final class SchedulePaymentStatus extends Amount {
+public final class SchedulePaymentStatus extends PaymentConfirmation {
 
     public final int backToOrigin;
     public final PaymentDetails details;
@@ -77,7 +77,7 @@ public final class SchedulePaymentStatus extends Amount {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field, starting with statusTitle and ending
         // with backToOrigin added plain. Keep the order in step with equals.
-        return Integer.hashCode(this.backToOrigin) + BundleUtils.combineIntHash(this.taxType, BundleUtils.combineBooleanHash(this.showSurvey, BundleUtils.combineIntHash(this.saveButtonText, BundleUtils.combineIntHash(this.paymentInsetText, (this.details.hashCode() + (Integer.hashCode(this.statusTitle) * 31)) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.backToOrigin) + BundleUtils.hashInt(this.taxType, BundleUtils.hashBoolean(this.showSurvey, BundleUtils.hashInt(this.saveButtonText, BundleUtils.hashInt(this.paymentInsetText, (this.details.hashCode() + (Integer.hashCode(this.statusTitle) * 31)) * 31, 31), 31), 31), 31);
     }
 
     @Override

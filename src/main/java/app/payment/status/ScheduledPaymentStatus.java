@@ -1,7 +1,7 @@
 package app.payment.status;
 
-import app.bundle.BundleUtils;
-import app.date.DateUtils;
+import app.util4.BundleUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
@@ -18,7 +18,7 @@ public final class ScheduledPaymentStatus extends PaymentStatus2 {
     public ScheduledPaymentStatus(PaymentDetails paymentDetails, boolean z, MobilePaymentTaxType mobilePaymentTaxType) {
         // getTaxTypeSpecificData is called twice with the same tax type. The "scheduled" tag is
         // fixed.
-        super(new SchedulePaymentStatus(R.string.sa_paymentconfirmationsuccess_paymentscheduled_heading, paymentDetails, R.string.mobile_payments_confirmation_make_changes_v2, R.string.mobile_payments_confirmation_save_copy, z, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).taxType, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "scheduled");
+        super(new SchedulePaymentStatus(R.string.sa_paymentconfirmationsuccess_paymentscheduled_heading, paymentDetails, R.string.mobile_payments_confirmation_make_changes_v2, R.string.mobile_payments_confirmation_save_copy, z, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).taxTypeName, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "scheduled");
         this.paymentDetails = paymentDetails;
         this.showCustomerSatisfactionSurvey = z;
         this.sessionTaxType = mobilePaymentTaxType;
@@ -48,7 +48,7 @@ public final class ScheduledPaymentStatus extends PaymentStatus2 {
     public final int hashCode() {
         // Hash order is details, then the survey flag, then the tax type added last. It must cover
         // the same fields as equals.
-        return this.sessionTaxType.hashCode() + BundleUtils.combineBooleanHash(this.showCustomerSatisfactionSurvey, this.paymentDetails.hashCode() * 31, 31);
+        return this.sessionTaxType.hashCode() + BundleUtils.hashBoolean(this.showCustomerSatisfactionSurvey, this.paymentDetails.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.payment.status;
 
-import app.bundle.BundleUtils;
-import app.date.DateUtils;
+import app.util4.BundleUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
@@ -18,7 +18,7 @@ public final class VerifiedPaymentStatus extends PaymentStatus2 {
     public VerifiedPaymentStatus(PaymentDetails paymentDetails, boolean z, MobilePaymentTaxType mobilePaymentTaxType) {
         // Same shape as the completed status, but with different heading and inset strings. The
         // "verified" tag is fixed.
-        super(new SuccessfulPaymentStatus(R.string.sa_paymentconfirmationsuccess_paymentprocessing_heading, paymentDetails, R.string.sa_paymentconfirmationsuccess_paymentsummary_processingbody, R.string.sa_paymentconfirmationsuccess_saveacopy_button, z, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).taxType, DateUtils.getTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "verified");
+        super(new SuccessfulPaymentStatus(R.string.sa_paymentconfirmationsuccess_paymentprocessing_heading, paymentDetails, R.string.sa_paymentconfirmationsuccess_paymentsummary_processingbody, R.string.sa_paymentconfirmationsuccess_saveacopy_button, z, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).taxTypeName, TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(mobilePaymentTaxType).backToOriginText), "verified");
         this.paymentDetails = paymentDetails;
         this.showCustomerSatisfactionSurvey = z;
         this.sessionTaxType = mobilePaymentTaxType;
@@ -48,7 +48,7 @@ public final class VerifiedPaymentStatus extends PaymentStatus2 {
     public final int hashCode() {
         // Hash order is details, then the survey flag, then the tax type added last. It must cover
         // the same fields as equals.
-        return this.sessionTaxType.hashCode() + BundleUtils.combineBooleanHash(this.showCustomerSatisfactionSurvey, this.paymentDetails.hashCode() * 31, 31);
+        return this.sessionTaxType.hashCode() + BundleUtils.hashBoolean(this.showCustomerSatisfactionSurvey, this.paymentDetails.hashCode() * 31, 31);
     }
 
     @Override

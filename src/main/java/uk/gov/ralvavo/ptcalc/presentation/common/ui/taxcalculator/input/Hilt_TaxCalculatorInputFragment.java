@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input;
 
-import I4.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import a9.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityComponentImpl;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o7.ComponentManager;
-import o7.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import q7.GeneratedComponentManager;
-
-import taxcalc.input.TaxCalcViewModelFactory;
 import taxcalc.input.TaxCalculatorInputComponent;
-
-import k7.ContextUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,9 +27,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the input fragment; it builds its component lazily, wraps the context and injects its
  * members the first time it is attached.
  */
-public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean usesBaseContext;
     public FragmentContextWrapper contextWrapper;
     public final Object componentManagerLock = new Object();
@@ -50,13 +45,13 @@ public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
                     // Double-checked locking: the volatile field plus the lock make only one
                     // ComponentManager per fragment even under concurrent first calls.
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +64,7 @@ public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment 
 
         // A second attach must come from the same activity; a retained fragment reattached to a
         // new activity would keep stale bindings.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         inject();
@@ -94,7 +89,7 @@ public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default ViewModel factory is passed through the analytics wrapper.
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -102,34 +97,26 @@ public abstract class Hilt_TaxCalculatorInputFragment extends LocalisedFragment 
             // The flag is set before any work, so the two onAttach overloads never inject twice.
             injected = true;
             // The cast holds only while TaxCalculatorInputFragment is the one subclass of this
-            // base.
-            TaxCalculatorInputFragment p = (TaxCalculatorInputFragment) this;
-
-            TaxCalculatorInputComponent component = (TaxCalculatorInputComponent) generatedComponent();
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-
-            p.navigator = activityComponent.navigator();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-            p.viewModelFactory = new TaxCalcViewModelFactory(fragmentComponent.presenterFactory, applicationComponent.toastService, activityComponent.eventsLogger, applicationComponent.menuEventHandler, applicationComponent.webViewJsLoader, applicationComponent.deepLinkingAnalytics, applicationComponent.calculatorConfigProvider);
-
-            p.browserService = ApplicationComponent.createBrowserService(applicationComponent);
+            // base. The component sets the navigator, the view model factory (analytics, tax
+            // calculation, tax code and input repositories, sanitiser, validator, calculator) and
+            // the browser service.
+            ((TaxCalculatorInputComponent) generatedComponent()).injectTaxCalculatorInputFragment((TaxCalculatorInputFragment) this);
         }
     }
 
     @Override
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated by this fragment see the wrapped context rather than the raw activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Worked out once, with the wrapper, from the context present at first attach.
-            usesBaseContext = ContextUtils.isBaseContext(super.getContext());
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
