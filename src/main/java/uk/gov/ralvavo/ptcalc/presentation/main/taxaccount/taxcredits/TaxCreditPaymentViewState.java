@@ -39,8 +39,8 @@ public final class TaxCreditPaymentViewState {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(title) * 31;
-        result = CompatHelpers.addHash(amount, result, 31);
-        result = CompatHelpers.addHash(amountContentDescription, result, 31);
+        result = CompatHelpers.combineStringHash(amount, result, 31);
+        result = CompatHelpers.combineStringHash(amountContentDescription, result, 31);
         // paymentDate must be non-null for hashing.
         return paymentDate.hashCode() + result;
     }
