@@ -6,7 +6,7 @@ import app.account.model.IxraDex;
 import app.account.model.User;
 import app.account.model.UserSettings;
 import app.data.ScreenStateViewModel;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import features.SelectedFeatures;
 import random.AbstractRandom;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
@@ -24,8 +24,8 @@ public final class AdvertSelector {
     public final SelectedFeatures featureRepository;
 
     public AdvertSelector(ScreenStateViewModel screenStateViewModel, SelectedFeatures selectedFeatures) {
-        RuntimeChecks.checkParameter(screenStateViewModel, "userRepository");
-        RuntimeChecks.checkParameter(selectedFeatures, "featureRepository");
+        Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
+        Intrinsics.checkNotNullParameter(selectedFeatures, "featureRepository");
         this.userRepository = screenStateViewModel;
         this.featureRepository = selectedFeatures;
     }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.api.config.ValueSupplier;
 import bottomnav.ItemSelectedListener;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navhelpers.MenuNavigation;
 import results.ResultCallback;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
@@ -29,8 +29,8 @@ public final class MainActivityHandler implements ValueSupplier, ResultCallback,
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultCode = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        RuntimeChecks.checkParameter(activityResult, "result");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         if (activityResult.getResultCode() != -1) {
             mainActivity.onResultNotOk();
         }
@@ -41,11 +41,11 @@ public final class MainActivityHandler implements ValueSupplier, ResultCallback,
         Dialog dialog;
         int defaultCode = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Throws when dialogHandler has not been set yet, even though the dialog built here does
         // not use it.
         if (mainActivity.dialogHandler == null) {
-            RuntimeChecks.throwUninitialized("dialogHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogHandler");
             throw null;
         }
         Context context = mainActivity;
@@ -60,8 +60,8 @@ public final class MainActivityHandler implements ValueSupplier, ResultCallback,
     public final boolean onItemSelected(MenuItem menuItem) {
         int defaultCode = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
-        RuntimeChecks.checkParameter(mainActivity, "this$0");
-        RuntimeChecks.checkParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return MenuNavigation.onMenuItemSelected(menuItem, mainActivity.getNavController());
     }
 }

@@ -2,7 +2,7 @@ package app.prisatra;
 
 import app.analytics6.AnalyticsClient;
 import app.data.ScreenStateViewModel;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an AnalyticsClient with the user repository so analytics calls can read user state.
@@ -16,8 +16,8 @@ public final class UserAnalyticsGateway {
     public UserAnalyticsGateway(AnalyticsClient analyticsClient, ScreenStateViewModel screenStateViewModel) {
         // Both dependencies are null-checked here, so the final fields are never null after
         // construction.
-        RuntimeChecks.checkParameter(analyticsClient, "analyticsClient");
-        RuntimeChecks.checkParameter(screenStateViewModel, "userRepository");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
         this.analyticsClient = analyticsClient;
         this.userRepository = screenStateViewModel;
     }

@@ -2,7 +2,7 @@ package app.prisatra;
 
 import analytics.AnalyticsEvents;
 import app.data.ScreenStateViewModel;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pairing as UserAnalyticsGateway, but with an AnalyticsEvents client in place of
@@ -16,8 +16,8 @@ public final class UserAnalyticsLegacyGateway {
     public UserAnalyticsLegacyGateway(AnalyticsEvents analyticsEvents, ScreenStateViewModel screenStateViewModel) {
         // Both dependencies are null-checked, so the final fields are never null after
         // construction.
-        RuntimeChecks.checkParameter(analyticsEvents, "analyticsClient");
-        RuntimeChecks.checkParameter(screenStateViewModel, "userRepository");
+        Intrinsics.checkNotNullParameter(analyticsEvents, "analyticsClient");
+        Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
         this.analyticsClient = analyticsEvents;
         this.userRepository = screenStateViewModel;
     }

@@ -11,14 +11,14 @@ import app.ui.click.ViewClickDispatcher;
 
 import browser.UrlLauncher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.EmptyValue;
+import kotlin.Unit;
 
 import navigation.Navigation;
 
@@ -51,28 +51,28 @@ public final class InAppTaldaVexObserver implements Observer {
                 // Called with the list of buttons of the info message
                 List messageButtons = (List) obj;
                 PropertyRef[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null button list fails here instead of drawing an empty screen.
-                NullChecks.checkNotNull(messageButtons);
+                Intrinsics.checkNotNull(messageButtons);
                 // Create buttons and add them to view container
                 Iterator buttonIterator = messageButtons.iterator();
 
                 while (buttonIterator.hasNext()) {
                     BlockingButton blockingButton = (BlockingButton) buttonIterator.next();
                     ViewGroup container = fragment.getBinding().buttonContainer;  // Binding version of findViewById
-                    NullChecks.checkExpression(container, "buttonContainer");
+                    Intrinsics.checkNotNullExpressionValue(container, "buttonContainer");
                     Button button;
                     // Ordinal 0 is drawn as a primary button and ordinal 1 as a secondary one; any
                     // other style throws.
                     switch (blockingButton.style.ordinal()) {
                         case 1:
                             Context secondaryContext = fragment.requireContext();
-                            NullChecks.checkExpression(secondaryContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(secondaryContext, "requireContext(...)");
                             button = new SecondaryButton(secondaryContext, null, 0, 4, null);
                             break;
                         case 0:
                             Context primaryContext = fragment.requireContext();
-                            NullChecks.checkExpression(primaryContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(primaryContext, "requireContext(...)");
                             button = new PrimaryButton(primaryContext, null);
                             break;
                         default:
@@ -93,21 +93,21 @@ public final class InAppTaldaVexObserver implements Observer {
                 OneShot contentUsage = (OneShot) obj;
                 // not used
                 PropertyRef[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // take() yields the URL only once, so a redelivered event opens nothing.
                 Uri urlToOpen = (Uri) contentUsage.take();
                 if (urlToOpen != null) {
                     UrlLauncher urlLauncher = fragment.browserService;
                     if (urlLauncher != null) {
                         String url = urlToOpen.toString();
-                        NullChecks.checkExpression(url, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         Context context = fragment.requireContext();
-                        NullChecks.checkExpression(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         urlLauncher.openUrl(context, url);
                     } else {
                         // browserService is injected after construction; a link before injection
                         // throws.
-                        NullChecks.throwUninitialized("browserService");
+                        Intrinsics.throwUninitializedPropertyAccessException("browserService");
 
                         throw null;
                     }
@@ -117,8 +117,8 @@ public final class InAppTaldaVexObserver implements Observer {
             default: {
                 OneShot dismissEvent = (OneShot) obj;
                 PropertyRef[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
-                NullChecks.checkParameter(fragment, "this$0");
-                EmptyValue value = (EmptyValue) dismissEvent.take();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Unit value = (Unit) dismissEvent.take();
                 if (value != null) {
                     // Unlike the full screen variant, this leaves only the current destination and
                     // keeps the rest of the back stack.

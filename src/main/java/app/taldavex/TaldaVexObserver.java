@@ -17,14 +17,14 @@ import app.events2.OneShot;
 import app.ui.click.ViewClickDispatcher;
 import app.util3.AppHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.EmptyValue;
+import kotlin.Unit;
 
 import uk.gov.ralvavo.components.atom.button.Button;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
@@ -58,28 +58,28 @@ public final class TaldaVexObserver implements Observer {
                 TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) target;
                 List messageButtons = (List) obj;
                 AppHelper bindingProperty = TaldaVexMessageFragment.bindingProperty;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null button list fails here instead of drawing an empty screen.
-                NullChecks.checkNotNull(messageButtons);
+                Intrinsics.checkNotNull(messageButtons);
                 // Create buttons and add them to view container
                 Iterator buttonIterator = messageButtons.iterator();
 
                 while (buttonIterator.hasNext()) {
                     BlockingButton blockingButton = (BlockingButton) buttonIterator.next();
                     ViewGroup container = fragment.getBinding().buttonContainer;  // Binding version of findViewById
-                    NullChecks.checkExpression(container, "buttonContainer");
+                    Intrinsics.checkNotNullExpressionValue(container, "buttonContainer");
                     Button button;  // PrimaryButton or SecondaryButton
                     // Ordinal 0 is drawn as a primary button and ordinal 1 as a secondary one; any
                     // other style throws.
                     switch (blockingButton.style.ordinal()) {
                         case 1:
                             Context secondaryContext = fragment.requireContext();
-                            NullChecks.checkExpression(secondaryContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(secondaryContext, "requireContext(...)");
                             button = new SecondaryButton(secondaryContext, null, 0, 4, null);
                             break;
                         case 0:
                             Context primaryContext = fragment.requireContext();
-                            NullChecks.checkExpression(primaryContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(primaryContext, "requireContext(...)");
                             button = new PrimaryButton(primaryContext, null);
                             break;
                         default:
@@ -100,7 +100,7 @@ public final class TaldaVexObserver implements Observer {
                 // obj being of type T from MutableLiveData<T>
                 OneShot contentUsage = (OneShot) obj;
                 AppHelper bindingProperty = TaldaVexMessageFragment.bindingProperty;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // take() yields the URL only once, so a redelivered event after a configuration
                 // change opens nothing.
                 Uri urlToOpen = (Uri) contentUsage.take();
@@ -108,14 +108,14 @@ public final class TaldaVexObserver implements Observer {
                     AppNavigator appNavigator = fragment.navigator;
                     if (appNavigator != null) {
                         String url = urlToOpen.toString();
-                        NullChecks.checkExpression(url, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         FragmentActivity activity = fragment.requireActivity();
-                        NullChecks.checkExpression(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         appNavigator.browser.openUrl(activity, url);
                     } else {
                         // The navigator is injected after construction; reaching this point before
                         // injection throws.
-                        NullChecks.throwUninitialized("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
 
                         throw null;
                     }
@@ -126,18 +126,18 @@ public final class TaldaVexObserver implements Observer {
                 TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) target;
                 OneShot dismissEvent = (OneShot) obj;
                 AppHelper bindingProperty = TaldaVexMessageFragment.bindingProperty;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dismiss event is consumed once, so a replayed value does not pop the stack
                 // again.
-                EmptyValue value = (EmptyValue) dismissEvent.take();
+                Unit value = (Unit) dismissEvent.take();
                 if (value != null) {
                     if (fragment.navigator != null) {
                         FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                        NullChecks.checkExpression(fragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         // Clears the whole back stack of the activity, not only this fragment.
                         AppNavigator.popAllBackStack(fragmentManager);
                     } else {
-                        NullChecks.throwUninitialized("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                 }
@@ -147,7 +147,7 @@ public final class TaldaVexObserver implements Observer {
                 // Adds a ClearOnDestroyObserver to the lifecycle of the new owner
                 AutoClearedValue autoClearedValue = (AutoClearedValue) target;
                 LifecycleOwner owner = (LifecycleOwner) obj;
-                NullChecks.checkParameter(autoClearedValue, "this$0");
+                Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
                 // A null owner is ignored; otherwise the value is cleared when the owner's
                 // lifecycle reaches destroy.
                 if (owner != null) {

@@ -4,41 +4,37 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clock.SystemClock2;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.infomessage2.TaldaVexMessagePolicy;
 import app.infomessage2.TaldaVexMessageTimestampRepository;
 
-import checks.NullChecks;
+import javax.inject.Provider;
 
-import deeplink.DeepLinkMapper;
+import kotlin.jvm.internal.Intrinsics;
 
-import inject.InstanceProvider;
-
-import repository.Repository;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 
 /**
  * Builds TaldaVexViewModel from providers, so each creation takes fresh values from them.
  */
 public final class TaldaVexViewModelFactory implements ViewModelProvider.Factory {
 
-    public final InstanceProvider analytics;
-    public final InstanceProvider repository;
-    public final InstanceProvider timestampRepository;
-    public final InstanceProvider timeProvider;
-    public final InstanceProvider deepLinkMapper;
+    public final Provider analytics;
+    public final Provider repository;
+    public final Provider timestampRepository;
+    public final Provider timeProvider;
+    public final Provider deepLinkMapper;
 
-    public TaldaVexViewModelFactory(ObjectFactory analytics,
-                                        Repository repository,
-                                        ServiceFactory timestampRepository,
-                                        ServiceFactory timeProvider,
-                                        ObjectFactory deepLinkMapper) {
+    public TaldaVexViewModelFactory(Provider analytics,
+                                        Provider repository,
+                                        Provider timestampRepository,
+                                        Provider timeProvider,
+                                        Provider deepLinkMapper) {
         // All providers are required at construction.
-        NullChecks.checkParameter(analytics, "analytics");
-        NullChecks.checkParameter(repository, "repository");
-        NullChecks.checkParameter(timestampRepository, "timestampRepository");
-        NullChecks.checkParameter(timeProvider, "timeProvider");
-        NullChecks.checkParameter(deepLinkMapper, "deepLinkMapper");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(timestampRepository, "timestampRepository");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(deepLinkMapper, "deepLinkMapper");
         this.analytics = analytics;
         this.repository = repository;
         this.timestampRepository = timestampRepository;
@@ -49,23 +45,23 @@ public final class TaldaVexViewModelFactory implements ViewModelProvider.Factory
     @Override
     public final ViewModel create(Class modelClass) {
         Object value = this.analytics.get();
-        NullChecks.checkExpression(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         AnalyticsClients analyticsClients = (AnalyticsClients) value;
         value = this.repository.get();
-        NullChecks.checkExpression(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         // The message comes from the repository provider, and the model reads it once when it is
         // built.
         TaldaVexMessagePolicy policy = (TaldaVexMessagePolicy) value;
         value = this.timestampRepository.get();
-        NullChecks.checkExpression(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         TaldaVexMessageTimestampRepository timestamps = (TaldaVexMessageTimestampRepository) value;
         value = this.timeProvider.get();
         // Each provider result is null-checked before the cast, so a missing binding fails here
         // rather than inside the view model.
-        NullChecks.checkExpression(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         SystemClock2 clock = (SystemClock2) value;
         value = this.deepLinkMapper.get();
-        NullChecks.checkExpression(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         DeepLinkMapper mapper = (DeepLinkMapper) value;
         return new TaldaVexViewModel(analyticsClients, policy, timestamps, clock, mapper);
     }

@@ -14,8 +14,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
@@ -54,8 +54,10 @@ import app.session.SessionState;
 
 import app.holder.SharedStateHolder;
 
-import I4.b_2;
-import Y6.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import links.UriParser;
 import paymentsession.SessionStore;
 import app.notification.NotificationHelper;
@@ -86,28 +88,28 @@ public final class MainViewModel extends ViewModel {
     public final SsoSessionCommand ssoSessionCommand;
     public final IdentityVerificationStore openIvPreferences;
 
-    public final G_2 startupState;
-    public final G_2 startupStateLive;
-    public final G_2 webViewState;
-    public final G_2 webViewStateLive;
-    public final G_2 navigationState;
-    public final G_2 navigationStateLive;
-    public final G_2 paymentStatusState;
-    public final G_2 paymentStatusStateLive;
-    public final G_2 ivResultState;
-    public final G_2 ivResultStateLive;
-    public final G_2 deepLinkState;
-    public final G_2 deepLinkStateLive;
-    public final G_2 launchCommandState;
-    public final G_2 launchCommandStateLive;
-    public final G_2 uriState;
-    public final G_2 uriStateLive;
-    public final G_2 loadingState;
-    public final G_2 loadingStateLive;
-    public final G_2 sessionState;
-    public final G_2 sessionStateLive;
-    public final G_2 errorState;
-    public final G_2 errorStateLive;
+    public final MutableLiveData startupState;
+    public final MutableLiveData startupStateLive;
+    public final MutableLiveData webViewState;
+    public final MutableLiveData webViewStateLive;
+    public final MutableLiveData navigationState;
+    public final MutableLiveData navigationStateLive;
+    public final MutableLiveData paymentStatusState;
+    public final MutableLiveData paymentStatusStateLive;
+    public final MutableLiveData ivResultState;
+    public final MutableLiveData ivResultStateLive;
+    public final MutableLiveData deepLinkState;
+    public final MutableLiveData deepLinkStateLive;
+    public final MutableLiveData launchCommandState;
+    public final MutableLiveData launchCommandStateLive;
+    public final MutableLiveData uriState;
+    public final MutableLiveData uriStateLive;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateLive;
+    public final MutableLiveData sessionState;
+    public final MutableLiveData sessionStateLive;
+    public final MutableLiveData errorState;
+    public final MutableLiveData errorStateLive;
 
     public boolean hasPendingUri;
 
@@ -136,7 +138,7 @@ public final class MainViewModel extends ViewModel {
             String ivUrl = "/mdtp/uplift?origin=ngc&completionURL=/mobile-redirect-frontend/android/iv-success&confidenceLevel=200&failureURL=/mobile-redirect-frontend/android/iv-failure";
             // The journey opens outside the app. Success and failure come back through the two
             // mobile redirect paths given in the URL.
-            b_2.r0(K_2.h(viewModel), null, null, new MainViewModel$showIdentityVerificationOnExternalBrowser$1(viewModel, ivUrl, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModel$showIdentityVerificationOnExternalBrowser$1(viewModel, ivUrl, null));
         }
     }
 
@@ -175,33 +177,33 @@ public final class MainViewModel extends ViewModel {
         this.openIvPreferences = identityVerificationStore;
         // Each state is exposed twice, once as the field that gets written and once under the Live
         // name. Both names refer to the same object.
-        this.startupState = new G_2();
+        this.startupState = new MutableLiveData();
         this.startupStateLive = this.startupState;
-        this.webViewState = new G_2();
+        this.webViewState = new MutableLiveData();
         this.webViewStateLive = this.webViewState;
-        this.navigationState = new G_2();
+        this.navigationState = new MutableLiveData();
         this.navigationStateLive = this.navigationState;
-        this.paymentStatusState = new G_2();
+        this.paymentStatusState = new MutableLiveData();
         this.paymentStatusStateLive = this.paymentStatusState;
-        this.ivResultState = new G_2();
+        this.ivResultState = new MutableLiveData();
         this.ivResultStateLive = this.ivResultState;
-        this.deepLinkState = new G_2();
+        this.deepLinkState = new MutableLiveData();
         this.deepLinkStateLive = this.deepLinkState;
-        this.launchCommandState = new G_2();
+        this.launchCommandState = new MutableLiveData();
         this.launchCommandStateLive = this.launchCommandState;
-        this.uriState = new G_2();
+        this.uriState = new MutableLiveData();
         this.uriStateLive = this.uriState;
-        this.loadingState = new G_2();
+        this.loadingState = new MutableLiveData();
         this.loadingStateLive = this.loadingState;
-        this.sessionState = new G_2();
+        this.sessionState = new MutableLiveData();
         this.sessionStateLive = this.sessionState;
-        this.errorState = new G_2();
+        this.errorState = new MutableLiveData();
         this.errorStateLive = this.errorState;
         // The startup state begins as "no pop-up" before the init coroutine runs, so observers get
         // a value straight away.
         this.startupStateLive.g(NoPopUpPaymentStatus.INSTANCE);
         MainViewModel$1 initBlock = new MainViewModel$1(this, null);
-        b_2.r0(K_2.h(this), null, null, initBlock, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initBlock);
     }
 
     /**
@@ -226,12 +228,12 @@ public final class MainViewModel extends ViewModel {
                         // Message taps produce a tap event, an event-analytics event and an audit
                         // with the UTR. Help to Save taps produce only the tap event. Taps on any
                         // other channel are cleared without logging anything.
-                        boolean isMessageChannel = d_2.l(channelId, context.getString(i));
+                        boolean isMessageChannel = Intrinsics.areEqual(channelId, context.getString(i));
                         String auditName = "message";
                         String tapLabel;
                         if (isMessageChannel) {
                             tapLabel = "message";
-                        } else if (d_2.l(channelId, context.getString(R$string.notification_channel_id_help_to_save))) {
+                        } else if (Intrinsics.areEqual(channelId, context.getString(R$string.notification_channel_id_help_to_save))) {
                             tapLabel = "savings reminder";
                         } else {
                             tapLabel = null;
@@ -240,7 +242,7 @@ public final class MainViewModel extends ViewModel {
                             a9.e_2.S1(errorEventReporter.analyticsClient, "notification", "tap", tapLabel);
                         }
                         String eventName;
-                        if (d_2.l(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                        if (Intrinsics.areEqual(channelId, context.getString(R$string.notification_channel_id_messages))) {
                             eventName = "pushnotification_message";
                         } else {
                             eventName = null;
@@ -250,7 +252,7 @@ public final class MainViewModel extends ViewModel {
                         }
                         Map auditData = kotlin.collections.e_2.q1(new Pair<>("status", "tapped"));
                         auditData.put("utr", str);
-                        if (!d_2.l(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                        if (!Intrinsics.areEqual(channelId, context.getString(R$string.notification_channel_id_messages))) {
                             auditName = null;
                         }
                         if (auditName != null) {
@@ -283,7 +285,7 @@ public final class MainViewModel extends ViewModel {
      * error item must not be null.
      */
     public final void showError(ErrorItem errorItem) {
-        d_2.v(errorItem, "error");
+        Intrinsics.checkNotNullParameter(errorItem, "error");
         SharedStateHolder errorStore = this.errorStore;
         errorStore.getClass();
         // The error is kept as the current item and also sent through the flow, for collectors
@@ -308,7 +310,7 @@ public final class MainViewModel extends ViewModel {
                 if (mobilePaymentTaxType != null) {
                     i = MobilePaymentTaxTypeSwitchMap.$SwitchMap$uk$gov$hmrc$ptcalc$common$domain$MobilePaymentTaxType[mobilePaymentTaxType.ordinal()];
                 }
-                G_2 navigationState = this.navigationState;
+                MutableLiveData navigationState = this.navigationState;
                 if (i != 1) {
                     if (i == 2) {
                         navigationState.g(new OneShot(MainViewModel$Destination.PAYE));
@@ -344,6 +346,6 @@ public final class MainViewModel extends ViewModel {
     public final void startMainLaunch(boolean z) {
         this.loadingState.g(new OneShot(AccountLoadingDialog.INSTANCE));
         MainViewModel$startMainLaunchCommand$1 launchBlock = new MainViewModel$startMainLaunchCommand$1(this, z, null);
-        b_2.r0(K_2.h(this), null, null, launchBlock, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
     }
 }

@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import mainlaunch.MainLaunchRepository;
@@ -17,8 +17,10 @@ import eligibility.EligibilityDependencies;
 
 import localisation.LocalisationPreferences;
 
-import I4.b_2;
-import Y6.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the reminder, save, cancel and schedule states for the reminders screen. Each state is
@@ -32,19 +34,19 @@ public final class RemindersViewModel extends ViewModel {
     public final EligibilityDependencies reminderScheduler;
     public final AnalyticsBundle reminderAlarm;
     public final LocalisationPreferences reminderLocalisationRepository;
-    public final G_2 remindersState;
-    public final G_2 remindersStateLive;
-    public final G_2 saveState;
-    public final G_2 saveStateLive;
-    public final G_2 cancelState;
-    public final G_2 cancelStateLive;
-    public final G_2 scheduleState;
-    public final G_2 scheduleStateLive;
+    public final MutableLiveData remindersState;
+    public final MutableLiveData remindersStateLive;
+    public final MutableLiveData saveState;
+    public final MutableLiveData saveStateLive;
+    public final MutableLiveData cancelState;
+    public final MutableLiveData cancelStateLive;
+    public final MutableLiveData scheduleState;
+    public final MutableLiveData scheduleStateLive;
 
     public RemindersViewModel(MainLaunchRepository mainLaunchRepository, ReminderRepositories reminderSettingsRepository, HtsRemindersService htsRepository, IxraDexAlertTracker notificationRepository, EligibilityDependencies reminderScheduler, AnalyticsBundle reminderAlarm, LocalisationPreferences localisationRepository) {
         // Only these two dependencies are checked for null here.
-        d_2.v(mainLaunchRepository, "mainLaunchRepository");
-        d_2.v(localisationRepository, "localisationRepository");
+        Intrinsics.checkNotNullParameter(mainLaunchRepository, "mainLaunchRepository");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
         this.mainLaunchRepository = mainLaunchRepository;
         this.reminderSettingsRepository = reminderSettingsRepository;
         this.htsRepository = htsRepository;
@@ -52,16 +54,16 @@ public final class RemindersViewModel extends ViewModel {
         this.reminderScheduler = reminderScheduler;
         this.reminderAlarm = reminderAlarm;
         this.reminderLocalisationRepository = localisationRepository;
-        this.remindersState = new G_2();
+        this.remindersState = new MutableLiveData();
         this.remindersStateLive = this.remindersState;
-        this.saveState = new G_2();
+        this.saveState = new MutableLiveData();
         this.saveStateLive = this.saveState;
-        this.cancelState = new G_2();
+        this.cancelState = new MutableLiveData();
         this.cancelStateLive = this.cancelState;
-        this.scheduleState = new G_2();
+        this.scheduleState = new MutableLiveData();
         this.scheduleStateLive = this.scheduleState;
         // Starts loading as soon as the view model is created, in its own scope, so the work is
         // cancelled when it is cleared.
-        b_2.r0(K_2.h(this), null, null, new RemindersViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersViewModel$1(this, null));
     }
 }

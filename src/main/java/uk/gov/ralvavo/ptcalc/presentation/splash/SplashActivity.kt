@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.activity.AuthRedirectActivityBase
 import javax.inject.Inject
-import splashmodel.SplashViewModel
-import splashmodel.SplashViewModelFactory
+import splash.SplashViewModel
+import splash.SplashViewModelFactory
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
@@ -37,7 +37,7 @@ class SplashActivity : AuthRedirectActivityBase(1) {
             // Only the last path segment is matched, so any link ending in "income-tax-history"
             // maps to the fixed destination; other links pass through unchanged.
             when (uri?.lastPathSegment) {
-                "income-tax-history" -> viewModel.handleDeepLink(DeepLinkDestination.PAYE_INCOME_TAX_HISTORY.deeplink)
+                "income-tax-history" -> viewModel.handleDeepLink(DeepLinkDestination.PAYE_INCOME_TAX_HISTORY.deepLinkUri)
                 else -> uri?.let(viewModel::handleDeepLink)
             }
         }
@@ -59,8 +59,8 @@ class SplashActivity : AuthRedirectActivityBase(1) {
             // launch a second activity.
             it.take()?.let { destination ->
                 when (destination) {
-                    `SplashViewModel$Destination`.START_ACTIVITY -> startActivity(StartActivity.createStartIntent(this).apply { addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION) })
-                    `SplashViewModel$Destination`.MAIN_ACTIVITY -> startActivity(Intent(this, MainActivity::class.java).apply {
+                    SplashViewModel.Destination.START_ACTIVITY -> startActivity(StartActivity.createStartIntent(this).apply { addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION) })
+                    SplashViewModel.Destination.MAIN_ACTIVITY -> startActivity(Intent(this, MainActivity::class.java).apply {
                         // NEW_TASK with CLEAR_TASK drops every activity beneath, so back from main
                         // cannot return here.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,16 +1,14 @@
 package uk.gov.ralvavo.ptcalc.presentation.info.blocking;
 
-import app.taldavex.TaldaVexViewModelFactory;
 import taldavex.InAppTaldaVexComponent;
 
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,19 +18,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that wires dependencies into the subclass on first attach and hands out a context
  * wrapper so views and view models see the same component.
  */
-public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public final Object componentManagerLock = new Object();
 
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     public boolean hasBaseContext;
 
@@ -46,8 +44,8 @@ public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment impleme
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater original = getLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -65,24 +63,24 @@ public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment impleme
         if (contextWrapper == null) {
             // Created once per fragment instance; later calls reuse it, so the wrapper stays tied
             // to the first context seen.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads each building a manager.
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,7 +107,7 @@ public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment impleme
         super.onAttach(activity);
 
         // A retained fragment must not be re-attached to a different activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         inject();
@@ -121,16 +119,7 @@ public abstract class Hilt_InAppTaldaVexMessageFragment extends Fragment impleme
         // the helper or the view model factory.
         if (!injected) {
             injected = true;
-            InAppTaldaVexComponent component = (InAppTaldaVexComponent) generatedComponent();
-            InAppTaldaVexMessageFragment fragment = (InAppTaldaVexMessageFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            // The helper comes from the application component here, not from the activity
-            // component used by the blocking variant.
-            fragment.helper = ApplicationComponent.helper(fragmentComponent.applicationComponent);
-            ApplicationComponent app;
-            // Same factory type as the blocking fragment, fed by the same providers; their
-            // argument order must match the factory constructor.
-            fragment.viewModelFactory = new TaldaVexViewModelFactory(fragmentComponent.taldaVexSourceProvider, (app = fragmentComponent.applicationComponent).taldaVexRepositoryProvider, app.taldaVexMapperProvider, app.taldaVexTrackerProvider, fragmentComponent.infoMessageProvider);
+            ((InAppTaldaVexComponent) generatedComponent()).injectInAppTaldaVexMessageFragment((InAppTaldaVexMessageFragment) this);
         }
     }
 }

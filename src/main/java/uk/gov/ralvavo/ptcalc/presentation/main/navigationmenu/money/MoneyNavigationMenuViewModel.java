@@ -1,10 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixradex.IxraDexBadgeRepository;
 
-import I4.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import analytics.AnalyticsTracker;
 
@@ -28,8 +30,8 @@ import app.storage.IdentityVerificationStore;
 
 import features.SelectedFeatures;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
@@ -57,22 +59,22 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
 
     public final IdentityVerificationStore identityVerificationRepository;
     public final LocalisationPreferences localisationRepository;
-    public final G_2 mutableEvent1;
-    public final G_2 event1;
-    public final G_2 mutableEvent2;
-    public final G_2 event2;
-    public final G_2 mutableEvent3;
-    public final G_2 event3;
-    public final G_2 mutableEvent4;
-    public final G_2 event4;
-    public final G_2 mutableEvent5;
-    public final G_2 event5;
-    public final G_2 mutableEvent6;
-    public final G_2 event6;
-    public final G_2 mutableNavigation;
-    public final G_2 navigation;
-    public final G_2 mutableEvent7;
-    public final G_2 event7;
+    public final MutableLiveData mutableEvent1;
+    public final MutableLiveData event1;
+    public final MutableLiveData mutableEvent2;
+    public final MutableLiveData event2;
+    public final MutableLiveData mutableEvent3;
+    public final MutableLiveData event3;
+    public final MutableLiveData mutableEvent4;
+    public final MutableLiveData event4;
+    public final MutableLiveData mutableEvent5;
+    public final MutableLiveData event5;
+    public final MutableLiveData mutableEvent6;
+    public final MutableLiveData event6;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
+    public final MutableLiveData mutableEvent7;
+    public final MutableLiveData event7;
     public final ScreenStateViewModel userRepository;
     public final SystemClock2 timeProvider;
 
@@ -105,35 +107,35 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
         // Each event channel is stored twice under a mutable and a read-only name that point to
         // the same instance, so anything posted on the mutable field is seen by observers of its
         // twin.
-        G_2 eventChannel = new G_2();
+        MutableLiveData eventChannel = new MutableLiveData();
         this.mutableEvent1 = eventChannel;
         this.event1 = eventChannel;
-        G_2 eventChannel2 = new G_2();
+        MutableLiveData eventChannel2 = new MutableLiveData();
         this.mutableEvent2 = eventChannel2;
         this.event2 = eventChannel2;
-        G_2 eventChannel3 = new G_2();
+        MutableLiveData eventChannel3 = new MutableLiveData();
         this.mutableEvent3 = eventChannel3;
         this.event3 = eventChannel3;
-        G_2 eventChannel4 = new G_2();
+        MutableLiveData eventChannel4 = new MutableLiveData();
         this.mutableEvent4 = eventChannel4;
         this.event4 = eventChannel4;
-        G_2 eventChannel5 = new G_2();
+        MutableLiveData eventChannel5 = new MutableLiveData();
         this.mutableEvent5 = eventChannel5;
         this.event5 = eventChannel5;
-        G_2 eventChannel6 = new G_2();
+        MutableLiveData eventChannel6 = new MutableLiveData();
         this.mutableEvent6 = eventChannel6;
         this.event6 = eventChannel6;
-        G_2 eventChannel7 = new G_2();
+        MutableLiveData eventChannel7 = new MutableLiveData();
         this.mutableNavigation = eventChannel7;
         this.navigation = eventChannel7;
-        G_2 eventChannel8 = new G_2();
+        MutableLiveData eventChannel8 = new MutableLiveData();
         this.mutableEvent7 = eventChannel8;
         this.event7 = eventChannel8;
         // Both startup coroutines run in this view model's own scope, so they are cancelled when
         // the view model is cleared; they start only after all fields above are assigned, because
         // they may read them.
-        b_2.r0(K_2.h(this), null, null, new MoneyNavigationMenuViewModel$1(this, null), 3);
-        b_2.r0(K_2.h(this), null, null, new MoneyNavigationMenuViewModel$2(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyNavigationMenuViewModel$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyNavigationMenuViewModel$2(this, null));
     }
 
     /**
