@@ -1,6 +1,6 @@
 package eligibility;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.SystemClock2;
 import app.prefs2.ScopedPrefs;
@@ -17,8 +17,8 @@ public final class EligibilityDependencies {
     public EligibilityDependencies(ScopedPrefs store, SystemClock2 systemTime, SelectedFeatures featureRepository) {
         // Only the clock and feature repository are checked; store is allowed to be null, so
         // callers must handle a null store.
-        d_2.v(systemTime, "systemTime");
-        d_2.v(featureRepository, "featureRepository");
+        Intrinsics.checkNotNullParameter(systemTime, "systemTime");
+        Intrinsics.checkNotNullParameter(featureRepository, "featureRepository");
         this.store = store;
         this.systemTime = systemTime;
         this.featureRepository = featureRepository;

@@ -44,7 +44,7 @@ public final class ReminderScheduler {
         // Everything is cancelled first so a disabled reminder leaves no alarm; the boot receiver
         // returns only when something is scheduled.
         alarmManager.disableReceiver(RemindersBootReceiver.class);
-        alarmManager.cancelAlarm(1, 2);
+        alarmManager.cancelAlarms(1, 2);
 
         var reminderPreferences = this.reminderPreferences;
         // Needs a reminder flag, system notification permission and the app's own notification
@@ -62,7 +62,7 @@ public final class ReminderScheduler {
                 startOfMonth.set(Calendar.HOUR_OF_DAY, 10);
                 startOfMonth.set(Calendar.MINUTE, 0);
 
-                AlarmHelper.scheduleAlarm(alarmManager, startOfMonth, 1, null, 12);
+                alarmManager.scheduleAlarm(startOfMonth, 1, null);
             }
 
             if (reminderPreferences.isEndOfMonthEnabled()) {
@@ -87,7 +87,7 @@ public final class ReminderScheduler {
                     endOfMonthUK.set(Calendar.DAY_OF_MONTH, endOfMonthUK.getActualMaximum(Calendar.DAY_OF_MONTH) - 5);
                 }
 
-                AlarmHelper.scheduleAlarm(alarmManager, endOfMonthUK, 2, null, 12);
+                alarmManager.scheduleAlarm(endOfMonthUK, 2, null);
             }
 
             alarmManager.enableReceiver(RemindersBootReceiver.class);

@@ -76,7 +76,7 @@ public final class BridaDexAlarmScheduler {
     public void scheduleReminders() {
         // The boot receiver is turned off and both alarm ids cleared first, so a run that
         // schedules nothing leaves no stale alarm behind.
-        alarmScheduler.disableBootReceiver(BridaDexBootReceiver.class);
+        alarmScheduler.disableReceiver(BridaDexBootReceiver.class);
         alarmScheduler.cancelAlarms(21, 55);
         Calendar calendar20DaysBefore = reminderCalendar(20);
         Calendar calendar54DaysBefore = reminderCalendar(54);
@@ -86,7 +86,7 @@ public final class BridaDexAlarmScheduler {
 
         if (is20DaysBeforeReminderDue && calendar20DaysBefore != null) {
             // Alarm id 21 is the 20-day reminder; it carries no date text.
-            AlarmHelper.scheduleAlarm$default(alarmScheduler, calendar20DaysBefore, 21, null, 12);
+            alarmScheduler.scheduleAlarm(calendar20DaysBefore, 21, null);
         }
 
         if (is54DaysBeforeReminderDue && calendar54DaysBefore != null) {
@@ -97,13 +97,13 @@ public final class BridaDexAlarmScheduler {
 
                 // Alarm id 55 is the 54-day reminder and carries the account's effective end date
                 // formatted as text.
-                AlarmHelper.scheduleAlarm$default(alarmScheduler, calendar54DaysBefore, 55, DateUtils.format(DateUtils.convert(date)), 8);
+                alarmScheduler.scheduleAlarm(calendar54DaysBefore, 55, DateUtils.format(DateUtils.convert(date)));
             }
         }
 
         // The boot receiver is re-enabled only when at least one alarm was scheduled.
         if (is20DaysBeforeReminderDue || is54DaysBeforeReminderDue) {
-            alarmScheduler.enableBootReceiver(BridaDexBootReceiver.class);
+            alarmScheduler.enableReceiver(BridaDexBootReceiver.class);
         }
     }
 

@@ -39,7 +39,7 @@ public final class EndOfFirstBonusBootComponent {
 
     public final void scheduleFirstBonusPeriodReminder()
     {
-        alarmScheduler.disableBootReceiver(EndOfFirstBonusPeriodBootReceiver.class);
+        alarmScheduler.disableReceiver(EndOfFirstBonusPeriodBootReceiver.class);
         // Clears alarm id 20 before any rescheduling so an outdated reminder never survives a
         // change in account state.
         alarmScheduler.cancelAlarms(20);
@@ -81,10 +81,10 @@ public final class EndOfFirstBonusBootComponent {
         }
         if (notificationsEnabled && openAccount && now) {
             Intrinsics.checkNotNull(reminder19DaysBefore);
-            AlarmHelper.scheduleAlarm$default(alarmScheduler, reminder19DaysBefore, 20, null, 12);
+            alarmScheduler.scheduleAlarm(reminder19DaysBefore, 20, null);
             // The boot receiver is enabled only after the alarm is set, so it exists just while a
             // reminder is pending.
-            alarmScheduler.enableBootReceiver(EndOfFirstBonusPeriodBootReceiver.class);
+            alarmScheduler.enableReceiver(EndOfFirstBonusPeriodBootReceiver.class);
         }
     }
 }

@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-import com.google.protobuf.m0_2
 import app.databinding.AbstractSplashBinding as SplashBinding
 import errorscreen.ErrorScreenFactory
 import javax.inject.Inject
@@ -18,7 +18,8 @@ import app.di.AppNavigator
 import app.activity.AuthViewModelFactory
 import app.activity.InjectableActivity
 import app.activity.StartActivityCallback
-import start.StartViewModel
+import app.activity.AuthViewModel
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.BackButtonBehavior
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel
@@ -34,7 +35,7 @@ class StartActivity : InjectableActivity(0) {
     @Inject
     lateinit var viewModelFactory: AuthViewModelFactory
 
-    private val viewModel: StartViewModel by viewModels { viewModelFactory }
+    private val viewModel: AuthViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var appUpdateManager: AppUpdateManager
@@ -116,7 +117,7 @@ class StartActivity : InjectableActivity(0) {
         }
     }
 
-    override fun observeAppLaunch() {
+    override fun onActivityReady() {
         appLaunchViewModel.run {
             // The splash view and the fragment container are always shown in opposite states, so
             // only one of them is visible at a time.
@@ -180,7 +181,7 @@ class StartActivity : InjectableActivity(0) {
                 } catch (e: IntentSender.SendIntentException) {
                     // If the Play update intent cannot be sent, the force update screen is shown
                     // instead, so an immediate update is never silently skipped.
-                    m0_2.l()
+                    Timber.e(e)
                     navigator.showForceUpdate(supportFragmentManager)
                 }
             }
@@ -266,5 +267,8 @@ class StartActivity : InjectableActivity(0) {
 
     companion object {
         const val KEY_IMMEDIATE_UPDATE = 0
+
+        /** The signed-out start, as the launcher opens it. */
+        fun createStartIntent(context: Context) = Intent(context, StartActivity::class.java)
     }
 }

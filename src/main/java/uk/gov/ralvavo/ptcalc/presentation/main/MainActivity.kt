@@ -37,7 +37,7 @@ import keyboard.KeyboardVisibilityHandler
 import listeners.keyboardListenerOf
 import liveevents.publishEvent
 import localisation.LocalizedUrl
-import logging.Logger
+import timber.log.Timber
 import mainui.ContentState
 import mainui.DialogProgress
 import mainui.ErrorState
@@ -105,7 +105,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         get() = nudgeViewModel
 
     val toolbarWithProgressForTests: ToolbarWithProgress
-        get() = binding.toolbarWithProgress
+        get() = binding.toolbar
 
     val mainViewModelForTests: MainViewModel
         get() = _viewModel
@@ -179,7 +179,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
                     )
                 } catch (e: IntentSender.SendIntentException) {
-                    Logger.error(e)
+                    Timber.e(e)
                     showForceUpdate()
                 }
             }
@@ -259,7 +259,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
             // Only ContentState shows the navigation host; any other non-error state hides both
             // the content and the error container.
             binding.navHostFragment.isVisible = state is ContentState
-            binding.mainActivityErrorContainer.isVisible = isError
+            binding.container.isVisible = isError
         }
         _viewModel.destinationEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let { destination ->
@@ -367,7 +367,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         }
         nudgeViewModel.deepLinkEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let { uri ->
-                _viewModel.mutableDeepLinkEvent.g(Event(uri))
+                _viewModel.mutableDeepLinkEvent.setValue(Event(uri))
             }
         }
     }
@@ -391,7 +391,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         // passes true.
                         _viewModel.onVerificationCompleted(false)
                     }
-                    navController.currentBackStackEntry?.savedStateHandle?.c<Boolean>("KEY_IV_COMPLETED")
+                    navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("KEY_IV_COMPLETED")
                 }
             // Not navigating when already on the verification screen avoids stacking a second
             // copy.
@@ -413,7 +413,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         // verification.
                         _viewModel.onVerificationCompleted(true)
                     }
-                    navController.currentBackStackEntry?.savedStateHandle?.c<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
+                    navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
                 }
             // Not navigating when already on the enrolment screen avoids stacking a second copy.
             if (!navController.isDestination(R.id.ninoEnrolmentFragment)) {
@@ -448,7 +448,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                                 "alertType" to "eligibleForIxraDex"
                             )
                         )
-                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
                     }
                     90003 -> {
                         // The default is used whenever the resolver returns null for the localised
@@ -474,19 +474,19 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                     }
                     90004 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("save on a tight budget")
-                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
                     }
                     90005 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("save today for future rewards")
-                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
                     }
                     90006 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("small steps to big savings")
-                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
                     }
                     90007 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("start saving smarter")
-                        deepLinkEvent.g(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
                     }
                 }
             }
@@ -580,7 +580,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     override fun onSupportNavigateUp(): Boolean {
         // Leaving the embedded error screen brings the content back
         if (_viewModel.viewState.value is ErrorState)
-            _viewModel.mutableViewState.h(ContentState)
+            _viewModel.mutableViewState.postValue(ContentState)
         // Back-press listeners get the first chance to consume up, then the navigation controller,
         // then the default behaviour.
         return backPressListeners.any { it.onUpPressedOverride() } ||

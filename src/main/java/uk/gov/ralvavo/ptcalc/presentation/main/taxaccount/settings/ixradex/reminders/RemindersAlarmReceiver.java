@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,26 +40,26 @@ public final class RemindersAlarmReceiver extends InjectingReceiver {
         // super.onReceive comes first, so the injected fields are expected to be set before the
         // null checks that follow.
         super.onReceive(context, intent);
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         IxraDexReminderSettings reminderSettings = this.reminderPreferenceRepository;
         if (reminderSettings == null) {
-            RuntimeChecks.throwUninitializedProperty("reminderPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderPreferenceRepository");
             throw null;
         }
         NotificationSettings notificationSettings = this.notificationPreferenceRepository;
         if (notificationSettings == null) {
-            RuntimeChecks.throwUninitializedProperty("notificationPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationPreferenceRepository");
             throw null;
         }
         AlarmHelper currentAlarmHelper = this.alarmHelper;
         if (currentAlarmHelper == null) {
-            RuntimeChecks.throwUninitializedProperty("alarmHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("alarmHelper");
             throw null;
         }
         AccountNotificationScheduler scheduler = this.notificationManager;
         if (scheduler == null) {
-            RuntimeChecks.throwUninitializedProperty("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
         ReminderScheduler scheduleManager;
@@ -74,19 +74,19 @@ public final class RemindersAlarmReceiver extends InjectingReceiver {
 
         NotificationHelper notificationHelper = this.notificationManager;
         if (notificationHelper == null) {
-            RuntimeChecks.throwUninitializedProperty("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
         // Only notify when notifications are enabled both on the device and in the app
         if (notificationHelper.areNotificationsEnabled()) {
             NotificationSettings appNotificationSettings = this.notificationPreferenceRepository;
             if (appNotificationSettings == null) {
-                RuntimeChecks.throwUninitializedProperty("notificationPreferenceRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPreferenceRepository");
                 throw null;
             }
             if (appNotificationSettings.isNotificationsEnabled()) {
                 if (this.alarmHelper == null) {
-                    RuntimeChecks.throwUninitializedProperty("alarmHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("alarmHelper");
                     throw null;
                 }
                 String title;
@@ -94,28 +94,28 @@ public final class RemindersAlarmReceiver extends InjectingReceiver {
 
                 // Reminder type 1 selects the month-start text and type 2 the month-end text; any
                 // other type returns without notifying and without clearing preferences.
-                if (AlarmHelper.hasReminderType(intent, 1)) {
+                if (AlarmHelper.hasAlarm(intent, 1)) {
                     title = context.getString(R.string.notification_help_to_save_reminder_month_start_title);
-                    RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     text = context.getString(R.string.notification_help_to_save_reminder_month_start_body);
-                    RuntimeChecks.checkNotNullExpressionValue(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 } else {
                     if (this.alarmHelper == null) {
-                        RuntimeChecks.throwUninitializedProperty("alarmHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("alarmHelper");
                         throw null;
                     }
-                    if (!AlarmHelper.hasReminderType(intent, 2)) {
+                    if (!AlarmHelper.hasAlarm(intent, 2)) {
                         return;
                     }
                     title = context.getString(R.string.notification_help_to_save_reminder_month_end_title);
-                    RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     text = context.getString(R.string.notification_help_to_save_reminder_month_end_text);
-                    RuntimeChecks.checkNotNullExpressionValue(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 }
 
                 AccountNotificationScheduler notifier = this.notificationManager;
                 if (notifier == null) {
-                    RuntimeChecks.throwUninitializedProperty("notificationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                     throw null;
                 }
                 // The same id, 1100, is used for both reminder types.
@@ -126,7 +126,7 @@ public final class RemindersAlarmReceiver extends InjectingReceiver {
         // Notifications are off: clear the stored reminder preferences
         IxraDexReminderSettings settingsToClear = this.reminderPreferenceRepository;
         if (settingsToClear == null) {
-            RuntimeChecks.throwUninitializedProperty("reminderPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderPreferenceRepository");
             throw null;
         }
         SharedPreferences.Editor editor = settingsToClear.preferences.edit();

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,30 +33,30 @@ public final class RemindersBootReceiver extends InjectingReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         super.onReceive(context, intent);
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // Any other action is ignored, so no rescheduling happens and none of the injected fields
         // are checked.
-        if (RuntimeChecks.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             IxraDexReminderSettings reminderSettings = this.reminderPreferenceRepository;
             if (reminderSettings == null) {
-                RuntimeChecks.throwUninitializedProperty("reminderPreferenceRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderPreferenceRepository");
                 throw null;
             }
             NotificationSettings notificationSettings = this.notificationPreferenceRepository;
             if (notificationSettings == null) {
-                RuntimeChecks.throwUninitializedProperty("notificationPreferenceRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPreferenceRepository");
                 throw null;
             }
             AlarmHelper currentAlarmHelper = this.alarmHelper;
             if (currentAlarmHelper == null) {
-                RuntimeChecks.throwUninitializedProperty("alarmHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("alarmHelper");
                 throw null;
             }
             NotificationHelper notificationHelper = this.notificationManager;
             if (notificationHelper == null) {
-                RuntimeChecks.throwUninitializedProperty("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             ReminderScheduler scheduleManager;
