@@ -8,16 +8,17 @@ import android.view.MenuItem;
 import androidx.activity.result.ActivityResult;
 
 import app.api.config.ValueSupplier;
-import bottomnav.ItemSelectedListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.navigation.NavigationBarView;
 import kotlin.jvm.internal.Intrinsics;
-import navhelpers.MenuNavigation;
-import results.ResultCallback;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 
 /**
  * Routes activity result, dialog creation and bottom-navigation callbacks back into MainActivity.
  */
-public final class MainActivityHandler implements ValueSupplier, ResultCallback, ItemSelectedListener {
+public final class MainActivityHandler implements ValueSupplier, ActivityResultCallback, NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public MainActivityHandler(MainActivity mainActivity) {
@@ -25,27 +26,25 @@ public final class MainActivityHandler implements ValueSupplier, ResultCallback,
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int defaultCode = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         if (activityResult.getResultCode() != -1) {
-            mainActivity.onResultNotOk();
+            mainActivity.showForceUpdate();
         }
     }
 
     @Override
     public final Object getValue() {
         Dialog dialog;
-        int defaultCode = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Throws when dialogHandler has not been set yet, even though the dialog built here does
         // not use it.
-        if (mainActivity.dialogHandler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialogHandler");
+        if (mainActivity.progressDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         Context context = mainActivity;
@@ -57,11 +56,10 @@ public final class MainActivityHandler implements ValueSupplier, ResultCallback,
     }
 
     @Override
-    public final boolean onItemSelected(MenuItem menuItem) {
-        int defaultCode = MainActivity.defaultCode;
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-        return MenuNavigation.onMenuItemSelected(menuItem, mainActivity.getNavController());
+        return NavigationUI.onNavDestinationSelected(menuItem, mainActivity.getNavController());
     }
 }

@@ -93,11 +93,11 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     @Inject
     lateinit var browserService: UrlLauncher
 
-    private lateinit var progressDialog: ErrorScreenFactory
+    lateinit var progressDialog: ErrorScreenFactory
 
 
     private lateinit var binding: MainScaffoldBinding
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     val navControllerForTest
         get() = navController

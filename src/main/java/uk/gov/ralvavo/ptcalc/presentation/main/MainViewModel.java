@@ -124,7 +124,7 @@ public final class MainViewModel extends ViewModel {
         if (viewModel.featureRepository.selected.contains(feature)) {
             // The screen decides what to do with this one-shot event. This branch writes no
             // analytics, no audit and no preference.
-            viewModel.ivResultState.g(new OneShot(confidenceLevelTooLow));
+            viewModel.ivResultState.setValue(new OneShot(confidenceLevelTooLow));
         } else if (confidenceLevelTooLow) {
             ErrorEventReporter errorEventReporter = viewModel.eventTracker;
             errorEventReporter.eventAnalyticsClient.logEvent("confidence level too low launch iv journey in external web browser", "iv check confidence level", null);
@@ -201,7 +201,7 @@ public final class MainViewModel extends ViewModel {
         this.errorStateLive = this.errorState;
         // The startup state begins as "no pop-up" before the init coroutine runs, so observers get
         // a value straight away.
-        this.startupStateLive.g(NoPopUpPaymentStatus.INSTANCE);
+        this.startupStateLive.setValue(NoPopUpPaymentStatus.INSTANCE);
         MainViewModel$1 initBlock = new MainViewModel$1(this, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initBlock);
     }
@@ -275,7 +275,7 @@ public final class MainViewModel extends ViewModel {
                 deepLinkHolder.token = null;
                 deepLinkHolder.uriParser.getClass();
                 Uri uri = UriParser.parse(link);
-                this.uriState.g(new OneShot(uri));
+                this.uriState.setValue(new OneShot(uri));
             }
         }
     }
@@ -290,10 +290,10 @@ public final class MainViewModel extends ViewModel {
         errorStore.getClass();
         // The error is kept as the current item and also sent through the flow, for collectors
         // that are already running.
-        errorStore.errorItem = errorItem;
-        errorStore.errorFlow.k(errorItem);
+        errorStore.state = errorItem;
+        errorStore.stateFlow.setValue(errorItem);
         // This uses h rather than g, unlike the other navigation posts in this class.
-        this.navigationState.h(new OneShot(MainViewModel$Destination.ERROR_ITEM));
+        this.navigationState.postValue(new OneShot(MainViewModel$Destination.ERROR_ITEM));
     }
 
     // Restarts the payment journey or reports its status, per tax type
@@ -313,10 +313,10 @@ public final class MainViewModel extends ViewModel {
                 MutableLiveData navigationState = this.navigationState;
                 if (i != 1) {
                     if (i == 2) {
-                        navigationState.g(new OneShot(MainViewModel$Destination.PAYE));
+                        navigationState.setValue(new OneShot(MainViewModel$Destination.PAYE));
                     }
                 } else {
-                    navigationState.g(new OneShot(MainViewModel$Destination.SELF_ASSESSMENT));
+                    navigationState.setValue(new OneShot(MainViewModel$Destination.SELF_ASSESSMENT));
                 }
             } else {
                 PaymentStatus paymentStatus = paymentSessionResult.paymentStatus;
@@ -333,7 +333,7 @@ public final class MainViewModel extends ViewModel {
                     } else {
                         popUpDestination = R$id.selfAssessmentFragment;
                     }
-                    this.paymentStatusState.g(new OneShot(new PaymentStatusWithPopUpDestination(paymentStatus, popUpDestination)));
+                    this.paymentStatusState.setValue(new OneShot(new PaymentStatusWithPopUpDestination(paymentStatus, popUpDestination)));
                 }
             }
         }
@@ -344,7 +344,7 @@ public final class MainViewModel extends ViewModel {
      * coroutine unchanged.
      */
     public final void startMainLaunch(boolean z) {
-        this.loadingState.g(new OneShot(AccountLoadingDialog.INSTANCE));
+        this.loadingState.setValue(new OneShot(AccountLoadingDialog.INSTANCE));
         MainViewModel$startMainLaunchCommand$1 launchBlock = new MainViewModel$startMainLaunchCommand$1(this, z, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentVertical
+import extensions.autoCleared
 import dialogs.showDialog
 import javax.inject.Inject
 import navigation.showMessageDialog
@@ -29,7 +29,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
      * activity.
      */
     private val viewModel by viewModels<ForceUpdateViewModel>(ownerProducer = { this }) { viewModelFactory }
-    private var binding: FragmentForceUpdateBinding by fragmentVertical()
+    private var binding: FragmentForceUpdateBinding by autoCleared()
 
     companion object
 

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.update;
 
 import forceupdate.ForceUpdateComponent;
-import forceupdate.ForceUpdatePresenter;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,19 +14,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for ForceUpdateFragment, extending plain Fragment; inject() casts this to that
  * subclass.
  */
-public abstract class Hilt_ForceUpdateFragment extends Fragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManagerCache;
+public abstract class Hilt_ForceUpdateFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,12 +46,12 @@ public abstract class Hilt_ForceUpdateFragment extends Fragment implements Compo
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field keeps one ComponentManager per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,7 +63,7 @@ public abstract class Hilt_ForceUpdateFragment extends Fragment implements Compo
     super.onAttach(activity);
     FragmentContextWrapper wrapper = contextWrapper;
     // Rejects reattachment to a different activity, since the wrapper is never rebuilt.
-    Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -88,30 +86,27 @@ public abstract class Hilt_ForceUpdateFragment extends Fragment implements Compo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (!injected) {
       injected = true;
-      ForceUpdateComponent component = ((ForceUpdateComponent) generatedComponent());
-      ForceUpdateFragment fragment = ((ForceUpdateFragment) this);
-      // Only viewModelFactory is set here; this fragment gets no navigator.
-      fragment.viewModelFactory = new ForceUpdatePresenter(((ApplicationComponent) component).appComponent.forceUpdateProvider);
+      ((ForceUpdateComponent) generatedComponent()).injectForceUpdateFragment((ForceUpdateFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // The wrapper is built once from the first base context.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.ContextUtils.isValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -159,7 +159,7 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
 
         // Navigation is wrapped in a OneShot so a destination reaches its observer once and is not
         // replayed after a configuration change re-subscribes.
-        this.mutableNavigation.g(new OneShot(NationalInsuranceNumberMenuDestination.destination));
+        this.mutableNavigation.setValue(new OneShot(NationalInsuranceNumberMenuDestination.destination));
     }
 
     /**
@@ -167,6 +167,6 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
      * insurance tap.
      */
     public final void navigateTo(ActionBrineTraDestination actionBrineTraDestination) {
-        this.mutableNavigation.g(new OneShot(actionBrineTraDestination));
+        this.mutableNavigation.setValue(new OneShot(actionBrineTraDestination));
     }
 }
