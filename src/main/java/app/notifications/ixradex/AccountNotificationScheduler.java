@@ -29,7 +29,7 @@ public final class AccountNotificationScheduler extends NotificationHelper {
      * earlier notification with that id.
      */
     public final void sendNotification(String message, int n, String bottomMessage) {
-        Uri uri = DeepLinkDestination.HTS.toUri();
+        Uri uri = DeepLinkDestination.HTS.getDeepLinkUri();
         String notificationChannelId = context3.getString(R.string.notification_channel_id_help_to_save);
 
         Intrinsics.checkNotNullExpressionValue(notificationChannelId, "getString(...)");

@@ -267,11 +267,11 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                     MainViewModel.Destination.ONBOARDING ->
                         navController.navigate(R.id.action_global_navigationOnboardingFragment)
                     MainViewModel.Destination.SELF_ASSESSMENT -> navController.navigate(
-                        DeepLinkDestination.SELF_ASSESSMENT.toUri(),
+                        DeepLinkDestination.SELF_ASSESSMENT.deepLinkUri,
                         NavOptions.Builder().setPopUpTo(R.id.brineTraFragment, false).build()
                     )
                     MainViewModel.Destination.PAYE_SUMMARY -> navController.navigate(
-                        DeepLinkDestination.PAYE_SUMMARY.toUri(),
+                        DeepLinkDestination.PAYE_SUMMARY.deepLinkUri,
                         NavOptions.Builder().setPopUpTo(R.id.brineTraFragment, false).build()
                     )
                     MainViewModel.Destination.PROFILE ->
@@ -448,7 +448,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                                 "alertType" to "eligibleForIxraDex"
                             )
                         )
-                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90003 -> {
                         // The default is used whenever the resolver returns null for the localised
@@ -474,19 +474,19 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                     }
                     90004 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("save on a tight budget")
-                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90005 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("save today for future rewards")
-                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90006 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("small steps to big savings")
-                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90007 -> {
                         ixraDexAnalytics.trackSavingsAlertAccepted("start saving smarter")
-                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.toUri()))
+                        deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                 }
             }
