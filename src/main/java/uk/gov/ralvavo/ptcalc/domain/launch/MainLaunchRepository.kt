@@ -10,6 +10,6 @@ class MainLaunchRepository : InMemorySingleObjectRepository<Boolean>() {
     /**
      * Starts false, so anyone reading launched sees "not launched" until it is set.
      */
-    private val mutableLaunched = MutableStateFlow(false)
+    val mutableLaunched = MutableStateFlow(false)
     val launched = mutableLaunched.asStateFlow()
 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.Map;
 
 import app.data.ScreenStateViewModel;
-import repository.ValueHolder;
 
 import app.data.StateHolder;
 
@@ -44,8 +43,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.SessionStatus;
 
-import mainlaunch.ConsentState;
-import mainlaunch.MainLaunchRepository;
+import startup.ConsentState;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 import mainlaunch.PaymentSessionResult;
 
 import navigation.PaymentNavigator;
@@ -147,7 +146,7 @@ public final class MainViewModel extends ViewModel {
         // Dropping the stored payment session and clearing the launch-in-progress flag here stops
         // a later view model from seeing a launch that this one can no longer finish.
         this.sessionStore.session = null;
-        this.mainLaunchRepository.launchInProgress.k(Boolean.FALSE);
+        this.mainLaunchRepository.getMutableLaunched().setValue(Boolean.FALSE);
     }
 
     /**
@@ -212,8 +211,8 @@ public final class MainViewModel extends ViewModel {
      * id is kept and handled on a later call.
      */
     public final void handleNotificationAndDeepLink() {
-        ValueHolder notificationHolder = this.pendingNotification;
-        String channelId = (String) notificationHolder.value;
+        StateHolder notificationHolder = this.pendingNotification;
+        String channelId = (String) notificationHolder.state;
         if (channelId != null) {
             User user = (User) this.taxAccountRepository.value;
             if (user != null) {
@@ -259,7 +258,7 @@ public final class MainViewModel extends ViewModel {
                             errorEventReporter.auditClient.logEventWithData(auditData, "PushNotification", auditName);
                         }
                         // Clearing the channel id makes each tap logged at most once.
-                        notificationHolder.value = null;
+                        notificationHolder.state = null;
                     }
                 }
             }

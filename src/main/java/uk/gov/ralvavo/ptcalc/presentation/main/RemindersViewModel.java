@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import mainlaunch.MainLaunchRepository;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 
 import app.obdanix.ReminderRepositories;
 

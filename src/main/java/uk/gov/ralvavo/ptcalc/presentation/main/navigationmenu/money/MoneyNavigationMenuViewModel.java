@@ -44,7 +44,7 @@ import audit.AuditClientUtils;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
-import mainlaunch.MainLaunchRepository;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 
 public final class MoneyNavigationMenuViewModel extends ViewModel {
     public final IxraDexBadgeRepository ixraDexBadgeRepository;
