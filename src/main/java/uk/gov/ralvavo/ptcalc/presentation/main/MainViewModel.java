@@ -29,12 +29,11 @@ import kotlin.Pair;
 import app.account.model.User;
 import app.account.model.Utr;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
-import uk.gov.ralvavo.ptcalc.common.R$string;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand;
 import uk.gov.ralvavo.ptcalc.domain.launch.PaymentSessionLaunchCommand;
@@ -222,7 +221,7 @@ public final class MainViewModel extends ViewModel {
                     if (str != null) {
                         ErrorEventReporter errorEventReporter = this.eventTracker;
                         errorEventReporter.getClass();
-                        int i = R$string.notification_channel_id_messages;
+                        int i = uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages;
                         Context context = errorEventReporter.context;
                         // Message taps produce a tap event, an event-analytics event and an audit
                         // with the UTR. Help to Save taps produce only the tap event. Taps on any
@@ -232,7 +231,7 @@ public final class MainViewModel extends ViewModel {
                         String tapLabel;
                         if (isMessageChannel) {
                             tapLabel = "message";
-                        } else if (Intrinsics.areEqual(channelId, context.getString(R$string.notification_channel_id_help_to_save))) {
+                        } else if (Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_help_to_save))) {
                             tapLabel = "savings reminder";
                         } else {
                             tapLabel = null;
@@ -241,7 +240,7 @@ public final class MainViewModel extends ViewModel {
                             a9.e_2.S1(errorEventReporter.analyticsClient, "notification", "tap", tapLabel);
                         }
                         String eventName;
-                        if (Intrinsics.areEqual(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                        if (Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages))) {
                             eventName = "pushnotification_message";
                         } else {
                             eventName = null;
@@ -249,9 +248,9 @@ public final class MainViewModel extends ViewModel {
                         if (eventName != null) {
                             b_2.v0(errorEventReporter.eventAnalyticsClient, eventName);
                         }
-                        Map auditData = kotlin.collections.e_2.q1(new Pair<>("status", "tapped"));
+                        Map auditData = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("status", "tapped"));
                         auditData.put("utr", str);
-                        if (!Intrinsics.areEqual(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                        if (!Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages))) {
                             auditName = null;
                         }
                         if (auditName != null) {
@@ -328,9 +327,9 @@ public final class MainViewModel extends ViewModel {
                         if (i != 2) {
                             return;
                         }
-                        popUpDestination = R$id.payeFragment;
+                        popUpDestination = R.id.payeFragment;
                     } else {
-                        popUpDestination = R$id.selfAssessmentFragment;
+                        popUpDestination = R.id.selfAssessmentFragment;
                     }
                     this.paymentStatusState.setValue(new OneShot(new PaymentStatusWithPopUpDestination(paymentStatus, popUpDestination)));
                 }
