@@ -14,14 +14,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
 import app.data.ScreenStateViewModel;
-import repository.ValueHolder;
 
 import app.data.StateHolder;
 
@@ -30,12 +29,11 @@ import kotlin.Pair;
 import app.account.model.User;
 import app.account.model.Utr;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
-import uk.gov.ralvavo.ptcalc.common.R$string;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand;
 import uk.gov.ralvavo.ptcalc.domain.launch.PaymentSessionLaunchCommand;
@@ -44,8 +42,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.SessionStatus;
 
-import mainlaunch.ConsentState;
-import mainlaunch.MainLaunchRepository;
+import startup.ConsentState;
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 import mainlaunch.PaymentSessionResult;
 
 import navigation.PaymentNavigator;
@@ -54,8 +52,10 @@ import app.session.SessionState;
 
 import app.holder.SharedStateHolder;
 
-import I4.b_2;
-import Y6.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import links.UriParser;
 import paymentsession.SessionStore;
 import app.notification.NotificationHelper;
@@ -86,28 +86,28 @@ public final class MainViewModel extends ViewModel {
     public final SsoSessionCommand ssoSessionCommand;
     public final IdentityVerificationStore openIvPreferences;
 
-    public final G_2 startupState;
-    public final G_2 startupStateLive;
-    public final G_2 webViewState;
-    public final G_2 webViewStateLive;
-    public final G_2 navigationState;
-    public final G_2 navigationStateLive;
-    public final G_2 paymentStatusState;
-    public final G_2 paymentStatusStateLive;
-    public final G_2 ivResultState;
-    public final G_2 ivResultStateLive;
-    public final G_2 deepLinkState;
-    public final G_2 deepLinkStateLive;
-    public final G_2 launchCommandState;
-    public final G_2 launchCommandStateLive;
-    public final G_2 uriState;
-    public final G_2 uriStateLive;
-    public final G_2 loadingState;
-    public final G_2 loadingStateLive;
-    public final G_2 sessionState;
-    public final G_2 sessionStateLive;
-    public final G_2 errorState;
-    public final G_2 errorStateLive;
+    public final MutableLiveData startupState;
+    public final MutableLiveData startupStateLive;
+    public final MutableLiveData webViewState;
+    public final MutableLiveData webViewStateLive;
+    public final MutableLiveData navigationState;
+    public final MutableLiveData navigationStateLive;
+    public final MutableLiveData paymentStatusState;
+    public final MutableLiveData paymentStatusStateLive;
+    public final MutableLiveData ivResultState;
+    public final MutableLiveData ivResultStateLive;
+    public final MutableLiveData deepLinkState;
+    public final MutableLiveData deepLinkStateLive;
+    public final MutableLiveData launchCommandState;
+    public final MutableLiveData launchCommandStateLive;
+    public final MutableLiveData uriState;
+    public final MutableLiveData uriStateLive;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateLive;
+    public final MutableLiveData sessionState;
+    public final MutableLiveData sessionStateLive;
+    public final MutableLiveData errorState;
+    public final MutableLiveData errorStateLive;
 
     public boolean hasPendingUri;
 
@@ -122,7 +122,7 @@ public final class MainViewModel extends ViewModel {
         if (viewModel.featureRepository.selected.contains(feature)) {
             // The screen decides what to do with this one-shot event. This branch writes no
             // analytics, no audit and no preference.
-            viewModel.ivResultState.g(new OneShot(confidenceLevelTooLow));
+            viewModel.ivResultState.setValue(new OneShot(confidenceLevelTooLow));
         } else if (confidenceLevelTooLow) {
             ErrorEventReporter errorEventReporter = viewModel.eventTracker;
             errorEventReporter.eventAnalyticsClient.logEvent("confidence level too low launch iv journey in external web browser", "iv check confidence level", null);
@@ -136,7 +136,7 @@ public final class MainViewModel extends ViewModel {
             String ivUrl = "/mdtp/uplift?origin=ngc&completionURL=/mobile-redirect-frontend/android/iv-success&confidenceLevel=200&failureURL=/mobile-redirect-frontend/android/iv-failure";
             // The journey opens outside the app. Success and failure come back through the two
             // mobile redirect paths given in the URL.
-            b_2.r0(K_2.h(viewModel), null, null, new MainViewModel$showIdentityVerificationOnExternalBrowser$1(viewModel, ivUrl, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModel$showIdentityVerificationOnExternalBrowser$1(viewModel, ivUrl, null));
         }
     }
 
@@ -145,7 +145,7 @@ public final class MainViewModel extends ViewModel {
         // Dropping the stored payment session and clearing the launch-in-progress flag here stops
         // a later view model from seeing a launch that this one can no longer finish.
         this.sessionStore.session = null;
-        this.mainLaunchRepository.launchInProgress.k(Boolean.FALSE);
+        this.mainLaunchRepository.getMutableLaunched().setValue(Boolean.FALSE);
     }
 
     /**
@@ -175,33 +175,33 @@ public final class MainViewModel extends ViewModel {
         this.openIvPreferences = identityVerificationStore;
         // Each state is exposed twice, once as the field that gets written and once under the Live
         // name. Both names refer to the same object.
-        this.startupState = new G_2();
+        this.startupState = new MutableLiveData();
         this.startupStateLive = this.startupState;
-        this.webViewState = new G_2();
+        this.webViewState = new MutableLiveData();
         this.webViewStateLive = this.webViewState;
-        this.navigationState = new G_2();
+        this.navigationState = new MutableLiveData();
         this.navigationStateLive = this.navigationState;
-        this.paymentStatusState = new G_2();
+        this.paymentStatusState = new MutableLiveData();
         this.paymentStatusStateLive = this.paymentStatusState;
-        this.ivResultState = new G_2();
+        this.ivResultState = new MutableLiveData();
         this.ivResultStateLive = this.ivResultState;
-        this.deepLinkState = new G_2();
+        this.deepLinkState = new MutableLiveData();
         this.deepLinkStateLive = this.deepLinkState;
-        this.launchCommandState = new G_2();
+        this.launchCommandState = new MutableLiveData();
         this.launchCommandStateLive = this.launchCommandState;
-        this.uriState = new G_2();
+        this.uriState = new MutableLiveData();
         this.uriStateLive = this.uriState;
-        this.loadingState = new G_2();
+        this.loadingState = new MutableLiveData();
         this.loadingStateLive = this.loadingState;
-        this.sessionState = new G_2();
+        this.sessionState = new MutableLiveData();
         this.sessionStateLive = this.sessionState;
-        this.errorState = new G_2();
+        this.errorState = new MutableLiveData();
         this.errorStateLive = this.errorState;
         // The startup state begins as "no pop-up" before the init coroutine runs, so observers get
         // a value straight away.
-        this.startupStateLive.g(NoPopUpPaymentStatus.INSTANCE);
+        this.startupStateLive.setValue(NoPopUpPaymentStatus.INSTANCE);
         MainViewModel$1 initBlock = new MainViewModel$1(this, null);
-        b_2.r0(K_2.h(this), null, null, initBlock, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initBlock);
     }
 
     /**
@@ -210,8 +210,8 @@ public final class MainViewModel extends ViewModel {
      * id is kept and handled on a later call.
      */
     public final void handleNotificationAndDeepLink() {
-        ValueHolder notificationHolder = this.pendingNotification;
-        String channelId = (String) notificationHolder.value;
+        StateHolder notificationHolder = this.pendingNotification;
+        String channelId = (String) notificationHolder.state;
         if (channelId != null) {
             User user = (User) this.taxAccountRepository.value;
             if (user != null) {
@@ -221,17 +221,17 @@ public final class MainViewModel extends ViewModel {
                     if (str != null) {
                         ErrorEventReporter errorEventReporter = this.eventTracker;
                         errorEventReporter.getClass();
-                        int i = R$string.notification_channel_id_messages;
+                        int i = uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages;
                         Context context = errorEventReporter.context;
                         // Message taps produce a tap event, an event-analytics event and an audit
                         // with the UTR. Help to Save taps produce only the tap event. Taps on any
                         // other channel are cleared without logging anything.
-                        boolean isMessageChannel = d_2.l(channelId, context.getString(i));
+                        boolean isMessageChannel = Intrinsics.areEqual(channelId, context.getString(i));
                         String auditName = "message";
                         String tapLabel;
                         if (isMessageChannel) {
                             tapLabel = "message";
-                        } else if (d_2.l(channelId, context.getString(R$string.notification_channel_id_help_to_save))) {
+                        } else if (Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_help_to_save))) {
                             tapLabel = "savings reminder";
                         } else {
                             tapLabel = null;
@@ -240,7 +240,7 @@ public final class MainViewModel extends ViewModel {
                             a9.e_2.S1(errorEventReporter.analyticsClient, "notification", "tap", tapLabel);
                         }
                         String eventName;
-                        if (d_2.l(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                        if (Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages))) {
                             eventName = "pushnotification_message";
                         } else {
                             eventName = null;
@@ -248,16 +248,16 @@ public final class MainViewModel extends ViewModel {
                         if (eventName != null) {
                             b_2.v0(errorEventReporter.eventAnalyticsClient, eventName);
                         }
-                        Map auditData = kotlin.collections.e_2.q1(new Pair<>("status", "tapped"));
+                        Map auditData = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("status", "tapped"));
                         auditData.put("utr", str);
-                        if (!d_2.l(channelId, context.getString(R$string.notification_channel_id_messages))) {
+                        if (!Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages))) {
                             auditName = null;
                         }
                         if (auditName != null) {
                             errorEventReporter.auditClient.logEventWithData(auditData, "PushNotification", auditName);
                         }
                         // Clearing the channel id makes each tap logged at most once.
-                        notificationHolder.value = null;
+                        notificationHolder.state = null;
                     }
                 }
             }
@@ -273,7 +273,7 @@ public final class MainViewModel extends ViewModel {
                 deepLinkHolder.token = null;
                 deepLinkHolder.uriParser.getClass();
                 Uri uri = UriParser.parse(link);
-                this.uriState.g(new OneShot(uri));
+                this.uriState.setValue(new OneShot(uri));
             }
         }
     }
@@ -283,15 +283,15 @@ public final class MainViewModel extends ViewModel {
      * error item must not be null.
      */
     public final void showError(ErrorItem errorItem) {
-        d_2.v(errorItem, "error");
+        Intrinsics.checkNotNullParameter(errorItem, "error");
         SharedStateHolder errorStore = this.errorStore;
         errorStore.getClass();
         // The error is kept as the current item and also sent through the flow, for collectors
         // that are already running.
-        errorStore.errorItem = errorItem;
-        errorStore.errorFlow.k(errorItem);
+        errorStore.state = errorItem;
+        errorStore.stateFlow.setValue(errorItem);
         // This uses h rather than g, unlike the other navigation posts in this class.
-        this.navigationState.h(new OneShot(MainViewModel$Destination.ERROR_ITEM));
+        this.navigationState.postValue(new OneShot(MainViewModel$Destination.ERROR_ITEM));
     }
 
     // Restarts the payment journey or reports its status, per tax type
@@ -308,13 +308,13 @@ public final class MainViewModel extends ViewModel {
                 if (mobilePaymentTaxType != null) {
                     i = MobilePaymentTaxTypeSwitchMap.$SwitchMap$uk$gov$hmrc$ptcalc$common$domain$MobilePaymentTaxType[mobilePaymentTaxType.ordinal()];
                 }
-                G_2 navigationState = this.navigationState;
+                MutableLiveData navigationState = this.navigationState;
                 if (i != 1) {
                     if (i == 2) {
-                        navigationState.g(new OneShot(MainViewModel$Destination.PAYE));
+                        navigationState.setValue(new OneShot(MainViewModel$Destination.PAYE));
                     }
                 } else {
-                    navigationState.g(new OneShot(MainViewModel$Destination.SELF_ASSESSMENT));
+                    navigationState.setValue(new OneShot(MainViewModel$Destination.SELF_ASSESSMENT));
                 }
             } else {
                 PaymentStatus paymentStatus = paymentSessionResult.paymentStatus;
@@ -327,11 +327,11 @@ public final class MainViewModel extends ViewModel {
                         if (i != 2) {
                             return;
                         }
-                        popUpDestination = R$id.payeFragment;
+                        popUpDestination = R.id.payeFragment;
                     } else {
-                        popUpDestination = R$id.selfAssessmentFragment;
+                        popUpDestination = R.id.selfAssessmentFragment;
                     }
-                    this.paymentStatusState.g(new OneShot(new PaymentStatusWithPopUpDestination(paymentStatus, popUpDestination)));
+                    this.paymentStatusState.setValue(new OneShot(new PaymentStatusWithPopUpDestination(paymentStatus, popUpDestination)));
                 }
             }
         }
@@ -342,8 +342,8 @@ public final class MainViewModel extends ViewModel {
      * coroutine unchanged.
      */
     public final void startMainLaunch(boolean z) {
-        this.loadingState.g(new OneShot(AccountLoadingDialog.INSTANCE));
+        this.loadingState.setValue(new OneShot(AccountLoadingDialog.INSTANCE));
         MainViewModel$startMainLaunchCommand$1 launchBlock = new MainViewModel$startMainLaunchCommand$1(this, z, null);
-        b_2.r0(K_2.h(this), null, null, launchBlock, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
     }
 }
