@@ -28,8 +28,12 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
 import okhttp3.OkHttpClient;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import screen.ErrorScreenFactory;
-import uri.UriResolver;
+import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
+import analytics.CrashlyticsRecorder;
 import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
+import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider;
+import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand;
 
 import app.preferences.EncryptedPreferencesHolder;
 import app.storage.AuthTokenStore;
@@ -421,8 +425,8 @@ public final class AppComponent2 extends AbstractScreen {
      * accept a null from sessionStoreProvider. The other two arguments are rejected when null.
      */
     public static BrowserServiceImpl createBrowserService(AppComponent2 component) {
-        UriResolver uriResolver = (UriResolver) component.bcProvider.get();
-        CrashReportingClient crashReportingClient = (CrashReportingClient) component.browserServiceProvider.get();
+        UriService uriResolver = (UriService) component.bcProvider.get();
+        CrashlyticsRecorder crashReportingClient = (CrashlyticsRecorder) component.browserServiceProvider.get();
         SsoSessionCommand sessionCommand = (SsoSessionCommand) component.sessionStoreProvider.get();
         // Calling getClass() on a holder just throws NullPointerException if that holder is null,
         // which is the only check these holder calls perform.
@@ -762,5 +766,14 @@ public final class AppComponent2 extends AbstractScreen {
     @Override
     public final EncryptedPreferencesHolder encryptedPreferencesHolder() {
         return (EncryptedPreferencesHolder) queueProvider.get();
+    }
+
+    /**
+     * Unscoped: built anew on each call, from the api service, the secure messages store (35), the push token provider
+     * (unscoped, no state) and the feature switches (50).
+     */
+    @Override
+    public final RegisterForSecureMessagesCommand registerForSecureMessagesCommand() {
+        return new RegisterForSecureMessagesCommand(hmrcApiService(), encryptedPreferencesHolder(), new FirebaseInstanceIdTokenProvider(), (FeatureRepository) optionProvider.get());
     }
 }

@@ -5,6 +5,25 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.analytics6.AnalyticsClient;
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+import app.contact.ContactDependencies;
+import app.contact.ContactViewModelFactory;
+import app.settings2.AnalyticsClients;
+import app.settings2.SettingsViewModelFactory;
+import app.clock.SystemClock2;
+import app.infomessage2.TaldaVexMessagePolicy;
+import app.infomessage2.TaldaVexMessageTimestampRepository;
+import app.taldavex.TaldaVexViewModelFactory;
+import contact.ContactFragmentComponent;
+import forceupdate.ForceUpdateComponent;
+import taldavex.InAppTaldaVexComponent;
+import taldavex.TaldaVexComponent;
+import updatemodel.ForceUpdatePresenter;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.InAppTaldaVexMessageFragment;
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment;
+import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,6 +33,17 @@ import dialog.MessageDialogComponent;
 import dialog.NavigationMessageDialogComponent;
 import javax.inject.Provider;
 import panel.UserPanelComponent;
+import settingsdi.SettingsFragmentComponent;
+import taxcalc.input.TaxCalcClients;
+import taxcalc.input.TaxCalcViewModelFactory;
+import taxcalc.input.TaxCalculatorInputComponent;
+import android.content.SharedPreferences;
+import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcode.TaxCodeRepository;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputSanitiser;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment;
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository;
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient;
 import uk.gov.ralvavo.ptcalc.presentation.common.analytics.TrackedUrlBuilder;
@@ -35,16 +65,34 @@ import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelViewModelFactory;
  */
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, MessageDialogComponent, NavigationMessageDialogComponent,
-        UserPanelComponent {
+        UserPanelComponent, SettingsFragmentComponent, ContactFragmentComponent, TaxCalculatorInputComponent,
+        ForceUpdateComponent, TaldaVexComponent, InAppTaldaVexComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
     public final ApplicationComponent fragmentComponent = this;
 
+    // The fragment-level providers (Hilt's FragmentCImpl SwitchingProviders): unscoped, so each get() builds anew.
+    /** The settings screen's analytics (SettingsViewModelFactory's analytics). */
+    public final Provider<AnalyticsClients> settingsAnalyticsProvider;
+    /** The contact screen's analytics (ContactViewModelFactory's analytics). */
+    public final Provider<ContactDependencies> contactAnalyticsProvider;
+    /** The calculator input screen's analytics (TaxCalcViewModelFactory's analytics). */
+    public final Provider<TaxCalcClients> taxCalcAnalyticsProvider;
+    /** The blocking message screens' analytics and deep-link mapper (TaldaVexViewModelFactory's analytics, deepLinkMapper). */
+    public final Provider<app.taldavex.AnalyticsClients> taldaVexAnalyticsProvider;
+    public final Provider<DeepLinkMapper> deepLinkMapperProvider;
+
     public ApplicationComponent(AppComponent2 singletonComponent, ScopedComponent scopedComponent, AppComponent activityComponent) {
         this.singletonComponent = singletonComponent;
         this.scopedComponent = scopedComponent;
         this.activityComponent = activityComponent;
+        AppComponent2 sc = singletonComponent;
+        this.settingsAnalyticsProvider = () -> new AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        this.contactAnalyticsProvider = () -> new ContactDependencies((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        this.taldaVexAnalyticsProvider = () -> new app.taldavex.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        this.deepLinkMapperProvider = DeepLinkMapper::new;
+        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (UserRepository) sc.apiServiceProvider.get());
     }
 
     /** Hilt's FragmentCBuilder: the fragment is required but not kept. */
@@ -102,5 +150,66 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<UserPanelAnalytics> analytics = () -> new UserPanelAnalytics((uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
         Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder((AnalyticsConsentRepository) sc.stateProvider.get());
         fragment.viewModelFactory = new UserPanelViewModelFactory(analytics, trackedUrlBuilder, (Provider<UserPanelAuditPathRepository>) (Provider) sc.toolbarProvider);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        // By position: user (19), biometric status (113), biometric preferences (80), app lock (66), reminder settings
+        // (59, as AppComponent2's receiver injectors read it), analytics, the activity's AppDataStore, auth token (34),
+        // analytics consent (5), consent controller (7), config overrides (99), the activity's SyncUserSettingsCommand,
+        // localisation (32), status urls (63).
+        fragment.viewModelFactory = new SettingsViewModelFactory(sc.apiServiceProvider, sc.lazyProviderU, sc.pickerProvider, sc.stepProvider,
+                sc.schedulerProviderB, settingsAnalyticsProvider, activityComponent.provider11, sc.listenerProvider, sc.stateProvider,
+                sc.dispatcherProvider, sc.widgetProvider, activityComponent.provider12, sc.serializerProvider, sc.themeHolderProvider);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new ContactViewModelFactory(sc.apiServiceProvider, sc.optionProvider, contactAnalyticsProvider);
+    }
+
+    @Override
+    public void injectTaxCalculatorInputFragment(TaxCalculatorInputFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        // The tax code store is unscoped, on the encrypted preferences (36); the sanitiser is unscoped; the calculation
+        // (156) and input (158) repositories, validator (119) and calculator (118) are the singletons.
+        Provider<TaxCodeRepository> taxCodeRepository = () -> new TaxCodeRepository((SharedPreferences) sc.executorProvider.get());
+        Provider<TaxCalculatorInputSanitiser> sanitiser = TaxCalculatorInputSanitiser::new;
+        fragment.viewModelFactory = new TaxCalcViewModelFactory(taxCalcAnalyticsProvider, sc.lazyProviderK2, taxCodeRepository, sc.lazyProviderM2,
+                sanitiser, sc.lazyProviderZ, sc.lazyProviderY);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    @Override
+    public void injectForceUpdateFragment(ForceUpdateFragment fragment) {
+        // The update screen's factory takes the app updater (64); the screen has no navigator.
+        fragment.viewModelFactory = new ForceUpdatePresenter(singletonComponent.pageProvider);
+    }
+
+    /** The blocking message screens' factory: the message policy and its timestamps are unscoped, on the default preferences. */
+    private TaldaVexViewModelFactory taldaVexViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        Provider<TaldaVexMessageTimestampRepository> timestamps = () -> new TaldaVexMessageTimestampRepository(sc.defaultSharedPreferences());
+        Provider<TaldaVexMessagePolicy> policy = () -> new TaldaVexMessagePolicy(timestamps.get(), (SystemClock2) sc.viewModelFactoryProvider.get());
+        return new TaldaVexViewModelFactory(taldaVexAnalyticsProvider, policy, timestamps, sc.viewModelFactoryProvider, deepLinkMapperProvider);
+    }
+
+    @Override
+    public void injectTaldaVexMessageFragment(TaldaVexMessageFragment fragment) {
+        fragment.viewModelFactoryHolder = activityComponent.createBrowserController();
+        fragment.viewModelFactory = taldaVexViewModelFactory();
+    }
+
+    @Override
+    public void injectInAppTaldaVexMessageFragment(InAppTaldaVexMessageFragment fragment) {
+        fragment.viewModelFactoryHolder = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = taldaVexViewModelFactory();
     }
 }

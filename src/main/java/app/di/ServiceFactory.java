@@ -44,14 +44,14 @@ import app.storage.NotificationsRepository;
 import app.storage.PaymentReminderRepository;
 import app.storage.PinStore;
 import app.storage.StatusFlowHolder;
-import app.taxcalc.input.TaxYearDefaults;
+import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculator;
 import app.throttle.AuthThrottle;
 import app.time.SkippedHourAdjuster;
 import app.time.TimeBase;
 import app.util3.AppHelper;
 import biometric.BiometricPreferences;
 import biometric.BiometricStatusProvider;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import localisation.LocalisationPreferences;
 import network.PlayLangCookieStore;
 import prefs.AppUnlockStore;
@@ -60,14 +60,13 @@ import startup.ConsentState;
 import storage.EncryptedPreferenceStore;
 import timesync.NtpTimeSource;
 import timesync.TimeSource;
-import uri.UriResolver;
+import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import urls.StatusUrlsRepository;
 import appinfo.AppInfoReader;
 import automation.AutomationSignIn;
 import benefits.BenefitsState;
 import calcresults.CalculationHistory;
-import calcresults.CalculationResultState;
-import calcstate.CalculationInputState;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import connectivity.ConnectivityMonitor;
 import dashboardprefs.DashboardPreferences;
 import deadlines.DeadlineCalendar;
@@ -190,8 +189,8 @@ import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
 import uk.gov.ralvavo.ptcalc.domain.messages.MessagesRepository;
 import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.NotificationStore;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
-import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorRemoteSource;
-import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorRepository;
+import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCodeCommand;
+import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository;
 import uk.gov.ralvavo.ptcalc.presentation.common.analytics.SharedDataEventManager;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UiEventBus;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
@@ -370,7 +369,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 118:
-                    result = new TaxYearDefaults();
+                    result = new TaxCalculator();
                     break;
                 case 119:
                     result = new TaxCalculatorInputValidator();
@@ -640,16 +639,16 @@ public final class ServiceFactory implements Provider {
                     Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                     CommonHmrcApiService service = (CommonHmrcApiService) created;
                     ScreenStateViewModel userRepository = (ScreenStateViewModel) graph.apiServiceProvider.get();
-                    TaxCalculatorRemoteSource remoteSource = new TaxCalculatorRemoteSource(service, userRepository);
+                    TaxCodeCommand remoteSource = new TaxCodeCommand(service, userRepository);
                     // The calculator module is checked for null only after the remote source is
                     // built, so a missing service or user repository fails first.
                     taxCalculatorModule.getClass();
-                    result = new TaxCalculatorRepository(remoteSource);
+                    result = new TaxCalculatorInputRepository(remoteSource);
                     break;
                 }
                 case 156: {
                     graph.crashReporterHolder.getClass();
-                    result = new CalculationResultState();
+                    result = new TaxCalculationRepository();
                     break;
                 }
                 case 157: {
@@ -659,7 +658,7 @@ public final class ServiceFactory implements Provider {
                 }
                 case 158: {
                     graph.crashReporterHolder.getClass();
-                    result = new CalculationInputState();
+                    result = new uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository();
                     break;
                 }
                 case 159:
@@ -1146,7 +1145,7 @@ public final class ServiceFactory implements Provider {
                 HmrcApiService service = component.hmrcApiService();
                 MessageCache messageCache = (MessageCache) component.mapProvider.get();
                 NotificationStore notificationStore = (NotificationStore) component.setProvider.get();
-                SelectedFeatures messageReadState = (SelectedFeatures) component.optionProvider.get();
+                FeatureRepository messageReadState = (FeatureRepository) component.optionProvider.get();
                 return new MessagesRepository(service, messageCache, notificationStore, messageReadState);
             }
             case 48: {
@@ -1157,7 +1156,7 @@ public final class ServiceFactory implements Provider {
                 return new NotificationStore();
             case 50: {
                 component.resourcesHolder.getClass();
-                return new SelectedFeatures();
+                return new FeatureRepository();
             }
             case 51: {
                 Context context = component.applicationModule.context;
@@ -1280,9 +1279,7 @@ public final class ServiceFactory implements Provider {
             case 71: {
                 EnvironmentRepository environmentRepository = (EnvironmentRepository) component.timerProvider.get();
                 Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
-                UriResolver urlProvider = new UriResolver();
-                urlProvider.environmentRepository = environmentRepository;
-                return urlProvider;
+                return new UriService(environmentRepository);
             }
             case 72: {
                 HmrcApiService service = component.hmrcApiService();

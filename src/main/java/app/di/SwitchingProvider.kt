@@ -1,5 +1,7 @@
 package app.di
 
+import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider
+
 import accessibility.AssistiveTechnologyAnalytics
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
@@ -115,6 +117,8 @@ class SwitchingProvider(
             11 -> appDataStore()
             12 -> paymentSessionLaunchCommand()
             13 -> messageCountCommand()
+            // the settings screen's syncUserSettingsCommand (AppComponent.provider12)
+            14 -> syncUserSettingsCommand()
             else -> throw AssertionError(id)
         }
     }
@@ -188,23 +192,28 @@ class SwitchingProvider(
         return AppDataStore(s(sc.authProvider), s(sc.tokenStoreProvider), s(sc.factoryProvider), s(sc.navigatorProvider), s(sc.apiServiceProvider), s(sc.providerI),
             s(sc.pickerProvider), s(sc.dialogProvider), s(sc.lazyProviderK2), s(sc.preferenceStoreProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.lazyProviderJ2),
             s(sc.tabProvider), s(sc.sharedPrefsProvider), s(sc.resultProvider), s(sc.lazyProviderP1), s(sc.fileProvider),
-            s(sc.lazyProviderZ1), s(sc.queueProvider), s(sc.animProvider), sc.createPreferenceRepository(), s(sc.themeProvider), s(sc.reviewProvider),
+            FirebaseInstanceIdTokenProvider(), s(sc.queueProvider), s(sc.animProvider), sc.createPreferenceRepository(), s(sc.themeProvider), s(sc.reviewProvider),
             s(sc.drawerProvider), s(sc.toolbarProvider), s(sc.iconProvider), s(sc.imageProvider), s(sc.fontProvider), s(sc.stringProvider),
             s(sc.lazyProviderU1), s(sc.dimenProvider), s(sc.styleProvider), s(sc.mapProvider), s(sc.layoutProvider), s(sc.viewProvider),
             EncryptedPrefsStore(s(sc.queueProvider)), EncryptedSettingsHolder(s(sc.queueProvider)), s(sc.binderProvider))
+    }
+
+    private fun syncUserSettingsCommand(): SyncUserSettingsCommand {
+        val sc = singletonComponent
+        return SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider), s(sc.pagerProvider), s(sc.widgetProvider), PaperlessSettingsLogger(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider)))
     }
 
     private fun mainLaunchCommand(): MainLaunchCommand {
         val sc = singletonComponent
         return MainLaunchCommand(
             appDataStore(),
-            SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider), s(sc.pagerProvider), s(sc.widgetProvider), PaperlessSettingsLogger(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider))),
+            syncUserSettingsCommand(),
             UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)),
             UserAnalyticsGateway(s(sc.repositoryProvider), s(sc.apiServiceProvider)),
             s(sc.mapperProvider),
             PreFlightCheckCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.retrofitProvider)),
             StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.animProvider), s(sc.optionProvider), s(sc.lazyProviderX1), s(sc.lazyProviderJ)),
-            RegisterForSecureMessagesCommand(sc.hmrcApiService(), s(sc.queueProvider), s(sc.lazyProviderZ1), s(sc.optionProvider)),
+            sc.registerForSecureMessagesCommand(),
             s(sc.handlerProvider),
             appUnlockStore(),
             paymentSessionLaunchCommand(),
