@@ -512,7 +512,7 @@ public final class AppComponent2 extends AbstractScreen {
         EnvironmentCredentialMapper settingsHolder = (EnvironmentCredentialMapper) component.mapperHolderProvider.get();
         component.appContextHolder.getClass();
         Intrinsics.checkNotNullParameter(settingsHolder, "mapper");
-        ProductionEnvironment settings = (ProductionEnvironment) settingsHolder.environment;
+        ProductionEnvironment settings = settingsHolder.getEnvironment();
         // Store name and value are pieced together from mode-dependent fragments.
         String basePart = settings.keySuffix();
         // Every switch on mode has only two outcomes: mode 0, or any other value. A negative or
@@ -638,7 +638,7 @@ public final class AppComponent2 extends AbstractScreen {
         EnvironmentCredentialMapper settingsHolder = (EnvironmentCredentialMapper) mapperHolderProvider.get();
         appContextHolder.getClass();
         Intrinsics.checkNotNullParameter(settingsHolder, "mapper");
-        ProductionEnvironment settings = (ProductionEnvironment) settingsHolder.environment;
+        ProductionEnvironment settings = settingsHolder.getEnvironment();
         int mode = settings.variant;
         String partA = "D7qpsUa";
         String partB;

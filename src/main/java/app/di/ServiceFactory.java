@@ -33,7 +33,7 @@ import app.prefs2.ScopedPrefs;
 import app.remoteconfig.RemoteConfigHolder;
 import app.remoteconfig.RemoteConfigSetup;
 import app.session2.AppBackgroundObserver;
-import app.settings.EnvironmentMapper;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentCredentialMapper;
 import app.storage.AuthTokenStore;
 import app.storage.IdentityVerificationStore;
 import app.storage.IxraDexReminderSettings;
@@ -75,7 +75,7 @@ import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
 import encryptionfactory.EncryptedPreferencesFactory;
 import environment.EnvironmentDefaults;
-import environmentconfig.EnvironmentConfig;
+import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
 import estimates.EstimateState;
@@ -97,7 +97,7 @@ import playapioptions.ApiSettings;
 import playapioptions.NoApiOptions;
 import playapispecs.ApiSpecs;
 import playservices.PlayServicesClient;
-import navigation.ScreenNavigator;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
 import reminderstate.FeatureToggleRepository;
 import reminderstate.FeatureToggles;
 import reminderstate.ReminderCache;
@@ -695,7 +695,9 @@ public final class ServiceFactory implements Provider {
                 AppComponent2 graph = component;
                 // Remote config depends on the build type checker, so its defaults can differ
                 // between build types.
-                return RemoteConfigSetup.createRemoteConfig(graph.contextHolder, (BuildTypeChecker) graph.alarmReceiverProvider.get());
+                Context context = graph.applicationModule.context;
+                Preconditions.checkNotNullFromProvides(context);
+                return RemoteConfigSetup.createRemoteConfig(graph.contextHolder, context, (BuildTypeChecker) graph.alarmReceiverProvider.get());
             }
             case 2:
                 return new BuildTypeChecker();
@@ -853,10 +855,9 @@ public final class ServiceFactory implements Provider {
                 EnvironmentRepository environmentRepository = (EnvironmentRepository) graph.timerProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
-                // The mapper is given the environment value current at construction time; it does
-                // not follow later environment changes unless that value updates itself.
-                EnvironmentRepository.Environment currentEnvironment = environmentRepository.getEnvironment();
-                return new EnvironmentMapper(currentEnvironment);
+                // The mapper is given the environment current at construction time: this build has one, production
+                // (the repository holds its base URLs), so the mapper does not follow later changes.
+                return new EnvironmentCredentialMapper(new ProductionEnvironment());
             }
             case 25: {
                 SharedPreferences preferences = component.defaultSharedPreferences();
@@ -1073,12 +1074,10 @@ public final class ServiceFactory implements Provider {
                 AppComponent2 graph = component;
                 AppHelper module = graph.applicationContextHolder;
                 SecurePreferenceFactory preferenceFactory = graph.createPreferenceStore();
-                EnvironmentMapper mapper = (EnvironmentMapper) graph.mapperHolderProvider.get();
+                EnvironmentCredentialMapper mapper = (EnvironmentCredentialMapper) graph.mapperHolderProvider.get();
                 graph.appContextHolder.getClass();
                 Intrinsics.checkNotNullParameter(mapper, "mapper");
-                // The cast assumes the mapper's environment is an EnvironmentConfig; any other
-                // type throws ClassCastException.
-                EnvironmentConfig config = (EnvironmentConfig) mapper.environment;
+                ProductionEnvironment config = mapper.getEnvironment();
                 String prefix;
                 // Variant 0 picks one set of name and key parts, and every other variant picks the
                 // second set. Both the store name and the key change with the environment, so each
@@ -1314,8 +1313,9 @@ public final class ServiceFactory implements Provider {
                 return new AuthLoginStubUrlFactory(environmentRepository, journeyIdRepository);
             }
             case 76: {
+                // The app module's UI helper (an empty one in this build), which MainActivity holds as uiHelper.
                 component.applicationContextHolder.getClass();
-                return new ScreenNavigator();
+                return new BindingProvider();
             }
             case 77: {
                 component.applicationContextHolder.getClass();
@@ -1337,10 +1337,10 @@ public final class ServiceFactory implements Provider {
                 AppComponent2 graph = component;
                 AppHelper module = graph.appContextHolder;
                 SecurePreferenceFactory preferenceFactory = graph.createPreferenceStore();
-                EnvironmentMapper mapper = (EnvironmentMapper) component.mapperHolderProvider.get();
+                EnvironmentCredentialMapper mapper = (EnvironmentCredentialMapper) component.mapperHolderProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(mapper, "mapper");
-                EnvironmentConfig config = (EnvironmentConfig) mapper.environment;
+                ProductionEnvironment config = mapper.getEnvironment();
                 String keySuffix = config.keySuffix();
                 int variant = config.variant;
                 String namePart1;

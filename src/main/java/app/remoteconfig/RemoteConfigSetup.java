@@ -1,18 +1,11 @@
 package app.remoteconfig;
 
-import app.actions.ClosePageAction;
-import app.container.AppContainer;
-import app.di.factory.Repository;
-import app.remoteconfig.client.RemoteConfigClient;
-import app.remoteconfig.client.RemoteConfigFactory;
-import app.remoteconfig.defaults.ConfigDefaults;
-import app.remoteconfig.defaults.ConfigDefaultsBuilder;
-import app.remoteconfig.defaults.RemoteConfigConstants;
-import app.remoteconfig.settings.ConfigSettingsBuilder;
-import app.settings.BuildType;
-import app.state.NotStartedMultipleCardState;
-import app.tracking.AnalyticsTracker;
 import app.util3.AppHelper;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,25 +17,23 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import uk.gov.ralvavo.ptcalc.R$xml;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker;
 
-public abstract class RemoteConfigSetup implements Repository {
+public abstract class RemoteConfigSetup implements Provider {
     /**
      * Builds the remote config client, applies fetch settings and loads defaults from the bundled
      * XML; it returns the client even when the defaults cannot be loaded.
      */
-    public static RemoteConfigClient createRemoteConfig(AppHelper appHelper, BuildType buildType) {
+    public static FirebaseRemoteConfig createRemoteConfig(AppHelper appHelper, Context context, BuildTypeChecker buildType) {
         appHelper.getClass();
         Intrinsics.checkNotNullParameter(buildType, "buildType");
 
-        RemoteConfigClient instance = ((RemoteConfigFactory) AppContainer.getDefault().get(RemoteConfigFactory.class)).create();
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-        int[] defaultArray = RemoteConfigConstants.defaultArray;
         // Despite its name this holds seconds: ten minutes converted gives 600.
         long millis = TimeUnit.MINUTES.toSeconds(10L);
         // A constant 600 never fails this check; it only matters if the interval is made
@@ -51,19 +42,17 @@ public abstract class RemoteConfigSetup implements Repository {
             throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + millis + " is an invalid argument");
         }
 
-        NotStartedMultipleCardState configSettings = new NotStartedMultipleCardState(0);
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         // A fetch is given up after 60 seconds, while a new fetch is allowed at most every 600
         // seconds.
-        configSettings.fetchTimeoutSeconds = 60L;
-        configSettings.minimumFetchIntervalSeconds = millis;
+        configSettings.setFetchTimeoutInSeconds(60L);
+        configSettings.setMinimumFetchIntervalInSeconds(millis);
 
-        com.google.firebase.crashlytics.internal.metadata.a_2 configInitializer = new com.google.firebase.crashlytics.internal.metadata.a_2(4, instance, configSettings);
-        // The settings are applied on the client's task runner, so they take effect asynchronously
-        // and may land after this method returns.
-        AnalyticsTracker.register(instance.taskRunner, configInitializer);
+        // The settings are applied asynchronously, and may land after this method returns.
+        instance.setConfigSettingsAsync(configSettings.build());
 
-        int resourceId = R$xml.remote_config_defaults;
-        Context context = instance.appContext;
+        // The defaults XML is read through the application context (the one Firebase keeps).
+        int resourceId = R.xml.remote_config_defaults;
         HashMap hashMap = new HashMap();
         try {
             Resources resources = context.getResources();
@@ -119,28 +108,16 @@ public abstract class RemoteConfigSetup implements Repository {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
 
-        ConfigDefaults configDefaults;
-        try {
-            ConfigDefaultsBuilder configDefaultsBuilder = ConfigDefaults.newBuilder();
-            configDefaultsBuilder.values = new JSONObject(hashMap);
-            configDefaults = configDefaultsBuilder.build();
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            AnalyticsTracker.reportError(null);
-            // If the map cannot become JSON, the client is returned with no defaults stored.
-            return instance;
-        }
-
-        // The cache write is asynchronous; the returned client may briefly lack its defaults.
-        instance.defaultConfigsCache.put(configDefaults).addOnSuccessListener(com.google.firebase.concurrent.a_2.a(), new ClosePageAction(24));
+        // The defaults write is asynchronous; the returned client may briefly lack its defaults.
+        instance.setDefaultsAsync(hashMap);
 
         return instance;
     }
 
-    public static ConfigSettingsBuilder createConfigSettings(RemoteConfigModule remoteConfigModule) {
+    public static FirebaseRemoteConfigSettings.Builder createConfigSettings(RemoteConfigHolder remoteConfigModule) {
         remoteConfigModule.getClass();
 
-        ConfigSettingsBuilder configSettingsBuilder = new ConfigSettingsBuilder();
+        FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         return configSettingsBuilder;
     }
 }

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.build
 
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment
 
-class EnvironmentCredentialMapper(private val environment: ProductionEnvironment) {
+class EnvironmentCredentialMapper(val environment: ProductionEnvironment) {
     /**
      * Read once when the mapper is built, not on each access.
      */
