@@ -14,7 +14,6 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 import mainthread.MainThreadRunner;
-import tasks.TaskRunnable;
 import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
@@ -48,7 +47,7 @@ public final class LoadingDialogController implements ViewModelComponentBuilder 
     }
 
     public void dismissLoading() {
-        ((Handler) ((MainThreadRunner) this.loader).handlerQueue.handler).removeCallbacksAndMessages(null);
+        ((MainThreadRunner) this.loader).handlerQueue.removeCallbacksAndMessages(null);
         ((ProgressDialog) this.dialog).dismiss();
     }
 
@@ -58,11 +57,15 @@ public final class LoadingDialogController implements ViewModelComponentBuilder 
      */
     public void showLoading() {
         MainThreadRunner runner = (MainThreadRunner) this.loader;
-        Handler handler = (Handler) runner.handlerQueue.handler;
+        Handler handler = runner.handlerQueue;
         handler.removeCallbacksAndMessages(null);
         MainThreadRunner scheduler = (MainThreadRunner) this.loader;
-        // Timeout task run one minute after the dialog is shown.
-        TaskRunnable timeoutTask = new TaskRunnable(27, this);
+        // Timeout task run one minute after the dialog is shown: the dialog closes and the callback is told the
+        // load is over.
+        Runnable timeoutTask = () -> {
+            dismissLoading();
+            ((DownloadCallback) this.callback).onComplete();
+        };
         scheduler.runDelayed(timeoutTask, 60000L);
         ((ProgressDialog) this.dialog).show();
     }

@@ -62,9 +62,12 @@ import app.activity.AnalyticsDependencies
 import app.obdanix.ReminderRepositories
 import app.prefs2.ScopedPrefs
 import app.solletec.TalviTecUrlsHolder
+import app.storage.EncryptedPrefsProvider
 import app.storage.EncryptedPrefsStore
 import app.storage.EncryptedSettingsHolder
 import app.yourdetails.state.YourDetailsDependencies
+import app.yourdetails.state.YourDetailsSuccessStateFactory
+import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
 import cyvavia.IxraDexAlertTracker
 import eligibility.AnalyticsBundle
 import eligibility.EligibilityDependencies
@@ -146,7 +149,7 @@ class SwitchingProvider(
             16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderK2), s(sc.serializerProvider), s(sc.lazyProviderY), s(sc.uriProvider), s(sc.lazyProviderJ))
             17 -> TaxCreditsBannerViewModel()
             18 -> TaxCreditsViewModel(s(sc.apiServiceProvider), TaxCreditsSummaryCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), TaxCreditsSummaryMapper(s(sc.browserServiceProvider))), taxCreditsAnalytics(), UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)), s(sc.toolbarProvider), s(sc.optionProvider), AdvertSelector(s(sc.apiServiceProvider), s(sc.optionProvider)), s(sc.timerProvider), s(sc.sessionStoreProvider))
-            19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), s(sc.providerT1), s(sc.animProvider), s(sc.factoryProvider))
+            19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), ShutteredStateFactory(context)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), YourDetailsSuccessStateFactory(s(sc.apiServiceProvider)), s(sc.animProvider), s(sc.factoryProvider))
             else -> throw AssertionError(id)
         }
     }
@@ -190,9 +193,9 @@ class SwitchingProvider(
     private fun appDataStore(): AppDataStore {
         val sc = singletonComponent
         return AppDataStore(s(sc.authProvider), s(sc.tokenStoreProvider), s(sc.factoryProvider), s(sc.navigatorProvider), s(sc.apiServiceProvider), s(sc.providerI),
-            s(sc.pickerProvider), s(sc.dialogProvider), s(sc.lazyProviderK2), s(sc.preferenceStoreProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.lazyProviderJ2),
+            s(sc.pickerProvider), s(sc.dialogProvider), s(sc.lazyProviderK2), s(sc.preferenceStoreProvider), EncryptedPrefsProvider(s(sc.queueProvider)), s(sc.lazyProviderJ2),
             s(sc.tabProvider), s(sc.sharedPrefsProvider), s(sc.resultProvider), s(sc.lazyProviderP1), s(sc.fileProvider),
-            FirebaseInstanceIdTokenProvider(), s(sc.queueProvider), s(sc.animProvider), sc.createPreferenceRepository(), s(sc.themeProvider), s(sc.reviewProvider),
+            FirebaseInstanceIdTokenProvider(), s(sc.queueProvider), s(sc.animProvider), s(sc.sheetProvider), s(sc.themeProvider), s(sc.reviewProvider),
             s(sc.drawerProvider), s(sc.toolbarProvider), s(sc.iconProvider), s(sc.imageProvider), s(sc.fontProvider), s(sc.stringProvider),
             s(sc.lazyProviderU1), s(sc.dimenProvider), s(sc.styleProvider), s(sc.mapProvider), s(sc.layoutProvider), s(sc.viewProvider),
             EncryptedPrefsStore(s(sc.queueProvider)), EncryptedSettingsHolder(s(sc.queueProvider)), s(sc.binderProvider))

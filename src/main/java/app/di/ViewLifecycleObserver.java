@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.taldavex.TaldaVexObserver;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered on the fragment's own lifecycle. Once the fragment is created it starts watching the
@@ -18,7 +18,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        ParamChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The fragment itself is passed as the observing lifecycle, so this watch stops when the
         // fragment is destroyed.
         this.autoClearedValue.fragment.getViewLifecycleOwnerLiveData().observe(this.autoClearedValue.fragment, new TaldaVexObserver(3, this.autoClearedValue));
