@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 
 /**
  * Navigation action to the edit screen. Only "account" and "accountNameAndIssuer" are set here,
  * and the latter is stored as null. "accountKey" is never put into the map.
  */
-public final class AccessCodesToEditArgs implements NavDirection {
+public final class AccessCodesToEditArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -37,7 +37,7 @@ public final class AccessCodesToEditArgs implements NavDirection {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         // An absent accountKey is still written to the bundle as a null string, so the receiver
         // always finds the key.
@@ -68,7 +68,7 @@ public final class AccessCodesToEditArgs implements NavDirection {
 
     @Override
     public final int getActionId() {
-        return R$id.action_accessCodesFragment_to_accessCodesEditFragment;
+        return R.id.action_accessCodesFragment_to_accessCodesEditFragment;
     }
 
     @Override

@@ -2,7 +2,7 @@ package accesscodes;
 
 import java.util.LinkedHashMap;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
 import kotlin.Pair;
@@ -16,8 +16,8 @@ public final class AccessCodeAnalytics {
     public final ExtendedAnalyticsLogger eventAnalyticsClient;
 
     public AccessCodeAnalytics(AnalyticsClient analyticsClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
-        Y6.d_2.v(analyticsClient, "analyticsClient");
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
     }
@@ -27,13 +27,13 @@ public final class AccessCodeAnalytics {
      */
     public final void trackAutoSync(String label) {
         AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "auto sync", label);
-        LinkedHashMap map = kotlin.collections.e_2.q1(new Pair("accesscodes_auto_sync", label));
+        LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new Pair("accesscodes_auto_sync", label));
         this.eventAnalyticsClient.logParamEvent("access_codes_auto_sync", map);
     }
 
     public final void trackManualSync(String label) {
         AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "manual sync", label);
-        LinkedHashMap map = kotlin.collections.e_2.q1(new Pair("accesscodes_manual_sync", label));
+        LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new Pair("accesscodes_manual_sync", label));
         this.eventAnalyticsClient.logParamEvent("access_codes_manual_sync", map);
     }
 }

@@ -93,7 +93,7 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
         AccessCodeStore accessCodeStore = this.accessCodeRepository;
         if (query != null && query.length() != 0) {
             String query1 = this.accountNameQuery;
-            Y6.d_2.s(query1);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(query1);
             AccessCodeAccount account = accessCodeStore.getAccount(query1);
             if (account != null) {
                 item = toItem(account);
@@ -120,7 +120,7 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
         if (accessCodeAccount.getSecret().length() > 0 && this.timeStep != null) {
             String secret = accessCodeAccount.getSecret();
             Long step = this.timeStep;
-            Y6.d_2.s(step);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(step);
             this.otpGenerator.getClass();
             code = OtpGenerator.generateCode(step.longValue(), secret);
         } else {
@@ -133,7 +133,7 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
 
     public final void updateOverlay(String url, boolean refresh) {
         AccessCodesOverlayViewModel$Overlay newOverlay;
-        Y6.d_2.v(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         AccessCodesOverlayViewModel$Overlay accessCodesOverlayViewModel$Overlay = this.overlayState;
         AccessCodesOverlayViewModel$Overlay accessCodesOverlayViewModel$Overlay2 = AccessCodesOverlayViewModel$Overlay.NONE;
         // Only runs when going from NONE without refresh, or from a shown overlay with refresh;

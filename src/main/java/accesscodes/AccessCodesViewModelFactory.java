@@ -15,8 +15,8 @@ public final class AccessCodesViewModelFactory implements h0_2 {
     public final W7.a_2 validatorProvider;
 
     public AccessCodesViewModelFactory(ObjectFactory analytics, ObjectFactory validator) {
-        Y6.d_2.v(analytics, "analytics");
-        Y6.d_2.v(validator, "validator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validator, "validator");
         this.analyticsProvider = analytics;
         this.validatorProvider = validator;
     }
@@ -24,10 +24,10 @@ public final class AccessCodesViewModelFactory implements h0_2 {
     @Override
     public final e0_2 a(Class cls) {
         Object obj = this.analyticsProvider.get();
-        Y6.d_2.u(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AccessCodeAnalytics accessCodeAnalytics = (AccessCodeAnalytics) obj;
         Object obj2 = this.validatorProvider.get();
-        Y6.d_2.u(obj2, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         // The casts assume the providers hold these exact types; anything else throws
         // ClassCastException.
         return new AccessCodesOverlayViewModel(accessCodeAnalytics, (AccessCodeValidator) obj2);

@@ -10,7 +10,7 @@ public final class SelectedAccessCodeViewState {
     public final String displayName;
 
     public SelectedAccessCodeViewState(String displayName, TextResource textResource) {
-        Y6.d_2.v(displayName, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.displayName = displayName;
         this.contentDescription = textResource;
     }
@@ -23,10 +23,10 @@ public final class SelectedAccessCodeViewState {
             return false;
         }
         SelectedAccessCodeViewState selectedAccessCodeViewState = (SelectedAccessCodeViewState) obj;
-        if (!Y6.d_2.l(this.displayName, selectedAccessCodeViewState.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, selectedAccessCodeViewState.displayName)) {
             return false;
         }
-        if (!Y6.d_2.l(this.contentDescription, selectedAccessCodeViewState.contentDescription)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentDescription, selectedAccessCodeViewState.contentDescription)) {
             return false;
         }
         return true;

@@ -1,27 +1,28 @@
 package auth;
 
 import app.api.config.ValueSupplier;
-import app.settings.SettingsProvider;
 import app.storage.JourneyIdRepository;
 
-import R8.s_2;
+import okhttp3.HttpUrl;
 
-import Y6.Intrinsics;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the token proxy authorize URL for the current journey, read fresh on every call.
  */
 public final class MobileTokenAuthorizeUrl implements ValueSupplier {
 
-    public final SettingsProvider environmentRepository;
+    public final EnvironmentRepository environmentRepository;
     public final JourneyIdRepository journeyIdRepository;
 
     public MobileTokenAuthorizeUrl(
-            SettingsProvider environmentRepository,
+            EnvironmentRepository environmentRepository,
             JourneyIdRepository journeyIdRepository) {
 
-        Intrinsics.v(environmentRepository, "environmentRepository");
-        Intrinsics.v(journeyIdRepository, "journeyIdRepository");
+        Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
+        Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
 
         this.environmentRepository = environmentRepository;
         this.journeyIdRepository = journeyIdRepository;
@@ -29,21 +30,21 @@ public final class MobileTokenAuthorizeUrl implements ValueSupplier {
 
     @Override
     public String getValue() {
-        // load the environment settings
-        environmentRepository.getDefaultSettings();
+        // load the environment settings: the web service's base url
+        String webBaseUrl = environmentRepository.load().getWebBaseUrl();
 
-        // start from the tax service base url
-        s_2 urlBuilder = u8.g_2.k("https://www.tax.service.gov.uk/").f();
+        // start from the web service's base url
+        HttpUrl.Builder urlBuilder = HttpUrl.get(webBaseUrl).newBuilder();
 
         // add mobile token proxy oauth authorize endpoint
-        urlBuilder.c("/mobile-token-proxy/oauth/authorize");
+        urlBuilder.encodedPath("/mobile-token-proxy/oauth/authorize");
 
         // get journey id
         String journeyId = journeyIdRepository.getJourneyId();
 
         // add journey id query parameter
-        urlBuilder.a("journeyId", journeyId);
+        urlBuilder.addQueryParameter("journeyId", journeyId);
 
-        return urlBuilder.b().i;
+        return urlBuilder.build().toString();
     }
 }

@@ -1,10 +1,11 @@
 package auth;
 
 import app.api.config.ValueSupplier;
-import app.settings.SettingsProvider;
 import app.storage.JourneyIdRepository;
 
-import R8.s_2;
+import okhttp3.HttpUrl;
+
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 
 /**
  * Builds the sign-in stub URL whose continue parameter is the authorize URL carrying the journey
@@ -12,11 +13,11 @@ import R8.s_2;
  */
 public final class StubSignInUrl implements ValueSupplier {
 
-    public final SettingsProvider environmentRepository;
+    public final EnvironmentRepository environmentRepository;
     public final JourneyIdRepository journeyIdRepository;
 
     public StubSignInUrl(
-            SettingsProvider environmentRepository,
+            EnvironmentRepository environmentRepository,
             JourneyIdRepository journeyIdRepository) {
 
         this.environmentRepository = environmentRepository;
@@ -25,34 +26,34 @@ public final class StubSignInUrl implements ValueSupplier {
 
     @Override
     public String getValue() {
-        // load the environment settings
-        environmentRepository.getDefaultSettings();
+        // load the environment settings: the web service's base url
+        String webBaseUrl = environmentRepository.load().getWebBaseUrl();
 
-        // start from the tax service base url
-        s_2 baseUrl = u8.g_2.k("https://www.tax.service.gov.uk/").f();
+        // start from the web service's base url
+        HttpUrl.Builder baseUrl = HttpUrl.get(webBaseUrl).newBuilder();
 
         // add gg sign in stub endpoint
-        baseUrl.c("/auth-login-stub/gg-sign-in");
+        baseUrl.encodedPath("/auth-login-stub/gg-sign-in");
 
         // load the environment settings for the continue url
-        environmentRepository.getDefaultSettings();
+        webBaseUrl = environmentRepository.load().getWebBaseUrl();
 
-        // start the continue url from the tax service base url
-        s_2 continueUrlBuilder = u8.g_2.k("https://www.tax.service.gov.uk/").f();
+        // start the continue url from the web service's base url
+        HttpUrl.Builder continueUrlBuilder = HttpUrl.get(webBaseUrl).newBuilder();
 
         // add mobile token proxy oauth authorize endpoint
-        continueUrlBuilder.c("/mobile-token-proxy/oauth/authorize");
+        continueUrlBuilder.encodedPath("/mobile-token-proxy/oauth/authorize");
 
         // get journey id
         String journeyId = journeyIdRepository.getJourneyId();
 
         // add journey id to continue url
-        continueUrlBuilder.a("journeyId", journeyId);
+        continueUrlBuilder.addQueryParameter("journeyId", journeyId);
 
         // add continue url query to the base url
-        baseUrl.a("continue", continueUrlBuilder.b().i);
+        baseUrl.addQueryParameter("continue", continueUrlBuilder.build().toString());
 
-        return baseUrl.b().i;
+        return baseUrl.build().toString();
     }
 
 }

@@ -1,11 +1,11 @@
 package biometrics;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import biometric.BiometricPreferences;
 
-import pin.PaymentNavigator;
+import navigation.PaymentNavigator;
 
 /**
  * Exposes mutableState as state; both fields point at the same object, so a value set on one is
@@ -15,8 +15,8 @@ public final class BiometricSignInViewModel extends ViewModel {
     public final TrackingClients dependencies;
     public final BiometricPreferences preferences;
     public final PaymentNavigator navigator;
-    public final G_2 mutableState;
-    public final G_2 state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
 
     public BiometricSignInViewModel(TrackingClients dependencies, BiometricPreferences preferences, PaymentNavigator navigator) {
         super();
@@ -24,7 +24,7 @@ public final class BiometricSignInViewModel extends ViewModel {
         this.preferences = preferences;
         this.navigator = navigator;
         // The holder starts with no value, and the first value arrives only after a toggle tap.
-        this.mutableState = new G_2();
+        this.mutableState = new MutableLiveData();
         this.state = this.mutableState;
     }
 }

@@ -14,4 +14,12 @@ public final class PaymentNavigator {
     public void deactivate() {
         lastLaunchTime = System.currentTimeMillis();
     }
+
+    /**
+     * Called when sign-in is complete (biometric sign-in enabled or declined): the PIN check measures
+     * from now, as the other generation's LoginGuard.unlock stamps the unlock time.
+     */
+    public void proceed() {
+        lastLaunchTime = System.currentTimeMillis();
+    }
 }

@@ -2,7 +2,7 @@ package news;
 
 import app.analytics6.AnalyticsClient;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics client; the constructor rejects a null client at creation time.
@@ -12,7 +12,7 @@ public final class ClickTracker {
     public final AnalyticsClient analyticsClient;
 
     public ClickTracker(AnalyticsClient analyticsClient) {
-        Intrinsics.v(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         this.analyticsClient = analyticsClient;
     }
 }

@@ -1,6 +1,6 @@
 package news;
 
-import U1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -4,14 +4,13 @@ import app.storage.PinStore;
 
 import app.storage.AuthTokenStore;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-
-import features.SelectedFeatures;
 
 import java.util.ArrayList;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 /**
  * Holds state for the create-PIN screen.
@@ -25,17 +24,17 @@ public final class CreatePinViewModel extends ViewModel {
     /**
      * Each public view is the same object as its mutable field, not a read-only copy.
      */
-    public final G_2 mutableLoading = new G_2();
-    public final G_2 loading = mutableLoading;
+    public final MutableLiveData mutableLoading = new MutableLiveData();
+    public final MutableLiveData loading = mutableLoading;
 
-    public final G_2 mutableError = new G_2();
-    public final G_2 error = mutableError;
+    public final MutableLiveData mutableError = new MutableLiveData();
+    public final MutableLiveData error = mutableError;
 
-    public final G_2 mutableNavigation = new G_2();
-    public final G_2 navigation = mutableNavigation;
+    public final MutableLiveData mutableNavigation = new MutableLiveData();
+    public final MutableLiveData navigation = mutableNavigation;
 
-    public final G_2 mutableShowPin = new G_2();
-    public final G_2 showPin = mutableShowPin;
+    public final MutableLiveData mutableShowPin = new MutableLiveData();
+    public final MutableLiveData showPin = mutableShowPin;
 
     /**
      * Fixed at construction, along with pinSecurityEnabled and the other final fields.
@@ -52,14 +51,14 @@ public final class CreatePinViewModel extends ViewModel {
     public CreatePinViewModel(boolean biometricAllowed,
                               AnalyticsHolder analyticsHolder,
                               PinStore pinRepository, AuthTokenStore authRepository,
-                              SelectedFeatures featureRepository) {
+                              FeatureRepository featureRepository) {
         super();
         this.biometricAllowed = biometricAllowed;
         this.analyticsHolder = analyticsHolder;
         this.pinRepository = pinRepository;
         this.authRepository = authRepository;
         // Taken once at construction, so later changes to the feature set are not seen.
-        this.pinSecurityEnabled = featureRepository.selected.contains(Feature.DEV_ENABLE_PIN_SECURITY);
+        this.pinSecurityEnabled = featureRepository.getFeatures().contains(Feature.DEV_ENABLE_PIN_SECURITY);
         this.pendingActions = new ArrayList();
     }
 }

@@ -1,8 +1,8 @@
 package app.accesscodes;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.DataClassHelpers;
+import app.util4.BundleUtils;
 
 /**
  * Pair of screen-view names used for the two analytics clients; equality is by string content.
@@ -24,7 +24,7 @@ public final class ScreenAnalytics {
             return false;
         }
         ScreenAnalytics screenAnalytics = (ScreenAnalytics) obj;
-        return RuntimeChecks.areEqual(this.screenView, screenAnalytics.screenView) && RuntimeChecks.areEqual(this.eventScreenView, screenAnalytics.eventScreenView);
+        return Intrinsics.areEqual(this.screenView, screenAnalytics.screenView) && Intrinsics.areEqual(this.eventScreenView, screenAnalytics.eventScreenView);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ScreenAnalytics {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendAndBuild(new StringBuilder("Analytics(screenView=").append(this.screenView).append(", eventScreenView="), this.eventScreenView, ")");
+        return BundleUtils.appendValue(new StringBuilder("Analytics(screenView=").append(this.screenView).append(", eventScreenView="), this.eventScreenView, ")");
     }
 }

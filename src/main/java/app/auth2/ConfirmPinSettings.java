@@ -13,6 +13,6 @@ public final class ConfirmPinSettings {
     public final int getRemainingFingerprintAttempts() {
         EncryptedPreferenceStore encryptedPreferenceStore = this.preferenceStore;
         // A missing counter reads as zero, giving five. The result is not clamped at zero.
-        return 5 - encryptedPreferenceStore.preferences.getInt("key_failed_fingerprint_attempts_counter", 0);
+        return 5 - encryptedPreferenceStore.encryptedPreferences.getInt("key_failed_fingerprint_attempts_counter", 0);
     }
 }

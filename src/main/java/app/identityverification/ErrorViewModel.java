@@ -1,6 +1,6 @@
 package app.identityverification;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
@@ -15,13 +15,13 @@ import uk.gov.ralvavo.ptcalc.presentation.identityverification.ButtonAction;
 public final class ErrorViewModel extends ViewModel {
     public final AuthTokenStore authTokenStore;
     public final PinStore pinStore;
-    public final G_2 mutableAction;
-    public final G_2 action;
+    public final MutableLiveData mutableAction;
+    public final MutableLiveData action;
 
     public ErrorViewModel(AuthTokenStore authTokenStore, PinStore pinStore) {
         this.authTokenStore = authTokenStore;
         this.pinStore = pinStore;
-        mutableAction = new G_2();
+        mutableAction = new MutableLiveData();
         action = mutableAction;
     }
 
@@ -38,6 +38,6 @@ public final class ErrorViewModel extends ViewModel {
         }
         // Wrapping the action in OneShot lets observers treat it as a single event; every action
         // is published, including the clearing one.
-        mutableAction.g(new OneShot(action));
+        mutableAction.setValue(new OneShot(action));
     }
 }

@@ -1,6 +1,6 @@
 package app.identityverification;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,9 +14,9 @@ import uk.gov.ralvavo.ptcalc.presentation.identityverification.ButtonAction;
 
 /**
  * Carries the arguments for the navigation action from the identity verification screen to its
- * error screen. Keys in the map match the bundle keys written by toBundle.
+ * error screen. Keys in the map match the bundle keys written by getArguments.
  */
-public final class IdentityVerificationToErrorAction implements NavDirection {
+public final class IdentityVerificationToErrorAction implements NavDirections {
     public final HashMap arguments;
 
     public final ErrorScreenViewModel getErrorViewModel() {
@@ -62,7 +62,7 @@ public final class IdentityVerificationToErrorAction implements NavDirection {
      * Absent boolean flags are written as false, so the receiving screen always finds both keys.
      */
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("errorViewModel")) {
             ErrorScreenViewModel errorViewModel = (ErrorScreenViewModel) this.arguments.get("errorViewModel");

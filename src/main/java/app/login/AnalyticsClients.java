@@ -2,7 +2,7 @@ package app.login;
 
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsClients {
    public final ExtendedAnalyticsLogger eventAnalyticsClient;
@@ -13,9 +13,8 @@ public final class AnalyticsClients {
     * of EventAuditViewModel.
     */
    public AnalyticsClients(AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
-      Intrinsics.v(eventAnalyticsClient, "eventAnalyticsClient");
-      Intrinsics.v(auditClient, "auditClient");
-      super();
+      Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+      Intrinsics.checkNotNullParameter(auditClient, "auditClient");
       this.eventAnalyticsClient = eventAnalyticsClient;
       this.auditClient = auditClient;
    }

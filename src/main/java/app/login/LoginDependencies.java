@@ -1,7 +1,7 @@
 package app.login;
 
 import app.auth.AuthLoginBuilder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.throttle.AuthThrottle;
 
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
@@ -17,10 +17,9 @@ public final class LoginDependencies {
    public final AnalyticsClients analyticsClients;
 
    public LoginDependencies(AuthLoginBuilder appAuth, AccessCodeStore accessCodeAccountRepository, AuthThrottle throttleRepository, AnalyticsClients analyticsClients) {
-      Intrinsics.v(appAuth, "appAuth");
-      Intrinsics.v(accessCodeAccountRepository, "accessCodeAccountRepository");
-      Intrinsics.v(throttleRepository, "throttleRepository");
-      super();
+      Intrinsics.checkNotNullParameter(appAuth, "appAuth");
+      Intrinsics.checkNotNullParameter(accessCodeAccountRepository, "accessCodeAccountRepository");
+      Intrinsics.checkNotNullParameter(throttleRepository, "throttleRepository");
       this.appAuth = appAuth;
       this.accessCodeAccountRepository = accessCodeAccountRepository;
       this.throttleRepository = throttleRepository;

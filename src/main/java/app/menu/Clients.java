@@ -3,7 +3,7 @@ package app.menu;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups both analytics clients; the constructor rejects either one being null.

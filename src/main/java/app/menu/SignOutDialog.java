@@ -1,6 +1,6 @@
 package app.menu;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -13,7 +13,7 @@ public final class SignOutDialog extends DialogBase {
    public SignOutDialog(int signOutId) {
       // Title, message, confirm and cancel texts come from string resources; the dialog has no
       // extra message arguments.
-      super(new DialogState(0, Integer.valueOf(R$string.sign_out_dialog_title), new DialogMessage.Message(R$string.sign_out_dialog_message_v2), R$string.sign_out_dialog_confirm, Integer.valueOf(R$string.general_cancel), null, signOutId, false, 417));
+      super(new DialogState(0, Integer.valueOf(R.string.sign_out_dialog_title), new DialogMessage.Message(R.string.sign_out_dialog_message_v2), R.string.sign_out_dialog_confirm, Integer.valueOf(R.string.general_cancel), null, signOutId, false, 417));
       this.signOutId = signOutId;
    }
 

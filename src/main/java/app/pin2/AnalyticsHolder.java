@@ -1,6 +1,6 @@
 package app.pin2;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 
@@ -13,7 +13,7 @@ public final class AnalyticsHolder {
 
 	public AnalyticsHolder(AnalyticsClient analyticsClient) {
 		// Rejects a null client at construction.
-		d_2.v(analyticsClient, "analyticsClient");
+		Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
 		this.analyticsClient = analyticsClient;
 	}
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinFlow;
 
 /**
  * Navigation arguments for the pin confirmation screen, held in a map keyed by argument name.
  */
-public final class ConfirmPinFragmentArgs implements U1.e_2 {
+public final class ConfirmPinFragmentArgs implements androidx.navigation.NavArgs {
 	public final HashMap values = new HashMap();
 
 	public ConfirmPinFragmentArgs() {
@@ -22,14 +22,14 @@ public final class ConfirmPinFragmentArgs implements U1.e_2 {
 	public static ConfirmPinFragmentArgs fromBundle(Bundle bundle) {
 		ConfirmPinFragmentArgs __result = new ConfirmPinFragmentArgs();
 		// The first two flags default to false when absent from the bundle.
-		if (BundleUtils.containsArgument(ConfirmPinFragmentArgs.class, bundle, "showBottomBar")) {
-			BundleUtils.copyArgument(bundle, "showBottomBar", __result.values, "showBottomBar");
+		if (BundleUtils.hasBundleKey(ConfirmPinFragmentArgs.class, bundle, "showBottomBar")) {
+			BundleUtils.putBoolean(bundle, "showBottomBar", __result.values, "showBottomBar");
 		} else {
 			__result.values.put("showBottomBar", Boolean.FALSE);
 		}
 
 		if (bundle.containsKey("showToolbar")) {
-			BundleUtils.copyArgument(bundle, "showToolbar", __result.values, "showToolbar");
+			BundleUtils.putBoolean(bundle, "showToolbar", __result.values, "showToolbar");
 		} else {
 			__result.values.put("showToolbar", Boolean.FALSE);
 		}

@@ -6,7 +6,7 @@ import com.google.protobuf.ProtoLogger;
 
 import lambdas.LambdaAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Methods run on a WebView background thread; work touching the fragment is posted to its view.

@@ -73,7 +73,7 @@ public final class SignerInfo {
   @Override public int hashCode() {
     final int prime = 92821;
     int hash = packageName.hashCode() * prime;
-    hash = CompatHelpers.mixHash(versionName, hash, prime);
+    hash = CompatHelpers.combineStringHash(versionName, hash, prime);
     hash += trusted ? 1 : 0;
     // HashSet iteration order feeds this sum, so two equal sets can yield different hashes if
     // their iteration order differs.

@@ -21,4 +21,16 @@ public enum IdentityVerificationErrorCode {
     IdentityVerificationErrorCode(String str) {
         this.apiValue = str;
     }
+
+    /**
+     * The code whose API value is the journey's result, or null when the result is no error.
+     */
+    public static IdentityVerificationErrorCode byJourneyResult(String result) {
+        for (IdentityVerificationErrorCode code : values()) {
+            if (code.apiValue.equals(result)) {
+                return code;
+            }
+        }
+        return null;
+    }
 }

@@ -12,7 +12,7 @@ class AccountVerificationViewModelFactory(
      * modelClass is ignored; this factory only ever builds AccountVerificationViewModel. The
      * repository Provider is not resolved until create runs.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return AccountVerificationViewModel(userRepository.get()) as T
     }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.login
 
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.app.data.PinRepository
 
 /**
@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.app.data.PinRepository
  */
 class LoginPresenter(
     val pinRepository: PinRepository,
-    val uiThreadQueue: UiThreadQueue,
+    val uiThreadQueue: MainThreadRunner,
     val analytics: LoginAnalytics,
 ) {
 

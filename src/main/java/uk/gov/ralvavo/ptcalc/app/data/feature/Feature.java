@@ -16,7 +16,8 @@ public enum Feature {
     ADD_NINO_TO_WALLET("findMyNinoAddToGoogleWallet"),
     DEV_ENABLE_HTS_LOCALISATION("devEnableHtSLocalisation"),
     PAYE_SUMMARY_DISABLE_YOUR_EMPLOYMENT_CHART("disableYourEmploymentIncomeChartAndroid"),
-    CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys");
+    CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
+    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.

@@ -14,21 +14,19 @@ class AuthLoginStubUrlFactory(
     private val environmentRepository: EnvironmentRepository,
     private val journeyIdRepository: JourneyIdRepository
 ) : Factory<String?> {
-    override fun createUrl(): String? {
-        // The environment is read, but the base URL is the same for every environment.
-        environmentRepository.getEnvironment()
-        val baseUrl = "https://www.tax.service.gov.uk/".toHttpUrl()
+    override fun create(): String? {
+        // The web service's base URL, as the environment setting names it.
+        val baseUrl = environmentRepository.getEnvironment().webBaseUrl.toHttpUrl()
         val builder = baseUrl.newBuilder()
-            .e("/auth-login-stub/gg-sign-in")
-        environmentRepository.getEnvironment()
-        val cont = "https://www.tax.service.gov.uk/".toHttpUrl().newBuilder()
-            .e("/mobile-token-proxy/oauth/authorize")
-            .b("journeyId", journeyIdRepository.getJourneyId())
+            .encodedPath("/auth-login-stub/gg-sign-in")
+        val cont = environmentRepository.getEnvironment().webBaseUrl.toHttpUrl().newBuilder()
+            .encodedPath("/mobile-token-proxy/oauth/authorize")
+            .addQueryParameter("journeyId", journeyIdRepository.journeyId)
             .build()
         // The whole authorize URL, journeyId included, is nested as the value of the continue
         // parameter, so it has to be fully built before this step.
-        builder.b("continue", cont.j)
-        return builder.build().j
+        builder.addQueryParameter("continue", cont.toString())
+        return builder.build().toString()
     }
 
 }

@@ -13,13 +13,12 @@ class LoginUrlFactory(
     /**
      * Produces the authorize URL tagged with the current journeyId, read anew on every call.
      */
-    override fun createUrl(): String? {
-        // The environment is read, but the base URL is the same for every environment.
-        environmentRepository.getEnvironment()
-        val baseUrl = "https://www.tax.service.gov.uk/".toHttpUrl()
+    override fun create(): String? {
+        // The web service's base URL, as the environment setting names it.
+        val baseUrl = environmentRepository.getEnvironment().webBaseUrl.toHttpUrl()
         val builder = baseUrl.newBuilder()
-            .e("/mobile-token-proxy/oauth/authorize")
-            .b("journeyId", journeyIdRepository.getJourneyId())
-        return builder.build().j
+            .encodedPath("/mobile-token-proxy/oauth/authorize")
+            .addQueryParameter("journeyId", journeyIdRepository.journeyId)
+        return builder.build().toString()
     }
 }

@@ -5,8 +5,8 @@ import identityverification.IdentityVerificationResult
 import identityverification.Idle
 import identityverification.Loading
 import identityverification.ServerError
-import logging.Logger
 import retrofit2.Response
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.JourneyResultDto
 import uk.gov.ralvavo.ptcalc.domain.identityverification.IdentityVerificationErrorCode
@@ -26,8 +26,8 @@ class IdentityVerificationJourneyErrorCommand(val webService: HmrcWebService) {
             else -> ServerError(response.code())
         }
     } catch (e: IOException) {
-        Logger.log()
-        Idle
+        Timber.e(e)
+        Idle.INSTANCE
     }
 
     private fun mapResponse(response: Response<*>) =
@@ -37,7 +37,7 @@ class IdentityVerificationJourneyErrorCommand(val webService: HmrcWebService) {
                 ?: "")?.let { errorCode ->
                 IdentityVerificationError(errorCode)
 
-            } ?: Loading
+            } ?: Loading.INSTANCE
 
         } ?: ServerError(response.code())
 

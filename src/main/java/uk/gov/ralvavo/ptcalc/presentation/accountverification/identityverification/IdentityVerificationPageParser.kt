@@ -3,16 +3,15 @@ package uk.gov.ralvavo.ptcalc.presentation.accountverification.identityverificat
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
-import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment
 import uk.gov.ralvavo.ptcalc.presentation.common.util.HmrcWebPageParser
 
 class IdentityVerificationPageParser(
     environmentRepository: EnvironmentRepository
 ) : HmrcWebPageParser() {
-    private val environment: ProductionEnvironment = environmentRepository.currentEnvironment()
+    private val environment: EnvironmentRepository.Environment = environmentRepository.getEnvironment()
 
-    /* Page URLs. */
-    val baseUrl: HttpUrl = "https://www.tax.service.gov.uk/".toHttpUrl()
+    /* Page URLs, on the web service the environment names. */
+    val baseUrl: HttpUrl = environment.webBaseUrl.toHttpUrl()
 
     fun isCompletionUrl(url: String): Boolean =
         url.startsWith(baseUrl.newBuilder().encodedPath("/ngc/complete").build().toString())

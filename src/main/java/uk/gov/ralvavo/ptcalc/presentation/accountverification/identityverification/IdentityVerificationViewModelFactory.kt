@@ -31,7 +31,7 @@ class IdentityVerificationViewModelFactory(
      * The same ViewModel is returned whatever modelClass is asked for. The unchecked cast only
      * holds when this factory is used for IdentityVerificationViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each Provider is called once per create. Whether it gives a new or shared object depends
         // on how it is bound.
         val authTokenRepository = this.authTokenRepository.get()

@@ -16,7 +16,7 @@ class EnableBiometricsViewModelFactory(
     private val loginGuard: Provider<LoginGuard>
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked: any requested modelClass gets an EnableBiometricsViewModel, and a
         // wrong class fails where the caller uses it.
         @Suppress("UNCHECKED_CAST")

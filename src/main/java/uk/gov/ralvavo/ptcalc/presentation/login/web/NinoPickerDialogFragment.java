@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.login.web;
 
 import Lc.LoginFlowCallbacks;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 

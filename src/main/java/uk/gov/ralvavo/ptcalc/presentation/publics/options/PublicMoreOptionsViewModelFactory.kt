@@ -13,7 +13,7 @@ class PublicMoreOptionsViewModelFactory(
      * Ignores modelClass and always builds PublicMoreOptionsViewModel, so this factory must only
      * be used for that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The client is resolved lazily, once per ViewModel creation, not when the factory is
         // built.
         val analyticsClient = analyticsClient.get()

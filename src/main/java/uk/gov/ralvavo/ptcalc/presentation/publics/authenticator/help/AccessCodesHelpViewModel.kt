@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.data.AuthenticatorAccountRepository
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.AccessCodesHelpItem
@@ -19,7 +19,7 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.Acce
  */
 class AccessCodesHelpViewModel(
     private val analytics: AccessCodesHelpAnalytics,
-    private val accountRepository: AuthenticatorAccountRepository,
+    private val accountRepository: AccessCodeStore,
     private val helpItemRepository: AccessCodesHelpItemRepository
 ) : ViewModel() {
 
@@ -48,7 +48,7 @@ class AccessCodesHelpViewModel(
     init {
         // Checked once at creation; accounts added or removed while the screen is open are not
         // reflected.
-        mutableHasAccounts.value = accountRepository.findAll().isNotEmpty()
+        mutableHasAccounts.value = accountRepository.loadAccounts().isNotEmpty()
     }
 
     /**
@@ -59,7 +59,7 @@ class AccessCodesHelpViewModel(
         // earlier selection.
         helpItemRepository.apply {
             clear()
-            save(item)
+            write(item)
         }
         // Wrapped in UiEvent so the close is delivered as a new event each time an item is
         // selected.

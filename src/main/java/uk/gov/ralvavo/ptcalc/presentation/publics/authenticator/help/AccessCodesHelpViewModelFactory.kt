@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
-import uk.gov.ralvavo.ptcalc.app.data.AuthenticatorAccountRepository
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository
 
 /**
@@ -13,7 +13,7 @@ import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpI
  */
 class AccessCodesHelpViewModelFactory(
     private val analyticsProvider: Provider<AccessCodesHelpAnalytics>,
-    private val accountRepositoryProvider: Provider<AuthenticatorAccountRepository>,
+    private val accountRepositoryProvider: Provider<AccessCodeStore>,
     private val helpItemRepositoryProvider: Provider<AccessCodesHelpItemRepository>
 ) : ViewModelProvider.Factory {
 

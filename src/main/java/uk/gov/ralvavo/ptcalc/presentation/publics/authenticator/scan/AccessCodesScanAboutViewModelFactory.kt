@@ -19,6 +19,6 @@ class AccessCodesScanAboutViewModelFactory @Inject constructor(
      * regardless of modelClass.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AccessCodesScanAboutViewModel(analyticsProvider.get(), helpItemRepositoryProvider.get()) as T
 }

@@ -22,7 +22,7 @@ class AuthenticatorScanViewModelFactory @Inject constructor(
      * AuthenticatorScanViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AuthenticatorScanViewModel(analyticsProvider.get(),
                     hapticFeedbackManagerProvider.get(),
                     authenticatorQRCodeFactoryProvider.get()) as T

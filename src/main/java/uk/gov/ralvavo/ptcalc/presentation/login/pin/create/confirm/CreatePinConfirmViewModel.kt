@@ -58,6 +58,6 @@ class CreatePinConfirmViewModel(
      * Seeds the boolean state so observers see false before any other update.
      */
     init {
-        booleanState.g(false)
+        booleanState.value = false
     }
 }

@@ -20,7 +20,7 @@ class AccessCodesHelpDetailViewModelFactory(
     var fromSignIn: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Whatever modelClass is asked for, this builds an AccessCodesHelpDetailViewModel, so the
         // unchecked cast only fits that class.
         return AccessCodesHelpDetailViewModel(

@@ -17,7 +17,7 @@ class AccessCodesManualEntryOverlayViewModelFactory(
    * manual-entry view model.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Each call pulls fresh instances from the providers.
     return AccessCodesManualEntryOverlayViewModel(
       analytics.get(), validator.get()

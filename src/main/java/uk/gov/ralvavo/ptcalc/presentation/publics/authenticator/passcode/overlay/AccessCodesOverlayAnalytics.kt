@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay
 
-import org.joda.time.format.ISODateTimeFormat
-
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
 
@@ -17,7 +15,7 @@ class AccessCodesOverlayAnalytics(
   fun autoSync(action: String) {
     // Every auto-sync action is sent under the same category and label, with the action text
     // varying.
-    ISODateTimeFormat.A(analyticsClient, "hmrc authenticator", "auto sync", action, null, 8, null)
+    analyticsClient.logAction("hmrc authenticator", "auto sync", action)
 
     // The event name and parameter key must stay in step with whatever reads these events.
     eventAnalyticsClient.logEvent(
@@ -27,7 +25,7 @@ class AccessCodesOverlayAnalytics(
   }
 
   fun manualSync(action: String) {
-    ISODateTimeFormat.A(analyticsClient, "hmrc authenticator", "manual sync", action, null, 8, null)
+    analyticsClient.logAction("hmrc authenticator", "manual sync", action)
 
     eventAnalyticsClient.logEvent(
       "access_codes_manual_sync",

@@ -25,7 +25,7 @@ class AccessCodesOverlayViewModelFactory(
    * The result is cast to the requested type without checking; it always returns this view model.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return AccessCodesOverlayViewModel(
       analytics.get(),
       accountRepository.get(),
