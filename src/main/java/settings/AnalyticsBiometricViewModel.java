@@ -10,7 +10,7 @@ import biometric.BiometricStatusProvider;
 
 import biometric.BiometricStatusSource;
 
-import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
+import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService;
 
 /**
  * Holds the analytics client and the biometric availability flag for a screen that also tracks
@@ -35,6 +35,6 @@ public final class AnalyticsBiometricViewModel extends ViewModel {
         // True only when the status is exactly SUCCESS; every other status counts as unavailable.
         this.mutableBiometric.g(
                 ((BiometricStatusProvider) biometricStatusSource).getBiometricStatus() ==
-                        BiometricService$BiometricStatus.SUCCESS);
+                        BiometricService.BiometricStatus.SUCCESS);
     }
 }

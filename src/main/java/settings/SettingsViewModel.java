@@ -12,7 +12,7 @@ import biometric.BiometricStatusProvider;
 
 import biometric.BiometricStatusSource;
 
-import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
+import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService;
 
 /**
  * Exposes each mutable holder through a second field that points at the same object, so changes
@@ -51,6 +51,6 @@ public final class SettingsViewModel extends ViewModel {
         // here.
         this.mutableBiometricSuccess.g(
                 ((BiometricStatusProvider) biometricStatusSource).getBiometricStatus() ==
-                        BiometricService$BiometricStatus.SUCCESS);
+                        BiometricService.BiometricStatus.SUCCESS);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.biometric.BiometricManager
 import java.util.concurrent.Executor
-import uk.gov.ralvavo.ptcalc.app.biometrics.`BiometricService$BiometricStatus` as BiometricStatus
+import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService.BiometricStatus
 
 class BiometricServiceImpl (private val biometricManager: BiometricManager) {
 
