@@ -1,16 +1,18 @@
 package timesync;
 
-import actions.ClosePageAction;
-
 import app.clock.Clock;
+import app.clock.SystemClock2;
+
+import com.instacart.library.truetime.TrueTime;
 
 import concurrency.ExecutorHolder;
 
-import tasks.LambdaAction;
-
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Implementation of the TimeSource interface that takes the current date/time from an NTP server.
@@ -26,7 +28,7 @@ public final class NtpTimeSource implements TimeSource {
     public NtpTimeSource(ExecutorHolder executors) {
         this.executors = executors;
         // Starts from a fallback clock so currentDate works before any fetch has run.
-        this.source = new ClosePageAction(27);
+        this.source = new SystemClock2();
     }
 
     /**
@@ -34,9 +36,25 @@ public final class NtpTimeSource implements TimeSource {
      * success or failure from there.
      */
     public final void fetchTime(TimeSyncListener listener) {
-        com.google.protobuf.m0_2.e(new Object[0]);
-        LambdaAction action = new LambdaAction(22, this, listener);
-        this.executors.executor.execute(action);
+        Timber.d("Fetching the time from an NTP server");
+        this.executors.executor.execute(() -> {
+            // Each host gets up to 3 attempts, in list order; the first answer wins.
+            for (Object host : NTP_SERVERS) {
+                for (int attempt = 0; attempt < 3; attempt++) {
+                    try {
+                        TrueTime.build().withNtpHost((String) host).initialize();
+                        // From now on the date is the server's.
+                        this.source = new SystemTimeSource();
+                        listener.onSynced();
+                        return;
+                    } catch (IOException e) {
+                        Timber.w(e, "NTP attempt %d on %s failed", attempt, host);
+                    }
+                }
+            }
+            // Every attempt on every host failed: the date stays the device's.
+            listener.onFailed();
+        });
     }
 
     /**

@@ -2,20 +2,21 @@ package timesync;
 
 import app.clock.Clock;
 
-import dates.SystemClock;
+import com.instacart.library.truetime.TrueTime;
 
 import java.util.Date;
 
 /**
- * Clock that gives the date/time that the device has set.
+ * Clock that gives the date/time of the time server NtpTimeSource synchronised with (it becomes NtpTimeSource's source
+ * once a fetch succeeds).
  */
 public final class SystemTimeSource implements Clock {
     /**
-     * Reads the device clock directly, so the result moves whenever the user changes the device
-     * time.
+     * The server's time: the device clock plus the offset measured at the fetch, so it does not move when the user
+     * changes the device time.
      */
     @Override
     public final Date currentDate() {
-        return SystemClock.now();
+        return TrueTime.now();
     }
 }
