@@ -1,22 +1,21 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.twofactorauthentication
 
-import base32.Base32Decoder
-import com.google.protobuf.m0_2
-import app.document.DocumentSelector
+import com.google.gson.Gson
 import java.io.IOException
-import json.JsonConverter
 import network.result.Loading
-import result.Result2
-import result.ServerError
+import network.result.Result
+import network.result.ServerError
 import network.result.Success
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.authenticator.Base32String
+import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl
 import uk.gov.ralvavo.ptcalc.app.ngcservice.AuthDataWebService
 
 class AuthenticateUserAgentCommand(
     private val authDataWebService: AuthDataWebService,
-    private val htmlParser: DocumentSelector
+    private val htmlParser: HtmlParserImpl
 ) {
-    suspend fun execute(uri: String, name: String): Result2 {
+    suspend fun execute(uri: String, name: String): Result {
         return try {
             val response = authDataWebService.getTwoFactorAuthenticationData(uri)
             if (response.isSuccessful) {
@@ -29,7 +28,7 @@ class AuthenticateUserAgentCommand(
                 // Only a content subtype of exactly "json" is parsed as JSON; every other type,
                 // including none, is treated as an HTML page.
                 val authenticationUserAgentDto = if (type == "json") {
-                    JsonConverter().fromJson(responseBody, AuthenticationUserAgentDto::class.java)
+                    Gson().fromJson(responseBody, AuthenticationUserAgentDto::class.java)
                 } else {
                     parseUserAgentPage(responseBody, name)
                 }
@@ -44,8 +43,8 @@ class AuthenticateUserAgentCommand(
                 ServerError(response.code())
             }
         } catch (e: IOException) {
-            m0_2.l()
-            Loading
+            Timber.e(e)
+            Loading.INSTANCE
         }
     }
 
@@ -60,7 +59,7 @@ class AuthenticateUserAgentCommand(
         }
         // Decoding is only a format check; the decoded bytes are discarded.
         try {
-            Base32Decoder.decode(secret)
+            Base32String.decode(secret)
         } catch (e: Base32String.DecodingException) {
             return false
         }
@@ -71,13 +70,13 @@ class AuthenticateUserAgentCommand(
     fun parseUserAgentPage(html: String, name: String): AuthenticationUserAgentDto {
         val authenticationUserAgentDto = AuthenticationUserAgentDto()
         htmlParser.setContent(html)
-        val secret = htmlParser.selectFirst("strong[id=secret]")?.M()
+        val secret = htmlParser.selectFirst("strong[id=secret]")?.text()
         // With no secret on the page, link and name stay unset so validation rejects the result.
         if (secret.isNullOrEmpty()) {
             return authenticationUserAgentDto;
         }
         authenticationUserAgentDto.secret = secret;
-        authenticationUserAgentDto.link = htmlParser.selectFirst("a[id=continue]")?.c("href");
+        authenticationUserAgentDto.link = htmlParser.selectFirst("a[id=continue]")?.attr("href");
         // The name comes from the caller, since the page supplies only the secret and link.
         authenticationUserAgentDto.name = name;
         return authenticationUserAgentDto;
