@@ -1,20 +1,21 @@
 package accesscodes;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.accesscodes.validation.AccessCodeValidator;
-import app.di.ObjectFactory;
+import javax.inject.Provider;
+
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator;
 
 /**
  * Builds the overlay view model whatever class is asked for, fetching fresh dependencies from the
  * providers on each call.
  */
-public final class AccessCodesViewModelFactory implements h0_2 {
-    public final W7.a_2 analyticsProvider;
-    public final W7.a_2 validatorProvider;
+public final class AccessCodesViewModelFactory implements ViewModelProvider.Factory {
+    public final Provider analyticsProvider;
+    public final Provider validatorProvider;
 
-    public AccessCodesViewModelFactory(ObjectFactory analytics, ObjectFactory validator) {
+    public AccessCodesViewModelFactory(Provider analytics, Provider validator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validator, "validator");
         this.analyticsProvider = analytics;
@@ -22,7 +23,7 @@ public final class AccessCodesViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final e0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         Object obj = this.analyticsProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AccessCodeAnalytics accessCodeAnalytics = (AccessCodeAnalytics) obj;
@@ -30,6 +31,6 @@ public final class AccessCodesViewModelFactory implements h0_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         // The casts assume the providers hold these exact types; anything else throws
         // ClassCastException.
-        return new AccessCodesOverlayViewModel(accessCodeAnalytics, (AccessCodeValidator) obj2);
+        return new AccessCodesOverlayViewModel(accessCodeAnalytics, (AccessCodeInputValidator) obj2);
     }
 }

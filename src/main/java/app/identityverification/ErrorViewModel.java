@@ -33,7 +33,7 @@ public final class ErrorViewModel extends ViewModel {
             PinStore pinStore = this.pinStore;
             // Both the stored PIN and the in-memory copy are cleared, so neither can be reused
             // afterwards.
-            pinStore.storage.remove("key_pin");
+            pinStore.encryptedPreferences.remove("key_pin");
             pinStore.cachedPin = null;
         }
         // Wrapping the action in OneShot lets observers treat it as a single event; every action
