@@ -18,7 +18,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import org.joda.time.format.ISODateTimeFormat
+import formatting.DateUtils
 import uk.gov.ralvavo.ptcalc.domain.money.Money
 
 fun String?.quote() = if (this != null) "'" + this + "'" else null
@@ -84,22 +84,22 @@ fun Date.formatDate(pattern: String): String =
         .also { it.timeZone = TimeZone.getTimeZone("UTC") }
         .format(this)
 
-fun String?.formatDecimalIso(): String = ISODateTimeFormat.l(parseBigDecimal(this))
+fun String?.formatDecimalIso(): String = DateUtils.amountDescription(parseBigDecimal(this))
 
-fun Money?.moneyToIsoString(): String = this?.amount?.let { ISODateTimeFormat.l(it) } ?: ""
+fun Money?.moneyToIsoString(): String = this?.amount?.let { DateUtils.amountDescription(it) } ?: ""
 
 fun Double.formatDoubleAsText(pounds: Boolean = false): String =
-    ISODateTimeFormat.n(BigDecimal(this), pounds, false, 2).formatDecimalIso()
+    DateUtils.formatAmount(BigDecimal(this), pounds, 2).formatDecimalIso()
 
 fun String.formatForDialer() = Uri.parse("tel:$this")
 
 fun Double.formatDoubleDigits(pounds: Boolean = false): String =
-    ISODateTimeFormat.n(BigDecimal(this), pounds, false, 2)
+    DateUtils.formatAmount(BigDecimal(this), pounds, 2)
 
 fun String?.formatStringDigits(pounds: Boolean = false): String =
-    ISODateTimeFormat.n(parseBigDecimal(this), pounds, false, 2)
+    DateUtils.formatAmount(parseBigDecimal(this), pounds, 2)
 
-fun Money.formatMoney(pounds: Boolean = false): String = ISODateTimeFormat.n(this.amount, pounds, false, 2)
+fun Money.formatMoney(pounds: Boolean = false): String = DateUtils.formatAmount(this.amount, pounds, 2)
 
 fun String.fromHtml(): Spanned =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
