@@ -1,6 +1,6 @@
 package accesscode;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Callbacks from the access-code list to its host screen.

@@ -1,6 +1,6 @@
 package accesscode;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Display state for one access-code row. Only id is final, because

@@ -1,13 +1,13 @@
 package dalretra;
 
 import app.util.CompatHelpers;
-import strings.StringBuilders;
+import app.util4.BundleUtils;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Value holder for one payment; equality and hashing cover all nine fields.
@@ -109,7 +109,7 @@ public final class PreviousPayment {
     public String toString() {
 
 
-        return StringBuilders.appendAndBuild(new StringBuilder("PreviousPayment(date=").append(this.date).append(", amountYearToDate=")
+        return BundleUtils.appendValue(new StringBuilder("PreviousPayment(date=").append(this.date).append(", amountYearToDate=")
 
                 .append(this.amountYearToDate).append(", taxAmountYearToDate=").append(this.taxAmountYearToDate)
                 .append(", nationalInsuranceAmountYearToDate=").append(this.nationalInsuranceAmountYearToDate).append(", taxableIncome=")

@@ -98,6 +98,7 @@ import uk.gov.ralvavo.calculator.model.Country;
 import uk.gov.ralvavo.calculator.model.TaxYear;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto;
 import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
 import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString$DateFormat;
 
 public abstract class FragmentViewBindingProperty {
@@ -244,7 +245,7 @@ public abstract class FragmentViewBindingProperty {
                   locale = new Locale("en");
                }
 
-               item = formatDate(date, formattedString.dateFormat, formattedString.hasNonBreakingSpaces, locale);
+               item = FormattedString.formatDate(date, formattedString.dateFormat, formattedString.hasNonBreakingSpaces, locale);
             } else if (item instanceof TextValue) {
                composer.U(-1303461698);
                TextValue textValue = (TextValue) item;
@@ -399,39 +400,6 @@ public abstract class FragmentViewBindingProperty {
 
       // A null money value or a null amount gives an empty string, never null.
       return text == null ? "" : text;
-   }
-
-   public static final String formatDate(Date date, FormattedString$DateFormat format, boolean nonBreakingSpaces, Locale locale) {
-      String formatted;
-      // The switch is on ordinal, so FormattedString$DateFormat constants must keep their order.
-      // For example, ordinal 0 formats 5 April 2024 as "5 April 2024", and ordinal 4 formats it as
-      // "05 Apr 2024".
-      switch (format.ordinal()) {
-      case 0:
-         Intrinsics.assertNonNull(date, "<this>");
-         formatted = DateUtils.formatDate(date, "d MMMM yyyy", locale);
-         break;
-      case 1:
-         Intrinsics.assertNonNull(date, "<this>");
-         formatted = DateUtils.formatDate(date, "d MMMM", locale);
-         break;
-      case 2:
-         Intrinsics.assertNonNull(date, "<this>");
-         formatted = DateUtils.formatDate(date, "MMMM yyyy", locale);
-         break;
-      case 3:
-         Intrinsics.assertNonNull(date, "<this>");
-         formatted = DateUtils.formatDate(date, "MMM yyyy", locale);
-         break;
-      case 4:
-         Intrinsics.assertNonNull(date, "<this>");
-         formatted = DateUtils.formatDate(date, "dd MMM yyyy", locale);
-         break;
-      default:
-         throw new NoWhenBranchMatchedException();
-      }
-
-      return nonBreakingSpaces ? DateUtils.replaceSpacesNonBreaking(formatted) : formatted;
    }
 
    public static final double roundToTwoDecimals(double value) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
-import app.support.FragmentViewBindingProperty;
 import app.util4.BundleUtils;
 
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
                     if (locale == null) {
                         locale = new Locale("en");
                     }
-                    arg = FragmentViewBindingProperty.formatDate(date,
+                    arg = FormattedString.formatDate(date,
                                     format,
                                     hasNonBreakingSpaces,
                                     locale);

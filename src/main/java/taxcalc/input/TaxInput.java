@@ -1,6 +1,6 @@
 package taxcalc.input;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 

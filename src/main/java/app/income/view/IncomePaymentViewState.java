@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * One payment row under an income source. Equality is by value across all eight fields, so two

@@ -2,7 +2,7 @@ package app.income.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Card state for next year's estimate; the warning text is the only field, so two cards are equal

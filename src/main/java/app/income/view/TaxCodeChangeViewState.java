@@ -3,7 +3,7 @@ package app.income.view;
 import kotlin.jvm.internal.Intrinsics;
 
 import localisation.EnglishWelshUrls;
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Tax code change notice. Content is required; the URL pair may be passed as null to the
