@@ -7,10 +7,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.protobuf.m0_2;
-
 import app.settings.SettingsProvider;
-import logging.AppLog;
+import timber.log.Timber;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
 /**
@@ -31,36 +29,28 @@ public abstract class BaseWebViewClient extends WebViewClient {
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		super.onPageStarted(view, url, favicon);
-		Object[] args = {url};
-		AppLog.INSTANCE.getClass();
-		m0_2.e(args);
+		Timber.Forest.d("%s", url);
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		Object[] args = {url};
-		AppLog.INSTANCE.getClass();
-		m0_2.e(args);
+		Timber.Forest.d("%s", url);
 	}
 
 	@Override
 	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 		super.onReceivedError(view, errorCode, description, failingUrl);
-		Object[] args = {failingUrl, errorCode, description};
-		AppLog.INSTANCE.getClass();
-		m0_2.i(args);
+		Timber.Forest.e("%s %s %s", failingUrl, errorCode, description);
 	}
 
 	@Override
 	public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 		super.onReceivedHttpError(view, request, errorResponse);
 		// Logs reason, status code and URL of the failed resource.
-		Object[] args = {errorResponse.getReasonPhrase(),
+		Timber.Forest.e("%s %s %s", errorResponse.getReasonPhrase(),
 				errorResponse.getStatusCode(),
-				request.getUrl()};
-		AppLog.INSTANCE.getClass();
-		m0_2.i(args);
+				request.getUrl());
 	}
 
 	@Override

@@ -1,24 +1,9 @@
 package app.mapper;
 
-import ixradex.IxraDexAccountViewModel;
-
-import app.selfassessment.summary.SelfAssessmentLiabilities;
-
-import release.ResourceReleaser;
-
-import app.analytics.AnalyticsTracker;
-import app.analytics4.StringUtils;
-
-import cards.NotStartedCardState;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.KeyEvent;
 
-import androidx.compose.foundation.text.KeyCommand;
-import androidx.compose.foundation.text.i_2;
-import androidx.compose.ui.input.key.a_2;
 import androidx.datastore.core.CorruptionException;
 
 import app.account.model.Bank;
@@ -38,30 +23,18 @@ import app.selfassessment.summary.AmountDue;
 import app.selfassessment.summary.FutureLiabilities;
 import app.selfassessment.summary.FutureLiability;
 import app.selfassessment.summary.NextBill;
+import app.selfassessment.summary.SelfAssessmentLiabilities;
 import app.selfassessment.summary.TaxYears;
 
-import com.google.protobuf.m0_2;
-
-import memory.MemoryPool;
-import keymapping.KeyEventInterceptor;
-import keymapping.KeyMap;
-import dateext.DateExtension;
-import bitmappool.PoolCallbacks;
-import config.Defaults;
-import config.ListenerConfig;
-import config.Options;
-import encoding.Base32Decoder;
-import runtime.Intrinsics;
-import compare.ContextUtils;
-import uitext.BonusOptions;
-import uitext.FormattedDate;
-import uitext.TextResource;
-import formatutil.DateUtils;
-import state.StateHolder;
-import timesync.TimeSyncListener;
-import keyinput.KeyMatcher;
+import formatting.DateUtils;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import protobuf.ProtoDefaults;
+import timber.log.Timber;
+import timesync.TimeSyncListener;
+import util.PaymentSessionValuesKt;
 
+import uk.gov.ralvavo.ptcalc.app.authenticator.Base32String;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeHistoricIncomeDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeIncomeTaxHistoryDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BankAccountDto;
@@ -75,9 +48,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.FutureLiabilityDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.NextBillDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.versioncheck.VersionCheckRequestDto;
-import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.LatestPayment;
-import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.TaxToPayStatus;
 
 import java.math.BigDecimal;
@@ -90,34 +61,23 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Static mappers and formatters for account, tax, payment and bank data; the instance methods only
- * satisfy the implemented interfaces and most of them do nothing.
+ * Mappers and formatters for account, tax, payment and bank data: the commands hold an instance as
+ * their mapper (mapBankGroups, mapLatestPayments, mapSelfAssessmentLiabilities,
+ * mapIncomeTaxHistory); the DI component takes one as a module object. The other instance methods
+ * only satisfy the implemented interfaces and most of them do nothing.
  */
-public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEventInterceptor, PoolCallbacks, ResourceReleaser, TimeSyncListener, AnalyticsTracker, NotStartedCardState, ValueSupplier {
-    public static FormattedDate closedAccountNoBalanceDescription(IxraDexAccount ixraDexAccount) {
-        return new FormattedDate(R.string.hts_account_closed_description_no_balance, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
-    }
-
-    public static FormattedDate closedAccountSinglePaymentDescription(IxraDexAccount ixraDexAccount) {
-        // The date shown is the payment date derived from the end date, not the end date itself.
-        return new FormattedDate(R.string.hts_account_closed_description_with_balance_single_payment, DateExtension.paymentDateFor(ixraDexAccount.effectiveEndDate()), new BonusOptions(null, true, 1));
-    }
-
-    public static FormattedDate closedAccountWithBalanceDescription(IxraDexAccount ixraDexAccount) {
-        return new FormattedDate(R.string.hts_account_closed_description_with_balance, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
-    }
-
+public class DtoMappers implements TimeSyncListener, ValueSupplier {
     public static BigDecimal secondEntryAmount(IxraDexAccount ixraDexAccount) {
         // Assumes bonusTerms has at least two entries; a shorter list throws
         // IndexOutOfBoundsException. The figure shown is the larger of estimate and paid, so a
         // paid bonus above the estimate is not understated.
-        return (BigDecimal) ContextUtils.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusPaid.amount);
+        return (BigDecimal) ComparisonsKt.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusPaid.amount);
     }
 
     public static BigDecimal firstEntryAmount(IxraDexAccount ixraDexAccount) {
         // Needs at least one bonus term; the larger of estimate and paid is shown, e.g. estimate
         // 120.00 and paid 125.50 gives 125.50.
-        return (BigDecimal) ContextUtils.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusPaid.amount);
+        return (BigDecimal) ComparisonsKt.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusPaid.amount);
     }
 
     /**
@@ -138,11 +98,11 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
     }
 
     public static final String historicYearKey(String str) {
-        return StringUtils.concat("payeSummaryHistoricYear", str);
+        return Intrinsics.stringPlus("payeSummaryHistoricYear", str);
     }
 
     public static final String historicYearTitle(String str) {
-        return StringUtils.concat("paye summary historic year ", str);
+        return Intrinsics.stringPlus("paye summary historic year ", str);
     }
 
     public static boolean isOtpAuthTotpUri(Uri uri) {
@@ -179,7 +139,7 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // Only called to check that the secret decodes; the result is discarded, and any
             // decode exception lands in the catch below.
-            Base32Decoder.decode(upperCase);
+            Base32String.INSTANCE.decode(upperCase);
             // The issuer check comes after decoding, so an undecodable secret is always logged
             // even when the issuer is also missing.
             if (issuerParameter == null || issuerParameter.length() == 0) {
@@ -187,16 +147,15 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
             }
             return true;
         } catch (Exception e) {
-            m0_2 logger = ProtoDefaults.logger;
+            Timber.Forest logger = ProtoDefaults.logger;
             // The secret itself is never written to the log.
             Object[] args = {"<redacted>"};
-            logger.getClass();
-            m0_2.j(args);
+            logger.w("%s", args);
             return false;
         }
     }
 
-    public static IncomeTaxHistory mapIncomeTaxHistory(List list) {
+    public IncomeTaxHistory mapIncomeTaxHistory(List list) {
         ArrayList taxYears = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -205,7 +164,7 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
             List<PayeHistoricIncomeDto> incomes = payeIncomeTaxHistoryDto.getIncomes();
             if (incomes != null) {
                 for (PayeHistoricIncomeDto payeHistoricIncomeDto : incomes) {
-                    historicIncomes.add(new HistoricIncome(payeHistoricIncomeDto.getName(), payeHistoricIncomeDto.getPayrollNumber(), payeHistoricIncomeDto.getPayeReference(), payeHistoricIncomeDto.getStartDate() != null ? DateUtils.parseDate(payeHistoricIncomeDto.getStartDate()) : null, payeHistoricIncomeDto.getEndDate() != null ? DateUtils.parseDate(payeHistoricIncomeDto.getEndDate()) : null, payeHistoricIncomeDto.getAmount(), payeHistoricIncomeDto.getTaxAmount(), payeHistoricIncomeDto.getTaxCode(), payeHistoricIncomeDto.isPension()));
+                    historicIncomes.add(new HistoricIncome(payeHistoricIncomeDto.getName(), payeHistoricIncomeDto.getPayrollNumber(), payeHistoricIncomeDto.getPayeReference(), payeHistoricIncomeDto.getStartDate() != null ? PaymentSessionValuesKt.toDate(payeHistoricIncomeDto.getStartDate()) : null, payeHistoricIncomeDto.getEndDate() != null ? PaymentSessionValuesKt.toDate(payeHistoricIncomeDto.getEndDate()) : null, payeHistoricIncomeDto.getAmount(), payeHistoricIncomeDto.getTaxAmount(), payeHistoricIncomeDto.getTaxCode(), payeHistoricIncomeDto.isPension()));
                 }
             }
             // Every input entry yields one tax year, in input order, including years without
@@ -221,7 +180,7 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
         return new IncomeTaxHistory(taxYears);
     }
 
-    public static SelfAssessmentLiabilities mapSelfAssessmentLiabilities(SelfAssessmentLiabilitiesDto selfAssessmentLiabilitiesDto) {
+    public SelfAssessmentLiabilities mapSelfAssessmentLiabilities(SelfAssessmentLiabilitiesDto selfAssessmentLiabilitiesDto) {
         NextBill nextBill;
         TaxToPayStatus taxToPayStatus;
         // Every status maps to the same-named presentation value; a status added on the DTO side
@@ -309,7 +268,7 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
         return new SelfAssessmentLiabilities(accountSummary, futureLiabilitiesList, setUpPaymentPlanUrl, updateOrSubmitAReturnUrl, viewPaymentHistoryUrl, viewOtherYearsUrl, moreSelfAssessmentDetailsUrl, payByDebitOrCardPaymentUrl, claimRefundUrl);
     }
 
-    public static ArrayList mapBankGroups(BanksDto banksDto) {
+    public ArrayList mapBankGroups(BanksDto banksDto) {
         ArrayList banks = new ArrayList();
         for (BankDto bankDto : banksDto.getData()) {
             ArrayList accounts = new ArrayList();
@@ -321,13 +280,13 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
         return banks;
     }
 
-    public static ArrayList mapLatestPayments(LatestPaymentsDto latestPaymentsDto) {
+    public ArrayList mapLatestPayments(LatestPaymentsDto latestPaymentsDto) {
         ArrayList payments = new ArrayList();
         for (LatestPaymentDto latestPaymentDto : latestPaymentsDto.getPayments()) {
             // The pence value goes through BigDecimal so the conversion to pounds stays exact,
             // e.g. 12345 pence gives 123.45 formatted with 2 decimals.
-            String amount = DateUtils.formatAmount(DateUtils.fromPence(new BigDecimal(latestPaymentDto.getAmountInPence())), true, 2);
-            Date date = DateUtils.parseDate(latestPaymentDto.getDate());
+            String amount = DateUtils.formatAmount(PaymentSessionValuesKt.toAmount(new BigDecimal(latestPaymentDto.getAmountInPence())), true, 2);
+            Date date = PaymentSessionValuesKt.toDate(latestPaymentDto.getDate());
             // An unparseable payment date fails here, so one bad entry aborts the whole mapping.
             Intrinsics.checkNotNull(date);
             payments.add(new LatestPayment(amount, date));
@@ -358,23 +317,9 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
         }
         // Takes the larger of live and closing balance, so a closed account whose live balance
         // reads 0 still reports its closing amount, e.g. 0 and 340.00 gives 340.00.
-        return (BigDecimal) ContextUtils.maxOf(balanceAmount, closingAmount);
+        return (BigDecimal) ComparisonsKt.maxOf(balanceAmount, closingAmount);
     }
 
-    public static TextResource closedAccountPaymentByHeading(IxraDexAccount ixraDexAccount) {
-        return new TextResource(R.string.hts_account_closed_payment_by_heading, DateExtension.paymentDateFor(ixraDexAccount.effectiveEndDate()), new BonusOptions(null, true, 1));
-    }
-
-    public static TextResource closedAccountPreviousAmountHeading(IxraDexAccount ixraDexAccount) {
-        // Uses the first bonus term's paid-on-or-after date, shown as month and year only.
-        return new TextResource(R.string.hts_account_closed_previous_amount_heading, ((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusPaidOnOrAfter, new BonusOptions(FormattedString.DateFormat.MONTH_YEAR, false, 2));
-    }
-
-    public StateHolder createDefaultState() {
-        return new StateHolder(0);
-    }
-
-    @Override
     public void handleLevel(int level) {
     }
 
@@ -383,22 +328,18 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
         return new VersionCheckRequestDto("android", "17.9.0");
     }
 
-    @Override
     public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public void recycleBitmap(Bitmap bitmap) {
         bitmap.recycle();
     }
 
-    @Override
     public Bitmap createEmptyBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public void releaseResources() {
     }
 
@@ -410,67 +351,20 @@ public class DtoMappers implements MemoryPool, IxraDexAccountViewModel, KeyEvent
     public void onSynced() {
     }
 
-    @Override
     public Object handleCorruption(CorruptionException corruptionException) {
         // Always throws; callers that write "throw rethrow(...)" let the compiler see that no
         // value is returned.
         throw rethrow(corruptionException);
     }
 
-    @Override
     public void updateDigest(byte[] bytes, Object obj, MessageDigest messageDigest) {
     }
 
-    @Override
-    public KeyCommand keyCommandFor(KeyEvent event) {
-        KeyCommand keyCommand;
-        KeyCommand command = null;
-        // Shift+Alt arrows and Home/End map to the selecting variants, plain Alt to the moving
-        // ones; this branch must stay first, since an event with both modifiers also satisfies
-        // isAltPressed().
-        if (event.isShiftPressed() && event.isAltPressed()) {
-            long key = a_2.a(event.getKeyCode());
-            if (KeyMatcher.keysEqual(key, KeyMap.directionLeft)) {
-                command = KeyCommand.SELECT_LINE_LEFT;
-            } else if (KeyMatcher.keysEqual(key, KeyMap.directionRight)) {
-                command = KeyCommand.SELECT_LINE_RIGHT;
-            } else if (KeyMatcher.keysEqual(key, KeyMap.moveHome)) {
-                command = KeyCommand.SELECT_HOME;
-            } else if (KeyMatcher.keysEqual(key, KeyMap.moveEnd)) {
-                command = KeyCommand.SELECT_END;
-            }
-        } else if (event.isAltPressed()) {
-            long key = a_2.a(event.getKeyCode());
-            if (KeyMatcher.keysEqual(key, KeyMap.directionLeft)) {
-                command = KeyCommand.LINE_LEFT;
-            } else if (KeyMatcher.keysEqual(key, KeyMap.directionRight)) {
-                command = KeyCommand.LINE_RIGHT;
-            } else if (KeyMatcher.keysEqual(key, KeyMap.moveHome)) {
-                command = KeyCommand.HOME;
-            } else if (KeyMatcher.keysEqual(key, KeyMap.moveEnd)) {
-                command = KeyCommand.END;
-            }
-        }
-        // Any key not matched here, or pressed without Alt, falls back to the default mapping.
-        if (command == null) {
-            keyCommand = i_2.a.m(event);
-        } else {
-            keyCommand = command;
-        }
-        return keyCommand;
-    }
-
-    @Override
     public String nullStringFor(String name, String possibleValues) {
         return null;
     }
 
     public DtoMappers() {
-        new ListenerConfig();
-        Options options = new Options();
-        options.mode = Defaults.mode;
-        options.style = Defaults.style;
-        options.retries = 0;
     }
 
     public DtoMappers(Context context) {

@@ -2,8 +2,11 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import app.checks.NullChecks;
 import app.mapper.DtoMappers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker;
 
 public final class SettingsProvider {
     public final BuildTypeChecker buildTypeChecker;
@@ -13,8 +16,8 @@ public final class SettingsProvider {
      */
     public SettingsProvider(SharedPreferences preferences, EnvironmentMapper environmentMapper, BuildTypeChecker buildTypeChecker) {
         super();
-        NullChecks.checkParameterNotNull(environmentMapper, "environmentMapper");
-        NullChecks.checkParameterNotNull(buildTypeChecker, "buildTypeChecker");
+        Intrinsics.checkNotNullParameter(environmentMapper, "environmentMapper");
+        Intrinsics.checkNotNullParameter(buildTypeChecker, "buildTypeChecker");
         this.buildTypeChecker = buildTypeChecker;
     }
 

@@ -6,7 +6,7 @@ import app.state4.Shuttered
 import app.state4.Success
 import app.mapper.DtoMappers
 import network.parseErrorBody
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import java.io.IOException
@@ -33,8 +33,8 @@ class BanksCommand(
                 // 521 means the service is shuttered
                 if (code == 521) {
                     // The shutter body may fail to parse, so title and message can both be null.
-                    val error = parseErrorBody<ShutteredDto>(response)
-                    Shuttered(ShutterState(error?.title, error?.message))
+                    val error = response.parseErrorBody<ShutteredDto>()
+                    Shuttered(ShutteredState(error?.title, error?.message))
                 }
                 else {
                     ServerError(code)
@@ -43,7 +43,7 @@ class BanksCommand(
         } catch (e: IOException) {
             // Network failures return Initial rather than an error, so callers cannot tell them
             // apart from the starting state.
-            Initial
+            Initial.INSTANCE
         }
     }
 
