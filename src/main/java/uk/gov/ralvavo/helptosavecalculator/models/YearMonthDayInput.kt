@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.helptosavecalculator.models
 
-import com.soywiz.klock.DateTime
+import korlibs.time.DateTime
 
 data class YearMonthDayInput(val year: Int,
                              val month: Int,
