@@ -1,6 +1,6 @@
 package selfassessment;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Holds the screen title text for the deadline screen.

@@ -1,6 +1,6 @@
 package app.ui.calculator;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Display data for the last bonus period; the accessible strings are kept apart from the visible

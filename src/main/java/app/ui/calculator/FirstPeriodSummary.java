@@ -1,6 +1,6 @@
 package app.ui.calculator;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Display data for the first bonus period, with the same layout as the final period summary.

@@ -1,6 +1,6 @@
 package app.ui.calculator;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * A caption paired with a formatted value for display.

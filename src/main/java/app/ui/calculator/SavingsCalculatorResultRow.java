@@ -1,6 +1,6 @@
 package app.ui.calculator;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Holds the text and accessibility descriptions for a single row of the calculator results. The
