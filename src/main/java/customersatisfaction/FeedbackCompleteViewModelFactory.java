@@ -1,19 +1,19 @@
 package customersatisfaction;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
 
 /**
  * Builds the view model on every call, pulling a tracker from the provider each time.
  */
 public final class FeedbackCompleteViewModelFactory implements ViewModelProvider.Factory {
 
-    public final W7.a_2 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public FeedbackCompleteViewModelFactory(ObjectFactory customerSatisfactionSurveyFeedbackCompleteAnalytics) {
-        Y6.d_2.v(customerSatisfactionSurveyFeedbackCompleteAnalytics, "customerSatisfactionSurveyFeedbackCompleteAnalytics");
+    public FeedbackCompleteViewModelFactory(Provider customerSatisfactionSurveyFeedbackCompleteAnalytics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerSatisfactionSurveyFeedbackCompleteAnalytics, "customerSatisfactionSurveyFeedbackCompleteAnalytics");
         this.analyticsProvider = customerSatisfactionSurveyFeedbackCompleteAnalytics;
     }
 
@@ -21,7 +21,7 @@ public final class FeedbackCompleteViewModelFactory implements ViewModelProvider
     public ViewModel create(Class modelClass) {
         Object obj = analyticsProvider.get();
         // A null from the provider fails here, before the cast.
-        Y6.d_2.u(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FeedbackAnalyticsTracker analyticsTracker = (FeedbackAnalyticsTracker) obj;
         return new FeedbackCompleteViewModel(analyticsTracker);
     }

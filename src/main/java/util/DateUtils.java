@@ -1,5 +1,6 @@
 package util;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -7,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Date helpers that the app's classes share (the R8-merged statics holder their calls name). Only
- * the members built callers need are here.
+ * the member a built caller needs is here.
  */
 public final class DateUtils {
 
@@ -23,10 +24,17 @@ public final class DateUtils {
     }
 
     /**
-     * The date in the pattern and locale given, in the device's time zone (the day the user sees,
-     * which is also the day a date picked on the device stands for).
+     * The date in the pattern, in the given locale and the device's zone.
      */
     public static String formatDate(Date date, String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale).format(date);
+    }
+
+    /**
+     * A "yyyy-MM-dd" date (the payments API's form) at the start of that day in the device's zone;
+     * text that does not parse gives null.
+     */
+    public static Date parseDate(String text) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(text, new ParsePosition(0));
     }
 }
