@@ -1,11 +1,11 @@
 package app.browser;
 
-import binding.StateHolder;
+import androidx.databinding.BaseObservable;
 
 /**
  * Plain holder for a browser screen's state.
  */
-public final class WebBrowserState extends StateHolder {
+public final class WebBrowserState extends BaseObservable {
 
 	public boolean ready;
 

@@ -15,6 +15,6 @@ class PinningFailureReportBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Throws if the "Report" extra is missing or of another type.
         val report = intent.getSerializableExtra("Report") as PinningFailureReport
-        Timber.a("Pinning Failure: $report")
+        Timber.d("Pinning Failure: $report")
     }
 }

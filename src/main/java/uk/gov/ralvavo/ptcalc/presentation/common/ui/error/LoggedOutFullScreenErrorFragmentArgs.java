@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util4.BundleUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
 
@@ -22,7 +22,7 @@ public final class LoggedOutFullScreenErrorFragmentArgs implements NavArgs
   public static LoggedOutFullScreenErrorFragmentArgs fromBundle(Bundle bundle) {
     LoggedOutFullScreenErrorFragmentArgs __result = new LoggedOutFullScreenErrorFragmentArgs();
 
-    if (BundleUtils.hasArgument(LoggedOutFullScreenErrorFragmentArgs.class, bundle, "screenTitle")) {
+    if (BundleUtils.hasBundleKey(LoggedOutFullScreenErrorFragmentArgs.class, bundle, "screenTitle")) {
       int screenTitle;
       screenTitle = bundle.getInt("screenTitle");
       __result.arguments.put("screenTitle", screenTitle);
