@@ -2,14 +2,14 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.bottombar
 
 import android.app.Activity
 import android.graphics.Rect
-import com.google.firebase.messaging.zzi
+import android.view.ViewGroup
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 
 class HideBottomBarWhenKeyboardVisible(
     private val activity: Activity,
     private val bottomBarView: BottomBar.View,
-    private val uiThreadQueue: UiThreadQueue? = null
+    private val uiThreadQueue: MainThreadRunner? = null
 ) : KeyboardVisibilityEventListener {
 
     override fun onVisibilityChanged(isOpen: Boolean) {
@@ -17,7 +17,7 @@ class HideBottomBarWhenKeyboardVisible(
         if (queue != null) {
             // With a queue, the measurement is deferred until the queue releases it, so the layout
             // has settled and nothing runs while detached.
-            queue.post { updateBottomBarVisibility(this) }
+            queue.runOnMainThread { updateBottomBarVisibility(this) }
         } else {
             updateBottomBarVisibility(this)
         }
@@ -34,7 +34,7 @@ class HideBottomBarWhenKeyboardVisible(
             keyboardListener: HideBottomBarWhenKeyboardVisible
         ) = with(keyboardListener) {
             val rect = Rect()
-            val view = zzi.Y(activity)
+            val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             // The visible frame excludes whatever the soft keyboard covers.
             view.getWindowVisibleDisplayFrame(rect)
 
