@@ -1,7 +1,5 @@
 package network;
 
-import common.TypeChecks;
-
 import localisation.LocalisationPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * CookieStore that puts a PLAY_LANG cookie, cy or en depending on the Welsh setting, next to each
@@ -42,7 +41,7 @@ public final class PlayLangCookieStore implements CookieStore {
         Iterator iterator = ((Iterable) extraStores.values()).iterator();
         // An entry in extraStores cannot be used here and ends in an exception.
         if (iterator.hasNext()) {
-            TypeChecks.checkValue(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         } else {
             return this.delegate;
@@ -85,10 +84,10 @@ public final class PlayLangCookieStore implements CookieStore {
         cookies.addAll((Collection) this.delegate.getCookies());
         Iterator iterator = ((Iterable) extraStores.values()).iterator();
         if (iterator.hasNext()) {
-            TypeChecks.checkValue(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         } else {
-            return kotlin.collections.d_2.W1(cookies);
+            return kotlin.collections.CollectionsKt.toList(cookies);
         }
     }
 
@@ -98,10 +97,10 @@ public final class PlayLangCookieStore implements CookieStore {
         uris.addAll((Collection) this.delegate.getURIs());
         Iterator iterator = ((Iterable) extraStores.values()).iterator();
         if (iterator.hasNext()) {
-            TypeChecks.checkValue(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         } else {
-            return kotlin.collections.d_2.W1(uris);
+            return kotlin.collections.CollectionsKt.toList(uris);
         }
     }
 
@@ -121,7 +120,7 @@ public final class PlayLangCookieStore implements CookieStore {
     public final boolean removeAll() {
         Iterator iterator = ((Iterable) extraStores.values()).iterator();
         if (iterator.hasNext()) {
-            TypeChecks.checkValue(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         } else {
             // True only when delegate.removeAll reports that the store changed.

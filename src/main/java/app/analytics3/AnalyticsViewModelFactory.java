@@ -2,14 +2,13 @@ package app.analytics3;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import di.InstanceProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analyticsProvider;
 
-    public AnalyticsViewModelFactory(final InstanceProvider analytics) {
+    public AnalyticsViewModelFactory(final Provider analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         analyticsProvider = analytics;

@@ -1,22 +1,23 @@
 package app.config;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both fields are set only once, in the constructor.
  */
 public abstract class BaseConfigEntry {
 
-    public BaseConfigEntry(int order, Action action) {
+    public BaseConfigEntry(int order, Function0<Unit> onClick) {
 
         this.order = order;
 
-        this.action = action;
+        this.onClick = onClick;
 
     }
 
     public final int order;
 
-    public final Action action;
+    public final Function0<Unit> onClick;
 
 }

@@ -1,14 +1,15 @@
 package app.config;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigEntry extends BaseConfigEntry {
         /**
-         * Adds no state; order and action go straight to the base class.
+         * Adds no state; order and onClick go straight to the base class.
          */
-        public ConfigEntry(int order, Action action) {
+        public ConfigEntry(int order, Function0<Unit> onClick) {
 
-            super(order, action);
+            super(order, onClick);
         }
 
 }

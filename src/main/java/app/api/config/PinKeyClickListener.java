@@ -2,7 +2,7 @@ package app.api.config;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 function1.invoke((Object) v);
                 break;
             default:
-                int marker = PinKeyboardView.initMarker;
+                int marker = PinKeyboardView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((Object) function1, "$tmp0");
                 function1.invoke((Object) v);
         }

@@ -60,7 +60,7 @@ public class PermissionManagerActivityDelegate implements PermissionManager$Inst
             }
             // Stored before the request is sent so the result callback can find the listener by
             // code.
-            this.pendingListeners.h(incrementAndGet, permissionManagerListener);
+            this.pendingListeners.put(incrementAndGet, permissionManagerListener);
             if (shouldShowRequestPermissionRationale) {
                 ActivityCompat.requestPermissions(permissionRequest.delegate.activity, permissionRequest.permissions, permissionRequest.requestCode);
             }
