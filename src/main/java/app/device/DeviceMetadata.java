@@ -1,6 +1,6 @@
 package app.device;
 
-import app.deviceid.DeviceIdProvider;
+import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,18 +9,16 @@ import android.os.Build;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
+import kotlin.collections.MapsKt;
 
-import app.platform.Device;
-
-import app.androidplatform.AndroidDevice;
+import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice;
 
 public final class DeviceMetadata {
 
-  public final Device device;
-  public final DeviceIdProvider deviceIdProvider;
+  public final AndroidDevice device;
+  public final InstallationIdRepository deviceIdProvider;
 
-  public DeviceMetadata(Device device, DeviceIdProvider deviceIdProvider) {
+  public DeviceMetadata(AndroidDevice device, InstallationIdRepository deviceIdProvider) {
     Intrinsics.checkNotNullParameter(device, "device");
     this.device = device;
     this.deviceIdProvider = deviceIdProvider;
@@ -31,10 +29,10 @@ public final class DeviceMetadata {
    * edited here on each release. The cast to AndroidDevice throws if another Device is passed.
    */
   public Map toMap() {
-    return e_2.p1(
+    return MapsKt.mapOf(
         new Pair("appVersion", "17.9.0 (17009000)"),
         new Pair("os", "Android ".concat(Build.VERSION.RELEASE)),
         new Pair("model", ((AndroidDevice) device).getModel()),
-        new Pair("deviceId", deviceIdProvider.getDeviceId()));
+        new Pair("deviceId", deviceIdProvider.getInstallationId()));
   }
 }

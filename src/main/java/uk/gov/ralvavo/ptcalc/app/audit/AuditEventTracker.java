@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.app.audit;
 
-import I4.b_2;
-
 import app.storage.AuthTokenStore;
 import app.storage.JourneyIdRepository;
 
@@ -12,16 +10,15 @@ import app.analytics6.TapEventUrlSso;
 
 import app.device.DeviceMetadata;
 
-import auditstore.AuditEventRepository;
+import uk.gov.ralvavo.ptcalc.app.data.audit.AuditEventRepository;
 
-import data.UserRepository;
+import app.data.StateHolder;
 
 import app.account.model.User;
 import app.account.model.Utr;
 
 import app.pin3.TextPair;
 
-import timesync.NtpTimeSource;
 import timesync.TimeSource;
 
 import java.util.ArrayList;
@@ -33,11 +30,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import logging.DateUtils;
+import util.DateUtils;
 
-import formatting.AnalyticsTracker;
+import java.util.Locale;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 
@@ -52,10 +50,10 @@ public final class AuditEventTracker implements AnalyticsLogger {
    public final TimeSource hmrcTime;
    public final HmrcApiService hmrcApiService;
    public final JourneyIdRepository journeyIdRepository;
-   public final UserRepository userRepository;
+   public final StateHolder userRepository;
    public final AtomicBoolean flushInProgress = new AtomicBoolean(false);
 
-   public AuditEventTracker(UserRepository userRepository, JourneyIdRepository journeyIdRepository, DeviceMetadata commonDetails, HmrcApiService hmrcApiService, AuditEventRepository auditEventRepository, AuthTokenStore authTokenRepository, TimeSource hmrcTime) {
+   public AuditEventTracker(StateHolder userRepository, JourneyIdRepository journeyIdRepository, DeviceMetadata commonDetails, HmrcApiService hmrcApiService, AuditEventRepository auditEventRepository, AuthTokenStore authTokenRepository, TimeSource hmrcTime) {
       Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
       Intrinsics.checkNotNullParameter(auditEventRepository, "auditEventRepository");
@@ -73,7 +71,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
    @Override
    public void logAppEvent(String screenName) {
       // Always tagged as the signIn section, whatever screen is passed.
-      Map details = e_2.q1(new Pair("screenName", screenName), new Pair("appSection", "signIn"));
+      Map details = MapsKt.linkedMapOf(new Pair("screenName", screenName), new Pair("appSection", "signIn"));
       this.logEventWithDetails(details, "ImplicitEvent", "ImplicitEvent");
    }
 
@@ -113,25 +111,25 @@ public final class AuditEventTracker implements AnalyticsLogger {
       if (nino != null && this.flushInProgress.compareAndSet(false, true)) {
          // Takes at most the first 10 queued items into a new list. The identifiers below are
          // written into the detail maps of those events.
-         ArrayList list = kotlin.collections.d_2.X1((Collection)kotlin.collections.d_2.T1((Iterable)this.auditEventRepository.items, 10));
+         ArrayList list = new ArrayList((Collection)CollectionsKt.take((Iterable)this.auditEventRepository.getEvents(), 10));
          Iterator iterator = list.iterator();
 
          while(iterator.hasNext()) {
             AuditEventsDto.AuditEventDto event = (AuditEventsDto.AuditEventDto)iterator.next();
             Map detail = event.getDetail();
             this.commonDetails.getClass();
-            detail.putAll(b_2.z0(new Pair("nino", nino)));
-            detail.putAll(b_2.z0(new Pair("journeyId", journeyId)));
+            detail.putAll(MapsKt.mapOf(new Pair("nino", nino)));
+            detail.putAll(MapsKt.mapOf(new Pair("journeyId", journeyId)));
             // saUtr is added only when present and non-empty; an empty string is left out.
             if (saUtr != null && saUtr.length() != 0) {
-               detail.putAll(b_2.z0(new Pair("saUtr", saUtr)));
+               detail.putAll(MapsKt.mapOf(new Pair("saUtr", saUtr)));
             }
          }
 
          // On an empty batch the flag is released here at once. Otherwise the flag stays set until
          // the posting coroutine finishes.
          if (!list.isEmpty()) {
-            b_2.r0(d_2.h(E8.m_2.a), null, null, new SplunkAuditClient$postEvents$1(this, list, authKey, null), 3);
+            AuditEventPostingKt.postEvents(this, list, authKey);
          } else {
             this.flushInProgress.set(false);
          }
@@ -142,19 +140,19 @@ public final class AuditEventTracker implements AnalyticsLogger {
    @Override
    public void logCopy(String itemName, String screenName, String appSection) {
       Pair[] pairs = new Pair[]{new Pair("itemName", itemName), new Pair("itemType", "alert"), new Pair("screenName", screenName), new Pair("appSection", appSection), new Pair("eventType", "show")};
-      Map details = e_2.q1(pairs);
+      Map details = MapsKt.linkedMapOf(pairs);
       String type = "ImplicitEvent";
-      DateUtils.logEvent$default(this, type, null, details, 2);
+      this.logEventWithDetails(details, type, null);
    }
 
    @Override
    public void logCustomEvent(String appEventAction) {
       Pair[] pairs = new Pair[]{new Pair("appEventDetails", "pelriZoCallOutsideTheUk"), new Pair("appEventAction", appEventAction)};
-      Map details = e_2.q1(pairs);
+      Map details = MapsKt.linkedMapOf(pairs);
       String screenName = "pelriZoUnableToPay";
       details.put("screenName", screenName);
       String type = "appEvent";
-      DateUtils.logEvent$default(this, type, null, details, 2);
+      this.logEventWithDetails(details, type, null);
    }
 
    @Override
@@ -164,16 +162,16 @@ public final class AuditEventTracker implements AnalyticsLogger {
       // formatted with a literal 'Z' suffix. That suffix is only correct when the Calendar's zone
       // is UTC; the default-zone Calendar here does not guarantee it.
       Calendar calendar = Calendar.getInstance();
-      calendar.setTime(((NtpTimeSource)this.hmrcTime).clock.currentDate());
-      String timestamp = AnalyticsTracker.formatDate(calendar, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+      calendar.setTime(this.hmrcTime.currentDate());
+      String timestamp = DateUtils.formatDate(calendar.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
       // Common device details are merged after the caller's keys, so on a clash the device value
       // wins.
       details.putAll(this.commonDetails.toMap());
       AuditEventsDto.AuditEventDto event = new AuditEventsDto.AuditEventDto(type, "ngc-audit-event", timestamp, subType, details);
-      this.auditEventRepository.items.add(event);
+      this.auditEventRepository.getEvents().add(event);
       // Reaching 10 queued events triggers a send. Below 10, events wait for the next log call or
       // an outside call to reset.
-      if (this.auditEventRepository.items.size() >= 10) {
+      if (this.auditEventRepository.getEvents().size() >= 10) {
          this.reset();
       }
 
@@ -183,9 +181,9 @@ public final class AuditEventTracker implements AnalyticsLogger {
    public void logItemSelected(String itemName, String itemType, String screenName) {
       Intrinsics.checkNotNullParameter(itemName, "itemName");
       Intrinsics.checkNotNullParameter(screenName, "screenName");
-      Map details = e_2.q1(new Pair("itemName", itemName), new Pair("itemType", itemType), new Pair("screenName", screenName));
+      Map details = MapsKt.linkedMapOf(new Pair("itemName", itemName), new Pair("itemType", itemType), new Pair("screenName", screenName));
       String type = "show";
-      DateUtils.logEvent$default(this, type, null, details, 2);
+      this.logEventWithDetails(details, type, null);
    }
 
    @Override
@@ -193,7 +191,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
       Intrinsics.checkNotNullParameter(screenName, "screenName");
       LinkedHashMap map;
       if (tapEvent == null) {
-         map = e_2.q1(new Pair("buttonName", buttonName), new Pair("screenName", screenName));
+         map = MapsKt.linkedMapOf(new Pair("buttonName", buttonName), new Pair("screenName", screenName));
       } else {
          Pair[] pairs = new Pair[]{
             new Pair("buttonName", buttonName),
@@ -201,24 +199,24 @@ public final class AuditEventTracker implements AnalyticsLogger {
             new Pair("urlIsSso", String.valueOf(tapEvent.urlIsSso)),
             new Pair("screenName", screenName)
          };
-         map = e_2.q1(pairs);
+         map = MapsKt.linkedMapOf(pairs);
       }
 
-      DateUtils.logEvent$default(this, "tap", null, (Map)map, 2);
+      this.logEventWithDetails((Map)map, "tap", null);
    }
 
    @Override
    public void logScreenView(String screenName) {
       Intrinsics.checkNotNullParameter(screenName, "screenName");
-      Map details = e_2.q1(new Pair("screenName", screenName));
+      Map details = MapsKt.linkedMapOf(new Pair("screenName", screenName));
       String type = "screenView";
-      DateUtils.logEvent$default(this, type, null, details, 2);
+      this.logEventWithDetails(details, type, null);
    }
 
    @Override
    public void logSelect(String errorCode, String errorMessage) {
       Pair[] pairs = new Pair[]{new Pair("eventType", "appError"), new Pair("errorText", errorMessage), new Pair("screenName", "authSignInAppauthWebView"), new Pair("appSection", "signIn")};
-      Map details = e_2.q1(pairs);
+      Map details = MapsKt.linkedMapOf(pairs);
       // errorCode is added after the map is built, so it may be null.
       details.put("errorCode", errorCode);
       String type = "ImplicitEvent";
@@ -228,7 +226,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
    @Override
    public void logShow(String details, String type, String screenName) {
       Pair[] pairs = new Pair[]{new Pair("action", type), new Pair("appSection", "signIn")};
-      Map detail = e_2.q1(pairs);
+      Map detail = MapsKt.linkedMapOf(pairs);
       // Null details and screenName are left out rather than stored as null entries.
       if (details != null) {
          detail.put("details", details);
@@ -246,7 +244,7 @@ public final class AuditEventTracker implements AnalyticsLogger {
    public void logSsoTapEvent(String buttonName, String screenName, String eventType, TapEventUrlSso tapEventUrlSso) {
       // tapEventUrlSso must not be null here, unlike in logTapEvent, which also accepts no URL.
       Pair[] pairs = new Pair[]{new Pair("buttonName", buttonName), new Pair("url", tapEventUrlSso.url), new Pair("urlIsSso", String.valueOf(tapEventUrlSso.urlIsSso)), new Pair("screenName", screenName), new Pair("appSection", eventType), new Pair("eventType", "tap")};
-      Map details = e_2.q1(pairs);
+      Map details = MapsKt.linkedMapOf(pairs);
       String type = "ImplicitEvent";
       this.logEventWithDetails(details, type, type);
    }
@@ -258,10 +256,10 @@ public final class AuditEventTracker implements AnalyticsLogger {
       Object map;
       if (tapEventUrlSso == null) {
          Pair[] pairs = new Pair[]{new Pair("buttonName", buttonName), new Pair("screenName", screenName), new Pair("appSection", eventType)};
-         map = e_2.q1(pairs);
+         map = MapsKt.linkedMapOf(pairs);
       } else {
          Pair[] pairs = new Pair[]{new Pair("buttonName", buttonName), new Pair("url", tapEventUrlSso.url), new Pair("urlIsSso", String.valueOf(tapEventUrlSso.urlIsSso)), new Pair("screenName", screenName), new Pair("appSection", eventType)};
-         map = e_2.q1(pairs);
+         map = MapsKt.linkedMapOf(pairs);
       }
 
       Map details = (Map)map;
