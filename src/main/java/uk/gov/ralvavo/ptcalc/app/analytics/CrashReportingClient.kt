@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.analytics
 
 /**
- * No members; AnalyticsClientManager only works with a CrashlyticsClient instance.
+ * Reports a non-fatal exception; the exception is built only when it will be sent.
  */
-interface CrashReportingClient
+interface CrashReportingClient {
+    fun recordException(exceptionBuilder: () -> Throwable)
+}

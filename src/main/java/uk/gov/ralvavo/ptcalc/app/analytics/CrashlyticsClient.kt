@@ -7,7 +7,7 @@ class CrashlyticsClient(
   private val consentRepository: AnalyticsConsentRepository
 ): CrashReportingClient {
 
-  fun recordException(exceptionBuilder: () -> Throwable) {
+  override fun recordException(exceptionBuilder: () -> Throwable) {
     if (consentRepository.hasConsent()) {
       // The builder only runs with consent, so no exception is built otherwise.
       crashlytics.recordException(exceptionBuilder())

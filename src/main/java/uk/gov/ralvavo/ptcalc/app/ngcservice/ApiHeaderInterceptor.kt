@@ -5,16 +5,12 @@ import android.graphics.Point
 import android.os.Build
 import android.view.Display
 import android.view.WindowManager
-import analytics.CrashReportingClient
 import androidx.core.content.ContextCompat
 import app.clock.SystemClock2
-import com.google.protobuf.m0_2
-import connection.Chain
-import device.Device
-import app.util3.AppHelper
-import http.Request
-import http.Response2
-import identity.DeviceIdProvider
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import timber.log.Timber
 import java.net.HttpURLConnection
 import java.net.Inet4Address
 import java.net.Inet6Address
@@ -26,36 +22,38 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
-import network.Interceptor
-import settings.SettingsStore
 import app.storage.AuthTokenStore
 import app.storage.JourneyIdRepository
 import app.storage.NotificationsRepository
 import app.throttle.AuthThrottle
 import app.pin3.TextPair
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient
+import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository
+import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
+import uk.gov.ralvavo.ptcalc.domain.developer.DeveloperSettingsRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
 
-class ApiHeaderInterceptor(
+class ApiHeaderInterceptor internal constructor(
     private val context: Context,
-    private val device: Device,
-    private val appHelper: AppHelper,
-    private val settings: SettingsStore,
+    private val device: AndroidDevice,
+    private val appHelper: UriEncoder,
+    private val settings: DeveloperSettingsRepository,
     private val isDemoAccountRepository: NotificationsRepository,
     private val authTokenRepository: AuthTokenStore,
     private val journeyIdRepository: JourneyIdRepository,
-    private val deviceIdProvider: DeviceIdProvider,
+    private val deviceIdProvider: InstallationIdRepository,
     private val timeProvider: SystemClock2,
     private val crashReportingClient: CrashReportingClient,
     private val retrieveAuthTokenCommand: RetrieveAuthTokenCommand,
     private val retrieveV2AuthTokenCommand: RetrieveV2AuthTokenCommand,
     private val throttleRepository: AuthThrottle
-) : Interceptor() {
+) : HeaderInterceptor() {
 
-    override fun intercept(chain: Chain): Response2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val authToken = authTokenRepository.loadAuthToken()
 
-        val originalRequest = chain.request
+        val originalRequest = chain.request()
 
         // The throttle state is read once, after the first send, and that value decides which
         // refresh command runs.
@@ -79,26 +77,26 @@ class ApiHeaderInterceptor(
     }
 
     private suspend fun checkAuthToken(
-        chain: Chain,
+        chain: Interceptor.Chain,
         request: Request,
         authToken: TextPair?,
-        response: Response2,
+        response: Response,
         throttled: Boolean
-    ): Response2 {
+    ): Response {
 
         // With no stored token there is nothing to refresh, so a 401 is passed back to the caller
         // unchanged.
         if (authToken == null) return response
 
         val unauthorized = response.code == HttpURLConnection.HTTP_UNAUTHORIZED
-        m0_2.e(unauthorized)
+        Timber.d("Unauthorized: %s", unauthorized)
 
         if (unauthorized) {
+            // OkHttp refuses a second proceed while the first response is open.
+            response.close()
 
             // Refresh the token, then send the request again with fresh headers
             if (throttled) {
-
-                m0_2.e()
 
                 // When throttled, the v2 command is used for the refresh in place of the standard
                 // command; both are given the token's value part, while the header uses its key
@@ -106,25 +104,21 @@ class ApiHeaderInterceptor(
                 retrieveV2AuthTokenCommand.execute(null, authToken.value)
             } else {
 
-                m0_2.e()
-
-                retrieveAuthTokenCommand.execute(token = authToken.value)
+                retrieveAuthTokenCommand.execute(refreshToken = authToken.value)
             }
 
-            m0_2.e()
-            m0_2.e(request.url)
+            Timber.d("Retrying %s", request.url)
             // The token is read again from the repository, not reused from the caller, so the
             // retry carries whatever token the refresh command just stored; if the refresh stored
             // nothing, the request goes out without Authorization.
             val newResponse = addHeaders(authTokenRepository.loadAuthToken(), request, chain)
 
-            if (newResponse.isSuccessful()) {
-                m0_2.e()
+            if (newResponse.isSuccessful) {
+                Timber.d("Retried request succeeded")
             } else {
                 crashReportingClient.recordException {
                     IllegalStateException("Retried request was not successful")
                 }
-                m0_2.e()
             }
 
             // The retried response is returned even when it fails; there is only ever one retry,
@@ -141,21 +135,21 @@ class ApiHeaderInterceptor(
     private fun addHeaders(
         authToken: TextPair?,
         originalRequest: Request,
-        chain: Chain
-    ): Response2 = originalRequest.newBuilder().apply {
+        chain: Interceptor.Chain
+    ): Response = originalRequest.newBuilder().apply {
 
         val journeyId = journeyIdRepository.journeyId
 
         val url = originalRequest.url.newBuilder().apply {
-            addUnsafeNonAscii("journeyId", journeyId)
+            addQueryParameter("journeyId", journeyId)
         }.build()
 
-        this.url = url
+        url(url)
 
         "X-Vendor-Instance-Id".let { headerName ->
 
 
-            val vendorInstanceId = deviceIdProvider.deviceId
+            val vendorInstanceId = deviceIdProvider.getInstallationId()
             header(headerName, vendorInstanceId)
         }
 
@@ -170,7 +164,7 @@ class ApiHeaderInterceptor(
             // because header() alone would leave the stale value if the builder already carried
             // one from the original request.
             if (existing != null && existing != headerValue) {
-                headersBuilder.removeAll(headerName)
+                removeHeader(headerName)
                 existing = null
             }
             if (existing == null) {
@@ -178,7 +172,7 @@ class ApiHeaderInterceptor(
             }
         }
 
-        Interceptor.addDefaultHeaders(this)
+        addHeaders(this)
 
 
         "Gov-Client-Connection-Method".let { headerName ->
@@ -192,7 +186,7 @@ class ApiHeaderInterceptor(
         "Gov-Client-Device-ID".let { headerName ->
 
 
-            val vendorInstanceId = deviceIdProvider.deviceId
+            val vendorInstanceId = deviceIdProvider.getInstallationId()
             addHeader(headerName, vendorInstanceId)
         }
 
@@ -230,12 +224,12 @@ class ApiHeaderInterceptor(
                     }
             }
         }.onFailure {
-            m0_2.l()
+            Timber.w(it)
         }.getOrDefault(emptyList())
 
         addHeader(
             "Gov-Client-Local-IPs",
-            localIps.joinToString(",") { appHelper.percentEncode(it) }
+            localIps.joinToString(",") { appHelper.encode(it) }
         )
 
         val windowManager = ContextCompat.getSystemService(context, WindowManager::class.java)
@@ -273,7 +267,7 @@ class ApiHeaderInterceptor(
 
         addHeader(
             "Gov-Client-User-Agent",
-            "Android/${appHelper.percentEncode(androidVersion)} (${appHelper.percentEncode(deviceMake)}/${appHelper.percentEncode(deviceModel)})"
+            "Android/${appHelper.encode(androidVersion)} (${appHelper.encode(deviceMake)}/${appHelper.encode(deviceModel)})"
         )
 
         val macAddresses = runCatching {
@@ -295,17 +289,17 @@ class ApiHeaderInterceptor(
             }
             sb.toString()
         }.onFailure {
-            m0_2.l()
+            Timber.w(it)
         }.getOrDefault("")
 
         addHeader(
             "Gov-Client-MAC-Addresses",
-            appHelper.percentEncode(macAddresses)
+            appHelper.encode(macAddresses)
         )
 
         addHeader(
             "Gov-Vendor-Version",
-            "${appHelper.percentEncode(context.packageName)}=${appHelper.percentEncode("17.9.0")}"
+            "${appHelper.encode(context.packageName)}=${appHelper.encode("17.9.0")}"
         )
 
         val useSandbox = settings.sharedPreferences.getBoolean("devSettings_useSandbox", false)

@@ -3,6 +3,6 @@ package uk.gov.ralvavo.ptcalc.domain.developer
 import android.content.SharedPreferences
 
 /**
- * Wraps the given SharedPreferences; exposes no members of its own.
+ * The developer settings (sandbox switches, `devSettings_*` keys) in the given SharedPreferences.
  */
-class DeveloperSettingsRepository(private val sharedPreferences: SharedPreferences)
+class DeveloperSettingsRepository(val sharedPreferences: SharedPreferences)
