@@ -1,14 +1,14 @@
 package app.analytics3;
 
 import androidx.lifecycle.Observer;
-import adapters.FlowHolder;
-import core.Flow;
-import functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function as an Observer; every kind forwards to the same function.
 public final class ObserverAdapter
-        implements Observer, FlowHolder {
+        implements Observer, FunctionAdapter {
     /**
      * Selects nothing about behaviour: constructor, onChanged and hashCode run the same code for
      * every value, including values outside 0 to 29.
@@ -148,7 +148,7 @@ public final class ObserverAdapter
     }
 
     @Override
-    public Flow getTarget() {
+    public Function getFunctionDelegate() {
         return this.target;
     }
 
@@ -281,13 +281,13 @@ public final class ObserverAdapter
     }
 
     /**
-     * Equality ignores kind: any object that is both an Observer and a FlowHolder and exposes an
+     * Equality ignores kind: any object that is both an Observer and a FunctionAdapter and exposes an
      * equal target is equal. Removing an observer by equality therefore matches a wrapper with a
      * different kind around the same function.
      */
     public final boolean equals(Object object) {
-        if (object instanceof Observer && object instanceof FlowHolder) {
-            return Intrinsics.areEqual(this.target, ((FlowHolder)object).getTarget());
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.target, ((FunctionAdapter)object).getFunctionDelegate());
         }
         return false;
     }
