@@ -1,23 +1,24 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones
 
-import account.UserViewModel
-import com.google.protobuf.m0_2
+import app.account.model.User
+import app.data.StateHolder
 import commandresult.SeenMilestoneError
 import commandresult.SeenMilestoneNoUser
 import commandresult.SeenMilestoneStates
 import commandresult.SeenMilestoneSuccess
 import java.io.IOException
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
 class IxraDexSeenMilestoneCommand(
 	val hmrcApiService: HmrcApiService,
-	val userRepository: UserViewModel
+	val userRepository: StateHolder<User>
 ) {
 	/**
 	 * Marks the given milestone type as seen for the current user, sending type.value to the API.
 	 */
 	suspend fun execute(type: IxraDexMilestoneType): SeenMilestoneStates {
-		val user = userRepository.user
+		val user = userRepository.state
 		val nino = user?.nationalInsuranceNumber
 
 		if (user == null || nino == null) {
@@ -33,7 +34,7 @@ class IxraDexSeenMilestoneCommand(
 				SeenMilestoneError.UNSUCCESSFUL_RESPONSE
 			}
 		} catch (e: IOException) {
-			m0_2.l()
+			Timber.w(e)
 			SeenMilestoneError.NETWORK_ERROR
 		}
 	}
