@@ -114,7 +114,7 @@ public abstract class AuthRedirectActivityBase extends AppCompatActivity impleme
                     AppComponent2 singletonComponent = appComponent3.appComponent;
                     // The splash screen gets its view model factory from singleton-scoped
                     // providers.
-                    splashActivity.viewModelFactory = new SplashViewModelFactory(singletonComponent.listenerProvider, singletonComponent.dateProvider, singletonComponent.lazyProviderM, singletonComponent.readerProvider, singletonComponent.binderProvider, singletonComponent.providerC0, singletonComponent.handlerProvider);
+                    splashActivity.viewModelFactory = new SplashViewModelFactory(singletonComponent.listenerProvider, singletonComponent.deepLinkManagerProvider, singletonComponent.lazyProviderM, singletonComponent.lazyProviderP, singletonComponent.binderProvider, singletonComponent.providerC0, singletonComponent.handlerProvider);
                 }
                 return;
         }

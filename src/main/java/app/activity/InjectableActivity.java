@@ -115,7 +115,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     startActivity.navigator = appComponent.createBrowserController();
                     startActivity.appUpdateManager = (AppUpdateManager) singletonComponent.taxYearProvider.get();
                     startActivity.errorScreenFactory = AppComponent2.createErrorScreenFactory(singletonComponent);
-                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.dateProvider, singletonComponent.formatterProvider, appComponent.provider6, appComponent.provider7, singletonComponent.viewModelFactoryProvider);
+                    startActivity.viewModelFactory = new AuthViewModelFactory(singletonComponent.deepLinkManagerProvider, singletonComponent.formatterProvider, appComponent.provider6, appComponent.provider7, singletonComponent.viewModelFactoryProvider);
                 }
                 return;
             default:
@@ -132,7 +132,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     mainActivity.appUpdateManager = (AppUpdateManager) singletonComponent2.taxYearProvider.get();
                     // The argument order must match the MainViewModelFactory constructor, because
                     // many providers have similar types.
-                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.providerC0, appComponent3.provider15, appComponent3.provider9, appComponent3.provider8, singletonComponent2.apiServiceProvider, singletonComponent2.dateProvider, appComponent3.provider11, singletonComponent2.lazyProviderM, singletonComponent2.lazyProviderN, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.providerO, appComponent3.provider10, singletonComponent2.serializerProvider, singletonComponent2.lazyProviderL, appComponent3.provider13, singletonComponent2.errorInterceptorProvider, singletonComponent2.profileProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
+                    mainActivity.viewModelFactory = new MainViewModelFactory(singletonComponent2.binderProvider, singletonComponent2.providerC0, appComponent3.provider15, appComponent3.provider9, appComponent3.provider8, singletonComponent2.apiServiceProvider, singletonComponent2.deepLinkManagerProvider, appComponent3.provider11, singletonComponent2.lazyProviderM, singletonComponent2.lazyProviderN, singletonComponent2.factoryProvider, singletonComponent2.handlerProvider, singletonComponent2.providerO, appComponent3.provider10, singletonComponent2.serializerProvider, singletonComponent2.lazyProviderL, appComponent3.provider13, singletonComponent2.errorInterceptorProvider, singletonComponent2.reminderProvider, singletonComponent2.optionProvider, singletonComponent2.sessionStoreProvider, singletonComponent2.fontProvider);
                     mainActivity.browserService = AppComponent2.createBrowserService(singletonComponent2);
                 }
                 return;

@@ -236,6 +236,7 @@ public final class AppComponent2 extends AbstractScreen {
     public final Provider lazyProviderL2;
     public final Provider lazyProviderM2;
     public final Provider lazyProviderN2;
+    public final Provider deepLinkManagerProvider;
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this
@@ -418,6 +419,8 @@ public final class AppComponent2 extends AbstractScreen {
         this.lazyProviderL2 = DoubleCheck.provider(new ServiceFactory(this, 157));
         this.lazyProviderM2 = DoubleCheck.provider(new ServiceFactory(this, 158));
         this.lazyProviderN2 = DoubleCheck.provider(new ServiceFactory(this, 159));
+        // The pending deep link the launcher stores and the start and main screens read: one for the app.
+        this.deepLinkManagerProvider = DoubleCheck.provider(new ServiceFactory(this, 160));
     }
 
     /**

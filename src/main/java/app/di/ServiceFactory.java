@@ -32,6 +32,7 @@ import app.prefs.PreferenceInitializer;
 import app.prefs2.ScopedPrefs;
 import app.remoteconfig.RemoteConfigHolder;
 import app.remoteconfig.RemoteConfigSetup;
+import app.session.SessionState;
 import app.session2.AppBackgroundObserver;
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentCredentialMapper;
 import app.storage.AuthTokenStore;
@@ -663,6 +664,9 @@ public final class ServiceFactory implements Provider {
                 }
                 case 159:
                     result = new CalculationHistory();
+                    break;
+                case 160:
+                    result = new SessionState();
                     break;
                 default:
                     throw new AssertionError(index);
