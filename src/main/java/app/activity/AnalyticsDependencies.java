@@ -34,4 +34,16 @@ public final class AnalyticsDependencies {
         this.crashReporting = crashReportingClient;
         this.journeyId = journeyIdRepository;
     }
+
+    /** The AppAuth sign-in screen was closed without signing in. */
+    public final void cancelScreenEvent() {
+        this.eventAnalytics.logButtonTap(null, "cancel", "auth sign in appauth web view");
+        this.audit.logShow(null, "cancel", "authSignInAppauthWebView");
+    }
+
+    /** The AppAuth sign-in failed: the app error event and audit of the sign-in screen. */
+    public final void signInError(String code, String text) {
+        this.eventAnalytics.logSearch(code, text);
+        this.audit.logSelect(code, text);
+    }
 }

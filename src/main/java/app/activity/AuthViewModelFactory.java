@@ -5,7 +5,7 @@ import app.storage.EncryptedSettingsHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkManager;
+import app.session.SessionState;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class AuthViewModelFactory implements ViewModelProvider.Factory {
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         Object obj = this.deepLinkManagerProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        DeepLinkManager deepLinkManager = (DeepLinkManager) obj;
+        SessionState deepLinkManager = (SessionState) obj;
         Object obj2 = this.retrieveV2AuthTokenCommandProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         RetrieveV2AuthTokenCommand retrieveV2AuthTokenCommand = (RetrieveV2AuthTokenCommand) obj2;
