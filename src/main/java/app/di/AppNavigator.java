@@ -78,6 +78,21 @@ public final class AppNavigator {
         commitFragment(appNavigator, fragmentManager, accessCodeEditFragment, "authenticator_tag", false, 0, 60);
     }
 
+    /** The edit screen with each of account, key and name-and-issuer as given (null for none). */
+    public final void showAccessCodeEdit(AccessCodeAccount account, String accountKey, String nameAndIssuer, FragmentManager fragmentManager) {
+        showAccessCodeEdit(this, account, accountKey, nameAndIssuer, fragmentManager, 0);
+    }
+
+    /** Animated, added to the back stack under the tag, in the default fragment container. */
+    public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, String tag) {
+        commitFragment(this, fragmentManager, fragment, tag, false, 0, 60);
+    }
+
+    /** Animated, in the default fragment container; on the back stack only where asked. */
+    public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, String tag, boolean addToBackStack) {
+        commitFragment(this, fragmentManager, fragment, tag, addToBackStack, 0, 40);
+    }
+
     // Bits 8, 16 and 32 of the mask select the defaults for animation, back stack and container.
     public static void commitFragment(AppNavigator appNavigator, FragmentManager fragmentManager, Fragment fragment, String tag, boolean addToBackStack, int containerId, int mask) {
         boolean animate = (mask & 8) != 0;
@@ -111,7 +126,7 @@ public final class AppNavigator {
      * Pops the top entry off the back stack (no name, flags 0); the request is queued rather than
      * run at once.
      */
-    public static void popAllBackStack(FragmentManager fragmentManager) {
+    public final void popAllBackStack(FragmentManager fragmentManager) {
         fragmentManager.popBackStack();
     }
 
@@ -119,7 +134,7 @@ public final class AppNavigator {
      * Returns true and pops back to the first entry whose name equals the tag, leaving that entry
      * on the stack; returns false and changes nothing when no entry matches or the stack is empty.
      */
-    public static boolean popBackStackToTag(FragmentManager fragmentManager, String tag) {
+    public final boolean popBackStackToTag(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         int count = fragmentManager.getBackStackEntryCount();
         for (int index = 0; index < count; index++) {
@@ -138,7 +153,7 @@ public final class AppNavigator {
      * the keyboard first, while the view still exists, then clears the whole back stack, not only
      * this fragment.
      */
-    public static boolean popFragmentSafely(Fragment fragment) {
+    public final boolean popFragmentSafely(Fragment fragment) {
         if (fragment == null || fragment.getFragmentManager() == null) {
             return false;
         }
