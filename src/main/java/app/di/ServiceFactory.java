@@ -65,12 +65,12 @@ import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import urls.StatusUrlsRepository;
 import appinfo.AppInfoReader;
 import automation.AutomationSignIn;
-import benefits.BenefitsState;
+import paye.history.EmploymentSelection;
 import calcresults.CalculationHistory;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import connectivity.ConnectivityMonitor;
 import dashboardprefs.DashboardPreferences;
-import deadlines.DeadlineCalendar;
+import app.storage.DeadlineRepository;
 import debugsettings.DebugSettings;
 import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
@@ -79,7 +79,7 @@ import environment.EnvironmentDefaults;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
-import estimates.EstimateState;
+import app.paye.youremployment.YourEmploymentItem;
 import featureflags.FeatureFlags;
 import help.HelpSections;
 import help.HelpTopics;
@@ -90,7 +90,7 @@ import otp.OtpGenerator;
 import payedata.PayeAnalytics;
 import payedata.PayeStateHolder;
 import paymentprefs.PaymentPreferences;
-import pensions.PensionState;
+import dalretra.PlaceholderBase;
 import pin.PinEntryGuard;
 import playapi.ApiSpec;
 import playapioptions.ApiOptionsBase;
@@ -101,16 +101,16 @@ import playservices.PlayServicesClient;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
 import reminderstate.FeatureToggleRepository;
 import reminderstate.FeatureToggles;
-import reminderstate.ReminderCache;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import reminderstate.ReminderDefaults;
 import reminderstate.ReminderPreferences;
 import reminderstate.UserPreferencesRepository;
 import repositories.BannerPreferences;
-import repositories.InMemoryStateRepository;
+import app.storage.SessionRepository;
 import repositories.JsonPreferenceRepository;
 import repositories.NavigationStateRepository;
 import repositories.SecureStringRepository;
-import repositories.SelectionRepository;
+import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
 import repository.AccountRepository;
@@ -119,7 +119,7 @@ import selfassessment.SelfAssessmentPreferences;
 import surveys.SurveyPreferences;
 import surveys.SurveyRepository;
 import taxchecks.TaxCheckState;
-import taxcode.TaxCodeState;
+import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
 import useragent.UserAgentBuilder;
 import users.UserSettingsRepository;
@@ -504,7 +504,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 135:
-                    result = new ReminderCache();
+                    result = new IxraDexBadgeRepository(graph.defaultSharedPreferences());
                     break;
                 case 136: {
                     AppHelper module = graph.appContextHolder;
@@ -540,7 +540,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 140:
-                    result = new DeadlineCalendar();
+                    result = new DeadlineRepository();
                     break;
                 case 141:
                     result = new ReminderDefaults();
@@ -1446,19 +1446,19 @@ public final class ServiceFactory implements Provider {
                 return new IdentityVerificationStore(preferences, taskScheduler);
             }
             case 92:
-                return new InMemoryStateRepository();
+                return new SessionRepository();
             case 93:
                 return new NavigationStateRepository();
             case 94:
-                return new TaxCodeState();
+                return new PreviousPayeSummaryRepository();
             case 95:
-                return new BenefitsState();
+                return new EmploymentSelection();
             case 96:
-                return new SelectionRepository();
+                return new MessageFlowsHolder();
             case 97:
-                return new EstimateState();
+                return new YourEmploymentItem();
             case 98:
-                return new PensionState();
+                return new PlaceholderBase();
             case 99:
                 return new CustomerProfileShutteredStateRepository();
             default: {
