@@ -3,6 +3,6 @@ package uk.gov.ralvavo.ptcalc.app.data
 import android.content.SharedPreferences
 
 /**
- * Holds the preferences and has no members of its own.
+ * Holds the preferences that keep the signed-in session id (SyncUserSettingsCommand reads and writes it).
  */
-class LoggedInSessionIdRepository(private val sharedPreferences: SharedPreferences)
+class LoggedInSessionIdRepository(val preferences: SharedPreferences)

@@ -6,4 +6,4 @@ import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 /**
  * Keeps the shuttered state in memory only, lost on process death.
  */
-internal class CustomerProfileShutteredStateRepository : InMemorySingleObjectRepository<ShutteredState>()
+class CustomerProfileShutteredStateRepository : InMemorySingleObjectRepository<ShutteredState>()

@@ -14,6 +14,11 @@ public enum PaperlessVersion {
      */
     public final int code;
     public final String pageName;
+    /**
+     * The major version of the paperless preferences the pages belong to (the app supports 1.3);
+     * a re-opt-in asking for a later major version is not supported yet.
+     */
+    public final int majorVersion = 1;
 
     PaperlessVersion(int code, String pageName) {
         this.code = code;

@@ -1,36 +1,35 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference
 
-import com.google.protobuf.m0_2
-import config.AppConfig
-import customerprofile.CustomerProfileShutteredStateRepository
-import extensions.logConfiguration
-import extensions.parseDate
+import app.account.model.User
+import app.data.ScreenStateViewModel
+import extensions.sessionId
 import extensions.toSessionIdString
 import java.io.IOException
-import repository.UserRepository
+import network.parseErrorBody
 import result.CommandResult
 import retrofit2.Response
-import session.LoggedInSessionIdRepository
-import shutter.ShutterInfo
-import tracking.trackEvent
+import shutter.ReminderSetup
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessVersion
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersBootReceiver
-import usersettings.HelpToSaveReminderSettings
-import usersettings.PaperlessSettingsLogger
+import util.toDate
 import usersettings.SyncUserSettingsShuttered
 import usersettings.SyncUserSettingsStatus
 
 class SyncUserSettingsCommand(
     val apiService: HmrcApiService,
-    val userRepository: UserRepository,
-    val userPreferenceCache: AppConfig,
+    val userRepository: ScreenStateViewModel,
+    val userPreferenceCache: UserSettingsMapper,
     val sharedPreferences: LoggedInSessionIdRepository,
-    val reminderSettings: HelpToSaveReminderSettings,
+    val reminderSettings: ReminderSetup,
     val customerProfileShutteredStateRepository: CustomerProfileShutteredStateRepository,
-    val paperlessSettingsLogger: PaperlessSettingsLogger
+    val paperlessSettingsLogger: SyncUserSettingsAnalytics
 ) {
 
 
@@ -39,25 +38,25 @@ class SyncUserSettingsCommand(
      * or failing sync.
      */
     suspend fun execute(): CommandResult {
-        customerProfileShutteredStateRepository.state = null
-        val user = userRepository.state
+        customerProfileShutteredStateRepository.value = null
+        val user = userRepository.state as User?
         // An empty stored id never matches a real session id, so the first sync after install also
         // counts as a user change.
         if (user != null &&
             sharedPreferences.preferences.getString("LoggedInSessionIdRepository", "") != toSessionIdString(user.sessionId())
         ) {
             // A different user has logged in: remember their session and clear the cached Help To Save reminders
-            val sessionId = toSessionIdString(userRepository.state!!.sessionId())
+            val sessionId = toSessionIdString((userRepository.state as User).sessionId())
             val editor = sharedPreferences.preferences.edit()
             editor.putString("LoggedInSessionIdRepository", sessionId)
             editor.apply()
 
-            val reminderEditor = reminderSettings.settingsStore.preferences.edit()
+            val reminderEditor = reminderSettings.reminderRepository.preferences.edit()
             reminderEditor.remove("ixraDexEndOfMonthReminders")
             reminderEditor.remove("ixraDexStartOfMonthReminders")
             reminderEditor.remove("ixraDexRemindersDefaultedToTrue")
             reminderEditor.apply()
-            val alarms = reminderSettings.reminderScheduler.alarms
+            val alarms = reminderSettings.alarmScheduler.alarmManager
             alarms.disableReceiver(RemindersBootReceiver::class.java)
             // Alarms 1 and 2 are cancelled together with the boot receiver, so cleared reminders
             // are not rescheduled on reboot.
@@ -71,7 +70,7 @@ class SyncUserSettingsCommand(
                 handleErrorResponse(response)
             }
         } catch (e: IOException) {
-            m0_2.l()
+            Timber.e(e)
             SyncUserSettingsStatus.NETWORK_ERROR
         }
     }
@@ -82,16 +81,16 @@ class SyncUserSettingsCommand(
         return if (response.code() == 521) {
             // The customer profile service is shuttered
             val dto: ShutteredDto? =
-                CommandResult.parseShutteredBody(response)
-            val shutterInfo = ShutterInfo(dto?.title, dto?.message)
-            customerProfileShutteredStateRepository.state = shutterInfo
+                response.parseErrorBody<ShutteredDto>()
+            val shutterInfo = ShutteredState(dto?.title, dto?.message)
+            customerProfileShutteredStateRepository.value = shutterInfo
             SyncUserSettingsShuttered(shutterInfo)
         } else {
             // A 404 marks the stored user's preferences as missing; this is reset to false on the
             // next successful response.
             if (response.code() == 404) {
-                userRepository.state?.apply {
-                    this.preferences.preferencesMissing = true
+                (userRepository.state as User?)?.apply {
+                    this.settings.emailOptedIn = true
                     userRepository.setState(this)
                 }
             }
@@ -104,15 +103,15 @@ class SyncUserSettingsCommand(
         // changed.
         val settings = response.body() as UserPreferenceDto? ?:
         return SyncUserSettingsStatus.FAILED
-        val user =    userRepository.state ?: return SyncUserSettingsStatus.NO_USER
-        val preferences = user.preferences
-        preferences.preferencesMissing = false
+        val user =    userRepository.state as User? ?: return SyncUserSettingsStatus.NO_USER
+        val preferences = user.settings
+        preferences.emailOptedIn = false
         // Email address, status and link date keep their stored values when the response omits
         // them; digital is always overwritten.
         preferences.emailAddress = settings.emailAddress ?: preferences.emailAddress
         preferences.emailStatus = settings.status?.name ?: preferences.emailStatus
-        preferences.linkSent = settings.linkSent?.let { parseDate(it) } ?: preferences.linkSent
-        preferences.digital = settings.digital
+        preferences.emailStatusDate = settings.linkSent?.let { it.toDate() } ?: preferences.emailStatusDate
+        preferences.emailVerified = settings.digital
 
             if (preferences.emailStatus == UserPreferenceEmailStatus.RE_OPT_IN) {
                 // A missing status gives -1, which never exceeds the supported major version, so
@@ -126,19 +125,18 @@ class SyncUserSettingsCommand(
                     // Newer paperless versions are not supported yet, so the status is treated as verified
                     preferences.emailStatus = UserPreferenceEmailStatus.VERIFIED
 
-                    paperlessSettingsLogger.analytics.logEvent(
+                    paperlessSettingsLogger.eventAnalyticsClient.logEvent(
                         "settings_reoptin_version_not_supported",
                         mapOf("paperless_version_requested" to paperlessVersion.toString())
                     )
-                    trackEvent(
-                        paperlessSettingsLogger.tracker,
+                    paperlessSettingsLogger.analyticsClient.logAction(
                         "settings",
                         "re-opt-in requested",
                         "app doesn't yet support paperless preferences v$paperlessVersion"
                     )
-                    paperlessSettingsLogger.configurationLogger.logConfiguration(
+                    paperlessSettingsLogger.auditClient.auditEvent(
                         "PaperlessSettingsConfiguration",
-                        properties = linkedMapOf(
+                        optionalDetails = linkedMapOf(
                             "paperlessSettingsConfiguration" to "reOptInVersionNotSupported",
                             "paperlessSettingsMajorVersion" to 1.toString(),
                             "paperlessSettingsMinorVersion" to 3.toString(),
