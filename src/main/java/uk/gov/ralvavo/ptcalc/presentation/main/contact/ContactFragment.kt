@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact
 
-import accessibility.determineAccessibility
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,6 +35,7 @@ import app.contact.UriDestination
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.di.AppNavigator
+import screen.prepareStartActivityScreen
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
@@ -93,10 +93,10 @@ class ContactFragment : Hilt_ContactFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The accessibility check runs only for the signed-out host, on every resume so it
-        // reflects changes made while the screen was away.
+        // Only the signed-out host prepares its screen, on every resume so it reflects changes
+        // made while the screen was away.
         if (activity is StartActivity) {
-            determineAccessibility(this)
+            prepareStartActivityScreen(this)
         }
     }
 
