@@ -33,7 +33,7 @@ public final class YourDetailsSuccessStateFactory {
       // Address parts are joined with newlines into one display string, in order: lines one to
       // five, postcode, country.
       String address = UserDetails.joinTrimmedLines("\n", new String[]{digitalAddress.addressLine1, digitalAddress.addressLine2, digitalAddress.addressLine3, digitalAddress.addressLine4, digitalAddress.addressLine5, digitalAddress.addressPostcode, digitalAddress.country});
-      String str = user.utr.value;
+      String str = user.utr.saUtr;
       String changeAddressLink = user.userDetails.changeAddressLink;
       UserDetails postalAddress = user.userDetails;
       // The correspondence address is joined twice from the same fields; the second join only

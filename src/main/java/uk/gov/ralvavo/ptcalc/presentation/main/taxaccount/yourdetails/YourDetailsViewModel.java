@@ -1,14 +1,15 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails;
 
-import checks.Preconditions;
-
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.clipboard.ClipboardService;
 import app.data.MessageFlowsHolder;
@@ -17,7 +18,7 @@ import app.storage.JourneyIdRepository;
 import app.yourdetails.state.Loading;
 import app.yourdetails.state.ServerError;
 import app.yourdetails.state.Success;
-import app.yourdetails.state.SuccessStateFactory;
+import app.yourdetails.state.YourDetailsSuccessStateFactory;
 import app.yourdetails.state.YourDetailsDependencies;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
@@ -33,21 +34,21 @@ public final class YourDetailsViewModel extends ViewModel {
     public final ClipboardService clipboardService;
     public final SsoSessionCommand sessionCommand;
     public final HolderRef sharedDataEventManager;
-    public final SuccessStateFactory successStateFactory;
+    public final YourDetailsSuccessStateFactory successStateFactory;
     public final MessageFlowsHolder infoMessageRepository;
     public final JourneyIdRepository journeyIdRepository;
-    public final G_2 _userDetails;
-    public final G_2 userDetails;
-    public final G_2 _infoMessages;
-    public final G_2 infoMessages;
-    public final G_2 _clipboardEvents;
-    public final G_2 clipboardEvents;
-    public final G_2 _sessionEvents;
-    public final G_2 sessionEvents;
-    public final G_2 _errorEvents;
-    public final G_2 errorEvents;
-    public final G_2 _navigationEvents;
-    public final G_2 navigationEvents;
+    public final MutableLiveData _userDetails;
+    public final MutableLiveData userDetails;
+    public final MutableLiveData _infoMessages;
+    public final MutableLiveData infoMessages;
+    public final MutableLiveData _clipboardEvents;
+    public final MutableLiveData clipboardEvents;
+    public final MutableLiveData _sessionEvents;
+    public final MutableLiveData sessionEvents;
+    public final MutableLiveData _errorEvents;
+    public final MutableLiveData errorEvents;
+    public final MutableLiveData _navigationEvents;
+    public final MutableLiveData navigationEvents;
 
     private static final String ANALYTICS_CATEGORY_ERRORS = "errors";
     private static final String ANALYTICS_LABEL_PERSONAL_INFO = "personal info";
@@ -59,7 +60,7 @@ public final class YourDetailsViewModel extends ViewModel {
             ClipboardService clipboardService,
             SsoSessionCommand sessionCommand,
             HolderRef sharedDataEventManager,
-            SuccessStateFactory successStateFactory,
+            YourDetailsSuccessStateFactory successStateFactory,
             MessageFlowsHolder infoMessageRepository,
             JourneyIdRepository journeyIdRepository) {
         // dependencies and successStateFactory are not checked, so a null there only fails later
@@ -80,32 +81,31 @@ public final class YourDetailsViewModel extends ViewModel {
         this.infoMessageRepository = infoMessageRepository;
         this.journeyIdRepository = journeyIdRepository;
 
-        this._userDetails = new G_2();
+        this._userDetails = new MutableLiveData();
         // Each public field points to the same object as its underscore twin, so the screen
         // watches exactly what the view model writes.
         this.userDetails = _userDetails;
 
-        this._infoMessages = new G_2();
+        this._infoMessages = new MutableLiveData();
         this.infoMessages = _infoMessages;
 
-        this._clipboardEvents = new G_2();
+        this._clipboardEvents = new MutableLiveData();
         this.clipboardEvents = _clipboardEvents;
 
-        this._sessionEvents = new G_2();
+        this._sessionEvents = new MutableLiveData();
         this.sessionEvents = _sessionEvents;
 
-        this._errorEvents = new G_2();
+        this._errorEvents = new MutableLiveData();
         this.errorEvents = _errorEvents;
 
-        this._navigationEvents = new G_2();
+        this._navigationEvents = new MutableLiveData();
         this.navigationEvents = _navigationEvents;
 
         // Loading is set before the two fetches start, so the screen shows it first.
-        userDetails.g(Loading.INSTANCE);
-        // The trailing 3 leaves the two middle arguments at their defaults; both jobs run in this
-        // view model's scope, so they end when it is cleared.
-        Preconditions.launch(K_2.h(this), null, null, new YourDetailsViewModel$fetchUserDetails$1(this, null), 3);
-        Preconditions.launch(K_2.h(this), null, null, new YourDetailsViewModel$checkForInfoMessages$1(this, null), 3);
+        userDetails.setValue(Loading.INSTANCE);
+        // Both jobs run in this view model's scope, so they end when it is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> YourDetailsLoadingKt.fetchUserDetails(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> YourDetailsLoadingKt.checkForInfoMessages(this, continuation));
     }
 
     @Override
@@ -144,6 +144,6 @@ public final class YourDetailsViewModel extends ViewModel {
     public final void onUserDetailsError() {
         AnalyticsTracker.trackEvent(dependencies.analyticsClient, ANALYTICS_CATEGORY_ERRORS, ANALYTICS_LABEL_UNAVAILABLE, "error retrieving personal details");
         String journeyId = journeyIdRepository.getJourneyId();
-        _userDetails.g(new ServerError(journeyId));
+        _userDetails.setValue(new ServerError(journeyId));
     }
 }
