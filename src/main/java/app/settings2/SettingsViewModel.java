@@ -182,4 +182,32 @@ public final class SettingsViewModel extends ViewModel {
         Integer style = isError ? uk.gov.ralvavo.components.R.style.Text_Error : uk.gov.ralvavo.components.R.style.Text_Info;
         this.paperlessTextStyle.setValue(style);
     }
+
+    /**
+     * Where the settings screen goes. The PIN confirmations and the web pages go through the
+     * screen's directions; the others navigate by their action id (HOME, the signed-out start, has
+     * none).
+     */
+    public enum Destination {
+        HOME(null),
+        CONFIRM_PIN_FOR_BIOMETRIC(null),
+        CONFIRM_PIN_FOR_DISABLE_APP_LOCK(null),
+        CHANGE_PIN(null),
+        PRIVACY(null),
+        TERMS(null),
+        ACCESSIBILITY_STATEMENT(null),
+        SUPPORT_INFORMATION(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_supportInformationFragment),
+        ACKNOWLEDGEMENTS(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_acknowledgementsFragment),
+        HOW_WE_USE_YOUR_DATA(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_howWeUseYourDataFragment),
+        HELP_TO_SAVE(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_ixraDexRemindersFragment),
+        PAPERLESS_SETTINGS(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_paperlessSettingsFragment),
+        ACCESS_CODES(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_accessCodesFragment),
+        SELF_ASSESSMENT_NOTIFICATION(uk.gov.ralvavo.ptcalc.R.id.action_settingsFragment_to_selfAssessmentNotificationFragment);
+
+        public final Integer actionId;
+
+        Destination(Integer actionId) {
+            this.actionId = actionId;
+        }
+    }
 }

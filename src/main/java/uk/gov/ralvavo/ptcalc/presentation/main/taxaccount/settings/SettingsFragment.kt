@@ -17,6 +17,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentSettingsBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
@@ -24,13 +25,15 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPi
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.SupportInformationFragment
 import browser.UrlLauncher
-import delegates.autoCleared
 import dialogs.showNavigationMessageDialog
 import app.events2.OneShot
 import livedata.emitEvent
 import app.di.AppNavigator
 import screen.prepareStartActivityScreen
 import app.account.model.ActivatedUtrStatus
+import app.settings2.SettingsFragmentArgs
+import app.settings2.SettingsViewModel
+import app.settings2.SettingsViewModelFactory
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -45,7 +48,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * autoCleared drops the binding when the view is destroyed. It must not be touched outside the
      * view lifecycle.
      */
-    private var binding: FragmentSettingsBinding by autoCleared()
+    private var binding: FragmentSettingsBinding by AutoClearedValue(this)
 
     lateinit var paperlessCommunicationRow: MultiColumnRowView
 
