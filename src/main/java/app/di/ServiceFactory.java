@@ -105,7 +105,7 @@ import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import reminderstate.ReminderDefaults;
 import reminderstate.ReminderPreferences;
 import reminderstate.UserPreferencesRepository;
-import repositories.BannerPreferences;
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 import app.storage.SessionRepository;
 import repositories.JsonPreferenceRepository;
 import repositories.NavigationStateRepository;
@@ -122,7 +122,7 @@ import taxchecks.TaxCheckState;
 import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
 import useragent.UserAgentBuilder;
-import users.UserSettingsRepository;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserSettingsMapper;
 import webintents.WebIntentFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1210,7 +1210,7 @@ public final class ServiceFactory implements Provider {
                 return new IxraDexReminderSettings(preferences);
             }
             case 60:
-                return new UserSettingsRepository();
+                return new UserSettingsMapper();
             case 61: {
                 SurveyPreferences surveyPreferences = (SurveyPreferences) component.urlProvider.get();
                 SystemClock2 appClock = (SystemClock2) component.viewModelFactoryProvider.get();
@@ -1417,7 +1417,7 @@ public final class ServiceFactory implements Provider {
                 AppHelper module = graph.appContextHolder;
                 SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
-                return new BannerPreferences(preferences);
+                return new LoggedInSessionIdRepository(preferences);
             }
             case 84:
                 return new HelpSections();

@@ -75,7 +75,7 @@ import prefs.AppUnlockStore
 import app.environment.EnvironmentHolder
 import uk.gov.ralvavo.ptcalc.domain.hts.HtsRemindersService
 import settings.SettingsStore
-import usersettings.PaperlessSettingsLogger
+import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.SyncUserSettingsAnalytics
 import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper
 
 /**
@@ -203,7 +203,7 @@ class SwitchingProvider(
 
     private fun syncUserSettingsCommand(): SyncUserSettingsCommand {
         val sc = singletonComponent
-        return SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider), s(sc.pagerProvider), s(sc.widgetProvider), PaperlessSettingsLogger(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider)))
+        return SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider), s(sc.pagerProvider), s(sc.widgetProvider), SyncUserSettingsAnalytics(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider)))
     }
 
     private fun mainLaunchCommand(): MainLaunchCommand {
