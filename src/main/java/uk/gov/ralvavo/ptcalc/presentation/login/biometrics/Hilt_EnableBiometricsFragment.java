@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.biometrics;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import biometrics.BiometricSignInViewModelFactory;
 import biometrics.EnableBiometricsComponent;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import compat.ContextUtils;
-
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the fragment: it builds its component lazily, wraps its context once, and fills its
  * injected fields exactly once on first attach.
  */
-public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper viewContext;
@@ -50,13 +46,13 @@ public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment im
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentHolder == null) {
             // Double-checked locking: the volatile field and the lock make every thread see one
-            // ComponentManager.
+            // FragmentComponentManager.
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +65,7 @@ public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment im
         FragmentContextWrapper wrapper = viewContext;
         // A wrapper built for one activity must not be reused by another; a retained fragment
         // reattached elsewhere fails here instead of keeping the old context.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -79,7 +75,7 @@ public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment im
         LayoutInflater realInflater = this.getLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, so lookups from views resolve
         // through it.
-        return realInflater.cloneInContext(new FragmentContextWrapper(realInflater, this));
+        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
     }
 
     @Override
@@ -92,7 +88,7 @@ public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,24 +97,16 @@ public abstract class Hilt_EnableBiometricsFragment extends LocalisedFragment im
      */
     public final void ensureContext() {
         if (this.viewContext == null) {
-            this.viewContext = new FragmentContextWrapper(super.getContext(), this);
-            this.localeFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
-        // The flag is set before any lookup, so a second attach never builds new factories even if
-        // the first one threw part way through.
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
         if (!injected) {
             injected = true;
-            final EnableBiometricsComponent generated = (EnableBiometricsComponent) this.generatedComponent();
-            final EnableBiometricsFragment fragment = (EnableBiometricsFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) generated;
-            fragment.fragmentHelper = applicationComponent.activityComponent.fragmentHelper();
-            final AppComponent2 appComponent = applicationComponent.appComponent;
-            // A new factory is built on each injection, from providers taken from the component,
-            // so the view model is created later and not here.
-            fragment.viewModelFactory = new BiometricSignInViewModelFactory(applicationComponent.enableBiometricsProvider, appComponent.biometricsManagerProvider, appComponent.preferencesProvider);
+            ((EnableBiometricsComponent) generatedComponent()).injectEnableBiometricsFragment((EnableBiometricsFragment) this);
         }
     }
 }

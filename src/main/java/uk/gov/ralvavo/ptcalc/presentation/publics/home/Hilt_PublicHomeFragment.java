@@ -1,13 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.home;
 
-import app.analytics2.AnalyticsViewModelFactory;
 import app.analytics2.PublicHomeComponent;
-import app.di.ApplicationComponent;
-import di.AppComponent;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,8 +24,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for PublicHomeFragment; inject() casts this to that subclass, so only
  * PublicHomeFragment may extend it.
  */
-public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManagerCache;
+public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,13 +46,13 @@ public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implemen
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so a second thread never sees a half-built
-    // ComponentManager.
+    // FragmentComponentManager.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -68,7 +65,7 @@ public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implemen
     FragmentContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper tied to the old one, so
     // that case fails fast.
-    Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -92,20 +89,14 @@ public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
+    // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
     if (!injected) {
       injected = true;
-      // Needs the attached context, so this only runs from onAttach after initContext.
-      PublicHomeComponent component = ((PublicHomeComponent) generatedComponent());
-      PublicHomeFragment fragment = ((PublicHomeFragment) this);
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      fragment.navigator = applicationComponent.navigatorProvider.get();
-      fragment.viewModelFactory = new AnalyticsViewModelFactory(applicationComponent.analyticsProvider);
-      // Runs after the fields are set, only on the first injection.
-      AppComponent.setupComponent(applicationComponent.appComponent);
+      ((PublicHomeComponent) generatedComponent()).injectPublicHomeFragment((PublicHomeFragment) this);
     }
   }
 
@@ -114,7 +105,7 @@ public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implemen
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment get the fragment's wrapper as
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -122,8 +113,8 @@ public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implemen
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.ContextUtils.isValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = contexts.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

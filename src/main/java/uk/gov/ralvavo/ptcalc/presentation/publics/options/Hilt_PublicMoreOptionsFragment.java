@@ -1,12 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.options;
 
-import options.MoreOptionsViewModelFactory;
 import options.PublicMoreOptionsComponent;
-import app.di.ApplicationComponent;
 
-import conditions.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -26,8 +24,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for PublicMoreOptionsFragment; inject() casts this to that subclass, so only it may
  * extend this class.
  */
-public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManagerCache;
+public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,13 +47,13 @@ public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment i
   }
 
   @Override
-  public final ComponentManager componentManager() {
-    // Double-checked locking on a volatile field; only one ComponentManager is ever created per
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on a volatile field; only one FragmentComponentManager is ever created per
     // fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -68,7 +66,7 @@ public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment i
     FragmentContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is reattached to another activity, since the cached wrapper still
     // points to the first one.
-    Conditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -92,19 +90,14 @@ public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
+    // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
     if (!injected) {
       injected = true;
-      PublicMoreOptionsComponent component = ((PublicMoreOptionsComponent) generatedComponent());
-      PublicMoreOptionsFragment fragment = ((PublicMoreOptionsFragment) this);
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      fragment.navigator = applicationComponent.navigatorProvider.get();
-      // The factory gets the provider rather than a repository instance, so lookup is deferred to
-      // the factory.
-      fragment.viewModelFactory = new MoreOptionsViewModelFactory(applicationComponent.appComponent.repositoryProvider);
+      ((PublicMoreOptionsComponent) generatedComponent()).injectPublicMoreOptionsFragment((PublicMoreOptionsFragment) this);
     }
   }
 
@@ -112,14 +105,14 @@ public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views see the fragment's context wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Created once; hasBaseContext records whether the first base context passed the check.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.ContextUtils.isValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = contexts.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.news;
 
-import support.InjectionSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,32 +9,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import app.analytics6.AnalyticsClient;
-import app.settings.SettingsProvider;
-import concurrency.SchedulerProvider;
-
 import news.NewsSignedInWebViewComponent;
-import news.ScreenTracker;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import common.Checks;
-import compat.ContextUtils;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
 /**
  * Base for the signed-in news web view, which fills the fragment's browser and tracking fields on
  * attach.
  */
-public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBrowserFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBrowserFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,13 +39,13 @@ public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBr
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy, thread-safe creation through the lock; the volatile read lets later calls skip
     // locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,7 +57,7 @@ public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBr
     super.onAttach(activity);
     // Reattaching with a different activity is rejected, since the stored wrapper would still
     // refer to the earlier one.
-    Checks.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initialize();
     inject();
   }
@@ -91,36 +82,23 @@ public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBr
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context, not the raw host.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initialize() {
     // Only the first call takes effect, so the wrapper and the flag reflect the context seen on
     // first attach.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public final void inject() {
-    // Injection runs once per instance; the flag is set first, so repeated attaches keep the
-    // original fields.
+    // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
     if (!injected) {
       injected = true;
-      NewsSignedInWebViewComponent component = (NewsSignedInWebViewComponent) generatedComponent();
-      NewsSignedInWebViewFragment fragment = (NewsSignedInWebViewFragment) this;
-      ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-      fragmentComponent.getClass();
-      fragment.schedulerProvider = new SchedulerProvider();
-      fragment.webBrowserDelegate = fragmentComponent.webBrowserDelegate();
-      AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
-      fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.webViewJsLoaderProvider.get();
-      fragment.settingsProvider = (SettingsProvider) singletonComponent.settingsProviderProvider.get();
-      fragment.baseUrl = (String) singletonComponent.baseUrlProvider.get();
-      fragment.screenTracker = new ScreenTracker((AnalyticsClient) singletonComponent.analyticsClientProvider.get());
-      // browserService is set only here; the client reads it when routing social media links.
-      fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+      ((NewsSignedInWebViewComponent) generatedComponent()).injectNewsSignedInWebViewFragment((NewsSignedInWebViewFragment) this);
     }
   }
 
@@ -131,6 +109,6 @@ public abstract class Hilt_NewsSignedInWebViewFragment extends MainActivityWebBr
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return InjectionSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

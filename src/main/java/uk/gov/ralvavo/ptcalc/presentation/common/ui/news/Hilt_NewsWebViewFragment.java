@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.news;
 
-import support.InjectionSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,32 +9,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import app.analytics6.AnalyticsClient;
-import app.settings.SettingsProvider;
-import concurrency.SchedulerProvider;
-
 import news.NewsWebViewComponent;
-import news.ScreenTracker;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import common.Checks;
-import compat.ContextUtils;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.SimpleWebBrowserFragment;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
 /**
  * Base for the public news web view fragment, injecting its browser fields and navigator on
  * attach.
  */
-public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment implements ComponentManagerHolder {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,12 +39,12 @@ public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment 
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Created once under the lock; the volatile field publishes it to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -64,7 +55,7 @@ public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment 
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach to another activity fails, because the existing wrapper points at the first.
-    Checks.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initialize();
     inject();
   }
@@ -88,33 +79,22 @@ public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // Inflated views resolve the same wrapped context as getContext.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initialize() {
     // The wrapper is fixed at first initialisation; later contexts are ignored.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public final void inject() {
-    // This sets the flag before building, so the fields are assigned at most once.
+    // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
     if (!injected) {
       injected = true;
-      NewsWebViewComponent component = (NewsWebViewComponent) generatedComponent();
-      NewsWebViewFragment fragment = (NewsWebViewFragment) this;
-      ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-      // The client uses appNavigator to open social media links outside the web view.
-      fragment.appNavigator = fragmentComponent.activityComponent.appNavigator();
-      fragment.schedulerProvider = new SchedulerProvider();
-      fragment.webBrowserDelegate = fragmentComponent.webBrowserDelegate();
-      AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
-      fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.webViewJsLoaderProvider.get();
-      fragment.settingsProvider = (SettingsProvider) singletonComponent.settingsProviderProvider.get();
-      fragment.baseUrl = (String) singletonComponent.baseUrlProvider.get();
-      fragment.screenTracker = new ScreenTracker((AnalyticsClient) singletonComponent.analyticsClientProvider.get());
+      ((NewsWebViewComponent) generatedComponent()).injectNewsWebViewFragment((NewsWebViewFragment) this);
     }
   }
 
@@ -125,6 +105,6 @@ public abstract class Hilt_NewsWebViewFragment extends SimpleWebBrowserFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return InjectionSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.pin.create;
 
 import createpin.CreatePinComponent;
-import pin.CreatePinViewModelFactory;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import compat.ContextUtils;
-
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the fragment: the component is built lazily, the context wrapped once, and the fields
  * injected once on first attach.
  */
-public abstract class Hilt_CreatePinFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+public abstract class Hilt_CreatePinFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper viewContext;
@@ -50,12 +46,12 @@ public abstract class Hilt_CreatePinFragment extends LocalisedFragment implement
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentHolder == null) {
             // Second null check inside the lock stops two threads each creating a manager.
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +64,7 @@ public abstract class Hilt_CreatePinFragment extends LocalisedFragment implement
         FragmentContextWrapper wrapper = viewContext;
         // Throws if the fragment is reattached to another activity while keeping the wrapper built
         // for the first.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -77,7 +73,7 @@ public abstract class Hilt_CreatePinFragment extends LocalisedFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater realInflater = this.getLayoutInflater(savedInstanceState);
         // Views inflated here see the fragment-scoped wrapper as their context.
-        return realInflater.cloneInContext(new FragmentContextWrapper(realInflater, this));
+        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
     }
 
     @Override
@@ -90,7 +86,7 @@ public abstract class Hilt_CreatePinFragment extends LocalisedFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,22 +94,16 @@ public abstract class Hilt_CreatePinFragment extends LocalisedFragment implement
      */
     public final void ensureContext() {
         if (this.viewContext == null) {
-            this.viewContext = new FragmentContextWrapper(super.getContext(), this);
-            this.localeFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
-        // Marked before the casts, so a failed injection is never retried.
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
         if (!injected) {
             injected = true;
-            final CreatePinComponent c = (CreatePinComponent) this.generatedComponent();
-            final CreatePinFragment fragment = (CreatePinFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) c;
-            fragment.fragmentHelper = applicationComponent.activityComponent.fragmentHelper();
-            final AppComponent2 appComponent = applicationComponent.appComponent;
-            // Four providers are passed in this order; the factory's parameter order must match.
-            fragment.viewModelFactory = new CreatePinViewModelFactory(applicationComponent.createPinProvider, appComponent.pinRepositoryProvider, appComponent.pinValidatorProvider, appComponent.pinRulesProvider);
+            ((CreatePinComponent) generatedComponent()).injectCreatePinFragment((CreatePinFragment) this);
         }
     }
 }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import accesscodes.AccessCodeEditFragmentComponent;
-import app.accesscode2.AccessCodeEditViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,8 +24,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for AccessCodeEditFragment that supplies the navigator and view model factory on
  * first attach.
  */
-public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManager;
+public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,12 +36,12 @@ public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment impl
     }
 
     @Override
-    public final i_2 componentManager() {
-        // Lazy creation guarded by double-checked locking, so concurrent callers share one i_2.
+    public final FragmentComponentManager componentManager() {
+        // Lazy creation guarded by double-checked locking, so concurrent callers share one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,25 +49,18 @@ public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment impl
     }
 
     public final void inject() {
-        // Guards against building a second factory when onAttach runs through both overloads.
-        if (this.injected) {
-            return;
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodeEditFragmentComponent) generatedComponent()).injectAccessCodeEditFragment((AccessCodeEditFragment) this);
         }
-        this.injected = true;
-        AccessCodeEditFragmentComponent injector = (AccessCodeEditFragmentComponent) generatedComponent();
-        AccessCodeEditFragment fragment = (AccessCodeEditFragment) this;
-        ApplicationComponent component = (ApplicationComponent) injector;
-        // The navigator comes from the activity component, so it belongs to the activity hosting
-        // this fragment.
-        fragment.navigator = component.activityComponent.navigator();
-        fragment.viewModelFactory = new AccessCodeEditViewModelFactory(component.accessCodeEditAnalyticsProvider, component.accessCodesAnalyticsProvider, component.singletonComponent.accessCodeRepositoryProvider);
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new k_2(super.getContext(), this);
+            this.fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only on the first call; later calls reuse both the wrapper and this flag.
-            this.isCompatibleContext = k7.b_2.y(super.getContext());
+            this.isCompatibleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,10 +77,10 @@ public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment impl
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // This check is only in the Activity overload; it rejects reattaching a retained instance
         // to a new activity.
-        b_2.v(fragmentContextWrapper == null || i_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -107,14 +97,14 @@ public abstract class Hilt_AccessCodeEditFragment extends LocalisedFragment impl
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapper built from the fragment, not the
         // activity context.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public k_2 fragmentContextWrapper;
+    public FragmentContextWrapper fragmentContextWrapper;
     public boolean isCompatibleContext;
 }

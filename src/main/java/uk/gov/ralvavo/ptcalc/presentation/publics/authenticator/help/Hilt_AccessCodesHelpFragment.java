@@ -1,9 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help;
 
 import accesscodeshelp.AccessCodesHelpComponent;
-import accesscodeshelp.AccessCodesHelpViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,26 +11,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the help fragment: builds its component lazily, wraps its context, and fills the
  * subclass's fields once on first attach.
  */
-public abstract class Hilt_AccessCodesHelpFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_AccessCodesHelpFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -45,13 +41,13 @@ public abstract class Hilt_AccessCodesHelpFragment extends LocalisedFragment imp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
         // check stops two threads from both building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +60,7 @@ public abstract class Hilt_AccessCodesHelpFragment extends LocalisedFragment imp
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper tied to the
         // old one, so that case fails here instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -88,37 +84,28 @@ public abstract class Hilt_AccessCodesHelpFragment extends LocalisedFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        if (!this.injected) {
-            // Set before building the factory, so if a cast below throws, a later attach will not
-            // retry.
-            this.injected = true;
-            AccessCodesHelpComponent component = (AccessCodesHelpComponent) generatedComponent();
-            AccessCodesHelpFragment fragment = (AccessCodesHelpFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
-            AppComponent2 singletonComponent = applicationComponent.singletonComponent;
-            // Reads providers, not instances, so the factory resolves its dependencies when it
-            // creates a view model.
-            fragment.viewModelFactory = new AccessCodesHelpViewModelFactory(applicationComponent.accessCodesHelpProvider,
-                    singletonComponent.accessCodeStoreProvider, singletonComponent.helpContentProvider);
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodesHelpComponent) generatedComponent()).injectAccessCodesHelpFragment((AccessCodesHelpFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             // Created once; the flag is read from the same base context the wrapper holds.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.usesHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

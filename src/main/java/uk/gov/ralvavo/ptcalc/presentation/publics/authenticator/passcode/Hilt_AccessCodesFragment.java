@@ -1,9 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode;
 
-import accesscode.AccessCodeCountdownViewModelFactory;
 import accesscode.AccessCodesComponent;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,25 +11,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the access codes fragment; fills three fields from the component on first attach.
  */
-public abstract class Hilt_AccessCodesFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_AccessCodesFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -44,12 +40,12 @@ public abstract class Hilt_AccessCodesFragment extends LocalisedFragment impleme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Only the first caller past the lock builds the manager; the volatile field publishes it.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +57,7 @@ public abstract class Hilt_AccessCodesFragment extends LocalisedFragment impleme
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper from an earlier activity must match this one, or attach fails.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -84,21 +80,14 @@ public abstract class Hilt_AccessCodesFragment extends LocalisedFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        // Flag first, so a throwing cast does not lead to a retry on the next attach.
-        if (!this.injected) {
-            this.injected = true;
-            AccessCodesComponent component = (AccessCodesComponent) generatedComponent();
-            AccessCodesFragment fragment = (AccessCodesFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.countdownViewModelFactory = new AccessCodeCountdownViewModelFactory(applicationComponent.singletonComponent.timeProvider);
-            fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
-            // The service is obtained from the singleton component directly, not through a
-            // factory.
-            fragment.accessCodeService = AppComponent2.provideAccessCodeService(applicationComponent.singletonComponent);
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodesComponent) generatedComponent()).injectAccessCodesFragment((AccessCodesFragment) this);
         }
     }
 
@@ -106,14 +95,14 @@ public abstract class Hilt_AccessCodesFragment extends LocalisedFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this inflater get this fragment's wrapped context.
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built once from the base context; the flag is recorded with it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.usesHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan;
 
 import scanning.AccessCodesScanComponent;
-import scanning.AccessCodesScanViewModelFactory;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextfix.ContextUtils;
-
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,7 +27,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * scanner, scan access codes and clock.
  */
 public abstract class Hilt_AccessCodesScanFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -49,19 +46,19 @@ public abstract class Hilt_AccessCodesScanFragment extends LocalisedFragment imp
         if (this.contextWrapper == null) {
             // The wrapper is set once; a null check guards it so that reattaching to the same
             // activity reuses it.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // hiltinternal.GeneratedComponentManagerHolder
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Only the first caller builds the manager; the volatile read keeps others from seeing a
         // partly built one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,21 +83,14 @@ public abstract class Hilt_AccessCodesScanFragment extends LocalisedFragment imp
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        if (!this.injected) {
-            // Setting the flag first makes injection happen at most once, even if the casts below
-            // throw.
-            this.injected = true;
-            AccessCodesScanComponent accessCodesScanComponent = (AccessCodesScanComponent) generatedComponent();
-            AccessCodesScanFragment accessCodesScanFragment = (AccessCodesScanFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) accessCodesScanComponent;
-            accessCodesScanFragment.navigator = applicationComponent.activityComponent.navigator();
-            // Unlike the scan about fragment, the clock comes directly from the application
-            // component rather than from its singletons.
-            accessCodesScanFragment.viewModelFactory = new AccessCodesScanViewModelFactory(applicationComponent.scanner, applicationComponent.scanAccessCodes, applicationComponent.clock);
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodesScanComponent) generatedComponent()).injectAccessCodesScanFragment((AccessCodesScanFragment) this);
         }
     }
 
@@ -109,7 +99,7 @@ public abstract class Hilt_AccessCodesScanFragment extends LocalisedFragment imp
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment wrapper so that inflated views can reach this
         // fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -118,7 +108,7 @@ public abstract class Hilt_AccessCodesScanFragment extends LocalisedFragment imp
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching to a different activity than the one the existing wrapper holds throws an
         // IllegalStateException.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.baseContextOf(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.pin.create.confirm;
 
 import confirmpin.CreatePinConfirmComponent;
-import confirmpin.CreatePinConfirmViewModelFactory;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import compat.ContextUtils;
-
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the fragment: lazy component, one context wrapper, and field injection done once on
  * first attach.
  */
-public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper viewContext;
@@ -50,12 +46,12 @@ public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment im
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentHolder == null) {
             // The lock with the volatile field gives all threads one manager instance.
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +64,7 @@ public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment im
         FragmentContextWrapper wrapper = viewContext;
         // Reattaching to a different activity after the wrapper exists is rejected rather than
         // silently reusing it.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -77,7 +73,7 @@ public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater realInflater = this.getLayoutInflater(savedInstanceState);
         // Views created through this inflater see the fragment's wrapper.
-        return realInflater.cloneInContext(new FragmentContextWrapper(realInflater, this));
+        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
     }
 
     @Override
@@ -90,7 +86,7 @@ public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,24 +95,16 @@ public abstract class Hilt_CreatePinConfirmFragment extends LocalisedFragment im
      */
     public final void ensureContext() {
         if (this.viewContext == null) {
-            this.viewContext = new FragmentContextWrapper(super.getContext(), this);
-            this.localeFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
-        // Setting the flag first makes injection run at most once, even across both onAttach
-        // overloads.
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
         if (!injected) {
             injected = true;
-            final CreatePinConfirmComponent c = (CreatePinConfirmComponent) this.generatedComponent();
-            final CreatePinConfirmFragment fragment = (CreatePinConfirmFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) c;
-            fragment.fragmentHelper = applicationComponent.activityComponent.fragmentHelper();
-            final AppComponent2 appComponent = applicationComponent.appComponent;
-            // Five providers, mixing this screen's own provider with shared ones; their order
-            // follows the factory constructor.
-            fragment.viewModelFactory = new CreatePinConfirmViewModelFactory(applicationComponent.createPinConfirmProvider, appComponent.pinRepositoryProvider, appComponent.pinValidatorProvider, appComponent.preferencesProvider, appComponent.userSessionProvider);
+            ((CreatePinConfirmComponent) generatedComponent()).injectCreatePinConfirmFragment((CreatePinConfirmFragment) this);
         }
     }
 }

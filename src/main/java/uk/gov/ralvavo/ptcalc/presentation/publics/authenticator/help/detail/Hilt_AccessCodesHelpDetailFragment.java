@@ -1,9 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail;
 
 import accesscodes.AccessCodesHelpDetailComponent;
-import app.accesscodes.AccessCodesViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,26 +11,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the help detail fragment; same attach, context and single-injection rules as the other
  * generated bases.
  */
-public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -45,13 +41,13 @@ public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile read outside the lock and a second check inside, so exactly one manager is
         // created even under contention.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +60,7 @@ public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragme
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Only the first attach or a reattach to the same activity passes; a different activity
         // throws IllegalStateException.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -88,23 +84,14 @@ public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        if (!this.injected) {
-            // The flag flips before any cast, so a failing cast is not retried on a later attach.
-            this.injected = true;
-            AccessCodesHelpDetailComponent component = (AccessCodesHelpDetailComponent) generatedComponent();
-            AccessCodesHelpDetailFragment fragment = (AccessCodesHelpDetailFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
-            AppComponent2 singletonComponent = applicationComponent.singletonComponent;
-            // The factory gets five providers, and the subclass's viewModelFactory is set only
-            // here.
-            fragment.viewModelFactory = new AccessCodesViewModelFactory(applicationComponent.accessCodesHelpDetailProvider,
-                    singletonComponent.helpContentProvider, singletonComponent.appConfigProvider,
-                    singletonComponent.timeSyncProvider, singletonComponent.timeProvider);
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodesHelpDetailComponent) generatedComponent()).injectAccessCodesHelpDetailFragment((AccessCodesHelpDetailFragment) this);
         }
     }
 
@@ -113,13 +100,13 @@ public abstract class Hilt_AccessCodesHelpDetailFragment extends LocalisedFragme
         // The inflater is cloned over a wrapper so views inflated from it see this fragment's
         // context.
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.usesHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,9 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overla
 
 import accesscodes.AccessCodesOverlayFragmentComponent;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,16 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import accesscode.AccessCodeCountdownViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import contextfix.ContextUtils;
-
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
 
@@ -31,7 +27,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
  * countdown view model factory built on the shared hmrcTime.
  */
 public abstract class Hilt_AccessCodesOverlayFragment extends UpNavigationFragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -49,19 +45,19 @@ public abstract class Hilt_AccessCodesOverlayFragment extends UpNavigationFragme
         if (this.contextWrapper == null) {
             // Later attaches keep this first wrapper; onAttach(Activity) checks that its base is
             // the same activity.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // hiltinternal.GeneratedComponentManagerHolder
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The second null check inside the lock stops a thread that waited on the lock from
         // overwriting a manager another thread just created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +82,7 @@ public abstract class Hilt_AccessCodesOverlayFragment extends UpNavigationFragme
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -94,22 +90,17 @@ public abstract class Hilt_AccessCodesOverlayFragment extends UpNavigationFragme
      * injected but with its fields unset.
      */
     public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            AccessCodesOverlayFragmentComponent accessCodesOverlayFragmentComponent = (AccessCodesOverlayFragmentComponent) generatedComponent();
-            AccessCodesOverlayFragment accessCodesOverlayFragment = (AccessCodesOverlayFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) accessCodesOverlayFragmentComponent;
-            accessCodesOverlayFragment.navigator = applicationComponent.activityComponent.navigator();
-            // Each injection builds a new factory, but the hmrcTime it receives comes from the
-            // application singletons.
-            accessCodesOverlayFragment.viewModelFactory = new AccessCodeCountdownViewModelFactory(applicationComponent.singletons.hmrcTime);
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodesOverlayFragmentComponent) generatedComponent()).injectAccessCodesOverlayFragment((AccessCodesOverlayFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -118,7 +109,7 @@ public abstract class Hilt_AccessCodesOverlayFragment extends UpNavigationFragme
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails fast when the same instance is attached to a second activity, since the navigator
         // was taken from the first one.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.baseContextOf(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
