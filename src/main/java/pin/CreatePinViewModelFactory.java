@@ -4,15 +4,9 @@ import app.storage.PinStore;
 
 import app.storage.AuthTokenStore;
 
-import app.di.ObjectFactory;
+import javax.inject.Provider;
 
-import app.di.ServiceFactory;
-
-import features.SelectedFeatures;
-
-import repository.Repository;
-
-import inject.InstanceProvider;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,18 +21,18 @@ public final class CreatePinViewModelFactory implements ViewModelProvider.Factor
      * Mutable and read on each create call, so it must be set before the ViewModel is created.
      */
     public boolean biometricAllowed;
-    public final InstanceProvider analyticsProvider;
-    public final InstanceProvider pinRepositoryProvider;
-    public final InstanceProvider authTokenRepositoryProvider;
-    public final InstanceProvider  featureRepositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider pinRepositoryProvider;
+    public final Provider authTokenRepositoryProvider;
+    public final Provider featureRepositoryProvider;
 
     /**
-     * Each argument must be an InstanceProvider, because it is stored as one.
+     * Each argument must be a Provider, because it is stored as one.
      */
-    public CreatePinViewModelFactory(ObjectFactory analytics,
-                                     Repository pinRepository,
-                                     ServiceFactory authTokenRepository,
-                                     Repository featureRepository) {
+    public CreatePinViewModelFactory(Provider analytics,
+                                     Provider pinRepository,
+                                     Provider authTokenRepository,
+                                     Provider featureRepository) {
         super();
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
@@ -67,7 +61,7 @@ public final class CreatePinViewModelFactory implements ViewModelProvider.Factor
         AuthTokenStore authTokenRepository = (AuthTokenStore) create3;
         Object create4 = this.featureRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(create4, "get(...)");
-        SelectedFeatures featureRepository = (SelectedFeatures) create4;
+        FeatureRepository featureRepository = (FeatureRepository) create4;
         return new CreatePinViewModel(
                 biometricAllowed,
                 analytics,

@@ -3,14 +3,12 @@ package app.accesscode2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import inject.Provider;
-import runtime.Intrinsics;
-import validation.AccessCodeValidator;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator;
 
 /**
  * The account fields are public and mutable and must be set before create, since they are read at
@@ -24,7 +22,7 @@ public final class AccessCodeEditViewModelFactory implements ViewModelProvider.F
     public final Provider validator;
     public final Provider accessCodeAccountRepository;
 
-    public AccessCodeEditViewModelFactory(ObjectFactory analytics, ObjectFactory validator, ServiceFactory accessCodeAccountRepository) {
+    public AccessCodeEditViewModelFactory(Provider analytics, Provider validator, Provider accessCodeAccountRepository) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(validator, "validator");
         Intrinsics.checkNotNullParameter(accessCodeAccountRepository, "accessCodeAccountRepository");
@@ -43,7 +41,7 @@ public final class AccessCodeEditViewModelFactory implements ViewModelProvider.F
         AccessCodeAnalytics accessCodeAnalytics = (AccessCodeAnalytics) obj;
         Object obj2 = this.validator.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        AccessCodeValidator accessCodeValidator = (AccessCodeValidator) obj2;
+        AccessCodeInputValidator accessCodeValidator = (AccessCodeInputValidator) obj2;
         Object obj3 = this.accessCodeAccountRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         return new AccessCodeEditViewModel(accessCodeAccount, str, str2, accessCodeAnalytics, accessCodeValidator, (AccessCodeStore) obj3);

@@ -1,40 +1,36 @@
 package app.accesscodes;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
 
-import app.di.ObjectFactory;
-
 import app.storage.PinStore;
-
-import providers.Repository;
 
 import timesync.TimeSource;
 
-import helpitems.HelpItemRepository;
+import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the access codes view model from injected providers, resolving each dependency only
  * when create is called rather than at factory construction.
  */
 public final class AccessCodesViewModelFactory implements ViewModelProvider.Factory {
-    public final InstanceProvider analytics;
-    public final InstanceProvider helpItemRepository;
-    public final InstanceProvider hmrcTime;
-    public final InstanceProvider pinRepository;
-    public final InstanceProvider userRepository;
-    public AccessCodesViewModelFactory(ObjectFactory analytics, Repository helpItemRepository, Repository userRepository, Repository pinRepository, Repository hmrcTime) {
-        RuntimeChecks.checkParameterNotNull(analytics, "analytics");
-        RuntimeChecks.checkParameterNotNull(helpItemRepository, "helpItemRepository");
-        RuntimeChecks.checkParameterNotNull(userRepository, "userRepository");
-        RuntimeChecks.checkParameterNotNull(pinRepository, "pinRepository");
-        RuntimeChecks.checkParameterNotNull(hmrcTime, "hmrcTime");
+    public final Provider analytics;
+    public final Provider helpItemRepository;
+    public final Provider hmrcTime;
+    public final Provider pinRepository;
+    public final Provider userRepository;
+    public AccessCodesViewModelFactory(Provider analytics, Provider helpItemRepository, Provider userRepository, Provider pinRepository, Provider hmrcTime) {
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(helpItemRepository, "helpItemRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
+        Intrinsics.checkNotNullParameter(hmrcTime, "hmrcTime");
         this.analytics = analytics;
         this.helpItemRepository = helpItemRepository;
         this.userRepository = userRepository;
@@ -46,19 +42,19 @@ public final class AccessCodesViewModelFactory implements ViewModelProvider.Fact
         Object analyticsValue = this.analytics.get();
         // Each provider result is checked non-null before the unchecked cast, so a missing binding
         // fails here with a clear message instead of later.
-        RuntimeChecks.checkNotNullValue(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         AnalyticsClients analyticsClients = (AnalyticsClients) analyticsValue;
         Object helpItemValue = this.helpItemRepository.get();
-        RuntimeChecks.checkNotNullValue(helpItemValue, "get(...)");
-        HelpItemRepository helpItemRepository = (HelpItemRepository) helpItemValue;
+        Intrinsics.checkNotNullExpressionValue(helpItemValue, "get(...)");
+        AccessCodesHelpItemRepository helpItemRepository = (AccessCodesHelpItemRepository) helpItemValue;
         Object userValue = this.userRepository.get();
-        RuntimeChecks.checkNotNullValue(userValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(userValue, "get(...)");
         ScreenStateViewModel screenStateViewModel = (ScreenStateViewModel) userValue;
         Object pinValue = this.pinRepository.get();
-        RuntimeChecks.checkNotNullValue(pinValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(pinValue, "get(...)");
         PinStore pinStore = (PinStore) pinValue;
         Object timeValue = this.hmrcTime.get();
-        RuntimeChecks.checkNotNullValue(timeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(timeValue, "get(...)");
         // The constructor may throw IllegalStateException if no help item is stored, which
         // propagates out of create.
         return new AccessCodesViewModel(analyticsClients, helpItemRepository, screenStateViewModel, pinStore, (TimeSource) timeValue);

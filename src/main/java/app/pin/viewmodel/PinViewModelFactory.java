@@ -3,44 +3,39 @@ package app.pin.viewmodel;
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
-import app.pin.guard.PinEntryGuard;
+import navigation.PaymentNavigator;
 
 import biometric.BiometricStatusSource;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import javax.inject.Provider;
 
-import app.data.Repository;
-
-import app.provider.InstanceProvider;
-
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PinViewModel from lazily obtained dependencies, resolving each provider on every create
  * call.
  */
 public final class PinViewModelFactory implements ViewModelProvider.Factory {
-    public final InstanceProvider analytics;
-    public final InstanceProvider pinRepository;
-    public final InstanceProvider authTokenRepository;
-    public final InstanceProvider pinEntryGuard;
-    public final InstanceProvider biometricService;
+    public final Provider analytics;
+    public final Provider pinRepository;
+    public final Provider authTokenRepository;
+    public final Provider pinEntryGuard;
+    public final Provider biometricService;
     /**
-     * Read as the PIN-enabled flag; unless set before create, view models get false.
+     * Read as the PIN-enabled flag (the confirm screen sets it: hosted in MainActivity); unless set before create, view models get false.
      */
-    public boolean initialized;
+    public boolean authMode;
 
-    public PinViewModelFactory(ObjectFactory analytics, Repository pinRepository, ServiceFactory authTokenRepository, Repository pinEntryGuard, Repository biometricService) {
+    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider pinEntryGuard, Provider biometricService) {
         super();
-        NullChecks.checkParameterNotNull(analytics, "analytics");
-        NullChecks.checkParameterNotNull(pinRepository, "pinRepository");
-        NullChecks.checkParameterNotNull(authTokenRepository, "authTokenRepository");
-        NullChecks.checkParameterNotNull(pinEntryGuard, "pinEntryGuard");
-        NullChecks.checkParameterNotNull(biometricService, "biometricService");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
+        Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
+        Intrinsics.checkNotNullParameter(pinEntryGuard, "pinEntryGuard");
+        Intrinsics.checkNotNullParameter(biometricService, "biometricService");
         this.analytics = analytics;
         this.pinRepository = pinRepository;
         this.authTokenRepository = authTokenRepository;
@@ -54,21 +49,21 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public final ViewModel create(Class modelClass) {
-        boolean pinEnabled = this.initialized;
+        boolean pinEnabled = this.authMode;
         Object value = this.analytics.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         AnalyticsBundle analyticsBundle = (AnalyticsBundle)value;
         value = this.pinRepository.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         PinStore pinStore = (PinStore)value;
         value = this.authTokenRepository.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         AuthTokenStore authTokenStore = (AuthTokenStore)value;
         value = this.pinEntryGuard.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
-        PinEntryGuard guard = (PinEntryGuard)value;
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        PaymentNavigator guard = (PaymentNavigator)value;
         value = this.biometricService.get();
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         BiometricStatusSource biometricStatusSource = (BiometricStatusSource)value;
         return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, guard, biometricStatusSource);
     }

@@ -114,7 +114,7 @@ public abstract class Hilt_PublicHomeFragment extends LocalisedFragment implemen
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_PublicMoreOptionsFragment extends LocalisedFragment i
     // Created once; hasBaseContext records whether the first base context passed the check.
     if (contextWrapper == null) {
       contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = contexts.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

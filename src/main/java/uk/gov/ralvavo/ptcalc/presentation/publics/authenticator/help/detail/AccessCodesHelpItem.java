@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Help entries for access codes. MISSING_ACCESS_CODE and NO_QR_CODE are the only ones set to
- * multi-line and linkable, and the others default both flags to false.
+ * multi-line and allowsSignIn, and the others default both flags to false.
  */
 public enum AccessCodesHelpItem {
    MISSING_ACCESS_CODE(2131951717, 2131951716, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951709), Integer.valueOf(2131951710)}), true, true, new Analytics("access codes help missing code", "access codes help missing")),
@@ -15,29 +15,29 @@ public enum AccessCodesHelpItem {
    RENAME_CODE(2131951728, 2131951727, CollectionsKt.listOf(Integer.valueOf(2131951725)), new Analytics("access codes help rename code", "access codes help rename")),
    SYNC_ACCESS_CODE(2131951735, 2131951733, CollectionsKt.listOf(Integer.valueOf(2131951731)), new Analytics("access codes help sync code", "access codes help sync"));
 
-   public final int titleRes;
-   public final int descriptionRes;
+   public final int screenTitle;
+   public final int header;
    /**
     * Resource ids of related content; each entry has at least one, and none has an empty list.
     */
-   public final List relatedIds;
-   public final boolean multiLine;
-   public final boolean linkable;
+   public final List body;
+   public final boolean showWarning;
+   public final boolean allowsSignIn;
    public final Analytics helpText;
 
    /**
-    * Shorter form that fixes multiLine and linkable to false.
+    * Shorter form that fixes showWarning and allowsSignIn to false.
     */
-   private AccessCodesHelpItem(int titleRes, int descriptionRes, List relatedIds, Analytics helpText) {
-      this(titleRes, descriptionRes, relatedIds, false, false, helpText);
+   private AccessCodesHelpItem(int screenTitle, int header, List body, Analytics helpText) {
+      this(screenTitle, header, body, false, false, helpText);
    }
 
-   private AccessCodesHelpItem(int titleRes, int descriptionRes, List relatedIds, boolean multiLine, boolean linkable, Analytics helpText) {
-      this.titleRes = titleRes;
-      this.descriptionRes = descriptionRes;
-      this.relatedIds = relatedIds;
-      this.multiLine = multiLine;
-      this.linkable = linkable;
+   private AccessCodesHelpItem(int screenTitle, int header, List body, boolean showWarning, boolean allowsSignIn, Analytics helpText) {
+      this.screenTitle = screenTitle;
+      this.header = header;
+      this.body = body;
+      this.showWarning = showWarning;
+      this.allowsSignIn = allowsSignIn;
       this.helpText = helpText;
    }
 
