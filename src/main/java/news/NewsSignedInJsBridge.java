@@ -16,14 +16,13 @@ public final class NewsSignedInJsBridge {
 
     /**
      * Called from page script, so it runs off the main thread; the work is posted to the
-     * fragment's handler.
+     * handler of the fragment's main-thread runner.
      */
     @JavascriptInterface
     public void hideLoading() {
         // Half a second pause before the loading state is hidden.
         long delayMillis = 500L;
 
-        fragment.handler.postDelayed(
-                new Q.g_2(25, fragment), delayMillis);
+        fragment.mainThreadRunner.handlerQueue.postDelayed(() -> fragment.setLoading(false), delayMillis);
     }
 }

@@ -15,14 +15,13 @@ public final class NewsWebJsBridge {
     }
 
     /**
-     * Called from page script off the main thread, so the work is posted to the fragment's
-     * handler.
+     * Called from page script off the main thread, so the work is posted to the handler of
+     * the fragment's main-thread runner.
      */
     @JavascriptInterface
     public void hideLoading() {
         // Half a second pause before the loading state is hidden.
         long delayMillis = 500L;
-        fragment.handler.postDelayed(
-                new Q.g_2(26, fragment), delayMillis);
+        fragment.mainThreadRunner.handlerQueue.postDelayed(() -> fragment.setLoading(false), delayMillis);
     }
 }

@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import app.data.ScreenStateViewModel;
 import app.account.model.User;
-import app.analytics4.StringUtils;
-import util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 
 public final class AppUnlockStore {
     public final SharedPreferences prefs;
@@ -19,8 +20,8 @@ public final class AppUnlockStore {
     // Preference key for the unlock counter, specific to the current user
     public final String unlockedCountKey() {
         User user = (User) this.holder.state;
-        // With no user in the holder the suffix argument is null, so the key depends on how
-        // StringUtils.plus renders a null suffix.
-        return StringUtils.plus("appUnlockedCount_", user != null ? DateUtils.format(user.formatNino()) : null);
+        // With no user in the holder the suffix argument is null, so the key ends in "null", as
+        // Intrinsics.stringPlus renders a null suffix.
+        return Intrinsics.stringPlus("appUnlockedCount_", user != null ? DateExtensionsKtKt.toSha256(user.formatNino()) : null);
     }
 }

@@ -4,15 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.accesscodes.AccessCodesOverlayFactory;
 import app.di.AppNavigator;
 import app.events2.OneShot;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.developer.DeveloperFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
-import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeViewModel$Destination;
 
 /**
  * A single listener class serves four buttons, and action selects the behaviour. Values 0 to 2 are
@@ -33,44 +31,40 @@ public final class PublicHomeClickListener implements View.OnClickListener {
     PublicHomeFragment fragment = this.fragment;
     switch(action) {
       case 0:
-        AccessCodesOverlayFactory companion = PublicHomeFragment.Companion;
         // Fails fast if the fragment reference is null.
-        Intrinsics.v(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppNavigator navigator = fragment.navigator;
         // navigator is injected late; clicking before injection throws instead of navigating.
         if (navigator == null) {
-          Intrinsics.j0("navigator");
+          Intrinsics.throwUninitializedPropertyAccessException("navigator");
           throw null;
         }
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.u(parentFragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
         navigator.showSignInBrowser(parentFragmentManager);
         break;
       case 1:
-        companion = PublicHomeFragment.Companion;
-        Intrinsics.v(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppNavigator developerNavigator = fragment.navigator;
         if (developerNavigator == null) {
-          Intrinsics.j0("navigator");
+          Intrinsics.throwUninitializedPropertyAccessException("navigator");
           throw null;
         }
         FragmentManager developerFragmentManager = fragment.getParentFragmentManager();
-        Intrinsics.u(developerFragmentManager, "getParentFragmentManager(...)");
-        // Adds the developer menu under the tag "developer_menu"; 60 is the default-argument mask
-        // passed to the Kotlin default-parameter helper.
-        AppNavigator.commitFragment$default(developerNavigator, developerFragmentManager, new DeveloperFragment(), "developer_menu", false, 0, 60);
+        Intrinsics.checkNotNullExpressionValue(developerFragmentManager, "getParentFragmentManager(...)");
+        // Adds the developer menu under the tag "developer_menu"; mask 60 takes the defaults for
+        // animation, back stack and container.
+        AppNavigator.commitFragment(developerNavigator, developerFragmentManager, new DeveloperFragment(), "developer_menu", false, 0, 60);
         break;
       case 2:
-        companion = PublicHomeFragment.Companion;
-        Intrinsics.v(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Wrapping the destination in OneShot lets observers consume the navigation once, so it is
         // not replayed after a configuration change.
-        fragment.getViewModel().mutableDestination.g(new OneShot(PublicHomeViewModel$Destination.ACCESS_CODES));
+        fragment.getViewModel().mutableNavigation.setValue(new OneShot(AnalyticsViewModel.Destination.ACCESS_CODES));
         break;
       default:
-        companion = PublicHomeFragment.Companion;
-        Intrinsics.v(fragment, "this$0");
-        fragment.getViewModel().mutableDestination.g(new OneShot(PublicHomeViewModel$Destination.MORE_OPTIONS));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().mutableNavigation.setValue(new OneShot(AnalyticsViewModel.Destination.MORE_OPTIONS));
     }
 
   }

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import app.analytics.GtmScreenTracker
+import app.events2.OneShot
 import biometrics.BiometricSignInViewModel
 import biometrics.BiometricSignInViewModelFactory
 import app.di.AppNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBindingProperty
+import extensions.autoCleared
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentEnableBiometricsBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
@@ -19,7 +20,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
 @AndroidEntryPoint
 class EnableBiometricsFragment : Hilt_EnableBiometricsFragment() {
 
-  private var binding: FragmentEnableBiometricsBinding by viewBindingProperty()
+  private var binding: FragmentEnableBiometricsBinding by autoCleared()
 
   private val viewModel by viewModels<BiometricSignInViewModel> { viewModelFactory }
 
@@ -44,7 +45,7 @@ class EnableBiometricsFragment : Hilt_EnableBiometricsFragment() {
    * analytics depend on that concrete type.
    */
   override fun onInitialScreenView() {
-    (viewModel.dependencies.analyticsTracker as GtmScreenTracker).setScreenName(SCREEN_NAME)
+    (viewModel.dependencies.analyticsClient as GtmScreenTracker).setScreenName(SCREEN_NAME)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,14 +56,14 @@ class EnableBiometricsFragment : Hilt_EnableBiometricsFragment() {
       it.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
-    toolbarMenuState = LocalisedFragment.ToolbarMenuState.SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT
+    setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT)
 
     ViewCompat.setAccessibilityHeading(binding.headingView, true)
 
     // take() yields the payload only once, so a re-delivered value after rotation does not open
     // the main activity a second time.
     viewModel.state.observe(viewLifecycleOwner) { event ->
-      event.take()?.let {
+      (event as OneShot).take()?.let {
         val currentFragmentContext = requireActivity()
         navigator.openMainActivity(currentFragmentContext)
       }

@@ -8,15 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
 import app.di.AppNavigator
 import app.analytics2.AnalyticsViewModel
 import app.analytics2.AnalyticsViewModelFactory
 import app.analytics2.PublicHomeClickListener
-import t1.b0_2
+import app.analytics.GtmScreenTracker
+import app.databinding.ActionFooterBinding
+import app.events2.OneShot
+import androidx.core.view.ViewCompat
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPublicHomeBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsFragment
 
@@ -32,10 +34,10 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
      * The binding is cleared with the view lifecycle, so it must only be touched between
      * onCreateView and view destruction.
      */
-    var binding: FragmentPublicHomeBinding by autoCleared()
+    var binding: ActionFooterBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPublicHomeBinding.inflate(inflater, container, false)
+        binding = ActionFooterBinding.inflate(inflater, container, false)
         // Binding expressions follow the view's lifecycle rather than the fragment's, which
         // outlives its view.
         binding.setLifecycleOwner(viewLifecycleOwner)
@@ -43,12 +45,12 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.setScreenName("public homepage")
+        (viewModel.dependencies.analyticsClient as GtmScreenTracker).setScreenName("public homepage")
     }
 
     override fun onResume() {
         super.onResume()
-        baseActivity.F()
+        baseActivity.getInstallReferrerIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,12 +58,12 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
         with(baseActivity) {
             // The toolbar from this layout becomes the activity's action bar each time the view is
             // created, replacing any previous one.
-            setSupportActionBar(binding.rowLayout.actionBar)
-            supportActionBar?.c1(false)
+            setSupportActionBar(binding.rowLayout.toolbar)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
         setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT)
 
-        b0_2.p(binding.iconView, true)
+        ViewCompat.setAccessibilityHeading(binding.iconView, true)
 
         val viewModel = viewModel
         // Either intent flag makes the view model raise the forbidden dialog; the flags stay on
@@ -74,23 +76,22 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
         viewModel.navigation.observe(viewLifecycleOwner, Observer {
             // take() yields null once the event has been handled, so a redelivered value after
             // rotation or re-observation navigates only once.
-            val event = (it.take() ?: return@Observer)
+            val event = ((it as OneShot).take() ?: return@Observer)
             when (event) {
-                PublicHomeViewModel.Destination.ACCESS_NINO -> {
-                    navigator.navigateToAccessNino(parentFragmentManager)
+                AnalyticsViewModel.Destination.ACCESS_CODES -> {
+                    navigator.showAccessCodes(parentFragmentManager)
                 }
-                PublicHomeViewModel.Destination.MORE_OPTIONS -> with(navigator) {
+                AnalyticsViewModel.Destination.MORE_OPTIONS -> {
                     // The options screen is committed on the activity's fragment manager, not the
-                    // parent one used for the NINO screen.
-                    requireActivity().supportFragmentManager.commitFragment(
-                        fragment = PublicMoreOptionsFragment(),
-                        tag = "options")
+                    // parent one used for the access codes screen.
+                    AppNavigator.commitFragment(navigator, requireActivity().supportFragmentManager,
+                        PublicMoreOptionsFragment(), "options", false, 0, 60)
                 }
             }
         })
 
         viewModel.events.observe(viewLifecycleOwner, Observer {
-            if (it.take() != null) {
+            if ((it as OneShot).take() != null) {
                 // Both flags are cleared before showing the dialog so a later view creation on the
                 // same activity does not trigger it again.
                 requireActivity().intent.putExtra("uk.gov.ralvavo.ptcalc.presentation.publics.UNAUTHORIZED_REQUEST_EXTRA", false)

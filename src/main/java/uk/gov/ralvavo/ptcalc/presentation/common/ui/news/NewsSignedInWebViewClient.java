@@ -1,7 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.news;
 
-import checks.NullChecks;
-import common.Checks;
+import java.util.Arrays;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,23 +31,22 @@ public final class NewsSignedInWebViewClient extends BrowserWebViewClient {
 
     @Override
     public final void onUrlStarted(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
-        int i = NewsSignedInWebViewFragment.STABLE;
+        Intrinsics.checkNotNullParameter(url, "url");
         // The header shows each URL as loading begins, redirects included.
         fragment.binding.browserHeader.setAddressBarUrl(url);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
         // Strip the site's header, footer and breadcrumbs, then tell the app the page is ready
-        String removeElementsById = kotlin.collections.d_2.H1(Checks.asList(new String[]{"global-header", "footer", "skiplink-container"}), "\n", null, null, NewsSignedInWebViewFragment$createWebViewClient$1$onPageFinished$removeElementsById$1.INSTANCE, 30);
-        String removeElementsByClassName = kotlin.collections.d_2.H1(Checks.asList(new String[]{"govuk-breadcrumbs"}), "\n", null, null, NewsSignedInWebViewFragment$createWebViewClient$1$onPageFinished$removeElementsByClassName$1.INSTANCE, 30);
+        String removeElementsById = CollectionsKt.joinToString(Arrays.asList(new String[]{"global-header", "footer", "skiplink-container"}), "\n", "", "", -1, "...", SignedInElementsByIdScript.INSTANCE);
+        String removeElementsByClassName = CollectionsKt.joinToString(Arrays.asList(new String[]{"govuk-breadcrumbs"}), "\n", "", "", -1, "...", SignedInElementsByClassNameScript.INSTANCE);
         // The script runs after every page finish, so each page that loads in the view is stripped
         // again and then hides the loading indicator.
-        view.loadUrl(kotlin.text.a_2.o1("\n                    javascript:(function() {\n                        " + removeElementsById + "\n                        " + removeElementsByClassName + "\n                        NewsWebFragment.hideLoading();\n                    })()\n                    "));
+        view.loadUrl(StringsKt.trimIndent("\n                    javascript:(function() {\n                        " + removeElementsById + "\n                        " + removeElementsByClassName + "\n                        NewsWebFragment.hideLoading();\n                    })()\n                    "));
     }
 
     @Override
@@ -54,20 +56,20 @@ public final class NewsSignedInWebViewClient extends BrowserWebViewClient {
             if (url != null) {
                 String host = url.getHost();
                 // Social media links are handed to the browser service instead of the web view
-                if (host != null && new Regex("twitter|facebook").nativePattern.matcher(host).find()) {
+                if (host != null && new Regex("twitter|facebook").containsMatchIn(host)) {
                     UrlLauncher urlLauncher = this.fragment.browserService;
                     if (urlLauncher != null) {
                         Uri url1 = request.getUrl();
-                        NullChecks.checkNotNullExpressionValue(url1, "getUrl(...)");
+                        Intrinsics.checkNotNullExpressionValue(url1, "getUrl(...)");
                         Context requireContext = this.fragment.requireContext();
-                        NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // Returning true stops the web view itself from loading the link.
                         urlLauncher.launchUrl(requireContext, url1);
                         return true;
                     }
                     // If browserService was never injected, the call fails here with the property
                     // name rather than a plain null dereference.
-                    NullChecks.throwUninitializedPropertyAccessException("browserService");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserService");
                     throw null;
                 }
             }

@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.news
 
 import android.os.Bundle
 import android.view.View
+import app.analytics.GtmScreenTracker
 import androidx.navigation.fragment.navArgs
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +11,7 @@ import news.NewsSignedInJsBridge
 import news.NewsSignedInWebViewFragmentArgs
 import news.ScreenTracker
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import util.FragmentViewBindingProperty
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.enableDayNightMode
 
 @AndroidEntryPoint
 class NewsSignedInWebViewFragment : Hilt_NewsSignedInWebViewFragment() {
@@ -18,18 +19,18 @@ class NewsSignedInWebViewFragment : Hilt_NewsSignedInWebViewFragment() {
     // lazy creates args only if we need it
     private val args by navArgs<NewsSignedInWebViewFragmentArgs>()
     @Inject
-    lateinit var tracker: UrlLauncher
+    lateinit var browserService: UrlLauncher
 
     @Inject
     lateinit var analytics: ScreenTracker
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mainThreadRunner.setActive(false)
+        mainThreadRunner.setEnabled(false)
     }
 
     override fun onInitialScreenView() {
-        analytics.tracker.setScreenName("news item")
+        (analytics.analyticsClient as GtmScreenTracker).setScreenName("news item")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -39,11 +40,11 @@ class NewsSignedInWebViewFragment : Hilt_NewsSignedInWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainThreadRunner.setActive(true)
+        mainThreadRunner.setEnabled(true)
         val newsRssViewModel: NewsRssViewModel = args.getNewsItem()
         if (savedInstanceState != null) webView.restoreState(savedInstanceState) else {
             webView.setWebViewClient(NewsSignedInWebViewClient(this))
-            FragmentViewBindingProperty.configureWebView(webView)
+            webView.enableDayNightMode()
             newsRssViewModel.feedUrl?.let {
                 webView.loadUrl(it)
             }
@@ -51,13 +52,13 @@ class NewsSignedInWebViewFragment : Hilt_NewsSignedInWebViewFragment() {
         }
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasNavigationHistory(): Boolean {
         return true
     }
 
     override fun setLoading(loading: Boolean) {
         (requireActivity() as MainActivity).toolbarWithProgress.progress.setVisibility(if (loading) View.VISIBLE else View.GONE)
-        binding.webBrowser.setVisibility(if (loading) View.GONE else View.VISIBLE)
+        binding.browser.setVisibility(if (loading) View.GONE else View.VISIBLE)
     }
 
     companion object {

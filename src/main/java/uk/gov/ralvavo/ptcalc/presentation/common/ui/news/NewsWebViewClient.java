@@ -1,7 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.news;
 
-import checks.NullChecks;
-import common.Checks;
+import java.util.Arrays;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -26,28 +29,26 @@ public final class NewsWebViewClient extends BrowserWebViewClient {
         this.fragment = fragment;
     }
 
-    @Override
     public final void onLoadStarted() {}
 
     @Override
     public final void onUrlStarted(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
-        int i = NewsWebViewFragment.STABLE;
+        Intrinsics.checkNotNullParameter(url, "url");
         // The address bar is updated as each URL begins loading.
         this.fragment.binding.browserHeader.setAddressBarUrl(url);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
         // Strip the site's header, footer and breadcrumbs, then tell the app the page is ready
-        String removeElementsById = kotlin.collections.d_2.H1(Checks.asList(new String[]{"global-header", "footer", "skiplink-container"}), "\n", null, null, NewsWebViewFragment$createWebViewClient$1$onPageFinished$removeElementsById$1.INSTANCE, 30);
-        String removeElementsByClassName = kotlin.collections.d_2.H1(Checks.asList(new String[]{"govuk-breadcrumbs"}), "\n", null, null, NewsWebViewFragment$createWebViewClient$1$onPageFinished$removeElementsByClassName$1.INSTANCE, 30);
+        String removeElementsById = CollectionsKt.joinToString(Arrays.asList(new String[]{"global-header", "footer", "skiplink-container"}), "\n", "", "", -1, "...", WebElementsByIdScript.INSTANCE);
+        String removeElementsByClassName = CollectionsKt.joinToString(Arrays.asList(new String[]{"govuk-breadcrumbs"}), "\n", "", "", -1, "...", WebElementsByClassNameScript.INSTANCE);
         // This is injected on every page finish; it removes the elements and then calls
         // hideLoading.
-        view.loadUrl(kotlin.text.a_2.o1("\n                    javascript:(function() {\n                        " + removeElementsById + "\n                        " + removeElementsByClassName + "\n                        NewsWebFragment.hideLoading();\n                    })()\n                    "));
+        view.loadUrl(StringsKt.trimIndent("\n                    javascript:(function() {\n                        " + removeElementsById + "\n                        " + removeElementsByClassName + "\n                        NewsWebFragment.hideLoading();\n                    })()\n                    "));
     }
 
     @Override
@@ -57,13 +58,12 @@ public final class NewsWebViewClient extends BrowserWebViewClient {
             if (url != null) {
                 String host = url.getHost();
                 // Social media links are opened outside the web view
-                if (host != null && new Regex("twitter|facebook").nativePattern.matcher(host).find()) {
-                    int i = NewsWebViewFragment.STABLE;
+                if (host != null && new Regex("twitter|facebook").containsMatchIn(host)) {
                     AppNavigator appNavigator = this.fragment.appNavigator;
                     Uri url1 = request.getUrl();
-                    NullChecks.checkNotNullExpressionValue(url1, "getUrl(...)");
+                    Intrinsics.checkNotNullExpressionValue(url1, "getUrl(...)");
                     Context requireContext = this.fragment.requireContext();
-                    NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     appNavigator.getClass();
                     // Handled outside the web view; returning true prevents the in-view load.
                     appNavigator.browser.launchUrl(requireContext, url1);

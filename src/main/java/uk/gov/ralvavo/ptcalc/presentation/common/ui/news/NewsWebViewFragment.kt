@@ -2,12 +2,14 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.news
 
 import android.os.Bundle
 import android.view.View
+import app.di.AppNavigator
+import app.analytics.GtmScreenTracker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import news.NewsWebJsBridge
 import news.ScreenTracker
 import uk.gov.ralvavo.ptcalc.common.R
-import util.FragmentViewBindingProperty
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.enableDayNightMode
 
 @AndroidEntryPoint
 class NewsWebViewFragment : Hilt_NewsWebViewFragment() {
@@ -15,13 +17,17 @@ class NewsWebViewFragment : Hilt_NewsWebViewFragment() {
     @Inject
     lateinit var analytics: ScreenTracker
 
+    /** Opens the social media links the web view client sends outside the web view. */
+    @Inject
+    lateinit var appNavigator: AppNavigator
+
     override fun onDestroyView() {
         super.onDestroyView()
-        mainThreadRunner.setActive(false)
+        mainThreadRunner.setEnabled(false)
     }
 
     override fun onInitialScreenView() {
-        analytics.tracker.setScreenName("news item")
+        (analytics.analyticsClient as GtmScreenTracker).setScreenName("news item")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -31,14 +37,14 @@ class NewsWebViewFragment : Hilt_NewsWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainThreadRunner.setActive(true)
+        mainThreadRunner.setEnabled(true)
         val newsRssViewModel = requireArguments().getSerializable("news_item") as NewsRssViewModel
         navigationBar.setTitle(R.string.news_title)
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState)
         } else {
             webView.webViewClient = NewsWebViewClient(this)
-            FragmentViewBindingProperty.configureWebView(webView)
+            webView.enableDayNightMode()
             newsRssViewModel.feedUrl?.let {
                 webView.loadUrl(it)
             }
@@ -47,9 +53,9 @@ class NewsWebViewFragment : Hilt_NewsWebViewFragment() {
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.toolbarWithProgress.progress.visibility =
+        binding.toolbar.progress.visibility =
             if (loading) View.VISIBLE else View.GONE
-        binding.webBrowser.visibility = if (loading) View.GONE else View.VISIBLE
+        binding.browser.visibility = if (loading) View.GONE else View.VISIBLE
     }
 
     companion object {
