@@ -6,8 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 import uk.gov.ralvavo.ptcalc.presentation.publics.options.MoreOptionsButton;
 
@@ -17,12 +18,12 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.options.MoreOptionsButton;
  */
 public final class MoreOptionsBinding extends MoreOptionsBaseBinding  {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots: index 0 is the root, 1 the included toolbar, 2 to 5 the views with
         // ids below.
-        sIncludes = new IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include sits under the root (index 0) and its binding is stored in slot 1.
         sIncludes.setIncludes(0,
                 new String[] {"layout_toolbar"},
@@ -40,7 +41,7 @@ public final class MoreOptionsBinding extends MoreOptionsBaseBinding  {
     public MoreOptionsBinding(View root) {
         // The count passed here must match the slot count of sIncludes and the highest index in
         // sViewsWithIds plus one.
-        this(root, ViewDataBinding.mapBindings(root, 6, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 5 is passed as the first button and slot 4 as the second, matching the base
@@ -51,14 +52,14 @@ public final class MoreOptionsBinding extends MoreOptionsBaseBinding  {
           , root
           , (MoreOptionsButton) bindings[5]
           , (MoreOptionsButton) bindings[4]
-          , (AbstractToolbarBinding) bindings[1]
+          , (LayoutToolbarBinding) bindings[1]
         );
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Links the toolbar back to this binding so its changes can reach onFieldChange with local
         // field id 0.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         setRootTag(root);
 
@@ -100,14 +101,14 @@ public final class MoreOptionsBinding extends MoreOptionsBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((AbstractToolbarBinding) object, fieldId);
+                return onChangeToolbarBinding((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(AbstractToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(LayoutToolbarBinding ToolbarBinding, int fieldId) {
         // Only field id 0 from the toolbar marks this binding dirty; any other field is reported
         // as unhandled.
         if (fieldId == 0) {
@@ -120,12 +121,12 @@ public final class MoreOptionsBinding extends MoreOptionsBaseBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared before the toolbar binds, so a change raised while it binds sets a
         // fresh bit.
-        toolbarBinding.executeBindingsInternal();
+        executeBindingsOn(toolbarBinding);
     }
 }

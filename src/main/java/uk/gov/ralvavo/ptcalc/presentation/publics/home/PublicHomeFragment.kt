@@ -73,7 +73,7 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
         if (coldStart || coldStartForbidden) {
             viewModel.showDialogMain()
         }
-        viewModel.navigation.observe(viewLifecycleOwner, Observer {
+        viewModel.navigation.observe(viewLifecycleOwner, Observer<Any?> {
             // take() yields null once the event has been handled, so a redelivered value after
             // rotation or re-observation navigates only once.
             val event = ((it as OneShot).take() ?: return@Observer)
@@ -90,7 +90,7 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
             }
         })
 
-        viewModel.events.observe(viewLifecycleOwner, Observer {
+        viewModel.events.observe(viewLifecycleOwner, Observer<Any?> {
             if ((it as OneShot).take() != null) {
                 // Both flags are cleared before showing the dialog so a later view creation on the
                 // same activity does not trigger it again.

@@ -9,15 +9,17 @@ import androidx.fragment.app.viewModels
 import app.di.AppNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.analytics.GtmScreenTracker
+import app.databinding.MoreOptionsBaseBinding
+import app.events2.OneShot
 import options.MoreOptionsViewModel
 import options.MoreOptionsViewModelFactory
 import uk.gov.ralvavo.ptcalc.common.R.string
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPublicMoreOptionsBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
-import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsViewModel.Destination
-import util.autoCleared
+import options.MoreOptionsViewModel.Destination
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
@@ -31,7 +33,7 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
     private val viewModel: MoreOptionsViewModel by viewModels { viewModelFactory }
 
     override fun onInitialScreenView() {
-        viewModel.analyticsClient.setScreenName("more options")
+        (viewModel.analyticsClient as GtmScreenTracker).setScreenName("more options")
     }
 
     @Inject
@@ -41,14 +43,14 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
      * autoCleared drops the binding when the view is destroyed; reading it outside the view
      * lifecycle fails.
      */
-    private var binding: FragmentPublicMoreOptionsBinding by autoCleared()
+    private var binding: MoreOptionsBaseBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPublicMoreOptionsBinding.inflate(inflater, container, false)
+        binding = MoreOptionsBaseBinding.inflate(inflater, container, false)
         // Binding expressions observe LiveData for the view's life, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -56,7 +58,7 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
-            android.R.id.home -> navigator.popFragmentSafely(this)
+            android.R.id.home -> AppNavigator.popFragmentSafely(this)
             else -> super.onOptionsItemSelected(item)
         }
 
@@ -83,26 +85,18 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
         }
 
         viewModel.destination.observe(viewLifecycleOwner) { navDestination ->
-            navDestination.take()?.let { destination ->
+            (navDestination as OneShot).take()?.let { destination ->
                 when (destination) {
                     Destination.SETTINGS -> {
                         // The fragment is replaced without a back stack entry, so back does not
                         // come back to this screen.
-                        navigator.commitFragment(
-                            fragmentManager = parentFragmentManager,
-                            fragment = SettingsFragment(),
-                            tag = "settings",
-                            addToBackStack = false
-                        )
+                        AppNavigator.commitFragment(navigator, parentFragmentManager, SettingsFragment(),
+                            "settings", false, 0, 44)
                     }
 
                     Destination.CONTACT -> {
-                        navigator.commitFragment(
-                            fragmentManager = parentFragmentManager,
-                            fragment = ContactFragment(),
-                            tag = "contact",
-                            addToBackStack = false
-                        )
+                        AppNavigator.commitFragment(navigator, parentFragmentManager, ContactFragment(),
+                            "contact", false, 0, 44)
                     }
                 }
             }

@@ -13,12 +13,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import crypto.Hasher
+import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import extensions.autoCleared
 import app.events2.OneShot
-import livedata.emitEvent
-import model.PinHash
+import app.payload.Payload
 import app.di.AppNavigator
 import pin.ButtonLineCheckRunnable
 import pin.CreatePinToConfirm
@@ -47,9 +46,9 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
     @Inject lateinit var viewModelFactory: CreatePinViewModelFactory
     private val viewModel: CreatePinViewModel by viewModels {
         // The factory is told whether the host is MainActivity.
-        viewModelFactory(activity is MainActivity)
+        viewModelFactory.also { it.biometricAllowed = activity is MainActivity }
     }
-    private var binding: FragmentCreatePinBinding by viewBinding()
+    private var binding: FragmentCreatePinBinding by autoCleared()
     private lateinit var userMonitorListener: FragmentAction
     private var firstCreate = true
 
@@ -232,19 +231,19 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
                         // cleared.
                         viewModel.pendingActions.clear()
                         mutableShowPin.value = true
-                        emitEvent(Unit, viewModel.mutableNavigation)
+                        viewModel.mutableNavigation.value = OneShot(Unit)
                     }
                     else {
                         val pin = viewModel.pendingActions.joinToString("")
                         // Hash the PIN with a fresh random 64-byte salt
-                        val pinHash = PinHash()
+                        val pinHash = Payload()
                         // A new 64-byte salt is drawn for every PIN created. The same PIN
                         // therefore gives a different hash each time, so a stored hash is only
                         // usable together with its salt.
                         val salt = ByteArray(64)
                         SecureRandom().nextBytes(salt)
-                        pinHash.salt = salt
-                        pinHash.hash = Hasher.hash(pin, salt)
+                        pinHash.bytes = salt
+                        pinHash.text = HashValue.hashWithSalt(pin, salt)
                         val checker = PinChecker(pinHash)
                         // When biometricAllowed is true the checker is only held in memory on the
                         // repository. Otherwise it is written as JSON under "key_pin" in the
@@ -274,11 +273,11 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
                 if (viewModel.pendingActions.isSixDigits) {
                     val pin = viewModel.pendingActions.joinToString(separator = "")
                     // Hash the PIN with a fresh random 64-byte salt
-                    val pinHash = PinHash()
+                    val pinHash = Payload()
                     val salt = ByteArray(64)
                     SecureRandom().nextBytes(salt)
-                    pinHash.salt = salt
-                    pinHash.hash = Hasher.hash(pin, salt)
+                    pinHash.bytes = salt
+                    pinHash.text = HashValue.hashWithSalt(pin, salt)
                     val checker = PinChecker(pinHash)
                     if (biometricAllowed) {
                         repository.cachedPin = checker
