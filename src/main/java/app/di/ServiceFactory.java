@@ -91,7 +91,7 @@ import payedata.PayeAnalytics;
 import payedata.PayeStateHolder;
 import paymentprefs.PaymentPreferences;
 import dalretra.PlaceholderBase;
-import pin.PinEntryGuard;
+import navigation.PaymentNavigator;
 import playapi.ApiSpec;
 import playapioptions.ApiOptionsBase;
 import playapioptions.ApiSettings;
@@ -798,7 +798,7 @@ public final class ServiceFactory implements Provider {
                 AppHelper module = graph.networkConfigHolder;
                 AnalyticsLogger auditClient = (AnalyticsLogger) graph.presenterProvider.get();
                 ConsentState appLaunchRepository = (ConsentState) component.binderProvider.get();
-                PinEntryGuard pinEntryGuard = (PinEntryGuard) component.providerC0.get();
+                PaymentNavigator pinEntryGuard = (PaymentNavigator) component.providerC0.get();
                 Context context = component.applicationModule.context;
                 Preconditions.checkNotNullFromProvides(context);
                 module.getClass();
@@ -1140,7 +1140,7 @@ public final class ServiceFactory implements Provider {
                 SharedPreferences store = preferenceFactory.create(storeName, keyStart + keyPart1 + keyPart2 + keyPart3 + keyPart4);
                 PreferenceLoginGuardState loginGuardState = new PreferenceLoginGuardState(store);
                 module.getClass();
-                return new PinEntryGuard(loginGuardState);
+                return new PaymentNavigator(loginGuardState);
             }
             case 46:
                 return new SharedDataEventManager();
