@@ -2,6 +2,45 @@ package app.di;
 
 import android.content.Context;
 
+import accesscode.AccessCodeCountdownViewModelFactory;
+import accesscode.AccessCodesComponent;
+import accesscodes.AccessCodeEditFragmentComponent;
+import accesscodes.AccessCodesHelpDetailComponent;
+import accesscodes.AccessCodesOverlayFragmentComponent;
+import app.accesscode2.AccessCodeAnalytics;
+import app.accesscode2.AccessCodeEditViewModelFactory;
+import app.accesscodes.AccessCodesViewModelFactory;
+import app.analytics2.AnalyticsViewModelFactory;
+import app.analytics2.PublicHomeComponent;
+import app.pin.viewmodel.AnalyticsBundle;
+import app.pin.viewmodel.PinViewModelFactory;
+import biometrics.BiometricSignInViewModelFactory;
+import biometrics.EnableBiometricsComponent;
+import biometrics.TrackingClients;
+import com.google.gson.Gson;
+import confirmpin.CreatePinConfirmComponent;
+import createpin.CreatePinComponent;
+import news.NewsSignedInWebViewComponent;
+import news.NewsWebViewComponent;
+import news.ScreenTracker;
+import options.MoreOptionsViewModelFactory;
+import options.PublicMoreOptionsComponent;
+import pin.AnalyticsHolder;
+import pin.CreatePinViewModelFactory;
+import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsSignedInWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.login.biometrics.EnableBiometricsFragment;
+import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.CreatePinFragment;
+import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.confirm.CreatePinConfirmFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.AccessCodesHelpDetailFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator;
+import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsFragment;
+
 import androidx.fragment.app.Fragment;
 
 import app.analytics6.AnalyticsClient;
@@ -66,7 +105,10 @@ import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelViewModelFactory;
 public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, MessageDialogComponent, NavigationMessageDialogComponent,
         UserPanelComponent, SettingsFragmentComponent, ContactFragmentComponent, TaxCalculatorInputComponent,
-        ForceUpdateComponent, TaldaVexComponent, InAppTaldaVexComponent {
+        ForceUpdateComponent, TaldaVexComponent, InAppTaldaVexComponent, AccessCodesComponent, AccessCodeEditFragmentComponent,
+        AccessCodesHelpDetailComponent, AccessCodesOverlayFragmentComponent, PublicHomeComponent, EnableBiometricsComponent,
+        CreatePinConfirmComponent, CreatePinComponent, NewsSignedInWebViewComponent, NewsWebViewComponent,
+        PublicMoreOptionsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -211,5 +253,91 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectInAppTaldaVexMessageFragment(InAppTaldaVexMessageFragment fragment) {
         fragment.viewModelFactoryHolder = AppComponent2.createBrowserService(singletonComponent);
         fragment.viewModelFactory = taldaVexViewModelFactory();
+    }
+
+    // The signed-out and sign-in screens (P07): navigator and browser service as above; the screens' analytics are
+    // unscoped, built on the analytics clients (8 analytics, 11 event analytics, 17 audit); the access-code clock is the
+    // synchronised time source (43), the PIN store 67, the auth token store 34, the PIN guard 45.
+
+    @Override
+    public void injectAccessCodesFragment(AccessCodesFragment fragment) {
+        fragment.countdownViewModelFactory = new AccessCodeCountdownViewModelFactory(singletonComponent.keyProvider);
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    @Override
+    public void injectAccessCodeEditFragment(AccessCodeEditFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<AccessCodeAnalytics> analytics = () -> new AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<AccessCodeInputValidator> validator = AccessCodeInputValidator::new;
+        fragment.viewModelFactory = new AccessCodeEditViewModelFactory(analytics, validator, sc.readerProvider);
+    }
+
+    @Override
+    public void injectAccessCodesHelpDetailFragment(AccessCodesHelpDetailFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<app.accesscodes.AnalyticsClients> analytics = () -> new app.accesscodes.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        // The help items: the default preferences and the app's Gson (29), as the other generation's factory builds them.
+        Provider<AccessCodesHelpItemRepository> helpItems = () -> new AccessCodesHelpItemRepository(sc.defaultSharedPreferences(), (Gson) sc.schedulerProvider.get());
+        fragment.viewModelFactory = new AccessCodesViewModelFactory(analytics, helpItems, sc.apiServiceProvider, sc.navigatorProvider, sc.keyProvider);
+    }
+
+    @Override
+    public void injectAccessCodesOverlayFragment(AccessCodesOverlayFragment fragment) {
+        fragment.countdownViewModelFactory = new AccessCodeCountdownViewModelFactory(singletonComponent.keyProvider);
+    }
+
+    @Override
+    public void injectPublicHomeFragment(PublicHomeFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<app.analytics2.AnalyticsDependencies> analytics = () -> new app.analytics2.AnalyticsDependencies((AnalyticsClient) sc.repositoryProvider.get());
+        fragment.viewModelFactory = new AnalyticsViewModelFactory(analytics);
+    }
+
+    @Override
+    public void injectEnableBiometricsFragment(EnableBiometricsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<TrackingClients> analytics = () -> new TrackingClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new BiometricSignInViewModelFactory(analytics, sc.pickerProvider, sc.providerC0);
+    }
+
+    @Override
+    public void injectCreatePinConfirmFragment(CreatePinConfirmFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<AnalyticsBundle> analytics = () -> new AnalyticsBundle((ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsClient) sc.repositoryProvider.get());
+        // The biometric status source is 113 (BiometricStatusProvider).
+        fragment.viewModelFactory = new PinViewModelFactory(analytics, sc.navigatorProvider, sc.listenerProvider, sc.providerC0, sc.lazyProviderU);
+    }
+
+    @Override
+    public void injectCreatePinFragment(CreatePinFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<AnalyticsHolder> analytics = () -> new AnalyticsHolder((AnalyticsClient) sc.repositoryProvider.get());
+        fragment.viewModelFactory = new CreatePinViewModelFactory(analytics, sc.navigatorProvider, sc.listenerProvider, sc.optionProvider);
+    }
+
+    @Override
+    public void injectNewsSignedInWebViewFragment(NewsSignedInWebViewFragment fragment) {
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.analytics = new ScreenTracker((AnalyticsClient) singletonComponent.repositoryProvider.get());
+    }
+
+    @Override
+    public void injectNewsWebViewFragment(NewsWebViewFragment fragment) {
+        fragment.analytics = new ScreenTracker((AnalyticsClient) singletonComponent.repositoryProvider.get());
+        fragment.appNavigator = activityComponent.createBrowserController();
+    }
+
+    @Override
+    public void injectPublicMoreOptionsFragment(PublicMoreOptionsFragment fragment) {
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.viewModelFactory = new MoreOptionsViewModelFactory(singletonComponent.repositoryProvider);
     }
 }
