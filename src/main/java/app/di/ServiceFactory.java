@@ -80,7 +80,7 @@ import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
 import app.paye.youremployment.YourEmploymentItem;
-import featureflags.FeatureFlags;
+import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
 import help.HelpSections;
 import help.HelpTopics;
 import helpitems.HelpItemPreference;
@@ -121,7 +121,7 @@ import surveys.SurveyRepository;
 import taxchecks.TaxCheckState;
 import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
-import useragent.UserAgentBuilder;
+import useragent.UserAgents;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserSettingsMapper;
 import webintents.WebIntentFactory;
 import android.content.Context;
@@ -363,7 +363,7 @@ public final class ServiceFactory implements Provider {
                     Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                     String buildId = Build.ID;
                     Intrinsics.checkNotNullExpressionValue(buildId, "ID");
-                    result = UserAgentBuilder.build(release, model, buildId);
+                    result = UserAgents.format(release, model, buildId);
                     // The user agent string is a required value, so a null from the builder stops
                     // construction here.
                     Preconditions.checkNotNullFromProvides(result);
@@ -444,7 +444,7 @@ public final class ServiceFactory implements Provider {
                 }
                 case 126: {
                     graph.networkConfigHolder.getClass();
-                    result = new FeatureFlags();
+                    result = new HtmlParserImpl();
                     break;
                 }
                 case 127: {
