@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import app.layout.LayoutCallback;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThreadRunner;
 
@@ -15,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
  * Infers keyboard visibility from how much of the root view lies outside the window's visible
  * display frame.
  */
-public final class KeyboardVisibilityDetector implements LayoutCallback {
+public final class KeyboardVisibilityDetector implements KeyboardVisibilityEventListener {
 
     public final Activity activity;
     public final KeyboardListener listener;
@@ -26,6 +26,12 @@ public final class KeyboardVisibilityDetector implements LayoutCallback {
         
         this.activity = activity;
         this.listener = listener;
+    }
+
+    /** The library reports a change; the bar's state is decided from the frame, as before. */
+    @Override
+    public final void onVisibilityChanged(boolean isOpen) {
+        checkKeyboard();
     }
 
     public final void checkKeyboard(){

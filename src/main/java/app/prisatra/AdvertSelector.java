@@ -7,7 +7,7 @@ import app.account.model.User;
 import app.account.model.UserSettings;
 import app.data.ScreenStateViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import random.AbstractRandom;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
@@ -21,9 +21,9 @@ public final class AdvertSelector {
 
     public final ScreenStateViewModel userRepository;
 
-    public final SelectedFeatures featureRepository;
+    public final FeatureRepository featureRepository;
 
-    public AdvertSelector(ScreenStateViewModel screenStateViewModel, SelectedFeatures selectedFeatures) {
+    public AdvertSelector(ScreenStateViewModel screenStateViewModel, FeatureRepository selectedFeatures) {
         Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
         Intrinsics.checkNotNullParameter(selectedFeatures, "featureRepository");
         this.userRepository = screenStateViewModel;
@@ -53,8 +53,8 @@ public final class AdvertSelector {
             state = false;
         }
         Advert advert = null;
-        boolean showPaperless = this.featureRepository.features.contains(Feature.PAPERLESS_ADVERTS) && !isEmailVerified;
-        boolean showIxraDex = this.featureRepository.features.contains(Feature.HELP_TO_SAVE_ADVERTS) && state == IxraDexState.ELIGIBLE;
+        boolean showPaperless = this.featureRepository.hasFeature(Feature.PAPERLESS_ADVERTS) && !isEmailVerified;
+        boolean showIxraDex = this.featureRepository.hasFeature(Feature.HELP_TO_SAVE_ADVERTS) && state == IxraDexState.ELIGIBLE;
         if (showPaperless) {
             adverts.add(Advert.PAPERLESS);
         }

@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 /**
  * Routes activity result, dialog creation and bottom-navigation callbacks back into MainActivity.
  */
-public final class MainActivityHandler implements ValueSupplier, ActivityResultCallback, NavigationBarView.OnItemSelectedListener {
+public final class MainActivityHandler implements ValueSupplier, ActivityResultCallback<ActivityResult>, NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public MainActivityHandler(MainActivity mainActivity) {
@@ -26,8 +26,7 @@ public final class MainActivityHandler implements ValueSupplier, ActivityResultC
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");

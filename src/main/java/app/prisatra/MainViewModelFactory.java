@@ -13,7 +13,7 @@ import app.storage.IdentityVerificationStore;
 import app.storage.JourneyIdRepository;
 import app.storage.StatusFlowHolder;
 import app.time.TimeBase;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import localisation.LocalisationPreferences;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +174,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullExpressionValue(serviceErrorInterceptor, "get(...)");
         NotificationHelper notificationHelper = (NotificationHelper) this.notificationManager.get();
         Intrinsics.checkNotNullExpressionValue(notificationHelper, "get(...)");
-        SelectedFeatures selectedFeatures = (SelectedFeatures) this.featureRepository.get();
+        FeatureRepository selectedFeatures = (FeatureRepository) this.featureRepository.get();
         Intrinsics.checkNotNullExpressionValue(selectedFeatures, "get(...)");
         SsoSessionCommand ssoSessionCommand = (SsoSessionCommand) this.sessionCommand.get();
         Intrinsics.checkNotNullExpressionValue(ssoSessionCommand, "get(...)");

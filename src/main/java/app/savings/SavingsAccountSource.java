@@ -5,7 +5,7 @@ import app.clock.SystemClock2;
 import app.data.ScreenStateViewModel;
 import app.mapper.DtoMappers;
 import app.storage.IxraDexReminderSettings;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import java.math.BigDecimal;
 
 /**
@@ -13,12 +13,12 @@ import java.math.BigDecimal;
  */
 public final class SavingsAccountSource {
     public final IxraDexReminderSettings reminderPreferenceRepository;
-    public final SelectedFeatures featureRepository;
+    public final FeatureRepository featureRepository;
     public final DtoMappers settings;
     public final SystemClock2 timeProvider;
     public final ScreenStateViewModel userRepository;
 
-    public SavingsAccountSource(ScreenStateViewModel userRepository, IxraDexReminderSettings reminderPreferenceRepository, SelectedFeatures featureRepository, SystemClock2 timeProvider, DtoMappers settings) {
+    public SavingsAccountSource(ScreenStateViewModel userRepository, IxraDexReminderSettings reminderPreferenceRepository, FeatureRepository featureRepository, SystemClock2 timeProvider, DtoMappers settings) {
         this.userRepository = userRepository;
         this.reminderPreferenceRepository = reminderPreferenceRepository;
         this.featureRepository = featureRepository;

@@ -1,6 +1,6 @@
 package app.nav.directions;
 
-import U1.r_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
  * Navigation action to the logged-out full-screen error; "screenTitle" is required, while the
  * other two arguments fall back to defaults.
  */
-public final class ActionGlobalLoggedOutFullScreenErrorFragment implements r_2 {
+public final class ActionGlobalLoggedOutFullScreenErrorFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**
@@ -28,7 +28,7 @@ public final class ActionGlobalLoggedOutFullScreenErrorFragment implements r_2 {
   // Builds the argument bundle for the destination
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __result = new Bundle();
     if (arguments.containsKey("screenTitle")) {
       // The unboxing cannot fail here because the constructor always stores a boxed int.
@@ -61,7 +61,7 @@ public final class ActionGlobalLoggedOutFullScreenErrorFragment implements r_2 {
 
   // Navigation action id
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_loggedOutFullScreenErrorFragment;
   }
 
@@ -72,9 +72,9 @@ public final class ActionGlobalLoggedOutFullScreenErrorFragment implements r_2 {
 
   @SuppressWarnings("unchecked")
   public boolean getShowBottomBar() {
-    // Not set by the constructor; fall back to the default used in a()
+    // Not set by the constructor; fall back to the default used in getArguments()
     final Boolean showBottomBar = (Boolean) arguments.get("showBottomBar");
-    // Unlike getUpNavigation(), this getter reports the same default that a() writes.
+    // Unlike getUpNavigation(), this getter reports the same default that getArguments() writes.
     return showBottomBar != null && showBottomBar;
   }
 
@@ -124,13 +124,13 @@ public final class ActionGlobalLoggedOutFullScreenErrorFragment implements r_2 {
     // (31*(31*(31+5)+1)+0), which is then multiplied by 31 and added to the action id.
     result = 31 * result + (getShowBottomBar() ? 1 : 0);
     result = 31 * result + (getUpNavigation() != null ? getUpNavigation().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionGlobalLoggedOutFullScreenErrorFragment(actionId=" + b() + "){"
+    return "ActionGlobalLoggedOutFullScreenErrorFragment(actionId=" + getActionId() + "){"
         + "screenTitle=" + getScreenTitle()
         + ", showBottomBar=" + getShowBottomBar()
         + ", upNavigation=" + getUpNavigation()

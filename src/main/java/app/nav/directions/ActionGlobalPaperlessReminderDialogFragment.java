@@ -1,6 +1,6 @@
 package app.nav.directions;
 
-import U1.r_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminder;
 /**
  * Navigation action to the paperless reminder dialog, which carries a single "type" argument.
  */
-public final class ActionGlobalPaperlessReminderDialogFragment implements r_2 {
+public final class ActionGlobalPaperlessReminderDialogFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**
@@ -28,7 +28,7 @@ public final class ActionGlobalPaperlessReminderDialogFragment implements r_2 {
   // Builds the argument bundle for the destination
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __result = new Bundle();
     if (arguments.containsKey("type")) {
       final PaperlessReminder type = (PaperlessReminder) arguments.get("type");
@@ -39,7 +39,7 @@ public final class ActionGlobalPaperlessReminderDialogFragment implements r_2 {
         __result.putSerializable("type", (Serializable) Serializable.class.cast(type));
       } else {
         // This exception is thrown only when PaperlessReminder is neither Parcelable nor
-        // Serializable, and only when a() is called rather than at construction.
+        // Serializable, and only when getArguments() is called rather than at construction.
         throw new UnsupportedOperationException(PaperlessReminder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
@@ -48,7 +48,7 @@ public final class ActionGlobalPaperlessReminderDialogFragment implements r_2 {
 
   // Navigation action id
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_paperlessReminderDialogFragment;
   }
 
@@ -83,13 +83,13 @@ public final class ActionGlobalPaperlessReminderDialogFragment implements r_2 {
     int result = 1;
     // Equal types give equal hashes, and the fixed action id only shifts the result.
     result = 31 * result + (getType() != null ? getType().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionGlobalPaperlessReminderDialogFragment(actionId=" + b() + "){"
+    return "ActionGlobalPaperlessReminderDialogFragment(actionId=" + getActionId() + "){"
         + "type=" + getType()
         + "}";
   }

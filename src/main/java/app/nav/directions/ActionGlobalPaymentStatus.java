@@ -1,6 +1,6 @@
 package app.nav.directions;
 
-import U1.r_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,12 +9,12 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import uk.gov.ralvavo.ptcalc.R;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 /**
  * Navigation action to the payment status screen, which carries a single non-null payment status.
  */
-public final class ActionGlobalPaymentStatus implements r_2 {
+public final class ActionGlobalPaymentStatus implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionGlobalPaymentStatus(final PaymentStatus paymentStatus) {
@@ -29,7 +29,7 @@ public final class ActionGlobalPaymentStatus implements r_2 {
   // Builds the argument bundle for the destination
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __result = new Bundle();
     if (arguments.containsKey("paymentStatus")) {
       final PaymentStatus paymentStatus = (PaymentStatus) arguments.get("paymentStatus");
@@ -48,7 +48,7 @@ public final class ActionGlobalPaymentStatus implements r_2 {
 
   // Navigation action id
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_payment_status;
   }
 
@@ -83,13 +83,13 @@ public final class ActionGlobalPaymentStatus implements r_2 {
     int result = 1;
     // The null guard is kept even though the constructor forbids null.
     result = 31 * result + (getPaymentStatus() != null ? getPaymentStatus().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionGlobalPaymentStatus(actionId=" + b() + "){"
+    return "ActionGlobalPaymentStatus(actionId=" + getActionId() + "){"
         + "paymentStatus=" + getPaymentStatus()
         + "}";
   }

@@ -19,6 +19,8 @@ import app.activity.AuthViewModelFactory
 import app.activity.InjectableActivity
 import app.activity.StartActivityCallback
 import app.activity.AuthViewModel
+import app.events2.OneShot
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.BackButtonBehavior
@@ -61,26 +63,28 @@ class StartActivity : InjectableActivity(0) {
 
         // The event is taken once, so configuration changes do not re-deliver it. The "create-pin"
         // destination is attached so that handleIntent opens the PIN creation screen.
-        viewModel.first.observe(this) {
+        viewModel.first.observe(this) { it: Any? ->
             val destinationParam = "create-pin"
-            it.take()?.putExtra("destination", destinationParam)?.also(::handleIntent)
+            ((it as OneShot).take() as Intent?)?.putExtra("destination", destinationParam)?.also(::handleIntent)
         }
-        viewModel.second.observe(this) {
+        viewModel.second.observe(this) { _: Any? ->
             navigator.showPublicHome(supportFragmentManager)
         }
-        viewModel.third.observe(this) {
-            it.take()?.let { code ->
+        viewModel.third.observe(this) { it: Any? ->
+            (it as OneShot).take()?.let { code ->
+                // P03's model in its constructor's order: the message as the subtitle, the journey id the
+                // user can quote as the footer, no toolbar (showHeader = false).
+                val errorCode = errorScreenFactory.getString(
+                    uk.gov.ralvavo.ptcalc.common.R.string.error_screen_error_code_prefix
+                ) + code.toString()
                 val errorModel = ErrorScreenViewModel(
-                    iconRes = R.drawable.ic_maintenance,
-                    title = errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title),
-                    message = errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.error_somethingwentwrong),
-                    buttonText = errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.general_try_again_button),
-                    journeyId = errorScreenFactory.journeyId(),
-                    errorCode = errorScreenFactory.getString(
-                        uk.gov.ralvavo.ptcalc.common.R.string.error_screen_error_code_prefix
-                    ) + code.toString(),
-                    backButtonBehavior = BackButtonBehavior.PERFORM_PRIMARY_ACTION,
-                    showHeader = false
+                    R.drawable.ic_maintenance,
+                    errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title),
+                    errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.error_somethingwentwrong),
+                    errorCode, null, errorScreenFactory.journeyId(),
+                    errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.general_try_again_button),
+                    null, null, false, null, null, errorCode, null,
+                    BackButtonBehavior.PERFORM_PRIMARY_ACTION, false, null, false
                 )
                 // The retry error screen uses callback code 2. Its back button performs the same
                 // primary action as the button.
@@ -118,34 +122,35 @@ class StartActivity : InjectableActivity(0) {
     }
 
     override fun onActivityReady() {
-        appLaunchViewModel.run {
+        getAppLaunchViewModel().run {
             // The splash view and the fragment container are always shown in opposite states, so
             // only one of them is visible at a time.
-            splashVisible.observe(this@StartActivity) { visible ->
+            state.observe(this@StartActivity) { visible: Any? ->
+                visible as Boolean
                 binding.splashView.isVisible = visible
                 binding.fragmentContainer.isVisible = !visible
             }
-            actions.observe(this@StartActivity) { action ->
-                for (t in action.take() ?: return@observe) when (t) {
-                    AppLaunchViewModel.Action.MODE_UNSUPPORTED_DEVICE -> {
+            actions.observe(this@StartActivity) { action: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                for (t in (action as OneShot).take() as List<AppLaunchViewModel.Action>? ?: return@observe) when (t) {
+                    AppLaunchViewModel.Action.UNSUPPORTED_DEVICE_ERROR -> {
                         // Back is disabled on the unsupported device screen, so the only way out
                         // is its button, handled by the callback with code 1.
+                        val description = errorScreenFactory.getString(
+                            uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_description
+                        )
                         val model = ErrorScreenViewModel(
-                            iconRes = R.drawable.hmrc_errorscreen_icon_locked_white,
-                            title = errorScreenFactory.getString(
+                            R.drawable.hmrc_errorscreen_icon_locked_white,
+                            errorScreenFactory.getString(
                                 uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_title
                             ),
-                            description = errorScreenFactory.getString(
-                                uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_description
-                            ),
-                            buttonText = errorScreenFactory.getString(
-                                uk.gov.ralvavo.ptcalc.common.R.string.error_screen_button_ok
-                            ),
-                            journeyId = errorScreenFactory.journeyId(),
-                            screenName = errorScreenFactory.getString(
+                            description, null, null, errorScreenFactory.journeyId(),
+                            errorScreenFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.error_screen_button_ok),
+                            null, null, false, null,
+                            errorScreenFactory.getString(
                                 uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_screen_name
                             ),
-                            backButtonBehavior = BackButtonBehavior.DISABLE_BACK_BUTTON
+                            null, description, BackButtonBehavior.DISABLE_BACK_BUTTON, false, null, false
                         )
 
                         navigator.showErrorScreen(
@@ -161,6 +166,7 @@ class StartActivity : InjectableActivity(0) {
                     AppLaunchViewModel.Action.MODE_ANALYTICS_CONSENT ->
                         navigator.showAnalyticsConsent(supportFragmentManager)
                     AppLaunchViewModel.Action.MODE_UPDATE_APP -> handleAppUpdate()
+                    else -> {}
                 }
             }
         }
@@ -170,8 +176,8 @@ class StartActivity : InjectableActivity(0) {
     private fun handleAppUpdate() {
         // A new observer is added each time the update action arrives. The update info is taken
         // once, so the flow starts at most once per emitted value.
-        appLaunchViewModel.appUpdate.observe(this) {
-            it.take()?.run {
+        getAppLaunchViewModel().navigation.observe(this) { it: Any? ->
+            ((it as OneShot).take() as AppUpdateInfo?)?.run {
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                         this,
@@ -204,13 +210,15 @@ class StartActivity : InjectableActivity(0) {
             findFragmentById(R.id.fragment_container)
                 .takeIf { it is TaldaVexMessageFragment }
                 ?.let {
-                    navigator.popAllBackStack(this)
+                    AppNavigator.popAllBackStack(this)
                 }
             if (visible) {
-                navigator.commitFragment(
-                    this,
+                // The navigator's static form takes Kotlin's defaults as mask 56: animated, on the
+                // back stack, in the fragment container.
+                AppNavigator.commitFragment(
+                    navigator, this,
                     TaldaVexMessageFragment(),
-                    "blocking_info_message"
+                    "blocking_info_message", false, 0, 56
                 )
             }
         }
@@ -249,16 +257,16 @@ class StartActivity : InjectableActivity(0) {
             // leaves only public home.
             navigator.showPublicHome(this)
             when (intent?.getStringExtra("destination")) {
-                "settings" -> navigator.commitFragment(
-                    this,
+                "settings" -> AppNavigator.commitFragment(
+                    navigator, this,
                     SettingsFragment(),
-                    "settings"
+                    "settings", false, 0, 56
                 )
                 "access-codes" -> navigator.showAccessCodes(this)
                 "more-options" ->
-                    navigator.commitFragment(this, PublicMoreOptionsFragment(), "options")
+                    AppNavigator.commitFragment(navigator, this, PublicMoreOptionsFragment(), "options", false, 0, 56)
                 "create-pin" ->
-                    navigator.commitFragment(this, CreatePinFragment(), "create_pin")
+                    AppNavigator.commitFragment(navigator, this, CreatePinFragment(), "create_pin", false, 0, 56)
                 "login" ->
                     navigator.showSignInBrowser(this)
             }

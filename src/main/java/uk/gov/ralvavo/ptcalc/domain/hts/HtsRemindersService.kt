@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import app.clock.SystemClock2
 import app.data.ScreenStateViewModel
 import dates.DateUtils
-import features.SelectedFeatures
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 import cyvavia.AccountState
 import cyvavia.ActiveAccount
 import cyvavia.InactiveAccount
@@ -21,7 +21,7 @@ class HtsRemindersService(
     val htsRemindersRepository: HtsRemindersRepository,
     val userRepository: ScreenStateViewModel,
     val systemTime: SystemClock2,
-    val featureRepository: SelectedFeatures,
+    val featureRepository: FeatureRepository,
     val appLaunchCounter: AppUnlockStore,
     val accountCommand: FetchIxraDexAccountCommand,
     val ixraDexAccountRepository: AccountRepository,
@@ -45,7 +45,7 @@ class HtsRemindersService(
         val lastViewed = htsRemindersRepository.getLastViewed().time
 
         val minDaysSinceLastAccountView =
-            if (featureRepository.getSelected().contains(Feature.DEV_USE_SHORT_NUDGE_TIMES)) {
+            if (featureRepository.hasFeature(Feature.DEV_USE_SHORT_NUDGE_TIMES)) {
                 UNUSED_ACCOUNT_MIN_DAYS_DEV
             } else {
                 UNUSED_ACCOUNT_MIN_DAYS
@@ -71,7 +71,7 @@ class HtsRemindersService(
         }
 
         val minDaysSinceLastSignUpPrompt =
-            if (featureRepository.getSelected().contains(Feature.DEV_USE_SHORT_NUDGE_TIMES)) {
+            if (featureRepository.hasFeature(Feature.DEV_USE_SHORT_NUDGE_TIMES)) {
                 HTS_SIGNUP_MIN_DAYS_DEV
             } else {
                 HTS_SIGNUP_MIN_DAYS

@@ -1,9 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main
 
 import accessibility.isTalkBackEnabled
-import analyticsutil.sendEvent
 import android.content.Intent
 import android.content.IntentSender
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -22,42 +22,46 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import app.activity.InjectableActivity
 import browser.UrlLauncher
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import app.databinding.MainScaffoldBinding
-import directions.NavigationRequestDirections
-import directions.PaperlessReminderDirections
-import directions.ProfileDirections
-import event.Event
-import eventlog.logCustomEvent
+import app.nav.directions.ActionGlobalPaymentStatus as NavigationRequestDirections
+import app.nav.directions.ActionGlobalPaperlessReminderDialogFragment as PaperlessReminderDirections
+import app.nav.directions.ActionGlobalLoggedOutFullScreenErrorFragment as ProfileDirections
+import app.events2.OneShot as Event
+import app.analytics.GtmScreenTracker
+import app.analytics6.TapEventUrl as LinkProperties
+import app.analytics6.TapEventUrlSso as LegacyLinkProperties
+import app.prisatra.AccountLoadingDialog as ScreenProgress
+import app.prisatra.CheckingStatusDialog as DialogProgress
+import app.prisatra.DialogStateHolder
+import app.prisatra.MessageDialogBase
+import app.prisatra.NoMessageDialog as HideProgress
+import app.prisatra.PaymentStatusWithPopUpDestination
 import javax.inject.Inject
 import app.keyboard.KeyboardListener
-import keyboard.KeyboardVisibilityHandler
-import listeners.keyboardListenerOf
-import liveevents.publishEvent
-import localisation.LocalizedUrl
+import app.keyboard.KeyboardVisibilityDetector as KeyboardVisibilityHandler
+import localisation.EnglishWelshUrls as LocalizedUrl
 import timber.log.Timber
 import mainui.ContentState
-import mainui.DialogProgress
 import mainui.ErrorState
-import mainui.HideProgress
 import app.prisatra.MainActivityHandler
 import app.prisatra.MainViewModelFactory
-import mainui.ScreenProgress
 import navext.isDestination
 import navext.showNavigationMessage
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import progress.ErrorScreenFactory
-import tracking.LegacyLinkProperties
-import tracking.LinkProperties
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.UniversalLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarWithProgress
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BackPressListener
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider
+import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminder
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
@@ -88,7 +92,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     private val _viewModel: MainViewModel by viewModels {
         viewModelFactory
     }
-    private val nudgeViewModel: MoneyNavigationMenuViewModel by viewModels()
+    private val nudgeViewModel: RemindersViewModel by viewModels()
 
     @Inject
     lateinit var browserService: UrlLauncher
@@ -167,8 +171,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     }
 
     private fun handleAppUpdate() {
-        appLaunchViewModel.appUpdateEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { info ->
+        getAppLaunchViewModel().navigation.observe(this) { event: Any? ->
+            ((event as Event).take() as AppUpdateInfo?)?.let { info ->
                 try {
                     // The immediate flow's result is delivered to appUpdateLauncher. If the intent
                     // cannot be sent, the user still gets the blocking force-update screen instead
@@ -202,7 +206,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     override fun onKeyboardHidden() {
         // The bottom navigation only returns after startup is ready, so hiding the keyboard during
         // launch cannot reveal it early.
-        if (_viewModel.startupStateLive.value == true) {
+        if (_viewModel.webViewStateLive.value == true as Any) {
             binding.bottomNavigation.isVisible = true
         }
     }
@@ -230,14 +234,14 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         setupNavigation()
         // The view model observers are only attached once startup reports ready; before that no
         // view state, destination or nudge event is acted on here.
-        _viewModel.startupStateLive.observe(this) { isReady ->
-            if (isReady) {
+        _viewModel.webViewStateLive.observe(this) { isReady: Any? ->
+            if (isReady == true) {
                 observeViewModel()
                 saViewModelObeservables()
             }
         }
         // Unregistered automatically when this activity is destroyed
-        KeyboardVisibilityEvent.setEventListener(this, KeyboardVisibilityHandler(this, keyboardListenerOf(this)))
+        KeyboardVisibilityEvent.setEventListener(this, KeyboardVisibilityHandler(this, this))
     }
 
     private fun observeViewModel() {
@@ -261,8 +265,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
             binding.navHostFragment.isVisible = state is ContentState
             binding.container.isVisible = isError
         }
-        _viewModel.destinationEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { destination ->
+        _viewModel.navigationState.observe(this) { event: Any? ->
+            ((event as Event).take() as MainViewModel.Destination?)?.let { destination ->
                 when (destination) {
                     MainViewModel.Destination.ONBOARDING ->
                         navController.navigate(R.id.action_global_navigationOnboardingFragment)
@@ -298,35 +302,35 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 }
             }
         }
-        _viewModel.navigationRequestEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { request ->
-                val directions = NavigationRequestDirections(request.target)
+        _viewModel.paymentStatusState.observe(this) { event: Any? ->
+            ((event as Event).take() as PaymentStatusWithPopUpDestination?)?.let { request ->
+                val directions = NavigationRequestDirections(request.status)
                 // popUpTo is not inclusive, so the request's popUpToId destination stays on the
                 // back stack beneath the new screen.
-                val options = NavOptions.Builder().setPopUpTo(request.popUpToId, false).build()
+                val options = NavOptions.Builder().setPopUpTo(request.popUpDestination, false).build()
                 navController.navigate(directions.actionId, directions.arguments, options)
             }
         }
-        _viewModel.identityVerificationEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { showLegacyIdentityVerification(it) }
+        _viewModel.ivResultState.observe(this) { event: Any? ->
+            ((event as Event).take() as Boolean?)?.let { showLegacyIdentityVerification(it) }
         }
-        _viewModel.openUrlEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { url -> browserService.open(this, url) }
+        _viewModel.openUrlEvent.observe(this) { event: Any? ->
+            ((event as Event).take() as String?)?.let { url -> browserService.launchAppUrl(this, url) }
         }
-        _viewModel.ninoEnrolmentEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { showTaxNinoEnrolment(it) }
+        _viewModel.ninoEnrolmentEvent.observe(this) { event: Any? ->
+            ((event as Event).take() as Boolean?)?.let { showTaxNinoEnrolment(it) }
         }
-        _viewModel.deepLinkEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { uri -> navController.navigate(uri) }
+        _viewModel.uriState.observe(this) { event: Any? ->
+            ((event as Event).take() as Uri?)?.let { uri -> navController.navigate(uri) }
         }
-        _viewModel.progressEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { state ->
+        _viewModel.loadingState.observe(this) { event: Any? ->
+            ((event as Event).take() as MessageDialogBase?)?.let { state ->
                 if (state is HideProgress) {
                     // HideProgress both dismisses the dialog and brings back the main container
                     // hidden by ScreenProgress.
                     hideProgressDialog()
                 } else {
-                    val messageRes = state.messageRes
+                    val messageRes = state.messageResId
                     // ScreenProgress hides the main content even without a message; the dialog is
                     // only shown when a message resource is given. DialogProgress leaves the
                     // content visible.
@@ -345,36 +349,36 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 }
             }
         }
-        _viewModel.accessibilityCheckEvent.observe(this) { event ->
-            if (event.getContentIfNotHandled() != null && isTalkBackEnabled(this)) {
-                sendEvent(_viewModel.analytics.tracker, "accessibility", "turned on", "voice reader")
+        _viewModel.accessibilityCheckEvent.observe(this) { event: Any? ->
+            if ((event as Event).take() != null && isTalkBackEnabled(this)) {
+                _viewModel.eventTracker.analyticsClient.logAction("accessibility", "turned on", "voice reader")
             }
         }
-        _viewModel.communicationBadgeVisible.observe(this) { visible ->
-            keyboardListenerOf(this).onPanelChanged(R.id.nav_graph_communication_menu, visible)
+        _viewModel.errorState.observe(this) { visible: Any? ->
+            onPanelChanged(R.id.nav_graph_communication_menu, visible as Boolean)
         }
-        nudgeViewModel.paperlessReminderEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { reminder ->
+        nudgeViewModel.remindersState.observe(this) { event: Any? ->
+            ((event as Event).take() as PaperlessReminder?)?.let { reminder ->
                 navController.navigate(PaperlessReminderDirections(reminder))
             }
         }
-        nudgeViewModel.nudgeEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { nudge ->
-                navController.showNavigationMessage(nudge.message, onDialogAction = { dialogAction ->
+        nudgeViewModel.saveState.observe(this) { event: Any? ->
+            ((event as Event).take() as DialogStateHolder?)?.let { nudge ->
+                navController.showNavigationMessage(nudge.state, onDialogAction = { dialogAction ->
                     handleNudgeDialogAction(dialogAction)
                 })
             }
         }
-        nudgeViewModel.deepLinkEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { uri ->
-                _viewModel.mutableDeepLinkEvent.setValue(Event(uri))
+        nudgeViewModel.cancelState.observe(this) { event: Any? ->
+            ((event as Event).take() as Uri?)?.let { uri ->
+                _viewModel.uriState.setValue(Event(uri))
             }
         }
     }
 
     private fun saViewModelObeservables() {
-        nudgeViewModel.openUrlEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { url -> browserService.open(this, url) }
+        nudgeViewModel.scheduleState.observe(this) { event: Any? ->
+            ((event as Event).take() as String?)?.let { url -> browserService.launchAppUrl(this, url) }
         }
     }
 
@@ -429,24 +433,24 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         when (dialogAction) {
             is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> {
                 val viewModel = nudgeViewModel
-                val deepLinkEvent = viewModel.mutableDeepLinkEvent
-                val ixraDexAnalytics = viewModel.ixraDexAnalytics
-                when (dialogAction.requestCode) {
-                    90001 -> ixraDexAnalytics.trackAccountUnusedAlertClosed()
+                val deepLinkEvent = viewModel.cancelState
+                val ixraDexAnalytics = viewModel.notificationRepository
+                when (dialogAction.dialogId) {
+                    90001 -> ixraDexAnalytics.trackAlertClosedAccountUnused()
                     90002 -> {
                         // The same positive action is reported to three trackers, each with its
                         // own naming style.
-                        sendEvent(ixraDexAnalytics.tracker, "hts", "alert positive action selected", "eligible for help to save")
-                        ixraDexAnalytics.eventTracker.logEvent(
+                        ixraDexAnalytics.analyticsClient.logAction("hts", "alert positive action selected", "eligible for help to save")
+                        ixraDexAnalytics.eventAnalyticsClient.logParamEvent(
                             "alert_positive_action_selected",
                             mapOf("alert_type" to "eligible for help to save")
                         )
-                        ixraDexAnalytics.customEventLogger.logCustomEvent(
-                            "IxraDex",
-                            properties = mapOf(
+                        ixraDexAnalytics.auditClient.logEventWithDetails(
+                            mapOf(
                                 "eventName" to "alertPositiveActionSelected",
                                 "alertType" to "eligibleForIxraDex"
-                            )
+                            ),
+                            "IxraDex", null
                         )
                         deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
@@ -454,109 +458,109 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         // The default is used whenever the resolver returns null for the localised
                         // pair.
                         val defaultUrl = "https://www.gov.uk/guidance/check-if-you-need-to-tell-hmrc-about-your-income-from-online-platforms"
-                        val url = viewModel.urlResolver.resolve(
+                        val url = viewModel.reminderLocalisationRepository.pickUrl(
                             LocalizedUrl(
                                 "https://www.gov.uk/guidance/check-if-you-need-to-tell-hmrc-about-your-income-from-online-platforms",
                                 "https://www.gov.uk/guidance/check-if-you-need-to-tell-hmrc-about-your-income-from-online-platforms.cy"
                             )
                         ) ?: defaultUrl
-                        val sellingOnlineAnalytics = viewModel.sellingOnlineAnalytics
-                        sellingOnlineAnalytics.alertTracker.trackAlert("alert link clicked")
-                        sellingOnlineAnalytics.legacyTracker.trackLinkEvent(
+                        val sellingOnlineAnalytics = viewModel.reminderAlarm
+                        (sellingOnlineAnalytics.analyticsClient as GtmScreenTracker).trackSellingOnline("alert link clicked")
+                        sellingOnlineAnalytics.auditClient.logSsoTapEvent(
                             "selling online read more", "money", "money", LegacyLinkProperties(url, false)
                         )
-                        sellingOnlineAnalytics.tracker.trackLinkEvent(
+                        sellingOnlineAnalytics.eventAnalyticsClient.logUrlEvent(
                             "sellingOnlineReadMore", "money", "money", LinkProperties(url, false)
                         )
                         // The URL is opened through the nudge view model's open-URL event, which
                         // saViewModelObeservables forwards to the browser service.
-                        publishEvent(url, viewModel.mutableOpenUrlEvent)
+                        viewModel.scheduleState.setValue(Event(url))
                     }
                     90004 -> {
-                        ixraDexAnalytics.trackSavingsAlertAccepted("save on a tight budget")
+                        ixraDexAnalytics.trackLearnMore("save on a tight budget")
                         deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90005 -> {
-                        ixraDexAnalytics.trackSavingsAlertAccepted("save today for future rewards")
+                        ixraDexAnalytics.trackLearnMore("save today for future rewards")
                         deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90006 -> {
-                        ixraDexAnalytics.trackSavingsAlertAccepted("small steps to big savings")
+                        ixraDexAnalytics.trackLearnMore("small steps to big savings")
                         deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                     90007 -> {
-                        ixraDexAnalytics.trackSavingsAlertAccepted("start saving smarter")
+                        ixraDexAnalytics.trackLearnMore("start saving smarter")
                         deepLinkEvent.setValue(Event(DeepLinkDestination.HTS.deepLinkUri))
                     }
                 }
             }
             is NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked -> {
                 val viewModel = nudgeViewModel
-                val ixraDexAnalytics = viewModel.ixraDexAnalytics
-                when (dialogAction.requestCode) {
+                val ixraDexAnalytics = viewModel.notificationRepository
+                when (dialogAction.dialogId) {
                     90001 -> {
-                        val preferences = viewModel.ixraDexSettings.preferences
-                        val editor = preferences.sharedPreferences.edit()
+                        val preferences = viewModel.reminderScheduler.store
+                        val editor = preferences.prefs.edit()
                         // Persisting this flag under the prefixed key records the user's choice to
                         // stop the unused-account nudge; apply writes it asynchronously.
-                        editor.putBoolean(preferences.prefixedKey("htsShouldNeverShowUnusedAccountNudge"), true)
+                        editor.putBoolean(preferences.scopedKey("htsShouldNeverShowUnusedAccountNudge"), true)
                         editor.apply()
-                        sendEvent(ixraDexAnalytics.tracker, "hts", "alert do not show again", "account unused")
-                        ixraDexAnalytics.eventTracker.logEvent(
+                        ixraDexAnalytics.analyticsClient.logAction("hts", "alert do not show again", "account unused")
+                        ixraDexAnalytics.eventAnalyticsClient.logParamEvent(
                             "alert_do_not_show_again",
                             mapOf("alert_type" to "account unused")
                         )
-                        ixraDexAnalytics.customEventLogger.logCustomEvent(
-                            "IxraDex",
-                            properties = mapOf(
+                        ixraDexAnalytics.auditClient.logEventWithDetails(
+                            mapOf(
                                 "eventName" to "alertDontShowAgain",
                                 "alertType" to "accountUnused"
-                            )
+                            ),
+                            "IxraDex", null
                         )
                     }
-                    90002 -> ixraDexAnalytics.trackEligibleAlertDismissed()
+                    90002 -> ixraDexAnalytics.trackAlertClosedEligible()
                     90003 -> {
-                        val sellingOnlineAnalytics = viewModel.sellingOnlineAnalytics
-                        sellingOnlineAnalytics.alertTracker.trackAlert("dont show again")
-                        sellingOnlineAnalytics.legacyTracker.trackLinkEvent(
+                        val sellingOnlineAnalytics = viewModel.reminderAlarm
+                        (sellingOnlineAnalytics.analyticsClient as GtmScreenTracker).trackSellingOnline("dont show again")
+                        sellingOnlineAnalytics.auditClient.logSsoTapEvent(
                             "selling online dont show again", "money", "money", LegacyLinkProperties("", false)
                         )
-                        sellingOnlineAnalytics.tracker.trackLinkEvent(
+                        sellingOnlineAnalytics.eventAnalyticsClient.logUrlEvent(
                             "sellingOnlineDontShowAgain", "money", "money", LinkProperties("", false)
                         )
-                        val preferences = viewModel.selfAssessmentSettings.preferences
-                        val editor = preferences.sharedPreferences.edit()
+                        val preferences = viewModel.reminderScheduler.store
+                        val editor = preferences.prefs.edit()
                         // This records the opt-out from the selling-online nudge in the
                         // self-assessment settings, after the analytics calls above.
-                        editor.putBoolean(preferences.prefixedKey("saShouldNeverShowUnusedNudge"), true)
+                        editor.putBoolean(preferences.scopedKey("saShouldNeverShowUnusedNudge"), true)
                         editor.apply()
                     }
-                    90004 -> ixraDexAnalytics.trackSavingsAlertDismissed("save on a tight budget")
-                    90005 -> ixraDexAnalytics.trackSavingsAlertDismissed("save today for future rewards")
-                    90006 -> ixraDexAnalytics.trackSavingsAlertDismissed("small steps to big savings")
-                    90007 -> ixraDexAnalytics.trackSavingsAlertDismissed("start saving smarter")
+                    90004 -> ixraDexAnalytics.trackMaybeLater("save on a tight budget")
+                    90005 -> ixraDexAnalytics.trackMaybeLater("save today for future rewards")
+                    90006 -> ixraDexAnalytics.trackMaybeLater("small steps to big savings")
+                    90007 -> ixraDexAnalytics.trackMaybeLater("start saving smarter")
                 }
             }
             is NavigationMessageDialogFragment.DialogAction.Cancelled -> {
                 val viewModel = nudgeViewModel
-                val ixraDexAnalytics = viewModel.ixraDexAnalytics
-                when (dialogAction.requestCode) {
-                    90001 -> ixraDexAnalytics.trackAccountUnusedAlertClosed()
-                    90002 -> ixraDexAnalytics.trackEligibleAlertDismissed()
+                val ixraDexAnalytics = viewModel.notificationRepository
+                when (dialogAction.dialogId) {
+                    90001 -> ixraDexAnalytics.trackAlertClosedAccountUnused()
+                    90002 -> ixraDexAnalytics.trackAlertClosedEligible()
                     90003 -> {
-                        val sellingOnlineAnalytics = viewModel.sellingOnlineAnalytics
-                        sellingOnlineAnalytics.alertTracker.trackAlert("alert closed")
-                        sellingOnlineAnalytics.legacyTracker.trackLinkEvent(
+                        val sellingOnlineAnalytics = viewModel.reminderAlarm
+                        (sellingOnlineAnalytics.analyticsClient as GtmScreenTracker).trackSellingOnline("alert closed")
+                        sellingOnlineAnalytics.auditClient.logSsoTapEvent(
                             "selling online close", "money", "money", LegacyLinkProperties("", false)
                         )
-                        sellingOnlineAnalytics.tracker.trackLinkEvent(
+                        sellingOnlineAnalytics.eventAnalyticsClient.logUrlEvent(
                             "sellingOnlineClose", "money", "money", LinkProperties("", false)
                         )
                     }
-                    90004 -> ixraDexAnalytics.trackSavingsAlertDismissed("save on a tight budget")
-                    90005 -> ixraDexAnalytics.trackSavingsAlertDismissed("save today for future rewards")
-                    90006 -> ixraDexAnalytics.trackSavingsAlertDismissed("small steps to big savings")
-                    90007 -> ixraDexAnalytics.trackSavingsAlertDismissed("start saving smarter")
+                    90004 -> ixraDexAnalytics.trackMaybeLater("save on a tight budget")
+                    90005 -> ixraDexAnalytics.trackMaybeLater("save today for future rewards")
+                    90006 -> ixraDexAnalytics.trackMaybeLater("small steps to big savings")
+                    90007 -> ixraDexAnalytics.trackMaybeLater("start saving smarter")
                 }
             }
             else -> {}
@@ -580,10 +584,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     override fun onSupportNavigateUp(): Boolean {
         // Leaving the embedded error screen brings the content back
         if (_viewModel.viewState.value is ErrorState)
-            _viewModel.mutableViewState.postValue(ContentState)
+            _viewModel.viewState.postValue(ContentState)
         // Back-press listeners get the first chance to consume up, then the navigation controller,
         // then the default behaviour.
-        return backPressListeners.any { it.onUpPressedOverride() } ||
+        return backPressListeners.any { (it as BackPressListener).onUpPressedOverride() } ||
                 navController.navigateUp() ||
                 super.onSupportNavigateUp()
     }
@@ -600,12 +604,14 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
 
     override fun onActivityReady() {
         // The splash and the main container are always shown one at a time.
-        appLaunchViewModel.splashVisible.observe(this) { isSplashVisible ->
+        getAppLaunchViewModel().state.observe(this) { isSplashVisible: Any? ->
+            isSplashVisible as Boolean
             binding.splashView.isVisible = isSplashVisible
             binding.mainContainer.isVisible = !isSplashVisible
         }
-        appLaunchViewModel.actionsEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { handleLaunchActions(it) }
+        getAppLaunchViewModel().actions.observe(this) { event: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            ((event as Event).take() as List<AppLaunchViewModel.Action>?)?.let { handleLaunchActions(it) }
         }
     }
 
@@ -614,7 +620,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         // one's.
         for (action in actions) {
             when (action) {
-                AppLaunchViewModel.Action.SHOW_ANALYTICS_CONSENT -> {
+                AppLaunchViewModel.Action.MODE_ANALYTICS_CONSENT -> {
                     // Only navigate to the consent screen when it is not already on the back stack
                     try {
                         // getBackStackEntry throws IllegalArgumentException when the destination
@@ -625,20 +631,16 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         navController.navigate(R.id.action_global_nav_graph_analytics_consent)
                     }
                 }
-                AppLaunchViewModel.Action.CHECK_FOR_UPDATE -> handleAppUpdate()
-                AppLaunchViewModel.Action.FORCE_UPDATE -> showForceUpdate()
+                AppLaunchViewModel.Action.MODE_UPDATE_APP -> handleAppUpdate()
+                AppLaunchViewModel.Action.MODE_FORCE_UPDATE -> showForceUpdate()
                 // An unsupported device is shown through the embedded error state instead of a
                 // navigation destination.
-                AppLaunchViewModel.Action.UNSUPPORTED_DEVICE -> _viewModel.showError(ErrorItem.UNSUPPORTED_DEVICE)
-                AppLaunchViewModel.Action.SHOW_BLOCKING_INFO -> setTaldaVexVisible(true)
-                AppLaunchViewModel.Action.HIDE_BLOCKING_INFO -> setTaldaVexVisible(false)
-                AppLaunchViewModel.Action.SHOW_PIN_ENTRY -> {
-                    if (!isReferrerEnabled()) {
-                        navController.navigate(R.id.action_global_nav_graph_pin_entry)
-                    }
-                }
-                // The launch listener is told only when this action arrives in the list.
-                AppLaunchViewModel.Action.LAUNCH_COMPLETED -> _viewModel.appLaunchListener.onAppLaunched()
+                AppLaunchViewModel.Action.UNSUPPORTED_DEVICE_ERROR -> _viewModel.showError(ErrorItem.UNSUPPORTED_DEVICE)
+                AppLaunchViewModel.Action.MODE_SHOW_BLOCKING_INFO_MESSAGE -> setTaldaVexVisible(true)
+                AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE -> setTaldaVexVisible(false)
+                // The launch view model posts no PIN-entry or launch-completed action (its BYPASS_PIN
+                // needs nothing here), so those branches had nothing to react to.
+                else -> {}
             }
         }
     }

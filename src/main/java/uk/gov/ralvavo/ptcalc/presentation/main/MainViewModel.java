@@ -39,8 +39,8 @@ import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand;
 import uk.gov.ralvavo.ptcalc.domain.launch.PaymentSessionLaunchCommand;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.SessionStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.SessionStatus;
 
 import startup.ConsentState;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import links.UriParser;
 import paymentsession.SessionStore;
 import app.notification.NotificationHelper;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import app.events2.OneShot;
 import app.prefs.PreferenceInitializer;
 import localisation.LocalisationPreferences;
@@ -82,7 +82,7 @@ public final class MainViewModel extends ViewModel {
     public final MessageCountCommand inboxRepository;
     public final SessionStore sessionStore;
     public final NotificationHelper notificationHelper;
-    public final SelectedFeatures featureRepository;
+    public final FeatureRepository featureRepository;
     public final SsoSessionCommand ssoSessionCommand;
     public final IdentityVerificationStore openIvPreferences;
 
@@ -111,6 +111,15 @@ public final class MainViewModel extends ViewModel {
 
     public boolean hasPendingUri;
 
+    /** Where MainActivity navigates when the view model asks it to (its navigationState). */
+    public enum Destination { ONBOARDING, SELF_ASSESSMENT, PAYE_SUMMARY, PROFILE, UNAUTHORIZED, FORBIDDEN, ERROR }
+
+    /** What MainActivity reads and no state above carries: its content or embedded error, and one-shot events. */
+    public final MutableLiveData<mainui.MainViewState> viewState = new MutableLiveData<>();
+    public final MutableLiveData openUrlEvent = new MutableLiveData();
+    public final MutableLiveData ninoEnrolmentEvent = new MutableLiveData();
+    public final MutableLiveData accessibilityCheckEvent = new MutableLiveData();
+
     /**
      * Chooses where an identity verification check with too low a confidence level continues. When
      * the legacy web view feature is selected, the result is always posted to the screen, whether
@@ -119,7 +128,7 @@ public final class MainViewModel extends ViewModel {
     public static final void handleConfidenceLevel(MainViewModel viewModel, boolean confidenceLevelTooLow) {
         viewModel.getClass();
         Feature feature = Feature.USE_LEGACY_WEB_VIEW_FOR_IV;
-        if (viewModel.featureRepository.selected.contains(feature)) {
+        if (viewModel.featureRepository.hasFeature(feature)) {
             // The screen decides what to do with this one-shot event. This branch writes no
             // analytics, no audit and no preference.
             viewModel.ivResultState.setValue(new OneShot(confidenceLevelTooLow));
@@ -152,7 +161,7 @@ public final class MainViewModel extends ViewModel {
      * Most dependencies are kept under field names that differ from their parameter names. The
      * journey id repository and the preference initializer are taken but not stored.
      */
-    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, PreferenceInitializer preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, SessionStore sessionStore, NotificationHelper notificationHelper, SelectedFeatures selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
+    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, PreferenceInitializer preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, SessionStore sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
         this.analytics = consentState;
         this.launchSettings = launchSettings;
         this.launchStatusRepository = mainLaunchCommand;
@@ -237,7 +246,7 @@ public final class MainViewModel extends ViewModel {
                             tapLabel = null;
                         }
                         if (tapLabel != null) {
-                            a9.e_2.S1(errorEventReporter.analyticsClient, "notification", "tap", tapLabel);
+                            errorEventReporter.analyticsClient.logAction("notification", "tap", tapLabel);
                         }
                         String eventName;
                         if (Intrinsics.areEqual(channelId, context.getString(uk.gov.ralvavo.ptcalc.common.R.string.notification_channel_id_messages))) {
@@ -291,7 +300,7 @@ public final class MainViewModel extends ViewModel {
         errorStore.state = errorItem;
         errorStore.stateFlow.setValue(errorItem);
         // This uses h rather than g, unlike the other navigation posts in this class.
-        this.navigationState.postValue(new OneShot(MainViewModel$Destination.ERROR_ITEM));
+        this.navigationState.postValue(new OneShot(Destination.ERROR));
     }
 
     // Restarts the payment journey or reports its status, per tax type
@@ -311,10 +320,10 @@ public final class MainViewModel extends ViewModel {
                 MutableLiveData navigationState = this.navigationState;
                 if (i != 1) {
                     if (i == 2) {
-                        navigationState.setValue(new OneShot(MainViewModel$Destination.PAYE));
+                        navigationState.setValue(new OneShot(Destination.PAYE_SUMMARY));
                     }
                 } else {
-                    navigationState.setValue(new OneShot(MainViewModel$Destination.SELF_ASSESSMENT));
+                    navigationState.setValue(new OneShot(Destination.SELF_ASSESSMENT));
                 }
             } else {
                 PaymentStatus paymentStatus = paymentSessionResult.paymentStatus;
@@ -345,5 +354,15 @@ public final class MainViewModel extends ViewModel {
         this.loadingState.setValue(new OneShot(AccountLoadingDialog.INSTANCE));
         MainViewModel$startMainLaunchCommand$1 launchBlock = new MainViewModel$startMainLaunchCommand$1(this, z, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
+    }
+
+    /** Each screen MainActivity's navigation shows (but its first) is reported by its label. */
+    public final void logScreenView(String screenName) {
+        this.eventTracker.eventAnalyticsClient.logScreenOpen(screenName);
+    }
+
+    /** After identity verification or NINO enrolment completes, the main launch runs again. */
+    public final void onVerificationCompleted(boolean fromNinoEnrolment) {
+        startMainLaunch(fromNinoEnrolment);
     }
 }

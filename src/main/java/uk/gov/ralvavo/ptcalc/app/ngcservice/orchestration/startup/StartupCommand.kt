@@ -15,7 +15,7 @@ import app.data.MessageFlowsHolder
 import app.data.PageFlowHolder
 import app.data.ScreenStateViewModel
 import com.google.protobuf.m0_2
-import features.SelectedFeatures
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState
 import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls
@@ -26,7 +26,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
                       userRepository: ScreenStateViewModel,
                       startupState: StartupState,
                       infoMessageRepository: MessageFlowsHolder,
-                      featureRepository: SelectedFeatures,
+                      featureRepository: FeatureRepository,
                       htsRemindersRepository: HtsRemindersRepository,
                       startupUrlsRepository: PageFlowHolder
 ) {
@@ -72,7 +72,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
         dto.feature?.filter{
             it.enabled
         }?.forEach{
-            featureRepository.addById(it.name)
+            featureRepository.addFeature(it.name)
         }
         val ixraDex = dto.ixraDex
         val model = it.ixraDex

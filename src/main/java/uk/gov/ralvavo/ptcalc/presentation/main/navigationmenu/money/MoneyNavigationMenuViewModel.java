@@ -28,7 +28,7 @@ import app.brinetra.NationalInsuranceNumberMenuDestination;
 
 import app.storage.IdentityVerificationStore;
 
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -55,7 +55,7 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
     public String lastUrl;
     public final MainLaunchRepository mainLaunchRepository;
     public final PageFlowHolder startupUrlsRepository;
-    public final SelectedFeatures featureRepository;
+    public final FeatureRepository featureRepository;
 
     public final IdentityVerificationStore identityVerificationRepository;
     public final LocalisationPreferences localisationRepository;
@@ -82,7 +82,7 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
      * Every dependency except analyticsDependencies is null-checked here, so a null analytics
      * object fails only later, when a tap handler reads its clients.
      */
-    public MoneyNavigationMenuViewModel(ScreenStateViewModel userRepository, IxraDexBadgeRepository ixraDexBadgeRepository, MessageFlowsHolder infoMessageRepository, SystemClock2 timeProvider, AnalyticsDependencies analyticsDependencies, SsoSessionCommand sessionCommand, MainLaunchRepository mainLaunchRepository, PageFlowHolder startupUrlsRepository, SelectedFeatures featureRepository, IdentityVerificationStore identityVerificationRepository, LocalisationPreferences localisationRepository) {
+    public MoneyNavigationMenuViewModel(ScreenStateViewModel userRepository, IxraDexBadgeRepository ixraDexBadgeRepository, MessageFlowsHolder infoMessageRepository, SystemClock2 timeProvider, AnalyticsDependencies analyticsDependencies, SsoSessionCommand sessionCommand, MainLaunchRepository mainLaunchRepository, PageFlowHolder startupUrlsRepository, FeatureRepository featureRepository, IdentityVerificationStore identityVerificationRepository, LocalisationPreferences localisationRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(ixraDexBadgeRepository, "ixraDexBadgeRepository");
         Intrinsics.checkNotNullParameter(infoMessageRepository, "infoMessageRepository");
