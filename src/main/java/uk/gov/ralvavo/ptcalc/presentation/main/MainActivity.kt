@@ -308,7 +308,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 // popUpTo is not inclusive, so the request's popUpToId destination stays on the
                 // back stack beneath the new screen.
                 val options = NavOptions.Builder().setPopUpTo(request.popUpDestination, false).build()
-                navController.navigate(directions.actionId, directions.arguments, options)
+                navController.navigate(directions.actionId, directions.getArguments(), options)
             }
         }
         _viewModel.ivResultState.observe(this) { event: Any? ->
