@@ -14,6 +14,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -308,7 +309,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 // popUpTo is not inclusive, so the request's popUpToId destination stays on the
                 // back stack beneath the new screen.
                 val options = NavOptions.Builder().setPopUpTo(request.popUpDestination, false).build()
-                navController.navigate(directions.actionId, directions.getArguments(), options)
+                navController.navigate(directions.actionId, (directions as NavDirections).arguments, options)
             }
         }
         _viewModel.ivResultState.observe(this) { event: Any? ->
