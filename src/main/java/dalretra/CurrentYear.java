@@ -1,6 +1,6 @@
 package dalretra;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import resource.TextResource;
@@ -127,7 +127,7 @@ public final class CurrentYear extends PaymentsYear {
         result = CompatHelpers.combineDecimalHash(this.nationalInsuranceAmountYearToDate, result, 31);
         // The earlier steps already multiplied by 31, so the last flag is simply added and keeps
         // weight 1.
-        result = BundleUtils.combineBooleanHash(this.showTotalMismatchWarning, result, 31);
+        result = BundleUtils.hashBoolean(this.showTotalMismatchWarning, result, 31);
         boolean hasMultipleFuturePayments1 = this.hasMultipleFuturePayments;
         // Any new field must be added to equals, hashCode and toString alike, or equal objects may
         // hash differently.

@@ -1,6 +1,6 @@
 package dalretra;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics4.StringUtils;
@@ -96,7 +96,7 @@ public final class DalreTraPdfData {
         int result = this.name.hashCode() * 31;
         result = CompatHelpers.combineStringHash(this.employer, result, 31);
         result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
-        result = BundleUtils.combineListHash(this.payments, result, 31);
+        result = BundleUtils.hashList(this.payments, result, 31);
         result = CompatHelpers.combineStringHash(this.fileName, result, 31);
         int totalsHash = this.totals.hashCode();
         // The running result plus the totals hash is multiplied by 31 once more before the flag is

@@ -1,8 +1,9 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import text.TextResource;
 
-import runtime.Checks;
 
 /**
  * Body text held as a TextResource, resolved against a Context at bind time. A null
@@ -25,10 +26,10 @@ public final class FormattedStringBody extends ReasonBody {
             return false;
         }
         FormattedStringBody formattedStringBody = (FormattedStringBody) obj;
-        if (!Checks.areEqual(this.text, formattedStringBody.text)) {
+        if (!Intrinsics.areEqual(this.text, formattedStringBody.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentDescription, formattedStringBody.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, formattedStringBody.contentDescription)) {
             return false;
         }
         return true;

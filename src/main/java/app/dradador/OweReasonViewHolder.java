@@ -1,5 +1,7 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,7 +20,6 @@ import uk.gov.ralvavo.components.atom.bullet.BulletedTextView;
 import uk.gov.ralvavo.components.extensions.TextViewExtKt;
 import uk.gov.ralvavo.components.molecule.titleBodyView.BoldTitleBodyView;
 
-import runtime.Checks;
 
 public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
     public final HeadingSectionBinding binding;
@@ -41,7 +42,7 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
         linearLayout.setVisibility(((Collection) list).isEmpty() ^ true ? 0 : 8);
         for (ReasonBody reasonBody : list) {
             LinearLayout linearLayout2 = headingSectionBinding.bulletedReasonItemBodyList;
-            Checks.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBodyList");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBodyList");
             TextView textView = new TextView(context);
             textView.setId(uk.gov.ralvavo.ptcalc.R.id.why_owe_bulleted_body);
             // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2). The margins are 16 at
@@ -78,7 +79,7 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
         for (Integer num : list) {
             int intValue = num.intValue();
             LinearLayout linearLayout2 = headingSectionBinding.bulletedReasonItemBulletList;
-            Checks.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBulletList");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBulletList");
             BulletedTextView bulletedTextView = new BulletedTextView(context);
             bulletedTextView.setId(uk.gov.ralvavo.ptcalc.R.id.why_owe_bulleted_text);
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
@@ -96,7 +97,7 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindTitleBody(Context context, int i, ReasonBody reasonBody) {
         BoldTitleBodyView boldTitleBodyView = this.binding.titleBody;
-        Checks.checkNotNull(boldTitleBodyView);
+        Intrinsics.checkNotNull(boldTitleBodyView);
         boldTitleBodyView.setVisibility(0);
         boldTitleBodyView.setTitle(context.getString(i));
         if (reasonBody instanceof IntBody) {

@@ -1,10 +1,11 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import app.util.CompatHelpers;
 
-import runtime.Checks;
 
 /**
  * Totals for the owe summary. The amount the tax should have been, the tax paid and the amount
@@ -20,9 +21,9 @@ public final class OweSummary {
     public final BigDecimal youOweHMRCAmount;
 
     public OweSummary(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6) {
-        Checks.checkNotNullParameter(bigDecimal, "taxShouldPaidAmount");
-        Checks.checkNotNullParameter(bigDecimal2, "taxDidPayAmount");
-        Checks.checkNotNullParameter(bigDecimal6, "youOweHMRCAmount");
+        Intrinsics.checkNotNullParameter(bigDecimal, "taxShouldPaidAmount");
+        Intrinsics.checkNotNullParameter(bigDecimal2, "taxDidPayAmount");
+        Intrinsics.checkNotNullParameter(bigDecimal6, "youOweHMRCAmount");
         this.taxShouldPaidAmount = bigDecimal;
         this.taxDidPayAmount = bigDecimal2;
         this.amountYouPaid = bigDecimal3;
@@ -39,22 +40,22 @@ public final class OweSummary {
             return false;
         }
         OweSummary oweSummary = (OweSummary) obj;
-        if (!Checks.areEqual(this.taxShouldPaidAmount, oweSummary.taxShouldPaidAmount)) {
+        if (!Intrinsics.areEqual(this.taxShouldPaidAmount, oweSummary.taxShouldPaidAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.taxDidPayAmount, oweSummary.taxDidPayAmount)) {
+        if (!Intrinsics.areEqual(this.taxDidPayAmount, oweSummary.taxDidPayAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.amountYouPaid, oweSummary.amountYouPaid)) {
+        if (!Intrinsics.areEqual(this.amountYouPaid, oweSummary.amountYouPaid)) {
             return false;
         }
-        if (!Checks.areEqual(this.notPursedAmount, oweSummary.notPursedAmount)) {
+        if (!Intrinsics.areEqual(this.notPursedAmount, oweSummary.notPursedAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.oweCancelledAmount, oweSummary.oweCancelledAmount)) {
+        if (!Intrinsics.areEqual(this.oweCancelledAmount, oweSummary.oweCancelledAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.youOweHMRCAmount, oweSummary.youOweHMRCAmount)) {
+        if (!Intrinsics.areEqual(this.youOweHMRCAmount, oweSummary.youOweHMRCAmount)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.assessment.ReasonItem;
 import app.assessment.ReceiptItem;
 import app.assessment.PelriZoReconciliation;
 import app.analytics6.AnalyticsLogger;
 import app.storage.PayableSelector;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
@@ -15,13 +17,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import screenanalytics.PelriZoAnalytics;
-import lists.Preconditions;
+import app.pelrizo.PelriZoAnalytics;
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import runtime.Checks;
-import logging.DateUtils;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceiptMethod;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceiptStatus;
@@ -33,13 +33,13 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceiptStatus;
 public final class PelriZoViewModel extends ViewModel {
     public final PelriZoAnalytics analytics;
     public final PayableSelector repository;
-    public final G_2 mutableState;
-    public final G_2 state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
 
     public PelriZoViewModel(PelriZoAnalytics pelriZoAnalytics, PayableSelector payableSelector) {
         this.analytics = pelriZoAnalytics;
         this.repository = payableSelector;
-        G_2 mutableStateFlow = new G_2();
+        MutableLiveData mutableStateFlow = new MutableLiveData();
         this.mutableState = mutableStateFlow;
         this.state = mutableStateFlow;
         ArrayList reasons = new ArrayList();
@@ -55,11 +55,11 @@ public final class PelriZoViewModel extends ViewModel {
         // The count is taken before hidden codes are removed. Analytics therefore includes hidden
         // reasons, while the screen shows fewer.
         int size = reasons.size();
-        pelriZoAnalytics.tracker.logCount("reason codes", size, "simple assessment why you owe");
+        pelriZoAnalytics.firebaseClient.logRating("reason codes", size, "simple assessment why you owe");
         LinkedHashMap linkedHashMapOf = MapsKt.linkedMapOf(new Pair("itemName", "reasonCodes"), new Pair("itemValue", String.valueOf(size)), new Pair("screenName", "pelriZoWhyYouOwe"));
-        AnalyticsLogger analyticsLogger = pelriZoAnalytics.analyticsLogger;
-        DateUtils.logEvent(analyticsLogger, "count", null, linkedHashMapOf, 2);
-        G_2 mutableStateFlow2 = mutableStateFlow;
+        AnalyticsLogger analyticsLogger = pelriZoAnalytics.splunkClient;
+        analyticsLogger.logEventWithDetails(linkedHashMapOf, "count", null);
+        MutableLiveData mutableStateFlow2 = mutableStateFlow;
         Iterator it2 = reasons.iterator();
         // Removing through the iterator avoids a ConcurrentModificationException while filtering.
         while (it2.hasNext()) {
@@ -84,12 +84,12 @@ public final class PelriZoViewModel extends ViewModel {
                     ReceiptItem receipt = (ReceiptItem) element;
                     // Excludes only these three statuses. Any other status, including revenue
                     // loss, counts as paid.
-                    if (!CollectionsKt.contains(Preconditions.asList(new ReceiptStatus[]{ReceiptStatus.PARTIALLY_ALLOCATED_PARTIALLY_REFUNDED, ReceiptStatus.CODED_OUT, ReceiptStatus.CANCELLED}), receipt.status)) {
+                    if (!CollectionsKt.contains(ArraysKt.asList(new ReceiptStatus[]{ReceiptStatus.PARTIALLY_ALLOCATED_PARTIALLY_REFUNDED, ReceiptStatus.CODED_OUT, ReceiptStatus.CANCELLED}), receipt.status)) {
                         paidReceipts.add(element);
                     }
                 }
                 BigDecimal sum = BigDecimal.valueOf(0L);
-                Checks.checkNotNullExpressionValue(sum, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(sum, "valueOf(...)");
                 for (Object next : paidReceipts) {
                     BigDecimal amount = ((ReceiptItem) next).amount;
                     // A receipt with a null amount adds zero instead of failing. For example, the
@@ -97,14 +97,14 @@ public final class PelriZoViewModel extends ViewModel {
                     if (amount == null) {
                         amount = BigDecimal.ZERO;
                     }
-                    Checks.checkNotNull(amount);
+                    Intrinsics.checkNotNull(amount);
                     sum = sum.add(amount);
-                    Checks.checkNotNullExpressionValue(sum, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(sum, "add(...)");
                 }
                 amountYouPaid = sum;
             } else {
                 amountYouPaid = BigDecimal.ZERO;
-                Checks.checkNotNullExpressionValue(amountYouPaid, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(amountYouPaid, "ZERO");
             }
             // Amount not pursued: revenue losses that were written off or have an unknown method
             PelriZoReconciliation pelriZoReconciliation2 = payableSelector.findOutstandingReceivable();
@@ -127,20 +127,20 @@ public final class PelriZoViewModel extends ViewModel {
                     }
                 }
                 BigDecimal sum = BigDecimal.valueOf(0L);
-                Checks.checkNotNullExpressionValue(sum, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(sum, "valueOf(...)");
                 for (Object next : writtenOffReceipts) {
                     BigDecimal amount = ((ReceiptItem) next).amount;
                     if (amount == null) {
                         amount = BigDecimal.ZERO;
                     }
-                    Checks.checkNotNull(amount);
+                    Intrinsics.checkNotNull(amount);
                     sum = sum.add(amount);
-                    Checks.checkNotNullExpressionValue(sum, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(sum, "add(...)");
                 }
                 notPursedAmount = sum;
             } else {
                 notPursedAmount = BigDecimal.ZERO;
-                Checks.checkNotNullExpressionValue(notPursedAmount, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(notPursedAmount, "ZERO");
             }
             // Amount cancelled: receipts paid by waiver
             PelriZoReconciliation pelriZoReconciliation3 = payableSelector.findOutstandingReceivable();
@@ -154,20 +154,20 @@ public final class PelriZoViewModel extends ViewModel {
                     }
                 }
                 BigDecimal sum = BigDecimal.valueOf(0L);
-                Checks.checkNotNullExpressionValue(sum, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(sum, "valueOf(...)");
                 for (Object next : waivedReceipts) {
                     BigDecimal amount = ((ReceiptItem) next).amount;
                     if (amount == null) {
                         amount = BigDecimal.ZERO;
                     }
-                    Checks.checkNotNull(amount);
+                    Intrinsics.checkNotNull(amount);
                     sum = sum.add(amount);
-                    Checks.checkNotNullExpressionValue(sum, "add(...)");
+                    Intrinsics.checkNotNullExpressionValue(sum, "add(...)");
                 }
                 oweCancelledAmount = sum;
             } else {
                 oweCancelledAmount = BigDecimal.ZERO;
-                Checks.checkNotNullExpressionValue(oweCancelledAmount, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(oweCancelledAmount, "ZERO");
             }
             BigDecimal totalAmountOwed = p800Assessment.totalAmountOwed;
             BigDecimal taxLiabilityAmount = p800Assessment.taxLiabilityAmount;
@@ -176,6 +176,6 @@ public final class PelriZoViewModel extends ViewModel {
         }
         // Publishes the state exactly once, after filtering, so observers never see the hidden
         // codes.
-        mutableStateFlow2.g(new ViewState(reasons, oweSummary));
+        mutableStateFlow2.setValue(new ViewState(reasons, oweSummary));
     }
 }

@@ -1,16 +1,16 @@
 package app.dradador;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.storage.PayableSelector;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import repository.Repository;
-import providers.Provider;
-import screenanalytics.PelriZoAnalytics;
+import app.pelrizo.PelriZoAnalytics;
 
-import runtime.Checks;
 
 /**
  * Creates the view model from its providers, ignoring the requested class.
@@ -19,9 +19,9 @@ public final class PelriZoViewModelFactory implements ViewModelProvider.Factory 
     public final Provider analyticsProvider;
     public final Provider repositoryProvider;
 
-    public PelriZoViewModelFactory(ObjectFactory analytics, Repository pelriZoRepository) {
-        Checks.checkNotNullParameter(analytics, "analytics");
-        Checks.checkNotNullParameter(pelriZoRepository, "pelriZoRepository");
+    public PelriZoViewModelFactory(Provider analytics, Provider pelriZoRepository) {
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(pelriZoRepository, "pelriZoRepository");
         this.analyticsProvider = analytics;
         this.repositoryProvider = pelriZoRepository;
     }
@@ -32,10 +32,10 @@ public final class PelriZoViewModelFactory implements ViewModelProvider.Factory 
      */
     public final ViewModel create(Class cls) {
         Object objectValue = this.analyticsProvider.get();
-        Checks.checkNotNullExpressionValue(objectValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objectValue, "get(...)");
         PelriZoAnalytics pelriZoAnalytics = (PelriZoAnalytics) objectValue;
         Object objectValue2 = this.repositoryProvider.get();
-        Checks.checkNotNullExpressionValue(objectValue2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objectValue2, "get(...)");
         PayableSelector payableSelector = (PayableSelector) objectValue2;
         return new PelriZoViewModel(pelriZoAnalytics, payableSelector);
     }

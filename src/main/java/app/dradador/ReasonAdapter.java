@@ -18,7 +18,7 @@ import model.ReasonModel;
 import text.TextResource;
 
 import uk.gov.ralvavo.components.atom.heading.Heading;
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 
 import util.DateUtils;
 

@@ -1,10 +1,11 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import app.util.CompatHelpers;
 
-import runtime.Checks;
 
 /**
  * A reason code with its two amounts, both required non-null.
@@ -15,8 +16,8 @@ public final class ReasonAndAmount {
     public final int reasonCode;
 
     public ReasonAndAmount(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
-        Checks.checkNotNullParameter(bigDecimal, "estimatedAmount");
-        Checks.checkNotNullParameter(bigDecimal2, "actualAmount");
+        Intrinsics.checkNotNullParameter(bigDecimal, "estimatedAmount");
+        Intrinsics.checkNotNullParameter(bigDecimal2, "actualAmount");
         this.reasonCode = i;
         this.estimatedAmount = bigDecimal;
         this.actualAmount = bigDecimal2;
@@ -34,11 +35,11 @@ public final class ReasonAndAmount {
             return false;
         }
         // BigDecimal.equals includes scale, so 1.0 and 1.00 are not equal here unless
-        // Checks.areEqual does otherwise.
-        if (!Checks.areEqual(this.estimatedAmount, reasonAndAmount.estimatedAmount)) {
+        // Intrinsics.areEqual does otherwise.
+        if (!Intrinsics.areEqual(this.estimatedAmount, reasonAndAmount.estimatedAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.actualAmount, reasonAndAmount.actualAmount)) {
+        if (!Intrinsics.areEqual(this.actualAmount, reasonAndAmount.actualAmount)) {
             return false;
         }
         return true;

@@ -1,21 +1,22 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.CompatHelpers;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import compat.ContextUtils;
-import hashing.BundleUtils;
+import model.ReasonModel;
+import app.util4.BundleUtils;
 
-import runtime.Checks;
 
 /**
  * Display model for a reason with a title, two body strings, optional estimated and actual amounts
  * and a list of bullets. The three ints are passed to Context.getString elsewhere, so they are
  * expected to be string resource ids.
  */
-public final class ReasonTitleBodyOneWithAmountWithBullet extends ContextUtils {
+public final class ReasonTitleBodyOneWithAmountWithBullet extends ReasonModel {
     public final int title;
     public final int bodyOne;
     public final int bodyTwo;
@@ -26,7 +27,7 @@ public final class ReasonTitleBodyOneWithAmountWithBullet extends ContextUtils {
     public ReasonTitleBodyOneWithAmountWithBullet(int i, int i2, int i3, BigDecimal bigDecimal, BigDecimal bigDecimal2, List<Integer> list) {
         // Only the bullet list is null-checked, so either amount may be null and is compared
         // null-safely in equals.
-        Checks.checkNotNullParameter(list, "listOfBullet");
+        Intrinsics.checkNotNullParameter(list, "listOfBullet");
         this.title = i;
         this.bodyOne = i2;
         this.bodyTwo = i3;
@@ -52,13 +53,13 @@ public final class ReasonTitleBodyOneWithAmountWithBullet extends ContextUtils {
         if (this.bodyTwo != reasonTitleBodyOneWithAmountWithBullet.bodyTwo) {
             return false;
         }
-        if (!Checks.areEqual(this.estimatedAmount, reasonTitleBodyOneWithAmountWithBullet.estimatedAmount)) {
+        if (!Intrinsics.areEqual(this.estimatedAmount, reasonTitleBodyOneWithAmountWithBullet.estimatedAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.actualAmount, reasonTitleBodyOneWithAmountWithBullet.actualAmount)) {
+        if (!Intrinsics.areEqual(this.actualAmount, reasonTitleBodyOneWithAmountWithBullet.actualAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.listOfBullet, reasonTitleBodyOneWithAmountWithBullet.listOfBullet)) {
+        if (!Intrinsics.areEqual(this.listOfBullet, reasonTitleBodyOneWithAmountWithBullet.listOfBullet)) {
             return false;
         }
         return true;
@@ -67,7 +68,7 @@ public final class ReasonTitleBodyOneWithAmountWithBullet extends ContextUtils {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so equal objects hash alike.
         // Reordering the folds changes hash values, but equality is unaffected.
-        return this.listOfBullet.hashCode() + CompatHelpers.combineDecimalHash(this.actualAmount, CompatHelpers.combineDecimalHash(this.estimatedAmount, BundleUtils.combineIntHash(this.bodyTwo, BundleUtils.combineIntHash(this.bodyOne, Integer.hashCode(this.title) * 31, 31), 31), 31), 31);
+        return this.listOfBullet.hashCode() + CompatHelpers.combineDecimalHash(this.actualAmount, CompatHelpers.combineDecimalHash(this.estimatedAmount, BundleUtils.hashInt(this.bodyTwo, BundleUtils.hashInt(this.bodyOne, Integer.hashCode(this.title) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -1,19 +1,20 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.CompatHelpers;
 
 import java.math.BigDecimal;
 
-import compat.ContextUtils;
-import hashing.BundleUtils;
+import model.ReasonModel;
+import app.util4.BundleUtils;
 
-import runtime.Checks;
 
 /**
  * A title and body resource id with an estimated and an actual amount. Neither amount is
  * null-checked here.
  */
-public final class ReasonTitleBodyWithAmount extends ContextUtils {
+public final class ReasonTitleBodyWithAmount extends ReasonModel {
     public final int title;
     public final int body;
     public final BigDecimal estimatedAmount;
@@ -40,10 +41,10 @@ public final class ReasonTitleBodyWithAmount extends ContextUtils {
         if (this.body != reasonTitleBodyWithAmount.body) {
             return false;
         }
-        if (!Checks.areEqual(this.estimatedAmount, reasonTitleBodyWithAmount.estimatedAmount)) {
+        if (!Intrinsics.areEqual(this.estimatedAmount, reasonTitleBodyWithAmount.estimatedAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.actualAmount, reasonTitleBodyWithAmount.actualAmount)) {
+        if (!Intrinsics.areEqual(this.actualAmount, reasonTitleBodyWithAmount.actualAmount)) {
             return false;
         }
         return true;
@@ -54,7 +55,7 @@ public final class ReasonTitleBodyWithAmount extends ContextUtils {
      * equals accepts it.
      */
     public final int hashCode() {
-        return this.actualAmount.hashCode() + CompatHelpers.combineDecimalHash(this.estimatedAmount, BundleUtils.combineIntHash(this.body, Integer.hashCode(this.title) * 31, 31), 31);
+        return this.actualAmount.hashCode() + CompatHelpers.combineDecimalHash(this.estimatedAmount, BundleUtils.hashInt(this.body, Integer.hashCode(this.title) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -1,23 +1,26 @@
 package app.dradador;
 
+import app.util.CompatHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import compat.ContextUtils;
-import hashing.BundleUtils;
+import model.ReasonModel;
+import app.util4.BundleUtils;
 
-import runtime.Checks;
 
 /**
  * A title with a list of body ids and a list of bullet ids. Both lists must be non-null.
  */
-public final class ReasonTitleBodyWithBullet extends ContextUtils {
+public final class ReasonTitleBodyWithBullet extends ReasonModel {
     public final int title;
     public final List<Integer> listOfBody;
     public final List<Integer> listOfBullet;
 
     public ReasonTitleBodyWithBullet(int i, List<Integer> list, List<Integer> list2) {
-        Checks.checkNotNullParameter(list, "listOfBody");
-        Checks.checkNotNullParameter(list2, "listOfBullet");
+        Intrinsics.checkNotNullParameter(list, "listOfBody");
+        Intrinsics.checkNotNullParameter(list2, "listOfBullet");
         this.title = i;
         this.listOfBody = list;
         this.listOfBullet = list2;
@@ -34,10 +37,10 @@ public final class ReasonTitleBodyWithBullet extends ContextUtils {
         if (this.title != reasonTitleBodyWithBullet.title) {
             return false;
         }
-        if (!Checks.areEqual(this.listOfBody, reasonTitleBodyWithBullet.listOfBody)) {
+        if (!Intrinsics.areEqual(this.listOfBody, reasonTitleBodyWithBullet.listOfBody)) {
             return false;
         }
-        if (!Checks.areEqual(this.listOfBullet, reasonTitleBodyWithBullet.listOfBullet)) {
+        if (!Intrinsics.areEqual(this.listOfBullet, reasonTitleBodyWithBullet.listOfBullet)) {
             return false;
         }
         return true;
@@ -46,7 +49,7 @@ public final class ReasonTitleBodyWithBullet extends ContextUtils {
     public final int hashCode() {
         // With title 1 and two empty lists this is (31 * 31 + 1) * 31 + 1 = 29823, if the helper
         // folds as acc * 31 + hash. Otherwise the exact value depends on CompatHelpers.
-        return this.listOfBullet.hashCode() + BundleUtils.combineListHash(this.listOfBody, Integer.hashCode(this.title) * 31, 31);
+        return this.listOfBullet.hashCode() + BundleUtils.hashList(this.listOfBody, Integer.hashCode(this.title) * 31, 31);
     }
 
     public final String toString() {

@@ -2,12 +2,12 @@ package app.dradador;
 
 import app.util.CompatHelpers;
 
-import compat.ContextUtils;
+import model.ReasonModel;
 
 /**
  * The constructor takes title first, but the fields are declared with body first.
  */
-public final class ReasonTitleBodyWithoutAmount extends ContextUtils {
+public final class ReasonTitleBodyWithoutAmount extends ReasonModel {
     public final int body;
     public final int title;
 

@@ -1,10 +1,10 @@
 package app.dradador;
 
-import compat.ContextUtils;
+import model.ReasonModel;
 
 /**
  * Single shared instance, so compare it by identity.
  */
-public final class ReasonTitleOnly extends ContextUtils {
+public final class ReasonTitleOnly extends ReasonModel {
     public static final ReasonTitleOnly INSTANCE = new ReasonTitleOnly();
 }

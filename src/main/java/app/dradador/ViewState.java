@@ -1,9 +1,10 @@
 package app.dradador;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
 
 /**
  * The screen state. The reason list is never null in practice, while oweSummary is null when there
@@ -26,10 +27,10 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        if (!Checks.areEqual(this.listOfReasons, viewState.listOfReasons)) {
+        if (!Intrinsics.areEqual(this.listOfReasons, viewState.listOfReasons)) {
             return false;
         }
-        if (!Checks.areEqual(this.oweSummary, viewState.oweSummary)) {
+        if (!Intrinsics.areEqual(this.oweSummary, viewState.oweSummary)) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package app.payments2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
-import runtime.Intrinsics;
 
 /**
  * Both loggers are required; the null checks run before either field is assigned.

@@ -1,8 +1,9 @@
 package app.payments2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.CompatHelpers;
 import java.math.BigDecimal;
-import runtime.Intrinsics;
 
 /**
  * Totals shown under the payment list; the warning flag comes from the income discrepancy check,

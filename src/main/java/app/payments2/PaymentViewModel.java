@@ -1,6 +1,8 @@
 package app.payments2;
 
-import androidx.lifecycle.G_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.income.view.Income;
@@ -30,11 +32,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
 
 import ui.TextResource;
 
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Builds the whole ViewState once, in the constructor, from the repository's cached summary; later
@@ -44,7 +45,7 @@ public final class PaymentViewModel extends ViewModel {
     public final PreviousPayeSummaryRepository repository;
     public final PaymentClients analytics;
     public final IncomeSummaries payeHelper;
-    public final G_2 state = new G_2();
+    public final MutableLiveData state = new MutableLiveData();
 
     public PaymentViewModel(
             final PreviousPayeSummaryRepository repository,

@@ -1,5 +1,9 @@
 package app.payments2;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,13 +11,10 @@ import app.income.view.IncomeSummaries;
 
 import di.InstanceProvider;
 
-import inject.Provider;
 
 import paye.summary2.PreviousPayeSummaryRepository;
 
-import providers.ValueProvider;
 
-import runtime.Intrinsics;
 
 public final class PaymentViewModelFactory implements ViewModelProvider.Factory {
     public final Provider repositoryProvider;
@@ -21,7 +22,7 @@ public final class PaymentViewModelFactory implements ViewModelProvider.Factory 
     public final Provider payeHelperProvider;
 
     public PaymentViewModelFactory(
-            ValueProvider historicYearsPayeSummaryRepository,
+            Provider historicYearsPayeSummaryRepository,
             InstanceProvider historicPaymentsAnalytics,
             InstanceProvider payeHelper
     ) {

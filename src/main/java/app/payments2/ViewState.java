@@ -1,9 +1,10 @@
 package app.payments2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
 
 import ui.TextResource;
 

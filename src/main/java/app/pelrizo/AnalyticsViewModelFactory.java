@@ -1,18 +1,19 @@
 package app.pelrizo;
 
-import intrinsics.Intrinsics;
+import javax.inject.Provider;
 
-import app.di.ObjectFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
 
-import inject.Provider;
 
-public final class AnalyticsViewModelFactory implements h0_2 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+
+public final class AnalyticsViewModelFactory implements ViewModelProvider.Factory {
   public final Provider analyticsProvider;
 
-  public AnalyticsViewModelFactory(ObjectFactory analytics) {
+  public AnalyticsViewModelFactory(Provider analytics) {
     Intrinsics.checkNotNullParameter(analytics, "analytics");
     this.analyticsProvider = analytics;
   }
@@ -21,8 +22,8 @@ public final class AnalyticsViewModelFactory implements h0_2 {
    * Ignores the requested class and always builds an AnalyticsViewModel. The provider's result is
    * checked non-null, then cast.
    */
-  @Override // androidx.lifecycle.h0_2
-  public final e0_2 a(Class cls) {
+  @Override // androidx.lifecycle.ViewModelProvider.Factory
+  public final ViewModel create(Class cls) {
     Object analytics = this.analyticsProvider.get();
     Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
     return new AnalyticsViewModel((PelriZoAnalytics) analytics);

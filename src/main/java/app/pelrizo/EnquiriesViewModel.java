@@ -1,11 +1,11 @@
 package app.pelrizo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the analytics clients for its screen and keeps no other state.
  */
-public final class EnquiriesViewModel extends e0_2 {
+public final class EnquiriesViewModel extends ViewModel {
   public final PelriZoAnalytics analyticsClients;
 
   public EnquiriesViewModel(PelriZoAnalytics analyticsClients) {

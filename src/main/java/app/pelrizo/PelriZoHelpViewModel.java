@@ -1,6 +1,7 @@
 package app.pelrizo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.assessment.PelriZoReconciliation;
 import app.clock.SystemClock2;
@@ -9,8 +10,8 @@ import app.storage.PayableSelector;
 import app.taxcalc.DateUtils;
 import localisation.LocalisationPreferences;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -21,18 +22,18 @@ import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
  * Works out, once at construction, the help screen's four URLs and whether the payment option
  * shows.
  */
-public final class PelriZoHelpViewModel extends e0_2 {
+public final class PelriZoHelpViewModel extends ViewModel {
   public final PelriZoAnalytics analyticsClients;
-  public final G_2 assistantState;
-  public final G_2 assistantStateLive;
+  public final MutableLiveData assistantState;
+  public final MutableLiveData assistantStateLive;
   public final LocalisationPreferences localisation;
-  public final G_2 paymentVisibility;
+  public final MutableLiveData paymentVisibility;
   public final String payeDigitalAssistantUrl;
   public final String payeDigitalAssistantUrlCy;
   public final String pelriZoEnquiriesUrl;
   public final String pelriZoEnquiriesUrlCy;
-  public final G_2 visibility;
-  public final G_2 visibilityData;
+  public final MutableLiveData visibility;
+  public final MutableLiveData visibilityData;
 
   public PelriZoHelpViewModel(
       PelriZoAnalytics pelriZoAnalytics,
@@ -43,23 +44,23 @@ public final class PelriZoHelpViewModel extends e0_2 {
     boolean isOwed;
     this.analyticsClients = pelriZoAnalytics;
     this.localisation = localisationRepository;
-    // visibility and visibilityData are the same G_2, as are assistantState and
+    // visibility and visibilityData are the same MutableLiveData, as are assistantState and
     // assistantStateLive, so a value set through one name is seen through the other.
-    G_2 eventChannel = new G_2();
+    MutableLiveData eventChannel = new MutableLiveData();
     this.visibility = eventChannel;
     this.visibilityData = eventChannel;
-    G_2 eventChannel2 = new G_2();
+    MutableLiveData eventChannel2 = new MutableLiveData();
     this.assistantState = eventChannel2;
     this.assistantStateLive = eventChannel2;
-    this.paymentVisibility = new G_2();
+    this.paymentVisibility = new MutableLiveData();
     // All four URLs are null when startupUrls is null.
-    StartupUrls startupUrls = (StartupUrls) urlsRepository.startupUrls;
+    StartupUrls startupUrls = (StartupUrls) urlsRepository.state;
     this.payeDigitalAssistantUrl = startupUrls == null ? null : startupUrls.getPayeDigitalAssistantUrl();
-    StartupUrls startupUrls2 = (StartupUrls) urlsRepository.startupUrls;
+    StartupUrls startupUrls2 = (StartupUrls) urlsRepository.state;
     this.payeDigitalAssistantUrlCy = startupUrls2 == null ? null : startupUrls2.getPayeDigitalAssistantUrlCy();
-    StartupUrls startupUrls3 = (StartupUrls) urlsRepository.startupUrls;
+    StartupUrls startupUrls3 = (StartupUrls) urlsRepository.state;
     this.pelriZoEnquiriesUrl = startupUrls3 == null ? null : startupUrls3.getPelriZoGeneralEnquiriesUrl();
-    StartupUrls startupUrls4 = (StartupUrls) urlsRepository.startupUrls;
+    StartupUrls startupUrls4 = (StartupUrls) urlsRepository.state;
     this.pelriZoEnquiriesUrlCy = startupUrls4 == null ? null : startupUrls4.getPelriZoGeneralEnquiriesUrlCy();
     PelriZoReconciliation findOutstandingReceivable = pelriZoRepository.findOutstandingReceivable();
     boolean isDueLater = false;
@@ -80,6 +81,6 @@ public final class PelriZoHelpViewModel extends e0_2 {
     }
     // The payment option shows only when both flags hold. For example, an amount of 0 hides it
     // whatever the due date.
-    this.paymentVisibility.g(new PaymentVisibility(isOwed && isDueLater));
+    this.paymentVisibility.setValue(new PaymentVisibility(isOwed && isDueLater));
   }
 }

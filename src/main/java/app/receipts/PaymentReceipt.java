@@ -1,8 +1,11 @@
 package app.receipts;
 
-import intrinsics.Intrinsics;
+import app.util.CompatHelpers;
 
-import util.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+
+import app.util4.BundleUtils;
 
 import text.TextResource;
 
@@ -39,7 +42,7 @@ public final class PaymentReceipt {
     public final int hashCode() {
         TextResource textResource = this.date;
         // A null date counts as 0, matching equals, where two null dates compare equal.
-        return this.amount.hashCode() + BundleUtils.combineHash(this.description, (textResource != null ? textResource.hashCode() : 0) * 31, 31);
+        return this.amount.hashCode() + CompatHelpers.combineHash(this.description, (textResource != null ? textResource.hashCode() : 0) * 31, 31);
     }
 
     public final String toString() {
@@ -48,6 +51,6 @@ public final class PaymentReceipt {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", amount=");
-        return BundleUtils.combine(sb, this.amount, ")");
+        return BundleUtils.appendValue(sb, this.amount, ")");
     }
 }

@@ -1,8 +1,9 @@
 package app.receipts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import databinding.DataBinderMapperHolder;
 import databinding.DataBindingUtil;
-import intrinsics.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;

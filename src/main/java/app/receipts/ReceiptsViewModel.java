@@ -1,12 +1,13 @@
 package app.receipts;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.assessment.ReceiptItem;
 import app.assessment.PelriZoReconciliation;
 import app.storage.PayableSelector;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
@@ -22,7 +23,7 @@ import formatting.DateUtils;
 import text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceiptDescription;
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Builds the receipt rows once, at construction, from the outstanding reconciliation; nothing here
@@ -30,16 +31,16 @@ import uk.gov.ralvavo.ptcalc.common.R;
  */
 public final class ReceiptsViewModel extends ViewModel {
     public final AnalyticsClients analyticsClients;
-    public final G_2 mutableState;
-    public final G_2 state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
 
     /**
      * The state is published only when a reconciliation with a total owed exists; otherwise state
-     * keeps whatever initial value G_2 starts with.
+     * keeps whatever initial value MutableLiveData starts with.
      */
     public ReceiptsViewModel(PayableSelector payableSelector, AnalyticsClients analyticsClients) {
         this.analyticsClients = analyticsClients;
-        G_2 stateFlow = new G_2();
+        MutableLiveData stateFlow = new MutableLiveData();
         this.mutableState = stateFlow;
         this.state = stateFlow;
         PelriZoReconciliation pelriZoReconciliationFindOutstandingReceivable = payableSelector.findOutstandingReceivable();

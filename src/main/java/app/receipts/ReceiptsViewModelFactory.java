@@ -1,10 +1,11 @@
 package app.receipts;
 
-import intrinsics.Intrinsics;
-import inject.Provider;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 import providers.PaymentsAnalyticsProvider;
-import repository.Repository;
 import app.storage.PayableSelector;
 
 import androidx.lifecycle.ViewModel;
@@ -18,7 +19,7 @@ public final class ReceiptsViewModelFactory implements ViewModelProvider.Factory
     public final Provider analyticsProvider;
     public final Provider repositoryProvider;
 
-    public ReceiptsViewModelFactory(Repository pelriZoRepository, PaymentsAnalyticsProvider pelriZoPaymentsAnalytics) {
+    public ReceiptsViewModelFactory(Provider pelriZoRepository, PaymentsAnalyticsProvider pelriZoPaymentsAnalytics) {
         Intrinsics.checkNotNullParameter(pelriZoRepository, "pelriZoRepository");
         Intrinsics.checkNotNullParameter(pelriZoPaymentsAnalytics, "pelriZoPaymentsAnalytics");
         this.repositoryProvider = pelriZoRepository;

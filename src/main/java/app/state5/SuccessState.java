@@ -1,10 +1,11 @@
 package app.state5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 
 import app.selectrow.SelectRowViewState;
 
-import runtime.Intrinsics;
 
 /**
  * Loaded state carrying the row view state to display.

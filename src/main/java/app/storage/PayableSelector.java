@@ -6,7 +6,7 @@ import app.assessment.PelriZo;
 import app.assessment.PelriZoReconciliation;
 import app.assessment.PelriZoTaxYear;
 
-import analytics.AnalyticsTracker;
+import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,7 +30,7 @@ public final class PayableSelector extends StateHolder {
     public final PelriZoReconciliation findOutstandingReceivable() {
         ArrayList arrayList;
         // COLLECTED is accepted here, unlike in hasOutstandingReceivable.
-        Set of = AnalyticsTracker.setOf(new ReceivableStatus[]{ReceivableStatus.OUTSTANDING, ReceivableStatus.PART_PAID, ReceivableStatus.COLLECTED});
+        Set of = SetsKt.setOf(new ReceivableStatus[]{ReceivableStatus.OUTSTANDING, ReceivableStatus.PART_PAID, ReceivableStatus.COLLECTED});
         PelriZo pelriZo = (PelriZo) this.state;
         PelriZoReconciliation pelriZoReconciliation = null;
         // A missing assessment or a missing tax year list gives null.

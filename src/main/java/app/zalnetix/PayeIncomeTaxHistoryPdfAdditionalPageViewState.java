@@ -1,6 +1,7 @@
 package app.zalnetix;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 

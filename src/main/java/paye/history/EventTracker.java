@@ -1,6 +1,7 @@
 package paye.history;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
@@ -13,8 +14,8 @@ public final class EventTracker {
     public final AnalyticsLogger splunkAuditClient;
 
     public EventTracker(AnalyticsLogger splunkAuditClient, ExtendedAnalyticsLogger firebaseEventAnalyticsClient) {
-        d_2.v(firebaseEventAnalyticsClient, "firebaseEventAnalyticsClient");
-        d_2.v(splunkAuditClient, "splunkAuditClient");
+        Intrinsics.v(firebaseEventAnalyticsClient, "firebaseEventAnalyticsClient");
+        Intrinsics.v(splunkAuditClient, "splunkAuditClient");
         this.firebaseAnalyticsClient = firebaseEventAnalyticsClient;
         this.splunkAuditClient = splunkAuditClient;
     }

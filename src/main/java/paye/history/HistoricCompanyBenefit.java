@@ -1,6 +1,7 @@
 package paye.history;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.math.BigDecimal;
 
@@ -12,7 +13,7 @@ public final class HistoricCompanyBenefit {
     public final int benefitTypeLabel;
 
     public HistoricCompanyBenefit(BigDecimal benefitAmount, int benefitTypeLabel) {
-        d_2.v(benefitAmount, "benefitAmount");
+        Intrinsics.v(benefitAmount, "benefitAmount");
         this.benefitTypeLabel = benefitTypeLabel;
         this.benefitAmount = benefitAmount;
     }
@@ -29,7 +30,7 @@ public final class HistoricCompanyBenefit {
             return false;
         }
         // BigDecimal equality is scale-sensitive, so 10 and 10.00 make unequal benefits.
-        return d_2.l(this.benefitAmount, other.benefitAmount);
+        return Intrinsics.l(this.benefitAmount, other.benefitAmount);
     }
 
     public int hashCode() {

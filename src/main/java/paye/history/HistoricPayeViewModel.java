@@ -1,6 +1,7 @@
 package paye.history;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.income.view.CompanyBenefit;
 import app.income.view.EmploymentBenefits;
@@ -8,7 +9,7 @@ import app.income.view.Income;
 import app.income.view.IncomePayment;
 import app.income.view.PayeSummary;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import paye.summary2.HistoricDonutChartIncomeTotals;
@@ -25,7 +26,7 @@ import text.TextValue;
 import formatting.DateUtils;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitType;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
 
 import java.math.BigDecimal;
@@ -45,11 +46,11 @@ public final class HistoricPayeViewModel extends ViewModel {
     public final PreviousPayeSummaryRepository historicYearsPayeSummaryRepository;
     public final PayeLinkHandler payeLinkHandler;
     public final EventTracker tracker;
-    public final G_2 mutableState;
-    public final G_2 mutableShare;
-    public final G_2 share;
-    public final G_2 mutableSelection;
-    public final G_2 selection;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData mutableShare;
+    public final MutableLiveData share;
+    public final MutableLiveData mutableSelection;
+    public final MutableLiveData selection;
     public final PaymentsViewMapper dalreTraTransformer;
     public final DalreTraRepository dalreTraRepository;
 
@@ -60,12 +61,12 @@ public final class HistoricPayeViewModel extends ViewModel {
         this.employmentSelection = employmentSelection;
         this.dalreTraTransformer = paymentsViewMapper;
         this.dalreTraRepository = dalreTraRepository;
-        G_2 stateData = new G_2();
+        MutableLiveData stateData = new MutableLiveData();
         this.mutableState = stateData;
-        G_2 shareData = new G_2();
+        MutableLiveData shareData = new MutableLiveData();
         this.mutableShare = shareData;
         this.share = shareData;
-        G_2 selectionData = new G_2();
+        MutableLiveData selectionData = new MutableLiveData();
         this.mutableSelection = selectionData;
         this.selection = selectionData;
         // State is computed from current repository values only; later repository changes are not
@@ -77,10 +78,10 @@ public final class HistoricPayeViewModel extends ViewModel {
             stateData.g(loading);
         } else {
             Income income = findSelectedSummary();
-            d_2.s(income);
+            Intrinsics.s(income);
             // Uses the first payment only; an empty list gives null and all totals fall back to
             // zero.
-            IncomePayment payment = (IncomePayment) kotlin.collections.d_2.C1(income.payments);
+            IncomePayment payment = (IncomePayment) kotlin.collections.Intrinsics.C1(income.payments);
             BigDecimal amountYearToDate;
             if (payment == null || (amountYearToDate = payment.amountYearToDate) == null) {
                 amountYearToDate = new BigDecimal(0);
@@ -96,9 +97,9 @@ public final class HistoricPayeViewModel extends ViewModel {
             // Take-home is pay minus tax minus National Insurance, e.g. 30000 - 4000 - 2500 =
             // 23500.
             BigDecimal amountAfterIncomeTax = amountYearToDate.subtract(taxAmountYearToDate);
-            d_2.u(amountAfterIncomeTax, "subtract(...)");
+            Intrinsics.u(amountAfterIncomeTax, "subtract(...)");
             BigDecimal amountAfterNationalInsurance = amountAfterIncomeTax.subtract(nationalInsuranceAmountYearToDate);
-            d_2.u(amountAfterNationalInsurance, "subtract(...)");
+            Intrinsics.u(amountAfterNationalInsurance, "subtract(...)");
             HistoricDonutChartIncomeTotals historicDonutChartIncomeTotals = new HistoricDonutChartIncomeTotals(amountYearToDate, taxAmountYearToDate, nationalInsuranceAmountYearToDate, amountAfterNationalInsurance);
             // When every total is zero, the chart is omitted by passing null.
             HistoricDonutChartIncomeTotals incomeTotals = historicDonutChartIncomeTotals.allZero ? null : historicDonutChartIncomeTotals;
@@ -114,7 +115,7 @@ public final class HistoricPayeViewModel extends ViewModel {
                 String contentDescription = DateUtils.toContentDescription(payrollNumber);
                 pair = new Pair<>(textValue, contentDescription);
             } else {
-                Integer noPayrollNumber = R$string.paye_historic_year_your_employment_no_payroll_number;
+                Integer noPayrollNumber = R.string.paye_historic_year_your_employment_no_payroll_number;
                 TextValue textValue = new TextValue(null, noPayrollNumber, 1);
                 pair = new Pair<>(textValue, null);
             }
@@ -127,7 +128,7 @@ public final class HistoricPayeViewModel extends ViewModel {
                 stateData.g(loading);
             } else {
                 PayeSummary summary = getHistoricYearsSummary();
-                d_2.s(summary);
+                Intrinsics.s(summary);
                 TextResource taxYear = TaxYearFormatter.format(summary.taxYear);
                 EmploymentBenefits employmentBenefits = income.employmentBenefits;
                 List benefits;
@@ -140,13 +141,13 @@ public final class HistoricPayeViewModel extends ViewModel {
                         // here.
                         switch (benefitType) {
                             case CAR:
-                                benefitTypeLabel = R$string.paye_your_employment_car_benefit;
+                                benefitTypeLabel = R.string.paye_your_employment_car_benefit;
                                 break;
                             case MEDICAL:
-                                benefitTypeLabel = R$string.paye_your_employment_medical_benefit;
+                                benefitTypeLabel = R.string.paye_your_employment_medical_benefit;
                                 break;
                             case OTHER:
-                                benefitTypeLabel = R$string.paye_your_employment_other_benefit;
+                                benefitTypeLabel = R.string.paye_your_employment_other_benefit;
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();

@@ -1,6 +1,7 @@
 package paye.history;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,12 +28,12 @@ public final class HistoricPayeViewModelFactory implements ViewModelProvider.Fac
      * built, not when the view model is created.
      */
     public HistoricPayeViewModelFactory(cc.k_2 provider, r7.c_2 payeLinkHandler, r7.c_2 provider3, r7.c_2 provider4, cc.k_2 dalreTraTransformer, r7.c_2 dalreTraRepository) {
-        d_2.v(provider, "analytics");
-        d_2.v(payeLinkHandler, "payeLinkHandler");
-        d_2.v(provider3, "historicYearsPayeSummaryRepository");
-        d_2.v(provider4, "historicPayeYourEmploymentRepository");
-        d_2.v(dalreTraTransformer, "dalreTraTransformer");
-        d_2.v(dalreTraRepository, "dalreTraRepository");
+        Intrinsics.v(provider, "analytics");
+        Intrinsics.v(payeLinkHandler, "payeLinkHandler");
+        Intrinsics.v(provider3, "historicYearsPayeSummaryRepository");
+        Intrinsics.v(provider4, "historicPayeYourEmploymentRepository");
+        Intrinsics.v(dalreTraTransformer, "dalreTraTransformer");
+        Intrinsics.v(dalreTraRepository, "dalreTraRepository");
         this.analytics = provider;
         this.payeLinkHandler = payeLinkHandler;
         this.historicYearsPayeSummaryRepository = provider3;
@@ -46,23 +47,23 @@ public final class HistoricPayeViewModelFactory implements ViewModelProvider.Fac
         // Each provider is resolved at creation time and must return non-null; the result is cast
         // to the type the constructor expects.
         Object eventTracker = this.analytics.get();
-        d_2.u(eventTracker, "get(...)");
+        Intrinsics.u(eventTracker, "get(...)");
         EventTracker tracker = (EventTracker) eventTracker;
         Object linkHandler = this.payeLinkHandler.get();
-        d_2.u(linkHandler, "get(...)");
+        Intrinsics.u(linkHandler, "get(...)");
         PayeLinkHandler payeLinkHandler = (PayeLinkHandler) linkHandler;
         Object summaryRepository = this.historicYearsPayeSummaryRepository.get();
-        d_2.u(summaryRepository, "get(...)");
+        Intrinsics.u(summaryRepository, "get(...)");
         PreviousPayeSummaryRepository previousPayeSummaryRepository = (PreviousPayeSummaryRepository) summaryRepository;
         // The provider named for the employment repository supplies the EmploymentSelection.
         Object selection = this.historicPayeYourEmploymentRepository.get();
-        d_2.u(selection, "get(...)");
+        Intrinsics.u(selection, "get(...)");
         EmploymentSelection employmentSelection = (EmploymentSelection) selection;
         Object transformer = this.dalreTraTransformer.get();
-        d_2.u(transformer, "get(...)");
+        Intrinsics.u(transformer, "get(...)");
         PaymentsViewMapper paymentsViewMapper = (PaymentsViewMapper) transformer;
         Object paymentsRepository = this.dalreTraRepository.get();
-        d_2.u(paymentsRepository, "get(...)");
+        Intrinsics.u(paymentsRepository, "get(...)");
         DalreTraRepository dalreTraRepository = (DalreTraRepository) paymentsRepository;
         return new HistoricPayeViewModel(tracker, payeLinkHandler, previousPayeSummaryRepository, employmentSelection, paymentsViewMapper, dalreTraRepository);
     }

@@ -1,6 +1,7 @@
 package paye.history;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import paye.summary2.HistoricDonutChartIncomeTotals;
 
@@ -30,9 +31,9 @@ public final class Success extends HistoricPayeState {
      */
     public Success(String employer, TextResource taxYear, HistoricDonutChartIncomeTotals incomeTotals, String taxCode, TextValue payrollNumber, String payrollContentDesc, String payeReference, List<HistoricCompanyBenefit> historicCompanyBenefits) {
         super();
-        d_2.v(employer, "employer");
-        d_2.v(payrollNumber, "payrollNumber");
-        d_2.v(historicCompanyBenefits, "historicCompanyBenefits");
+        Intrinsics.v(employer, "employer");
+        Intrinsics.v(payrollNumber, "payrollNumber");
+        Intrinsics.v(historicCompanyBenefits, "historicCompanyBenefits");
         this.employer = employer;
         this.taxYear = taxYear;
         this.incomeTotals = incomeTotals;
@@ -51,28 +52,28 @@ public final class Success extends HistoricPayeState {
             return false;
         }
         Success other = (Success) obj;
-        if (!d_2.l(this.employer, other.employer)) {
+        if (!Intrinsics.l(this.employer, other.employer)) {
             return false;
         }
-        if (!d_2.l(this.taxYear, other.taxYear)) {
+        if (!Intrinsics.l(this.taxYear, other.taxYear)) {
             return false;
         }
-        if (!d_2.l(this.incomeTotals, other.incomeTotals)) {
+        if (!Intrinsics.l(this.incomeTotals, other.incomeTotals)) {
             return false;
         }
-        if (!d_2.l(this.taxCode, other.taxCode)) {
+        if (!Intrinsics.l(this.taxCode, other.taxCode)) {
             return false;
         }
-        if (!d_2.l(this.payrollNumber, other.payrollNumber)) {
+        if (!Intrinsics.l(this.payrollNumber, other.payrollNumber)) {
             return false;
         }
-        if (!d_2.l(this.payrollContentDesc, other.payrollContentDesc)) {
+        if (!Intrinsics.l(this.payrollContentDesc, other.payrollContentDesc)) {
             return false;
         }
-        if (!d_2.l(this.payeReference, other.payeReference)) {
+        if (!Intrinsics.l(this.payeReference, other.payeReference)) {
             return false;
         }
-        return d_2.l(this.historicCompanyBenefits, other.historicCompanyBenefits);
+        return Intrinsics.l(this.historicCompanyBenefits, other.historicCompanyBenefits);
     }
 
     public int hashCode() {

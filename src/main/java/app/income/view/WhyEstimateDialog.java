@@ -3,7 +3,7 @@ package app.income.view;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -15,10 +15,10 @@ public final class WhyEstimateDialog extends DialogStateHolder {
     public static final WhyEstimateDialog INSTANCE;
 
     static {
-        Integer title = R$string.paye_your_employment_income_why_estimate;
+        Integer title = R.string.paye_your_employment_income_why_estimate;
         // Kotlin mapOf keeps insertion order, so description 1 shows before description 2. Both
         // map to null, meaning neither line takes format arguments.
-        DialogMessage.MultiLineFormattedMessage text = new DialogMessage.MultiLineFormattedMessage(MapsKt.mapOf(new Pair[]{new Pair<>(R$string.paye_your_employment_income_why_estimate_description_1, null), new Pair<>(R$string.paye_your_employment_income_why_estimate_description_2, null)}));
+        DialogMessage.MultiLineFormattedMessage text = new DialogMessage.MultiLineFormattedMessage(MapsKt.mapOf(new Pair[]{new Pair<>(R.string.paye_your_employment_income_why_estimate_description_1, null), new Pair<>(R.string.paye_your_employment_income_why_estimate_description_2, null)}));
         INSTANCE = new WhyEstimateDialog(new DialogState(0, title, text, 0, null, null, 0, false, 505));
     }
 

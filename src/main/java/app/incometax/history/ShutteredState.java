@@ -1,8 +1,9 @@
 package app.incometax.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shutter.ShutterState;
 
-import runtime.Intrinsics;
 
 import app.util4.BundleUtils;
 

@@ -6,7 +6,7 @@ import app.income.view.PayeDefaultState;
 import app.income.view.PayeSummary;
 import app.storage.PayableSelector;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.Destination;
 
 public final class PayeSelectTaxYearViewModel  extends ViewModel {
-    public final G_2 state = new G_2();
-    public final G_2 exposedEvents;
+    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData exposedEvents;
     public final PayeSummary payeSummary;
     public final ClientBundle clients;
     public final PayableSelector taxYearSelection;
-    public final G_2 events;
+    public final MutableLiveData events;
 
     public PayeSelectTaxYearViewModel(
             PayeDefaultState payeSummaryState,
             ClientBundle clients,
             PayableSelector payeSelectedTaxYear
     ) {
-        this.events = new G_2();
+        this.events = new MutableLiveData();
         this.exposedEvents = events;
         // The summary may be null; that leads to the unavailable state below.
         this.payeSummary = (PayeSummary) payeSummaryState.value;

@@ -1,10 +1,10 @@
 package app.paye.youremployment;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Section for the third tab of the employment screen, carrying the estimated income and the text
@@ -15,7 +15,7 @@ public final class AnnualEstimate extends PayeSection {
     public final String updateEstimateLink;
 
     public AnnualEstimate(String estimatedIncome, String updateEstimateLink) {
-       super(R$string.paye_your_employment_tab_3);
+       super(R.string.paye_your_employment_tab_3);
 
         Intrinsics.checkNotNullParameter(estimatedIncome, "estimatedIncome");
         Intrinsics.checkNotNullParameter(updateEstimateLink, "updateEstimateLink");
@@ -53,6 +53,6 @@ public final class AnnualEstimate extends PayeSection {
         StringBuilder sb = new StringBuilder("Annual(estimatedIncome=");
         sb.append(estimatedIncome);
         sb.append(", updateEstimateLink=");
-        return BundleUtils.appendAndClose(sb, updateEstimateLink, ")");
+        return BundleUtils.appendValue(sb, updateEstimateLink, ")");
     }
 }

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Section for the year-to-date totals, shown under the second tab header. Equality and hashing

@@ -2,12 +2,12 @@ package app.paye.youremployment;
 
 import java.util.List;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import text.TextResource;
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Section for recent payments, shown under the first tab header.
@@ -50,8 +50,8 @@ public final class Payments extends PayeSection {
     public int hashCode() {
         int hashCode = this.recentPayments.hashCode() * 31;
         // each helper adds the value's hash to the running total and multiplies by the factor
-        int withHeader = BundleUtils.addIntHash(this.upcomingOrLastPaymentHeader, hashCode, 31);
-        int withFlag = BundleUtils.addBooleanHash(this.futurePaymentBoolean, withHeader, 31);
+        int withHeader = BundleUtils.hashInt(this.upcomingOrLastPaymentHeader, hashCode, 31);
+        int withFlag = BundleUtils.hashBoolean(this.futurePaymentBoolean, withHeader, 31);
         // paidBy is added last without a final multiply, unlike the other fields; changing this
         // order changes every hash value.
         return this.paidBy.hashCode() + withFlag;

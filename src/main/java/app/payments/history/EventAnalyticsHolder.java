@@ -1,10 +1,11 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import runtime.Intrinsics;
 
 /**
  * Wraps the event analytics logger so it can be injected as a single dependency.

@@ -1,13 +1,14 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Calendar;
 
-import helpers.BundleUtils;
+import app.util4.BundleUtils;
 
-import runtime.Intrinsics;
 
 /**
  * Display values for the next payment. Only the employer name is required.
@@ -80,7 +81,7 @@ public final class NextTaxablePayment {
 	@NonNull
 	@Override
 	public final String toString() {
-		return BundleUtils.appendAndBuild(new StringBuilder("NextTaxablePayment(employerName=").append(this.employerName).append(", taxableAmount=")
+		return BundleUtils.appendValue(new StringBuilder("NextTaxablePayment(employerName=").append(this.employerName).append(", taxableAmount=")
 				.append(this.taxableAmount).append(", paymentDate=").append(this.paymentDate).append(", incomeTax=").append(this.incomeTax)
 				.append(", nationalInsurance="), this.nationalInsurance, ")");
 	}

@@ -1,5 +1,7 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,11 +22,9 @@ import databinding.ViewDataBinding;
 
 import text.TextResource;
 
-import runtime.Intrinsics;
 
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
-import uk.gov.ralvavo.ptcalc.R$layout;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Shows one headline card per upcoming taxable payment, in list order.
@@ -57,7 +57,7 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 
 		Context p = rootView.getContext();
 		// Title text is formatted with the employer name and resolved against the card's context.
-		final TextResource title = new TextResource(R$string.paye_next_payment_title, nextTaxablePayment.employerName, null);
+		final TextResource title = new TextResource(R.string.paye_next_payment_title, nextTaxablePayment.employerName, null);
 		Intrinsics.checkNotNull(p);
 		final String _title = title.resolve(p);
 		final HeadlineCardView _headlineCard = nextTaxablePaymentViewHolder1.headlineCard;
@@ -69,7 +69,7 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 		if (null != c0) {
 			final Date date = c0.getTime();
 			if (null != date) {
-				final TextResource subTitle = new TextResource(R$string.paye_next_payment_body, date, null);
+				final TextResource subTitle = new TextResource(R.string.paye_next_payment_body, date, null);
 				_subTitle = subTitle.resolve(p);
 			}
 		}
@@ -96,7 +96,7 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 		final int bindingInit = AbstractNextPayableBinding.CLASS_INIT;
 		final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Inflates without attaching to the parent. RecyclerView attaches the row itself.
-		final AbstractNextPayableBinding nextPayableBinding = (AbstractNextPayableBinding) ViewDataBinding.inflateInternal(_layoutInflater, R$layout.layout_next_taxable_payment, parent, false, null);
+		final AbstractNextPayableBinding nextPayableBinding = (AbstractNextPayableBinding) ViewDataBinding.inflateInternal(_layoutInflater, R.layout.layout_next_taxable_payment, parent, false, null);
 		Intrinsics.checkNotNullExpressionValue(nextPayableBinding, "inflate(...)");
 		return new NextTaxablePaymentViewHolder(nextPayableBinding);
 	}

@@ -1,5 +1,7 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,7 +10,6 @@ import java.util.Calendar;
 
 import app.util.CompatHelpers;
 
-import runtime.Intrinsics;
 
 /**
  * One payroll payment. Amounts for the period are required, but the year-to-date totals may be

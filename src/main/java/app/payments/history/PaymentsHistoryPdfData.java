@@ -1,5 +1,7 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,9 +12,8 @@ import java.util.List;
 
 import app.util.CompatHelpers;
 
-import helpers.BundleUtils;
+import app.util4.BundleUtils;
 
-import runtime.Intrinsics;
 
 /**
  * Content for the payment history PDF: header fields, rows, optional totals and a mismatch flag.
@@ -86,7 +87,7 @@ public final class PaymentsHistoryPdfData {
 		int result = this.name.hashCode() * 31;
 		result = CompatHelpers.combineStringHash(this.employer, result, 31);
 		result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
-		result = BundleUtils.combineListHash(this.payments, result, 31);
+		result = BundleUtils.hashList(this.payments, result, 31);
 		result = (this.totals.hashCode() + result) * 31;
 		// The flag contributes the final hash term.
 		return Boolean.hashCode(showTotalMismatchWarning) + result;

@@ -1,12 +1,13 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 
 import app.util.CompatHelpers;
 
-import runtime.Intrinsics;
 
 /**
  * Year totals shown in the PDF. All four are BigDecimal values.

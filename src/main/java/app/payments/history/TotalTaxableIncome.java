@@ -1,12 +1,13 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
 import app.util.CompatHelpers;
 
-import runtime.Intrinsics;
 
 /**
  * Totals for income, tax and NI, each possibly null, with a flag for a totals mismatch.

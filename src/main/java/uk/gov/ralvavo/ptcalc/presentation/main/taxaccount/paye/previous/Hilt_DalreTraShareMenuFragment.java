@@ -23,7 +23,7 @@ import hilt.WrappedFragmentContext;
 
 import hilt.internal.ComponentManagerHolder;
 
-import app.context.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 /** Hilt Base class for {@code DalreTraShareMenuFragment}. */
 public abstract class Hilt_DalreTraShareMenuFragment extends BottomSheetDialogFragment
@@ -81,7 +81,7 @@ public abstract class Hilt_DalreTraShareMenuFragment extends BottomSheetDialogFr
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = new WrappedFragmentContext(super.getContext(), this);
-      localeWrapped = ContextUtils.hasLocaleWrapper(super.getContext());
+      localeWrapped = ContextCompat.hasLocaleWrapper(super.getContext());
     }
   }
 

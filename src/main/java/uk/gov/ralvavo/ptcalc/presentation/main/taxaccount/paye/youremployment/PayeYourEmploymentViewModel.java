@@ -1,10 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import support.Preconditions;
 
 import kotlincore.Unit;
 
-import kotlinjvm.Intrinsics;
 
 import tracking.AnalyticsTracker;
 
@@ -36,7 +37,7 @@ import text.TextValue;
 
 import utils.DateUtils;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeNavigator;
 
@@ -114,7 +115,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
             // A null or blank payroll number shows the "no payroll number" string and has no
             // formatted value.
             if (payrollNumber == null || StringsKt.isBlank(payrollNumber)) {
-                payrollNumberTextResource = new TextValue(null, R$string.paye_your_employment_no_payroll_number, 1);
+                payrollNumberTextResource = new TextValue(null, R.string.paye_your_employment_no_payroll_number, 1);
                 payrollNumberFormatted = null;
             } else {
                 payrollNumberTextResource = new TextValue(payrollNumber, null, 2);
@@ -136,7 +137,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
             TextResource paidBy = employmentData.paidBy;
             if (paidBy == null) {
                 // A missing payer becomes a formatted placeholder string with empty text.
-                paidBy = new TextResource(R$string.placeholder_formatted_string, "", null);
+                paidBy = new TextResource(R.string.placeholder_formatted_string, "", null);
             }
             
             EmploymentDetails employmentDetails = new EmploymentDetails(

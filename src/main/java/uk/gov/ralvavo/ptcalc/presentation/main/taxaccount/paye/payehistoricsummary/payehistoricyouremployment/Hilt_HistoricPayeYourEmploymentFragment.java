@@ -26,7 +26,7 @@ import hilt.WrappedFragmentContext;
 
 import hilt.internal.ComponentManagerHolder;
 
-import app.context.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = new WrappedFragmentContext(super.getContext(), this);
-      localeWrapped = ContextUtils.hasLocaleWrapper(super.getContext());
+      localeWrapped = ContextCompat.hasLocaleWrapper(super.getContext());
     }
   }
 
