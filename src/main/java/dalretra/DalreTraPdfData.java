@@ -3,7 +3,7 @@ package dalretra;
 import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class DalreTraPdfData {
     public final String toString() {
         // The final boolean and closing parenthesis are appended through the helper rather than
         // the builder chain.
-        return StringUtils.appendAndBuild(new StringBuilder("DalreTraPdfData(name=").append(this.name).append(", employer=").append(this.employer)
+        return BundleUtils.appendValue(new StringBuilder("DalreTraPdfData(name=").append(this.name).append(", employer=").append(this.employer)
                 .append(", amount=").append(this.amount).append(", payments=").append(this.payments).append(", fileName=").append(this.fileName)
                 .append(", totals=").append(this.totals).append(", showTotalMismatchWarning="), this.showTotalMismatchWarning, ")");
     }

@@ -1,6 +1,6 @@
 package app.result4;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import app.util4.BundleUtils;
  * Value type compared by its shutter state.
  */
 public final class ShutteredTaxHistory extends TaxHistoryState {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public ShutteredTaxHistory(ShutterState state) {
+    public ShutteredTaxHistory(ShutteredState state) {
         this.state = state;
     }
 

@@ -14,8 +14,8 @@ public final class EventTracker {
     public final AnalyticsLogger splunkAuditClient;
 
     public EventTracker(AnalyticsLogger splunkAuditClient, ExtendedAnalyticsLogger firebaseEventAnalyticsClient) {
-        Intrinsics.v(firebaseEventAnalyticsClient, "firebaseEventAnalyticsClient");
-        Intrinsics.v(splunkAuditClient, "splunkAuditClient");
+        Intrinsics.checkNotNullParameter(firebaseEventAnalyticsClient, "firebaseEventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(splunkAuditClient, "splunkAuditClient");
         this.firebaseAnalyticsClient = firebaseEventAnalyticsClient;
         this.splunkAuditClient = splunkAuditClient;
     }

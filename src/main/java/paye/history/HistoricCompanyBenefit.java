@@ -13,7 +13,7 @@ public final class HistoricCompanyBenefit {
     public final int benefitTypeLabel;
 
     public HistoricCompanyBenefit(BigDecimal benefitAmount, int benefitTypeLabel) {
-        Intrinsics.v(benefitAmount, "benefitAmount");
+        Intrinsics.checkNotNullParameter(benefitAmount, "benefitAmount");
         this.benefitTypeLabel = benefitTypeLabel;
         this.benefitAmount = benefitAmount;
     }
@@ -30,7 +30,7 @@ public final class HistoricCompanyBenefit {
             return false;
         }
         // BigDecimal equality is scale-sensitive, so 10 and 10.00 make unequal benefits.
-        return Intrinsics.l(this.benefitAmount, other.benefitAmount);
+        return Intrinsics.areEqual(this.benefitAmount, other.benefitAmount);
     }
 
     public int hashCode() {

@@ -78,7 +78,7 @@ public final class HistoricPayeViewModel extends ViewModel {
             stateData.g(loading);
         } else {
             Income income = findSelectedSummary();
-            Intrinsics.s(income);
+            Intrinsics.checkNotNull(income);
             // Uses the first payment only; an empty list gives null and all totals fall back to
             // zero.
             IncomePayment payment = (IncomePayment) kotlin.collections.Intrinsics.C1(income.payments);
@@ -97,9 +97,9 @@ public final class HistoricPayeViewModel extends ViewModel {
             // Take-home is pay minus tax minus National Insurance, e.g. 30000 - 4000 - 2500 =
             // 23500.
             BigDecimal amountAfterIncomeTax = amountYearToDate.subtract(taxAmountYearToDate);
-            Intrinsics.u(amountAfterIncomeTax, "subtract(...)");
+            Intrinsics.checkNotNullExpressionValue(amountAfterIncomeTax, "subtract(...)");
             BigDecimal amountAfterNationalInsurance = amountAfterIncomeTax.subtract(nationalInsuranceAmountYearToDate);
-            Intrinsics.u(amountAfterNationalInsurance, "subtract(...)");
+            Intrinsics.checkNotNullExpressionValue(amountAfterNationalInsurance, "subtract(...)");
             HistoricDonutChartIncomeTotals historicDonutChartIncomeTotals = new HistoricDonutChartIncomeTotals(amountYearToDate, taxAmountYearToDate, nationalInsuranceAmountYearToDate, amountAfterNationalInsurance);
             // When every total is zero, the chart is omitted by passing null.
             HistoricDonutChartIncomeTotals incomeTotals = historicDonutChartIncomeTotals.allZero ? null : historicDonutChartIncomeTotals;
@@ -128,7 +128,7 @@ public final class HistoricPayeViewModel extends ViewModel {
                 stateData.g(loading);
             } else {
                 PayeSummary summary = getHistoricYearsSummary();
-                Intrinsics.s(summary);
+                Intrinsics.checkNotNull(summary);
                 TextResource taxYear = TaxYearFormatter.format(summary.taxYear);
                 EmploymentBenefits employmentBenefits = income.employmentBenefits;
                 List benefits;

@@ -28,12 +28,12 @@ public final class HistoricPayeViewModelFactory implements ViewModelProvider.Fac
      * built, not when the view model is created.
      */
     public HistoricPayeViewModelFactory(cc.k_2 provider, r7.c_2 payeLinkHandler, r7.c_2 provider3, r7.c_2 provider4, cc.k_2 dalreTraTransformer, r7.c_2 dalreTraRepository) {
-        Intrinsics.v(provider, "analytics");
-        Intrinsics.v(payeLinkHandler, "payeLinkHandler");
-        Intrinsics.v(provider3, "historicYearsPayeSummaryRepository");
-        Intrinsics.v(provider4, "historicPayeYourEmploymentRepository");
-        Intrinsics.v(dalreTraTransformer, "dalreTraTransformer");
-        Intrinsics.v(dalreTraRepository, "dalreTraRepository");
+        Intrinsics.checkNotNullParameter(provider, "analytics");
+        Intrinsics.checkNotNullParameter(payeLinkHandler, "payeLinkHandler");
+        Intrinsics.checkNotNullParameter(provider3, "historicYearsPayeSummaryRepository");
+        Intrinsics.checkNotNullParameter(provider4, "historicPayeYourEmploymentRepository");
+        Intrinsics.checkNotNullParameter(dalreTraTransformer, "dalreTraTransformer");
+        Intrinsics.checkNotNullParameter(dalreTraRepository, "dalreTraRepository");
         this.analytics = provider;
         this.payeLinkHandler = payeLinkHandler;
         this.historicYearsPayeSummaryRepository = provider3;
@@ -47,23 +47,23 @@ public final class HistoricPayeViewModelFactory implements ViewModelProvider.Fac
         // Each provider is resolved at creation time and must return non-null; the result is cast
         // to the type the constructor expects.
         Object eventTracker = this.analytics.get();
-        Intrinsics.u(eventTracker, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(eventTracker, "get(...)");
         EventTracker tracker = (EventTracker) eventTracker;
         Object linkHandler = this.payeLinkHandler.get();
-        Intrinsics.u(linkHandler, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(linkHandler, "get(...)");
         PayeLinkHandler payeLinkHandler = (PayeLinkHandler) linkHandler;
         Object summaryRepository = this.historicYearsPayeSummaryRepository.get();
-        Intrinsics.u(summaryRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(summaryRepository, "get(...)");
         PreviousPayeSummaryRepository previousPayeSummaryRepository = (PreviousPayeSummaryRepository) summaryRepository;
         // The provider named for the employment repository supplies the EmploymentSelection.
         Object selection = this.historicPayeYourEmploymentRepository.get();
-        Intrinsics.u(selection, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(selection, "get(...)");
         EmploymentSelection employmentSelection = (EmploymentSelection) selection;
         Object transformer = this.dalreTraTransformer.get();
-        Intrinsics.u(transformer, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(transformer, "get(...)");
         PaymentsViewMapper paymentsViewMapper = (PaymentsViewMapper) transformer;
         Object paymentsRepository = this.dalreTraRepository.get();
-        Intrinsics.u(paymentsRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(paymentsRepository, "get(...)");
         DalreTraRepository dalreTraRepository = (DalreTraRepository) paymentsRepository;
         return new HistoricPayeViewModel(tracker, payeLinkHandler, previousPayeSummaryRepository, employmentSelection, paymentsViewMapper, dalreTraRepository);
     }

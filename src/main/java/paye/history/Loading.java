@@ -1,5 +1,7 @@
 package paye.history;
 
+import paye.summary2.HistoricPayeState;
+
 /**
  * Shared stateless state shown while the historic PAYE data is not yet available.
  */

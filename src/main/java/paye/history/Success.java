@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import paye.summary2.HistoricDonutChartIncomeTotals;
+import paye.summary2.HistoricPayeState;
 
 import text.TextResource;
 import text.TextValue;
@@ -31,9 +32,9 @@ public final class Success extends HistoricPayeState {
      */
     public Success(String employer, TextResource taxYear, HistoricDonutChartIncomeTotals incomeTotals, String taxCode, TextValue payrollNumber, String payrollContentDesc, String payeReference, List<HistoricCompanyBenefit> historicCompanyBenefits) {
         super();
-        Intrinsics.v(employer, "employer");
-        Intrinsics.v(payrollNumber, "payrollNumber");
-        Intrinsics.v(historicCompanyBenefits, "historicCompanyBenefits");
+        Intrinsics.checkNotNullParameter(employer, "employer");
+        Intrinsics.checkNotNullParameter(payrollNumber, "payrollNumber");
+        Intrinsics.checkNotNullParameter(historicCompanyBenefits, "historicCompanyBenefits");
         this.employer = employer;
         this.taxYear = taxYear;
         this.incomeTotals = incomeTotals;
@@ -52,28 +53,28 @@ public final class Success extends HistoricPayeState {
             return false;
         }
         Success other = (Success) obj;
-        if (!Intrinsics.l(this.employer, other.employer)) {
+        if (!Intrinsics.areEqual(this.employer, other.employer)) {
             return false;
         }
-        if (!Intrinsics.l(this.taxYear, other.taxYear)) {
+        if (!Intrinsics.areEqual(this.taxYear, other.taxYear)) {
             return false;
         }
-        if (!Intrinsics.l(this.incomeTotals, other.incomeTotals)) {
+        if (!Intrinsics.areEqual(this.incomeTotals, other.incomeTotals)) {
             return false;
         }
-        if (!Intrinsics.l(this.taxCode, other.taxCode)) {
+        if (!Intrinsics.areEqual(this.taxCode, other.taxCode)) {
             return false;
         }
-        if (!Intrinsics.l(this.payrollNumber, other.payrollNumber)) {
+        if (!Intrinsics.areEqual(this.payrollNumber, other.payrollNumber)) {
             return false;
         }
-        if (!Intrinsics.l(this.payrollContentDesc, other.payrollContentDesc)) {
+        if (!Intrinsics.areEqual(this.payrollContentDesc, other.payrollContentDesc)) {
             return false;
         }
-        if (!Intrinsics.l(this.payeReference, other.payeReference)) {
+        if (!Intrinsics.areEqual(this.payeReference, other.payeReference)) {
             return false;
         }
-        return Intrinsics.l(this.historicCompanyBenefits, other.historicCompanyBenefits);
+        return Intrinsics.areEqual(this.historicCompanyBenefits, other.historicCompanyBenefits);
     }
 
     public int hashCode() {

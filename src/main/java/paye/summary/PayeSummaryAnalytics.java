@@ -7,7 +7,6 @@ import kotlin.collections.MapsKt;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
-import app.tracking.AnalyticsTracker;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary.PayeSummaryFilter;
 
 /**
@@ -25,7 +24,7 @@ public final class PayeSummaryAnalytics {
     }
 
     public final void trackTimePeriodTap(String timePeriod) {
-        AnalyticsTracker.logEvent(this.analyticsClient, "paye summary", "tap", timePeriod);
+        this.analyticsClient.logAction("paye summary", "tap", timePeriod);
         // The event logger gets the label as button_label together with fixed section, screen and
         // button names.
         Map map = MapsKt.mapOf(new Pair("app_section", "paye"), new Pair("screen_name", "paye summary"), new Pair("button_name", "time period picker"), new Pair("button_label", timePeriod));

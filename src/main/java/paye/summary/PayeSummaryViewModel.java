@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.clock.SystemClock2;
-import features.SelectedFeatures;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class PayeSummaryViewModel extends ViewModel {
 
     public final PayeSummaryAnalytics analytics;
     public final PayeDefaultState payeSummaryRepository;
-    public final SelectedFeatures featureRepository;
+    public final FeatureRepository featureRepository;
     public final SystemClock2 timeProvider;
 
     public final MutableLiveData summaryState;
@@ -38,7 +38,7 @@ public final class PayeSummaryViewModel extends ViewModel {
     public final MutableLiveData filterSelection;
     public final MutableLiveData filterResult;
 
-    public PayeSummaryViewModel(PayeSummaryAnalytics analytics, PayeDefaultState payeSummaryRepository, SelectedFeatures featureRepository, SystemClock2 timeProvider) {
+    public PayeSummaryViewModel(PayeSummaryAnalytics analytics, PayeDefaultState payeSummaryRepository, FeatureRepository featureRepository, SystemClock2 timeProvider) {
         this.analytics = analytics;
         this.payeSummaryRepository = payeSummaryRepository;
         this.featureRepository = featureRepository;

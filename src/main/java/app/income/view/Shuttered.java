@@ -1,18 +1,20 @@
 package app.income.view;
 
-import shutter.ShutterState;
+import kotlin.jvm.internal.Intrinsics;
+
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * View state carrying a shutter state; equality and hash depend only on that state.
  */
 public final class Shuttered extends ViewState {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState state) {
+    public Shuttered(ShutteredState state) {
         super();
         // Rejects a null state at construction, so hashCode can call state.hashCode() without a
         // null check.
-        Y6.d_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -25,7 +27,7 @@ public final class Shuttered extends ViewState {
             return false;
         }
         Shuttered otherShuttered = (Shuttered) other;
-        if (!Y6.d_2.l(this.state, otherShuttered.state)) {
+        if (!Intrinsics.areEqual(this.state, otherShuttered.state)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.incometax.history;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
 /**
  * ErrorState.java
@@ -33,6 +33,6 @@ public final class ErrorState extends TaxHistoryState {
     }
 
     public final String toString() {
-        return StringUtils.appendValue(new StringBuilder("Error(allowRetry="), this.allowRetry, ")");
+        return BundleUtils.appendValue(new StringBuilder("Error(allowRetry="), this.allowRetry, ")");
     }
 }

@@ -2,7 +2,6 @@ package app.incometax.history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shutter.ShutterState;
 
 
 import app.util4.BundleUtils;
@@ -12,14 +11,14 @@ import app.util4.BundleUtils;
  * UI data to indicate a shuttered state is currently being rendered.
  */
 public final class ShutteredState extends TaxHistoryState {
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
     /**
      * The state must be non-null, because hashCode calls it directly. Equality and hashing
-     * delegate entirely to ShutterState, so its own equals decides whether two shuttered states
+     * delegate entirely to the domain ShutteredState, so its own equals decides whether two shuttered states
      * match.
      */
-    public ShutteredState(ShutterState state) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class PaymentsHistoryPdfData {
 	@NonNull
 	@Override
 	public final String toString() {
-		return StringUtils.appendAndBuild(new StringBuilder("PaymentsHistoryPdfData(name=").append(this.name).append(", employer=").append(this.employer)
+		return BundleUtils.appendValue(new StringBuilder("PaymentsHistoryPdfData(name=").append(this.name).append(", employer=").append(this.employer)
 				.append(", amount=").append(this.amount).append(", payments=").append(this.payments).append(", totals=").append(this.totals)
 				.append(", showTotalMismatchWarning="), this.showTotalMismatchWarning, ")");
 	}

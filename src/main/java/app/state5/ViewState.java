@@ -1,0 +1,7 @@
+package app.state5;
+
+/**
+ * A screen state of this package: loading, or the select-row view state to show.
+ */
+public interface ViewState {
+}
