@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
 
 import android.content.Context
-import org.joda.time.format.ISODateTimeFormat
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
@@ -21,7 +20,7 @@ class PayeAnalytics(
     fun showDisplayError(displayErrorInt: Int?, detailTitle: Int, detailBody: Int) {
         if (displayErrorInt != null) {
             // The code is sent as its decimal text, so 404 goes out as "404".
-            ISODateTimeFormat.A(analyticsClient, "paye summary", "display error", "$displayErrorInt", null, 8, null)
+            analyticsClient.logAction("paye summary", "display error", "$displayErrorInt")
         }
 
         val detailsMap = mutableMapOf<String, String>()
@@ -29,6 +28,6 @@ class PayeAnalytics(
         // text.
         detailsMap["errorCode"] = context.getString(detailTitle)
         detailsMap["errorBody"] = context.getString(detailBody)
-        ISODateTimeFormat.R(auditClient, "DisplayErrorEvent", null, detailsMap, 2, null)
+        auditClient.auditEvent("DisplayErrorEvent", optionalDetails = detailsMap)
     }
 }
