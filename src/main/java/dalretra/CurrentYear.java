@@ -3,7 +3,7 @@ package dalretra;
 import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import resource.TextResource;
+import app.text.TextResource;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Payment summary for one employer and tax year, holding the latest payment and the earlier ones.

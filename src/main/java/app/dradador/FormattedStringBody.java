@@ -2,7 +2,7 @@ package app.dradador;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collection;
 import java.util.List;
 
-import text.TextResource;
+import app.text.TextResource;
 import app.databinding.HeadingSectionBinding;
 
 import uk.gov.ralvavo.components.R;

@@ -15,7 +15,7 @@ import app.databinding.HeadingSectionBinding;
 
 import model.ReasonModel;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.components.atom.heading.Heading;
 import uk.gov.ralvavo.ptcalc.R;

@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 
-import ui.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -71,7 +71,7 @@ public final class PaymentViewModel extends ViewModel {
         // summary.
         final PaymentTotalsViewState totalsViewState = calculatePaymentsTotalsViewState(collectTaxYearRows());
 
-        state.g(new ViewState(taxYearRange, paymentSummary, totalsViewState));
+        state.setValue(new ViewState(taxYearRange, paymentSummary, totalsViewState));
     }
 
     private static TextResource createTaxYearRangeResourceObject(final Integer taxYear) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 
-import ui.TextResource;
+import app.text.TextResource;
 
 /**
  * paymentByDate keeps insertion order from the LinkedHashMap, so equal states also need equal date

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util4.BundleUtils;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * One display row: an optional date, a string resource id for the description, and an amount

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.databinding.TextRowBinding;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.ptcalc.R;

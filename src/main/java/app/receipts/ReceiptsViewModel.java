@@ -18,9 +18,11 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import dates.DateTextResourceKt;
 import formatting.DateUtils;
+import kotlin.collections.MapsKt;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceiptDescription;
 import uk.gov.ralvavo.ptcalc.R;
@@ -55,7 +57,7 @@ public final class ReceiptsViewModel extends ViewModel {
                 // carrying "12.50".
                 String strFormatAmount = DateUtils.formatAmount(bigDecimal, true, 2);
                 Date date = pelriZoReconciliationFindOutstandingReceivable.reconciliationTimeStamp;
-                arrayList.add(new PaymentReceipt(date != null ? DateUtils.toTextResource(date) : null, R.string.simple_assessment_payment_history_amount_on_letter, strFormatAmount));
+                arrayList.add(new PaymentReceipt(date != null ? DateTextResourceKt.toTextResource(date) : null, R.string.simple_assessment_payment_history_amount_on_letter, strFormatAmount));
             }
         }
         if (pelriZoReconciliationFindOutstandingReceivable != null) {
@@ -71,7 +73,7 @@ public final class ReceiptsViewModel extends ViewModel {
                         ReceiptDescription receiptDescription = receiptItem.description;
                         if (receiptDescription != null) {
                             Date date2 = receiptItem.date;
-                            TextResource textResource = date2 != null ? DateUtils.toTextResource(date2) : null;
+                            TextResource textResource = date2 != null ? DateTextResourceKt.toTextResource(date2) : null;
                             Pair pair = new Pair(ReceiptDescription.COLLECTED_FROM_WAGES, Integer.valueOf(R.string.simple_assessment_payment_history_collected_from_wages));
                             Pair pair2 = new Pair(ReceiptDescription.COLLECTED_FROM_TAX_CODE, Integer.valueOf(R.string.simple_assessment_payment_history_collected_through_tax_code));
                             Pair pair3 = new Pair(ReceiptDescription.PAID_CHEQUE, Integer.valueOf(R.string.simple_assessment_payment_history_paid_by_cheque));
@@ -92,7 +94,7 @@ public final class ReceiptsViewModel extends ViewModel {
                             Pair pair18 = new Pair(ReceiptDescription.PAID_BANK_TRANSFER, Integer.valueOf(R.string.simple_assessment_payment_history_paid_by_bank_transfer));
                             Pair pair19 = new Pair(ReceiptDescription.MADE_PAYMENT, Integer.valueOf(R.string.simple_assessment_payment_history_made_a_payment));
                             // Look up the string resource for this receipt's description
-                            Integer descriptionRes = (Integer) kotlin.collections.e_2.p1(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19}).get(receiptDescription);
+                            Integer descriptionRes = (Integer) MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19}).get(receiptDescription);
                             // A description missing from the table throws here and aborts building
                             // the view model, so every new ReceiptDescription value needs a pair
                             // above.
@@ -107,7 +109,7 @@ public final class ReceiptsViewModel extends ViewModel {
         if (pelriZoReconciliationFindOutstandingReceivable != null) {
             BigDecimal bigDecimal3 = pelriZoReconciliationFindOutstandingReceivable.totalAmountOwed;
             if (bigDecimal3 != null) {
-                stateFlow.g(new ReceiptsViewState(arrayList, DateUtils.formatAmount(bigDecimal3, true, 2)));
+                stateFlow.setValue(new ReceiptsViewState(arrayList, DateUtils.formatAmount(bigDecimal3, true, 2)));
             }
         }
     }

@@ -5,7 +5,6 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import providers.PaymentsAnalyticsProvider;
 import app.storage.PayableSelector;
 
 import androidx.lifecycle.ViewModel;
@@ -19,7 +18,7 @@ public final class ReceiptsViewModelFactory implements ViewModelProvider.Factory
     public final Provider analyticsProvider;
     public final Provider repositoryProvider;
 
-    public ReceiptsViewModelFactory(Provider pelriZoRepository, PaymentsAnalyticsProvider pelriZoPaymentsAnalytics) {
+    public ReceiptsViewModelFactory(Provider pelriZoRepository, Provider pelriZoPaymentsAnalytics) {
         Intrinsics.checkNotNullParameter(pelriZoRepository, "pelriZoRepository");
         Intrinsics.checkNotNullParameter(pelriZoPaymentsAnalytics, "pelriZoPaymentsAnalytics");
         this.repositoryProvider = pelriZoRepository;

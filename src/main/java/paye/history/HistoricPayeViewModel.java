@@ -20,8 +20,8 @@ import dalretra.DalreTraRepository;
 
 import taxyear.TaxYearFormatter;
 
-import text.TextResource;
-import text.TextValue;
+import app.text.TextResource;
+import app.text.TextValue;
 
 import formatting.DateUtils;
 
@@ -75,7 +75,7 @@ public final class HistoricPayeViewModel extends ViewModel {
         Loading loading = Loading.INSTANCE;
         // Without a cached summary or a matching selected income, the screen stays in Loading.
         if (historicYearsSummary == null || findSelectedSummary() == null) {
-            stateData.g(loading);
+            stateData.setValue(loading);
         } else {
             Income income = findSelectedSummary();
             Intrinsics.checkNotNull(income);
@@ -125,7 +125,7 @@ public final class HistoricPayeViewModel extends ViewModel {
             // An income without a PAYE number cannot produce a Success, so the state remains
             // Loading.
             if (payeNumber == null) {
-                stateData.g(loading);
+                stateData.setValue(loading);
             } else {
                 PayeSummary summary = getHistoricYearsSummary();
                 Intrinsics.checkNotNull(summary);
@@ -162,7 +162,7 @@ public final class HistoricPayeViewModel extends ViewModel {
                     benefits = EmptyList.INSTANCE;
                 }
                 String employer = income.name;
-                stateData.g(new Success(employer, taxYear, incomeTotals, str, payrollNumberText, payrollContentDesc, payeNumber, benefits));
+                stateData.setValue(new Success(employer, taxYear, incomeTotals, str, payrollNumberText, payrollContentDesc, payeNumber, benefits));
             }
         }
     }

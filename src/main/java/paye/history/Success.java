@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import paye.summary2.HistoricDonutChartIncomeTotals;
 import paye.summary2.HistoricPayeState;
 
-import text.TextResource;
-import text.TextValue;
+import app.text.TextResource;
+import app.text.TextValue;
 
 import app.util.CompatHelpers;
 

@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.Destination;
@@ -34,16 +35,16 @@ public final class PayeSelectTaxYearViewModel  extends ViewModel {
         this.events = new MutableLiveData();
         this.exposedEvents = events;
         // The summary may be null; that leads to the unavailable state below.
-        this.payeSummary = (PayeSummary) payeSummaryState.value;
+        this.payeSummary = (PayeSummary) payeSummaryState.state;
         this.clients = clients;
         this.taxYearSelection = payeSelectedTaxYear;
         ViewState nextState;
         if (payeSummary == null) {
             // Report the missing summary when crash reporting is enabled
             CrashlyticsRecorder crashReporter = clients.crashReportingClient;
-            // Only reported when crash reporting is enabled; the screen shows the unavailable
+            // Only reported with analytics consent; the screen shows the unavailable
             // state either way.
-            if (crashReporter.config.isEnabled()) {
+            if (crashReporter.consentRepository.isAnalyticsConsented()) {
                 IllegalStateException e = new IllegalStateException("Unexpected missing value: PayeSummary on PayeSelectTaxYearViewModel");
                 crashReporter.crashlytics.recordException(e);
             }
@@ -60,7 +61,7 @@ public final class PayeSelectTaxYearViewModel  extends ViewModel {
             );
         }
         // State is published once, at construction; later summary changes are not picked up.
-        this.state.g((Object) nextState);
+        this.state.setValue((Object) nextState);
     }
 
     /**
@@ -73,7 +74,7 @@ public final class PayeSelectTaxYearViewModel  extends ViewModel {
         Intrinsics.checkNotNull(taxYear);
         int year = taxYear.intValue();
         year -= yearOffsetFromMostRecent;
-        TextResource value = new TextResource(R.string.paye_history_select_tax_years, I4.b_2.t0(new String[]{String.valueOf(year), String.valueOf(year + 1)}), 4);
+        TextResource value = new TextResource(R.string.paye_history_select_tax_years, CollectionsKt.listOf(new String[]{String.valueOf(year), String.valueOf(year + 1)}), 4);
         // The receivable lookup runs only when asked, so other years skip it.
         boolean isUnderpayment = shouldCheckUnderpayment ? taxYearSelection.hasOutstandingReceivable(Integer.valueOf(year)) : false;
         return new YearlyButton(year, value, isUnderpayment);
@@ -83,7 +84,7 @@ public final class PayeSelectTaxYearViewModel  extends ViewModel {
         // The filter must be set before the event is sent, so the summary screen reads the chosen
         // year.
         this.taxYearSelection.filterYear = Integer.valueOf(year);
-        this.events.g((Object) new OneShot(Destination.HISTORIC_PAYE_SUMMARY));
+        this.events.setValue((Object) new OneShot(Destination.HISTORIC_PAYE_SUMMARY));
     }
 
 }

@@ -6,7 +6,7 @@ import app.storage.PayableSelector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AnalyticsProvider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayeSelectTaxYearViewModelFactory implements ViewModelProvider.Factory {
 
-    public final W7.a_2 pelriZoRepository;
-    public final W7.a_2 payeSummaryRepository;
-    public final W7.a_2 analytics;
+    public final Provider pelriZoRepository;
+    public final Provider payeSummaryRepository;
+    public final Provider analytics;
 
     public PayeSelectTaxYearViewModelFactory(
-            r7.c_2 payeSummaryRepository,
-            AnalyticsProvider analytics,
-            r7.c_2 pelriZoRepository
+            Provider payeSummaryRepository,
+            Provider analytics,
+            Provider pelriZoRepository
     ) {
         Intrinsics.checkNotNullParameter(payeSummaryRepository, "payeSummaryRepository");
         Intrinsics.checkNotNullParameter(analytics, "analytics");

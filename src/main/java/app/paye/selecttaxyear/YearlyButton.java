@@ -2,7 +2,7 @@ package app.paye.selecttaxyear;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * One year button: the tax year start, its label, and whether an underpayment mark is shown.

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.income.view.EmploymentBenefits;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextResource;
-import text.TextValue;
+import app.text.TextResource;
+import app.text.TextValue;
 
 /**
  * Flat holder of one employment's display data, with no equals or hashCode, so instances compare

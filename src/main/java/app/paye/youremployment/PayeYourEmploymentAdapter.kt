@@ -13,7 +13,7 @@ import app.income.view.IncomeSummaries
 import app.paye.youremployment.PayeYourEmploymentViewModel.TabContent
 import chart.donutDrawableForAmount
 import formatting.DateUtils
-import resources.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView

@@ -6,7 +6,7 @@ import app.util4.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import text.TextResource;
+import app.text.TextResource;
 import uk.gov.ralvavo.ptcalc.R;
 
 /**

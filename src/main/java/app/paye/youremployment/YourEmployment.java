@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.income.view.EmploymentBenefits;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Value object for one employment; equality and hashing cover all seventeen fields.

@@ -20,7 +20,7 @@ import app.databinding.AbstractNextPayableBinding;
 import databinding.DataBindingUtil;
 import databinding.ViewDataBinding;
 
-import text.TextResource;
+import app.text.TextResource;
 
 
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;

@@ -32,8 +32,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import text.TextResource;
-import text.TextValue;
+import app.text.TextResource;
+import app.text.TextValue;
 
 import utils.DateUtils;
 
@@ -105,7 +105,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
             Unit unit = Unit.INSTANCE;
             // Wrapped in OneShot so the error is handled once rather than again on each
             // re-observation.
-            mutableErrorState.g(new OneShot(unit));
+            mutableErrorState.setValue(new OneShot(unit));
         } else {
             Intrinsics.checkNotNull(employmentData);
             TextValue payrollNumberTextResource;
@@ -149,7 +149,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
                 employmentData.employmentBenefits
             );
             
-            mutableContentState.g(employmentDetails);
+            mutableContentState.setValue(employmentDetails);
         }
     }
     

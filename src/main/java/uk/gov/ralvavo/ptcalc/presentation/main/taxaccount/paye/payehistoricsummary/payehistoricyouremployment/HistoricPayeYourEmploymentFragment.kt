@@ -23,7 +23,7 @@ import app.mapper.DtoMappers
 import paye.history.HistoricPayeViewModelFactory
 import paye.history.Loading
 import paye.history.Success
-import text.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
