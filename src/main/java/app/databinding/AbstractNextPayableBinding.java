@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
 
@@ -30,7 +30,7 @@ public abstract class AbstractNextPayableBinding extends ViewDataBinding {
      */
     public AbstractNextPayableBinding(Object obj, View view, HeadlineCardView headlineCardView, MultiColumnRowView multiColumnRowView, MultiColumnRowView multiColumnRowView2, TextView textView) {
         // No observed fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headlineCard = headlineCardView;
         this.nextPayableIncomeTaxRow = multiColumnRowView;
         this.nextPayableNationalInsuranceRow = multiColumnRowView2;

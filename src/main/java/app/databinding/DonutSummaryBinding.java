@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.heading.Heading3;
 import uk.gov.ralvavo.components.molecule.donut.DonutChartView;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
@@ -29,7 +29,7 @@ public abstract class DonutSummaryBinding extends ViewDataBinding {
 
     public DonutSummaryBinding(Object obj, View view, TextView textView, DonutChartView donutChartView, Heading3 heading3, ConstraintLayout constraintLayout, MultiColumnRowView multiColumnRowView, MultiColumnRowView multiColumnRowView1, MultiColumnRowView multiColumnRowView2) {
         // No observed fields; this layout has no included bindings.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.donutChart = donutChartView;
         this.heading = heading3;

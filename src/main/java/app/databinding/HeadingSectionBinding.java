@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 import uk.gov.ralvavo.components.atom.heading.Heading;
@@ -10,7 +12,7 @@ import uk.gov.ralvavo.components.molecule.titleBodyView.BoldTitleBodyView;
  * Base binding for a heading section. The constructor takes the body layout first, which differs
  * from the field declaration order.
  */
-public abstract class HeadingSectionBinding extends D1.p_2  {
+public abstract class HeadingSectionBinding extends ViewDataBinding {
 
     public final Heading heading;
     public final LinearLayout titleLayout;
@@ -25,7 +27,7 @@ public abstract class HeadingSectionBinding extends D1.p_2  {
     public HeadingSectionBinding(Object bindingComponent, View root,
         LinearLayout body_layout, LinearLayout title_layout,
         Heading heading, BoldTitleBodyView title_body) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bodyLayout = body_layout;
         this.titleLayout = title_layout;
         this.heading = heading;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a headline card with help and settings icon buttons.
@@ -20,7 +20,7 @@ public abstract class HeadlineBindingBase2 extends ViewDataBinding {
 
     public HeadlineBindingBase2(Object _bindingComponent, View _root, uk.gov.ralvavo.components.organism.headline.HeadlineCardView headlineCard, uk.gov.ralvavo.components.atom.button.IconButton helpButton, uk.gov.ralvavo.components.atom.button.IconButton settingsButton) {
         // No observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headlineCard = headlineCard;
         this.helpButton = helpButton;
         this.settingsButton = settingsButton;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.container.SeparatedViewContainer;
 import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
@@ -25,7 +25,7 @@ public abstract class HistoricalEmploymentBinding extends ViewDataBinding {
 
     public HistoricalEmploymentBinding(Object obj, View view, SeparatedViewContainer separatedViewContainer, PrimaryCardView primaryCardView, InsetTextView insetTextView, SecondaryButton secondaryButton) {
         // Zero observed fields, so onFieldChange in subclasses never has a field to react to.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = separatedViewContainer;
         this.cardView = primaryCardView;
         this.insetText = insetTextView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
@@ -33,7 +33,7 @@ public abstract class ResultSummaryBinding extends ViewDataBinding
 
     public ResultSummaryBinding(Object obj, View root, TextView titleText, MultiColumnRowView firstRow, MultiColumnRowView secondRow, MultiColumnRowView thirdRow, MultiColumnRowView fourthRow, Heading5 heading5, HeadlineCardView headlineCard, LinearLayout rowsLayout, SecondaryButton actionButton) {
         // Zero observer slots are reserved, since this layout binds no observable fields.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.titleText = titleText;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

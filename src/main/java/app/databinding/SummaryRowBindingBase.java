@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a summary row layout with a divider view and one SummaryRowView.
@@ -19,7 +19,7 @@ public abstract class SummaryRowBindingBase extends ViewDataBinding {
 
     public SummaryRowBindingBase(Object _bindingComponent, View _root, View divider, uk.gov.ralvavo.components.organism.summary.SummaryRowView summaryRowPension) {
         // No observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.summaryRowPension = summaryRowPension;
     }

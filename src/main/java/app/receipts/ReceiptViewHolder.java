@@ -12,7 +12,7 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
      * again.
      */
     public ReceiptViewHolder(TextRowBinding textRowBinding) {
-        super(textRowBinding.root);
+        super(textRowBinding.getRoot());
         this.binding = textRowBinding;
     }
 }

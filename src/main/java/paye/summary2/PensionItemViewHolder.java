@@ -1,5 +1,7 @@
 package paye.summary2;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SummaryRowBindingBase;
@@ -11,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PensionItemViewHolder extends RecyclerView.ViewHolder {
     public final SummaryRowBindingBase binding;
-    public final i8.c_2 onPensionItemClick;
+    public final Function1 onPensionItemClick;
 
-    public PensionItemViewHolder(SummaryRowBindingBase binding, i8.c_2 onPensionItemClick) {
-        super(binding.root);
-        // Only the callback is checked for null; a null binding fails first at binding.root in the
+    public PensionItemViewHolder(SummaryRowBindingBase binding, Function1 onPensionItemClick) {
+        super(binding.getRoot());
+        // Only the callback is checked for null; a null binding fails first at binding.getRoot() in the
         // super call.
         Intrinsics.checkNotNullParameter(onPensionItemClick, "onPensionItemClick");
         this.binding = binding;

@@ -20,7 +20,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public HistoryViewHolder(HistoricalEmploymentBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

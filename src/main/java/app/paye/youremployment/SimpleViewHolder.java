@@ -13,7 +13,7 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final DonutSummaryBinding binding;
 
     public SimpleViewHolder(DonutSummaryBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
         // This list is discarded at once and has no effect.
         new ArrayList();

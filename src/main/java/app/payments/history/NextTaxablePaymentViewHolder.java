@@ -15,7 +15,7 @@ public final class NextTaxablePaymentViewHolder extends RecyclerView.ViewHolder 
 
 	public NextTaxablePaymentViewHolder(@NonNull final AbstractNextPayableBinding binding) {
 		// The binding's root view becomes the item view.
-		super(binding.mRoot);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 
