@@ -9,8 +9,8 @@ import network.parseErrorBody
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import result.HistoricYearsResult
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
-import shutter.ShutterState
-import com.google.protobuf.m0_2
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
+import timber.log.Timber
 
 /**
  * Fetches one past tax year's PAYE summary and stores it in the previous-year summary repository.
@@ -41,7 +41,7 @@ class HistoricYearsPayeSummaryCommand(
                     521 -> {
                         // The 521 body may not parse, so title and message can both be null.
                         val fallback = response.parseErrorBody<ShutteredDto>()
-                        HistoricYearsResult.Shuttered(ShutterState(fallback?.title, fallback?.message))
+                        HistoricYearsResult.Shuttered(ShutteredState(fallback?.title, fallback?.message))
                     }
                     else -> HistoricYearsResult.ServerError(response.code())
                 }
@@ -49,7 +49,7 @@ class HistoricYearsPayeSummaryCommand(
         } catch (e: IOException) {
             // Only IOException is mapped to NetworkError. Other exceptions propagate to the
             // caller.
-            m0_2.l()
+            Timber.e(e)
             HistoricYearsResult.NetworkError
         }
     }

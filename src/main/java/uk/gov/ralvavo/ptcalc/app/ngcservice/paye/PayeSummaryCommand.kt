@@ -4,12 +4,12 @@ import java.io.IOException
 import java.text.DecimalFormat
 import java.util.ArrayList
 import retrofit2.Response
-import com.google.protobuf.m0_2
+import timber.log.Timber
 import app.account.model.User
 import app.analytics.GtmScreenTracker
 import app.assessment.ReasonItem
 import app.assessment.ReceiptItem
-import assessment.SimpleAssessment
+import app.assessment.PelriZo
 import app.assessment.PelriZoReconciliation
 import app.assessment.PelriZoTaxYear
 import uk.gov.ralvavo.ptcalc.app.data.JourneyKey
@@ -22,7 +22,7 @@ import network.parseErrorBody
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import result.PayeSummaryResult
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import app.storage.EncryptedPrefsProvider
 import app.storage.JourneyKeyMatcher
 import app.storage.PayableSelector
@@ -69,7 +69,7 @@ class PayeSummaryCommand(
                 mapResponseError(response)
             }
         } catch (e: IOException) {
-            m0_2.l()
+            Timber.e(e)
             PayeSummaryResult.NetworkError
         }
     }
@@ -82,7 +82,7 @@ class PayeSummaryCommand(
         }
         521 -> {
             val fallback = response.parseErrorBody<ShutteredDto>()
-            PayeSummaryResult.Shuttered(ShutterState(fallback?.title, fallback?.message))
+            PayeSummaryResult.Shuttered(ShutteredState(fallback?.title, fallback?.message))
         }
         else -> PayeSummaryResult.ServerError(response.code())
     }
@@ -91,42 +91,42 @@ class PayeSummaryCommand(
         // Converts the assessment DTO to its domain form. A null taxYears becomes an empty list,
         // and a missing dunningLock becomes false.
         val assessmentVal = dto?.let { assessmentDto ->
-            SimpleAssessment(
-                taxYears = assessmentDto.taxYears?.map { taxYearDto ->
+            PelriZo(
+                assessmentDto.taxYears?.map { taxYearDto ->
                     PelriZoTaxYear(
-                        taxYear = taxYearDto.taxYear,
-                        payeRepayment = taxYearDto.reconciliations.first().run {
+                        taxYearDto.taxYear,
+                        taxYearDto.reconciliations.first().run {
                             // Only the first reconciliation of each tax year is kept. An empty
                             // reconciliations list makes first() throw.
                             PelriZoReconciliation(
-                                cumulativeAmount = cumulativeAmount,
-                                taxLiabilityAmount = taxLiabilityAmount,
-                                taxPaidAmount = taxPaidAmount,
-                                reconciliationTimeStamp = reconciliationTimeStamp?.parseDate(),
-                                p800Reasons = p800Reasons?.map { p800ResponseDto ->
+                                cumulativeAmount,
+                                taxLiabilityAmount,
+                                taxPaidAmount,
+                                reconciliationTimeStamp?.parseDate(),
+                                ArrayList(p800Reasons?.map { p800ResponseDto ->
                                     ReasonItem(
-                                        reasonCode = p800ResponseDto.reasonCode,
-                                        estimatedAmount = p800ResponseDto.estimatedAmount,
-                                        actualAmount = p800ResponseDto.actualAmount,
+                                        p800ResponseDto.reasonCode,
+                                        p800ResponseDto.estimatedAmount,
+                                        p800ResponseDto.actualAmount,
                                     )
-                                } ?: emptyList(),
-                                totalAmountOwed = totalAmountOwed,
-                                chargeReference = chargeReference,
-                                dueDate = dueDate?.parseDate(),
-                                dunningLock = dunningLock ?: false,
-                                receivableStatus = receivableStatus,
-                                receipts = receipts?.map { receiptsDto ->
+                                } ?: emptyList()),
+                                totalAmountOwed,
+                                chargeReference,
+                                dueDate?.parseDate(),
+                                dunningLock ?: false,
+                                receivableStatus,
+                                ArrayList(receipts?.map { receiptsDto ->
                                     ReceiptItem(
-                                        receiptAmount = receiptsDto.receiptAmount,
-                                        receiptDate = receiptsDto.receiptDate.parseDate()!!,
-                                        receiptMethod = receiptsDto.receiptMethod,
-                                        receiptStatus = receiptsDto.receiptStatus,
-                                        receiptDescription = receiptsDto.receiptDescription,
+                                        receiptsDto.receiptAmount,
+                                        receiptsDto.receiptDate.parseDate()!!,
+                                        receiptsDto.receiptMethod,
+                                        receiptsDto.receiptStatus,
+                                        receiptsDto.receiptDescription,
                                     )
-                                } ?: emptyList(),
+                                } ?: emptyList()),
                             )
                         },
-                        cardPaymentFallbackUrl = taxYearDto.cardPaymentFallbackUrl,
+                        taxYearDto.cardPaymentFallbackUrl,
                     )
                 } ?: emptyList()
             )
