@@ -1,9 +1,9 @@
 package dalretra;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import resource.TextResource;
+import app.text.TextResource;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class CurrentYear extends PaymentsYear {
         result = CompatHelpers.combineDecimalHash(this.nationalInsuranceAmountYearToDate, result, 31);
         // The earlier steps already multiplied by 31, so the last flag is simply added and keeps
         // weight 1.
-        result = BundleUtils.combineBooleanHash(this.showTotalMismatchWarning, result, 31);
+        result = BundleUtils.hashBoolean(this.showTotalMismatchWarning, result, 31);
         boolean hasMultipleFuturePayments1 = this.hasMultipleFuturePayments;
         // Any new field must be added to equals, hashCode and toString alike, or equal objects may
         // hash differently.

@@ -1,11 +1,12 @@
 package app.payments2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
 
-import ui.TextResource;
+import app.text.TextResource;
 
 /**
  * paymentByDate keeps insertion order from the LinkedHashMap, so equal states also need equal date

@@ -1,18 +1,19 @@
 package app.payments.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import app.util.CompatHelpers;
 
-import helpers.BundleUtils;
+import app.util4.BundleUtils;
 
-import runtime.Intrinsics;
 
 /**
  * Content for the payment history PDF: header fields, rows, optional totals and a mismatch flag.
@@ -86,7 +87,7 @@ public final class PaymentsHistoryPdfData {
 		int result = this.name.hashCode() * 31;
 		result = CompatHelpers.combineStringHash(this.employer, result, 31);
 		result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
-		result = BundleUtils.combineListHash(this.payments, result, 31);
+		result = BundleUtils.hashList(this.payments, result, 31);
 		result = (this.totals.hashCode() + result) * 31;
 		// The flag contributes the final hash term.
 		return Boolean.hashCode(showTotalMismatchWarning) + result;
@@ -95,7 +96,7 @@ public final class PaymentsHistoryPdfData {
 	@NonNull
 	@Override
 	public final String toString() {
-		return StringUtils.appendAndBuild(new StringBuilder("PaymentsHistoryPdfData(name=").append(this.name).append(", employer=").append(this.employer)
+		return BundleUtils.appendValue(new StringBuilder("PaymentsHistoryPdfData(name=").append(this.name).append(", employer=").append(this.employer)
 				.append(", amount=").append(this.amount).append(", payments=").append(this.payments).append(", totals=").append(this.totals)
 				.append(", showTotalMismatchWarning="), this.showTotalMismatchWarning, ")");
 	}
