@@ -1,9 +1,9 @@
 package dalretra;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.analytics4.StringUtils;
+import app.util4.BundleUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class DalreTraPdfData {
         int result = this.name.hashCode() * 31;
         result = CompatHelpers.combineStringHash(this.employer, result, 31);
         result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
-        result = BundleUtils.combineListHash(this.payments, result, 31);
+        result = BundleUtils.hashList(this.payments, result, 31);
         result = CompatHelpers.combineStringHash(this.fileName, result, 31);
         int totalsHash = this.totals.hashCode();
         // The running result plus the totals hash is multiplied by 31 once more before the flag is
@@ -108,7 +108,7 @@ public final class DalreTraPdfData {
     public final String toString() {
         // The final boolean and closing parenthesis are appended through the helper rather than
         // the builder chain.
-        return StringUtils.appendAndBuild(new StringBuilder("DalreTraPdfData(name=").append(this.name).append(", employer=").append(this.employer)
+        return BundleUtils.appendValue(new StringBuilder("DalreTraPdfData(name=").append(this.name).append(", employer=").append(this.employer)
                 .append(", amount=").append(this.amount).append(", payments=").append(this.payments).append(", fileName=").append(this.fileName)
                 .append(", totals=").append(this.totals).append(", showTotalMismatchWarning="), this.showTotalMismatchWarning, ")");
     }

@@ -1,11 +1,13 @@
 package paye.history;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import paye.summary2.HistoricDonutChartIncomeTotals;
+import paye.summary2.HistoricPayeState;
 
-import text.TextResource;
-import text.TextValue;
+import app.text.TextResource;
+import app.text.TextValue;
 
 import app.util.CompatHelpers;
 
@@ -30,9 +32,9 @@ public final class Success extends HistoricPayeState {
      */
     public Success(String employer, TextResource taxYear, HistoricDonutChartIncomeTotals incomeTotals, String taxCode, TextValue payrollNumber, String payrollContentDesc, String payeReference, List<HistoricCompanyBenefit> historicCompanyBenefits) {
         super();
-        d_2.v(employer, "employer");
-        d_2.v(payrollNumber, "payrollNumber");
-        d_2.v(historicCompanyBenefits, "historicCompanyBenefits");
+        Intrinsics.checkNotNullParameter(employer, "employer");
+        Intrinsics.checkNotNullParameter(payrollNumber, "payrollNumber");
+        Intrinsics.checkNotNullParameter(historicCompanyBenefits, "historicCompanyBenefits");
         this.employer = employer;
         this.taxYear = taxYear;
         this.incomeTotals = incomeTotals;
@@ -51,28 +53,28 @@ public final class Success extends HistoricPayeState {
             return false;
         }
         Success other = (Success) obj;
-        if (!d_2.l(this.employer, other.employer)) {
+        if (!Intrinsics.areEqual(this.employer, other.employer)) {
             return false;
         }
-        if (!d_2.l(this.taxYear, other.taxYear)) {
+        if (!Intrinsics.areEqual(this.taxYear, other.taxYear)) {
             return false;
         }
-        if (!d_2.l(this.incomeTotals, other.incomeTotals)) {
+        if (!Intrinsics.areEqual(this.incomeTotals, other.incomeTotals)) {
             return false;
         }
-        if (!d_2.l(this.taxCode, other.taxCode)) {
+        if (!Intrinsics.areEqual(this.taxCode, other.taxCode)) {
             return false;
         }
-        if (!d_2.l(this.payrollNumber, other.payrollNumber)) {
+        if (!Intrinsics.areEqual(this.payrollNumber, other.payrollNumber)) {
             return false;
         }
-        if (!d_2.l(this.payrollContentDesc, other.payrollContentDesc)) {
+        if (!Intrinsics.areEqual(this.payrollContentDesc, other.payrollContentDesc)) {
             return false;
         }
-        if (!d_2.l(this.payeReference, other.payeReference)) {
+        if (!Intrinsics.areEqual(this.payeReference, other.payeReference)) {
             return false;
         }
-        return d_2.l(this.historicCompanyBenefits, other.historicCompanyBenefits);
+        return Intrinsics.areEqual(this.historicCompanyBenefits, other.historicCompanyBenefits);
     }
 
     public int hashCode() {
