@@ -62,15 +62,15 @@ public final class ScreenStateViewModel extends StateHolder {
                 copy.taxCreditsAccess = User$TaxCreditsAccess.NO_ACCESS;
             } else {
                 boolean hasAccess = false;
-                // Access is granted if any of these four fields is non-null or notes is non-empty;
-                // notes must not be null.
-                for (Object it : (Iterable) Preconditions.listOf(taxCredits.currentPayments, taxCredits.dalreTra, taxCredits.name, taxCredits.address)) {
+                // Access is granted if any of these four fields is non-null or childrenNames is
+                // non-empty; childrenNames must not be null.
+                for (Object it : (Iterable) Preconditions.listOf(taxCredits.awardSummary, taxCredits.supportSummary, taxCredits.claimantName, taxCredits.partnerName)) {
                     if (it != null) {
                         hasAccess = true;
                         break;
                     }
                 }
-                if (hasAccess || !taxCredits.notes.isEmpty()) {
+                if (hasAccess || !taxCredits.childrenNames.isEmpty()) {
                     hasAccess = true;
                 }
                 copy.taxCreditsAccess = hasAccess ? User$TaxCreditsAccess.HAS_ACCESS : User$TaxCreditsAccess.NO_ACCESS;
@@ -78,20 +78,20 @@ public final class ScreenStateViewModel extends StateHolder {
                 // TaxSummaryPage must be added here too.
                 TaxSummaryPage creditsMutate = copy.taxCreditsSummary;
 
-                creditsMutate.header = taxCredits.header;
-                creditsMutate.currentPayments = taxCredits.currentPayments;
-                creditsMutate.dalreTra = taxCredits.dalreTra;
-                creditsMutate.bonusTerms = taxCredits.bonusTerms;
-                creditsMutate.history = taxCredits.history;
-                creditsMutate.name = taxCredits.name;
-                creditsMutate.address = taxCredits.address;
-                creditsMutate.notes = taxCredits.notes;
-                creditsMutate.isClosed = taxCredits.isClosed;
-                creditsMutate.isLoading = taxCredits.isLoading;
+                creditsMutate.profitInfo = taxCredits.profitInfo;
+                creditsMutate.awardSummary = taxCredits.awardSummary;
+                creditsMutate.supportSummary = taxCredits.supportSummary;
+                creditsMutate.totalsByDate = taxCredits.totalsByDate;
+                creditsMutate.previousTotalsByDate = taxCredits.previousTotalsByDate;
+                creditsMutate.claimantName = taxCredits.claimantName;
+                creditsMutate.partnerName = taxCredits.partnerName;
+                creditsMutate.childrenNames = taxCredits.childrenNames;
+                creditsMutate.paymentsEnabled = taxCredits.paymentsEnabled;
+                creditsMutate.excluded = taxCredits.excluded;
                 creditsMutate.notification = taxCredits.notification;
-                creditsMutate.errorMessage = taxCredits.errorMessage;
-                creditsMutate.renewals = taxCredits.renewals;
-                creditsMutate.savingsGoal = taxCredits.savingsGoal;
+                creditsMutate.specialCircumstance = taxCredits.specialCircumstance;
+                creditsMutate.taxCreditRenewals = taxCredits.taxCreditRenewals;
+                creditsMutate.changesLinks = taxCredits.changesLinks;
             }
         }
         setState(copy);

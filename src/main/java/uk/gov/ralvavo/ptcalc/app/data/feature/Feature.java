@@ -17,7 +17,9 @@ public enum Feature {
     DEV_ENABLE_HTS_LOCALISATION("devEnableHtSLocalisation"),
     PAYE_SUMMARY_DISABLE_YOUR_EMPLOYMENT_CHART("disableYourEmploymentIncomeChartAndroid"),
     CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
-    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity");
+    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity"),
+    ENABLE_TAX_CREDIT_END_BANNER("enableTaxCreditEndBanner"),
+    ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER("enableUniversalPensionTaxCreditBanner");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.

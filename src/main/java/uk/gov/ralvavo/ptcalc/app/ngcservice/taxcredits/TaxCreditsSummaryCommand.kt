@@ -1,16 +1,16 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits
 
 import app.account.model.User
-import com.google.protobuf.m0_2
 import app.infomessage.Empty
 import app.infomessage.InfoMessageState
 import app.infomessage.Offline
-import infomessage.ServerError
+import app.infomessage.ServerError
 import app.infomessage.Shuttered
 import app.infomessage.Unavailable
 import java.io.IOException
 import network.parseErrorBody
-import shutter.ShutterState
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import app.data.ScreenStateViewModel
@@ -23,27 +23,27 @@ class TaxCreditsSummaryCommand(
     suspend fun execute(): InfoMessageState {
         // Without a current user there is nothing to fetch, so Empty is returned before any
         // network call.
-        val user = userRepository.state as User? ?: return Empty
+        val user = userRepository.state as User? ?: return Empty.instance
         try {
             val response = apiService.getTaxCreditsSummary(user.nationalInsuranceNumber)
             return if (response.isSuccessful) {
                 // The mapped summary is stored on the user before the state is reported.
                 userRepository.updateUserDetails(summaryMapper.mapTaxCreditsSummary(response.body()))
-                Offline
+                Offline.instance
             } else {
                 when (val httpCode = response.code()) {
                     // HTTP 521 carries a shutter body whose title and message are shown; a body
                     // that fails to parse leaves both null.
                     521 -> {
                         val errorMessage = response.parseErrorBody<ShutteredDto>()
-                        Shuttered(ShutterState(errorMessage?.title, errorMessage?.message))
+                        Shuttered(ShutteredState(errorMessage?.title, errorMessage?.message))
                     }
                     else -> ServerError(httpCode)
                 }
             }
         } catch (e: IOException) {
-            m0_2.l()
-            return Unavailable
+            Timber.e(e)
+            return Unavailable.instance
         }
     }
 }

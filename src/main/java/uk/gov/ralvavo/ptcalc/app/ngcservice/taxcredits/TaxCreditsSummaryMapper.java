@@ -1,13 +1,7 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits;
 
-import analytics.CrashReportingClient;
 import analytics.CrashlyticsRecorder;
 
-import collections.CollectionUtils;
-
-import com.google.protobuf.m0_2;
-
-import dates.CalendarFactory;
 
 import app.infomessage.InfoMessageBase;
 import app.infomessage.NewRate;
@@ -27,6 +21,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.account.model.ChangeOfCircumstanceLinks;
@@ -41,13 +36,13 @@ import app.account.model.TaxCreditRenewals;
 import app.account.model.TaxCreditsProfitInfo;
 import app.account.model.TaxSummaryPage;
 
-import protobuf.ProtoDefaults;
+import app.text.TextValue;
 
-import text.TextValue;
+import timber.log.Timber;
 
-import util.DateUtils;
-
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 import uk.gov.ralvavo.ptcalc.common.domain.TaxCreditRenewalsStatus;
 
 public final class TaxCreditsSummaryMapper {
@@ -65,11 +60,11 @@ public final class TaxCreditsSummaryMapper {
         if (personalDetailsDto != null) {
             FullName fullName = new FullName();
             String forename = personalDetailsDto.getForename();
-            fullName.forename = forename != null ? DateUtils.formatName(forename) : null;
+            fullName.firstName = forename != null ? DateExtensionsKtKt.capitaliseName(forename) : null;
             String surname = personalDetailsDto.getSurname();
-            fullName.surname = surname != null ? DateUtils.formatName(surname) : null;
+            fullName.lastName = surname != null ? DateExtensionsKtKt.capitaliseName(surname) : null;
             String otherForenames = personalDetailsDto.getOtherForenames();
-            fullName.otherForenames = otherForenames != null ? DateUtils.formatName(otherForenames) : null;
+            fullName.middleName = otherForenames != null ? DateExtensionsKtKt.capitaliseName(otherForenames) : null;
             return fullName;
         }
         return null;
@@ -82,7 +77,7 @@ public final class TaxCreditsSummaryMapper {
     public static ArrayList mapTotalsByDate(List<TotalsByDateDto> totalsByDateDtos) {
         if (totalsByDateDtos != null) {
             Iterable<TotalsByDateDto> totals = (Iterable<TotalsByDateDto>) totalsByDateDtos;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(totals, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(totals, 10));
             for (TotalsByDateDto totalDto : totals) {
                 // parseDate throws IllegalStateException for an unreadable date, which aborts the
                 // whole list rather than skipping the entry.
@@ -127,7 +122,7 @@ public final class TaxCreditsSummaryMapper {
     public static Calendar parseDate(Object dateObject) {
         Calendar calendar;
         if (dateObject instanceof Long) {
-            calendar = CalendarFactory.fromMillis(((Number) dateObject).longValue());
+            calendar = DateExtensionsKtKt.toCalendar(new Date(((Number) dateObject).longValue()));
         } else if (dateObject instanceof String) {
             Date date;
             try {
@@ -135,19 +130,16 @@ public final class TaxCreditsSummaryMapper {
                 // depends on that locale.
                 date = DateFormat.getInstance().parse((String) dateObject);
             } catch (ParseException e) {
-                m0_2 logger = ProtoDefaults.emptyMessage;
-                Objects.toString(dateObject);
-                Object[] arr = new Object[0];
-                logger.e(arr);
+                Timber.e(e, "Unparseable payment date %s", dateObject);
                 // An unparseable String fails the same way as an unsupported type, so callers see
                 // a single exception kind.
                 throw new IllegalStateException("Unparseable invalid payment date!".toString());
             }
-            calendar = CalendarFactory.fromMillis(date.getTime());
+            calendar = DateExtensionsKtKt.toCalendar(date);
         } else if (!(dateObject instanceof Double)) {
             throw new IllegalStateException("Unparseable invalid payment date!".toString());
         } else {
-            calendar = CalendarFactory.fromMillis((long) ((Number) dateObject).doubleValue());
+            calendar = DateExtensionsKtKt.toCalendar(new Date((long) ((Number) dateObject).doubleValue()));
         }
         return calendar;
     }
@@ -159,9 +151,9 @@ public final class TaxCreditsSummaryMapper {
     public static TaxCreditPayment mapPayment(TaxCreditInformationDto paymentInformationDto, boolean isPreviousPayment) {
         Integer explanatoryTextId;
         if (paymentInformationDto.getOneOffPayment()) {
-            explanatoryTextId = Integer.valueOf(R$string.tax_credits_explananatory_text_one_off_payment_because_of_change);
+            explanatoryTextId = Integer.valueOf(R.string.tax_credits_explananatory_text_one_off_payment_because_of_change);
         } else if (paymentInformationDto.getEarlyPayment()) {
-            explanatoryTextId = Integer.valueOf(isPreviousPayment ? R$string.tax_credits_explananatory_text_previous_payment_early : R$string.tax_credits_explananatory_text_payment_early);
+            explanatoryTextId = Integer.valueOf(isPreviousPayment ? R.string.tax_credits_explananatory_text_previous_payment_early : R.string.tax_credits_explananatory_text_payment_early);
         } else {
             explanatoryTextId = null;
         }
@@ -222,21 +214,21 @@ public final class TaxCreditsSummaryMapper {
                     if (!lowerCase.equals("weekly")) {
                         break;
                     } else {
-                        paymentFrequencyText = Integer.valueOf(R$string.tax_credits_award_next_payment_frequency_weekly);
+                        paymentFrequencyText = Integer.valueOf(R.string.tax_credits_award_next_payment_frequency_weekly);
                         break;
                     }
                 case -65307629:
                     if (!lowerCase.equals("4 weeks")) {
                         break;
                     } else {
-                        paymentFrequencyText = Integer.valueOf(R$string.tax_credits_award_next_payment_frequency_four_weeks);
+                        paymentFrequencyText = Integer.valueOf(R.string.tax_credits_award_next_payment_frequency_four_weeks);
                         break;
                     }
                 case -1322761035:
                     if (!lowerCase.equals("one off")) {
                         break;
                     } else {
-                        paymentFrequencyText = Integer.valueOf(R$string.tax_credits_award_next_payment_frequency_one_off);
+                        paymentFrequencyText = Integer.valueOf(R.string.tax_credits_award_next_payment_frequency_one_off);
                         break;
                     }
             }
@@ -275,7 +267,7 @@ public final class TaxCreditsSummaryMapper {
                 previousTotalsByDate = EmptyList.INSTANCE;
             }
             taxSummaryPage.previousTotalsByDate = previousTotalsByDate;
-            taxSummaryPage.paymentsPaused = paymentSummary.getPaymentEnabled();
+            taxSummaryPage.paymentsEnabled = paymentSummary.getPaymentEnabled();
             TaxCreditsSummaryDto taxCreditsSummary3 = taxCreditsSummaryWrapperDto.getTaxCreditsSummary();
             PaymentSummaryDto paymentSummary2 = taxCreditsSummary3 != null ? taxCreditsSummary3.getPaymentSummary() : null;
             InformationMessageDto informationMessage = paymentSummary2 != null ? paymentSummary2.getInformationMessage() : null;
@@ -317,7 +309,7 @@ public final class TaxCreditsSummaryMapper {
             }
             // Any other special circumstance is reported and shown from the information message, if it has one
             if (infoMessage == null) {
-                ((CrashlyticsRecorder) crashReportingClient).recordException(new TaxCreditsSummaryMapper$createSpecialCircumstanceMessage$specialCircumstance$1(specialCircumstances));
+                ((CrashlyticsRecorder) crashReportingClient).recordException(() -> new IllegalStateException("Unknown special circumstance: " + specialCircumstances));
                 String informationLinkTitle;
                 String informationMessageText;
                 // An unrecognised circumstance produces a message only when the information
@@ -376,9 +368,9 @@ public final class TaxCreditsSummaryMapper {
                 if (childDto != null) {
                     childName = new FullName();
                     String forename = childDto.getForename();
-                    childName.forename = forename != null ? DateUtils.formatName(forename) : null;
+                    childName.firstName = forename != null ? DateExtensionsKtKt.capitaliseName(forename) : null;
                     String surname = childDto.getSurname();
-                    childName.surname = surname != null ? DateUtils.formatName(surname) : null;
+                    childName.lastName = surname != null ? DateExtensionsKtKt.capitaliseName(surname) : null;
                 } else {
                     childName = null;
                 }
@@ -400,7 +392,7 @@ public final class TaxCreditsSummaryMapper {
             String endDate = reportActualProfit.getEndDate();
             // The end date uses the same timestamp layout as the renewal dates. A missing end date
             // stays null.
-            Date endDateValue = endDate != null ? DateUtils.toDate(endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS") : null;
+            Date endDateValue = endDate != null ? DateExtensionsKtKt.toDateWithFormat(endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS") : null;
             profitInfo = new TaxCreditsProfitInfo(link, endDateValue, reportActualProfit.getUserMustReportIncome(), reportActualProfit.getPartnerMustReportIncome());
         } else {
             profitInfo = null;
@@ -423,8 +415,8 @@ public final class TaxCreditsSummaryMapper {
                 String upperCase = renewalsDtoRaw.getStatus().toUpperCase(Locale.ROOT);
                 status = TaxCreditRenewalsStatus.valueOf(upperCase);
             } catch (IllegalArgumentException e) {
-                ProtoDefaults.emptyMessage.l();
-                ((CrashlyticsRecorder) crashReportingClient).recordException(new TaxCreditsSummaryMapper$createTaxCreditRenewal$status$1(renewalsDtoRaw));
+                Timber.e(e);
+                ((CrashlyticsRecorder) crashReportingClient).recordException(() -> new IllegalStateException("Unknown renewal status: " + renewalsDtoRaw.getStatus()));
                 status = null;
             }
             // All three renewal dates are required. A missing or unparseable one throws
@@ -435,11 +427,11 @@ public final class TaxCreditsSummaryMapper {
                 boolean householdBreakdown = renewalsDtoRaw.getHouseholdBreakdown();
                 boolean inGracePeriod = renewalsDtoRaw.getInGracePeriod();
                 String currentYear = renewalsDtoRaw.getCurrentYear();
-                Calendar packReceivedDate = DateUtils.toCalendar(renewalsDtoRaw.getPackReceivedDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Calendar packReceivedDate = DateExtensionsKtKt.toCalendarWithFormat(renewalsDtoRaw.getPackReceivedDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
                 Objects.requireNonNull(packReceivedDate);
-                Calendar renewalsEndDate = DateUtils.toCalendar(renewalsDtoRaw.getRenewalsEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Calendar renewalsEndDate = DateExtensionsKtKt.toCalendarWithFormat(renewalsDtoRaw.getRenewalsEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
                 Objects.requireNonNull(renewalsEndDate);
-                Calendar viewRenewalsEndDate = DateUtils.toCalendar(renewalsDtoRaw.getViewRenewalsEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Calendar viewRenewalsEndDate = DateExtensionsKtKt.toCalendarWithFormat(renewalsDtoRaw.getViewRenewalsEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
                 Objects.requireNonNull(viewRenewalsEndDate);
                 taxCreditRenewals = new TaxCreditRenewals(status, totalClaims, claimsSubmitted, householdBreakdown, inGracePeriod, currentYear, packReceivedDate.getTime(), renewalsEndDate.getTime(), viewRenewalsEndDate.getTime(), renewalsDtoRaw.getRenewNowLink());
             }

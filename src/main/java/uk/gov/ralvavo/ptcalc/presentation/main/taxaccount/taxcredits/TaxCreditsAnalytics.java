@@ -5,8 +5,9 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-
-import tracking.AnalyticsTracker;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
@@ -17,10 +18,6 @@ import app.account.model.TaxCreditRenewals;
 import app.account.model.TaxSummaryPage;
 import app.account.model.User;
 import app.data.ScreenStateViewModel;
-
-import helpers.Preconditions;
-
-import utils.DateUtils;
 
 import uk.gov.ralvavo.ptcalc.common.domain.TaxCreditRenewalsStatus;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
@@ -45,13 +42,13 @@ public final class TaxCreditsAnalytics {
                                ErrorScreenAnalytics errorAnalytics,
                                EventConsumer eventsClient,
                                ValuesHolder eventsLoggingRepository) {
-        Y6.d_2.v(analyticsClient, "analyticsClient");
-        Y6.d_2.v(eventAnalyticsClient, "eventAnalyticsClient");
-        Y6.d_2.v(auditClient, "auditClient");
-        Y6.d_2.v(userRepository, "userRepository");
-        Y6.d_2.v(errorAnalytics, "errorAnalytics");
-        Y6.d_2.v(eventsClient, "eventsClient");
-        Y6.d_2.v(eventsLoggingRepository, "eventsLoggingRepository");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(errorAnalytics, "errorAnalytics");
+        Intrinsics.checkNotNullParameter(eventsClient, "eventsClient");
+        Intrinsics.checkNotNullParameter(eventsLoggingRepository, "eventsLoggingRepository");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
@@ -66,10 +63,10 @@ public final class TaxCreditsAnalytics {
      * eventName is given.
      */
     public final void trackDeepLinkTap(String label, String auditTag, String eventName) {
-        AnalyticsTracker.trackEvent(this.analyticsClient, "tax credit summary", "tap", label);
-        DateUtils.auditEvent(this.auditClient, "DeepLinkTap", auditTag, null, 4);
+        this.analyticsClient.logAction("tax credit summary", "tap", label);
+        this.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", auditTag);
         if (eventName != null) {
-            Preconditions.logEvent(this.eventAnalyticsClient, eventName);
+            this.eventAnalyticsClient.logParamEvent(eventName, null);
         }
     }
 
@@ -79,12 +76,12 @@ public final class TaxCreditsAnalytics {
     public final void trackSummaryView(String status) {
         String renewalStatus = null;
         // Kept mutable because the renewal status may be added below.
-        Map details = kotlin.collections.e_2.q1(new Pair("tcStatus", status));
-        User user = (User) this.userRepository.user;
+        Map details = MapsKt.mutableMapOf(new Pair("tcStatus", status));
+        User user = (User) this.userRepository.state;
         if (user != null) {
             TaxSummaryPage taxSummaryPage = user.taxCreditsSummary;
             if (taxSummaryPage != null) {
-                TaxCreditRenewals taxCreditRenewals = taxSummaryPage.renewals;
+                TaxCreditRenewals taxCreditRenewals = taxSummaryPage.taxCreditRenewals;
                 if (taxCreditRenewals != null) {
                     TaxCreditRenewalsStatus taxCreditRenewalsStatus = taxCreditRenewals.status;
                     if (taxCreditRenewalsStatus != null) {
@@ -132,20 +129,20 @@ public final class TaxCreditsAnalytics {
         Pair[] pairArr = new Pair[3];
         String specialCircumstances = "NONE";
         String ctc;
-        if (ctcFrequency == null || (ctc = DateUtils.normalize(ctcFrequency)) == null) {
+        if (ctcFrequency == null || (ctc = StringsKt.trimIndent(ctcFrequency)) == null) {
             ctc = "NONE";
         }
         pairArr[0] = new Pair("ctcFrequency", ctc);
         String wtc;
-        if (wtcFrequency == null || (wtc = DateUtils.normalize(wtcFrequency)) == null) {
+        if (wtcFrequency == null || (wtc = StringsKt.trimIndent(wtcFrequency)) == null) {
             wtc = "NONE";
         }
         pairArr[1] = new Pair("wtcFrequency", wtc);
-        User user = (User) this.userRepository.user;
+        User user = (User) this.userRepository.state;
         if (user != null) {
             TaxSummaryPage taxSummaryPage = user.taxCreditsSummary;
             if (taxSummaryPage != null) {
-                String errorMessage = taxSummaryPage.errorMessage;
+                String errorMessage = taxSummaryPage.specialCircumstance;
                 if (errorMessage != null) {
                     // The summary's error message is reported as special circumstances, NONE when
                     // there is none.
@@ -154,7 +151,7 @@ public final class TaxCreditsAnalytics {
             }
         }
         pairArr[2] = new Pair("specialCircumstances", specialCircumstances);
-        LinkedHashMap details = kotlin.collections.e_2.q1(pairArr);
-        DateUtils.auditEvent(this.auditClient, "TCSPayments", null, details, 2);
+        Map details = MapsKt.mutableMapOf(pairArr);
+        this.auditClient.logEventWithDetails(details, "TCSPayments", null);
     }
 }

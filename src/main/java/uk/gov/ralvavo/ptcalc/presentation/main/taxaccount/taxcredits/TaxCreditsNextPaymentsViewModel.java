@@ -1,24 +1,30 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
 import app.clock.SystemClock2;
-import currency.CurrencyExtKt;
 import app.account.model.PaymentHistory;
 import app.account.model.TaxCreditPayment;
-import text.TextValue;
-import tracking.AnalyticsTracker;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import app.account.model.TaxSummaryPage;
+import app.account.model.User;
+import app.text.TextValue;
+import formatting.DateUtils;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import uk.gov.ralvavo.ptcalc.common.R;
 import app.data.ScreenStateViewModel;
-import util.Preconditions;
 
 /**
  * Loads next payment state for both tax credit types and reports whether future payments exist.
@@ -28,23 +34,61 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
     public final ScreenStateViewModel repository;
     public final TaxCreditsAnalytics analytics;
     public final SystemClock2 timeProvider;
-    public final G_2 mutableState;
-    public final G_2 state;
-    public final G_2 mutableError;
-    public final G_2 error;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
     public boolean hasFuturePayments;
 
     public TaxCreditsNextPaymentsViewModel(final ScreenStateViewModel repository, final TaxCreditsAnalytics analytics, final SystemClock2 timeProvider) {
         this.repository = repository;
         this.analytics = analytics;
         this.timeProvider = timeProvider;
-        final G_2 ch;
-        this.mutableState = ch = new G_2();
+        final MutableLiveData ch;
+        this.mutableState = ch = new MutableLiveData();
         this.state = ch;
-        final G_2 ch3;
-        this.mutableError = ch3 = new G_2();
+        final MutableLiveData ch3;
+        this.mutableError = ch3 = new MutableLiveData();
         this.error = ch3;
-        Preconditions.launch(K_2.h(this), null, null, new TaxCreditsNextPaymentsViewModel$1(this, null), 3);
+        // Every user the repository publishes rebuilds both payment cards.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> repository.state3.collect((FlowCollector) (value, c) -> {
+                    if (value != null) {
+                        showPayments(((User) value).taxCreditsSummary);
+                    }
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    /**
+     * More payments are offered only while payments are enabled and two or more distinct payment
+     * dates of either credit are still to come (a date both credits pay on counts once).
+     */
+    final void showPayments(TaxSummaryPage summary) {
+        TaxCreditPaymentViewState child = buildNextPaymentState(summary.awardSummary, R.string.tax_credits_award_next_payment_child_tax_label);
+        TaxCreditPaymentViewState working = buildNextPaymentState(summary.supportSummary, R.string.tax_credits_award_next_payment_working_tax_label);
+        boolean morePayments = false;
+        if (summary.paymentsEnabled) {
+            LinkedHashSet<Date> dates = new LinkedHashSet<>();
+            for (PaymentHistory history : new PaymentHistory[]{summary.awardSummary, summary.supportSummary}) {
+                if (history != null) {
+                    for (TaxCreditPayment payment : (List<TaxCreditPayment>) history.allPayments()) {
+                        dates.add(payment.paymentDate);
+                    }
+                }
+            }
+            Date now = timeProvider.currentDate();
+            int upcoming = 0;
+            for (Date date : dates) {
+                if (date.compareTo(now) >= 0) {
+                    upcoming++;
+                }
+            }
+            morePayments = upcoming > 1;
+        }
+        TaxCreditsViewState.ViewState viewState = new TaxCreditsViewState.ViewState(child, working, morePayments);
+        mutableState.setValue(viewState);
+        trackFuturePaymentsAvailability(morePayments);
     }
 
     /**
@@ -93,32 +137,32 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             }
             // Example: 1 flagged of 1 on the date gives the one-off text, 1 of 3 gives "includes
             // one-off payment", 2 or more gives the plural.
-            final int frequencyText = oneOffCount == 1 && sameDateCount == 1 ? R$string.tax_credit_one_off_payment
-                    : oneOffCount == 1 ? R$string.tax_credit_includes_one_off_payment
-                    : R$string.tax_credit_includes_one_off_payments;
-            paymentDateText2 = new PaymentDateText(R$string.tax_credits_award_next_payment_date_label, paymentDate2, new TextValue(null, frequencyText, 1));
+            final int frequencyText = oneOffCount == 1 && sameDateCount == 1 ? R.string.tax_credit_one_off_payment
+                    : oneOffCount == 1 ? R.string.tax_credit_includes_one_off_payment
+                    : R.string.tax_credit_includes_one_off_payments;
+            paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2, new TextValue(null, frequencyText, 1));
         }
         else {
             final TaxCreditPayment latestPayment3 = paymentHistory.latestPayment();
             Objects.requireNonNull(latestPayment3);
             // A reversed latest payment is labelled as paid early instead of using maxPayments.
             if (latestPayment3.isReversed) {
-                paymentDateText2 = new PaymentDateText(R$string.tax_credits_award_next_payment_date_label, paymentDate2,
-                        new TextValue(null, R$string.tax_credits_paid_early, 1));
+                paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2,
+                        new TextValue(null, R.string.tax_credits_paid_early, 1));
             }
             else {
                 final Integer maxPayments = paymentHistory.maxPayments;
                 // With no maxPayments the label and frequency are both null, so only the date is
                 // shown.
                 paymentDateText2 = maxPayments == null ? new PaymentDateText(null, paymentDate2, null)
-                        : new PaymentDateText(Integer.valueOf(R$string.tax_credits_award_next_payment_date_label), paymentDate2,
+                        : new PaymentDateText(Integer.valueOf(R.string.tax_credits_award_next_payment_date_label), paymentDate2,
                         new TextValue(null, maxPayments, 1));
             }
         }
         // Amount and its description come from the latest batch total, not from latestPayment
         // alone.
-        return new TaxCreditPaymentViewState(n, CurrencyExtKt.formatAmount(paymentHistory.latestBatchTotal()),
-                CurrencyExtKt.toContentDescription(paymentHistory.latestBatchTotal()), paymentDateText2);
+        return new TaxCreditPaymentViewState(n, DateUtils.formatAmount(paymentHistory.latestBatchTotal().amount, true, 1),
+                DateUtils.amountDescription(paymentHistory.latestBatchTotal().amount), paymentDateText2);
     }
 
     /**
@@ -127,13 +171,13 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
     public final void trackFuturePaymentsAvailability(final boolean b) {
         if (b) {
             final TaxCreditsAnalytics analytics = this.analytics;
-            AnalyticsTracker.trackEvent(analytics.analyticsClient, "tax credit payments", "available", "future payments available");
-            Preconditions.logEvent(analytics.eventAnalyticsClient, "tcpayments_future_payments_available");
+            analytics.analyticsClient.logAction("tax credit payments", "available", "future payments available");
+            analytics.eventAnalyticsClient.logParamEvent("tcpayments_future_payments_available", null);
         }
         else {
             final TaxCreditsAnalytics analytics2 = this.analytics;
-            AnalyticsTracker.trackEvent(analytics2.analyticsClient, "tax credit payments", "not available", "future payments not available");
-            Preconditions.logEvent(analytics2.eventAnalyticsClient, "tcpayments_future_payments_not_available");
+            analytics2.analyticsClient.logAction("tax credit payments", "not available", "future payments not available");
+            analytics2.eventAnalyticsClient.logParamEvent("tcpayments_future_payments_not_available", null);
         }
     }
 }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.events2.OneShot;
-import features.SelectedFeatures;
 import app.prisatra.AdvertSelector;
 import app.prisatra.UserAnalyticsLegacyGateway;
 import app.account.model.TaxCreditRenewals;
@@ -14,13 +13,14 @@ import app.settings.SettingsProvider;
 import app.analytics.FirebaseEventTracker;
 import app.analytics.GtmScreenTracker;
 import app.data.ScreenStateViewModel;
-import userpanel.UserPanelAuditPathRepository;
-
-import java.util.ArrayList;
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.TaxCreditRenewalsStatus;
@@ -33,7 +33,9 @@ import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
  */
 public final class TaxCreditsViewModel extends ViewModel {
 
-    public final SelectedFeatures featureRepository;
+    private enum UserState { EXCLUDED, NO_ACCESS, ACCESS }
+
+    public final FeatureRepository featureRepository;
     public final AdvertSelector advertProvider;
     public final SettingsProvider environmentRepository;
     public final SsoSessionCommand sessionCommand;
@@ -47,34 +49,34 @@ public final class TaxCreditsViewModel extends ViewModel {
      * Each mutable holder is exposed again under a plain name below; both names point to the same
      * object.
      */
-    public final G_2 mutableAccessState;
-    public final G_2 mutableUserPanelState;
-    public final G_2 mutableAccessResult;
-    public final G_2 mutableNavigation;
-    public final G_2 mutableSummaryLink;
-    public final G_2 mutableRenewalState;
+    public final MutableLiveData mutableAccessState;
+    public final MutableLiveData mutableUserPanelState;
+    public final MutableLiveData mutableAccessResult;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData mutableSummaryLink;
+    public final MutableLiveData mutableRenewalState;
     public final ScreenStateViewModel userRepository;
     public final boolean taxCreditEndBannerEnabled;
     public final boolean universalPensionBannerEnabled;
 
-    public final G_2 accessState;
-    public final G_2 userPanelState;
-    public final G_2 accessResult;
-    public final G_2 navigation;
-    public final G_2 summaryLink;
-    public final G_2 renewalState;
+    public final MutableLiveData accessState;
+    public final MutableLiveData userPanelState;
+    public final MutableLiveData accessResult;
+    public final MutableLiveData navigation;
+    public final MutableLiveData summaryLink;
+    public final MutableLiveData renewalState;
 
     public TaxCreditsViewModel(ScreenStateViewModel screenStateViewModel,
                                TaxCreditsSummaryCommand taxCreditsSummaryCommand, TaxCreditsAnalytics taxCreditsAnalytics,
                                UserAnalyticsLegacyGateway userAnalyticsLegacyGateway, UserPanelAuditPathRepository userPanelAuditPathRepository,
-                               SelectedFeatures selectedFeatures, AdvertSelector advertSelector, SettingsProvider settingsProvider,
+                               FeatureRepository selectedFeatures, AdvertSelector advertSelector, SettingsProvider settingsProvider,
                                SsoSessionCommand ssoSessionCommand) {
-        Y6.d_2.v(screenStateViewModel, "userRepository");
-        Y6.d_2.v(taxCreditsAnalytics, "analytics");
-        Y6.d_2.v(userPanelAuditPathRepository, "userPanelAuditPathRepository");
-        Y6.d_2.v(selectedFeatures, "featureRepository");
-        Y6.d_2.v(settingsProvider, "environmentRepository");
-        Y6.d_2.v(ssoSessionCommand, "sessionCommand");
+        Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
+        Intrinsics.checkNotNullParameter(taxCreditsAnalytics, "analytics");
+        Intrinsics.checkNotNullParameter(userPanelAuditPathRepository, "userPanelAuditPathRepository");
+        Intrinsics.checkNotNullParameter(selectedFeatures, "featureRepository");
+        Intrinsics.checkNotNullParameter(settingsProvider, "environmentRepository");
+        Intrinsics.checkNotNullParameter(ssoSessionCommand, "sessionCommand");
         this.userRepository = screenStateViewModel;
         this.taxCreditsService = taxCreditsSummaryCommand;
         this.analytics = taxCreditsAnalytics;
@@ -84,24 +86,23 @@ public final class TaxCreditsViewModel extends ViewModel {
         this.advertProvider = advertSelector;
         this.environmentRepository = settingsProvider;
         this.sessionCommand = ssoSessionCommand;
-        mutableAccessState = new G_2();
+        mutableAccessState = new MutableLiveData();
         accessState = mutableAccessState;
-        mutableUserPanelState = new G_2();
+        mutableUserPanelState = new MutableLiveData();
         userPanelState = mutableUserPanelState;
-        mutableAccessResult = new G_2();
+        mutableAccessResult = new MutableLiveData();
         accessResult = mutableAccessResult;
-        mutableNavigation = new G_2();
+        mutableNavigation = new MutableLiveData();
         navigation = mutableNavigation;
-        mutableSummaryLink = new G_2();
+        mutableSummaryLink = new MutableLiveData();
         summaryLink = mutableSummaryLink;
-        mutableRenewalState = new G_2();
+        mutableRenewalState = new MutableLiveData();
         renewalState = mutableRenewalState;
         // Feature flags are read once here, so later changes to the selected features do not reach
         // this instance.
         Feature feature = Feature.ENABLE_TAX_CREDIT_END_BANNER;
-        ArrayList availableFeatures = selectedFeatures.availableFeatures;
-        this.taxCreditEndBannerEnabled = availableFeatures.contains(feature);
-        this.universalPensionBannerEnabled = availableFeatures.contains(Feature.ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER);
+        this.taxCreditEndBannerEnabled = selectedFeatures.hasFeature(feature);
+        this.universalPensionBannerEnabled = selectedFeatures.hasFeature(Feature.ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER);
     }
 
     /**
@@ -109,28 +110,28 @@ public final class TaxCreditsViewModel extends ViewModel {
      * analytics.
      */
     public final void trackStatusAndRenewal() {
-        TaxCreditsViewModel$UserState userState;
+        UserState userState;
         // The user must already be present; the null check below throws otherwise.
-        User user = (User) userRepository.user;
-        Y6.d_2.s(user);
-        // A summary still loading counts as excluded, before access is looked at.
-        if (user.taxCreditsSummary.isLoading) {
-            userState = TaxCreditsViewModel$UserState.EXCLUDED;
+        User user = (User) userRepository.state;
+        Intrinsics.checkNotNull(user);
+        // An excluded summary counts before access is looked at.
+        if (user.taxCreditsSummary.excluded) {
+            userState = UserState.EXCLUDED;
         } else {
             User$TaxCreditsAccess access = user.taxCreditsAccess;
             // A null access is treated the same as NO_ACCESS.
             if (access != null && access != User$TaxCreditsAccess.NO_ACCESS) {
-                userState = TaxCreditsViewModel$UserState.ACCESS;
+                userState = UserState.ACCESS;
             } else {
-                userState = TaxCreditsViewModel$UserState.NO_ACCESS;
+                userState = UserState.NO_ACCESS;
             }
         }
         // Branches below go by the ordinal of the user state: 0 excluded, 1 no access, 2 access.
         int ordinal = userState.ordinal();
-        X7.g_2 unit = X7.g_2.a;
-        G_2 navigationChannel = this.mutableNavigation;
-        G_2 accessResultChannel = this.mutableAccessResult;
-        SelectedFeatures selectedFeatures = this.featureRepository;
+        Unit unit = Unit.INSTANCE;
+        MutableLiveData navigationChannel = this.mutableNavigation;
+        MutableLiveData accessResultChannel = this.mutableAccessResult;
+        FeatureRepository selectedFeatures = this.featureRepository;
         TaxCreditsAnalytics taxCreditsAnalytics = this.analytics;
         UserAnalyticsLegacyGateway userAnalyticsLegacyGateway = this.eventAnalytics;
         if (ordinal == 0) {
@@ -143,9 +144,9 @@ public final class TaxCreditsViewModel extends ViewModel {
             firebaseEventTracker.setUserProperty("tax_credits_status", "receiving_tax_credits_is_excluded");
             // Excluded and access both post a one-shot navigation after the result; no access
             // posts only the result.
-            accessResultChannel.g(new ExcludedState(selectedFeatures
-                    .contains(Feature.USER_PANEL)));
-            navigationChannel.g(new OneShot(unit));
+            accessResultChannel.setValue(new ExcludedState(selectedFeatures
+                    .hasFeature(Feature.USER_PANEL)));
+            navigationChannel.setValue(new OneShot(unit));
         } else if (ordinal == 1) {
             GtmScreenTracker gtmScreenTracker2 = (GtmScreenTracker) taxCreditsAnalytics.analyticsClient;
             ExtendedAnalyticsLogger analyticsLogger2 = taxCreditsAnalytics.eventAnalyticsClient;
@@ -154,16 +155,16 @@ public final class TaxCreditsViewModel extends ViewModel {
             taxCreditsAnalytics.trackSummaryView("notReceiving");
             FirebaseEventTracker firebaseEventTracker2 = (FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient;
             firebaseEventTracker2.setUserProperty("tax_credits_status", "not_receiving_tax_credits");
-            accessResultChannel.g(new NoAccessState(selectedFeatures
-                    .contains(Feature.USER_PANEL)));
+            accessResultChannel.setValue(new NoAccessState(selectedFeatures
+                    .hasFeature(Feature.USER_PANEL)));
         } else if (ordinal == 2) {
             // Access logs no screen analytics here, only the result with a freshly selected
             // advert.
-            accessResultChannel.g(new AccessState(this.advertProvider.selectAdvert(), selectedFeatures.contains(Feature.USER_PANEL)));
-            navigationChannel.g(new OneShot(unit));
+            accessResultChannel.setValue(new AccessState(this.advertProvider.selectAdvert(), selectedFeatures.hasFeature(Feature.USER_PANEL)));
+            navigationChannel.setValue(new OneShot(unit));
         }
         // Report the renewal status as a user property; a closed submission window wins over the renewal status
-        User currentUser = (User) userAnalyticsLegacyGateway.userRepository.user;
+        User currentUser = (User) userAnalyticsLegacyGateway.userRepository.state;
         if (currentUser != null) {
             User$TaxCreditRenewalsSubmissionState closedState = User$TaxCreditRenewalsSubmissionState.CLOSED;
             User$TaxCreditRenewalsSubmissionState submissionState = currentUser.taxCreditsSubmissionsState;
@@ -171,7 +172,7 @@ public final class TaxCreditsViewModel extends ViewModel {
             // closed.
             String renewalStatus = "closed";
             if (submissionState != closedState) {
-                TaxCreditRenewals taxCreditRenewals = currentUser.taxCreditsSummary.renewals;
+                TaxCreditRenewals taxCreditRenewals = currentUser.taxCreditsSummary.taxCreditRenewals;
                 if (taxCreditRenewals != null) {
                     TaxCreditRenewalsStatus taxCreditRenewalsStatus = taxCreditRenewals.status;
                     if (taxCreditRenewalsStatus != null) {
