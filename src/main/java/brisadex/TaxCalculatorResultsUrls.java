@@ -2,6 +2,8 @@ package brisadex;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
+
 public final class TaxCalculatorResultsUrls {
     public final String nationalInsuranceRatesLettersUrl;
     public final String personalAllowanceUrl;
@@ -24,6 +26,13 @@ public final class TaxCalculatorResultsUrls {
         this.annualPensionAllowanceUrl = annualPensionAllowanceUrl;
         this.stateBenefitUrl = stateBenefitUrl;
         this.companyBenefitUrl = companyBenefitUrl;
+    }
+
+    /**
+     * The links the startup call returned.
+     */
+    public TaxCalculatorResultsUrls(StartupUrls urls) {
+        this(urls.getNationalInsuranceRatesLettersUrl(), urls.getPersonalAllowanceUrl(), urls.getPensionAnnualAllowanceUrl(), urls.getStateBenefitUrl(), urls.getCompanyBenefitUrl());
     }
 
     /**

@@ -87,6 +87,11 @@ import app.util4.BundleUtils;
                     : false;
         }
 
+        public Value(int template) {
+            // A template with no arguments.
+            this(template, EmptyList.INSTANCE, null);
+        }
+
         public Value(int template, List args, int defaults) {
             // Bit 2 of defaults swaps args for an empty list, and customDateFormat is always null
             // here. For example, defaults=2 gives an empty list whatever args holds.

@@ -63,7 +63,11 @@ class Calculator(
         }
 
         val pension = yearlyPension(gross)
-        if (pension > Rates.pensionAnnualAllowance(taxYear)) clarifications += Clarification.PENSION_ANNUAL_ALLOWANCE_EXCEEDED
+        if (pension > Rates.pensionAnnualAllowance(taxYear)) {
+            clarifications += Clarification.PENSION_ANNUAL_ALLOWANCE_EXCEEDED
+        } else if (pension > 0) {
+            clarifications += Clarification.PENSION_ANNUAL_ALLOWANCE_NOT_EXCEEDED
+        }
         val adjustedIncome = gross - pension
 
         var allowance = code.allowance

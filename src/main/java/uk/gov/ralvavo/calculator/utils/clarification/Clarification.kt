@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.calculator.utils.clarification
 
-/** Notes the calculator adds to a result, in the order it finds them. */
+/** Notes the calculator adds to a result, in the order it finds them; [order] places each under a result. */
 enum class Clarification {
     /** Under State Pension age: National Insurance is paid. */
     NO_SP,
@@ -23,4 +23,12 @@ enum class Clarification {
     STUDENT_LOAN_GROSS_INCOME_BELOW_THRESHOLD,
     POSTGRAD_LOAN_GROSS_INCOME_BELOW_THRESHOLD,
     BOTH_COMBINATION_GROSS_INCOME_BELOW_THRESHOLD,
+    /** A pension contribution within the annual allowance. */
+    PENSION_ANNUAL_ALLOWANCE_NOT_EXCEEDED,
+    ENG_WITH_GB_CODE,
+    STUDENT_LOAN_GROSS_INCOME_BELOW_THRESHOLD_FREQUENT,
+    ;
+
+    /** The place of the note in a result's list of notes (1 first). */
+    val order: Int get() = ordinal + 1
 }
