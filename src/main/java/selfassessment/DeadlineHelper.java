@@ -1,5 +1,7 @@
 package selfassessment;
 
+import java.util.Calendar;
+
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
@@ -40,5 +42,24 @@ public final class DeadlineHelper {
             pair = new Pair<>("31Jan", "31 Jan");
         }
         return pair;
+    }
+
+    /** The day {@code days} days before the next 31 January deadline after {@code now}, at now's time of day. */
+    public static Calendar daysBeforeJan(Calendar now, int days) {
+        return daysBefore(now, Calendar.JANUARY, days);
+    }
+
+    /** The day {@code days} days before the next 31 July deadline after {@code now}, at now's time of day. */
+    public static Calendar daysBeforeJul(Calendar now, int days) {
+        return daysBefore(now, Calendar.JULY, days);
+    }
+
+    private static Calendar daysBefore(Calendar now, int month, int days) {
+        Calendar reminder = (Calendar) now.clone();
+        for (int year = now.get(Calendar.YEAR); !reminder.after(now); year++) {
+            reminder.set(year, month, 31);
+            reminder.add(Calendar.DAY_OF_MONTH, -days);
+        }
+        return reminder;
     }
 }

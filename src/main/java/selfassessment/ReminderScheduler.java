@@ -6,9 +6,7 @@ import java.util.Calendar;
 
 import app.clipboard.AlarmHelper;
 
-import checks.Intrinsics;
-
-import navigation.NavControllerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.NotificationHelper;
 
@@ -40,7 +38,7 @@ public final class ReminderScheduler {
         alarmHelper.disableReceiver(SelfAssessmentRemindersBootReceiver.class);
         // This list must match the ids used below. For example, 160 is 60 days before January and
         // 77 is 7 days before July.
-        alarmHelper.cancelReminders(160, 130, 114, 17, 760, 730, 714, 77);
+        alarmHelper.cancelAlarms(160, 130, 114, 17, 760, 730, 714, 77);
         SelfAssessmentReminderSettings selfAssessmentReminderSettings = this.preferenceRepository;
         // If no reminder is enabled or notifications are blocked, every setting is cleared
         // instead. The saved toggles then match the fact that no alarms exist.
@@ -51,42 +49,42 @@ public final class ReminderScheduler {
                 Intrinsics.checkNotNullExpressionValue(calendarInstance, "getInstance(...)");
                 // A fresh Calendar for each reminder keeps the date arithmetic of one alarm from
                 // affecting the next.
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJan(calendarInstance, 60), 160, "60", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJan(calendarInstance, 60), 160, "60");
             }
             if (preferences.getBoolean("saThirtyDaysBeforeJanReminders", false)) {
                 Calendar calendarInstance2 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance2, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJan(calendarInstance2, 30), 130, "30", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJan(calendarInstance2, 30), 130, "30");
             }
             if (preferences.getBoolean("saFourteenDaysBeforeJanReminders", false)) {
                 Calendar calendarInstance3 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance3, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJan(calendarInstance3, 14), 114, "14", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJan(calendarInstance3, 14), 114, "14");
             }
             if (preferences.getBoolean("saSevenDaysBeforeJanReminders", false)) {
                 Calendar calendarInstance4 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance4, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJan(calendarInstance4, 7), 17, "7", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJan(calendarInstance4, 7), 17, "7");
             }
             if (preferences.getBoolean("saSixtyDaysBeforeJulyReminders", false)) {
                 Calendar calendarInstance5 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance5, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJul(calendarInstance5, 60), 760, "60", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJul(calendarInstance5, 60), 760, "60");
             }
             if (preferences.getBoolean("saThirtyDaysBeforeJulyReminders", false)) {
                 Calendar calendarInstance6 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance6, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJul(calendarInstance6, 30), 730, "30", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJul(calendarInstance6, 30), 730, "30");
             }
             if (preferences.getBoolean("saFourteenDaysBeforeJulyReminders", false)) {
                 Calendar calendarInstance7 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance7, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJul(calendarInstance7, 14), 714, "14", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJul(calendarInstance7, 14), 714, "14");
             }
             if (preferences.getBoolean("saSevenDaysBeforeJulyReminders", false)) {
                 Calendar calendarInstance8 = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendarInstance8, "getInstance(...)");
-                AlarmHelper.scheduleReminder$default(alarmHelper, NavControllerProvider.daysBeforeJul(calendarInstance8, 7), 77, "7", 8);
+                alarmHelper.scheduleAlarm(DeadlineHelper.daysBeforeJul(calendarInstance8, 7), 77, "7");
             }
             alarmHelper.enableReceiver(SelfAssessmentRemindersBootReceiver.class);
             return;

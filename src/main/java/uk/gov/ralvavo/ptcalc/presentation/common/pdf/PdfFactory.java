@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.pdf;
 
-import support.Preconditions;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
@@ -12,13 +10,11 @@ import android.view.View;
 import app.receiver.HolderRef;
 import app.receiver.ServiceHolder;
 
-import com.google.protobuf.m0_2;
-
-import functions.Function1;
-
-import protobuf.ProtoDefaults;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,31 +72,25 @@ public final class PdfFactory {
                     printedPdfDocument.finishPage(startPage);
                     i = i2;
                 } else {
-                    Preconditions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             // An existing file with the same name in the directory is overwritten.
             File file3 = new File(file, str);
-            m0_2 protoLogger = ProtoDefaults.emptyMessage;
-            file3.getPath();
-            protoLogger.getClass();
-            m0_2.e(new Object[0]);
+            Timber.d("Writing PDF to %s", file3.getPath());
             FileOutputStream fileOutputStream = new FileOutputStream(file3);
             printedPdfDocument.writeTo(fileOutputStream);
             // The document is closed before the stream so its bytes are fully written first.
             printedPdfDocument.close();
             fileOutputStream.close();
             final HolderRef holderRef = eventManager;
-            PdfFactory$createPdf$3 pdfFactory$createPdf$3 = new PdfFactory$createPdf$3(function1);
-            holderRef.getClass();
             // The callback is registered only after a successful write, so it never sees a partial
             // file.
-            holderRef.holder = new ServiceHolder(pdfFactory$createPdf$3);
+            holderRef.holder = new ServiceHolder(event -> function1.invoke(event));
             file2 = file3;
-        } catch (Exception unused) {
-            ProtoDefaults.emptyMessage.getClass();
-            m0_2.g();
+        } catch (Exception e) {
+            Timber.e(e);
         }
         return file2;
     }

@@ -2,11 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus;
 
 import statusscreen.PaymentStatusFragment_GeneratedInjector;
 
-import app.payment.status.PaymentStatusViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
-import support.Preconditions;
-
-import helpers.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,22 +13,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentholder.ComponentManagerHolder;
-
-import app.clipboard.ShareIntents;
-
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment implements ComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean componentManagerSet;
@@ -40,8 +33,8 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
         if (this.componentContext == null) {
             // Built once, from the first context seen; later attaches reuse this wrapper, which is
             // why the Activity overload rejects a different host.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.componentManagerSet = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManagerSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,14 +46,14 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets readers skip the lock once the manager
         // exists, and the second null check inside the lock keeps two threads from each building a
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +79,7 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed in and wrapped rather than replaced.
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -96,11 +89,8 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
             this.generatedComponentSet = true;
             // The component is created lazily here, so it must not be reached before the fragment
             // is attached.
-            PaymentStatusFragment_GeneratedInjector paymentStatusFragment_GeneratedInjector = (PaymentStatusFragment_GeneratedInjector) generatedComponent();
-            PaymentStatusFragment currentFragment = (PaymentStatusFragment) this;
-            currentFragment.shareService = new ShareIntents();
-            currentFragment.browserService = AppComponent2.createBrowserService(((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent);
-            currentFragment.viewModelFactory = new PaymentStatusViewModelFactory(((ApplicationComponent) paymentStatusFragment_GeneratedInjector).analyticsProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent.imageProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent.paymentsProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).pdfFactoryProvider, ((ApplicationComponent) paymentStatusFragment_GeneratedInjector).appComponent.optionProvider);
+            // The fragment's component sets shareService, browserService and viewModelFactory.
+            ((PaymentStatusFragment_GeneratedInjector) generatedComponent()).injectPaymentStatusFragment((PaymentStatusFragment) this);
         }
     }
 
@@ -110,7 +100,7 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
         layoutInflater = getLayoutInflater(bundle);
         // Every inflated view gets a context that still resolves to this fragment, so views can
         // reach the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -119,8 +109,8 @@ public abstract class Hilt_PaymentStatusFragment extends LocalisedFragment imple
         final FragmentContextWrapper hiltContext = this.componentContext;
         // A null wrapper means first attach; otherwise the host must be the same activity the
         // wrapper was built from.
-        boolean sameContext = hiltContext == null || ComponentManager.unwrapContext(hiltContext) == activity;
-        Preconditions.checkArgument(sameContext,
+        boolean sameContext = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -81,21 +81,21 @@ public final class SelfAssessmentDeadlineAlarmReceiver extends InjectingReceiver
                 String string2;
                 // IDs 160, 130, 114 and 17 use the filed-and-paid body, and 760, 730, 714 and 77
                 // use the paid body; any other ID returns without notifying.
-                if (!AlarmHelper.isNotificationId(intent, 160)) {
+                if (!AlarmHelper.hasAlarm(intent, 160)) {
                     getAlarmHelper();
-                    if (!AlarmHelper.isNotificationId(intent, 130)) {
+                    if (!AlarmHelper.hasAlarm(intent, 130)) {
                         getAlarmHelper();
-                        if (!AlarmHelper.isNotificationId(intent, 114)) {
+                        if (!AlarmHelper.hasAlarm(intent, 114)) {
                             getAlarmHelper();
-                            if (!AlarmHelper.isNotificationId(intent, 17)) {
+                            if (!AlarmHelper.hasAlarm(intent, 17)) {
                                 getAlarmHelper();
-                                if (!AlarmHelper.isNotificationId(intent, 760)) {
+                                if (!AlarmHelper.hasAlarm(intent, 760)) {
                                     getAlarmHelper();
-                                    if (!AlarmHelper.isNotificationId(intent, 730)) {
+                                    if (!AlarmHelper.hasAlarm(intent, 730)) {
                                         getAlarmHelper();
-                                        if (!AlarmHelper.isNotificationId(intent, 714)) {
+                                        if (!AlarmHelper.hasAlarm(intent, 714)) {
                                             getAlarmHelper();
-                                            if (!AlarmHelper.isNotificationId(intent, 77)) {
+                                            if (!AlarmHelper.hasAlarm(intent, 77)) {
                                                 return;
                                             }
                                         }
@@ -126,7 +126,7 @@ public final class SelfAssessmentDeadlineAlarmReceiver extends InjectingReceiver
                 }
                 // Tapping the notification opens the self-assessment deep link on the
                 // self-assessment channel.
-                Uri a = DeepLinkDestination.SELF_ASSESSMENT.toUri();
+                Uri a = DeepLinkDestination.SELF_ASSESSMENT.getDeepLinkUri();
                 String string3 = contextualNotifier2.context.getString(R.string.notification_channel_id_self_assessment);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // The fixed ID 2200 means a later reminder replaces an earlier one that is still
