@@ -1,6 +1,6 @@
 package app.pega;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.locale.DeviceProtectedContextProvider;
@@ -12,14 +12,14 @@ import app.locale.DeviceProtectedContextProvider;
 public final class PegaViewModel extends ViewModel {
     public final PegaEventsLogger logger;
     public final DeviceProtectedContextProvider pegaConfig;
-    public final G_2 mutableDialog;
-    public final G_2 dialog;
-    public final G_2 mutableNavigation;
-    public final G_2 navigation;
-    public final G_2 mutableUrl;
-    public final G_2 url;
-    public final G_2 mutableLanguage;
-    public final G_2 language;
+    public final MutableLiveData mutableDialog;
+    public final MutableLiveData dialog;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
+    public final MutableLiveData mutableUrl;
+    public final MutableLiveData url;
+    public final MutableLiveData mutableLanguage;
+    public final MutableLiveData language;
 
     /**
      * Creates four separate streams: dialog, navigation, url and language.
@@ -27,13 +27,13 @@ public final class PegaViewModel extends ViewModel {
     public PegaViewModel(PegaEventsLogger logger, DeviceProtectedContextProvider pegaConfig) {
         this.logger = logger;
         this.pegaConfig = pegaConfig;
-        mutableDialog = new G_2();
+        mutableDialog = new MutableLiveData();
         dialog = mutableDialog;
-        mutableNavigation = new G_2();
+        mutableNavigation = new MutableLiveData();
         navigation = mutableNavigation;
-        mutableUrl = new G_2();
+        mutableUrl = new MutableLiveData();
         url = mutableUrl;
-        mutableLanguage = new G_2();
+        mutableLanguage = new MutableLiveData();
         language = mutableLanguage;
     }
 }

@@ -19,7 +19,10 @@ public enum Feature {
     CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
     DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity"),
     ENABLE_TAX_CREDIT_END_BANNER("enableTaxCreditEndBanner"),
-    ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER("enableUniversalPensionTaxCreditBanner");
+    ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER("enableUniversalPensionTaxCreditBanner"),
+    ENABLE_CHANGE_OF_BANK_PEGA_URL("enableChangeOfBankPegaUrl"),
+    ENABLE_PROOF_OF_ENTITLEMENT_PEGA_URL("enableProofOfEntitlementPegaUrl"),
+    ENABLE_CHILD_BENEFIT_MVP("enableChildBenefitMvp");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.

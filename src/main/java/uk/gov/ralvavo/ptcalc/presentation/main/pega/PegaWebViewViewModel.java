@@ -2,16 +2,11 @@ package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
 import app.settings.SettingsProvider;
 
-import support.Preconditions;
-
 import app.pega.PreferenceStore;
 
-import httpurl.HeadersBuilder;
-import httpurl.HexDigits;
+import kotlin.jvm.internal.Intrinsics;
 
-import timesync.NtpTimeSource;
-
-import kotlinsupport.Intrinsics;
+import okhttp3.HttpUrl;
 
 import app.environment.EnvironmentHolder;
 
@@ -19,34 +14,54 @@ import app.locale.DeviceProtectedContextProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.webkit.CookieManager;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
-import urlparse.UrlParser;
+import java.util.Locale;
 
 public final class PegaWebViewViewModel extends ViewModel {
+
+    /** Where the Pega web view was opened from: the texts it shows. */
+    public enum Origin {
+        CHILD_BENEFIT(R.string.pega_child_benefit_title, R.string.pega_child_benefit_subtitle, R.string.pega_child_benefit_button, R.string.pega_child_benefit_footer),
+        MAKE_A_CLAIM(R.string.pega_make_a_claim_title, R.string.pega_make_a_claim_subtitle, R.string.pega_make_a_claim_button, R.string.pega_make_a_claim_footer);
+
+        public final int titleRes;
+        public final int subtitleRes;
+        public final int buttonLabelRes;
+        public final int footerRes;
+
+        Origin(int titleRes, int subtitleRes, int buttonLabelRes, int footerRes) {
+            this.titleRes = titleRes;
+            this.subtitleRes = subtitleRes;
+            this.buttonLabelRes = buttonLabelRes;
+            this.footerRes = footerRes;
+        }
+    }
+
     public final SettingsProvider environmentRepository;
     public final int originId;
     public final EnvironmentHolder appConfig;
     public final PreferenceStore sessionExpiryTracker;
     public final SsoSessionCommand ssoSessionCommand;
     public final DeviceProtectedContextProvider urlBuilder;
-    public final G_2 mutableState;
-    public final G_2 state;
-    public final G_2 mutableTitle;
-    public final G_2 title;
-    public final G_2 mutableSubtitle;
-    public final G_2 subtitle;
-    public final G_2 mutableButtonLabel;
-    public final G_2 buttonLabel;
-    public final G_2 mutableFooter;
-    public final G_2 footer;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableTitle;
+    public final MutableLiveData title;
+    public final MutableLiveData mutableSubtitle;
+    public final MutableLiveData subtitle;
+    public final MutableLiveData mutableButtonLabel;
+    public final MutableLiveData buttonLabel;
+    public final MutableLiveData mutableFooter;
+    public final MutableLiveData footer;
 
     public PegaWebViewViewModel(EnvironmentHolder appConfig, SsoSessionCommand ssoSessionCommand, SettingsProvider environmentRepository, DeviceProtectedContextProvider urlBuilder, PreferenceStore sessionExpiryTracker, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(ssoSessionCommand, "ssoSessionCommand");
@@ -59,71 +74,70 @@ public final class PegaWebViewViewModel extends ViewModel {
         this.sessionExpiryTracker = sessionExpiryTracker;
         // Each mutable channel and its public counterpart are the same object; writes through one
         // are seen through the other.
-        G_2 stateChannel = new G_2();
+        MutableLiveData stateChannel = new MutableLiveData();
         this.mutableState = stateChannel;
         this.state = stateChannel;
         Object savedOrigin;
         // A saved value of the wrong type is removed and treated as no origin, rather than failing
         // construction.
         try {
-            savedOrigin = savedStateHandle.a.get("origin");
+            savedOrigin = savedStateHandle.get("origin");
         } catch (ClassCastException unused) {
-            savedStateHandle.c("origin");
+            savedStateHandle.remove("origin");
             savedOrigin = null;
         }
-        PegaWebViewViewModel$Origin origin = (PegaWebViewViewModel$Origin) savedOrigin;
-        G_2 titleChannel = new G_2();
+        Origin origin = (Origin) savedOrigin;
+        MutableLiveData titleChannel = new MutableLiveData();
         this.mutableTitle = titleChannel;
         this.title = titleChannel;
-        G_2 subtitleChannel = new G_2();
+        MutableLiveData subtitleChannel = new MutableLiveData();
         this.mutableSubtitle = subtitleChannel;
         this.subtitle = subtitleChannel;
-        G_2 buttonLabelChannel = new G_2();
+        MutableLiveData buttonLabelChannel = new MutableLiveData();
         this.mutableButtonLabel = buttonLabelChannel;
         this.buttonLabel = buttonLabelChannel;
-        G_2 footerChannel = new G_2();
+        MutableLiveData footerChannel = new MutableLiveData();
         this.mutableFooter = footerChannel;
         this.footer = footerChannel;
-        this.originId = PegaWebViewViewModel$Origin.CHILD_BENEFIT.titleRes;
+        this.originId = Origin.CHILD_BENEFIT.titleRes;
         String route = "";
         // Any origin other than MAKE_A_CLAIM, including a missing one, adds the change-of-bank
         // route.
-        if (origin != PegaWebViewViewModel$Origin.MAKE_A_CLAIM) {
+        if (origin != Origin.MAKE_A_CLAIM) {
             route = "change-of-bank";
         }
-        appConfig.environmentRepository.load();
-        char[] digits = HexDigits.digits;
-        HeadersBuilder builder = UrlParser.parse("https://service.example/").newBuilder();
-        // 27 is the length of the segment string, so the whole segment is pushed.
-        builder.push(0, 27, "child-benefit/make_a_claim/", false);
-        builder.push(0, route.length(), route, false);
+        appConfig.environmentRepository.getDefaultSettings();
+        HttpUrl.Builder builder = HttpUrl.get("https://service.example/").newBuilder();
+        builder.addPathSegments("child-benefit/make_a_claim/");
+        builder.addPathSegments(route);
         builder.build();
     }
 
     public final void loadPegaUrlSession(String url) {
         PreferenceStore preferenceStore = this.sessionExpiryTracker;
         SharedPreferences sharedPreferences = preferenceStore.preferences;
-        NtpTimeSource timeSource = (NtpTimeSource) preferenceStore.storage;
         long millisPerMinute = 60000;
         // Cookies are cleared once the stored expiry minute has passed; the expiry is then pushed 13 minutes ahead.
-        if ((timeSource.clock.currentDate().getTime() / millisPerMinute) - (sharedPreferences.getLong("pegaWebViewExpiryTimestamp", 0L) / millisPerMinute) > 0) {
+        if ((preferenceStore.storage.currentDate().getTime() / millisPerMinute) - (sharedPreferences.getLong("pegaWebViewExpiryTimestamp", 0L) / millisPerMinute) > 0) {
             CookieManager.getInstance().removeAllCookies(null);
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // 780000 ms is 13 minutes from now, so each load extends the session window.
-        editor.putLong("pegaWebViewExpiryTimestamp", timeSource.clock.currentDate().getTime() + 780000);
+        editor.putLong("pegaWebViewExpiryTimestamp", preferenceStore.storage.currentDate().getTime() + 780000);
         editor.apply();
-        Preconditions.launch(K_2.h(this), null, null, new PegaWebViewViewModel$loadPegaUrlSession$1(this, url, null), 3);
+        PegaWebViewViewModelLoadPegaUrlSessionKt.loadPegaUrlSession(this, url);
     }
 
     /**
      * Labels always come from the CHILD_BENEFIT origin, read in the context for the given locale.
      */
     public final void updateLabels(String locale) {
-        Context context = this.urlBuilder.createLocalizedContext(locale);
-        this.mutableTitle.g(context.getString(PegaWebViewViewModel$Origin.CHILD_BENEFIT.titleRes));
-        this.mutableSubtitle.g(context.getString(PegaWebViewViewModel$Origin.CHILD_BENEFIT.subtitleRes));
-        this.mutableButtonLabel.g(context.getString(PegaWebViewViewModel$Origin.CHILD_BENEFIT.buttonLabelRes));
-        this.mutableFooter.g(context.getString(PegaWebViewViewModel$Origin.CHILD_BENEFIT.footerRes));
+        Configuration configuration = new Configuration(this.urlBuilder.context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(locale));
+        Context context = this.urlBuilder.context.createConfigurationContext(configuration);
+        this.mutableTitle.setValue(context.getString(Origin.CHILD_BENEFIT.titleRes));
+        this.mutableSubtitle.setValue(context.getString(Origin.CHILD_BENEFIT.subtitleRes));
+        this.mutableButtonLabel.setValue(context.getString(Origin.CHILD_BENEFIT.buttonLabelRes));
+        this.mutableFooter.setValue(context.getString(Origin.CHILD_BENEFIT.footerRes));
     }
 }

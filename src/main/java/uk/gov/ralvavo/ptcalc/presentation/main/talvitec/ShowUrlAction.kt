@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.talvitec
 
+import android.net.Uri
 import app.events2.OneShot
-import app.state6.Success
-import utils.DateUtils
+import sessionresult.SessionResult
 
 class ShowUrlAction(
     private val viewModel: TalviTecViewModel,
@@ -14,19 +14,22 @@ class ShowUrlAction(
         val state = vm.infoMessageState
         // Internal links are opened directly, without creating a session.
         if (!external) {
-            state.g(OneShot(DateUtils.encodeUrl(url)))
+            state.value = OneShot(encodeUrl(url))
             return
         }
         val command = vm.ssoSessionCommand
-        val encoded = DateUtils.encodeUrl(url)
+        val encoded = encodeUrl(url)
         // External links first try to open a signed-in session.
-        val result = command.createSession(encoded)
+        val result = command.execute(encoded)
         // If session creation does not succeed, the plain encoded URL is opened instead, so the
         // link still opens.
         val value = when (result) {
-            is Success -> OneShot(result.sessionUrl)
-            else -> OneShot(DateUtils.encodeUrl(url))
+            is SessionResult.Success -> OneShot(result.session)
+            else -> OneShot(encodeUrl(url))
         }
-        state.g(value)
+        state.value = value
     }
+
+    /** Escapes what may not stand in a link (spaces, non-ASCII), keeping its structure. */
+    private fun encodeUrl(url: String): String = Uri.encode(url, ":/?#[]@!$&'()*+,;=%")
 }

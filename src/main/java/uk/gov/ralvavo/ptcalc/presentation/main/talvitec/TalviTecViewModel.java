@@ -1,25 +1,27 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.talvitec;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.talvitec.AnalyticsClients;
 import app.solletec.TalviTecUrlsHolder;
 import app.config2.ConfigDefaults;
 import app.data.MessageFlowsHolder;
 import app.data.PageFlowHolder;
-import features.SelectedFeatures;
 
 import localisation.LocalisationPreferences;
 
 import uk.gov.ralvavo.ptcalc.app.data.talvitec.TalviTecUrls;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
 
-import I4.b_2;
-import Y6.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Resolves every child benefit URL once, at construction, in English and Welsh (Cy) versions.
@@ -31,17 +33,17 @@ public final class TalviTecViewModel extends ViewModel {
     public final LocalisationPreferences localisationRepository;
     public final MessageFlowsHolder infoMessageRepository;
     public final ConfigDefaults shutteredStateRepository;
-    public final G_2 openUrlEvent;
-    public final G_2 openUrlEventLive;
-    public final G_2 infoMessageState;
-    public final G_2 infoMessageStateLive;
-    public final G_2 bankAccountState;
-    public final G_2 paymentState;
-    public final G_2 paymentStateLive;
-    public final G_2 taxChargeState;
-    public final G_2 taxChargeStateLive;
-    public final G_2 whatChangesState;
-    public final G_2 whatChangesStateLive;
+    public final MutableLiveData openUrlEvent;
+    public final MutableLiveData openUrlEventLive;
+    public final MutableLiveData infoMessageState;
+    public final MutableLiveData infoMessageStateLive;
+    public final MutableLiveData bankAccountState;
+    public final MutableLiveData paymentState;
+    public final MutableLiveData paymentStateLive;
+    public final MutableLiveData taxChargeState;
+    public final MutableLiveData taxChargeStateLive;
+    public final MutableLiveData whatChangesState;
+    public final MutableLiveData whatChangesStateLive;
     public final String paymentHistoryUrl;
     public final String proofOfEntitlementUrl;
     public final String changeBankAccountUrl;
@@ -61,44 +63,45 @@ public final class TalviTecViewModel extends ViewModel {
     public final boolean talviTecMvpEnabled;
 
     public final void showUrl(String str, boolean z) {
-        b_2.r0(K_2.h(this), null, null, new TalviTecViewModel$showUrl$1(this, z, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ShowUrlAction(this, z, str).invoke(continuation));
     }
 
-    public TalviTecViewModel(AnalyticsClients talviTecCommand, SsoSessionCommand ssoSessionCommand, LocalisationPreferences localisationRepository, MessageFlowsHolder infoMessageRepository, ConfigDefaults talviTecShutteredStateRepository, PageFlowHolder startupUrlsRepository, TalviTecUrlsHolder talviTecUrlsRepository, SelectedFeatures featureRepository) {
+    public TalviTecViewModel(AnalyticsClients talviTecCommand, SsoSessionCommand ssoSessionCommand, LocalisationPreferences localisationRepository, MessageFlowsHolder infoMessageRepository, ConfigDefaults talviTecShutteredStateRepository, PageFlowHolder startupUrlsRepository, TalviTecUrlsHolder talviTecUrlsRepository, FeatureRepository featureRepository) {
         // The child benefit command is not null-checked, unlike the others.
-        d_2.v(ssoSessionCommand, "ssoSessionCommand");
-        d_2.v(localisationRepository, "localisationRepository");
-        d_2.v(infoMessageRepository, "infoMessageRepository");
-        d_2.v(talviTecShutteredStateRepository, "talviTecShutteredStateRepository");
-        d_2.v(startupUrlsRepository, "startupUrlsRepository");
-        d_2.v(talviTecUrlsRepository, "talviTecUrlsRepository");
-        d_2.v(featureRepository, "featureRepository");
+        Intrinsics.checkNotNullParameter(ssoSessionCommand, "ssoSessionCommand");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
+        Intrinsics.checkNotNullParameter(infoMessageRepository, "infoMessageRepository");
+        Intrinsics.checkNotNullParameter(talviTecShutteredStateRepository, "talviTecShutteredStateRepository");
+        Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
+        Intrinsics.checkNotNullParameter(talviTecUrlsRepository, "talviTecUrlsRepository");
+        Intrinsics.checkNotNullParameter(featureRepository, "featureRepository");
         this.talviTecCommand = talviTecCommand;
         this.ssoSessionCommand = ssoSessionCommand;
         this.localisationRepository = localisationRepository;
         this.infoMessageRepository = infoMessageRepository;
         this.shutteredStateRepository = talviTecShutteredStateRepository;
-        this.openUrlEvent = new G_2();
+        this.openUrlEvent = new MutableLiveData();
         this.openUrlEventLive = this.openUrlEvent;
-        this.infoMessageState = new G_2();
+        this.infoMessageState = new MutableLiveData();
         this.infoMessageStateLive = this.infoMessageState;
-        this.bankAccountState = new G_2();
-        this.paymentState = new G_2();
+        this.bankAccountState = new MutableLiveData();
+        this.paymentState = new MutableLiveData();
         this.paymentStateLive = this.paymentState;
-        this.taxChargeState = new G_2();
+        this.taxChargeState = new MutableLiveData();
         this.taxChargeStateLive = this.taxChargeState;
-        this.whatChangesState = new G_2();
+        this.whatChangesState = new MutableLiveData();
         this.whatChangesStateLive = this.whatChangesState;
         // Two flags decide the source of two URLs. For example, with the bank flag on and the
         // proof flag off, the change-bank URLs come from the child benefit URLs and the proof URLs
         // come from the startup URLs.
-        boolean contains = featureRepository.selected.contains(Feature.ENABLE_CHANGE_OF_BANK_PEGA_URL);
-        boolean contains2 = featureRepository.selected.contains(Feature.ENABLE_PROOF_OF_ENTITLEMENT_PEGA_URL);
+        boolean contains = featureRepository.hasFeature(Feature.ENABLE_CHANGE_OF_BANK_PEGA_URL);
+        boolean contains2 = featureRepository.hasFeature(Feature.ENABLE_PROOF_OF_ENTITLEMENT_PEGA_URL);
         // Either source may be null. The URLs that depend on it are then null too, and nothing
         // falls back to the other source.
-        StartupUrls startupUrls = (StartupUrls) startupUrlsRepository.value;
+        StartupUrls startupUrls = (StartupUrls) startupUrlsRepository.state;
         // Pega URLs replace the startup ones when their feature is enabled
-        TalviTecUrls talviTecUrls = (TalviTecUrls) talviTecUrlsRepository.value;
+        TalviTecUrls talviTecUrls = talviTecUrlsRepository.state;
         this.paymentHistoryUrl = startupUrls != null ? startupUrls.getCbPaymentHistoryUrl() : null;
         this.proofOfEntitlementUrl = contains2 ? talviTecUrls != null ? talviTecUrls.getCbProofOfEntitlementUrl() : null : startupUrls != null ? startupUrls.getCbProofOfEntitlementUrl() : null;
         this.changeBankAccountUrl = contains ? talviTecUrls != null ? talviTecUrls.getCbChangeBankAccountUrl() : null : startupUrls != null ? startupUrls.getCbChangeBankAccountUrl() : null;
@@ -117,6 +120,6 @@ public final class TalviTecViewModel extends ViewModel {
         this.howToClaimUrlCy = startupUrls != null ? startupUrls.getCbHowToClaimUrlCy() : null;
         // The MVP flag is read once here, so a feature change after construction has no effect on
         // it.
-        this.talviTecMvpEnabled = featureRepository.selected.contains(Feature.ENABLE_CHILD_BENEFIT_MVP);
+        this.talviTecMvpEnabled = featureRepository.hasFeature(Feature.ENABLE_CHILD_BENEFIT_MVP);
     }
 }
