@@ -1,12 +1,13 @@
 package dates;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
  * Helpers that several of the app's classes share (the R8-merged statics holder their calls
- * name). Only the member a built caller needs is here.
+ * name). Only the members built callers need are here.
  */
 public final class DateUtils {
 
@@ -25,5 +26,10 @@ public final class DateUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The amount, or zero where the API sent none (the savings report's money fields). */
+    public static BigDecimal orZero(BigDecimal amount) {
+        return amount != null ? amount : BigDecimal.ZERO;
     }
 }

@@ -4,14 +4,12 @@ import app.account.model.TaxSummaryPage;
 import app.account.model.User;
 import app.account.model.UserDetails;
 
-import app.adapters.TaggedDispatcher;
+import kotlin.collections.CollectionsKt;
 
-import collections.Preconditions;
-
-import flows.FlowFactory;
-import flows.ReadOnlyFlow;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
 
@@ -20,8 +18,8 @@ import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
  * editing it.
  */
 public final class ScreenStateViewModel extends StateHolder {
-    public final MutableStateFlow state3 = FlowFactory.create(this.state);
-    public final TaggedDispatcher stateWriter = new TaggedDispatcher(1, new ReadOnlyFlow(this.state3));
+    public final MutableStateFlow state3 = StateFlowKt.MutableStateFlow(this.state);
+    public final Flow stateWriter = FlowKt.filterNotNull(FlowKt.asStateFlow(this.state3));
 
     /**
      * The field is always overwritten, but null is never pushed to the flow, so observers keep the
@@ -64,7 +62,7 @@ public final class ScreenStateViewModel extends StateHolder {
                 boolean hasAccess = false;
                 // Access is granted if any of these four fields is non-null or notes is non-empty;
                 // notes must not be null.
-                for (Object it : (Iterable) Preconditions.listOf(taxCredits.currentPayments, taxCredits.dalreTra, taxCredits.name, taxCredits.address)) {
+                for (Object it : (Iterable) CollectionsKt.listOf(taxCredits.currentPayments, taxCredits.dalreTra, taxCredits.name, taxCredits.address)) {
                     if (it != null) {
                         hasAccess = true;
                         break;

@@ -3,28 +3,9 @@ package app.util3;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.fragment.app.FragmentActivity;
 
-import action.ActionHandler;
-import action.ActionSession;
-
 import app.pin3.TextPair;
-
-import buffer.BufferSegmentPool;
-
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-
-import components.ComponentContainer;
-
-import conditions.Preconditions;
-
-import dates.DateUtils;
-
-import factory.ComponentFactory;
-
-import functions.Function0;
-import functions.Function1;
 
 import cyvavia.BonusUpdate;
 import cyvavia.IxraDexTordaTo;
@@ -32,29 +13,18 @@ import cyvavia.SavedByMonth;
 import cyvavia.TordaTo;
 import cyvavia.TordaToGoalsReached;
 
-import ids.SnapshotIds;
-
-import intrinsics.Intrinsics;
+import dates.DateUtils;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
 
-import lifecycle.Shutdownable;
-
-import logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.model.MoneyAmount;
 
-import scaling.FloatScaler;
-
 import app.sentinel.SentinelHolder;
 
-import snapshots.MutableSnapshot;
-import snapshots.NestedSnapshot;
-import snapshots.Snapshot;
-import snapshots.TransparentSnapshot;
-
-import stream.StreamBuffer;
+import bonus.CurrentBonusTermKt;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.AuthTokenDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.BonusUpdateDto;
@@ -64,41 +34,21 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToGoalsReachedDto;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$CurrentBonusTerm;
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 
-import versions.SnapshotVersion;
-
-public class AppHelper implements SentinelHolder, ActionHandler, ComponentFactory, FloatScaler, Shutdownable {
-    @Override
-    public void onClose(ActionSession interactionContext, boolean interactionEnded) {
-        // no-op
-    }
-
-    @Override
-    public boolean onOpen(ActionSession interactionContext) {
-        return false;
-    }
-
-    public void log(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
-        Logger2 logger = Logger2.instance;
-        Logger2.log(logger, message, 0, 6);
-    }
-
-    public static StreamBuffer createBuffer(int initialCapacity) {
-        // Clamps the requested capacity into the range 4096..1048576 bytes; for example 100
-        // becomes 4096, 2000000 becomes 1048576, and 65536 is kept as is.
-        int min = Math.min(1048576, Math.max(4096, initialCapacity));
-        return new StreamBuffer(new BufferSegmentPool(), min);
-    }
-
-    public static String urlEncode(String value) {
+/**
+ * The app's stateless helper: Hilt's module objects (the singleton component holds six of them), the
+ * header and token mappers the network commands call on them, and the start screen's intents.
+ */
+public class AppHelper implements SentinelHolder {
+    public String percentEncode(String value) {
         Intrinsics.checkNotNullParameter(value, "encode");
         String encoded = Uri.encode(value);
         Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
         return encoded;
     }
 
-    public static IxraDexTordaTo toSavingsReport(IxraDexTordaToDto responseModel) {
+    public IxraDexTordaTo toSavingsReport(IxraDexTordaToDto responseModel) {
         // Checked before any date parsing so a missing monthsUntilBonus fails with
         // IllegalArgumentException rather than later, when the value is unboxed for the bonus
         // update.
@@ -108,11 +58,11 @@ public class AppHelper implements SentinelHolder, ActionHandler, ComponentFactor
         }
         // Report dates use the full "yyyy-MM-dd" form, while the account-opened value only has
         // year and month; a null parse result fails at the following not-null check.
-        Calendar reportStartDate = DateUtils.parseCalendar(responseModel.getReportStartDate(), "yyyy-MM-dd");
+        Calendar reportStartDate = DateExtensionsKtKt.toCalendarWithFormat(responseModel.getReportStartDate(), "yyyy-MM-dd");
         Intrinsics.checkNotNull(reportStartDate);
-        Calendar reportEndDate = DateUtils.parseCalendar(responseModel.getReportEndDate(), "yyyy-MM-dd");
+        Calendar reportEndDate = DateExtensionsKtKt.toCalendarWithFormat(responseModel.getReportEndDate(), "yyyy-MM-dd");
         Intrinsics.checkNotNull(reportEndDate);
-        Calendar accountOpened = DateUtils.parseCalendar(responseModel.getAccountOpenedYearMonth(), "yyyy-MM");
+        Calendar accountOpened = DateExtensionsKtKt.toCalendarWithFormat(responseModel.getAccountOpenedYearMonth(), "yyyy-MM");
         Intrinsics.checkNotNull(accountOpened);
         TordaToDto tordaTo = responseModel.getTordaTo();
         TordaTo tordaTo2 = null;
@@ -148,7 +98,7 @@ public class AppHelper implements SentinelHolder, ActionHandler, ComponentFactor
         BonusUpdateDto bonusUpdate = responseModel.getBonusUpdate();
         // Only currentBonusTerm goes through a conversion; every money field below that is null
         // becomes zero via orZero.
-        IxraDexAccount$CurrentBonusTerm bonusTerm = Preconditions.toCurrentBonusTerm(bonusUpdate.getCurrentBonusTerm());
+        IxraDexAccount$CurrentBonusTerm bonusTerm = CurrentBonusTermKt.toCurrentBonusTerm(bonusUpdate.getCurrentBonusTerm());
         Integer monthsUntilBonus = bonusUpdate.getMonthsUntilBonus();
         Intrinsics.checkNotNull(monthsUntilBonus);
         int intValue = monthsUntilBonus.intValue();
@@ -179,45 +129,7 @@ public class AppHelper implements SentinelHolder, ActionHandler, ComponentFactor
         return ixraDexTordaTo;
     }
 
-    public static long getGlobalSnapshotId() {
-        return SnapshotIds.globalId;
-    }
-
-    public static Snapshot getCurrentSnapshot() {
-        return (Snapshot) SnapshotKt.threadSnapshot.get();
-    }
-
-    // Clears the read observer of a transparent snapshot owned by the current version,
-    // otherwise creates and enters a new transparent snapshot without a read observer.
-    public static Snapshot reuseSnapshot(Snapshot roots) {
-        // A nested or transparent snapshot can be reused only while its ownerVersion matches the
-        // current version; reuse clears its read observer in place and returns the same instance.
-        if (roots instanceof NestedSnapshot) {
-            NestedSnapshot nestedSnapshot = (NestedSnapshot) roots;
-            if (nestedSnapshot.ownerVersion == SnapshotVersion.current()) {
-                nestedSnapshot.readObserver = null;
-                return roots;
-            }
-        }
-        if (roots instanceof TransparentSnapshot) {
-            TransparentSnapshot transparentSnapshot = (TransparentSnapshot) roots;
-            if (transparentSnapshot.ownerVersion == SnapshotVersion.current()) {
-                transparentSnapshot.readObserver = null;
-                return roots;
-            }
-        }
-        // In any other case a new transparent snapshot is made current, so the caller must later
-        // hand both snapshots to setObserver to restore and dispose it.
-        Snapshot snapshot = SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(roots, null, false);
-        snapshot.makeCurrent();
-        return snapshot;
-    }
-
-    public float scale(float value, float factor) {
-        return 1.0f;
-    }
-
-    public static TextPair toAuthToken(AuthTokenDto responseModel) {
+    public TextPair toAuthToken(AuthTokenDto responseModel) {
         String accessToken = responseModel.getAccessToken();
         String refreshToken = responseModel.getRefreshToken();
         // Both tokens must be non-null; the access token becomes the pair's key and the refresh
@@ -228,80 +140,6 @@ public class AppHelper implements SentinelHolder, ActionHandler, ComponentFactor
         textPair.key = accessToken;
         textPair.value = refreshToken;
         return textPair;
-    }
-
-    // Runs the block with the given read observer installed on the current snapshot.
-    public static Object withReadObserver(Function0 predicate, Function1 observer) {
-        // Without an observer there is nothing to install, so the block runs against the current
-        // snapshot unchanged.
-        if (observer == null) {
-            return predicate.invoke();
-        }
-        Snapshot currentSnapshot = getCurrentSnapshot();
-        if (currentSnapshot instanceof NestedSnapshot) {
-            NestedSnapshot nestedSnapshot = (NestedSnapshot) currentSnapshot;
-            // A nested snapshot owned by the current version is patched in place: the new observer
-            // is merged with the existing one, and both observers are restored in finally, even
-            // when the block throws.
-            if (nestedSnapshot.ownerVersion == SnapshotVersion.current()) {
-                Function1 oldReadObserver = nestedSnapshot.readObserver;
-                Function1 oldWriteObserver = nestedSnapshot.writeObserver;
-                try {
-                    ((NestedSnapshot) currentSnapshot).readObserver = SnapshotKt.mergedReadObserver(observer, oldReadObserver, true);
-                    ((NestedSnapshot) currentSnapshot).writeObserver = SnapshotKt.mergedWriteObserver(null, oldWriteObserver);
-                    return predicate.invoke();
-                } finally {
-                    nestedSnapshot.readObserver = oldReadObserver;
-                    nestedSnapshot.writeObserver = oldWriteObserver;
-                }
-            }
-        }
-        Snapshot snapshot;
-        // With no current snapshot, or a mutable one, a nested snapshot is created that carries
-        // the observer, with the mutable snapshot as its parent when there is one.
-        if (currentSnapshot == null || (currentSnapshot instanceof MutableSnapshot)) {
-            snapshot = new NestedSnapshot(currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null, observer, null, true, false);
-        } else {
-            if (observer == null) {
-                return predicate.invoke();
-            }
-            snapshot = currentSnapshot.takeNestedSnapshot(observer);
-        }
-        // The previous snapshot is restored before the temporary one is disposed, so the snapshot
-        // being disposed is never the current one.
-        try {
-            Snapshot previous = snapshot.makeCurrent();
-            try {
-                return predicate.invoke();
-            } finally {
-                Snapshot.restoreCurrent(previous);
-            }
-        } finally {
-            snapshot.dispose();
-        }
-    }
-
-    /**
-     * Pairs with reuseSnapshot. When the same snapshot came back, the observer is put back on it.
-     * Otherwise the earlier snapshot becomes current again and the temporary one is disposed.
-     */
-    public static void setObserver(Snapshot snapshotToReuse, Snapshot current, Function1 observer) {
-        if (snapshotToReuse == current) {
-            if (snapshotToReuse instanceof NestedSnapshot) {
-                ((NestedSnapshot) snapshotToReuse).readObserver = observer;
-            } else {
-                // Only nested or transparent snapshots are ever reused, so any other type here
-                // breaks that contract and throws IllegalStateException.
-                if (!(snapshotToReuse instanceof TransparentSnapshot)) {
-                    throw new IllegalStateException(("Non-transparent snapshot was reused: " + snapshotToReuse).toString());
-                }
-                ((TransparentSnapshot) snapshotToReuse).readObserver = observer;
-            }
-        } else {
-            current.getClass();
-            Snapshot.restoreCurrent(snapshotToReuse);
-            current.dispose();
-        }
     }
 
     public static Intent createStartIntent(FragmentActivity activity) {
@@ -323,20 +161,5 @@ public class AppHelper implements SentinelHolder, ActionHandler, ComponentFactor
     public static void startHomeScreen(FragmentActivity activity) {
         Intent intent = createStartIntent(activity);
         activity.startActivity(intent);
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return true;
-    }
-
-    @Override
-    public Object create(ComponentContainer container) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
-    }
-
-    @Override
-    public void shutdown() {
-        // no-op
     }
 }
