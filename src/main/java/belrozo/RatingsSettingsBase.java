@@ -15,7 +15,7 @@ import app.account.model.TaxCreditPayment;
 import app.account.model.TaxCreditPaymentTotal;
 import app.account.model.TaxSummaryPage;
 import app.account.model.User;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.ScreenStateViewModel;
 import app.api.config.ValueSupplier;
 import app.support.FragmentViewBindingProperty;
@@ -52,7 +52,7 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
     @Override
     public final TaxCreditsPaymentsState getValue() {
         Notification2 notification;
-        User user = (User) this.stateHolder.userState;
+        User user = (User) this.stateHolder.state;
         TaxSummaryPage taxSummaryPage = user != null ? user.taxCreditsSummary : null;
         // isCurrent selects bonusTerms, otherwise history. A missing user, summary or list leaves
         // rows as an empty list.
@@ -61,7 +61,7 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
         boolean hasDalreTra = false;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 TaxCreditPaymentTotal taxCreditPaymentTotal = (TaxCreditPaymentTotal) it.next();

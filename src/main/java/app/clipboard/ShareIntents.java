@@ -7,24 +7,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.text.Normalizer;
 import java.util.Locale;
 
-import text.ranges.StringReplacer;
-import text.ranges.StringUtils;
+import kotlin.text.StringsKt;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.analytics.ChooserBroadcastReceiver;
 
-public final class ShareIntents implements ImageLoadingService {
+public final class ShareIntents {
 
 
     /**
      * Shows a system chooser whose selection is reported to the broadcast receiver.
      */
-    public static void launchChooser(Intent intent, K_2 activity, String title) {
+    public static void launchChooser(Intent intent, FragmentActivity activity, String title) {
         Intent modalIntent = new Intent(activity, ChooserBroadcastReceiver.class);
         int flags;
         // From SDK 31 a pending intent must declare mutability, so a flag is added to the
@@ -41,33 +40,33 @@ public final class ShareIntents implements ImageLoadingService {
         activity.startActivity( Intent.createChooser(intent, title, chooserReceiverCallback.getIntentSender()));
     }
 
-    public static void shareText( K_2 activity,  String text) {
+    public void shareText( FragmentActivity activity,  String text) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
-        String title = activity.getString(R$string.share_chooser_title);
+        String title = activity.getString(R.string.share_chooser_title);
         Intrinsics.checkNotNullExpressionValue( title, "getString(...)");
         launchChooser(intent, activity, title);
     }
 
-    public static void shareCsv(K_2 activity,  Uri resolvedUri) {
+    public void shareCsv(FragmentActivity activity,  Uri resolvedUri) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/csv");
         intent.putExtra("android.intent.extra.STREAM", resolvedUri);
         // Grants the receiving app read access to the shared URI.
         intent.setFlags(1);
-        String title = activity.getString(R$string.share_csv);
+        String title = activity.getString(R.string.share_csv);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         launchChooser(intent, activity, title);
     }
 
-    public static void sharePdf(K_2 activity, Uri resolvedUri) {
+    public void sharePdf(FragmentActivity activity, Uri resolvedUri) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("application/pdf");
         intent.putExtra("android.intent.extra.STREAM", resolvedUri);
         // Grants the receiving app read access to the shared URI.
         intent.setFlags(1);
-        String title = activity.getString(R$string.share_pdf);
+        String title = activity.getString(R.string.share_pdf);
         Intrinsics.checkNotNullExpressionValue( title, "getString(...)");
         launchChooser(intent, activity, title);
     }
@@ -84,7 +83,7 @@ public final class ShareIntents implements ImageLoadingService {
         String validCharacters = "abcdefghijklmnopqrstuvwxyz0123456789-&".concat(delimiter);
         String lowerCaseName = name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCaseName, "toLowerCase(...)");
-        String noSpaces = StringReplacer.replace(lowerCaseName, " ", delimiter);
+        String noSpaces = StringsKt.replace(lowerCaseName, " ", delimiter, false);
         // NFKD splits accented letters into base letter plus combining mark, and the mark is then
         // dropped by the filter below.
         String removedDiacritics = Normalizer.normalize(noSpaces, Normalizer.Form.NFKD);
@@ -95,14 +94,14 @@ public final class ShareIntents implements ImageLoadingService {
         // Keeps only ASCII lowercase letters, digits, '-', '&' and the delimiter's characters.
         for(int length = removedDiacritics.length(); index < length; ++index) {
             char character = removedDiacritics.charAt(index);
-            if (kotlin.text.b_2.B1(validCharacters, character)) {
+            if (StringsKt.contains(validCharacters, character, false)) {
                 builder.append(character);
             }
         }
 
         String nameNoDiacritics = builder.toString();
         Intrinsics.checkNotNullExpressionValue(nameNoDiacritics, "toString(...)");
-        return StringUtils.truncate(200, nameNoDiacritics);
+        return StringsKt.take(nameNoDiacritics, 200);
     }
 
 }

@@ -13,11 +13,15 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
+import app.account.model.MoneyAmount;
 import app.di.AutoClearedValue;
 
 import com.google.gson.Gson;
 
+import formatting.DateUtils;
+
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Calendar;
@@ -116,6 +120,19 @@ public abstract class FragmentViewBindingProperty {
       }
    }
 
+   public static final String bigDecimalToString(MoneyAmount money) {
+      BigDecimal amount;
+      String text;
+      if (money != null && (amount = money.amount) != null) {
+         text = DateUtils.amountDescription(amount);
+      } else {
+         text = null;
+      }
+
+      // A null money value or a null amount gives an empty string, never null.
+      return text == null ? "" : text;
+   }
+
    public static final double roundToTwoDecimals(double value) {
       double factor = 1.0;
 
@@ -126,6 +143,12 @@ public abstract class FragmentViewBindingProperty {
       // Math.rint rounds halves to the even neighbour. For example, 0.125 becomes 12.5 and then
       // 12, giving 0.12, while 0.375 becomes 37.5 and then 38, giving 0.38.
       return Math.rint(value * factor) / factor;
+   }
+
+   public static String formatMoney(MoneyAmount money) {
+      Intrinsics.checkNotNullParameter(money, "<this>");
+      // Always formats to two decimal places.
+      return DateUtils.formatAmount(money.amount, false, 2);
    }
 
    public static final boolean isAccessibilityEnabled(Context context) {

@@ -1,7 +1,7 @@
 package ui.ratings;
 
 import app.data.ScreenStateViewModel;
-import ratings.RatingsSettingsBase;
+import belrozo.RatingsSettingsBase;
 
 /**
  * Passes its settings straight to RatingsSettingsBase.

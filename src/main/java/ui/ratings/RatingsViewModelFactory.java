@@ -1,29 +1,28 @@
 package ui.ratings;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import provision.InstanceProvider;
-import ratings.RatingsRepository;
+import javax.inject.Provider;
+
+import belrozo.RatingsRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService;
 
 /**
  * Builds RatingsViewModel; modelClass is ignored.
  */
-public final class RatingsViewModelFactory implements h0_2 {
-   public final InstanceProvider repository;
-   public final InstanceProvider settings;
-   public final InstanceProvider provider;
-   public final InstanceProvider session;
+public final class RatingsViewModelFactory implements ViewModelProvider.Factory {
+   public final Provider repository;
+   public final Provider settings;
+   public final Provider provider;
+   public final Provider session;
 
    /**
     * Parameters are stored by position: analytics supplies the repository and factory supplies the
     * settings, despite their names.
     */
-   public RatingsViewModelFactory(ObjectFactory analytics, ObjectFactory factory, ObjectFactory rateAppService, ServiceFactory sessionCommand) {
+   public RatingsViewModelFactory(Provider analytics, Provider factory, Provider rateAppService, Provider sessionCommand) {
       super();
       this.repository = analytics;
       this.settings = factory;
@@ -32,7 +31,7 @@ public final class RatingsViewModelFactory implements h0_2 {
    }
 
    @Override
-   public final e0_2 a(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       // Providers are resolved in constructor order, and a provider returning the wrong type fails
       // the cast with ClassCastException.
       Object value = this.repository.get();

@@ -7,7 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.BridaDexAlarmReceiver
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.EndOfFirstBonusPeriodAlarmReceiver
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersAlarmReceiver
@@ -19,7 +19,7 @@ class AlarmHelper(private val context: Context) {
      * While this is null, scheduling and cancelling do nothing.
      */
     private var alarmManager: AlarmManager? =
-        ActivityCompat.d(context, AlarmManager::class.java)
+        ContextCompat.getSystemService(context, AlarmManager::class.java)
 
     fun scheduleAlarm(calendar: Calendar, alarmId: Int) {
         // RTC_WAKEUP reads the time as wall-clock milliseconds and wakes the device; from API 19
