@@ -24,12 +24,10 @@ public final class BackPressAction implements BackPressHandler {
 		switch (this.action) {
 			case 0:
 				SimpleWebBrowserFragment SimpleWebBrowserFragment = (SimpleWebBrowserFragment) this.fragment;
-				int i = SimpleWebBrowserFragment.REQUEST_CODE;
 				SimpleWebBrowserFragment.getActivity().onBackPressed();
 				break;
 			default:
 				LoginWebViewFragment LoginWebViewFragment = (LoginWebViewFragment) this.fragment;
-				int i2 = LoginWebViewFragment.REQUEST_CODE;
 				Intrinsics.checkNotNullParameter(LoginWebViewFragment, "this$0");
 				// requireActivity throws if the fragment is detached, while getActivity above may
 				// return null.

@@ -58,9 +58,9 @@ public abstract class BrowserWebViewClient extends BaseWebViewClient {
 				if (baseWebBrowserFragment.isVisible()) {
 					webView.evaluateJavascript(jsCode, null);
 					hideLoading();
-					baseWebBrowserFragment.getBrowserWebView().canGoBack();
-					// Records that the page has finished on the fragment's date helper.
-					baseWebBrowserFragment.dateUtils.setPageFinished(true);
+					baseWebBrowserFragment.getWebView().canGoBack();
+					// Back stays enabled, as when the view was created: history is checked on each press.
+					baseWebBrowserFragment.navigationBar.setDisplayHomeAsUpEnabled(true);
 					return;
 				}
 				return;
@@ -72,7 +72,7 @@ public abstract class BrowserWebViewClient extends BaseWebViewClient {
 					webView.evaluateJavascript(jsCode, new ScriptResultCallback(mainActivityWebBrowserFragment));
 					mainActivityWebBrowserFragment.updateNavigationState();
 					// Stores the finished URL as the fragment's current page.
-					mainActivityWebBrowserFragment.currentUrl = url;
+					mainActivityWebBrowserFragment.url = url;
 					return;
 				}
 				return;
@@ -162,8 +162,7 @@ public abstract class BrowserWebViewClient extends BaseWebViewClient {
 		switch (i) {
 			case 0:
 				BaseWebBrowserFragment baseWebBrowserFragment = (BaseWebBrowserFragment) baseFragment;
-				baseWebBrowserFragment.pdfDownloader.getClass();
-				isSupportedFile = PdfDownloader.isSupportedFile(str);
+				isSupportedFile = baseWebBrowserFragment.pdfDownloader.isDownloadable(str);
 				if (isSupportedFile) {
 					((PermissionRequester) baseWebBrowserFragment.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((BaseWebBrowserFragment) baseWebBrowserFragment, str, 0));
 					return true;
@@ -171,8 +170,7 @@ public abstract class BrowserWebViewClient extends BaseWebViewClient {
 				return false;
 			default:
 				MainActivityWebBrowserFragment mainActivityWebBrowserFragment = (MainActivityWebBrowserFragment) baseFragment;
-				mainActivityWebBrowserFragment.pdfDownloader.getClass();
-				isSupportedFile = PdfDownloader.isSupportedFile(str);
+				isSupportedFile = mainActivityWebBrowserFragment.pdfDownloader.isDownloadable(str);
 				if (isSupportedFile) {
 					((PermissionRequester) mainActivityWebBrowserFragment.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((MainActivityWebBrowserFragment) mainActivityWebBrowserFragment, str, 1));
 					return true;

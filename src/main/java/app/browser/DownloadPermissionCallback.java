@@ -1,16 +1,15 @@
 package app.browser;
 
-import com.google.protobuf.m0_2;
+import android.app.ProgressDialog;
 
-import dialogs.DialogHelper;
 import permission.request.PermissionCallback;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.BaseWebBrowserFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader;
 import app.throttle.DialogFactory;
 
 /**
@@ -38,22 +37,18 @@ public final class DownloadPermissionCallback implements PermissionCallback {
 		switch (i) {
 			case 0:
 				BaseWebBrowserFragment baseWebBrowserFragment = (BaseWebBrowserFragment) baseFragment;
-				int i2 = BaseWebBrowserFragment.REQUEST_CODE;
 				baseWebBrowserFragment.getClass();
 				// The dialog uses the error title and text with a single OK button; the last two
 				// flags are both true.
 				DialogState dialogState = new DialogState(-1, Integer.valueOf(R.string.permission_download_error_title), new DialogMessage.Message(R.string.permission_download_error_description), R.string.dialog_button_ok, null, null, 1, true, true);
-				int i3 = MessageDialogFragment.REQUEST_CODE;
 				// The tag "download_permission_error" names the dialog in the fragment manager.
-				DialogHelper.showDialog(DialogFactory.create(dialogState, baseWebBrowserFragment.getContext()), baseWebBrowserFragment.getFragmentManager(), "download_permission_error");
+				DialogFactory.create(dialogState, baseWebBrowserFragment.getContext()).show(baseWebBrowserFragment.getFragmentManager(), "download_permission_error");
 				return;
 			default:
 				MainActivityWebBrowserFragment mainActivityWebBrowserFragment = (MainActivityWebBrowserFragment) baseFragment;
-				int i4 = MainActivityWebBrowserFragment.REQUEST_CODE;
 				mainActivityWebBrowserFragment.getClass();
 				DialogState dialogState2 = new DialogState(-1, Integer.valueOf(R.string.permission_download_error_title), new DialogMessage.Message(R.string.permission_download_error_description), R.string.dialog_button_ok, null, null, 1, true, true);
-				int i5 = MessageDialogFragment.REQUEST_CODE;
-				DialogHelper.showDialog(DialogFactory.create(dialogState2, mainActivityWebBrowserFragment.getContext()), mainActivityWebBrowserFragment.getFragmentManager(), "download_permission_error");
+				DialogFactory.create(dialogState2, mainActivityWebBrowserFragment.getContext()).show(mainActivityWebBrowserFragment.getFragmentManager(), "download_permission_error");
 				return;
 		}
 	}
@@ -66,14 +61,28 @@ public final class DownloadPermissionCallback implements PermissionCallback {
 		switch (i) {
 			case 0:
 				BaseWebBrowserFragment baseWebBrowserFragment = (BaseWebBrowserFragment) baseFragment;
-				// Tags 18 and 19 pick which fragment's completion handling the download callback
-				// runs.
-				baseWebBrowserFragment.pdfDownloader.startDownload(str, new m0_2(18, baseWebBrowserFragment));
+				// The fragment's progress dialog shows while the file downloads.
+				baseWebBrowserFragment.pdfDownloader.download(str, progressListener(baseWebBrowserFragment.progressDialog));
 				return;
 			default:
 				MainActivityWebBrowserFragment mainActivityWebBrowserFragment = (MainActivityWebBrowserFragment) baseFragment;
-				mainActivityWebBrowserFragment.pdfDownloader.startDownload(str, new m0_2(19, mainActivityWebBrowserFragment));
+				mainActivityWebBrowserFragment.pdfDownloader.download(str, progressListener(mainActivityWebBrowserFragment.progressDialog));
 				return;
 		}
+	}
+
+	/** Shows the dialog when the download starts and dismisses it when it completes. */
+	private static WebViewDownloader.Listener progressListener(ProgressDialog dialog) {
+		return new WebViewDownloader.Listener() {
+			@Override
+			public void onStarted() {
+				dialog.show();
+			}
+
+			@Override
+			public void onCompleted() {
+				dialog.dismiss();
+			}
+		};
 	}
 }

@@ -18,7 +18,6 @@ public final class ScriptResultCallback implements ValueCallback {
 	@Override
 	public final void onReceiveValue(Object obj) {
 		String str = (String) obj;
-		int i = MainActivityWebBrowserFragment.REQUEST_CODE;
 		// Loading is hidden only after the script returns, so banners are gone before the page
 		// shows.
 		this.fragment.setLoading(false);

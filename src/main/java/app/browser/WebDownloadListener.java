@@ -32,13 +32,11 @@ public final class WebDownloadListener implements DownloadListener {
 
 			case 0:
 				BaseWebBrowserFragment base = (BaseWebBrowserFragment) fragment;
-				int i = BaseWebBrowserFragment.REQUEST_CODE;
 				((PermissionRequester) base.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((BaseWebBrowserFragment) base, url, 0));
 				return;
 
 			default:
 				MainActivityWebBrowserFragment mainbase = (MainActivityWebBrowserFragment) fragment;
-				int i2 = MainActivityWebBrowserFragment.REQUEST_CODE;
 				((PermissionRequester) mainbase.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((MainActivityWebBrowserFragment) mainbase, url, 1));
 				return;
 

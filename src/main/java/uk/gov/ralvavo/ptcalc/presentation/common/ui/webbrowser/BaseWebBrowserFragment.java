@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser;
 
-import H9.SettingsProvider;
+import app.settings.SettingsProvider;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -9,13 +9,12 @@ import android.webkit.WebView;
 
 import app.di.LoadingDialogController;
 
-import L9.MainThreadRunner;
+import mainthread.MainThreadRunner;
 
 import app.browser.DownloadCallback;
-import app.browser.PdfDownloader;
 import app.browser.WebDownloadListener;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
 
 /**
@@ -30,7 +29,7 @@ public abstract class BaseWebBrowserFragment extends UpNavigationFragment implem
 
     public MainThreadRunner mainThreadRunner;
     public String userAgent;
-    public PdfDownloader pdfDownloader;
+    public WebViewDownloader pdfDownloader;
 
     public SettingsProvider settingsProvider;
 
@@ -47,12 +46,12 @@ public abstract class BaseWebBrowserFragment extends UpNavigationFragment implem
         // is created.
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(getActivity().getString(R$string.web_browser_downloading_message));
+        progressDialog.setMessage(getActivity().getString(R.string.web_browser_downloading_message));
 
         getWebView().restoreState(savedInstanceState);
         getWebView().canGoBack();
         // Back is always enabled, because history is checked on each press.
-        navigationBar.setBackEnabled(true);
+        navigationBar.setDisplayHomeAsUpEnabled(true);
 
         getWebView().setDownloadListener(new WebDownloadListener(this, 0));
         getWebView().getSettings().setUserAgentString(userAgent);

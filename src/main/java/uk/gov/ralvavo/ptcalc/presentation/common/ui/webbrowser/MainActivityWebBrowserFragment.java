@@ -4,7 +4,7 @@ import D1.DataBinderMapperHolder;
 
 import D5.BackNotAvailableListener;
 
-import H9.SettingsProvider;
+import app.settings.SettingsProvider;
 
 import K0.Navigation;
 
@@ -24,14 +24,13 @@ import app.di.LoadingDialogController;
 
 import app.databinding.BrowserToolbarBase;
 
-import L9.MainThreadRunner;
+import mainthread.MainThreadRunner;
 
 import app.browser.DownloadCallback;
-import app.browser.PdfDownloader;
 import app.browser.WebDownloadListener;
 
 import uk.gov.ralvavo.ptcalc.R$layout;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 
@@ -51,7 +50,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
 
     public String url;
 
-    public PdfDownloader pdfDownloader;
+    public WebViewDownloader pdfDownloader;
 
     public SettingsProvider settingsProvider;
 
@@ -88,7 +87,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(getActivity().getString(R$string.web_browser_downloading_message));
+        progressDialog.setMessage(getActivity().getString(R.string.web_browser_downloading_message));
 
         // Records whether saved WebView history was restored, so subclasses can skip the first
         // load.
