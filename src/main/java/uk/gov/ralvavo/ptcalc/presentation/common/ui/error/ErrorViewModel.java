@@ -1,12 +1,16 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.error;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
 import app.storage.JourneyIdRepository;
 import app.holder.SharedStateHolder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 
@@ -18,27 +22,22 @@ public final class ErrorViewModel extends ViewModel {
     public ErrorItem currentItem;
     public final ErrorScreenAnalytics analytics;
     public final JourneyIdRepository journeyState;
-    public final G_2 mutableEvents;
+    public final MutableLiveData mutableEvents;
     public ErrorItem pendingItem;
     public final SharedStateHolder errorItemProvider;
     public final AppDataStore sessionData;
-    public final G_2 events;
+    public final MutableLiveData events;
 
     public ErrorViewModel(ErrorScreenAnalytics analytics, SharedStateHolder errorItemProvider, JourneyIdRepository journeyState, AppDataStore sessionData) {
         this.analytics = analytics;
         this.errorItemProvider = errorItemProvider;
         this.journeyState = journeyState;
         this.sessionData = sessionData;
-        this.mutableEvents = new G_2();
+        this.mutableEvents = new MutableLiveData();
         // events and mutableEvents are the same object, exposed under two names.
         this.events = mutableEvents;
 
-        Preconditions.launch(
-                K_2.h(this),
-                null,
-                null,
-                new ErrorViewModel$1(this, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ErrorViewModel$1(this, null));
     }
 }

@@ -3,11 +3,10 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.error;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import caching.CachedProvider;
-import app.di.SwitchingProvider;
 import app.storage.JourneyIdRepository;
-import providers.Provider;
 import app.holder.SharedStateHolder;
+
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 
@@ -24,7 +23,7 @@ public final class ErrorViewModelFactory implements ViewModelProvider.Factory {
      * Only the four providers below are used; the requested model class is ignored and an
      * ErrorViewModel is always returned.
      */
-    public ErrorViewModelFactory(SwitchingProvider analytics, CachedProvider errorItemRepository, CachedProvider journeyIdRepository, SwitchingProvider clearUserDataCommand) {
+    public ErrorViewModelFactory(Provider analytics, Provider errorItemRepository, Provider journeyIdRepository, Provider clearUserDataCommand) {
         this.analyticsProvider = analytics;
         this.itemRepositoryProvider = errorItemRepository;
         this.journeyProvider = journeyIdRepository;
