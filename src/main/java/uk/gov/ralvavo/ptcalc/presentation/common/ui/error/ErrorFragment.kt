@@ -8,8 +8,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
-import viewbinding.FragmentViewBindingProperty
+import app.util3.AppHelper
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class ErrorFragment : BaseFragment() {
@@ -17,7 +18,7 @@ class ErrorFragment : BaseFragment() {
     @Inject
     internal lateinit var viewModelFactory: ErrorViewModelFactory
     private val viewModel: ErrorViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentErrorBinding by FragmentViewBindingProperty(this)
+    private var binding: FragmentErrorBinding by autoCleared()
 
     /**
      * No initial screen view is reported from this screen.
@@ -57,7 +58,7 @@ class ErrorFragment : BaseFragment() {
                             // Session data is cleared before the login screen starts so the new
                             // sign-in does not carry over the old session.
                             viewModel.sessionData.clearForNewSessionBeforeLogin()
-                            StartActivity.startLoginScreen(
+                            AppHelper.startLoginScreen(
                                 requireActivity(),
                             )
                         }

@@ -1,12 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser;
 
-import D1.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 import D5.BackNotAvailableListener;
 
 import app.settings.SettingsProvider;
 
-import K0.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import mainthread.MainThreadRunner;
 import app.browser.DownloadCallback;
 import app.browser.WebDownloadListener;
 
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
@@ -68,7 +68,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        binding = DataBinderMapperHolder.inflate(inflater, R$layout.fragment_web_browser, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_browser, container, false);
         return binding.root;
     }
 
@@ -76,7 +76,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(this);
+        navController = NavHostFragment.findNavController(this);
 
         // Called when the browser can go no further back.
         binding.browser.setOnBackNotAvailableListener(new BackNotAvailableListener(29, this));
@@ -158,7 +158,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
     public boolean handleUpNavigation()
     {
         // When history is empty, the NavController handles up.
-        return goBackIfPossible() || navController.w();
+        return goBackIfPossible() || navController.navigateUp();
     }
 
     public final boolean goBackIfPossible()

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser;
 
-import D1.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import app.databinding.BrowserToolbarBase;
 
 import app.browser.BackPressAction;
 
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Standalone browser that inflates the shared layout; when history runs out it uses
@@ -30,7 +30,7 @@ public abstract class SimpleWebBrowserFragment extends BaseWebBrowserFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding must be set here, because the base onViewCreated calls getWebView().
-        binding = DataBinderMapperHolder.inflate(inflater, R$layout.fragment_web_browser, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_browser, container, false);
         return binding.root;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.zalmero.CallButtonClickListener
 import app.zalmero.ErrorWithCallInfoFragmentArgs
-import app.support.wrapFragment
+import extensions.autoCleared
 import app.text.TextResource
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class ErrorWithCallInfoFragment : Hilt_ErrorWithCallInfoFragment() {
      * Assigned in onCreateView, so it must not be read before that runs; onViewCreated relies on
      * this order.
      */
-    private var binding by wrapFragment<LayoutErrorWithCallInfoBinding>()
+    private var binding by autoCleared<LayoutErrorWithCallInfoBinding>()
     private val argsDelegate by navArgs<ErrorWithCallInfoFragmentArgs>()
 
     override fun onCreateView(

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.CallInfoProviders;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import zalmero.ZalmeRoComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
-
-import hiltinternal.GeneratedComponentManagerHolder;
-
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -59,7 +54,7 @@ public abstract class Hilt_ErrorWithCallInfoFragment extends LocalisedFragment i
       // checks that it still points at the same activity.
       if(this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new FragmentContextWrapper(context, this);
+         this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -88,9 +83,9 @@ public abstract class Hilt_ErrorWithCallInfoFragment extends LocalisedFragment i
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = this.getLayoutInflater(bundle);
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning with a wrapper gives views inflated by this fragment the injecting context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -110,8 +105,7 @@ public abstract class Hilt_ErrorWithCallInfoFragment extends LocalisedFragment i
       // The flag limits injection to one run, although both onAttach overloads may be called.
       if(!this.injected) {
          this.injected = true;
-         ZalmeRoComponent component = (ZalmeRoComponent)this.generatedComponent();
-         ((ErrorWithCallInfoFragment)this).callInfo = CallInfoProviders.provide(((ApplicationComponent)component).parentComponent);
+         ((ErrorWithCallInfoComponent)this.generatedComponent()).injectErrorWithCallInfoFragment((ErrorWithCallInfoFragment)this);
       }
    }
 
@@ -122,8 +116,7 @@ public abstract class Hilt_ErrorWithCallInfoFragment extends LocalisedFragment i
       // Dependencies are injected only once per instance
       if(!this.injected) {
          this.injected = true;
-         ZalmeRoComponent component = (ZalmeRoComponent)this.generatedComponent();
-         ((ErrorWithCallInfoFragment)this).callInfo = CallInfoProviders.provide(((ApplicationComponent)component).parentComponent);
+         ((ErrorWithCallInfoComponent)this.generatedComponent()).injectErrorWithCallInfoFragment((ErrorWithCallInfoFragment)this);
       }
    }
 }
