@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ContactBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
@@ -56,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_settings) {
+      if ("layout/fragment_settings_0".equals(tag)) {
+        return new SettingsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
@@ -84,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_contact_0".equals(tag)) {
       return R.layout.fragment_contact;
+    }
+    if ("layout/fragment_settings_0".equals(tag)) {
+      return R.layout.fragment_settings;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

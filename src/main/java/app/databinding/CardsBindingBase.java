@@ -1,73 +1,92 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import databinding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.item.SwitchRowView;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
+import app.settings2.SettingsViewModel;
 
 /**
- * Base for a settings-style layout of cards, switch rows and summary rows; subclasses supply the
- * binding logic.
+ * The settings screen's binding (fragment_settings): its cards, switch rows and summary rows under
+ * the names the settings fragment reads; SettingsBinding supplies the binding logic.
  */
-public abstract class CardsBindingBase extends BaseDataBinding {
+public abstract class CardsBindingBase extends ViewDataBinding {
     /**
      * Value passed where no view id applies.
      */
     public static final int NO_ID = 0;
-    public final IconButtonCardView topCard;
-    public final IconButtonCardView secondaryCard;
-    public final IconButtonCardView tertiaryCard;
-    public final IconButtonCardView quaternaryCard;
-    public final SwitchRowView firstSwitchRow;
-    public final SwitchRowView secondSwitchRow;
-    public final SecondaryButton secondaryButton;
+    public final IconButtonCardView settingsPrivacyRow;
+    public final IconButtonCardView settingsTermsAndConditionsRow;
+    public final IconButtonCardView settingsAccessibilityStatementRow;
+    public final IconButtonCardView settingsAcknowledgementsRow;
+    public final SwitchRowView analyticsSwitchRow;
+    public final SwitchRowView biometricsSwitchRow;
+    public final SecondaryButton settingsSignOutRow;
     public final PrimaryCardView headerCard;
-    public final SummaryRowView summaryRow;
-    public final SecondaryButton secondaryActionButton;
-    public final SwitchRowView thirdSwitchRow;
-    public final PrimaryCardView noticeCard;
-    public final SummaryRowView secondSummaryRow;
+    public final SummaryRowView settingsSignOnDetailsRow;
+    public final SecondaryButton settingsChangeLanguageRow;
+    public final SwitchRowView immediateAppLockSwitchRow;
+    public final PrimaryCardView languageCard;
+    public final SummaryRowView ixraDexRow;
     public final PrimaryCardView tipCard;
-    public final AbstractToolbarBinding warningBinding;
-    public final SummaryRowView thirdSummaryRow;
-    public final SummaryRowView fourthSummaryRow;
-    public final SummaryRowView fifthSummaryRow;
-    public final SummaryRowView sixthSummaryRow;
-    public final IconButtonCardView lastIconCard;
-    public final SwitchRowView lastSwitchRow;
+    public final LayoutToolbarBinding warningBinding;
+    public final SummaryRowView accessCodeRow;
+    public final SummaryRowView changePinRow;
+    public final SummaryRowView paperlessCommunicationRow;
+    public final SummaryRowView settingsSelfAssessmentNoticeRow;
+    public final IconButtonCardView settingsSupportInformationRow;
+    public final SwitchRowView welshSwitchRow;
     /**
-     * Holds a settings view model despite the name; the subclass reads it when binding.
+     * The settings view model the subclass reads when binding.
      */
-    public settings.SettingsViewModel mLifecycleOwner;
+    public SettingsViewModel mViewModel;
 
-    public CardsBindingBase(Object bindingComponent, View root, IconButtonCardView topCard, IconButtonCardView secondaryCard, IconButtonCardView tertiaryCard, IconButtonCardView quaternaryCard, SwitchRowView firstSwitchRow, SwitchRowView secondSwitchRow, SecondaryButton secondaryButton, PrimaryCardView headerCard, SummaryRowView summaryRow, SecondaryButton secondaryActionButton, SwitchRowView thirdSwitchRow, PrimaryCardView noticeCard, SummaryRowView secondSummaryRow, PrimaryCardView tipCard, AbstractToolbarBinding warningBinding, SummaryRowView thirdSummaryRow, SummaryRowView fourthSummaryRow, SummaryRowView fifthSummaryRow, SummaryRowView sixthSummaryRow, IconButtonCardView lastIconCard, SwitchRowView lastSwitchRow) {
+    public CardsBindingBase(Object bindingComponent, View root, IconButtonCardView settingsPrivacyRow, IconButtonCardView settingsTermsAndConditionsRow, IconButtonCardView settingsAccessibilityStatementRow, IconButtonCardView settingsAcknowledgementsRow, SwitchRowView analyticsSwitchRow, SwitchRowView biometricsSwitchRow, SecondaryButton settingsSignOutRow, PrimaryCardView headerCard, SummaryRowView settingsSignOnDetailsRow, SecondaryButton settingsChangeLanguageRow, SwitchRowView immediateAppLockSwitchRow, PrimaryCardView languageCard, SummaryRowView ixraDexRow, PrimaryCardView tipCard, LayoutToolbarBinding warningBinding, SummaryRowView accessCodeRow, SummaryRowView changePinRow, SummaryRowView paperlessCommunicationRow, SummaryRowView settingsSelfAssessmentNoticeRow, IconButtonCardView settingsSupportInformationRow, SwitchRowView welshSwitchRow) {
         // 2 is the number of observable fields this layout tracks; onFieldChange ids in subclasses
         // must fall in 0..1.
-        super(2, root, bindingComponent);
-        this.topCard = topCard;
-        this.secondaryCard = secondaryCard;
-        this.tertiaryCard = tertiaryCard;
-        this.quaternaryCard = quaternaryCard;
-        this.firstSwitchRow = firstSwitchRow;
-        this.secondSwitchRow = secondSwitchRow;
-        this.secondaryButton = secondaryButton;
+        super(bindingComponent, root, 2);
+        this.settingsPrivacyRow = settingsPrivacyRow;
+        this.settingsTermsAndConditionsRow = settingsTermsAndConditionsRow;
+        this.settingsAccessibilityStatementRow = settingsAccessibilityStatementRow;
+        this.settingsAcknowledgementsRow = settingsAcknowledgementsRow;
+        this.analyticsSwitchRow = analyticsSwitchRow;
+        this.biometricsSwitchRow = biometricsSwitchRow;
+        this.settingsSignOutRow = settingsSignOutRow;
         this.headerCard = headerCard;
-        this.summaryRow = summaryRow;
-        this.secondaryActionButton = secondaryActionButton;
-        this.thirdSwitchRow = thirdSwitchRow;
-        this.noticeCard = noticeCard;
-        this.secondSummaryRow = secondSummaryRow;
+        this.settingsSignOnDetailsRow = settingsSignOnDetailsRow;
+        this.settingsChangeLanguageRow = settingsChangeLanguageRow;
+        this.immediateAppLockSwitchRow = immediateAppLockSwitchRow;
+        this.languageCard = languageCard;
+        this.ixraDexRow = ixraDexRow;
         this.tipCard = tipCard;
         this.warningBinding = warningBinding;
-        this.thirdSummaryRow = thirdSummaryRow;
-        this.fourthSummaryRow = fourthSummaryRow;
-        this.fifthSummaryRow = fifthSummaryRow;
-        this.sixthSummaryRow = sixthSummaryRow;
-        this.lastIconCard = lastIconCard;
-        this.lastSwitchRow = lastSwitchRow;
+        this.accessCodeRow = accessCodeRow;
+        this.changePinRow = changePinRow;
+        this.paperlessCommunicationRow = paperlessCommunicationRow;
+        this.settingsSelfAssessmentNoticeRow = settingsSelfAssessmentNoticeRow;
+        this.settingsSupportInformationRow = settingsSupportInformationRow;
+        this.welshSwitchRow = welshSwitchRow;
+    }
+
+    public SettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(SettingsViewModel viewModel);
+
+    /**
+     * Inflates fragment_settings and binds it through the app's data-binder mapper.
+     */
+    public static CardsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, null);
     }
 }

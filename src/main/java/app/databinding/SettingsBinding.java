@@ -4,6 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.material.card.MaterialCardView;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
@@ -12,6 +17,7 @@ import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 import app.settings2.SettingsViewModel;
 
 /**
@@ -20,16 +26,16 @@ import app.settings2.SettingsViewModel;
  * branch each boolean took.
  */
 public final class SettingsBinding extends CardsBindingBase {
-    public static final h.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
 
     static {
-        sIncludes = new h.f_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The toolbar layout is included at slot 7, so it is bound as a nested binding and not as
         // a plain view.
-        sIncludes.Q(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 8);
         sViewsWithIds.put(R.id.content, 9);
@@ -54,7 +60,7 @@ public final class SettingsBinding extends CardsBindingBase {
     public SettingsBinding(final View root) {
         // Twenty-six slots cover slots 0 to 25, which include unmapped tagged views such as slots
         // 1 to 6.
-        this(root, s(root, 26, SettingsBinding.sIncludes, SettingsBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 26, SettingsBinding.sIncludes, SettingsBinding.sViewsWithIds));
     }
 
     // Views are mapped from the layout once and handed to the base binding.
@@ -75,40 +81,60 @@ public final class SettingsBinding extends CardsBindingBase {
                 (PrimaryCardView) bindings[15],
                 (SummaryRowView) bindings[5],
                 (PrimaryCardView) bindings[1],
-                (ToolbarBinding) bindings[7],
+                (LayoutToolbarBinding) bindings[7],
                 (SummaryRowView) bindings[10],
                 (SummaryRowView) bindings[12],
                 (SummaryRowView) bindings[13],
                 (SummaryRowView) bindings[14],
                 (IconButtonCardView) bindings[24],
                 (SwitchRowView) bindings[16]);
-        this.immediateAppLockSwitchRow.setTag(null);
-        this.switchRowWhatsThisCard.setTag(null);
-        this.summaryRowAccessCodes.setTag(null);
+        this.biometricsSwitchRow.setTag(null);
+        this.tipCard.setTag(null);
+        this.settingsSignOnDetailsRow.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.cardView = (MaterialCardView) bindings[6];
         this.cardView.setTag(null);
-        this.summaryRowChangePin.setTag(null);
-        this.pinSetCard.setTag(null);
+        this.ixraDexRow.setTag(null);
+        this.headerCard.setTag(null);
         if (this.warningBinding != null) {
             // Links the nested binding back to this one, so that changes in the nested binding can
             // mark this binding dirty.
-            this.warningBinding.H = this;
+            setContainedBinding(this.warningBinding);
         }
-        this.J(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void I(final androidx.lifecycle.x_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner to the included toolbar so that its observers stay in
         // step with this binding.
-        this.warningBinding.I(lifecycleOwner);
+        this.warningBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void f() {
+    public void setViewModel(final SettingsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x4: the view model changed, so every row's visibility is bound again.
+            this.mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId == 20) {
+            setViewModel((SettingsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -116,7 +142,7 @@ public final class SettingsBinding extends CardsBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final SettingsViewModel viewModel = this.mLifecycleOwner;
+        final SettingsViewModel viewModel = this.mViewModel;
         // Bits 0x1 and 0x4: the pin state or the whole view model changed.
         final long pinSetDirty = dirtyFlags & 0xdL;
         int biometricVisibility = 0;
@@ -125,7 +151,7 @@ public final class SettingsBinding extends CardsBindingBase {
         int ixraDexVisibility;
         if (pinSetDirty != 0L) {
             Boolean pinSetValue = null;
-            androidx.lifecycle.G_2 pinSet;
+            MutableLiveData pinSet;
             if (viewModel != null) {
                 pinSet = viewModel.pinSet;
             }
@@ -134,9 +160,9 @@ public final class SettingsBinding extends CardsBindingBase {
             }
             // Registers pinSet as observed field 0, even when it is null, so that a later swap of
             // the view model is tracked.
-            this.L(0, pinSet);
+            this.updateLiveDataRegistration(0, pinSet);
             if (pinSet != null) {
-                pinSetValue = (Boolean) pinSet.d();
+                pinSetValue = (Boolean) pinSet.getValue();
             }
             // A null pinSet, or a null value inside it, counts as false. The pin cards are then
             // hidden with GONE (8).
@@ -191,44 +217,44 @@ public final class SettingsBinding extends CardsBindingBase {
         }
         // Without the 0xc bits, these rows keep their earlier visibility.
         if ((0xcL & dirtyFlags) != 0x0L) {
-            this.immediateAppLockSwitchRow.setVisibility(biometricVisibility);
-            this.summaryRowAccessCodes.setVisibility(manageGovGatewayVisibility);
-            this.summaryRowChangePin.setVisibility(ixraDexVisibility);
+            this.biometricsSwitchRow.setVisibility(biometricVisibility);
+            this.settingsSignOnDetailsRow.setVisibility(manageGovGatewayVisibility);
+            this.ixraDexRow.setVisibility(ixraDexVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0x0L) {
-            this.switchRowWhatsThisCard.setVisibility(pinSetVisibility);
+            this.tipCard.setVisibility(pinSetVisibility);
             this.cardView.setVisibility(pinSetVisibility);
-            this.pinSetCard.setVisibility(pinSetVisibility);
+            this.headerCard.setVisibility(pinSetVisibility);
         }
         // Runs the pending pass of the included toolbar after this binding's own views are
         // updated.
-        this.warningBinding.g();
+        executeBindingsOn(this.warningBinding);
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The binding counts as dirty when either it or the included toolbar has pending work.
-        return this.warningBinding.m();
+        return this.warningBinding.hasPendingBindings();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 alone triggers the initial pass. It falls inside both the 0xc mask and the
             // 0xd mask.
             this.mDirtyFlags = 8L;
         }
-        this.warningBinding.q();
-        this.G();
+        this.warningBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean x(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field 1 is the included toolbar and field 0 is the pinSet LiveData. Any other id is
         // ignored.
         switch (n) {
@@ -236,15 +262,15 @@ public final class SettingsBinding extends CardsBindingBase {
                 return false;
             }
             case 1: {
-                return this.onFieldChangeWarningBinding((ToolbarBinding)o, n2);
+                return this.onFieldChangeWarningBinding((LayoutToolbarBinding)o, n2);
             }
             case 0: {
-                return this.onFieldChangeBackgroundWrapper((androidx.lifecycle.E_2)o, n2);
+                return this.onFieldChangeBackgroundWrapper((LiveData)o, n2);
             }
         }
     }
 
-    private boolean onFieldChangeWarningBinding(final ToolbarBinding warningBinding, final int n) {
+    private boolean onFieldChangeWarningBinding(final LayoutToolbarBinding warningBinding, final int n) {
         // Only property id 0 (any change) marks the binding dirty. Other ids return false and
         // cause no rebind.
         if (n == 0) {
@@ -256,7 +282,7 @@ public final class SettingsBinding extends CardsBindingBase {
         return false;
     }
 
-    private boolean onFieldChangeBackgroundWrapper(final androidx.lifecycle.E_2 liveData, final int n) {
+    private boolean onFieldChangeBackgroundWrapper(final LiveData liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -62,6 +62,11 @@ public final class ActionSettingsFragmentToConfirmPinFragment implements NavDire
         return R.id.action_settingsFragment_to_confirmPinFragment;
     }
 
+    public final ActionSettingsFragmentToConfirmPinFragment setShowToolbar(boolean showToolbar) {
+        this.arguments.put("showToolbar", showToolbar);
+        return this;
+    }
+
     public final ConfirmPinFlow getConfirmPinFlow() {
         return (ConfirmPinFlow) this.arguments.get("confirmPinFlow");
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
 
-import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService$BiometricStatus;
+import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.SyncUserSettingsCommand;
 import uk.gov.ralvavo.ptcalc.common.R;
@@ -47,28 +47,28 @@ public final class SettingsViewModel extends ViewModel {
     public final SyncUserSettingsCommand userPreferenceRepository;
     public final LocalisationPreferences localisationPreferences;
     public final StatusUrlsRepository statusUrlsRepository;
-    public final MutableLiveData destination;
-    public final MutableLiveData destinationView;
-    public final MutableLiveData pinSet;
-    public final MutableLiveData dialog;
-    public final MutableLiveData dialogView;
-    public final MutableLiveData appLockEnabled;
-    public final MutableLiveData appLockEnabledView;
-    public final MutableLiveData fingerprintEnabled;
-    public final MutableLiveData fingerprintEnabledView;
-    public final MutableLiveData appLockState;
-    public final MutableLiveData appLockStateView;
-    public final MutableLiveData hasSavedPreference;
-    public final MutableLiveData hasSavedPreferenceView;
-    public final MutableLiveData biometricPromptVisible;
-    public final MutableLiveData languageSwitcher;
-    public final MutableLiveData languageSwitcherView;
-    public final MutableLiveData dialogState;
-    public final MutableLiveData dialogStateView;
-    public final MutableLiveData paperlessState;
-    public final MutableLiveData paperlessStateView;
-    public final MutableLiveData paperlessTextStyle;
-    public final MutableLiveData paperlessTextStyleView;
+    public final MutableLiveData<OneShot> destination;
+    public final MutableLiveData<OneShot> destinationView;
+    public final MutableLiveData<Boolean> pinSet;
+    public final MutableLiveData<OneShot> dialog;
+    public final MutableLiveData<OneShot> dialogView;
+    public final MutableLiveData<OneShot> appLockEnabled;
+    public final MutableLiveData<OneShot> appLockEnabledView;
+    public final MutableLiveData<OneShot> fingerprintEnabled;
+    public final MutableLiveData<OneShot> fingerprintEnabledView;
+    public final MutableLiveData<OneShot> appLockState;
+    public final MutableLiveData<OneShot> appLockStateView;
+    public final MutableLiveData<OneShot> hasSavedPreference;
+    public final MutableLiveData<OneShot> hasSavedPreferenceView;
+    public final MutableLiveData<Boolean> biometricPromptVisible;
+    public final MutableLiveData<OneShot> languageSwitcher;
+    public final MutableLiveData<OneShot> languageSwitcherView;
+    public final MutableLiveData<OneShot> dialogState;
+    public final MutableLiveData<OneShot> dialogStateView;
+    public final MutableLiveData<Pair<Integer, String>> paperlessState;
+    public final MutableLiveData<Pair<Integer, String>> paperlessStateView;
+    public final MutableLiveData<Integer> paperlessTextStyle;
+    public final MutableLiveData<Integer> paperlessTextStyleView;
     public final boolean showIxraDex;
     public final boolean showManageGovGateway;
 
@@ -85,27 +85,27 @@ public final class SettingsViewModel extends ViewModel {
         this.userPreferenceRepository = syncUserSettingsCommand;
         this.localisationPreferences = localisationPreferences;
         this.statusUrlsRepository = statusUrlsHolder;
-        this.destination = new MutableLiveData();
+        this.destination = new MutableLiveData<>();
         this.destinationView = this.destination;
-        this.pinSet = new MutableLiveData();
-        this.dialog = new MutableLiveData();
+        this.pinSet = new MutableLiveData<>();
+        this.dialog = new MutableLiveData<>();
         this.dialogView = this.dialog;
-        this.appLockEnabled = new MutableLiveData();
+        this.appLockEnabled = new MutableLiveData<>();
         this.appLockEnabledView = this.appLockEnabled;
-        this.fingerprintEnabled = new MutableLiveData();
+        this.fingerprintEnabled = new MutableLiveData<>();
         this.fingerprintEnabledView = this.fingerprintEnabled;
-        this.appLockState = new MutableLiveData();
+        this.appLockState = new MutableLiveData<>();
         this.appLockStateView = this.appLockState;
-        this.hasSavedPreference = new MutableLiveData();
+        this.hasSavedPreference = new MutableLiveData<>();
         this.hasSavedPreferenceView = this.hasSavedPreference;
-        this.biometricPromptVisible = new MutableLiveData();
-        this.languageSwitcher = new MutableLiveData();
+        this.biometricPromptVisible = new MutableLiveData<>();
+        this.languageSwitcher = new MutableLiveData<>();
         this.languageSwitcherView = this.languageSwitcher;
-        this.dialogState = new MutableLiveData();
+        this.dialogState = new MutableLiveData<>();
         this.dialogStateView = this.dialogState;
-        this.paperlessState = new MutableLiveData();
+        this.paperlessState = new MutableLiveData<>();
         this.paperlessStateView = this.paperlessState;
-        this.paperlessTextStyle = new MutableLiveData();
+        this.paperlessTextStyle = new MutableLiveData<>();
         this.paperlessTextStyleView = this.paperlessTextStyle;
         boolean z;
         // Having a stored auth token counts as having a PIN set, and also decides whether the
@@ -142,7 +142,7 @@ public final class SettingsViewModel extends ViewModel {
 
     public final void loadBiometricState() {
         // Biometrics count as enabled only for a SUCCESS status; every other status disables them.
-        this.biometricEnabled = ((BiometricStatusProvider) this.biometricStatusSource).getBiometricStatus() == BiometricService$BiometricStatus.SUCCESS;
+        this.biometricEnabled = ((BiometricStatusProvider) this.biometricStatusSource).getBiometricStatus() == BiometricService.BiometricStatus.SUCCESS;
         OneShot oneShot = new OneShot(this.biometricPreferences.preferences.getBoolean("fingerprint_id_enabled", false));
         this.fingerprintEnabled.setValue(oneShot);
     }
@@ -152,7 +152,7 @@ public final class SettingsViewModel extends ViewModel {
      */
     public final void loadPaperlessState() {
         User user = (User) this.userSettings.state;
-        Pair pair = null;
+        Pair<Integer, String> pair = null;
         UserPreferenceEmailStatus emailStatus = user != null && user.settings != null ? user.settings.emailStatus : null;
         String email = user != null && user.settings != null ? user.settings.emailAddress : null;
         boolean isError = false;
@@ -181,6 +181,24 @@ public final class SettingsViewModel extends ViewModel {
         this.paperlessState.setValue(pair);
         Integer style = isError ? uk.gov.ralvavo.components.R.style.Text_Error : uk.gov.ralvavo.components.R.style.Text_Info;
         this.paperlessTextStyle.setValue(style);
+    }
+
+    /**
+     * Asks for sign-out confirmation (the sign-out dialog) rather than signing out at once.
+     */
+    public final void onSignOutClicked() {
+        this.dialog.setValue(new OneShot(SignOutDialog.SIGN_OUT_DIALOG));
+    }
+
+    /**
+     * The analytics card's button: opens the page on how the app uses the user's data.
+     */
+    public final void onChangeLanguageClicked() {
+        this.destination.setValue(new OneShot(Destination.HOW_WE_USE_YOUR_DATA));
+    }
+
+    public final void onPaperlessSettingsClicked() {
+        this.destination.setValue(new OneShot(Destination.PAPERLESS_SETTINGS));
     }
 
     /**

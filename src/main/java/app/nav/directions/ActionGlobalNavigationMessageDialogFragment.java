@@ -1,6 +1,6 @@
 package app.nav.directions;
 
-import U1.r_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
  * Navigation action to the message dialog; all three arguments are required and none has a
  * default.
  */
-public final class ActionGlobalNavigationMessageDialogFragment implements r_2 {
+public final class ActionGlobalNavigationMessageDialogFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionGlobalNavigationMessageDialogFragment(final DialogState dialogState, final boolean showBottomBar, final boolean showToolbar) {
@@ -32,7 +32,7 @@ public final class ActionGlobalNavigationMessageDialogFragment implements r_2 {
   // Builds the argument bundle for the destination
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __result = new Bundle();
     // The key is always present after construction, so this branch always runs.
     if (arguments.containsKey("dialogState")) {
@@ -62,7 +62,7 @@ public final class ActionGlobalNavigationMessageDialogFragment implements r_2 {
 
   // Navigation action id
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_navigationMessageDialogFragment;
   }
 
@@ -119,13 +119,13 @@ public final class ActionGlobalNavigationMessageDialogFragment implements r_2 {
     result = 31 * result + (getDialogState() != null ? getDialogState().hashCode() : 0);
     result = 31 * result + (getShowBottomBar() ? 1 : 0);
     result = 31 * result + (getShowToolbar() ? 1 : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionGlobalNavigationMessageDialogFragment(actionId=" + b() + "){"
+    return "ActionGlobalNavigationMessageDialogFragment(actionId=" + getActionId() + "){"
         + "dialogState=" + getDialogState()
         + ", showBottomBar=" + getShowBottomBar()
         + ", showToolbar=" + getShowToolbar()

@@ -15,7 +15,7 @@ import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.components.molecule.item.SwitchRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSettingsBinding
+import app.databinding.CardsBindingBase
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment
@@ -34,6 +34,12 @@ import app.account.model.ActivatedUtrStatus
 import app.settings2.SettingsFragmentArgs
 import app.settings2.SettingsViewModel
 import app.settings2.SettingsViewModelFactory
+import app.settings2.BiometricSharedDialog
+import app.settings2.DialogStateHolder
+import app.account.model.User
+import app.analytics.GtmScreenTracker
+import app.security.LockPreferences
+import localisation.LocalisationPreferences
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -48,18 +54,18 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * autoCleared drops the binding when the view is destroyed. It must not be touched outside the
      * view lifecycle.
      */
-    private var binding: FragmentSettingsBinding by AutoClearedValue(this)
+    private var binding: CardsBindingBase by AutoClearedValue(this)
 
     lateinit var paperlessCommunicationRow: MultiColumnRowView
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSettingsBinding.inflate(inflater, container, false)
+        binding = CardsBindingBase.inflate(inflater, container, false)
         // Binding the lifecycle owner to the view lifecycle keeps LiveData bindings from outliving
         // the view.
         binding.viewModel = viewModel
@@ -69,7 +75,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun onInitialScreenView() {
         // Screen tracking runs only on the first display, through LocalisedFragment's hook.
-        viewModel.analyticsClients.analyticsClient.trackScreen("settings summary")
+        (viewModel.analyticsClients.analyticsClient as GtmScreenTracker).setScreenName("settings summary")
     }
 
     @Deprecated("Deprecated in Java")
@@ -77,7 +83,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Up navigation is handled here only under StartActivity, where this screen sets its own
         // action bar.
         if (item.itemId == android.R.id.home && activity is StartActivity) {
-            return navigator.popFragmentSafely(this)
+            return AppNavigator.popFragmentSafely(this)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -89,11 +95,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
             loadBiometricState()
             // Each resume re-emits a fresh OneShot from the stored preferences. Switch rows then
             // reflect changes made on screens pushed on top, such as the PIN flow.
-            paperlessEnabled.value = OneShot(appLockPreferences.isAppLocked())
+            appLockState.value = OneShot(appLockPreferences.isAppLocked())
             loadPaperlessState()
             // Wrapping the value in a new OneShot makes it deliver once per resume, even when the
             // value has not changed.
-            hasSavedPreference.value = OneShot(sessionRepository.shouldPromptUserWithBottomNavBarEducation())
+            hasSavedPreference.value = OneShot(sessionRepository.isAnalyticsConsented())
             languageSwitcher.value = OneShot(localisationPreferences.shouldShowLanguageSwitcher())
         }
 
@@ -127,25 +133,25 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         binding.settingsPrivacyRow.setOnClickListener {
-            viewModel.analyticsClients.analyticsClient.trackEvent("about the app", "tap", "privacy notice")
-            viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.PRIVACY)
+            viewModel.analyticsClients.analyticsClient.logAction("about the app", "tap", "privacy notice")
+            viewModel.destination.value = OneShot(SettingsViewModel.Destination.PRIVACY)
         }
 
         binding.settingsTermsAndConditionsRow.setOnClickListener {
-            viewModel.analyticsClients.analyticsClient.trackEvent("about the app", "tap", "terms and conditions")
-            viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.TERMS)
+            viewModel.analyticsClients.analyticsClient.logAction("about the app", "tap", "terms and conditions")
+            viewModel.destination.value = OneShot(SettingsViewModel.Destination.TERMS)
         }
         binding.settingsAccessibilityStatementRow.setOnClickListener {
-            viewModel.analyticsClients.analyticsClient.trackEvent("about the app", "tap", "accessibility statement")
-            viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.ACCESSIBILITY_STATEMENT)
+            viewModel.analyticsClients.analyticsClient.logAction("about the app", "tap", "accessibility statement")
+            viewModel.destination.value = OneShot(SettingsViewModel.Destination.ACCESSIBILITY_STATEMENT)
         }
 
         binding.settingsAcknowledgementsRow.setOnClickListener {
-            viewModel.analyticsClients.analyticsClient.trackEvent("about the app", "tap", "acknowledgements")
-            viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.ACKNOWLEDGEMENTS)
+            viewModel.analyticsClients.analyticsClient.logAction("about the app", "tap", "acknowledgements")
+            viewModel.destination.value = OneShot(SettingsViewModel.Destination.ACKNOWLEDGEMENTS)
         }
         binding.settingsSupportInformationRow.setOnClickListener {
-            viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.SUPPORT_INFORMATION)
+            viewModel.destination.value = OneShot(SettingsViewModel.Destination.SUPPORT_INFORMATION)
         }
 
         binding.settingsChangeLanguageRow.setOnClickListener {
@@ -156,19 +162,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
             setRows(
                 arrayListOf(
                     MultiColumnRowView(requireContext()).apply {
-                        setText(
-                            body = getString(CommonR.string.settings_account_card_access_codes_body),
+                        setBody(
+                            getString(CommonR.string.settings_account_card_access_codes_body),
                         )
                     }
                 )
             )
             setButtonAccessibilityMessage(
-                accessibilityMessage = getString(CommonR.string.settings_account_card_access_codes_accessibility_message),
+                getString(CommonR.string.settings_account_card_access_codes_accessibility_message),
 
-                accessibilityContentDescription = getString(CommonR.string.accessibility_double_tap_to_activate)
+                getString(CommonR.string.accessibility_double_tap_to_activate)
             )
             setOnClickListener {
-                viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.ACCESS_CODES)
+                viewModel.destination.value = OneShot(SettingsViewModel.Destination.ACCESS_CODES)
             }
         }
 
@@ -177,29 +183,30 @@ class SettingsFragment : Hilt_SettingsFragment() {
             setRows(
                 arrayListOf(
                     MultiColumnRowView(requireContext()).apply {
-                        setText(body = getString(CommonR.string.settings_managing_sign_in_details_body))
+                        setBody(getString(CommonR.string.settings_managing_sign_in_details_body))
                     }
                 )
             )
             setButtonAccessibilityMessage(
-                accessibilityMessage = getString(CommonR.string.settings_managing_sign_in_details_accessibility_message),
-                accessibilityContentDescription = getString(CommonR.string.accessibility_double_tap_open_in_browser)
+                getString(CommonR.string.settings_managing_sign_in_details_accessibility_message),
+                getString(CommonR.string.accessibility_double_tap_open_in_browser)
             )
 
             setOnClickListener {
                 val analyticsClients = viewModel.analyticsClients
-                analyticsClients.eventAnalyticsClient.logEvent(
+                analyticsClients.eventAnalyticsClient.logParamEvent(
                     "button_tap",
                     linkedMapOf("screen" to "settings", "button_name" to "manage gg user id")
                 )
-                analyticsClients.analyticsClient.trackEvent("settings", "tap", "manage gg user id")
-                analyticsClients.auditClient.logEvent(
+                analyticsClients.analyticsClient.logAction("settings", "tap", "manage gg user id")
+                analyticsClients.auditClient.logEventWithDetails(
+                    linkedMapOf("screenName" to "settings", "buttonName" to "manageGgUserId"),
                     "DeepLinkTap",
-                    details = linkedMapOf("screenName" to "settings", "buttonName" to "manageGgUserId")
+                    null
                 )
                 // If the status URLs are not loaded or carry no manage address, the tap only logs
                 // analytics and opens nothing.
-                viewModel.statusUrlsRepository.data?.manageGovGatewayIdUrl?.let {
+                viewModel.statusUrlsRepository.value?.manageGovGatewayIdUrl?.let {
                     // The URL is emitted as an event on appLockEnabled. It is not opened directly
                     // from this listener.
                     emitEvent(it, viewModel.appLockEnabled)
@@ -213,42 +220,42 @@ class SettingsFragment : Hilt_SettingsFragment() {
         paperlessCommunicationRow = MultiColumnRowView(requireContext())
 
         viewModel.fingerprintEnabledView.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { enabled ->
+            (event.take() as Boolean?)?.let { enabled ->
                 binding.biometricsSwitchRow.onEnabledChange(enabled) { checked ->
                     if (checked) {
                         // Turning the switch on does not save anything yet. It opens the dialog,
                         // and onDialogAction decides what happens next.
-                        viewModel.dialogState.value = OneShot(BiometricSharedDialog)
+                        viewModel.dialog.value = OneShot(BiometricSharedDialog.BIOMETRIC_SHARED_DIALOG)
                     } else {
                         val analyticsClients = viewModel.analyticsClients
-                        analyticsClients.analyticsClient.trackEvent("biometric sign in", "tap", "disable biometrics settings")
+                        analyticsClients.analyticsClient.logAction("biometric sign in", "tap", "disable biometrics settings")
                         analyticsClients.auditClient.logEventWithDetails(
                             linkedMapOf("biometricSignInEnabled" to "notEnabled"),
                             "BiometricSignInEnabled",
-                            page = "settingsScreen"
+                            "settingsScreen"
                         )
                         // Turning biometrics off only stops the dialog from being offered again.
                         // It changes no state beyond that preference and the analytics.
-                        viewModel.biometricPreferences.setShouldShowBiometricsDialog(false)
+                        viewModel.biometricPreferences.setFingerprintEnabled(false)
                     }
                 }
             }
         })
 
-        viewModel.paperlessEnabledView.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { enabled ->
+        viewModel.appLockStateView.observe(viewLifecycleOwner, Observer { event ->
+            (event.take() as Boolean?)?.let { enabled ->
                 binding.immediateAppLockSwitchRow.onEnabledChange(enabled) { checked ->
                     val analyticsClients = viewModel.analyticsClients
                     if (checked) {
-                        analyticsClients.analyticsClient.trackEvent("settings", "app lock", "immediate")
+                        analyticsClients.analyticsClient.logAction("settings", "app lock", "immediate")
                         // Enabling the lock is written directly. Disabling it goes through PIN
                         // confirmation instead, so the preference is not cleared here.
                         viewModel.appLockPreferences.setAppLocked(true)
                     } else {
-                        analyticsClients.analyticsClient.trackEvent("settings", "app lock", "delay")
+                        analyticsClients.analyticsClient.logAction("settings", "app lock", "delay")
                         // The switch is already unchecked on screen at this point. If the PIN flow
                         // is abandoned, the next onResume reseeds it from the stored preference.
-                        viewModel.analyticsConsent.value =
+                        viewModel.destination.value =
                             OneShot(SettingsViewModel.Destination.CONFIRM_PIN_FOR_DISABLE_APP_LOCK)
                     }
                 }
@@ -259,21 +266,21 @@ class SettingsFragment : Hilt_SettingsFragment() {
             setRows(
                 arrayListOf(
                     MultiColumnRowView(requireContext()).apply {
-                        setText(
-                            body = getString(CommonR.string.settings_help_to_save_text)
+                        setBody(
+                            getString(CommonR.string.settings_help_to_save_text)
                         )
                     }
                 )
             )
             setButtonAccessibilityMessage(
-                accessibilityMessage = getString(
+                getString(
                     CommonR.string.settings_help_to_save_accessibility_message,
                     getString(CommonR.string.settings_help_to_save_text)
                 ),
-                accessibilityContentDescription = getString(CommonR.string.accessibility_double_tap_to_activate)
+                getString(CommonR.string.accessibility_double_tap_to_activate)
             )
             setOnClickListener {
-                viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.HELP_TO_SAVE)
+                viewModel.destination.value = OneShot(SettingsViewModel.Destination.HELP_TO_SAVE)
             }
         }
 
@@ -298,59 +305,59 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         // The Self Assessment row is decided once, when the view is created. It shows only for an
         // ACTIVATED UTR, and a missing user or UTR hides it.
-        val user = viewModel.userSettings.data
+        val user = viewModel.userSettings.state as User?
         if (user?.utr?.status == ActivatedUtrStatus.ACTIVATED) {
             binding.settingsSelfAssessmentNoticeRow.visibility = View.VISIBLE
             binding.settingsSelfAssessmentNoticeRow.run {
                 setRows(
                     arrayListOf(
                         MultiColumnRowView(requireContext()).apply {
-                            setText(
-                                body = getString(CommonR.string.settings_self_assessment_text)
+                            setBody(
+                                getString(CommonR.string.settings_self_assessment_text)
                             )
                         }
                     )
                 )
                 setButtonAccessibilityMessage(
-                    accessibilityMessage = getString(CommonR.string.settings_self_assessment_accessibility_message),
-                    accessibilityContentDescription = getString(CommonR.string.accessibility_double_tap_to_activate)
+                    getString(CommonR.string.settings_self_assessment_accessibility_message),
+                    getString(CommonR.string.accessibility_double_tap_to_activate)
                 )
                 setOnClickListener {
-                    viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.SELF_ASSESSMENT_NOTIFICATION)
+                    viewModel.destination.value = OneShot(SettingsViewModel.Destination.SELF_ASSESSMENT_NOTIFICATION)
                 }
             }
         } else {
             binding.settingsSelfAssessmentNoticeRow.visibility = View.GONE
         }
 
-        viewModel.languageSwitcherView.observe(viewLifecycleOwner, Observer {
+        viewModel.biometricPromptVisible.observe(viewLifecycleOwner, Observer {
             // The Welsh toggle body is set again on every emission so that it follows the current
             // locale.
             binding.languageCard.visibility = if (it) View.VISIBLE else View.GONE
             binding.welshSwitchRow.setBody(getString(CommonR.string.settings_language_welsh_toggle_body))
         })
 
-        viewModel.biometricStatusSource.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { enabled ->
+        viewModel.languageSwitcherView.observe(viewLifecycleOwner, Observer { event ->
+            (event.take() as Boolean?)?.let { enabled ->
                 binding.welshSwitchRow.onEnabledChange(enabled) { checked ->
                     val analyticsClients = viewModel.analyticsClients
                     val (auditPage, eventLabel) =
                         if (checked) ("welshEnabled" to "enabled") else ("welshDisabled" to "disabled")
-                    analyticsClients.analyticsClient.trackEvent("settings", "welsh", eventLabel)
-                    analyticsClients.auditClient.logEvent("Settings", auditPage)
+                    analyticsClients.analyticsClient.logAction("settings", "welsh", eventLabel)
+                    analyticsClients.auditClient.logEventWithDetails(emptyMap<String, String>(), "Settings", auditPage)
                     // The preference is saved before the refresh event, so the rebuilt screen
                     // reads the new language setting.
-                    viewModel.localisationPreferences.setWelshEnabled(checked)
-                    viewModel.refreshEvent.value = OneShot(Unit)
+                    viewModel.localisationPreferences.setLanguageSwitcher(checked)
+                    viewModel.dialogState.value = OneShot(Unit)
                 }
             }
         })
 
-        viewModel.analyticsConsentView.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { consent ->
+        viewModel.hasSavedPreferenceView.observe(viewLifecycleOwner, Observer { event ->
+            (event.take() as Boolean?)?.let { consent ->
                 binding.analyticsSwitchRow.onEnabledChange(consent) { enabled ->
-                    viewModel.sessionRepository.setIsAnalyticsCookieConsentStoredInPref(enabled)
-                    if (enabled) viewModel.analyticsConsentSource.optIn() else viewModel.analyticsConsentSource.optOut()
+                    viewModel.sessionRepository.setAnalyticsConsent(enabled)
+                    if (enabled) viewModel.analyticsConsentSource.applyConsent() else viewModel.analyticsConsentSource.resetAnalyticsData()
                 }
             }
         })
@@ -359,39 +366,39 @@ class SettingsFragment : Hilt_SettingsFragment() {
             setRows(
                 arrayListOf(
                     MultiColumnRowView(requireContext()).apply {
-                        setText(
-                            body = getString(CommonR.string.settings_change_app_pin_body)
+                        setBody(
+                            getString(CommonR.string.settings_change_app_pin_body)
                         )
                     }
                 )
             )
             setButtonAccessibilityMessage(
-                accessibilityMessage = getString(CommonR.string.settings_change_app_pin_accessibility_message),
+                getString(CommonR.string.settings_change_app_pin_accessibility_message),
 
-                accessibilityContentDescription = getString(CommonR.string.accessibility_double_tap_to_activate)
+                getString(CommonR.string.accessibility_double_tap_to_activate)
             )
             setOnClickListener {
                 val analyticsClients = viewModel.analyticsClients
-                analyticsClients.analyticsClient.trackEvent("settings", "tap", "change app pin")
-                analyticsClients.eventAnalyticsClient.logEvent(
+                analyticsClients.analyticsClient.logAction("settings", "tap", "change app pin")
+                analyticsClients.eventAnalyticsClient.logParamEvent(
                     "button_tap",
                     linkedMapOf("screen" to "settings", "button_name" to "change app pin")
                 )
-                viewModel.analyticsConsent.value = OneShot(SettingsViewModel.Destination.CHANGE_PIN)
+                viewModel.destination.value = OneShot(SettingsViewModel.Destination.CHANGE_PIN)
             }
         }
 
-        viewModel.dialogStateView.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { navigateToDestination(it) }
+        viewModel.destinationView.observe(viewLifecycleOwner, Observer { event ->
+            (event.take() as SettingsViewModel.Destination?)?.let { navigateToDestination(it) }
         })
 
-        viewModel.hasSavedPreferenceView.observe(viewLifecycleOwner,
+        viewModel.dialogView.observe(viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let { holder ->
+                (event.take() as DialogStateHolder?)?.let { holder ->
                     if (activity !is StartActivity) {
                         showNavigationMessageDialog(
                             navController = findNavController(),
-                            messageId = holder.messageId,
+                            dialog = holder.state,
                             showBottomBar = navArgs.showBottomBar,
                             callback = this::onDialogAction,
                         )
@@ -400,15 +407,15 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
         )
 
-        viewModel.biometricPromptVisible.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let {
+        viewModel.appLockEnabledView.observe(viewLifecycleOwner, Observer { event ->
+            (event.take() as String?)?.let {
                 // Each URL event is consumed once, so a configuration change does not reopen the
                 // browser.
-                browserService.openUrl(requireActivity(), it)
+                browserService.launchAppUrl(requireActivity(), it)
             }
         })
 
-        viewModel.appLockEnabledView.observe(viewLifecycleOwner,
+        viewModel.dialogStateView.observe(viewLifecycleOwner,
             Observer {
                 // Navigating to the refresh action rebuilds this screen, so every row picks up the
                 // new state.
@@ -436,51 +443,63 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 )
                 SettingsViewModel.Destination.PRIVACY -> findNavController().navigate(
                     SettingsFragmentDirections.actionSettingsFragmentToInAppWebViewFragment(
-                        CommonR.string.constants_url_privacy_notice
+                        getString(CommonR.string.constants_url_privacy_notice)
                     )
                 )
                 SettingsViewModel.Destination.TERMS -> findNavController().navigate(
                     SettingsFragmentDirections.actionSettingsFragmentToInAppWebViewFragment(
-                        CommonR.string.constants_url_terms_and_conditions
+                        getString(CommonR.string.constants_url_terms_and_conditions)
                     )
                 )
                 SettingsViewModel.Destination.ACCESSIBILITY_STATEMENT -> findNavController().navigate(
                     SettingsFragmentDirections.actionSettingsFragmentToInAppWebViewFragment(
-                        CommonR.string.constants_url_accessibility_statement_android
+                        getString(CommonR.string.constants_url_accessibility_statement_android)
                     )
                 )
                 else -> destination.actionId?.let { findNavController().navigate(it) }
             }
         } else {
             when (destination) {
-                SettingsViewModel.Destination.SUPPORT_INFORMATION -> navigator.addFragment(
+                SettingsViewModel.Destination.SUPPORT_INFORMATION -> AppNavigator.commitFragment(
+                    navigator,
                     parentFragmentManager,
                     SupportInformationFragment.newInstance(),
-                    "support_information_settings"
+                    "support_information_settings",
+                    true,
+                    0,
+                    40
                 )
-                SettingsViewModel.Destination.ACKNOWLEDGEMENTS -> navigator.addFragment(
+                SettingsViewModel.Destination.ACKNOWLEDGEMENTS -> AppNavigator.commitFragment(
+                    navigator,
                     parentFragmentManager,
                     AcknowledgementsFragment.newInstance(),
-                    "acknowledgements"
+                    "acknowledgements",
+                    true,
+                    0,
+                    40
                 )
-                SettingsViewModel.Destination.HOW_WE_USE_YOUR_DATA -> navigator.addFragment(
+                SettingsViewModel.Destination.HOW_WE_USE_YOUR_DATA -> AppNavigator.commitFragment(
+                    navigator,
                     parentFragmentManager,
                     HowWeUseYourDataFragment.newInstance(),
-                    "how_we_use_your_data"
+                    "how_we_use_your_data",
+                    true,
+                    0,
+                    40
                 )
                 // Here PRIVACY opens a fixed address in the in-app browser, whereas the graph
                 // branch uses the string resource.
-                SettingsViewModel.Destination.PRIVACY -> navigator.inAppBrowser.open(
+                SettingsViewModel.Destination.PRIVACY -> navigator.browser.openFragment(
                     parentFragmentManager,
                     "https://www.gov.uk/government/publications/data-protection-act-dpa-information-hm-revenue-and-customs-hold-about-you"
                 )
                 SettingsViewModel.Destination.TERMS -> {
                     val url = getString(CommonR.string.constants_url_terms_and_conditions)
-                    navigator.inAppBrowser.open(requireActivity().supportFragmentManager, url)
+                    navigator.browser.openFragment(requireActivity().supportFragmentManager, url)
                 }
                 SettingsViewModel.Destination.ACCESSIBILITY_STATEMENT -> {
                     val url = getString(CommonR.string.constants_url_accessibility_statement_android)
-                    navigator.inAppBrowser.open(requireActivity().supportFragmentManager, url)
+                    navigator.browser.openFragment(requireActivity().supportFragmentManager, url)
                 }
                 else -> Unit
             }
@@ -491,20 +510,20 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun onDialogAction(action: NavigationMessageDialogFragment.DialogAction) {
         with(viewModel) {
             when (action) {
-                is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> when (action.requestCode) {
+                is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> when (action.dialogId) {
                     1 -> {
-                        analyticsClients.analyticsClient.trackEvent("sign out", "tap", "in app sign out")
-                        analyticsClients.auditClient.logEvent("UserSignedOut", "settingsSignOut")
+                        analyticsClients.analyticsClient.logAction("sign out", "tap", "in app sign out")
+                        analyticsClients.auditClient.logEventWithDetails(emptyMap<String, String>(), "UserSignedOut", "settingsSignOut")
                         // The audit client is reset after the sign-out events are logged, so those
                         // two events are still recorded for the signed-in session.
                         analyticsClients.auditClient.reset()
                         // Sign-out happens before the HOME destination is emitted, so the start
                         // screen opens with the session already cleared.
-                        sessionManager.signOut()
-                        analyticsConsent.value = OneShot(SettingsViewModel.Destination.HOME)
+                        userDataSource.clearAll()
+                        destination.value = OneShot(SettingsViewModel.Destination.HOME)
                     }
                     2 -> {
-                        analyticsClients.analyticsClient.trackEvent(
+                        analyticsClients.analyticsClient.logAction(
                             "biometric sign in",
                             "tap",
                             "enable biometrics settings"
@@ -514,28 +533,28 @@ class SettingsFragment : Hilt_SettingsFragment() {
                             linkedMapOf(
                                 "biometricSignInEnabled" to "enabled"
                             ), "BiometricSignInEnabled",
-                            page = "settingsScreen"
+                            "settingsScreen"
                         )
                         // Enabling biometrics is finished on the PIN confirmation screen. The
                         // switch stays checked only because the user tapped it, and nothing is
                         // stored here.
-                        analyticsConsent.value = OneShot(SettingsViewModel.Destination.CONFIRM_PIN_FOR_BIOMETRIC)
+                        destination.value = OneShot(SettingsViewModel.Destination.CONFIRM_PIN_FOR_BIOMETRIC)
                     }
                 }
                 is NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked -> {
                     // Declining the biometric dialog stores the preference and pushes false back
                     // through fingerprintEnabled. This returns the switch to unchecked after the
                     // tap that opened the dialog.
-                    if (action.requestCode == 2) {
-                        biometricPreferences.setShouldShowBiometricsDialog(false)
+                    if (action.dialogId == 2) {
+                        biometricPreferences.setFingerprintEnabled(false)
                         fingerprintEnabled.value = OneShot(false)
                     }
                 }
                 is NavigationMessageDialogFragment.DialogAction.Cancelled -> {
                     // A cancelled biometric dialog gets the same handling as a declined one.
                     // Without it, a dismissed dialog would leave the switch checked.
-                    if (action.requestCode == 2) {
-                        biometricPreferences.setShouldShowBiometricsDialog(false)
+                    if (action.dialogId == 2) {
+                        biometricPreferences.setFingerprintEnabled(false)
                         fingerprintEnabled.value = OneShot(false)
                     }
                 }
@@ -548,9 +567,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // The no-op listener goes in first so that setChecked below cannot fire the previous
         // observer. The real observer is attached only after the stored value is applied, so only
         // user taps reach it.
-        setCheckedChangedListener { _ -> }
+        setOnCheckedChangeListener { _, _ -> }
         setChecked(value)
-        setCheckedChangedListener(observer)
+        setOnCheckedChangeListener { _, checked -> observer(checked) }
     }
 
     private fun setPaperlessRowText(body: String?) {
@@ -560,12 +579,20 @@ class SettingsFragment : Hilt_SettingsFragment() {
             binding.paperlessCommunicationRow.setRows(arrayListOf())
         } else {
             binding.paperlessCommunicationRow.setRows(arrayListOf(paperlessCommunicationRow))
-            paperlessCommunicationRow.setText(body)
+            paperlessCommunicationRow.setBody(body)
         }
         binding.paperlessCommunicationRow.setButtonAccessibilityMessage(
-            accessibilityMessage = getString(CommonR.string.settings_paperless_communication_accessibility_message, body ?: ""),
-            accessibilityContentDescription = getString(CommonR.string.accessibility_double_tap_to_activate)
+            getString(CommonR.string.settings_paperless_communication_accessibility_message, body ?: ""),
+            getString(CommonR.string.accessibility_double_tap_to_activate)
         )
     }
 
 }
+
+// The lock preference the settings view model reads at start (its key is per signed-in user).
+private fun LockPreferences.isAppLocked() = preferences.getBoolean(lockKey(), false)
+
+private fun LockPreferences.setAppLocked(locked: Boolean) = preferences.edit().putBoolean(lockKey(), locked).apply()
+
+// The flag LocalisationPreferences.setLanguageSwitcher writes (the Welsh toggle).
+private fun LocalisationPreferences.shouldShowLanguageSwitcher() = preferences.getBoolean("shouldShowLanguageSwitcher", false)
