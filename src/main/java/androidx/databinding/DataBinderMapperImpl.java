@@ -4,9 +4,11 @@ import android.view.View;
 
 import app.databinding.ContactBinding;
 import app.databinding.SettingsBinding;
+import app.databinding.SupportInfoBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
@@ -51,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_user_panel is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_acknowledgements) {
+      if ("layout/fragment_acknowledgements_0".equals(tag)) {
+        return new FragmentAcknowledgementsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_acknowledgements is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_contact) {
       if ("layout/fragment_contact_0".equals(tag)) {
         return new ContactBinding(views[0]);
@@ -62,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new SettingsBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_support_information) {
+      if ("layout/fragment_support_information_0".equals(tag)) {
+        return new SupportInfoBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_support_information is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/layout_toolbar_0".equals(tag)) {
@@ -89,11 +103,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
     }
+    if ("layout/fragment_acknowledgements_0".equals(tag)) {
+      return R.layout.fragment_acknowledgements;
+    }
     if ("layout/fragment_contact_0".equals(tag)) {
       return R.layout.fragment_contact;
     }
     if ("layout/fragment_settings_0".equals(tag)) {
       return R.layout.fragment_settings;
+    }
+    if ("layout/fragment_support_information_0".equals(tag)) {
+      return R.layout.fragment_support_information;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

@@ -6,23 +6,25 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 public final class SupportInfoBinding extends SupportInfoBaseBinding {
 
-  public static final h.f_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIdMap;
   public long dirtyFlags = -1L;
 
   static {
     // The argument 14 must equal the slot count passed to s() below, which covers slots 0 to 13.
-    includes = new h.f_2(14);
+    includes = new ViewDataBinding.IncludedLayouts(14);
     // The toolbar include sits inside view slot 0 and takes binding slot 1, which the constructor
-    // casts to AbstractToolbarBinding.
-    includes.Q(
+    // casts to LayoutToolbarBinding.
+    includes.setIncludes(
             0,
             new String[] {"layout_toolbar"},
             new int[] {1},
@@ -43,7 +45,7 @@ public final class SupportInfoBinding extends SupportInfoBaseBinding {
   }
 
   public SupportInfoBinding(View root) {
-    this(root, D1.p_2.s(root, 14, includes, viewIdMap));
+    this(root, mapBindings(null, root, 14, includes, viewIdMap));
   }
 
   // bindings holds the layout's tagged views, indexed by their binding slot
@@ -53,60 +55,65 @@ public final class SupportInfoBinding extends SupportInfoBaseBinding {
     super(null, root, (SecondaryButton)bindings[13], (TextView)bindings[4], (TextView)bindings[3],
           (TextView)bindings[12], (TextView)bindings[11], (TextView)bindings[8], (TextView)bindings[7],
           (TextView)bindings[10], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[5],
-          (ScrollView)bindings[2], (AbstractToolbarBinding)bindings[1]);
+          (ScrollView)bindings[2], (LayoutToolbarBinding)bindings[1]);
     final RelativeLayout topHeaderContainer = (RelativeLayout)bindings[0];
     // Clearing the root container's tag keeps it from being read again as an unbound tagged view.
     topHeaderContainer.setTag(null);
     if (toolbarBinding != null) {
       // Set only when the include exists, so that toolbar invalidations climb up to this binding.
-      this.toolbarBinding.H = this;
+      setContainedBinding(this.toolbarBinding);
     }
-    J(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
     // Executes the child's pending bindings after clearing this binding's own flag.
-    this.toolbarBinding.g();
+    executeBindingsOn(this.toolbarBinding);
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // A pending change in the toolbar also makes this binding dirty.
-    if (toolbarBinding.m()) return true;
+    if (toolbarBinding.hasPendingBindings()) return true;
     return false;
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 4 is the full-rebind flag. Bit 1 is toolbar change and bit 2 is unused here, so the
       // bits must stay distinct.
       dirtyFlags = 4;
     }
     // Invalidates the include as well, so one full rebind refreshes both.
-    this.toolbarBinding.q();
-    G();
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-      return onChangeToolbarBinding((AbstractToolbarBinding)object, fieldId);
+      return onChangeToolbarBinding((LayoutToolbarBinding)object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarBinding(AbstractToolbarBinding toolbar, int fieldId) {
+  private boolean onChangeToolbarBinding(LayoutToolbarBinding toolbar, int fieldId) {
     // field id 0 stands for a change of every property
     if (fieldId == 0) {
       synchronized(this) {
@@ -119,8 +126,8 @@ public final class SupportInfoBinding extends SupportInfoBaseBinding {
   }
 
   @Override
-  public final void I(LifecycleOwner lifecycleOwner) {
-    super.I( lifecycleOwner);
-    this.toolbarBinding.I( lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner( lifecycleOwner);
+    this.toolbarBinding.setLifecycleOwner( lifecycleOwner);
   }
 }

@@ -1,9 +1,13 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * The licences FrameLayout is taken but not kept, so only the toolbar can be reached.
@@ -23,4 +27,10 @@ public abstract class FragmentAcknowledgementsBinding extends ViewDataBinding {
     }
     public final LayoutToolbarBinding toolbar;
 
+    /**
+     * Inflates fragment_acknowledgements and binds it through the app's data-binder mapper.
+     */
+    public static FragmentAcknowledgementsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_acknowledgements, root, attachToRoot, null);
+    }
 }

@@ -1,28 +1,28 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding$IncludedLayouts;
-import androidx.databinding.library.R$id;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 public class FragmentAcknowledgementsBindingImpl extends FragmentAcknowledgementsBinding  {
 
-    public static final ViewDataBinding$IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 3 slots: the root, the toolbar at 1 and licences at 2.
-        sIncludes = new ViewDataBinding$IncludedLayouts(3);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493069});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296348, 2);
+        sViewsWithIds.put(R.id.acknowledgements_fragment_container, 2);
     }
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
     public FragmentAcknowledgementsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAcknowledgementsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -30,51 +30,55 @@ public class FragmentAcknowledgementsBindingImpl extends FragmentAcknowledgement
             , (LayoutToolbarBinding) bindings[1]
             );
         // The parent link is set before rootLayout is assigned; neither step uses the other.
-        ViewDataBinding binding = this.toolbar;
-        if (binding != null) {
-            binding.q = this;
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The included toolbar is cleared with this binding.
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-invalidate bit, separate from the toolbar-change bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.j();
-        s();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty toolbar makes this binding report dirty too.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);

@@ -10,21 +10,20 @@ import androidx.fragment.app.viewModels
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
 import javax.inject.Inject
 import app.di.AppNavigator
+import app.analytics.GtmScreenTracker
+import screen.prepareStartActivityScreen
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import util.Preconditions
-import viewmodel.AcknowledgementsViewModel
-import viewmodel.AcknowledgementsViewModelFactory
 
 @AndroidEntryPoint
-class AcknowledgementsFragment : LocalisedFragment() {
+class AcknowledgementsFragment : Hilt_AcknowledgementsFragment() {
     private val viewModel: AcknowledgementsViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentAcknowledgementsBinding by autoCleared()
+    private var binding: FragmentAcknowledgementsBinding by AutoClearedValue(this)
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -42,7 +41,7 @@ class AcknowledgementsFragment : LocalisedFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.screenTracker.setScreenName("acknowledgements")
+        (viewModel.analyticsClient as GtmScreenTracker).setScreenName("acknowledgements")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -50,7 +49,7 @@ class AcknowledgementsFragment : LocalisedFragment() {
             // Up is handled here only inside StartActivity; anywhere else the default handling
             // applies.
             item.itemId == android.R.id.home && activity is StartActivity -> {
-                navigator.popFragmentSafely(this)
+                AppNavigator.popFragmentSafely(this)
             }
 
             else -> super.onOptionsItemSelected(item)
@@ -61,7 +60,7 @@ class AcknowledgementsFragment : LocalisedFragment() {
         super.onResume()
         // Screen views are reported only when hosted by StartActivity.
         if (activity is StartActivity) {
-            Preconditions.notifyScreenView(this)
+            prepareStartActivityScreen(this)
         }
     }
 
@@ -76,7 +75,7 @@ class AcknowledgementsFragment : LocalisedFragment() {
             baseActivity.setSupportActionBar(binding.toolbar.toolbar)
             baseActivity.supportActionBar?.setTitle(uk.gov.ralvavo.ptcalc.common.R.string.support_info_acknowledgements_title)
             baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            toolbarMenuState = LocalisedFragment.ToolbarMenuState.SHOW_LANG_TOGGLE_ON_SIGNED_OUT
+            setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_LANG_TOGGLE_ON_SIGNED_OUT)
         }
 
         // The list screen is built per view, so a recreated view gets a new child fragment rather
@@ -97,5 +96,10 @@ class AcknowledgementsFragment : LocalisedFragment() {
             // may then be lost on restore.
             commitAllowingStateLoss()
         }
+    }
+
+    companion object {
+        /** The screen as the signed-out settings open it (outside the navigation graph). */
+        fun newInstance() = AcknowledgementsFragment()
     }
 }

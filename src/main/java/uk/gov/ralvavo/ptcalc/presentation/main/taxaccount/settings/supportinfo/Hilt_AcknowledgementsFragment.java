@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,15 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
 import support.AcknowledgementsFragment_GeneratedInjector;
-import support.AcknowledgementsViewModelFactory;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,11 +26,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the acknowledgements fragment that injects a navigator and view model factory on first
  * attach and hands out a wrapped context.
  */
-public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
+public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean hasBaseContext;
     public boolean injected;
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
 
@@ -47,13 +46,13 @@ public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment im
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: only one component manager is ever stored,
         // even when threads race on first use.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new i_2(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +65,7 @@ public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment im
         super.onAttach(activity);
         // Reattaching is accepted only for the same activity as the existing wrapper; a different
         // activity fails this check.
-        b_2.v(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -76,8 +75,8 @@ public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment im
         if (contextWrapper == null) {
             // Made once; hasBaseContext records at that moment whether getContext may later return
             // the wrapper while detached.
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = k7.b_2.y(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,13 +84,8 @@ public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment im
         if (!injected) {
             // Marked first so repeated onAttach calls never inject twice.
             injected = true;
-            AcknowledgementsFragment_GeneratedInjector generatedInjector = (AcknowledgementsFragment_GeneratedInjector) generatedComponent();
-            AcknowledgementsFragment acknowledgementsFragment = (AcknowledgementsFragment) this;
-            ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
-            // The navigator is injected before the factory is created, so both fields are set by
-            // the end of the first attach.
-            acknowledgementsFragment.navigator = TMulti.tcLauncherComponent.provideNavigator();
-            acknowledgementsFragment.viewModelFactory = new AcknowledgementsViewModelFactory(TMulti.appComponent.repositoryProvider);
+            // The fragment's component sets navigator and viewModelFactory.
+            ((AcknowledgementsFragment_GeneratedInjector) generatedComponent()).injectAcknowledgementsFragment((AcknowledgementsFragment) this);
         }
     }
 
@@ -104,7 +98,7 @@ public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper context, matching what getContext returns.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -121,6 +115,6 @@ public abstract class Hilt_AcknowledgementsFragment extends LocalisedFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

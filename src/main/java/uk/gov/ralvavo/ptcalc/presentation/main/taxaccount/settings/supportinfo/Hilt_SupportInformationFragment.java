@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,15 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
-import support.HelpToSaveAccountViewModelFactory;
 import support.SupportInformationFragment_GeneratedInjector;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,11 +26,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the support information fragment: injects a navigator and view model factory once and
  * exposes a wrapped context.
  */
-public abstract class Hilt_SupportInformationFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
+public abstract class Hilt_SupportInformationFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean hasBaseContext;
     public boolean injected;
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
 
@@ -47,13 +46,13 @@ public abstract class Hilt_SupportInformationFragment extends LocalisedFragment 
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read plus the second check inside the lock ensure a single component
         // manager per fragment.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new i_2(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +65,7 @@ public abstract class Hilt_SupportInformationFragment extends LocalisedFragment 
         super.onAttach(activity);
         // A second attach must be to the same activity the wrapper was built for; otherwise this
         // check fails.
-        b_2.v(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -75,8 +74,8 @@ public abstract class Hilt_SupportInformationFragment extends LocalisedFragment 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Created only once; later attaches keep the first wrapper.
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = k7.b_2.y(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,15 +84,8 @@ public abstract class Hilt_SupportInformationFragment extends LocalisedFragment 
             // Set before the component lookup so that any later attach, through either overload,
             // leaves the injected fields alone.
             injected = true;
-            SupportInformationFragment_GeneratedInjector generatedInjector = (SupportInformationFragment_GeneratedInjector) generatedComponent();
-            SupportInformationFragment supportInformationFragment = (SupportInformationFragment) this;
-            ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
-            supportInformationFragment.navigator = TMulti.tcLauncherComponent.provideNavigator();
-            // The factory holds providers, so dispatcher, config, clock and support info are
-            // fetched when a view model is built, not here.
-            supportInformationFragment.viewModelFactory = new HelpToSaveAccountViewModelFactory(TMulti.appComponent.providingDispatcherProvider,
-            TMulti.appComponent.configServiceProvider, TMulti.appComponent.appClockProvider, TMulti.lazyProvider0,
-            TMulti.appComponent.supportInfoProvider);
+            // The fragment's component sets navigator and viewModelFactory.
+            ((SupportInformationFragment_GeneratedInjector) generatedComponent()).injectSupportInformationFragment((SupportInformationFragment) this);
         }
     }
 
@@ -107,7 +99,7 @@ public abstract class Hilt_SupportInformationFragment extends LocalisedFragment 
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper, so views inflated here use the same context as
         // getContext.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -124,6 +116,6 @@ public abstract class Hilt_SupportInformationFragment extends LocalisedFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

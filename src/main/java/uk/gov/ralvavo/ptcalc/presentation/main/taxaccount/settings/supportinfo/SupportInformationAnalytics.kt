@@ -5,6 +5,6 @@ import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 /**
  * Holds an analytics client but defines no events of its own.
  */
-class SupportInformationAnalytics(private val analyticsClient: AnalyticsClient) {
+class SupportInformationAnalytics(val analyticsClient: AnalyticsClient) {
 
 }

@@ -10,36 +10,33 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import java.text.SimpleDateFormat
-import java.util.Locale
 import javax.inject.Inject
 import app.di.AppNavigator
-import text.TextResource
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSupportInformationBinding
+import app.analytics.GtmScreenTracker
+import app.databinding.SupportInfoBaseBinding
+import app.text.TextResource
+import screen.prepareStartActivityScreen
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import util.Preconditions
-import viewmodel.SupportInfoViewModel
-import viewmodel.SupportInfoViewModelFactory
 
 @AndroidEntryPoint
-class SupportInformationFragment : LocalisedFragment() {
-    private val viewModel: SupportInfoViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentSupportInformationBinding by autoCleared()
+class SupportInformationFragment : Hilt_SupportInformationFragment() {
+    private val viewModel: SupportInformationViewModel by viewModels { viewModelFactory }
+    private var binding: SupportInfoBaseBinding by AutoClearedValue(this)
 
     @Inject
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var viewModelFactory: SupportInfoViewModelFactory
+    lateinit var viewModelFactory: SupportInformationViewModelFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSupportInformationBinding.inflate(inflater, container, false)
+        binding = SupportInfoBaseBinding.inflate(inflater, container, false)
         // The binding needs a lifecycle owner to observe LiveData; tying it to the view lifecycle
         // stops updates after the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -47,7 +44,7 @@ class SupportInformationFragment : LocalisedFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.analytics.tracker.setScreenName("about the app")
+        (viewModel.supportInformationAnalytics.analyticsClient as GtmScreenTracker).setScreenName("about the app")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -55,7 +52,7 @@ class SupportInformationFragment : LocalisedFragment() {
             // Up pops this fragment only inside StartActivity; other hosts fall through to the
             // default handling.
             item.itemId == android.R.id.home && activity is StartActivity -> {
-                navigator.popFragmentSafely(this)
+                AppNavigator.popFragmentSafely(this)
             }
 
             else -> super.onOptionsItemSelected(item)
@@ -65,7 +62,7 @@ class SupportInformationFragment : LocalisedFragment() {
     override fun onResume() {
         super.onResume()
         if (activity is StartActivity) {
-            Preconditions.notifyScreenView(this)
+            prepareStartActivityScreen(this)
         }
     }
 
@@ -80,37 +77,38 @@ class SupportInformationFragment : LocalisedFragment() {
             baseActivity.setSupportActionBar(binding.toolbarBinding.toolbar)
             baseActivity.supportActionBar?.setTitle(uk.gov.ralvavo.ptcalc.common.R.string.about_page_title)
             baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            toolbarMenuState = LocalisedFragment.ToolbarMenuState.SHOW_LANG_TOGGLE_ON_SIGNED_OUT
+            setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_LANG_TOGGLE_ON_SIGNED_OUT)
         }
 
         binding.seeAcknowledgments.setOnClickListener {
             navigator.navigateToAcknowledgementFragment(this)
         }
 
-        // Runs again on every supportInfo emission and rewrites all fields, so each value shown
+        // Runs again on every viewState emission and rewrites all fields, so each value shown
         // always comes from one snapshot.
-        viewModel.supportInfo.observe(viewLifecycleOwner) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             // Version name and code are passed as two format arguments, in that order, to the
             // string resource.
             binding.appVersionText.text = TextResource(
                 uk.gov.ralvavo.ptcalc.common.R.string.support_info_app_version,
-                listOf(it.versionName, it.versionCode)
-            ).resolve(requireContext())
+                listOf(it.appVersion, it.appVersionCode),
+                null
+            ).toText(requireContext())
             binding.operatingSystemText.text = TextResource(
                 uk.gov.ralvavo.ptcalc.common.R.string.support_info_android_version,
-                it.androidVersion
-            ).resolve(requireContext())
-            binding.deviceText.text = it.deviceModel
+                it.androidVersion,
+                null
+            ).toText(requireContext())
+            binding.deviceText.text = it.deviceName
             binding.journeyText.text = it.journeyId
-            // The quoted ' at ' is literal text, giving the day, full month name and year, then
-            // "at" and a 24-hour time with the zone. A formatter is built on each emission so it
-            // follows the current default locale.
-            binding.dateTimeText.text = SimpleDateFormat("d MMMM yyyy' at 'HH:mm:ss z", Locale.getDefault()).format(it.timestamp)
+            // The view model formats it: the day, full month name and year, then "at" and a
+            // 24-hour time with the zone, in the default locale of the moment it was built.
+            binding.dateTimeText.text = it.dateTime
         }
 
         // Only shown up to API 32; newer versions give their own feedback
-        viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
-            event.take()?.also {
+        viewModel.message.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.also {
                 if (Build.VERSION.SDK_INT <= 32) {
                     Snackbar.make(
                         binding.scrollContainer,
@@ -120,5 +118,10 @@ class SupportInformationFragment : LocalisedFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The screen as the signed-out settings open it (outside the navigation graph). */
+        fun newInstance() = SupportInformationFragment()
     }
 }

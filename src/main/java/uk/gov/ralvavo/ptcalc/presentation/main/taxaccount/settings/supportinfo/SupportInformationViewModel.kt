@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository
+import app.storage.JourneyIdRepository
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
-import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
+import app.clock.SystemClock2
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
 class SupportInformationViewModel internal constructor(
     device: AndroidDevice,
     journeyIdRepository: JourneyIdRepository,
-    systemTime: SystemTime,
-    private val supportInformationAnalytics: SupportInformationAnalytics,
+    systemTime: SystemClock2,
+    val supportInformationAnalytics: SupportInformationAnalytics,
     private val clipboardService: ClipboardServiceImpl,
 ) : ViewModel() {
 

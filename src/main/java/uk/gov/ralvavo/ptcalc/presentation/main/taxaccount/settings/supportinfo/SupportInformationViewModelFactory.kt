@@ -3,15 +3,15 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
-import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository
+import app.storage.JourneyIdRepository
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
-import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
+import app.clock.SystemClock2
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
 
 class SupportInformationViewModelFactory internal constructor(
     private val deviceProvider: Provider<AndroidDevice>,
     private val journeyIdRepositoryProvider: Provider<JourneyIdRepository>,
-    private val systemTimeProvider: Provider<SystemTime>,
+    private val systemTimeProvider: Provider<SystemClock2>,
     private val analyticsProvider: Provider<SupportInformationAnalytics>,
     private val clipboardServiceProvider: Provider<ClipboardServiceImpl>,
 ) : ViewModelProvider.Factory {
