@@ -1,25 +1,21 @@
 package app.belravel;
 
-import app.binding.DataBinderMapperHolder;
-
-import app.binding.ViewDataBinding;
-
 import app.ui.click.ViewClickDispatcher;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BelraVelHeaderBinding;
 import app.databinding.PrimaryCardRowsBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,23 +25,22 @@ import app.text.BonusOptions;
 import app.text.TextResource;
 
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
-import uk.gov.ralvavo.ptcalc.R$layout;
-import uk.gov.ralvavo.ptcalc.common.R$string;
-import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString$DateFormat;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
 
 /**
  * List adapter with one header row at position 0 followed by one card per item.
  */
 public final class BelraVelAdapter extends RecyclerView.Adapter {
-    public final Function1 callback;
+    public final Function1 onOptionClicked;
     public List items;
     public boolean showInitialTitle;
 
     /**
      * Titles start in the primary language until showInitialTitle is cleared.
      */
-    public BelraVelAdapter(Function1 callback) {
-        this.callback = callback;
+    public BelraVelAdapter(Function1 onOptionClicked) {
+        this.onOptionClicked = onOptionClicked;
         this.showInitialTitle = true;
     }
 
@@ -78,27 +73,27 @@ public final class BelraVelAdapter extends RecyclerView.Adapter {
             boolean z = this.showInitialTitle;
             Intrinsics.checkNotNullParameter(belraVelRow, "state");
             PrimaryCardRowsBinding primaryCardRowsBinding = belraVelItemViewHolder.binding;
-            // Chooses titleWelsh when showInitialTitle is false.
-            primaryCardRowsBinding.card.setTitle(z ? belraVelRow.title : belraVelRow.titleWelsh);
-            String str = belraVelRow.value;
+            // Chooses the form id when showInitialTitle is false.
+            primaryCardRowsBinding.card.setTitle(z ? belraVelRow.title : belraVelRow.formId);
+            String str = belraVelRow.reference;
             primaryCardRowsBinding.rowFour.setText3(str);
-            Calendar calendar = belraVelRow.date;
+            Calendar calendar = belraVelRow.startDate;
             // With no date, row three is left untouched, so a recycled view may still show the
             // previous row's date.
             if (calendar != null) {
-                int i2 = R$string.placeholder_formatted_string;
+                int i2 = uk.gov.ralvavo.ptcalc.common.R.string.placeholder_formatted_string;
                 Date time = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-                TextResource textResource = new TextResource(i2, time, new BonusOptions(FormattedString$DateFormat.FULL_DAY_SHORT_MONTH_YEAR, false, 2));
-                View view = primaryCardRowsBinding.root;
+                TextResource textResource = new TextResource(i2, time, new BonusOptions(FormattedString.DateFormat.FULL_DAY_SHORT_MONTH_YEAR, false, 2));
+                View view = primaryCardRowsBinding.getRoot();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                primaryCardRowsBinding.rowThree.setText3(textResource.resolve(context));
+                primaryCardRowsBinding.rowThree.setText3(textResource.toText(context));
             }
             MultiColumnRowView multiColumnRowView = primaryCardRowsBinding.rowOne;
-            multiColumnRowView.setText3(multiColumnRowView.getContext().getString(belraVelRow.rowOneLabel));
+            multiColumnRowView.setText3(multiColumnRowView.getContext().getString(belraVelRow.formTypeRes));
             MultiColumnRowView multiColumnRowView2 = primaryCardRowsBinding.rowTwo;
-            multiColumnRowView2.setText3(multiColumnRowView2.getContext().getString(belraVelRow.rowTwoLabel));
+            multiColumnRowView2.setText3(multiColumnRowView2.getContext().getString(belraVelRow.statusRes));
         }
     }
 
@@ -107,22 +102,18 @@ public final class BelraVelAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            int i2 = BelraVelHeaderBinding.initMarker;
-            DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-            BelraVelHeaderBinding belraVelHeaderBinding = (BelraVelHeaderBinding) ViewDataBinding.inflateInternal(from, R$layout.layout_form_tracker_header, viewGroup, false, null);
+            BelraVelHeaderBinding belraVelHeaderBinding = (BelraVelHeaderBinding) DataBindingUtil.inflate(from, R.layout.layout_form_tracker_header, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(belraVelHeaderBinding, "inflate(...)");
             View replyButton = belraVelHeaderBinding.checkExpectedReplyButton;
             // The reply button in the header is wired to this adapter's click handling.
             replyButton.setOnClickListener(new ViewClickDispatcher(7, this, replyButton));
-            View view = belraVelHeaderBinding.root;
+            View view = belraVelHeaderBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             // The header uses the plain base holder, which onBindViewHolder skips.
             return new BelraVelViewHolder(view);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-        int i3 = PrimaryCardRowsBinding.initMarker;
-        DataBinderMapperImpl mapper2 = DataBinderMapperHolder.mapper;
-        PrimaryCardRowsBinding primaryCardRowsBinding = (PrimaryCardRowsBinding) ViewDataBinding.inflateInternal(from2, R$layout.layout_form_tracker_item, viewGroup, false, null);
+        PrimaryCardRowsBinding primaryCardRowsBinding = (PrimaryCardRowsBinding) DataBindingUtil.inflate(from2, R.layout.layout_form_tracker_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(primaryCardRowsBinding, "inflate(...)");
         return new BelraVelItemViewHolder(primaryCardRowsBinding);
     }
