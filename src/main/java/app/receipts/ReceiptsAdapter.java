@@ -1,8 +1,9 @@
 package app.receipts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import databinding.DataBinderMapperHolder;
 import databinding.DataBindingUtil;
-import intrinsics.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import java.util.List;
 
 import app.databinding.TextRowBinding;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.ptcalc.R;
