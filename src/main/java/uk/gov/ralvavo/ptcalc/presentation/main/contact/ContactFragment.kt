@@ -85,7 +85,7 @@ class ContactFragment : Hilt_ContactFragment() {
         // Only the signed-out host gets this fragment's own toolbar with an up arrow, so only
         // there does home pop this fragment; other hosts keep the default handling.
         return if (item.itemId == android.R.id.home && activity is StartActivity) {
-            AppNavigator.popFragmentSafely(this@ContactFragment)
+            navigator.popFragmentSafely(this@ContactFragment)
         } else {
             super.onOptionsItemSelected(item)
         }

@@ -83,7 +83,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Up navigation is handled here only under StartActivity, where this screen sets its own
         // action bar.
         if (item.itemId == android.R.id.home && activity is StartActivity) {
-            return AppNavigator.popFragmentSafely(this)
+            return navigator.popFragmentSafely(this)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -460,32 +460,20 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
         } else {
             when (destination) {
-                SettingsViewModel.Destination.SUPPORT_INFORMATION -> AppNavigator.commitFragment(
-                    navigator,
+                SettingsViewModel.Destination.SUPPORT_INFORMATION -> navigator.commitFragment(
                     parentFragmentManager,
                     SupportInformationFragment.newInstance(),
-                    "support_information_settings",
-                    true,
-                    0,
-                    40
+                    "support_information_settings"
                 )
-                SettingsViewModel.Destination.ACKNOWLEDGEMENTS -> AppNavigator.commitFragment(
-                    navigator,
+                SettingsViewModel.Destination.ACKNOWLEDGEMENTS -> navigator.commitFragment(
                     parentFragmentManager,
                     AcknowledgementsFragment.newInstance(),
-                    "acknowledgements",
-                    true,
-                    0,
-                    40
+                    "acknowledgements"
                 )
-                SettingsViewModel.Destination.HOW_WE_USE_YOUR_DATA -> AppNavigator.commitFragment(
-                    navigator,
+                SettingsViewModel.Destination.HOW_WE_USE_YOUR_DATA -> navigator.commitFragment(
                     parentFragmentManager,
                     HowWeUseYourDataFragment.newInstance(),
-                    "how_we_use_your_data",
-                    true,
-                    0,
-                    40
+                    "how_we_use_your_data"
                 )
                 // Here PRIVACY opens a fixed address in the in-app browser, whereas the graph
                 // branch uses the string resource.

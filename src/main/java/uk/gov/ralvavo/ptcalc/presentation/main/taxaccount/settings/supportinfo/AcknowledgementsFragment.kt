@@ -49,7 +49,7 @@ class AcknowledgementsFragment : Hilt_AcknowledgementsFragment() {
             // Up is handled here only inside StartActivity; anywhere else the default handling
             // applies.
             item.itemId == android.R.id.home && activity is StartActivity -> {
-                AppNavigator.popFragmentSafely(this)
+                navigator.popFragmentSafely(this)
             }
 
             else -> super.onOptionsItemSelected(item)

@@ -52,7 +52,7 @@ class SupportInformationFragment : Hilt_SupportInformationFragment() {
             // Up pops this fragment only inside StartActivity; other hosts fall through to the
             // default handling.
             item.itemId == android.R.id.home && activity is StartActivity -> {
-                AppNavigator.popFragmentSafely(this)
+                navigator.popFragmentSafely(this)
             }
 
             else -> super.onOptionsItemSelected(item)
