@@ -33,4 +33,12 @@ public final class AnalyticsTracker {
     public static void trackEvent(AnalyticsClient client, String category, String action, String label) {
         client.logAction(category, action, label);
     }
+
+    /** Sets the calendar to the start of its day (midnight). */
+    public static void clearTime(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
 }

@@ -3,6 +3,9 @@ package dates;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Helpers that several of the app's classes share (the R8-merged statics holder their calls
@@ -25,5 +28,17 @@ public final class DateUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A calendar set to the given date. */
+    public static Calendar toCalendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    /** True when at least the given number of whole days lie between {@code since} (ms since the epoch) and {@code now}. */
+    public static boolean isAtLeastDays(Date now, long since, int days) {
+        return TimeUnit.MILLISECONDS.toDays(now.getTime() - since) >= days;
     }
 }

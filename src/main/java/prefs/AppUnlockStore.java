@@ -24,4 +24,15 @@ public final class AppUnlockStore {
         // Intrinsics.stringPlus renders a null suffix.
         return Intrinsics.stringPlus("appUnlockedCount_", user != null ? DateExtensionsKtKt.toSha256(user.formatNino()) : null);
     }
+
+    /** How many times the current user has unlocked the app (HtsRemindersService's sign-up prompt waits for three). */
+    public final int getNumberOfUnlocks() {
+        return this.prefs.getInt(unlockedCountKey(), 0);
+    }
+
+    /** Counts one more unlock for the current user (each signed-in launch that completes). */
+    public final void recordUnlock() {
+        String key = unlockedCountKey();
+        this.prefs.edit().putInt(key, this.prefs.getInt(key, 0) + 1).apply();
+    }
 }

@@ -9,12 +9,13 @@ import cyvavia.AccountState
 import cyvavia.ActiveAccount
 import cyvavia.InactiveAccount
 import prefs.AppUnlockStore
-import reminders.AccountRepository
-import reminders.HtsRemindersRepository
-import result.Success
+import app.prefs2.ScopedPrefs as HtsRemindersRepository
+import repository.AccountRepository
+import results.FetchResult.Success
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState
+import app.account.model.User
 import java.util.Calendar
 
 class HtsRemindersService(
@@ -41,7 +42,7 @@ class HtsRemindersService(
      * when it returns nothing.
      */
     suspend fun getReminderToShow(): AccountState? {
-        val today = systemTime.getCurrentTime()
+        val today = systemTime.currentDate()
         val lastViewed = htsRemindersRepository.getLastViewed().time
 
         val minDaysSinceLastAccountView =
@@ -58,7 +59,7 @@ class HtsRemindersService(
                 minDaysSinceLastAccountView,
             ) && !htsRemindersRepository.shouldSuppressUnusedAccountPrompt()
         ) {
-            val user = userRepository.getState()
+            val user = (userRepository.state as User?)
             val isEnrolled = user?.ixraDex?.state == IxraDexState.ENROLLED
 
             // A missing stored account counts as not closed, so the account is fetched again
@@ -79,27 +80,27 @@ class HtsRemindersService(
 
         val lastSeenHtsSignUpDate = htsRemindersRepository.getLastSeenHtsSignUpDatePrompt().time
         if (DateUtils.isAtLeastDays(
-                systemTime.getCurrentTime(),
+                systemTime.currentDate(),
                 lastSeenHtsSignUpDate,
                 minDaysSinceLastSignUpPrompt,
             )
         ) {
-            val user = userRepository.getState()
+            val user = (userRepository.state as User?)
             val isEligible = user?.ixraDex?.state == IxraDexState.ELIGIBLE
             // Needs more than two unlocks, so at least three.
             if (isEligible && appLaunchCounter.getNumberOfUnlocks() > 2) {
-                val cal: Calendar = DateUtils.toCalendar(systemTime.getCurrentTime())
+                val cal: Calendar = DateUtils.toCalendar(systemTime.currentDate())
                 val currentDay = cal.get(Calendar.DAY_OF_MONTH)
 
                 AnalyticsTracker.clearTime(cal)
-                cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
+                cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
                 val days = cal.get(Calendar.DAY_OF_MONTH) - currentDay
 
                 if (days >= 10) {
                     // Recording the date makes the sign-up prompt wait another 60 days, or 10 in
                     // short-nudge mode.
                     htsRemindersRepository.setLastSeenHtsSignupDate()
-                    return ActiveAccount
+                    return ActiveAccount.INSTANCE
                 }
             }
         }
@@ -115,7 +116,7 @@ class HtsRemindersService(
             htsRemindersRepository.increaseNumberOfTimesSeenUnusedAccountNudge()
             htsRemindersRepository.updateLastViewed()
             return InactiveAccount(
-                isActive = htsRemindersRepository.getNumberOfTimesSeenUnusedAccountNudge() > 2,
+                showDisableButton = htsRemindersRepository.getNumberOfTimesSeenUnusedAccountNudge() > 2,
             )
         } else {
             // A closed account clears the count, so a later reminder starts again from its first

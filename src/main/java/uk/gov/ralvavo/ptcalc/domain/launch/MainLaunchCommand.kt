@@ -1,6 +1,9 @@
 package uk.gov.ralvavo.ptcalc.domain.launch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import prefs.AppUnlockStore
 import app.analytics6.ExtendedAnalyticsLogger
 import app.api.state.Cancelled
@@ -18,13 +21,13 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.preflight.PreFlightChe
 import uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.startup.StartupCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.SyncUserSettingsCommand
 import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand
-import launchresult.ViewModelFactory2
 import launchresult.ServerErrorResult
 import launchresult.EmptyResult
 import launchresult.LoadingResult
 import launchresult.IdleResult
 import launchresult.CancelledResult
 import launchresult.MainLaunchResult
+import launchresult.SuccessResult
 
 class MainLaunchCommand(
     val clearUserDataCommand: AppDataStore,
@@ -35,7 +38,7 @@ class MainLaunchCommand(
     val preflightCommand: PreFlightCheckCommand,
     val startupCommand: StartupCommand,
     val registerForSecureMessagesCommand: RegisterForSecureMessagesCommand,
-    val mainLaunchRepository: ViewModelFactory2,
+    val mainLaunchRepository: MainLaunchRepository,
     val configRepository: AppUnlockStore,
     val paymentSessionLaunchCommand: PaymentSessionLaunchCommand,
     val messageCountCommand: MessageCountCommand,
@@ -46,7 +49,7 @@ class MainLaunchCommand(
         // Signed-out launches skip the preflight check entirely and go straight to the startup
         // calls.
         return if(signedOut) {
-            localisationRepository.setLanguageBasedOnSignedOutWelsh()
+            localisationRepository.applyLocale(true)
             // coroutineScope makes this call wait until every child coroutine started by the
             // startup calls has finished.
             coroutineScope {
@@ -76,7 +79,7 @@ class MainLaunchCommand(
                 is Unauthorised -> {
                     // An unauthorised preflight is handled like a signed-out launch: the language
                     // is set from the signed-out preference and the startup calls run.
-                    localisationRepository.setLanguageBasedOnSignedOutWelsh()
+                    localisationRepository.applyLocale(true)
                     coroutineScope {
                         makeStartupCalls(this@MainLaunchCommand)
                     }
@@ -92,4 +95,22 @@ class MainLaunchCommand(
             }
         }
     }
+}
+
+/**
+ * The launch's start-up calls: the start-up call (features, account details, messages, links) while
+ * the user settings sync, the push registration and the unread message count run beside it. A
+ * successful start-up counts the unlock and marks the main launch done for this process.
+ */
+suspend fun CoroutineScope.makeStartupCalls(command: MainLaunchCommand): MainLaunchResult {
+    val settings = async { command.syncUserSettingsCommand.execute() }
+    launch { command.registerForSecureMessagesCommand.execute(null) }
+    launch { command.messageCountCommand.execute() }
+    val result = command.startupCommand.execute()
+    settings.await()
+    if (result is SuccessResult) {
+        command.configRepository.recordUnlock()
+        command.mainLaunchRepository.mutableLaunched.value = true
+    }
+    return result
 }

@@ -7,7 +7,7 @@ import outcome.SessionLaunchDetails
 import app.payment.SessionStore
 import payment.status.Failure
 import payment.status.Success
-import prefs.PreferenceWriter
+import androidx.core.content.edit
 import result.Timeout
 import settings.SettingsStore
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand
@@ -15,8 +15,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetSessionSucces
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetSessionsDto
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymentstatus.PaymentStatusCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymenturlstatus.PaymentUrlStatusCommand
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatus
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.SessionStatus
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.SessionStatus
 import app.webresult.UrlNotRequired
 import app.webresult.UrlResult
 
@@ -35,9 +35,9 @@ class PaymentSessionLaunchCommand(
         return when (val result = paymentStatusChecker.execute()) {
             is Success -> {
                 when (result.paymentStatus) {
-                    PaymentStatus.CALCULATED,
+                    PaymentStatus.VERIFIED,
                     PaymentStatus.INITIATED,
-                    PaymentStatus.ERROR,
+                    PaymentStatus.FAILED,
                     PaymentStatus.CANCELLED -> {
                         // Unpaid, failed or cancelled payments look up the session so its state
                         // decides the screen; the payment status is passed through to the outcome.
@@ -45,7 +45,7 @@ class PaymentSessionLaunchCommand(
                     }
 
                     // A paid status is settled by the return-URL check rather than by the session.
-                    PaymentStatus.PAID -> {
+                    PaymentStatus.COMPLETED -> {
                         getUrlStatus()
                     }
                 }
@@ -66,20 +66,20 @@ class PaymentSessionLaunchCommand(
     suspend fun getSession(paymentStatus: PaymentStatus): LaunchOutcome {
         // The flag is set only around this one call and reset straight after, so later reads of it
         // see false.
-        PreferenceWriter.putBoolean(devSettings.preferences, "devSettings_useSandboxSaPaymentSuccess", true)
+        devSettings.preferences.edit { putBoolean("devSettings_useSandboxSaPaymentSuccess", true) }
         val result = getPaymentSessionCommand.execute(true)
-        PreferenceWriter.putBoolean(devSettings.preferences, "devSettings_useSandboxSaPaymentSuccess", false)
+        devSettings.preferences.edit { putBoolean("devSettings_useSandboxSaPaymentSuccess", false) }
 
         return when (result) {
             is GetSessionSuccess -> {
                 val sessionStatus = when (result.state) {
-                    GetSessionsDto.State.QUOTE_VALID -> {
+                    GetSessionsDto.State.PAYMENT_INITIATED -> {
                         // A valid quote is settled by the return-URL check, whose result is
                         // returned directly.
                         return getUrlStatus()
                     }
-                    GetSessionsDto.State.UNPROTECTED,
-                    GetSessionsDto.State.SUCCESS -> {
+                    GetSessionsDto.State.PAYMENT_FINALISED,
+                    GetSessionsDto.State.PAYMENT_FINISHED -> {
                         SessionStatus.SHOW_STATUS
                     }
                     else -> {
@@ -111,7 +111,7 @@ class PaymentSessionLaunchCommand(
         when (val result = urlStatusChecker.execute()) {
             is UrlResult -> {
                 // A consumed URL cannot be used again, so the session is cleared and restarted.
-                if (result.consumed) {
+                if (result.urlConsumed) {
                     return restartSession()
                 }
                 return Navigate(

@@ -37,14 +37,13 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand;
 import uk.gov.ralvavo.ptcalc.domain.launch.PaymentSessionLaunchCommand;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.SessionStatus;
 
 import startup.ConsentState;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
-import mainlaunch.PaymentSessionResult;
+import outcome.SessionLaunchDetails;
 
 import navigation.PaymentNavigator;
 
@@ -56,8 +55,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
-import links.UriParser;
-import paymentsession.SessionStore;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
 import app.notification.NotificationHelper;
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import app.events2.OneShot;
@@ -80,7 +79,7 @@ public final class MainViewModel extends ViewModel {
     public final LocalisationPreferences localisationRepository;
     public final StatusFlowHolder navigationRepository;
     public final MessageCountCommand inboxRepository;
-    public final SessionStore sessionStore;
+    public final ScheduledMaintenanceInterceptor sessionStore;
     public final NotificationHelper notificationHelper;
     public final FeatureRepository featureRepository;
     public final SsoSessionCommand ssoSessionCommand;
@@ -111,6 +110,9 @@ public final class MainViewModel extends ViewModel {
 
     public boolean hasPendingUri;
 
+    /** Told by the maintenance interceptor (on a network thread) when the API is in scheduled maintenance. */
+    public final ScheduledMaintenanceListener maintenanceListener = () -> showError(ErrorItem.SCHEDULED_MAINTENANCE);
+
     /** Where MainActivity navigates when the view model asks it to (its navigationState). */
     public enum Destination { ONBOARDING, SELF_ASSESSMENT, PAYE_SUMMARY, PROFILE, UNAUTHORIZED, FORBIDDEN, ERROR }
 
@@ -134,8 +136,8 @@ public final class MainViewModel extends ViewModel {
             viewModel.ivResultState.setValue(new OneShot(confidenceLevelTooLow));
         } else if (confidenceLevelTooLow) {
             ErrorEventReporter errorEventReporter = viewModel.eventTracker;
-            errorEventReporter.eventAnalyticsClient.logEvent("confidence level too low launch iv journey in external web browser", "iv check confidence level", null);
-            errorEventReporter.auditClient.logEvent("confidenceLevelTooLowLaunchIvJourneyInExternalWebBrowser", "ivCheckConfidenceLevel", null);
+            errorEventReporter.eventAnalyticsClient.logButtonTap("confidence level too low launch iv journey in external web browser", "iv check confidence level", null);
+            errorEventReporter.auditClient.logShow("confidenceLevelTooLowLaunchIvJourneyInExternalWebBrowser", "ivCheckConfidenceLevel", null);
             // This flag is written before the browser coroutine is launched, so it is already
             // stored when the external journey starts.
             SharedPreferences.Editor editor = viewModel.openIvPreferences.preferences.edit();
@@ -145,7 +147,7 @@ public final class MainViewModel extends ViewModel {
             String ivUrl = "/mdtp/uplift?origin=ngc&completionURL=/mobile-redirect-frontend/android/iv-success&confidenceLevel=200&failureURL=/mobile-redirect-frontend/android/iv-failure";
             // The journey opens outside the app. Success and failure come back through the two
             // mobile redirect paths given in the URL.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModel$showIdentityVerificationOnExternalBrowser$1(viewModel, ivUrl, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainViewModelLaunchKt.showIdentityVerificationOnExternalBrowser(viewModel, ivUrl, continuation));
         }
     }
 
@@ -153,7 +155,7 @@ public final class MainViewModel extends ViewModel {
     public final void onCleared() {
         // Dropping the stored payment session and clearing the launch-in-progress flag here stops
         // a later view model from seeing a launch that this one can no longer finish.
-        this.sessionStore.session = null;
+        this.sessionStore.getMaintenanceListeners().remove(this.maintenanceListener);
         this.mainLaunchRepository.getMutableLaunched().setValue(Boolean.FALSE);
     }
 
@@ -161,7 +163,7 @@ public final class MainViewModel extends ViewModel {
      * Most dependencies are kept under field names that differ from their parameter names. The
      * journey id repository and the preference initializer are taken but not stored.
      */
-    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, PreferenceInitializer preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, SessionStore sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
+    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, PreferenceInitializer preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, ScheduledMaintenanceInterceptor sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
         this.analytics = consentState;
         this.launchSettings = launchSettings;
         this.launchStatusRepository = mainLaunchCommand;
@@ -208,9 +210,8 @@ public final class MainViewModel extends ViewModel {
         this.errorStateLive = this.errorState;
         // The startup state begins as "no pop-up" before the init coroutine runs, so observers get
         // a value straight away.
-        this.startupStateLive.setValue(NoPopUpPaymentStatus.INSTANCE);
-        MainViewModel$1 initBlock = new MainViewModel$1(this, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initBlock);
+        this.startupStateLive.setValue(NoPopUpPaymentStatus.instance);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainViewModelLaunchKt.awaitLaunch(this, continuation));
     }
 
     /**
@@ -222,7 +223,7 @@ public final class MainViewModel extends ViewModel {
         StateHolder notificationHolder = this.pendingNotification;
         String channelId = (String) notificationHolder.state;
         if (channelId != null) {
-            User user = (User) this.taxAccountRepository.value;
+            User user = (User) this.taxAccountRepository.state;
             if (user != null) {
                 Utr res = user.utr;
                 if (res != null) {
@@ -255,7 +256,7 @@ public final class MainViewModel extends ViewModel {
                             eventName = null;
                         }
                         if (eventName != null) {
-                            b_2.v0(errorEventReporter.eventAnalyticsClient, eventName);
+                            errorEventReporter.eventAnalyticsClient.logParamEvent(eventName, null);
                         }
                         Map auditData = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("status", "tapped"));
                         auditData.put("utr", str);
@@ -263,7 +264,7 @@ public final class MainViewModel extends ViewModel {
                             auditName = null;
                         }
                         if (auditName != null) {
-                            errorEventReporter.auditClient.logEventWithData(auditData, "PushNotification", auditName);
+                            errorEventReporter.auditClient.logEventWithDetails(auditData, "PushNotification", auditName);
                         }
                         // Clearing the channel id makes each tap logged at most once.
                         notificationHolder.state = null;
@@ -280,8 +281,7 @@ public final class MainViewModel extends ViewModel {
                 String link = token == null ? "" : token;
                 // The token is taken before it is parsed, so the same deep link is sent only once.
                 deepLinkHolder.token = null;
-                deepLinkHolder.uriParser.getClass();
-                Uri uri = UriParser.parse(link);
+                Uri uri = deepLinkHolder.cache.resolveDestinationUri(link);
                 this.uriState.setValue(new OneShot(uri));
             }
         }
@@ -304,7 +304,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     // Restarts the payment journey or reports its status, per tax type
-    public final void handlePaymentStatus(PaymentSessionResult paymentSessionResult) {
+    public final void handlePaymentStatus(SessionLaunchDetails paymentSessionResult) {
         // A null result does nothing. A result that needs a restart navigates to the tax type's
         // screen. Any other result with a status posts that status with the fragment to pop back
         // to. Tax types that map to neither case, and a null tax type, do nothing.
@@ -351,14 +351,33 @@ public final class MainViewModel extends ViewModel {
      * coroutine unchanged.
      */
     public final void startMainLaunch(boolean z) {
-        this.loadingState.setValue(new OneShot(AccountLoadingDialog.INSTANCE));
-        MainViewModel$startMainLaunchCommand$1 launchBlock = new MainViewModel$startMainLaunchCommand$1(this, z, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
+        this.loadingState.setValue(new OneShot(AccountLoadingDialog.instance));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainViewModelLaunchKt.runMainLaunch(this, z, continuation));
     }
 
     /** Each screen MainActivity's navigation shows (but its first) is reported by its label. */
     public final void logScreenView(String screenName) {
         this.eventTracker.eventAnalyticsClient.logScreenOpen(screenName);
+    }
+
+    /** The user came back from the bank (open banking): the payment session's status decides where they go. */
+    public final void handleIntent(android.app.Activity activity) {
+        this.loadingState.setValue(new OneShot(app.prisatra.CheckingStatusDialog.instance));
+        checkPaymentSessionStatus();
+    }
+
+    public final void checkPaymentSessionStatus() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainViewModelLaunchKt.checkPaymentSession(this, continuation));
+    }
+
+    /** Fetches the unread message count; the count lands in the message count holder. */
+    public final void executeMessageCountCommand() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.inboxRepository.execute(continuation));
+    }
+
+    /** Shows the messages badge while the stored unread count is above zero. */
+    public final void checkUnreadMessageCount() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.navigationRepository.statusState.collect(new MainViewModelCollector(this, 2), continuation));
     }
 
     /** After identity verification or NINO enrolment completes, the main launch runs again. */

@@ -3,7 +3,6 @@ package uk.gov.ralvavo.ptcalc.presentation.main
 import app.events2.OneShot
 import kotlinx.coroutines.flow.FlowCollector
 import app.prisatra.CheckingStatusDialog
-import model.StreamBuffer
 
 /**
  * One collector type serves several flows; caseIndex picks which emission type is expected and how
@@ -21,30 +20,29 @@ class MainViewModelCollector(
             else -> {
                 // A null count clears the error state, as does zero.
                 val count = value as Int?
-                viewModel.errorState.g(count != null && count > 0)
+                viewModel.errorState.value = count != null && count > 0
             }
         }
     }
 
     private suspend fun collectLaunchSettings(ready: Boolean) {
         if (!ready) return
-        // Collection of launch settings starts only after a true readiness value, and suspends
+        // Following the main launch state starts only after a true readiness value, and suspends
         // here for as long as that flow runs.
-        viewModel.launchSettings.state.flow.collect(MainViewModelCollector(viewModel, 1))
+        viewModel.mainLaunchRepository.launched.collect(MainViewModelCollector(viewModel, 1))
     }
 
-    private fun handleValue(launchUrl: Boolean) {
+    private fun handleValue(launched: Boolean) {
         val vm = viewModel
-        vm.webViewState.g(!launchUrl)
-        // The web view is shown only when there is no launch URL, so the remaining startup steps
-        // run only in that case.
-        if (launchUrl) return
-        if (!vm.analytics.signedIn) {
-            vm.sessionStore.buffer = StreamBuffer(vm)
+        vm.webViewState.value = !launched
+        // The startup steps run only while the main launch has not been done in this process.
+        if (launched) return
+        if (!vm.analytics.bypassed) {
+            vm.sessionStore.maintenanceListeners.add(vm.maintenanceListener)
             vm.startMainLaunch(false)
             vm.checkUnreadMessageCount()
         } else {
-            vm.loadingState.g(OneShot(CheckingStatusDialog))
+            vm.loadingState.value = OneShot(CheckingStatusDialog.instance)
             vm.checkPaymentSessionStatus()
             vm.executeMessageCountCommand()
             vm.checkUnreadMessageCount()

@@ -17,7 +17,8 @@ public enum Feature {
     DEV_ENABLE_HTS_LOCALISATION("devEnableHtSLocalisation"),
     PAYE_SUMMARY_DISABLE_YOUR_EMPLOYMENT_CHART("disableYourEmploymentIncomeChartAndroid"),
     CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
-    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity");
+    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity"),
+    USE_LEGACY_WEB_VIEW_FOR_IV("useLegacyWebViewForIv");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.

@@ -35,7 +35,7 @@ import java.io.IOException
  * Runs the pre-flight call, stores the resulting user, demo flag and cleared user id, and maps the
  * outcome to an ApiState.
  */
-internal class PreFlightCheckCommand(
+class PreFlightCheckCommand(
     private val apiService: HmrcApiService,
     private val userRepository: ScreenStateViewModel,
     private val userIdStore: EncryptedPrefsStore,

@@ -1,30 +1,30 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.orchestration.startup
 
-import startupstate.EmptyResult
-import startupstate.HttpErrorResult
-import startupstate.NetworkErrorResult
-import startupstate.StartupResults
-import startupstate.StartupState
-import startupstate.SuccessResult
-import talvitec.ShutterState
-import reminders.HtsRemindersRepository
+import launchresult.EmptyResult
+import launchresult.ServerErrorResult
+import launchresult.NetworkErrorResult
+import launchresult.MainLaunchResult
+import launchresult.SuccessResult
+import app.config2.ConfigDefaults
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
+import app.prefs2.ScopedPrefs as HtsRemindersRepository
 import app.account.model.Shuttering
 import app.account.model.User
 import app.account.model.UserDetails
 import app.data.MessageFlowsHolder
 import app.data.PageFlowHolder
 import app.data.ScreenStateViewModel
-import com.google.protobuf.m0_2
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState
 import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls
-import uk.gov.ralvavo.ptcalc.common.domain.User.TaxCreditRenewalsSubmissionState
+import uk.gov.ralvavo.ptcalc.common.domain.`User$TaxCreditRenewalsSubmissionState` as TaxCreditRenewalsSubmissionState
 import java.io.IOException
 
 class StartupCommand (hmrcApiService: HmrcApiService,
                       userRepository: ScreenStateViewModel,
-                      startupState: StartupState,
+                      talviTecShutteredStateRepository: ConfigDefaults,
                       infoMessageRepository: MessageFlowsHolder,
                       featureRepository: FeatureRepository,
                       htsRemindersRepository: HtsRemindersRepository,
@@ -32,7 +32,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
 ) {
     val hmrcApiService = hmrcApiService
     val userRepository = userRepository
-    val startupState = startupState
+    val talviTecShutteredStateRepository = talviTecShutteredStateRepository
     val infoMessageRepository = infoMessageRepository
     val featureRepository = featureRepository
     val htsRemindersRepository = htsRemindersRepository
@@ -42,7 +42,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
      * Never throws on network failure: an IOException becomes NetworkErrorResult, and a non-2xx
      * status becomes HttpErrorResult with that code.
      */
-    suspend fun execute(): StartupResults {
+    suspend fun execute(): MainLaunchResult {
         // With no signed-in user there is nothing to update, so the API is not called at all.
         val user = userRepository.state as User?
         if (user == null) {
@@ -60,15 +60,15 @@ class StartupCommand (hmrcApiService: HmrcApiService,
                 applyResponse(dto, user)
                 return SuccessResult
             } else {
-                return HttpErrorResult(response.code())
+                return ServerErrorResult(response.code())
             }
         } catch (e: IOException) {
-            m0_2.l()
+            Timber.e(e)
             return NetworkErrorResult
         }
     }
 
-    fun applyResponse(dto: StartupResponseDto, it: User) {
+    internal fun applyResponse(dto: StartupResponseDto, it: User) {
         dto.feature?.filter{
             it.enabled
         }?.forEach{
@@ -104,11 +104,11 @@ class StartupCommand (hmrcApiService: HmrcApiService,
             }
         }
         // talviTec
-        val talviTecState = startupState.stateHolder
+        val talviTecState = talviTecShutteredStateRepository
         // Cleared to null whenever the response does not say shuttered, so an old shutter notice
         // is removed.
         talviTecState.state = if (dto.talviTec?.shuttering?.shuttered == true) {
-                ShutterState(dto.talviTec?.shuttering?.title, dto.talviTec?.shuttering?.message)
+                ShutteredState(dto.talviTec?.shuttering?.title, dto.talviTec?.shuttering?.message)
             } else {
                 null
             }
@@ -120,7 +120,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
                 TaxCreditRenewalsSubmissionState. CLOSED
             }
 
-        val userState = startupState.userState
+        val userState = userRepository
         val currentUser = userState.state as User?
         val updatedUser = currentUser?.copy(
             taxCreditsSubmissionsState = taxCreditsRenewalsSubmissionState
@@ -170,10 +170,10 @@ class StartupCommand (hmrcApiService: HmrcApiService,
         // Uses the local help-to-save model, so this only runs when that model existed and its
         // state was set to ENROLLED above.
         if (model?.state == IxraDexState.ENROLLED) {
-            val accountViewDateKey = htsRemindersRepository.keyFor("htsLastAccountViewDate")
+            val accountViewDateKey = htsRemindersRepository.scopedKey("htsLastAccountViewDate")
             // Zero means no view date was ever stored, so it is set only once and later startups
             // keep the first date.
-            if (htsRemindersRepository.preferences.getLong(accountViewDateKey, 0L) == 0L) {
+            if (htsRemindersRepository.prefs.getLong(accountViewDateKey, 0L) == 0L) {
                 htsRemindersRepository.initLastAccountViewDate()
             }
         }

@@ -1,0 +1,68 @@
+package uk.gov.ralvavo.ptcalc.presentation.main
+
+import app.events2.OneShot
+import app.prisatra.NoMessageDialog
+import launchresult.CancelledResult
+import launchresult.IdleResult
+import launchresult.ServerErrorResult
+import launchresult.SuccessResult
+import mainui.ContentState
+import mainui.ErrorState
+import outcome.Navigate
+import sessionresult.SessionResult
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem
+
+/*
+ * MainViewModel's coroutine bodies (the view model launches each from a Java lambda).
+ */
+
+/** Waits for the launch checks (PIN, consent) to have run, then follows the main launch state. */
+suspend fun awaitLaunch(viewModel: MainViewModel) {
+    viewModel.analytics.launchHandled.collect(MainViewModelCollector(viewModel, 0))
+}
+
+/**
+ * Runs the main launch and shows where it ended: the signed-in screens, identity verification, NINO
+ * enrolment, the start screen for a 401 or 403, or the embedded error.
+ */
+suspend fun runMainLaunch(viewModel: MainViewModel, fromNinoEnrolment: Boolean) {
+    val result = viewModel.launchStatusRepository.execute(fromNinoEnrolment)
+    viewModel.loadingState.value = OneShot(NoMessageDialog.instance)
+    when (result) {
+        is SuccessResult -> {
+            viewModel.viewState.value = ContentState
+            MainViewModel.handleConfidenceLevel(viewModel, false)
+            viewModel.ninoEnrolmentEvent.value = OneShot(false)
+            viewModel.accessibilityCheckEvent.value = OneShot(Unit)
+            viewModel.hasPendingUri = true
+            viewModel.handleNotificationAndDeepLink()
+        }
+        is IdleResult -> MainViewModel.handleConfidenceLevel(viewModel, true)
+        is CancelledResult -> viewModel.ninoEnrolmentEvent.value = OneShot(true)
+        is ServerErrorResult -> when (result.code) {
+            401 -> viewModel.navigationState.value = OneShot(MainViewModel.Destination.UNAUTHORIZED)
+            403 -> viewModel.navigationState.value = OneShot(MainViewModel.Destination.FORBIDDEN)
+            else -> showEmbeddedError(viewModel, ErrorItem.GENERIC_ERROR)
+        }
+        else -> showEmbeddedError(viewModel, ErrorItem.UNABLE_TO_CONNECT)
+    }
+}
+
+private fun showEmbeddedError(viewModel: MainViewModel, item: ErrorItem) {
+    viewModel.errorStore.state = item
+    viewModel.errorStore.stateFlow.value = item
+    viewModel.viewState.value = ErrorState
+}
+
+/** Back from the bank: a session that needs restarting or has a status to show is acted on. */
+suspend fun checkPaymentSession(viewModel: MainViewModel) {
+    val outcome = viewModel.sessionLauncher.getPaymentStatus()
+    viewModel.loadingState.value = OneShot(NoMessageDialog.instance)
+    if (outcome is Navigate) viewModel.handlePaymentStatus(outcome.details)
+}
+
+/** Opens the identity verification journey in the browser, signed in through a web session when one is given. */
+suspend fun showIdentityVerificationOnExternalBrowser(viewModel: MainViewModel, url: String) {
+    val session = viewModel.ssoSessionCommand.execute(url)
+    viewModel.openUrlEvent.value = OneShot((session as? SessionResult.Success)?.session ?: url)
+}
