@@ -116,7 +116,7 @@ class HtsRemindersService(
             htsRemindersRepository.increaseNumberOfTimesSeenUnusedAccountNudge()
             htsRemindersRepository.updateLastViewed()
             return InactiveAccount(
-                showDisableButton = htsRemindersRepository.getNumberOfTimesSeenUnusedAccountNudge() > 2,
+                htsRemindersRepository.getNumberOfTimesSeenUnusedAccountNudge() > 2,
             )
         } else {
             // A closed account clears the count, so a later reminder starts again from its first

@@ -11,7 +11,6 @@ import app.api.state.Empty
 import app.api.state.Idle
 import app.api.state.Loading
 import app.api.state.ServerError
-import app.api.state.Unauthorised
 import app.prisatra.UserAnalyticsGateway
 import app.prisatra.UserAnalyticsLegacyGateway
 import localisation.LocalisationPreferences
@@ -76,21 +75,22 @@ class MainLaunchCommand(
                     LoadingResult
                 }
 
-                is Unauthorised -> {
-                    // An unauthorised preflight is handled like a signed-out launch: the language
-                    // is set from the signed-out preference and the startup calls run.
-                    localisationRepository.applyLocale(true)
-                    coroutineScope {
-                        makeStartupCalls(this@MainLaunchCommand)
-                    }
-                }
-
                 is ServerError -> {
                     // A 401 from the preflight check wipes all stored user data before the error
                     // is returned, so the next launch starts clean. Other codes leave stored data
                     // untouched.
                     if(response.code == 401) clearUserDataCommand.clearAll()
                     ServerErrorResult(response.code)
+                }
+
+                else -> {
+                    // Unauthorised (the pre-flight check passed, as Unauthorised is named here) is
+                    // handled like a signed-out launch: the language is set from the signed-out
+                    // preference and the startup calls run.
+                    localisationRepository.applyLocale(true)
+                    coroutineScope {
+                        makeStartupCalls(this@MainLaunchCommand)
+                    }
                 }
             }
         }

@@ -11,7 +11,7 @@ import app.api.state.Unauthorised
 import app.storage.EncryptedPrefsStore
 import app.storage.NotificationsRepository
 
-import com.google.protobuf.m0_2
+import timber.log.Timber
 
 import app.data.ScreenStateViewModel
 
@@ -57,19 +57,19 @@ class PreFlightCheckCommand(
         } catch (e: IOException) {
             // On a network failure m0_2.l() is called and Empty is returned, without touching any
             // stored state.
-            m0_2.l()
-            Empty
+            Timber.e(e)
+            Empty.INSTANCE
         }
     }
 
     private fun mapResponse(response: Response<PreFlightResponseDto>): ApiState {
         // A successful response with no body returns Loading before anything is stored.
-        val body = response.body() ?: return Loading
+        val body = response.body() ?: return Loading.INSTANCE
 
         val utr = body.utr?.let { utrDto ->
             Utr(
-                saUtr = utrDto.saUtr,
-                status = when (utrDto.status) {
+                utrDto.saUtr,
+                when (utrDto.status) {
                     UtrStatusDto.ACTIVATED -> ActivatedUtrStatus.ACTIVATED
                     // Every status except ACTIVATED needs inactiveEnrolmentUrl; if it is null, the
                     // !! throws and the call fails outright.
@@ -100,23 +100,23 @@ class PreFlightCheckCommand(
                         AnnualTaxSummaryDestinationDto.SA -> AnnualTaxSummaryLinkDestination.SA
                     }
                     AnnualTaxSummaryUrl(
-                        link = linkDto.link!!,
-                        destination = destination
+                        linkDto.link!!,
+                        destination
                     )
                 }
             }
         }
         // The stored user id is cleared on every successful mapping, before the new user state is
         // set.
-        userIdStore.preferences.remove("key_user_id")
+        userIdStore.encryptedPreferences.remove("key_user_id")
         isDemoAccountRepository.isDemoAccount = body.demoAccount
         userRepository.setState(user)
         // Order matters: identity verification wins over routeToTEN, so a user needing both gets
         // Idle.
         return when {
-            user.identityVerificationRequired -> Idle
-            body.routeToTEN == true -> Cancelled
-            else -> Unauthorised
+            user.identityVerificationRequired -> Idle.INSTANCE
+            body.routeToTEN == true -> Cancelled.INSTANCE
+            else -> Unauthorised.INSTANCE
         }
     }
 }

@@ -85,7 +85,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
             // A missing user maps to an empty id, which matches no entry, so the state becomes
             // null rather than keeping the old value.
             val stateId = ixraDex.user?.state ?: ""
-            model.state = IxraDexState.entries.firstOrNull { h -> h.id == stateId }
+            model.state = IxraDexState.entries.firstOrNull { h -> h.apiValue == stateId }
             // Shuttering is only ever switched on here; a later unshuttered response leaves
             // isShuttered as it was.
             if (ixraDex.shuttering?.shuttered == true){
@@ -122,18 +122,18 @@ class StartupCommand (hmrcApiService: HmrcApiService,
 
         val userState = userRepository
         val currentUser = userState.state as User?
-        val updatedUser = currentUser?.copy(
-            taxCreditsSubmissionsState = taxCreditsRenewalsSubmissionState
-        )
+        val updatedUser = currentUser?.let {
+            User.copy(it, null, taxCreditsRenewalsSubmissionState, 4)
+        }
         // If no user is held, null is set back.
         userState.setState(updatedUser)
 
         dto.user?.let {
             // A blank name is ignored so an existing full name is not wiped.
             if (it.name.isNotEmpty()) {
-                var userDetails = ((userRepository.state as? User)?.userDetails
-                    ?: UserDetails()).copy(
-                    fullName = it.name
+                var userDetails = UserDetails.`copy$default`((userRepository.state as? User)?.userDetails
+                    ?: UserDetails(null, null, null, null, null, null, null, null, 0),
+                    it.name, null, null, null, null, null, null, null, 2032
                 )
                 userRepository.updateMessage(userDetails)
             }
@@ -152,15 +152,9 @@ class StartupCommand (hmrcApiService: HmrcApiService,
                         it.country
                     ).any { str -> str.isNullOrEmpty() == false }
                 ) {
-                    var userDetails = ((userRepository.state as? User)?.userDetails
-                        ?: UserDetails()).copy(
-                        addressLine1 = it.line1,
-                        addressLine2 = it.line2,
-                        addressLine3 = it.line3,
-                        addressLine4 = it.line4,
-                        addressLine5 = it.line5,
-                        addressPostcode = it.postcode,
-                        correspondenceCountry = it.country
+                    var userDetails = UserDetails.`copy$default`((userRepository.state as? User)?.userDetails
+                        ?: UserDetails(null, null, null, null, null, null, null, null, 0),
+                        null, it.line1, it.line2, it.line3, it.line4, it.postcode, it.country, it.line5, 1
                     )
                     userRepository.updateMessage(userDetails)
                 }
@@ -179,17 +173,17 @@ class StartupCommand (hmrcApiService: HmrcApiService,
         }
         dto.messages?.let{
             messageFlowsHolder ->
-            infoMessageRepository.messages = messageFlowsHolder
+            infoMessageRepository.state = messageFlowsHolder
             // The holder's field is set before the state is pushed, so anything reacting to the
             // push finds them matching.
-            infoMessageRepository.primaryState.k(messageFlowsHolder)
+            infoMessageRepository.primaryState.value = messageFlowsHolder
         }
 
         dto.urls?.let{
             urls ->
             val model = StartupUrls(urls)
-            startupUrlsRepository.urls = model
-            startupUrlsRepository.state2.k(model)
+            startupUrlsRepository.state = model
+            startupUrlsRepository.state2.value = model
         }
     }
 }
