@@ -1,5 +1,6 @@
 package dates;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Helpers that several of the app's classes share (the R8-merged statics holder their calls
- * name). Only the member a built caller needs is here.
+ * name). Only the members built callers need are here.
  */
 public final class DateUtils {
 
@@ -40,5 +41,10 @@ public final class DateUtils {
     /** True when at least the given number of whole days lie between {@code since} (ms since the epoch) and {@code now}. */
     public static boolean isAtLeastDays(Date now, long since, int days) {
         return TimeUnit.MILLISECONDS.toDays(now.getTime() - since) >= days;
+    }
+
+    /** The amount, or zero where the API sent none (the savings report's money fields). */
+    public static BigDecimal orZero(BigDecimal amount) {
+        return amount != null ? amount : BigDecimal.ZERO;
     }
 }

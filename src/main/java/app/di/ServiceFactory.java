@@ -32,6 +32,7 @@ import app.prefs.PreferenceInitializer;
 import app.prefs2.ScopedPrefs;
 import app.remoteconfig.RemoteConfigHolder;
 import app.remoteconfig.RemoteConfigSetup;
+import app.session.SessionState;
 import app.session2.AppBackgroundObserver;
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentCredentialMapper;
 import app.storage.AuthTokenStore;
@@ -64,12 +65,12 @@ import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import urls.StatusUrlsRepository;
 import appinfo.AppInfoReader;
 import automation.AutomationSignIn;
-import benefits.BenefitsState;
+import paye.history.EmploymentSelection;
 import calcresults.CalculationHistory;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import connectivity.ConnectivityMonitor;
 import dashboardprefs.DashboardPreferences;
-import deadlines.DeadlineCalendar;
+import app.storage.DeadlineRepository;
 import debugsettings.DebugSettings;
 import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
@@ -78,8 +79,8 @@ import environment.EnvironmentDefaults;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
-import estimates.EstimateState;
-import featureflags.FeatureFlags;
+import app.paye.youremployment.YourEmploymentItem;
+import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
 import help.HelpSections;
 import help.HelpTopics;
 import helpitems.HelpItemPreference;
@@ -89,8 +90,8 @@ import otp.OtpGenerator;
 import payedata.PayeAnalytics;
 import payedata.PayeStateHolder;
 import paymentprefs.PaymentPreferences;
-import pensions.PensionState;
-import pin.PinEntryGuard;
+import dalretra.PlaceholderBase;
+import navigation.PaymentNavigator;
 import playapi.ApiSpec;
 import playapioptions.ApiOptionsBase;
 import playapioptions.ApiSettings;
@@ -100,16 +101,16 @@ import playservices.PlayServicesClient;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
 import reminderstate.FeatureToggleRepository;
 import reminderstate.FeatureToggles;
-import reminderstate.ReminderCache;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import reminderstate.ReminderDefaults;
 import reminderstate.ReminderPreferences;
 import reminderstate.UserPreferencesRepository;
-import repositories.BannerPreferences;
-import repositories.InMemoryStateRepository;
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
+import app.storage.SessionRepository;
 import repositories.JsonPreferenceRepository;
 import repositories.NavigationStateRepository;
 import repositories.SecureStringRepository;
-import repositories.SelectionRepository;
+import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
 import repository.AccountRepository;
@@ -118,10 +119,10 @@ import selfassessment.SelfAssessmentPreferences;
 import surveys.SurveyPreferences;
 import surveys.SurveyRepository;
 import taxchecks.TaxCheckState;
-import taxcode.TaxCodeState;
+import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
-import useragent.UserAgentBuilder;
-import users.UserSettingsRepository;
+import useragent.UserAgents;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserSettingsMapper;
 import webintents.WebIntentFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -362,7 +363,7 @@ public final class ServiceFactory implements Provider {
                     Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                     String buildId = Build.ID;
                     Intrinsics.checkNotNullExpressionValue(buildId, "ID");
-                    result = UserAgentBuilder.build(release, model, buildId);
+                    result = UserAgents.format(release, model, buildId);
                     // The user agent string is a required value, so a null from the builder stops
                     // construction here.
                     Preconditions.checkNotNullFromProvides(result);
@@ -443,7 +444,7 @@ public final class ServiceFactory implements Provider {
                 }
                 case 126: {
                     graph.networkConfigHolder.getClass();
-                    result = new FeatureFlags();
+                    result = new HtmlParserImpl();
                     break;
                 }
                 case 127: {
@@ -503,7 +504,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 135:
-                    result = new ReminderCache();
+                    result = new IxraDexBadgeRepository(graph.defaultSharedPreferences());
                     break;
                 case 136: {
                     AppHelper module = graph.appContextHolder;
@@ -539,7 +540,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 140:
-                    result = new DeadlineCalendar();
+                    result = new DeadlineRepository();
                     break;
                 case 141:
                     result = new ReminderDefaults();
@@ -663,6 +664,9 @@ public final class ServiceFactory implements Provider {
                 }
                 case 159:
                     result = new CalculationHistory();
+                    break;
+                case 160:
+                    result = new SessionState();
                     break;
                 default:
                     throw new AssertionError(index);
@@ -794,7 +798,7 @@ public final class ServiceFactory implements Provider {
                 AppHelper module = graph.networkConfigHolder;
                 AnalyticsLogger auditClient = (AnalyticsLogger) graph.presenterProvider.get();
                 ConsentState appLaunchRepository = (ConsentState) component.binderProvider.get();
-                PinEntryGuard pinEntryGuard = (PinEntryGuard) component.providerC0.get();
+                PaymentNavigator pinEntryGuard = (PaymentNavigator) component.providerC0.get();
                 Context context = component.applicationModule.context;
                 Preconditions.checkNotNullFromProvides(context);
                 module.getClass();
@@ -1136,7 +1140,7 @@ public final class ServiceFactory implements Provider {
                 SharedPreferences store = preferenceFactory.create(storeName, keyStart + keyPart1 + keyPart2 + keyPart3 + keyPart4);
                 PreferenceLoginGuardState loginGuardState = new PreferenceLoginGuardState(store);
                 module.getClass();
-                return new PinEntryGuard(loginGuardState);
+                return new PaymentNavigator(loginGuardState);
             }
             case 46:
                 return new SharedDataEventManager();
@@ -1206,7 +1210,7 @@ public final class ServiceFactory implements Provider {
                 return new IxraDexReminderSettings(preferences);
             }
             case 60:
-                return new UserSettingsRepository();
+                return new UserSettingsMapper();
             case 61: {
                 SurveyPreferences surveyPreferences = (SurveyPreferences) component.urlProvider.get();
                 SystemClock2 appClock = (SystemClock2) component.viewModelFactoryProvider.get();
@@ -1413,7 +1417,7 @@ public final class ServiceFactory implements Provider {
                 AppHelper module = graph.appContextHolder;
                 SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
-                return new BannerPreferences(preferences);
+                return new LoggedInSessionIdRepository(preferences);
             }
             case 84:
                 return new HelpSections();
@@ -1442,19 +1446,19 @@ public final class ServiceFactory implements Provider {
                 return new IdentityVerificationStore(preferences, taskScheduler);
             }
             case 92:
-                return new InMemoryStateRepository();
+                return new SessionRepository();
             case 93:
                 return new NavigationStateRepository();
             case 94:
-                return new TaxCodeState();
+                return new PreviousPayeSummaryRepository();
             case 95:
-                return new BenefitsState();
+                return new EmploymentSelection();
             case 96:
-                return new SelectionRepository();
+                return new MessageFlowsHolder();
             case 97:
-                return new EstimateState();
+                return new YourEmploymentItem();
             case 98:
-                return new PensionState();
+                return new PlaceholderBase();
             case 99:
                 return new CustomerProfileShutteredStateRepository();
             default: {
