@@ -372,7 +372,7 @@ public final class MainViewModel extends ViewModel {
 
     /** Fetches the unread message count; the count lands in the message count holder. */
     public final void executeMessageCountCommand() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.inboxRepository.execute(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.inboxRepository.execute((kotlin.coroutines.Continuation) continuation));
     }
 
     /** Shows the messages badge while the stored unread count is above zero. */
