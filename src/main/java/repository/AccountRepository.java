@@ -10,4 +10,9 @@ public final class AccountRepository extends StateHolder<IxraDexAccount> {
     public final IxraDexAccount getAccount() {
         return this.state;
     }
+
+    /** Keeps the account as fetched (null when there is none). */
+    public final void update(IxraDexAccount account) {
+        this.state = account;
+    }
 }

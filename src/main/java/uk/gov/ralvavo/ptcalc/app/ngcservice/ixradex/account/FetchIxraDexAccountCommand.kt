@@ -1,30 +1,30 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account
 
+import app.account.model.User
+import app.data.ScreenStateViewModel
 import bonus.toCurrentBonusTerm
 import dates.toDate
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.Date
 import java.util.EnumSet
-import logging.Log
+import timber.log.Timber
 import app.account.model.BonusTerm
 import app.account.model.MoneyAmount
 import results.FetchResult
 import retrofit2.Response
-import savings.HelpToSaveAccountRepository
-import store.AccountStore
+import repository.AccountRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
-import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount.AccountBlock
-import users.UserRepository
+import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$AccountBlock` as AccountBlock
 
 /**
  * Fetch the HTS account balance
  */
 class FetchIxraDexAccountCommand(
     private val apiService: HmrcApiService,
-    private val userRepository: UserRepository,
-    private val ixraDexAccountRepository: HelpToSaveAccountRepository,
-    private val accountStore: AccountStore
+    private val userRepository: ScreenStateViewModel,
+    private val ixraDexAccountRepository: AccountRepository,
+    private val accountStore: IxraDexAccountMapper
 ) {
 
     /**
@@ -32,7 +32,7 @@ class FetchIxraDexAccountCommand(
      * Insurance number keys the request.
      */
     suspend fun fetchAccount(): FetchResult {
-        val user = userRepository.get() ?: return FetchResult.NoUser
+        val user = userRepository.state as User? ?: return FetchResult.NoUser
 
         return try {
             val response = apiService.getIxraDexAccount(user.nationalInsuranceNumber)
@@ -47,7 +47,7 @@ class FetchIxraDexAccountCommand(
                 if (response.code() == 404) FetchResult.NotFound else FetchResult.Failure
             }
         } catch (e: IOException) {
-            Log.e(e)
+            Timber.e(e)
 
             FetchResult.Error
         }
@@ -59,47 +59,47 @@ class FetchIxraDexAccountCommand(
      * are present.
      */
     fun applyAccountResponse(response: Response<IxraDexAccountDto>) {
-        val existingUser = userRepository.get()
+        val existingUser = userRepository.state as User?
         val existingAccount = existingUser?.ixraDexAccount
         val body = response.body()
 
         if (body != null && existingAccount != null) {
             val bonusTerms = body.bonusTerms?.map {
                 BonusTerm(
-                    totalBonusAmount = MoneyAmount(it.bonusEstimate ?: BigDecimal.ZERO),
-                    totalBonusAmountPaid = MoneyAmount(it.bonusPaid ?: BigDecimal.ZERO),
-                    endTerm = it.endDate?.toDate() ?: Date(),
-                    bonusPaymentDate = it.bonusPaidOnOrAfterDate?.toDate() ?: Date(),
-                    balanceMustBeMoreThanForBonus = MoneyAmount(it.balanceMustBeMoreThanForBonus ?: BigDecimal.ZERO)
+                    MoneyAmount(it.bonusEstimate ?: BigDecimal.ZERO),
+                    MoneyAmount(it.bonusPaid ?: BigDecimal.ZERO),
+                    it.endDate?.toDate() ?: Date(),
+                    it.bonusPaidOnOrAfterDate?.toDate() ?: Date(),
+                    MoneyAmount(it.balanceMustBeMoreThanForBonus ?: BigDecimal.ZERO)
                 )
             }
             // Starts empty, so an absent blocked section means no blocks at all.
             val accountBlocked: EnumSet<AccountBlock> = EnumSet.noneOf(AccountBlock::class.java)
             body.blocked?.apply {
-                AccountBlock.PAYMENTS.applyTo(accountBlocked, payments)
-                AccountBlock.BONUSES.applyTo(accountBlocked, bonuses)
-                AccountBlock.WITHDRAWALS.applyTo(accountBlocked, withdrawals)
+                AccountBlock.PAYMENTS.addTo(accountBlocked, payments)
+                AccountBlock.BONUSES.addTo(accountBlocked, bonuses)
+                AccountBlock.WITHDRAWALS.addTo(accountBlocked, withdrawals)
             }
 
             existingAccount.apply {
                 // Missing amounts become zero rather than null, so an absent balance reads as £0.
                 balance = MoneyAmount(body.balance ?: BigDecimal.ZERO)
-                maxBalance = MoneyAmount(body.highestBalance ?: BigDecimal.ZERO)
+                highestBalance = MoneyAmount(body.highestBalance ?: BigDecimal.ZERO)
                 paidInThisMonth = MoneyAmount(body.paidInThisMonth ?: BigDecimal.ZERO)
-                amountCanPayIn = MoneyAmount(body.canPayInThisMonth ?: BigDecimal.ZERO)
-                maxPaidInMonth = MoneyAmount(body.maximumPaidInThisMonth ?: BigDecimal.ZERO)
-                monthlyEndDate = body.thisMonthEndDate?.toDate()
-                nextMonthlyStartDate = body.nextPaymentMonthStartDate?.toDate()
-                fullName = body.accountHolderName
-                email = body.accountHolderEmail
-                bonusTerms = bonusTerms ?: emptyList()
-                isClosed = body.isClosed ?: false
-                closureDate = body.closureDate?.toDate()
-                closureBalance = MoneyAmount(body.closingBalance ?: BigDecimal.ZERO)
+                canPayInThisMonth = MoneyAmount(body.canPayInThisMonth ?: BigDecimal.ZERO)
+                maximumPaidInThisMonth = MoneyAmount(body.maximumPaidInThisMonth ?: BigDecimal.ZERO)
+                thisMonthEndDate = body.thisMonthEndDate?.toDate()
+                nextPaymentMonthStartDate = body.nextPaymentMonthStartDate?.toDate()
+                accountHolderName = body.accountHolderName
+                accountHolderEmail = body.accountHolderEmail
+                this.bonusTerms = bonusTerms ?: emptyList<BonusTerm>()
+                isAccountClosed = body.isClosed ?: false
+                accountClosureDate = body.closureDate?.toDate()
+                accountClosingBalance = MoneyAmount(body.closingBalance ?: BigDecimal.ZERO)
                 // openedYearMonth is parsed as year and month only, e.g. "2018-09".
-                openedDate = body.openedYearMonth.toDate("yyyy-MM")
-                number = body.number
-                blocked = accountBlocked
+                accountOpened = body.openedYearMonth.toDate("yyyy-MM")
+                accountNumber = body.number
+                accountBlocks = accountBlocked
                 // An absent error is stored as an empty string, not null.
                 accountError = body.accountError?.code ?: ""
                 savingsGoalsEnabled = body.savingsGoalsEnabled
@@ -107,7 +107,7 @@ class FetchIxraDexAccountCommand(
                 savingsGoalName = body.savingsGoal?.goalName
                 daysRemainingInMonth = body.daysRemainingInMonth
                 // True when this month ends on or after the end of the second bonus term
-                lastMonthOfBonusTerm = body.thisMonthEndDate?.toDate()?.let { monthEndDate ->
+                isLastMonthOfAccountOrLater = body.thisMonthEndDate?.toDate()?.let { monthEndDate ->
                     body.bonusTerms?.getOrNull(1)?.endDate?.toDate()?.let { nextEndBonusTerm ->
                         monthEndDate.after(nextEndBonusTerm) || monthEndDate == nextEndBonusTerm
                     }
