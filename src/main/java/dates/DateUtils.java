@@ -5,7 +5,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -46,5 +48,17 @@ public final class DateUtils {
     /** The amount, or zero where the API sent none (the savings report's money fields). */
     public static BigDecimal orZero(BigDecimal amount) {
         return amount != null ? amount : BigDecimal.ZERO;
+    }
+
+    /** The date as a calendar day (what the reminder texts name). */
+    public static Calendar convert(Date date) {
+        return toCalendar(date);
+    }
+
+    /** A day as the app's texts write it, e.g. "5 April 2025". */
+    public static String format(Calendar day) {
+        SimpleDateFormat format = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());
+        format.setTimeZone(day.getTimeZone());
+        return format.format(day.getTime());
     }
 }

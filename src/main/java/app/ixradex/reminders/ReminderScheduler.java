@@ -4,7 +4,7 @@ import app.clipboard.AlarmHelper;
 import app.notification.NotificationHelper;
 import app.storage.IxraDexReminderSettings;
 import app.storage.NotificationSettings;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -77,7 +77,7 @@ public final class ReminderScheduler {
                 // Seconds are zeroed here, but milliseconds keep the current value.
                 endOfMonthUK.set(endOfMonth.get(Calendar.YEAR), endOfMonth.get(Calendar.MONTH), day, 10, 0, 0);
 
-                int comparison = AnalyticsTracker.compareDates(endOfMonthUK, endOfMonth);
+                int comparison = AnalyticsTracker.daysBetween(endOfMonthUK, endOfMonth);
 
                 // This month's reminder time has already passed, so use next month's.
                 if (comparison <= 0) {

@@ -4,7 +4,7 @@ import app.clipboard.AlarmHelper;
 import app.notification.NotificationHelper;
 import app.storage.NotificationSettings;
 import app.account.model.BonusTerm;
-import model.HelpToSaveAccount;
+import app.account.model.IxraDexAccount;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,7 +40,7 @@ public final class BridaDexAlarmScheduler {
     /** Calculates a reminder date [daysBefore] days before the end of the second bonus term,
      * with the hour set to 10, or null if the date can't be calculated. */
     public Calendar reminderCalendar(int daysBefore) {
-        HelpToSaveAccount account = (HelpToSaveAccount) ixraDexAccountRepository.state;
+        IxraDexAccount account = (IxraDexAccount) ixraDexAccountRepository.state;
         if (account != null) {
             List bonusTerms = account.bonusTerms;
             if (bonusTerms != null) {
@@ -90,7 +90,7 @@ public final class BridaDexAlarmScheduler {
         }
 
         if (is54DaysBeforeReminderDue && calendar54DaysBefore != null) {
-            HelpToSaveAccount ixraDexAccount = (HelpToSaveAccount) ixraDexAccountRepository.state;
+            IxraDexAccount ixraDexAccount = (IxraDexAccount) ixraDexAccountRepository.state;
             if (ixraDexAccount != null) {
                 Date date = ixraDexAccount.effectiveEndDate();
                 Intrinsics.checkNotNullParameter(date, "<this>");
@@ -116,7 +116,7 @@ public final class BridaDexAlarmScheduler {
 
         boolean notificationsEnabled = notificationManager.areNotificationsEnabled() && this.notificationPreferenceRepository.isNotificationsEnabled();
 
-        HelpToSaveAccount account = (HelpToSaveAccount) this.ixraDexAccountRepository.state;
+        IxraDexAccount account = (IxraDexAccount) this.ixraDexAccountRepository.state;
         boolean openAccount = account != null && !account.isAccountClosed;
 
         boolean datePassed = calendar != null ? calendar.after(Calendar.getInstance()) : false;

@@ -4,7 +4,7 @@ import app.storage.NotificationSettings;
 import app.clipboard.AlarmHelper;
 import app.notification.NotificationHelper;
 import app.account.model.BonusTerm;
-import model.HelpToSaveAccount;
+import app.account.model.IxraDexAccount;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -43,7 +43,7 @@ public final class EndOfFirstBonusBootComponent {
         // Clears alarm id 20 before any rescheduling so an outdated reminder never survives a
         // change in account state.
         alarmScheduler.cancelAlarms(20);
-        HelpToSaveAccount account = (HelpToSaveAccount)ixraDexAccountRepository.state;
+        IxraDexAccount account = (IxraDexAccount)ixraDexAccountRepository.state;
         Calendar reminder19DaysBefore = null;
 
         List bonusTerms;
@@ -71,7 +71,7 @@ public final class EndOfFirstBonusBootComponent {
 
         // The account is read from state again here, so the open check uses the current value
         // rather than the one read above.
-        HelpToSaveAccount account2 = (HelpToSaveAccount)ixraDexAccountRepository.state;
+        IxraDexAccount account2 = (IxraDexAccount)ixraDexAccountRepository.state;
         boolean openAccount = account2 != null && !account2.isAccountClosed;
         boolean now;
         if (reminder19DaysBefore != null) {
