@@ -23,6 +23,12 @@ import app.account.model.User
 import app.account.model.Utr
 import app.account.model.ActivatedUtrStatus
 import app.account.model.NoUtr
+import app.account.model.IxraDex
+import app.account.model.IxraDexAccount
+import app.account.model.TaxSummaryPage
+import app.account.model.UserDetails
+import app.account.model.UserSettings
+import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$CurrentBonusTerm`
 
 import retrofit2.Response
 
@@ -84,7 +90,7 @@ class PreFlightCheckCommand(
 
         // Copying onto the new user's own Utr keeps that instance rather than replacing it with
         // the mapped one.
-        val user = User(nino = nino).also {
+        val user = newUser(nino).also {
             // The user's own Utr instance is updated in place
             it.utr.saUtr = utr.saUtr
             it.utr.status = utr.status
@@ -119,4 +125,17 @@ class PreFlightCheckCommand(
             else -> Unauthorised.INSTANCE
         }
     }
+}
+
+/**
+ * A user with only the National Insurance number set: empty settings, details, savings account and tax credits
+ * page (as the middle generation's User starts), no identity check, an empty Utr.
+ */
+private fun newUser(nino: String?): User {
+    val account = IxraDexAccount(
+        null, null, null, null, null, null, null, null, null, emptyList<Any>(), false, null, null, null, null, null,
+        null, false, null, null, 0, false, `IxraDexAccount$CurrentBonusTerm`.FIRST, null, null, null, null, null
+    )
+    val details = UserDetails(null, null, null, null, null, null, null, null, 0)
+    return User(nino, UserSettings(), details, IxraDex(), account, TaxSummaryPage(), false, Utr(), null, null, null)
 }
