@@ -10,6 +10,7 @@ import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
@@ -84,8 +85,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_public_more_options is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_force_update) {
+      if ("layout/fragment_force_update_0".equals(tag)) {
+        return new FragmentForceUpdateBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_force_update is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
-      if ("layout/layout_toolbar_0".equals(tag)) {
+      if ("layout/fragment_force_update_0".equals(tag)) {
+      return R.layout.fragment_force_update;
+    }
+    if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
@@ -124,6 +134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
+    }
+    if ("layout/fragment_force_update_0".equals(tag)) {
+      return R.layout.fragment_force_update;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Only actionButton is kept; the message, subtitle and image are accepted by the constructor but
@@ -29,4 +32,7 @@ public abstract class FragmentForceUpdateBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
+    public static FragmentForceUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_force_update, root, attachToRoot, null);
+    }
 }

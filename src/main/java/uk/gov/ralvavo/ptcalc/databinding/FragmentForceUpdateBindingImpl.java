@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
  * Binding for the force-update layout; the root ScrollView sits in slot 0 and four ids fill slots
  * 1 to 4.
@@ -15,10 +17,10 @@ public class FragmentForceUpdateBindingImpl extends FragmentForceUpdateBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297051, 1);
-        sViewsWithIds.put(2131296839, 2);
-        sViewsWithIds.put(2131296837, 3);
-        sViewsWithIds.put(2131296838, 4);
+        sViewsWithIds.put(R.id.forceUpdateImage, 1);
+        sViewsWithIds.put(R.id.forceUpdateSubtitle, 2);
+        sViewsWithIds.put(R.id.forceUpdateMessage, 3);
+        sViewsWithIds.put(R.id.actionButton, 4);
     }
     // views
     @NonNull

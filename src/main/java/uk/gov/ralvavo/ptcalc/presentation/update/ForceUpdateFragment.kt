@@ -9,20 +9,18 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleared
-import dialogs.showDialog
+import app.throttle.DialogFactory
+import forceupdate.ForceUpdateState
 import javax.inject.Inject
 import navigation.showMessageDialog
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
-import updatemodel.ForceUpdatePresenter
-import updatemodel.ForceUpdateViewModel
 
 @AndroidEntryPoint
 class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ForceUpdatePresenter
+    lateinit var viewModelFactory: ForceUpdateViewModelFactory
 
     /**
      * Scoping the view model to this fragment keeps its state tied to this screen rather than the
@@ -31,7 +29,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
     private val viewModel by viewModels<ForceUpdateViewModel>(ownerProducer = { this }) { viewModelFactory }
     private var binding: FragmentForceUpdateBinding by autoCleared()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentForceUpdateBinding.inflate(inflater, container, false)
@@ -41,19 +39,19 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.button.setOnClickListener { viewModel.updateApp() }
+        binding.actionButton.setOnClickListener { viewModel.onUpdateClicked() }
         viewModel.state.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.take()?.run {
+                (event.take() as ForceUpdateState?)?.run {
                     // StartActivity shows the dialog through the fragment manager; elsewhere it
                     // goes through the navigation graph, which StartActivity presumably cannot
                     // reach.
                     if (activity is StartActivity) {
-                        MessageDialogFragment.newInstance(
+                        DialogFactory.create(
                             messageDialog,
                             requireContext(),
-                        ).showDialog(parentFragmentManager, "dialog")
+                        ).show(parentFragmentManager, "dialog")
                     } else {
                         findNavController().showMessageDialog(messageDialog)
                     }
