@@ -20,9 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import navigation.Navigation;
-
-import reflect.PropertyRef;
+import androidx.navigation.fragment.NavHostFragment;
 
 import uk.gov.ralvavo.components.atom.button.Button;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
@@ -50,7 +48,6 @@ public final class InAppTaldaVexObserver implements Observer {
             case 0: {
                 // Called with the list of buttons of the info message
                 List messageButtons = (List) obj;
-                PropertyRef[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null button list fails here instead of drawing an empty screen.
                 Intrinsics.checkNotNull(messageButtons);
@@ -59,7 +56,7 @@ public final class InAppTaldaVexObserver implements Observer {
 
                 while (buttonIterator.hasNext()) {
                     BlockingButton blockingButton = (BlockingButton) buttonIterator.next();
-                    ViewGroup container = fragment.getBinding().buttonContainer;  // Binding version of findViewById
+                    ViewGroup container = fragment.getBinding().contentLayout;  // Binding version of findViewById
                     Intrinsics.checkNotNullExpressionValue(container, "buttonContainer");
                     Button button;
                     // Ordinal 0 is drawn as a primary button and ordinal 1 as a secondary one; any
@@ -68,7 +65,7 @@ public final class InAppTaldaVexObserver implements Observer {
                         case 1:
                             Context secondaryContext = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(secondaryContext, "requireContext(...)");
-                            button = new SecondaryButton(secondaryContext, null, 0, 4, null);
+                            button = new SecondaryButton(secondaryContext, null);
                             break;
                         case 0:
                             Context primaryContext = fragment.requireContext();
@@ -91,23 +88,21 @@ public final class InAppTaldaVexObserver implements Observer {
             case 1: {
                 // obj being of type T from MutableLiveData<T>
                 OneShot contentUsage = (OneShot) obj;
-                // not used
-                PropertyRef[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // take() yields the URL only once, so a redelivered event opens nothing.
                 Uri urlToOpen = (Uri) contentUsage.take();
                 if (urlToOpen != null) {
-                    UrlLauncher urlLauncher = fragment.browserService;
+                    UrlLauncher urlLauncher = fragment.viewModelFactoryHolder;
                     if (urlLauncher != null) {
                         String url = urlToOpen.toString();
                         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        urlLauncher.openUrl(context, url);
+                        urlLauncher.launchAppUrl(context, url);
                     } else {
                         // browserService is injected after construction; a link before injection
                         // throws.
-                        Intrinsics.throwUninitializedPropertyAccessException("browserService");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryHolder");
 
                         throw null;
                     }
@@ -116,13 +111,12 @@ public final class InAppTaldaVexObserver implements Observer {
             break;
             default: {
                 OneShot dismissEvent = (OneShot) obj;
-                PropertyRef[] properties = InAppTaldaVexMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Unit value = (Unit) dismissEvent.take();
                 if (value != null) {
                     // Unlike the full screen variant, this leaves only the current destination and
                     // keeps the rest of the back stack.
-                    Navigation.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
             }
         }

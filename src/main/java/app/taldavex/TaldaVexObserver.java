@@ -15,7 +15,6 @@ import app.di.AutoClearedValue;
 import app.di.ClearOnDestroyObserver;
 import app.events2.OneShot;
 import app.ui.click.ViewClickDispatcher;
-import app.util3.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,6 @@ public final class TaldaVexObserver implements Observer {
                 // Called with the list of buttons of the info message
                 TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) target;
                 List messageButtons = (List) obj;
-                AppHelper bindingProperty = TaldaVexMessageFragment.bindingProperty;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null button list fails here instead of drawing an empty screen.
                 Intrinsics.checkNotNull(messageButtons);
@@ -66,7 +64,7 @@ public final class TaldaVexObserver implements Observer {
 
                 while (buttonIterator.hasNext()) {
                     BlockingButton blockingButton = (BlockingButton) buttonIterator.next();
-                    ViewGroup container = fragment.getBinding().buttonContainer;  // Binding version of findViewById
+                    ViewGroup container = fragment.getBinding().contentLayout;  // Binding version of findViewById
                     Intrinsics.checkNotNullExpressionValue(container, "buttonContainer");
                     Button button;  // PrimaryButton or SecondaryButton
                     // Ordinal 0 is drawn as a primary button and ordinal 1 as a secondary one; any
@@ -75,7 +73,7 @@ public final class TaldaVexObserver implements Observer {
                         case 1:
                             Context secondaryContext = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(secondaryContext, "requireContext(...)");
-                            button = new SecondaryButton(secondaryContext, null, 0, 4, null);
+                            button = new SecondaryButton(secondaryContext, null);
                             break;
                         case 0:
                             Context primaryContext = fragment.requireContext();
@@ -99,23 +97,22 @@ public final class TaldaVexObserver implements Observer {
                 TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) target;
                 // obj being of type T from MutableLiveData<T>
                 OneShot contentUsage = (OneShot) obj;
-                AppHelper bindingProperty = TaldaVexMessageFragment.bindingProperty;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // take() yields the URL only once, so a redelivered event after a configuration
                 // change opens nothing.
                 Uri urlToOpen = (Uri) contentUsage.take();
                 if (urlToOpen != null) {
-                    AppNavigator appNavigator = fragment.navigator;
+                    AppNavigator appNavigator = fragment.viewModelFactoryHolder;
                     if (appNavigator != null) {
                         String url = urlToOpen.toString();
                         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        appNavigator.browser.openUrl(activity, url);
+                        appNavigator.browser.launchAppUrl(activity, url);
                     } else {
                         // The navigator is injected after construction; reaching this point before
                         // injection throws.
-                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryHolder");
 
                         throw null;
                     }
@@ -125,19 +122,18 @@ public final class TaldaVexObserver implements Observer {
             case 2: {
                 TaldaVexMessageFragment fragment = (TaldaVexMessageFragment) target;
                 OneShot dismissEvent = (OneShot) obj;
-                AppHelper bindingProperty = TaldaVexMessageFragment.bindingProperty;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dismiss event is consumed once, so a replayed value does not pop the stack
                 // again.
                 Unit value = (Unit) dismissEvent.take();
                 if (value != null) {
-                    if (fragment.navigator != null) {
+                    if (fragment.viewModelFactoryHolder != null) {
                         FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         // Clears the whole back stack of the activity, not only this fragment.
-                        AppNavigator.popAllBackStack(fragmentManager);
+                        fragment.viewModelFactoryHolder.popAllBackStack(fragmentManager);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryHolder");
                         throw null;
                     }
                 }

@@ -17,7 +17,7 @@ public class FragmentForceUpdateBindingImpl extends FragmentForceUpdateBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.forceUpdateImage, 1);
+        sViewsWithIds.put(R.id.headerIcon, 1);
         sViewsWithIds.put(R.id.forceUpdateSubtitle, 2);
         sViewsWithIds.put(R.id.forceUpdateMessage, 3);
         sViewsWithIds.put(R.id.actionButton, 4);

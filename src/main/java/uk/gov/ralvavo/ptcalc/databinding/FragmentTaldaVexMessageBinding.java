@@ -1,10 +1,13 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel;
+import app.taldavex.TaldaVexViewModel;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base binding for the blocking message screen, whose title and body text come from mViewModel.
@@ -21,7 +24,7 @@ public abstract class FragmentTaldaVexMessageBinding extends ViewDataBinding {
      * Read once per executeBindings pass. The title and body inside it are watched through
      * LiveData registrations.
      */
-    public TaldaVexMessageViewModel mViewModel;
+    public TaldaVexViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -42,5 +45,15 @@ public abstract class FragmentTaldaVexMessageBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.messageText = messageText;
         this.heading = heading;
+    }
+
+    public abstract void setViewModel(TaldaVexViewModel viewModel);
+
+    public TaldaVexViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static FragmentTaldaVexMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_blocking_info_message, root, attachToRoot, null);
     }
 }

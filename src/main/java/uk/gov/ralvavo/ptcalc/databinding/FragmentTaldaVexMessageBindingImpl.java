@@ -2,6 +2,9 @@ package uk.gov.ralvavo.ptcalc.databinding;
 
 import android.view.View;
 
+import app.taldavex.TaldaVexViewModel;
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
  * Flag bits: 0x1 for a title change, 0x2 for a body change, 0x4 for a view model change, and 0x8
  * for invalidate-all.
@@ -11,8 +14,8 @@ public class FragmentTaldaVexMessageBindingImpl extends FragmentTaldaVexMessageB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297051, 3);
-        sViewsWithIds.put(2131296573, 4);
+        sViewsWithIds.put(R.id.headerIcon, 3);
+        sViewsWithIds.put(R.id.contentLayout, 4);
     }
 
     public FragmentTaldaVexMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -51,6 +54,21 @@ public class FragmentTaldaVexMessageBindingImpl extends FragmentTaldaVexMessageB
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(TaldaVexViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // 0x4: the view model changed, so title and body are read again.
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -102,7 +120,7 @@ public class FragmentTaldaVexMessageBindingImpl extends FragmentTaldaVexMessageB
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelBodyGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
-        uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageViewModel viewModel = mViewModel;
+        TaldaVexViewModel viewModel = mViewModel;
 
         // 0xf covers every bit, so any dirty state goes on to read the view model.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -26,10 +26,10 @@ class InAppTaldaVexMessageFragment : Hilt_InAppTaldaVexMessageFragment() {
 
     @Inject lateinit var viewModelFactoryHolder: UrlLauncher
 
-    private val viewModel by
+    val viewModel by
             viewModels<TaldaVexViewModel> { viewModelFactory }
 
-    private var binding: FragmentTaldaVexMessageBinding by autoCleared()
+    var binding: FragmentTaldaVexMessageBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,14 +29,14 @@ class TaldaVexMessageFragment : Hilt_TaldaVexMessageFragment() {
      * Created through the injected factory, so viewModelFactory must be injected before first
      * access; Hilt does this in onAttach.
      */
-    private val viewModel by
+    val viewModel by
             viewModels<TaldaVexViewModel> { viewModelFactory }
 
     /**
      * autoCleared drops the binding when the view is destroyed; it must not be read outside the
      * view lifecycle.
      */
-    private var binding: FragmentTaldaVexMessageBinding by autoCleared()
+    var binding: FragmentTaldaVexMessageBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
