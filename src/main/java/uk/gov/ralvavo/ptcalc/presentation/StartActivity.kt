@@ -210,7 +210,7 @@ class StartActivity : InjectableActivity(0) {
             findFragmentById(R.id.fragment_container)
                 .takeIf { it is TaldaVexMessageFragment }
                 ?.let {
-                    AppNavigator.popAllBackStack(this)
+                    navigator.popAllBackStack(this)
                 }
             if (visible) {
                 // The navigator's static form takes Kotlin's defaults as mask 56: animated, on the
@@ -278,5 +278,12 @@ class StartActivity : InjectableActivity(0) {
 
         /** The signed-out start, as the launcher opens it. */
         fun createStartIntent(context: Context) = Intent(context, StartActivity::class.java)
+
+        /** Opens the signed-out start as a new task in place of the current one (the sign-out's way back). */
+        fun start(context: Context) {
+            context.startActivity(
+                createStartIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
     }
 }
