@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import storage.EncryptedPreferenceStore;
 
 /**
- * Reads and clears the auth token kept as JSON in encrypted preferences.
+ * Writes, reads and clears the auth token kept as JSON in encrypted preferences.
  */
 public final class AuthTokenStore {
     public final EncryptedPreferenceStore encryptedPreferences;
@@ -16,6 +16,14 @@ public final class AuthTokenStore {
     public AuthTokenStore(EncryptedPreferenceStore encryptedPreferenceStore, Gson gson) {
         this.encryptedPreferences = encryptedPreferenceStore;
         this.gson = gson;
+    }
+
+    /**
+     * Stores the token as JSON under the key loadAuthToken reads (the token commands call this on
+     * a successful exchange or refresh).
+     */
+    public final void setAuthToken(TextPair authToken) {
+        this.encryptedPreferences.putString("key_auth_token", this.gson.toJson(authToken));
     }
 
     public final void clearAuthToken() {

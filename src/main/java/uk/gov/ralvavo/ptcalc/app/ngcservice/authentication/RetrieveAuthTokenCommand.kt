@@ -29,8 +29,8 @@ class RetrieveAuthTokenCommand constructor(
 
             if (response.isSuccessful && token != null) {
                 // The stored token is replaced only when the call succeeds and has a body.
-                this.authTokenRepository.authToken = this.appHelper.toAuthToken(token)
-                ConnectionError
+                this.authTokenRepository.setAuthToken(AppHelper.toAuthToken(token))
+                ConnectionError.instance
             } else {
                 // A 401 clears the stored token, while other error codes leave it in place.
                 if (response.code() == 401) {
@@ -39,8 +39,8 @@ class RetrieveAuthTokenCommand constructor(
                 ServerError(response.code())
             }
         } catch (ioEx: IOException) {
-            ProtoDefaults.logger.logException()
-            NetworkError
+            ProtoDefaults.logger.e(ioEx)
+            NetworkError.instance
         }
     }
 }

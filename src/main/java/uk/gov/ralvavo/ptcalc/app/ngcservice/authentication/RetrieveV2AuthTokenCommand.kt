@@ -18,9 +18,9 @@ class RetrieveV2AuthTokenCommand constructor(
 ) {
 
     /**
-     * Both values are required here and are passed straight to getV2AuthToken.
+     * The authorization code may be null (a refresh sends only the refresh token); both go straight to getV2AuthToken.
      */
-    suspend fun execute(authorizationCode: String, refreshToken: String): Any {
+    suspend fun execute(authorizationCode: String?, refreshToken: String): Any {
         return try {
             val response = this.hmrcWebService.getV2AuthToken(
                 authorizationCode,
@@ -30,8 +30,8 @@ class RetrieveV2AuthTokenCommand constructor(
             val token = response.body()
 
             if (response.isSuccessful && token != null) {
-                this.authTokenRepository.authToken = this.appHelper.toAuthToken(token)
-                OfflineError
+                this.authTokenRepository.setAuthToken(AppHelper.toAuthToken(token))
+                OfflineError.instance
             } else {
                 // Only a 401 clears the stored token, and other codes keep it.
                 if (response.code() == 401) {
@@ -40,8 +40,8 @@ class RetrieveV2AuthTokenCommand constructor(
                 HttpError(response.code())
             }
         } catch (ioEx: IOException) {
-            ProtoDefaults.logger.logException()
-            TimeoutError
+            ProtoDefaults.logger.e(ioEx)
+            TimeoutError.instance
         }
     }
 }
