@@ -121,6 +121,11 @@ public final class MoreOptionsBinding extends MoreOptionsBaseBinding  {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -18,17 +19,17 @@ import uk.gov.ralvavo.ptcalc.R;
 
 public final class SignInBinding extends ActionFooterBinding {
 
-  public static final h.f_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIdMap;
   public long dirtyFlags = -1L;
 
   static {
     // The argument 11 is the bindings array length and must match the count passed to s() in the
     // constructor.
-    includes = new h.f_2(11);
+    includes = new ViewDataBinding.IncludedLayouts(11);
     // The toolbar layout is included under view slot 1 and takes binding slot 2, which the
     // constructor casts to TransparentToolbarBinding.
-    includes.Q(
+    includes.setIncludes(
             1,
             new String[] {"layout_transparent_toolbar"},
             new int[] {2},
@@ -46,7 +47,7 @@ public final class SignInBinding extends ActionFooterBinding {
 
   public SignInBinding(View root) {
     // The slot count 11 covers slots 0 to 10, so the highest mapped id, 10, must stay below it.
-    this(root, D1.p_2.s(root, 11, includes, viewIdMap));
+    this(root, mapBindings(null, root, 11, includes, viewIdMap));
   }
 
   // bindings holds the layout's tagged views, indexed by their binding slot
@@ -58,49 +59,49 @@ public final class SignInBinding extends ActionFooterBinding {
     final FrameLayout signInButtonContainer = (FrameLayout)bindings[6];
     final TextView signInText = (TextView)bindings[5];
     ((ScrollView)bindings[0]).setTag(null);
-    this.rowLayout.setTag(null);
-    if (toolbarBinding != null) {
+    this.layout.setTag(null);
+    if (rowLayout != null) {
       // Linking the child back to this binding lets toolbar invalidations reach this parent.
-      this.toolbarBinding.H = this;
+      setContainedBinding(this.rowLayout);
     }
-    J(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
     // The included toolbar has to be executed too, since it keeps its own dirty state.
-    this.toolbarBinding.g();
+    executeBindingsOn(this.rowLayout);
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the include count as pending for this binding.
-    if (toolbarBinding.m()) return true;
+    if (rowLayout.hasPendingBindings()) return true;
     return false;
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 marks a full rebind. Bit 1 is kept for toolbar changes, so this must not be folded
       // into one value.
       dirtyFlags = 2;
     }
-    this.toolbarBinding.q();
-    G();
+    this.rowLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
       return onChangeToolbar((TransparentToolbarBinding)object, fieldId);
@@ -120,10 +121,15 @@ public final class SignInBinding extends ActionFooterBinding {
   }
 
   @Override
-  public final void I(LifecycleOwner lifecycleOwner) {
-    super.I( lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Passes the lifecycle owner down so the include observes with the same owner.
-    this.toolbarBinding.I( lifecycleOwner);
+    this.rowLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
 }

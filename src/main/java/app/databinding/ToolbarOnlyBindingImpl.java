@@ -11,9 +11,20 @@ import androidx.appcompat.widget.Toolbar;
 public final class ToolbarOnlyBindingImpl extends TransparentToolbarBinding  {
 
     /**
-     * This field starts at 0, so no bind is pending until q() sets bit 0x1.
+     * This field starts at 0, so no bind is pending until invalidateAll() sets bit 0x1.
      */
     public long mDirtyFlags;
+
+    /**
+     * Binds layout_transparent_toolbar, whose root (slot 0) is the toolbar itself.
+     */
+    public ToolbarOnlyBindingImpl(View root) {
+        this(null, root, (Toolbar) mapBindings(null, root, 1, null, null)[0]);
+        mDirtyFlags = -1L;
+        toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ToolbarOnlyBindingImpl(Object bindingComponent, View root, Toolbar toolbar) {
         super(bindingComponent, root,
@@ -24,14 +35,14 @@ public final class ToolbarOnlyBindingImpl extends TransparentToolbarBinding  {
      * There are no variables, so executing pending work only clears the flags.
      */
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -41,15 +52,20 @@ public final class ToolbarOnlyBindingImpl extends TransparentToolbarBinding  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

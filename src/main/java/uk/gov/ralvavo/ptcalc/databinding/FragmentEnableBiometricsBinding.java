@@ -13,6 +13,7 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading4;
 import uk.gov.ralvavo.ptcalc.R;
 
+import app.databinding.TransparentToolbarBinding;
 import biometrics.BiometricSignInViewModel;
 
 /**
@@ -22,7 +23,7 @@ import biometrics.BiometricSignInViewModel;
 public abstract class FragmentEnableBiometricsBinding extends ViewDataBinding {
 
     public final Heading4 headingView;
-    public final LayoutToolbarBinding toolbarLayout;
+    public final TransparentToolbarBinding toolbarLayout;
     public BiometricSignInViewModel mViewModel;
     public final PrimaryButton primaryButton;
     public final SecondaryButton secondaryButton;
@@ -33,7 +34,7 @@ public abstract class FragmentEnableBiometricsBinding extends ViewDataBinding {
      */
     public static final int emptyIndex = 0;
 
-    public FragmentEnableBiometricsBinding(final Object DataBindingComponent, final View view, final int n, final LinearLayout container, final SecondaryButton secondaryButton, final PrimaryButton primaryButton, final ScrollView scrollView, final Heading4 heading, final LayoutToolbarBinding toolbarLayout) {
+    public FragmentEnableBiometricsBinding(final Object DataBindingComponent, final View view, final int n, final LinearLayout container, final SecondaryButton secondaryButton, final PrimaryButton primaryButton, final ScrollView scrollView, final Heading4 heading, final TransparentToolbarBinding toolbarLayout) {
         super(DataBindingComponent, view, n);
         this.secondaryButton = secondaryButton;
         this.primaryButton = primaryButton;
