@@ -22,4 +22,11 @@ public final class BiometricPreferences {
         this.preferences.edit().putBoolean("fingerprint_id_enabled", enabled).apply();
     }
 
+    /**
+     * Drops the saved biometric sign-in setting (the create-PIN flow does so when the device
+     * cannot use biometrics).
+     */
+    public final void clearBiometricData() {
+        this.preferences.edit().remove("fingerprint_id_enabled").apply();
+    }
 }

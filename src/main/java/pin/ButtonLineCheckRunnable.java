@@ -4,7 +4,7 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.CreatePinFragment;
 
 /**
- * Calls onButtonTextWrapped once the button text runs onto more than one line.
+ * Re-lays the PIN buttons (applyPinButtonConstraints) once the button text runs onto more than one line.
  */
 public final class ButtonLineCheckRunnable implements Runnable {
     public final int mode;
@@ -25,12 +25,12 @@ public final class ButtonLineCheckRunnable implements Runnable {
         switch (mode) {
             case 0:
                 if (this.button.getLineCount() > 1) {
-                    this.fragment.onButtonTextWrapped();
+                    this.fragment.applyPinButtonConstraints();
                 }
                 break;
             default:
                 if (this.button.getLineCount() > 1) {
-                    this.fragment.onButtonTextWrapped();
+                    this.fragment.applyPinButtonConstraints();
                 }
         }
     }

@@ -7,6 +7,8 @@ import app.storage.AuthTokenStore;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.events2.OneShot;
+
 import java.util.ArrayList;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
@@ -24,17 +26,17 @@ public final class CreatePinViewModel extends ViewModel {
     /**
      * Each public view is the same object as its mutable field, not a read-only copy.
      */
-    public final MutableLiveData mutableLoading = new MutableLiveData();
-    public final MutableLiveData loading = mutableLoading;
+    public final MutableLiveData<Integer> mutableLoading = new MutableLiveData<>();
+    public final MutableLiveData<Integer> loading = mutableLoading;
 
-    public final MutableLiveData mutableError = new MutableLiveData();
-    public final MutableLiveData error = mutableError;
+    public final MutableLiveData<OneShot> mutableError = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> error = mutableError;
 
-    public final MutableLiveData mutableNavigation = new MutableLiveData();
-    public final MutableLiveData navigation = mutableNavigation;
+    public final MutableLiveData<OneShot> mutableNavigation = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> navigation = mutableNavigation;
 
-    public final MutableLiveData mutableShowPin = new MutableLiveData();
-    public final MutableLiveData showPin = mutableShowPin;
+    public final MutableLiveData<Boolean> mutableShowPin = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPin = mutableShowPin;
 
     /**
      * Fixed at construction, along with pinSecurityEnabled and the other final fields.
@@ -46,7 +48,7 @@ public final class CreatePinViewModel extends ViewModel {
     /**
      * Starts empty; the PIN actions above skip clearing auth while any entry remains.
      */
-    public final ArrayList pendingActions;
+    public final ArrayList<Integer> pendingActions;
 
     public CreatePinViewModel(boolean biometricAllowed,
                               AnalyticsHolder analyticsHolder,
@@ -59,6 +61,6 @@ public final class CreatePinViewModel extends ViewModel {
         this.authRepository = authRepository;
         // Taken once at construction, so later changes to the feature set are not seen.
         this.pinSecurityEnabled = featureRepository.getFeatures().contains(Feature.DEV_ENABLE_PIN_SECURITY);
-        this.pendingActions = new ArrayList();
+        this.pendingActions = new ArrayList<>();
     }
 }

@@ -1,22 +1,18 @@
 package pin;
 
+import app.pin.viewmodel.PinViewModel;
 import app.storage.PinStore;
 
-import tracking.AnalyticsTracker;
-
-import callbacks.ActionCallback;
-
-import pinconfirm.CreatePinConfirmViewModel;
-
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.usermonitor.UserMonitor;
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.CreatePinFragment;
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.confirm.CreatePinConfirmFragment;
 
 /**
- * Action whose effect depends on kind: 0 expects a CreatePinFragment, any other value a
- * CreatePinConfirmFragment.
+ * The PIN screens' user-monitor listener; its effect depends on kind: 0 expects a
+ * CreatePinFragment, any other value a CreatePinConfirmFragment.
  */
-public final class FragmentAction implements ActionCallback {
+public final class FragmentAction implements UserMonitor.Listener {
     public final LocalisedFragment fragment;
     public final int kind;
     
@@ -26,7 +22,11 @@ public final class FragmentAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onUserActive() {
+    }
+
+    @Override
+    public final void onUserInactive() {
         int kind = this.kind;
         LocalisedFragment fragment = this.fragment;
         switch (kind) {
@@ -35,21 +35,21 @@ public final class FragmentAction implements ActionCallback {
                 CreatePinFragment createPinFragment = (CreatePinFragment) fragment;
                 CreatePinViewModel viewModel = createPinFragment.getViewModel();
                 // Auth is cleared only when no actions are pending and biometrics are not allowed.
-                if (!AnalyticsTracker.isNotEmpty(viewModel.pendingActions) && !viewModel.biometricAllowed) {
-                    viewModel.authRepository.clear();
+                if (viewModel.pendingActions.isEmpty() && !viewModel.biometricAllowed) {
+                    viewModel.authRepository.clearAuthToken();
                 }
                 break;
             default:
                 CreatePinConfirmFragment confirmFragment = (CreatePinConfirmFragment) fragment;
-                CreatePinConfirmViewModel confirmViewModel = confirmFragment.getViewModel();
+                PinViewModel confirmViewModel = confirmFragment.getViewModel();
                 // Same condition as above; the confirm step also drops the saved PIN.
-                if (!AnalyticsTracker.isNotEmpty(confirmViewModel.pendingActions) && !confirmViewModel.biometricAllowed) {
-                    PinStore pinRepository = confirmViewModel.pinRepository;
+                if (confirmViewModel.pendingActions.isEmpty() && !confirmViewModel.pinEnabled) {
+                    PinStore pinRepository = confirmViewModel.pinStore;
                     // Removes the stored PIN and the cached copy together, so neither can be read
                     // afterwards.
-                    pinRepository.secureStore.remove("key_pin");
+                    pinRepository.encryptedPreferences.remove("key_pin");
                     pinRepository.cachedPin = null;
-                    confirmViewModel.authRepository.clear();
+                    confirmViewModel.authTokenStore.clearAuthToken();
                 }
         }
     }

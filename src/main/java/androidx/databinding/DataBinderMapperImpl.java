@@ -3,6 +3,11 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ContactBinding;
+import app.databinding.PinConfirmBinding2;
+import app.databinding.PinEntryBindingImpl;
+import app.databinding.SignInBinding;
+import app.databinding.ToolbarOnlyBindingImpl;
+import app.databinding.EnableBiometricsBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
 
@@ -75,6 +80,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_create_pin) {
+      if ("layout/fragment_create_pin_0".equals(tag)) {
+        return new PinConfirmBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_create_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pin) {
+      if ("layout/layout_pin_0".equals(tag)) {
+        return new PinEntryBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_public_home) {
+      if ("layout/fragment_public_home_0".equals(tag)) {
+        return new SignInBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_public_home is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transparent_toolbar) {
+      if ("layout/layout_transparent_toolbar_0".equals(tag)) {
+        return new ToolbarOnlyBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_enable_biometrics) {
+      if ("layout/fragment_enable_biometrics_0".equals(tag)) {
+        return new EnableBiometricsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enable_biometrics is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -100,6 +135,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;
+    }
+    if ("layout/fragment_create_pin_0".equals(tag)) {
+      return R.layout.fragment_create_pin;
+    }
+    if ("layout/layout_pin_0".equals(tag)) {
+      return R.layout.layout_pin;
+    }
+    if ("layout/fragment_public_home_0".equals(tag)) {
+      return R.layout.fragment_public_home;
+    }
+    if ("layout/layout_transparent_toolbar_0".equals(tag)) {
+      return R.layout.layout_transparent_toolbar;
+    }
+    if ("layout/fragment_enable_biometrics_0".equals(tag)) {
+      return R.layout.fragment_enable_biometrics;
     }
     return 0;
   }

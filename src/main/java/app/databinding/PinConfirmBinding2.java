@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -14,19 +16,19 @@ public final class PinConfirmBinding2 extends ToolbarPageBinding {
      * A pin layout is included into the LinearLayout at slot 1, and its binding sits in slot 2 of
      * 4.
      */
-    public static final h.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexes;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new h.f_2(4);
-        PinConfirmBinding2.includedLayouts.Q(1, new String[] { "layout_pin" }, new int[] { 2 }, new int[] { R.layout.layout_pin });
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        PinConfirmBinding2.includedLayouts.setIncludes(1, new String[] { "layout_pin" }, new int[] { 2 }, new int[] { R.layout.layout_pin });
         viewIdIndexes = new SparseIntArray();
         PinConfirmBinding2.viewIdIndexes.put(R.id.toolbar, 3);
     }
 
     public PinConfirmBinding2(final View view) {
-        this(view, D1.p_2.s(view, 4, PinConfirmBinding2.includedLayouts, PinConfirmBinding2.viewIdIndexes));
+        this(view, mapBindings(null, view, 4, PinConfirmBinding2.includedLayouts, PinConfirmBinding2.viewIdIndexes));
     }
 
     private PinConfirmBinding2(final View view, final Object[] array) {
@@ -35,15 +37,15 @@ public final class PinConfirmBinding2 extends ToolbarPageBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout)array[1]).setTag((Object)null);
         if (super.pinBinding != null) {
-            super.pinBinding.H = this;
+            setContainedBinding(super.pinBinding);
         }
         super.scrollView.setTag((Object)null);
-        this.J(view);
-        this.q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,45 +53,50 @@ public final class PinConfirmBinding2 extends ToolbarPageBinding {
         }
         final String mToolbarTitle = super.mToolbarTitle;
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            // Setting the heading marks the child dirty. Its g() call then applies the change
-            // within this same pass.
+            // Setting the heading marks the child dirty. Its executeBindingsOn call below then
+            // applies the change within this same pass.
             super.pinBinding.setHeadingText(mToolbarTitle);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             // The subtitle always reads the confirmation error string. It is fetched from the root
             // view's resources.
-            super.pinBinding.setSubtitleText(this.C.getResources().getString(uk.gov.ralvavo.ptcalc.common.R.string.confirm_pin_error_message));
+            super.pinBinding.setSubtitleText(this.getRoot().getResources().getString(uk.gov.ralvavo.ptcalc.common.R.string.confirm_pin_error_message));
         }
-        super.pinBinding.g();
+        executeBindingsOn(super.pinBinding);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (super.pinBinding.m()) {
+        if (super.pinBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-rebind bit, so f() rebinds both the heading and the subtitle.
+            // 0x4 is the full-rebind bit, so executeBindings rebinds both the heading and the subtitle.
             this.dirtyFlags = 4L;
         }
-        super.pinBinding.q();
-        this.G();
+        super.pinBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void I(final androidx.lifecycle.x_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        super.pinBinding.I(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.pinBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 
     @Override
@@ -99,12 +106,12 @@ public final class PinConfirmBinding2 extends ToolbarPageBinding {
             this.dirtyFlags |= 0x2L;
         }
         // Bit 0x2 only refreshes the heading of the child pin layout.
-        this.e(19);
-        this.G();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;

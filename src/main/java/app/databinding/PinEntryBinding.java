@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.pin.indicator.SolsaBexView;
@@ -47,7 +47,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
       Heading5 headingView) {
     // Zero observable fields: heading, subtitle and flags are plain variables, not observed
     // objects.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
     this.subtitleView = subtitleView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.ptcalc.R;
@@ -27,6 +27,28 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
         sViewsWithIds.put(R.id.pin_indicator, 6);
         sViewsWithIds.put(R.id.pin_keyboard, 7);
         sViewsWithIds.put(R.id.secondary_buttons, 8);
+    }
+
+    /**
+     * Binds the layout_pin views (slots as the layout tags them: 0 the root, 1 heading, 2 subtitle,
+     * 3 and 4 the buttons) and clears their binding tags.
+     */
+    public PinEntryBindingImpl(View root) {
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
+    }
+
+    private PinEntryBindingImpl(View root, Object[] bindings) {
+        this(null, root, (SecondaryButton) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2],
+                (SolsaBexView) bindings[6], (PinKeyboardView) bindings[7], (SecondaryButton) bindings[4],
+                (Heading5) bindings[1]);
+        mDirtyFlags = -1L;
+        actionButton.setTag(null);
+        contentLayout.setTag(null);
+        subtitleView.setTag(null);
+        linkButton.setTag(null);
+        headingView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public PinEntryBindingImpl(Object bindingComponent, View root, SecondaryButton actionButton,
@@ -100,12 +122,17 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock so a setter running during the pass queues a
         // new rebind instead of being lost.
         long dirtyFlags = 0;
@@ -167,14 +194,14 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
         // 0x18 is the subtitle bit 0x8 plus the whole binding bit 0x10, so a full invalidate
         // rewrites the subtitle even when it is null.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.linkButton.setVisibility(showLinkFlagViewVISIBLEViewGONE);
         }
         // 0x12 is the heading bit 0x2 plus the whole binding bit 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapters.setText(this.headingView, headingText);
+            TextViewBindingAdapter.setText(this.headingView, headingText);
         }
     }
     // dirty flag

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
-import databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Page binding that wraps a toolbar around an included PIN entry binding.
@@ -19,7 +22,7 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public String toolbarTitle;
+  public String mToolbarTitle;
 
   static {
     DEFAULT_VALUE = 0;
@@ -28,14 +31,25 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
   public ToolbarPageBinding(Object _bindingComponent, View _root, PinEntryBinding pinBinding,
       ScrollView scrollView, Toolbar toolbar) {
     // One observed field slot, for the included PIN binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.pinBinding = pinBinding;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
+  }
+
+  public String getToolbarTitle() {
+    return mToolbarTitle;
   }
 
   /**
    * Implementations are expected to store the title and queue a rebind.
    */
   public abstract void setToolbarTitle(String toolbarTitle);
+
+  /**
+   * Inflates fragment_create_pin (the create and confirm PIN screens) through the app's data-binder mapper.
+   */
+  public static ToolbarPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_pin, root, attachToRoot, null);
+  }
 }

@@ -1,16 +1,16 @@
 package app.storage;
 
-import uk.gov.ralvavo.ptcalc.domain.authentication.Pin;
+import app.pin3.PinChecker;
 
 import com.google.gson.Gson;
 
 import storage.EncryptedPreferenceStore;
 
 /**
- * Loads the stored PIN from encrypted preferences; cachedPin is not touched here.
+ * Loads the stored PIN from encrypted preferences; only savePinAndClearCache touches cachedPin here.
  */
 public final class PinStore {
-    public Pin cachedPin;
+    public PinChecker cachedPin;
     public final EncryptedPreferenceStore encryptedPreferences;
     public final Gson gson;
 
@@ -19,13 +19,22 @@ public final class PinStore {
         this.gson = gson;
     }
 
-    public final Pin loadPin() {
+    /**
+     * Makes the given PIN the stored one (as JSON under the key loadPin reads) and drops the
+     * cached copy; the change-PIN confirmation calls it once the new PIN is confirmed.
+     */
+    public final void savePinAndClearCache(PinChecker pin) {
+        this.encryptedPreferences.putString("key_pin", this.gson.toJson(pin));
+        this.cachedPin = null;
+    }
+
+    public final PinChecker loadPin() {
         String string = this.encryptedPreferences.getString("key_pin");
         // No stored PIN gives null.
         if (string == null) {
             return null;
         }
-        // The stored JSON must map onto Pin.
-        return (Pin) this.gson.fromJson(string, Pin.class);
+        // The stored JSON must map onto PinChecker.
+        return (PinChecker) this.gson.fromJson(string, PinChecker.class);
     }
 }

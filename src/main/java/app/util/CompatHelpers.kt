@@ -94,7 +94,7 @@ object CompatHelpers {
     }
 
     @JvmStatic
-    fun emit(value: Any?, source: MutableLiveData<Any>) {
+    fun emit(value: Any?, source: MutableLiveData<in OneShot>) {
         source.setValue(OneShot(value))
     }
 

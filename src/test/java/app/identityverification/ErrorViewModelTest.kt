@@ -26,7 +26,7 @@ class ErrorViewModelTest {
     private val pins = PinStore(store, Gson())
     private val viewModel = ErrorViewModel(tokens, pins).also {
         store.putString("key_auth_token", """{"key":"access","value":"refresh"}""")
-        store.putString("key_pin", """{"hashValue":{"hash":"h","salt":[1]}}""")
+        store.putString("key_pin", """{"config":{"bytes":[1],"text":"h"}}""")
     }
 
     @Test

@@ -2,21 +2,22 @@ package app.pin.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics6.AnalyticsClient;
-import app.analytics6.ExtendedAnalyticsLogger;
+import app.analytics.GtmScreenTracker;
+import uk.gov.ralvavo.ptcalc.app.audit.AuditClient;
 
 /**
- * Groups the two analytics clients; construction fails if either is null.
+ * Groups the PIN screens' two clients, the screen analytics (Google Analytics) and the audit
+ * client; construction fails if either is null.
  */
 public final class AnalyticsBundle {
-    public final ExtendedAnalyticsLogger analyticsClient;
-    public final AnalyticsClient auditClient;
+    public final GtmScreenTracker gtmTracker;
+    public final AuditClient auditTracker;
 
-    public AnalyticsBundle(ExtendedAnalyticsLogger analyticsClient, AnalyticsClient auditClient) {
+    public AnalyticsBundle(GtmScreenTracker analyticsClient, AuditClient auditClient) {
         super();
         Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         Intrinsics.checkNotNullParameter(auditClient, "auditClient");
-        this.analyticsClient = analyticsClient;
-        this.auditClient = auditClient;
+        this.gtmTracker = analyticsClient;
+        this.auditTracker = auditClient;
     }
 }

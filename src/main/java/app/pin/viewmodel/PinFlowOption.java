@@ -1,18 +1,18 @@
 package app.pin.viewmodel;
 
 /**
- * Four fixed instances; callers compare them by identity.
+ * Four fixed instances (the create-PIN flow's destinations); callers compare them by identity.
  */
 public final class PinFlowOption extends PinOptionBase {
-    public static final PinFlowOption FIRST;
-    public static final PinFlowOption SECOND;
-    public static final PinFlowOption THIRD;
-    public static final PinFlowOption FOURTH;
+    public static final PinFlowOption ENABLE_BIOMETRICS;
+    public static final PinFlowOption MAIN;
+    public static final PinFlowOption POP_BACK_STACK;
+    public static final PinFlowOption RESTART;
 
     static {
-        FIRST = new PinFlowOption();
-        SECOND = new PinFlowOption();
-        THIRD = new PinFlowOption();
-        FOURTH = new PinFlowOption();
+        ENABLE_BIOMETRICS = new PinFlowOption();
+        MAIN = new PinFlowOption();
+        POP_BACK_STACK = new PinFlowOption();
+        RESTART = new PinFlowOption();
     }
 }

@@ -1,16 +1,16 @@
 package app.pin.viewmodel;
 
 /**
- * Three fixed instances; callers compare them by identity.
+ * Three fixed instances (the change-PIN screen's destinations); callers compare them by identity.
  */
 public final class PinScreenOption extends PinOptionBase {
-    public static final PinScreenOption FIRST;
-    public static final PinScreenOption SECOND;
-    public static final PinScreenOption THIRD;
+    public static final PinScreenOption BACK;
+    public static final PinScreenOption SETTINGS;
+    public static final PinScreenOption RESTART;
 
     static {
-        FIRST = new PinScreenOption();
-        SECOND = new PinScreenOption();
-        THIRD = new PinScreenOption();
+        BACK = new PinScreenOption();
+        SETTINGS = new PinScreenOption();
+        RESTART = new PinScreenOption();
     }
 }

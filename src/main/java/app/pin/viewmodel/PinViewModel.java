@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
-import navigation.PaymentNavigator;
-
+import biometric.BiometricPreferences;
 import biometric.BiometricStatusSource;
 
 import androidx.lifecycle.ViewModel;
@@ -23,37 +22,37 @@ public final class PinViewModel extends ViewModel {
     public final AnalyticsBundle pinOption;
     public final PinStore pinStore;
     public final AuthTokenStore authTokenStore;
-    public final PaymentNavigator pinEntryGuard;
-    public final BiometricStatusSource biometricStatusSource;
-    public final MutableLiveData pinEvents;
-    public final MutableLiveData pinEventSource;
-    public final MutableLiveData clearPinEvents;
-    public final MutableLiveData clearPinEventSource;
-    public final MutableLiveData continueEvents;
-    public final MutableLiveData continueEventSource;
-    public final MutableLiveData loading;
-    public final MutableLiveData loadingSource;
-    public final ArrayList pendingActions;
+    public final BiometricPreferences biometricPreference;
+    public final BiometricStatusSource biometricStatusProvider;
+    public final MutableLiveData<Integer> pinLengthMutable;
+    public final MutableLiveData<Integer> pinLength;
+    public final MutableLiveData<OneShot> errorChannel;
+    public final MutableLiveData<OneShot> pinErrorEvent;
+    public final MutableLiveData<OneShot> navigationChannel;
+    public final MutableLiveData<OneShot> navigationEvents;
+    public final MutableLiveData<Boolean> showPinError;
+    public final MutableLiveData<Boolean> pinErrorVisible;
+    public final ArrayList<Integer> pinDigits;
 
-    public PinViewModel(boolean pinEnabled, AnalyticsBundle pinOption, PinStore pinStore, AuthTokenStore authTokenStore, PaymentNavigator pinEntryGuard, BiometricStatusSource biometricStatusSource) {
+    public PinViewModel(boolean pinEnabled, AnalyticsBundle pinOption, PinStore pinStore, AuthTokenStore authTokenStore, BiometricPreferences biometricPreference, BiometricStatusSource biometricStatusProvider) {
         super();
         this.pinEnabled = pinEnabled;
         this.pinOption = pinOption;
         this.pinStore = pinStore;
         this.authTokenStore = authTokenStore;
-        this.pinEntryGuard = pinEntryGuard;
-        this.biometricStatusSource = biometricStatusSource;
-        this.pinEvents = new MutableLiveData();
-        this.pinEventSource = this.pinEvents;
-        this.clearPinEvents = new MutableLiveData();
-        this.clearPinEventSource = this.clearPinEvents;
-        this.continueEvents = new MutableLiveData();
-        this.continueEventSource = this.continueEvents;
-        this.loading = new MutableLiveData();
-        this.loadingSource = this.loading;
-        this.pendingActions = new ArrayList();
-        // Loading starts as false so observers get a value before any work begins.
-        this.loadingSource.setValue(Boolean.FALSE);
+        this.biometricPreference = biometricPreference;
+        this.biometricStatusProvider = biometricStatusProvider;
+        this.pinLengthMutable = new MutableLiveData<>();
+        this.pinLength = this.pinLengthMutable;
+        this.errorChannel = new MutableLiveData<>();
+        this.pinErrorEvent = this.errorChannel;
+        this.navigationChannel = new MutableLiveData<>();
+        this.navigationEvents = this.navigationChannel;
+        this.showPinError = new MutableLiveData<>();
+        this.pinErrorVisible = this.showPinError;
+        this.pinDigits = new ArrayList<>();
+        // The error starts hidden so observers get a value before any entry.
+        this.pinErrorVisible.setValue(Boolean.FALSE);
     }
 
     /**
@@ -68,9 +67,9 @@ public final class PinViewModel extends ViewModel {
             store.cachedPin = null;
         }
 
-        // Disabled PIN goes to the third flow option; enabled goes to the first screen option.
-        PinOptionBase destination = enabled ? PinScreenOption.FIRST : PinFlowOption.THIRD;
+        // Changing the PIN goes back a screen; creating one goes back to the first entry.
+        PinOptionBase destination = enabled ? PinScreenOption.BACK : PinFlowOption.POP_BACK_STACK;
         // Wrapped in OneShot so the navigation is handled once even if observers resubscribe.
-        this.continueEvents.setValue(new OneShot(destination));
+        this.navigationChannel.setValue(new OneShot(destination));
     }
 }

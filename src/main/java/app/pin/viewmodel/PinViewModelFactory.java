@@ -3,7 +3,7 @@ package app.pin.viewmodel;
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
-import navigation.PaymentNavigator;
+import biometric.BiometricPreferences;
 
 import biometric.BiometricStatusSource;
 
@@ -22,24 +22,24 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analytics;
     public final Provider pinRepository;
     public final Provider authTokenRepository;
-    public final Provider pinEntryGuard;
+    public final Provider biometricPreferences;
     public final Provider biometricService;
     /**
      * Read as the PIN-enabled flag (the confirm screen sets it: hosted in MainActivity); unless set before create, view models get false.
      */
     public boolean authMode;
 
-    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider pinEntryGuard, Provider biometricService) {
+    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider biometricPreferences, Provider biometricService) {
         super();
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
         Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
-        Intrinsics.checkNotNullParameter(pinEntryGuard, "pinEntryGuard");
+        Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreferences");
         Intrinsics.checkNotNullParameter(biometricService, "biometricService");
         this.analytics = analytics;
         this.pinRepository = pinRepository;
         this.authTokenRepository = authTokenRepository;
-        this.pinEntryGuard = pinEntryGuard;
+        this.biometricPreferences = biometricPreferences;
         this.biometricService = biometricService;
     }
 
@@ -59,12 +59,12 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
         value = this.authTokenRepository.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         AuthTokenStore authTokenStore = (AuthTokenStore)value;
-        value = this.pinEntryGuard.get();
+        value = this.biometricPreferences.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        PaymentNavigator guard = (PaymentNavigator)value;
+        BiometricPreferences preferences = (BiometricPreferences)value;
         value = this.biometricService.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         BiometricStatusSource biometricStatusSource = (BiometricStatusSource)value;
-        return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, guard, biometricStatusSource);
+        return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, preferences, biometricStatusSource);
     }
 }

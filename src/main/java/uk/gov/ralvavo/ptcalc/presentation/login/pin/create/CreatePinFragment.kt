@@ -27,10 +27,11 @@ import pin.FragmentAction
 import pin.NoActionDestination
 import pin.PinFlowDestination
 import app.pin3.PinChecker
+import app.util3.AppHelper
+import pin.PinDestination
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentCreatePinBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.databinding.ToolbarPageBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.confirm.CreatePinConfirmFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
@@ -44,11 +45,11 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
 
     @Inject lateinit var navigator: AppNavigator
     @Inject lateinit var viewModelFactory: CreatePinViewModelFactory
-    private val viewModel: CreatePinViewModel by viewModels {
+    val viewModel: CreatePinViewModel by viewModels {
         // The factory is told whether the host is MainActivity.
         viewModelFactory.also { it.biometricAllowed = activity is MainActivity }
     }
-    private var binding: FragmentCreatePinBinding by autoCleared()
+    private var binding: ToolbarPageBinding by autoCleared()
     private lateinit var userMonitorListener: FragmentAction
     private var firstCreate = true
 
@@ -65,7 +66,7 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCreatePinBinding.inflate(inflater, container, false)
+        binding = ToolbarPageBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -76,7 +77,7 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
     }
 
     override fun onInitialScreenView() {
-        (viewModel.analyticsHolder.tracker as GtmScreenTracker).screenName = "pin creation"
+        (viewModel.analyticsHolder.analyticsClient as GtmScreenTracker).setScreenName("pin creation")
     }
 
     override fun onResume() {
@@ -96,7 +97,7 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
         }
         // Without an auth token the user cannot continue here. Posting the destination through
         // mutableError sends them to the login screen via the error observer below.
-        if (viewModel.authRepository.authToken == null) {
+        if (viewModel.authRepository.loadAuthToken() == null) {
             viewModel.mutableError.value = OneShot(
                 if (viewModel.biometricAllowed) {
                     NoActionDestination.none
@@ -143,13 +144,13 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { err ->
-            err.take()?.let { dest ->
+            (err.take() as PinDestination?)?.let { dest ->
                 getUserMonitor().removeListener(userMonitorListener)
                 when (dest) {
                     // Both of these values lead back to login. They are the ones posted when the
                     // auth token is missing.
                     NoActionDestination.none, PinFlowDestination.second -> {
-                        StartActivity.startLoginScreen(requireActivity())
+                        AppHelper.startLoginScreen(requireActivity())
                     }
 
                     CreatePinToConfirm.toConfirm -> {
@@ -185,11 +186,11 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
         // space and the buttons are re-laid out to fit. Otherwise it is invisible and keeps its
         // space, so showing it does not shift the layout.
         if(resources.configuration.fontScale > 1.2){
-            binding.pinBinding.pinError.isGone = true
+            binding.pinBinding.subtitleView.isGone = true
             applyPinButtonConstraints()
         }
         else{
-            binding.pinBinding.pinError.isInvisible = true
+            binding.pinBinding.subtitleView.isInvisible = true
             // These are posted so they run after the buttons have been measured and laid out.
             binding.pinBinding.actionButton.post(ButtonLineCheckRunnable(binding.pinBinding.actionButton, this, 0))
             binding.pinBinding.linkButton.post(ButtonLineCheckRunnable(binding.pinBinding.linkButton, this, 1))
@@ -310,7 +311,7 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
                         // or added mid-animation. setOnCleared restores the listeners and zeroes
                         // the count afterwards.
                         pinKeyboard.clearClickListeners()
-                        solsaBex.setOnCleared {
+                        solsaBex.shake {
                             pinKeyboard.setUpClickListeners()
                             viewModel.mutableLoading.value = 0
                         }
@@ -322,11 +323,11 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
             }
             viewModel.showPin.observe(viewLifecycleOwner) { unused ->
                 if(resources.configuration.fontScale > 1.2){
-                    binding.pinBinding.pinError.text = getString(CommonR.string.create_pin_sequential_pattern_error_message)
-                    binding.pinBinding.pinError.isGone = !unused
+                    binding.pinBinding.subtitleView.text = getString(CommonR.string.create_pin_sequential_pattern_error_message)
+                    binding.pinBinding.subtitleView.isGone = !unused
                 } else {
-                    binding.pinBinding.pinError.text = getString(CommonR.string.create_pin_sequential_pattern_error_message)
-                    binding.pinBinding.pinError.isInvisible = !unused
+                    binding.pinBinding.subtitleView.text = getString(CommonR.string.create_pin_sequential_pattern_error_message)
+                    binding.pinBinding.subtitleView.isInvisible = !unused
                 }
             }
         }
@@ -335,10 +336,10 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
     }
 
     /**
-     * Used only above a 1.2 font scale. It stacks the access codes button above the more options
+     * Used above a 1.2 font scale, and when a button's text wraps onto a second line. It stacks the access codes button above the more options
      * button and stretches both to the parent edges, so enlarged text has room.
      */
-    private fun applyPinButtonConstraints(){
+    fun applyPinButtonConstraints(){
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.pinBinding.contentLayout)
 

@@ -14,24 +14,24 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.di.AppNavigator
 import app.events2.OneShot
-import app.pin.viewmodel.PinDestination
+import app.pin.viewmodel.PinOptionBase
 import app.pin.viewmodel.PinFlowOption
 import app.pin.viewmodel.PinScreenOption
 import app.pin.viewmodel.PinViewModel
 import app.pin.viewmodel.PinViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
-import extensions.isFilled
+import extensions.autoCleared
+import util.isSixDigits
 import extensions.trackActionOnPage
 import javax.inject.Inject
-import livedata.postAction
+import app.util.CompatHelpers
+import app.util3.AppHelper
 import pin.FragmentAction
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.biometrics.BiometricService
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentCreatePinBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.databinding.ToolbarPageBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.login.biometrics.EnableBiometricsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
@@ -45,7 +45,7 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
     @Inject
     lateinit var navigator: AppNavigator
 
-    var binding: FragmentCreatePinBinding by viewBinding()
+    var binding: ToolbarPageBinding by autoCleared()
     /**
      * The factory's authMode is set inside the lazy viewModels block, so it is fixed when the view
      * model is first accessed. Hosting in MainActivity means an authenticated session.
@@ -71,7 +71,7 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentCreatePinBinding.inflate(inflater, container, false)
+        binding = ToolbarPageBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -111,8 +111,8 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
             // Checked on every resume because state can go missing while the screen is in the
             // background. With no stored PIN the flow restarts; when changing the PIN without a
             // cached new PIN, it returns to settings.
-            val storedPin = pinSource.loadPin()
-            val navigationChannel: MutableLiveData<OneShot<PinDestination>> = navigationChannel
+            val storedPin = pinStore.loadPin()
+            val navigationChannel: MutableLiveData<OneShot> = navigationChannel
             val pinEnabled: Boolean = pinEnabled
 
             when {
@@ -120,7 +120,7 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                 storedPin == null -> {
                     // The restart target depends on the flow, since each option type is handled
                     // separately by the navigation observer.
-                    val destination: PinDestination = when (pinEnabled) {
+                    val destination: PinOptionBase = when (pinEnabled) {
                         false -> PinFlowOption.RESTART
                         else -> PinScreenOption.RESTART
                     }
@@ -154,7 +154,7 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
         ViewCompat.setAccessibilityHeading(binding.pinBinding.headingView, true)
         with(viewModel) {
             pinLength.observe(viewLifecycleOwner) { pinLength ->
-                binding.pinBinding.solsaBex.setPinCount(pinLength)
+                binding.pinBinding.solsaBex.setFilledCount(pinLength)
                 // The delete key is offered only when at least one digit has been entered.
                 when (pinLength > 0) {
                     true -> binding.pinBinding.pinKeyboard.showDeleteButton()
@@ -162,15 +162,15 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                 }
             }
 
-            pinErrorEvent.observe(viewLifecycleOwner) { showError: OneShot<Unit> ->
+            pinErrorEvent.observe(viewLifecycleOwner) { showError: OneShot ->
                 showError.take()?.let {
                     binding.pinBinding.run {
                         pinKeyboard.hideDeleteButton()
                         // Input stays disabled until the wrong-PIN animation closes. Its close
                         // listener then re-enables the keyboard and resets the shown length to 0.
-                        pinKeyboard.disableInput()
-                        solsaBex.showWrongPinInCreateState(closeListener = {
-                            pinKeyboard.enableInput()
+                        pinKeyboard.clearClickListeners()
+                        solsaBex.shake(onShakeFinished = {
+                            pinKeyboard.setUpClickListeners()
                             viewModel.pinLengthMutable.value = 0
                         })
                     }
@@ -188,30 +188,30 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                         }
                         PinScreenOption.SETTINGS -> {
                             findNavController().navigate(
-                                DeepLinkDestination.SETTINGS.toUri(),
+                                DeepLinkDestination.SETTINGS.deepLinkUri,
                                 NavOptions.Builder().setPopUpTo(R.id.brineTraFragment, false).build()
                             )
                         }
                         PinScreenOption.RESTART -> {
                             requireActivity().run {
-                                StartActivity.startActivity(this)
+                                AppHelper.startHomeScreen(this)
                             }
                         }
                         PinFlowOption.ENABLE_BIOMETRICS -> {
-                            navigator.commitFragment(
-                                fragmentManager = parentFragmentManager,
-                                fragment = EnableBiometricsFragment(),
-                                tag = "enroll_fingerprint")
+                            AppNavigator.commitFragment(navigator,
+                                parentFragmentManager,
+                                EnableBiometricsFragment(),
+                                "enroll_fingerprint", false, 0, 56)
                         }
                         PinFlowOption.MAIN -> {
                             navigator.openMainActivity(requireActivity())
                         }
                         PinFlowOption.POP_BACK_STACK -> {
-                            navigator.popAllBackStack(parentFragmentManager)
+                            AppNavigator.popAllBackStack(parentFragmentManager)
                         }
                         PinFlowOption.RESTART -> {
                             requireActivity().run {
-                                StartActivity.startActivity(this)
+                                AppHelper.startHomeScreen(this)
                             }
                         }
                         else -> error("Unreachable destination at CreatePinConfirmFragment: $destination")
@@ -227,10 +227,10 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                     // space. At 1.0 it stays INVISIBLE, so the layout does not shift when it
                     // appears.
                     fontScale > 1.2 -> {
-                        binding.pinBinding.pinError.isVisible = pinErrorVisible
+                        binding.pinBinding.subtitleView.isVisible = pinErrorVisible
                     }
                     else -> {
-                        binding.pinBinding.pinError.isInvisible = !pinErrorVisible
+                        binding.pinBinding.subtitleView.isInvisible = !pinErrorVisible
                     }
                 }
             }
@@ -245,14 +245,14 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
         )
 
         binding.pinBinding.pinKeyboard.run {
-            setOnNumberEntered { number ->
+            onNumberEntered = setOnNumberEntered@{ number ->
                 with(viewModel) {
                     // Save new number
                     pinDigits.add(number)
                     pinLengthMutable.value = pinDigits.size
 
                     // Check whether PIN is filled or not
-                    val isPinFilled = pinDigits.isFilled()
+                    val isPinFilled = pinDigits.isSixDigits
                     // Nothing is verified until every digit is entered. Each earlier key press
                     // only updates the indicator.
                     if (!isPinFilled) {
@@ -301,9 +301,9 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                                     pageName = SCREEN_NAME_CONFIRM_NEW_PIN,
                                     eventAction = EVENT_VALUE_ENTER_PIN,
                                     eventLabel = VALUE_INCORRECT)
-                                pinOption.auditTracker.track(
-                                    event = EVENT_USER_SIGNED_IN,
-                                    details = mutableMapOf(DETAIL_PARAM_CONFIRM_NEW_PIN to VALUE_INCORRECT))
+                                pinOption.auditTracker.auditEvent(
+                                    eventName = EVENT_USER_SIGNED_IN,
+                                    optionalDetails = mutableMapOf(DETAIL_PARAM_CONFIRM_NEW_PIN to VALUE_INCORRECT))
                             }
                             else -> Unit
                         }
@@ -315,19 +315,19 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                         showPinError.value = true
                         // Pushes the one-shot error event observed as pinErrorEvent. Returning
                         // here means no navigation follows a mismatch.
-                        postAction(Unit, errorChannel)
+                        CompatHelpers.emit(Unit, errorChannel)
                         return@setOnNumberEntered
                     }
 
                     // Go to next screen (once success)
-                    val navigationChannel: MutableLiveData<OneShot<PinDestination>> = navigationChannel
+                    val navigationChannel: MutableLiveData<OneShot> = navigationChannel
                     when {
                         pinEnabled -> {
                             pinOption.gtmTracker.trackActionOnPage(
                                 pageName = SCREEN_NAME_SETTINGS,
                                 eventAction = EVENT_VALUE_TAP,
                                 eventLabel = LABEL_CHANGE_PIN_CONFIRM_NEW_PIN)
-                            pinOption.auditTracker.track(EVENT_CHANGE_PIN_CONFIRM_NEW_PIN, DETAIL_PARAM_CHANGE_PIN_CONFIRM_NEW_PIN)
+                            pinOption.auditTracker.auditEvent(EVENT_CHANGE_PIN_CONFIRM_NEW_PIN, DETAIL_PARAM_CHANGE_PIN_CONFIRM_NEW_PIN)
                             navigationChannel.value = OneShot(PinScreenOption.SETTINGS)
                         }
                         else -> {
@@ -335,9 +335,9 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                                 pageName = SCREEN_NAME_CONFIRM_NEW_PIN,
                                 eventAction = EVENT_VALUE_ENTER_PIN,
                                 eventLabel = VALUE_CORRECT)
-                            pinOption.auditTracker.track(
-                                event = EVENT_USER_SIGNED_IN,
-                                details = mutableMapOf(DETAIL_PARAM_CONFIRM_NEW_PIN to VALUE_CORRECT))
+                            pinOption.auditTracker.auditEvent(
+                                eventName = EVENT_USER_SIGNED_IN,
+                                optionalDetails = mutableMapOf(DETAIL_PARAM_CONFIRM_NEW_PIN to VALUE_CORRECT))
 
                             // Biometrics are offered only when the device reports SUCCESS. In
                             // every other case any saved biometric data is cleared and the flow
@@ -354,7 +354,7 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                     }
                 }
             }
-            setOnDeleteClicked {
+            onDeleteClicked = {
                 with(viewModel.pinDigits) {
                     // A delete on an empty entry does nothing, so removeAt never gets index -1.
                     if (!isEmpty()) {
