@@ -8,10 +8,13 @@ import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
@@ -56,11 +59,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_user_panel is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_acknowledgements) {
+      if ("layout/fragment_acknowledgements_0".equals(tag)) {
+        return new FragmentAcknowledgementsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_acknowledgements is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_contact) {
       if ("layout/fragment_contact_0".equals(tag)) {
         return new ContactBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_settings) {
+      if ("layout/fragment_settings_0".equals(tag)) {
+        return new SettingsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_support_information) {
+      if ("layout/fragment_support_information_0".equals(tag)) {
+        return new SupportInfoBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_support_information is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_public_more_options) {
       if ("layout/fragment_public_more_options_0".equals(tag)) {
@@ -124,8 +145,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
     }
+    if ("layout/fragment_acknowledgements_0".equals(tag)) {
+      return R.layout.fragment_acknowledgements;
+    }
     if ("layout/fragment_contact_0".equals(tag)) {
       return R.layout.fragment_contact;
+    }
+    if ("layout/fragment_settings_0".equals(tag)) {
+      return R.layout.fragment_settings;
+    }
+    if ("layout/fragment_support_information_0".equals(tag)) {
+      return R.layout.fragment_support_information;
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;

@@ -4,14 +4,12 @@ import app.account.model.TaxSummaryPage;
 import app.account.model.User;
 import app.account.model.UserDetails;
 
-import app.adapters.TaggedDispatcher;
+import kotlin.collections.CollectionsKt;
 
-import collections.Preconditions;
-
-import flows.FlowFactory;
-import flows.ReadOnlyFlow;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
 
@@ -20,8 +18,8 @@ import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
  * editing it.
  */
 public final class ScreenStateViewModel extends StateHolder {
-    public final MutableStateFlow state3 = FlowFactory.create(this.state);
-    public final TaggedDispatcher stateWriter = new TaggedDispatcher(1, new ReadOnlyFlow(this.state3));
+    public final MutableStateFlow state3 = StateFlowKt.MutableStateFlow(this.state);
+    public final Flow stateWriter = FlowKt.filterNotNull(FlowKt.asStateFlow(this.state3));
 
     /**
      * The field is always overwritten, but null is never pushed to the flow, so observers keep the
@@ -62,15 +60,15 @@ public final class ScreenStateViewModel extends StateHolder {
                 copy.taxCreditsAccess = User$TaxCreditsAccess.NO_ACCESS;
             } else {
                 boolean hasAccess = false;
-                // Access is granted if any of these four fields is non-null or notes is non-empty;
-                // notes must not be null.
-                for (Object it : (Iterable) Preconditions.listOf(taxCredits.currentPayments, taxCredits.dalreTra, taxCredits.name, taxCredits.address)) {
+                // Access is granted if any of these four fields is non-null or childrenNames is
+                // non-empty; childrenNames must not be null.
+                for (Object it : (Iterable) CollectionsKt.listOf(taxCredits.awardSummary, taxCredits.supportSummary, taxCredits.claimantName, taxCredits.partnerName)) {
                     if (it != null) {
                         hasAccess = true;
                         break;
                     }
                 }
-                if (hasAccess || !taxCredits.notes.isEmpty()) {
+                if (hasAccess || !taxCredits.childrenNames.isEmpty()) {
                     hasAccess = true;
                 }
                 copy.taxCreditsAccess = hasAccess ? User$TaxCreditsAccess.HAS_ACCESS : User$TaxCreditsAccess.NO_ACCESS;
@@ -78,20 +76,20 @@ public final class ScreenStateViewModel extends StateHolder {
                 // TaxSummaryPage must be added here too.
                 TaxSummaryPage creditsMutate = copy.taxCreditsSummary;
 
-                creditsMutate.header = taxCredits.header;
-                creditsMutate.currentPayments = taxCredits.currentPayments;
-                creditsMutate.dalreTra = taxCredits.dalreTra;
-                creditsMutate.bonusTerms = taxCredits.bonusTerms;
-                creditsMutate.history = taxCredits.history;
-                creditsMutate.name = taxCredits.name;
-                creditsMutate.address = taxCredits.address;
-                creditsMutate.notes = taxCredits.notes;
-                creditsMutate.isClosed = taxCredits.isClosed;
-                creditsMutate.isLoading = taxCredits.isLoading;
+                creditsMutate.profitInfo = taxCredits.profitInfo;
+                creditsMutate.awardSummary = taxCredits.awardSummary;
+                creditsMutate.supportSummary = taxCredits.supportSummary;
+                creditsMutate.totalsByDate = taxCredits.totalsByDate;
+                creditsMutate.previousTotalsByDate = taxCredits.previousTotalsByDate;
+                creditsMutate.claimantName = taxCredits.claimantName;
+                creditsMutate.partnerName = taxCredits.partnerName;
+                creditsMutate.childrenNames = taxCredits.childrenNames;
+                creditsMutate.paymentsEnabled = taxCredits.paymentsEnabled;
+                creditsMutate.excluded = taxCredits.excluded;
                 creditsMutate.notification = taxCredits.notification;
-                creditsMutate.errorMessage = taxCredits.errorMessage;
-                creditsMutate.renewals = taxCredits.renewals;
-                creditsMutate.savingsGoal = taxCredits.savingsGoal;
+                creditsMutate.specialCircumstance = taxCredits.specialCircumstance;
+                creditsMutate.taxCreditRenewals = taxCredits.taxCreditRenewals;
+                creditsMutate.changesLinks = taxCredits.changesLinks;
             }
         }
         setState(copy);
