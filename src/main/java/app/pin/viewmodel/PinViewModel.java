@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
+import navigation.PaymentNavigator;
+
 import biometric.BiometricPreferences;
 import biometric.BiometricStatusSource;
 
@@ -22,8 +24,9 @@ public final class PinViewModel extends ViewModel {
     public final AnalyticsBundle pinOption;
     public final PinStore pinStore;
     public final AuthTokenStore authTokenStore;
-    public final BiometricPreferences biometricPreference;
+    public final PaymentNavigator pinEntryGuard;
     public final BiometricStatusSource biometricStatusProvider;
+    public final BiometricPreferences biometricPreference;
     public final MutableLiveData<Integer> pinLengthMutable;
     public final MutableLiveData<Integer> pinLength;
     public final MutableLiveData<OneShot> errorChannel;
@@ -34,14 +37,15 @@ public final class PinViewModel extends ViewModel {
     public final MutableLiveData<Boolean> pinErrorVisible;
     public final ArrayList<Integer> pinDigits;
 
-    public PinViewModel(boolean pinEnabled, AnalyticsBundle pinOption, PinStore pinStore, AuthTokenStore authTokenStore, BiometricPreferences biometricPreference, BiometricStatusSource biometricStatusProvider) {
+    public PinViewModel(boolean pinEnabled, AnalyticsBundle pinOption, PinStore pinStore, AuthTokenStore authTokenStore, PaymentNavigator pinEntryGuard, BiometricStatusSource biometricStatusProvider, BiometricPreferences biometricPreference) {
         super();
         this.pinEnabled = pinEnabled;
         this.pinOption = pinOption;
         this.pinStore = pinStore;
         this.authTokenStore = authTokenStore;
-        this.biometricPreference = biometricPreference;
+        this.pinEntryGuard = pinEntryGuard;
         this.biometricStatusProvider = biometricStatusProvider;
+        this.biometricPreference = biometricPreference;
         this.pinLengthMutable = new MutableLiveData<>();
         this.pinLength = this.pinLengthMutable;
         this.errorChannel = new MutableLiveData<>();

@@ -3,6 +3,8 @@ package app.pin.viewmodel;
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
+import navigation.PaymentNavigator;
+
 import biometric.BiometricPreferences;
 
 import biometric.BiometricStatusSource;
@@ -22,25 +24,28 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analytics;
     public final Provider pinRepository;
     public final Provider authTokenRepository;
-    public final Provider biometricPreferences;
+    public final Provider pinEntryGuard;
     public final Provider biometricService;
+    public final Provider biometricPreferences;
     /**
      * Read as the PIN-enabled flag (the confirm screen sets it: hosted in MainActivity); unless set before create, view models get false.
      */
     public boolean authMode;
 
-    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider biometricPreferences, Provider biometricService) {
+    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider pinEntryGuard, Provider biometricService, Provider biometricPreferences) {
         super();
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
         Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
-        Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreferences");
+        Intrinsics.checkNotNullParameter(pinEntryGuard, "pinEntryGuard");
         Intrinsics.checkNotNullParameter(biometricService, "biometricService");
+        Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreferences");
         this.analytics = analytics;
         this.pinRepository = pinRepository;
         this.authTokenRepository = authTokenRepository;
-        this.biometricPreferences = biometricPreferences;
+        this.pinEntryGuard = pinEntryGuard;
         this.biometricService = biometricService;
+        this.biometricPreferences = biometricPreferences;
     }
 
     /**
@@ -59,12 +64,15 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
         value = this.authTokenRepository.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         AuthTokenStore authTokenStore = (AuthTokenStore)value;
-        value = this.biometricPreferences.get();
+        value = this.pinEntryGuard.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        BiometricPreferences preferences = (BiometricPreferences)value;
+        PaymentNavigator guard = (PaymentNavigator)value;
         value = this.biometricService.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         BiometricStatusSource biometricStatusSource = (BiometricStatusSource)value;
-        return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, preferences, biometricStatusSource);
+        value = this.biometricPreferences.get();
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        BiometricPreferences preferences = (BiometricPreferences)value;
+        return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, guard, biometricStatusSource, preferences);
     }
 }

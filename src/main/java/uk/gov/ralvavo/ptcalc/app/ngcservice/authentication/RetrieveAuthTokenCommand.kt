@@ -29,7 +29,7 @@ class RetrieveAuthTokenCommand constructor(
 
             if (response.isSuccessful && token != null) {
                 // The stored token is replaced only when the call succeeds and has a body.
-                this.authTokenRepository.setAuthToken(AppHelper.toAuthToken(token))
+                this.authTokenRepository.setAuthToken(this.appHelper.toAuthToken(token))
                 ConnectionError.instance
             } else {
                 // A 401 clears the stored token, while other error codes leave it in place.

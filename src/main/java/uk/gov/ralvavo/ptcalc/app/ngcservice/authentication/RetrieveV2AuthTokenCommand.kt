@@ -30,7 +30,7 @@ class RetrieveV2AuthTokenCommand constructor(
             val token = response.body()
 
             if (response.isSuccessful && token != null) {
-                this.authTokenRepository.setAuthToken(AppHelper.toAuthToken(token))
+                this.authTokenRepository.setAuthToken(this.appHelper.toAuthToken(token))
                 OfflineError.instance
             } else {
                 // Only a 401 clears the stored token, and other codes keep it.

@@ -84,8 +84,8 @@ class PublicHomeFragment : Hilt_PublicHomeFragment() {
                 AnalyticsViewModel.Destination.MORE_OPTIONS -> {
                     // The options screen is committed on the activity's fragment manager, not the
                     // parent one used for the access codes screen.
-                    AppNavigator.commitFragment(navigator, requireActivity().supportFragmentManager,
-                        PublicMoreOptionsFragment(), "options", false, 0, 60)
+                    navigator.commitFragment(requireActivity().supportFragmentManager,
+                        PublicMoreOptionsFragment(), "options")
                 }
             }
         })

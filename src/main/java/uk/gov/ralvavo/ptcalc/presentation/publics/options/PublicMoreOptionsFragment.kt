@@ -58,7 +58,7 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
-            android.R.id.home -> AppNavigator.popFragmentSafely(this)
+            android.R.id.home -> navigator.popFragmentSafely(this)
             else -> super.onOptionsItemSelected(item)
         }
 
@@ -90,13 +90,13 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
                     Destination.SETTINGS -> {
                         // The fragment is replaced without a back stack entry, so back does not
                         // come back to this screen.
-                        AppNavigator.commitFragment(navigator, parentFragmentManager, SettingsFragment(),
-                            "settings", false, 0, 44)
+                        navigator.commitFragment(parentFragmentManager, SettingsFragment(),
+                            "settings", false)
                     }
 
                     Destination.CONTACT -> {
-                        AppNavigator.commitFragment(navigator, parentFragmentManager, ContactFragment(),
-                            "contact", false, 0, 44)
+                        navigator.commitFragment(parentFragmentManager, ContactFragment(),
+                            "contact", false)
                     }
                 }
             }

@@ -198,16 +198,16 @@ class CreatePinConfirmFragment : Hilt_CreatePinConfirmFragment() {
                             }
                         }
                         PinFlowOption.ENABLE_BIOMETRICS -> {
-                            AppNavigator.commitFragment(navigator,
+                            navigator.commitFragment(
                                 parentFragmentManager,
                                 EnableBiometricsFragment(),
-                                "enroll_fingerprint", false, 0, 56)
+                                "enroll_fingerprint")
                         }
                         PinFlowOption.MAIN -> {
                             navigator.openMainActivity(requireActivity())
                         }
                         PinFlowOption.POP_BACK_STACK -> {
-                            AppNavigator.popAllBackStack(parentFragmentManager)
+                            navigator.popAllBackStack(parentFragmentManager)
                         }
                         PinFlowOption.RESTART -> {
                             requireActivity().run {
