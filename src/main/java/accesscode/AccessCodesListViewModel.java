@@ -1,6 +1,6 @@
 package accesscode;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -8,27 +8,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.clipboard.ClipboardService;
-import clipboard.ClipboardServiceImpl;
-import codes.CodeText;
 import app.events2.OneShot;
-import features.SelectedFeatures;
-import iterables.IterableHelpers;
-import otp.OtpGenerator;
-import signals.Signal;
-import sorting.IndexedComparator;
-import status.StatusUrlsRepository;
-import text.TextResource;
-import tracking.AnalyticsTracker;
-import util.Helpers;
+import app.text.TextResource;
+import urls.StatusUrlsRepository;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.app.authenticator.AccessCodesFactory;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesAnalytics;
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesViewModel$Destination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,80 +34,102 @@ import kotlin.jvm.internal.Intrinsics;
  * and publishes one-shot events.
  */
 public final class AccessCodesListViewModel extends ViewModel {
+    /** Whether the screen shows its list or its empty state (what emptyState holds). */
+    public enum ViewState {
+        EMPTY,
+        HAS_ACCESS_CODES
+    }
+
+    /**
+     * Where the screen goes next (what navigation holds); navActionId is the action MainActivity's graph takes,
+     * null where the screen acts in place (the options menu).
+     */
+    public enum Destination {
+        HELP(R.id.action_accessCodesFragment_to_accessCodesHelpFragment),
+        ACCESS_CODE_OPTIONS(null),
+        BACK_TO_EMPTY_STATE(R.id.action_accessCodesFragment_to_accessCodesEmptyState),
+        ABOUT(R.id.action_accessCodesFragment_to_accessCodesScanAboutFragment);
+
+        public final Integer navActionId;
+
+        Destination(Integer navActionId) {
+            this.navActionId = navActionId;
+        }
+    }
+
     public String selectedAccountId;
     public Long timestamp;
     public AccessCodeViewState selectedViewState;
     public final AccessCodesAnalytics analytics;
     public final AccessCodeStore accessCodeAccountRepository;
-    public final ClipboardService clipboardService;
-    public final OtpGenerator accessCodesFactory;
+    public final ClipboardServiceImpl clipboardService;
+    public final AccessCodesFactory accessCodesFactory;
     public final StatusUrlsRepository statusUrlsRepository;
     public final int titleRes;
-    public final G_2 accessCodesMutable;
-    public final G_2 accessCodes;
-    public final G_2 navigationMutable;
-    public final G_2 navigation;
-    public final G_2 emptyStateMutable;
-    public final G_2 emptyState;
-    public final G_2 renameMutable;
-    public final G_2 rename;
-    public final G_2 accessibilityMutable;
-    public final G_2 accessibilityAnnouncement;
-    public final G_2 refreshMutable;
-    public final G_2 refresh;
-    public final G_2 errorMutable;
-    public final G_2 error;
-    public final G_2 codeCopiedMutable;
-    public final G_2 codeCopied;
-    public final G_2 dialogMutable;
-    public final G_2 dialog;
+    public final MutableLiveData accessCodesMutable;
+    public final MutableLiveData accessCodes;
+    public final MutableLiveData navigationMutable;
+    public final MutableLiveData navigation;
+    public final MutableLiveData emptyStateMutable;
+    public final MutableLiveData emptyState;
+    public final MutableLiveData renameMutable;
+    public final MutableLiveData rename;
+    public final MutableLiveData accessibilityMutable;
+    public final MutableLiveData accessibilityAnnouncement;
+    public final MutableLiveData refreshMutable;
+    public final MutableLiveData refresh;
+    public final MutableLiveData errorMutable;
+    public final MutableLiveData error;
+    public final MutableLiveData codeCopiedMutable;
+    public final MutableLiveData codeCopied;
+    public final MutableLiveData dialogMutable;
+    public final MutableLiveData dialog;
     public final boolean accessCodeMessagingEnabled;
-    public final G_2 openUrlMutable;
-    public final G_2 openUrl;
+    public final MutableLiveData openUrlMutable;
+    public final MutableLiveData openUrl;
 
-    public AccessCodesListViewModel(AccessCodesAnalytics analytics, AccessCodeStore accessCodeAccountRepository, ClipboardService clipboardService, OtpGenerator accessCodesFactory, StatusUrlsRepository statusUrlsRepository, SelectedFeatures featureRepository) {
+    public AccessCodesListViewModel(AccessCodesAnalytics analytics, AccessCodeStore accessCodeAccountRepository, ClipboardServiceImpl clipboardService, AccessCodesFactory accessCodesFactory, StatusUrlsRepository statusUrlsRepository, FeatureRepository featureRepository) {
         this.analytics = analytics;
         this.accessCodeAccountRepository = accessCodeAccountRepository;
         this.clipboardService = clipboardService;
         this.accessCodesFactory = accessCodesFactory;
         this.statusUrlsRepository = statusUrlsRepository;
-        this.titleRes = R$string.access_codes_title;
-        this.accessCodesMutable = new G_2();
+        this.titleRes = R.string.access_codes_title;
+        this.accessCodesMutable = new MutableLiveData();
         this.accessCodes = this.accessCodesMutable;
-        this.navigationMutable = new G_2();
+        this.navigationMutable = new MutableLiveData();
         this.navigation = this.navigationMutable;
-        this.emptyStateMutable = new G_2();
+        this.emptyStateMutable = new MutableLiveData();
         this.emptyState = this.emptyStateMutable;
-        this.renameMutable = new G_2();
+        this.renameMutable = new MutableLiveData();
         this.rename = this.renameMutable;
-        this.accessibilityMutable = new G_2();
+        this.accessibilityMutable = new MutableLiveData();
         this.accessibilityAnnouncement = this.accessibilityMutable;
-        this.refreshMutable = new G_2();
+        this.refreshMutable = new MutableLiveData();
         this.refresh = this.refreshMutable;
-        this.errorMutable = new G_2();
+        this.errorMutable = new MutableLiveData();
         this.error = this.errorMutable;
-        this.codeCopiedMutable = new G_2();
+        this.codeCopiedMutable = new MutableLiveData();
         this.codeCopied = this.codeCopiedMutable;
-        this.dialogMutable = new G_2();
+        this.dialogMutable = new MutableLiveData();
         this.dialog = this.dialogMutable;
         Feature feature = Feature.DEV_ENABLE_ACCESS_CODE_MESSAGING;
-        this.accessCodeMessagingEnabled = featureRepository.features.contains(feature);
-        this.openUrlMutable = new G_2();
+        this.accessCodeMessagingEnabled = featureRepository.getFeatures().contains(feature);
+        this.openUrlMutable = new MutableLiveData();
         this.openUrl = this.openUrlMutable;
     }
 
     /**
-     * Rebuilds every row from the store on each call, then sorts the rows with
-     * IndexedComparator(28).
+     * Rebuilds every row from the store on each call, then sorts the rows by account name.
      */
     public final List getAccessCodeItems() {
-        List mutableList = kotlin.collections.d_2.y1((Iterable) this.accessCodeAccountRepository.getAll());
-        ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(mutableList, 10));
+        List mutableList = CollectionsKt.toMutableList((Iterable) this.accessCodeAccountRepository.loadAccounts());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
         Iterator it = mutableList.iterator();
         while (it.hasNext()) {
             arrayList.add(toViewState((AccessCodeAccount) it.next()));
         }
-        return kotlin.collections.d_2.S1(arrayList, new IndexedComparator(28));
+        return CollectionsKt.sortedWith(arrayList, (a, b) -> ComparisonsKt.compareValues(((AccessCodeViewState) a).accountName, ((AccessCodeViewState) b).accountName));
     }
 
     /**
@@ -122,7 +141,7 @@ public final class AccessCodesListViewModel extends ViewModel {
         if (accessCodeViewState == null) {
             return null;
         }
-        AccessCodeAccount account = this.accessCodeAccountRepository.findById(accessCodeViewState.id);
+        AccessCodeAccount account = this.accessCodeAccountRepository.findAccount(accessCodeViewState.id);
         Intrinsics.checkNotNull(account);
         return toViewState(account);
     }
@@ -150,17 +169,17 @@ public final class AccessCodesListViewModel extends ViewModel {
         }
         // The copy takes the row's display text as its input. Before a timestamp is set, that is
         // the display form of an empty code.
-        String clipboardText = CodeText.clipboardText(getSelectedAccountItem().code);
-        ((ClipboardServiceImpl) this.clipboardService).copyToClipboard(null, clipboardText, false);
-        this.codeCopiedMutable.g(new OneShot(Signal.INSTANCE));
+        String clipboardText = DateExtensionsKtKt.removeSpaces(getSelectedAccountItem().code);
+        this.clipboardService.copyToClipboard(null, clipboardText);
+        this.codeCopiedMutable.setValue(new OneShot(Unit.INSTANCE));
         this.selectedAccountId = null;
     }
 
     public final void onHelpClicked() {
         AccessCodesAnalytics accessCodesAnalytics = this.analytics;
-        AnalyticsTracker.sendEvent(accessCodesAnalytics.analyticsClient, "hmrc authenticator", "tap", "access code help");
-        Helpers.logEvent(accessCodesAnalytics.eventAnalyticsClient, "access_codes_help");
-        this.navigationMutable.g(new OneShot(AccessCodesViewModel$Destination.HELP));
+        accessCodesAnalytics.analyticsClient.logAction("hmrc authenticator", "tap", "access code help");
+        accessCodesAnalytics.eventAnalyticsClient.logParamEvent("access_codes_help", null);
+        this.navigationMutable.setValue(new OneShot(Destination.HELP));
     }
 
     /**
@@ -171,20 +190,21 @@ public final class AccessCodesListViewModel extends ViewModel {
         String accountName = getSelectedAccountItem().accountName;
         DialogMessage message;
         if (accountName != null && accountName.length() != 0) {
-            int namedCodeBody = R$string.access_code_delete_dialog_body_named_code;
+            int namedCodeBody = R.string.access_code_delete_dialog_body_named_code;
             String accountName2 = getSelectedAccountItem().accountName;
             Intrinsics.checkNotNull(accountName2);
             message = new DialogMessage.FormattedMessage(namedCodeBody, accountName2);
         } else {
-            int unnamedCodeBody = R$string.access_code_delete_dialog_body_unnamed_code;
+            int unnamedCodeBody = R.string.access_code_delete_dialog_body_unnamed_code;
             message = new DialogMessage.Message(unnamedCodeBody);
         }
-        this.dialogMutable.g(new OneShot(new DeleteAccessCodeDialogState(message, i)));
+        this.dialogMutable.setValue(new OneShot(new DeleteAccessCodeDialogState(message, i)));
     }
 
     /**
-     * The code is generated from the account secret and the timestamp. If either is missing, the
-     * code is empty, but the content descriptions are still built from it.
+     * The code is generated from the account secret and the timestamp (time-based: the counter is the number of
+     * 30-second periods since the epoch). If either is missing, the code is empty, but the content descriptions
+     * are still built from it.
      */
     public final AccessCodeViewState toViewState(AccessCodeAccount accessCodeAccount) {
         String code;
@@ -194,13 +214,21 @@ public final class AccessCodesListViewModel extends ViewModel {
             Long time = this.timestamp;
             Intrinsics.checkNotNull(time);
             long longValue = time;
-            code = OtpGenerator.generate(longValue, secret);
+            code = this.accessCodesFactory.generateCode(secret, Math.floorDiv(longValue, 30_000L));
         } else {
             code = "";
         }
-        String displayCode = CodeText.displayText(code);
-        TextResource contentDescription = new TextResource(R$string.access_code_item_content_description, Helpers.listOf(new String[]{accessCodeAccount.getAccountName(), CodeText.accessibilityText(code)}), 4);
-        TextResource buttonContentDescription = new TextResource(R$string.access_code_item_button_content_description, Helpers.listOf(new String[]{accessCodeAccount.getAccountName(), CodeText.accessibilityText(code)}), 4);
+        String displayCode = displayText(code);
+        TextResource contentDescription = new TextResource(R.string.access_code_item_content_description, CollectionsKt.listOf(new String[]{accessCodeAccount.getAccountName(), DateExtensionsKtKt.insertSpaces(code)}), 4);
+        TextResource buttonContentDescription = new TextResource(R.string.access_code_item_button_content_description, CollectionsKt.listOf(new String[]{accessCodeAccount.getAccountName(), DateExtensionsKtKt.insertSpaces(code)}), 4);
         return new AccessCodeViewState(accessCodeAccount.getId(), displayCode, contentDescription, buttonContentDescription, accessCodeAccount.getAccountName());
+    }
+
+    /**
+     * The code as the row shows it: its two halves apart ("123 456"); an empty code stays empty.
+     */
+    public static String displayText(String code) {
+        int half = code.length() / 2;
+        return half == 0 ? code : code.substring(0, half) + " " + code.substring(half);
     }
 }

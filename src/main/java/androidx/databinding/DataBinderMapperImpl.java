@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ContactBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
@@ -57,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_access_codes_help) {
+      if ("layout/fragment_access_codes_help_0".equals(tag)) {
+        return new AccessCodesBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_public_more_options) {
       if ("layout/fragment_public_more_options_0".equals(tag)) {
         return new MoreOptionsBinding(views[0]);
@@ -91,6 +98,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_contact_0".equals(tag)) {
       return R.layout.fragment_contact;
+    }
+    if ("layout/fragment_access_codes_help_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help;
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;

@@ -17,7 +17,8 @@ public enum Feature {
     DEV_ENABLE_HTS_LOCALISATION("devEnableHtSLocalisation"),
     PAYE_SUMMARY_DISABLE_YOUR_EMPLOYMENT_CHART("disableYourEmploymentIncomeChartAndroid"),
     CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
-    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity");
+    DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity"),
+    DEV_ENABLE_ACCESS_CODE_MESSAGING("devEnableAccessCodeMessaging");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.

@@ -1,8 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help
 
-import A9.GtmScreenTracker
-import I4.b_2
-import P3.autoCleared
+import app.analytics.GtmScreenTracker
+import app.analytics6.ExtendedAnalyticsLogger
+import extensions.autoCleared
+import extensions.hideKeyboard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -15,13 +16,12 @@ import androidx.navigation.fragment.findNavController
 import app.di.AppNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.databinding.FragmentAccessCodesHelpBinding
+import app.databinding.TaxAccountMenuBaseBinding as FragmentAccessCodesHelpBinding
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.AccessCodesHelpDetailFragment
-import ve.AccessCodesHelpViewModel
-import ve.AccessCodesHelpViewModelFactory
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.AccessCodesHelpItem
 
 /**
  * Help screen for access codes that runs in two hosts: inside MainActivity it uses the Navigation
@@ -55,9 +55,9 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
     }
 
     override fun onInitialScreenView() {
-        val screenTracking = viewModel.screenTracking
-        (screenTracking.gtmTracker as GtmScreenTracker).trackScreen("access codes help")
-        screenTracking.analyticsClient.trackScreen("access codes help")
+        val screenTracking = viewModel.analytics
+        (screenTracking.analyticsClient as GtmScreenTracker).setScreenName("access codes help")
+        (screenTracking.eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenExit("access codes help")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
@@ -66,7 +66,7 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
         android.R.id.home -> if (activity is MainActivity) {
             super.onOptionsItemSelected(item)
         } else {
-            navigator.popFragmentSafely(this)
+            AppNavigator.popFragmentSafely(this)
         }
         else -> super.onOptionsItemSelected(item)
     }
@@ -76,7 +76,7 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
         // Only applies in non-MainActivity hosts, matching the self-managed toolbar set up in
         // onViewCreated.
         if (activity !is MainActivity) {
-            b_2.d(this)
+            requireView().hideKeyboard()
         }
     }
 
@@ -89,7 +89,7 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
         } else {
             with(baseActivity) {
                 setSupportActionBar(binding.headerLayout.toolbar)
-                supportActionBar?.title = viewModel.toolbarTitle
+                supportActionBar?.setTitle(viewModel.titleRes)
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
             }
             setToolbarMenuState(
@@ -98,50 +98,49 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
         }
 
         // Both sections share one visibility flag, so they always appear or disappear together.
-        viewModel.isSectionVisible.observe(viewLifecycleOwner, Observer { value ->
+        viewModel.hasAccounts.observe(viewLifecycleOwner, Observer { value ->
             binding.apply {
-                sectionEdit.apply {
+                firstCard.apply {
                     isVisible = value
                 }
-                sectionNotWorking.apply {
+                secondCard.apply {
                     isVisible = value
                 }
             }
         })
-        viewModel.detailNavigation.observe(viewLifecycleOwner, Observer { event ->
-            event.take()?.let {
+        viewModel.closeEvent.observe(viewLifecycleOwner, Observer { event ->
+            event.getContentIfNotHandled()?.let {
                 if (activity is MainActivity) {
                     findNavController()
                         .navigate(R.id.action_accessCodesHelpFragment_to_accessCodesHelpDetailFragment)
                 } else {
                     // add = false replaces the current fragment rather than stacking the detail
                     // screen on top.
-                    navigator.commitFragment(
-                        fragmentManager = parentFragmentManager,
-                        newInstance = AccessCodesHelpDetailFragment(),
-                        tag = "access_codes_help_detail",
-                        add = false
+                    AppNavigator.commitFragment(
+                        navigator, parentFragmentManager, AccessCodesHelpDetailFragment(),
+                        "access_codes_help_detail", false, 0, 40
                     )
                 }
             }
         })
 
-        // Every button leads to the same detail action; they differ only in layout position.
+        // Each button opens the detail screen on its own help item (the base's buttons in id order: delete, fix,
+        // missing, no QR code, rename).
         binding.apply {
             thirdButton.setOnClickListener {
-                viewModel.onLearnMoreSelected()
+                viewModel.onItemSelected(AccessCodesHelpItem.MISSING_ACCESS_CODE)
             }
             fourthButton.setOnClickListener {
-                viewModel.onLearnMoreSelected()
+                viewModel.onItemSelected(AccessCodesHelpItem.NO_QR_CODE)
             }
             firstButton.setOnClickListener {
-                viewModel.onLearnMoreSelected()
+                viewModel.onItemSelected(AccessCodesHelpItem.DELETE_CODE)
             }
             fifthButton.setOnClickListener {
-                viewModel.onLearnMoreSelected()
+                viewModel.onItemSelected(AccessCodesHelpItem.RENAME_CODE)
             }
             secondButton.setOnClickListener {
-                viewModel.onLearnMoreSelected()
+                viewModel.onItemSelected(AccessCodesHelpItem.SYNC_ACCESS_CODE)
             }
         }
     }

@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.Acce
  * @property helpItemRepository The help item repository.
  */
 class AccessCodesHelpViewModel(
-    private val analytics: AccessCodesHelpAnalytics,
+    val analytics: AccessCodesHelpAnalytics,
     private val accountRepository: AccessCodeStore,
     private val helpItemRepository: AccessCodesHelpItemRepository
 ) : ViewModel() {
