@@ -2,42 +2,43 @@ package accesscode;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
 import java.util.List;
 
-import accessibility.AccessibilityHintDelegate;
-import adapter.BindingListAdapter;
-import app.ui.adapter.ViewTypeInfo;
-import binding.BaseBinding;
-import gestures.LongClickHandler;
 import app.databinding.CardContentBaseBinding;
 import app.databinding.CardContentBinding;
-import listeners.ClickHandler;
+import app.text.TextResource;
+import app.ui.adapter.MultiTypeAdapter;
+import app.ui.adapter.ViewTypeInfo;
 import menu.MenuPanelContent;
-import text.TextResource;
-import util.Helpers;
-import viewutil.ViewHelpers;
 
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter with one view type, item_access_code, backed by AccessCodeViewState items.
  */
-public final class AccessCodeAdapter extends BindingListAdapter {
+public final class AccessCodeAdapter extends MultiTypeAdapter {
     public final AccessCodeInteractionCallback interactionCallback;
     public final boolean optionsEnabled;
     public final MenuPanelContent menuPanelContent;
 
     public AccessCodeAdapter(AccessCodeInteractionCallback interactionCallback, boolean optionsEnabled, MenuPanelContent menuPanelContent) {
-        super(Helpers.singletonList(new ViewTypeInfo(R$layout.item_access_code, AccessCodeViewState.class)));
+        super(Collections.singletonList(new ViewTypeInfo(R.layout.item_access_code, AccessCodeViewState.class)));
         this.interactionCallback = interactionCallback;
         this.optionsEnabled = optionsEnabled;
         this.menuPanelContent = menuPanelContent;
     }
 
     @Override
-    public final void bindItem(BaseBinding binding, int position) {
+    public final void bindItem(ViewDataBinding binding, int position) {
         // Any other binding type is skipped without error, so that row gets no state and no
         // listeners.
         if (!(binding instanceof CardContentBaseBinding)) {
@@ -46,32 +47,42 @@ public final class AccessCodeAdapter extends BindingListAdapter {
         AccessCodeViewState viewState = (AccessCodeViewState) this.items.get(position);
         CardContentBaseBinding cardContentBaseBinding = (CardContentBaseBinding) binding;
         CardContentBinding cardContentBinding = (CardContentBinding) cardContentBaseBinding;
-        cardContentBinding.viewState = viewState;
+        cardContentBinding.item = viewState;
         // The dirty flag is set under the binding's own lock, then the property is notified and a
         // rebind is requested, so the new viewState is drawn on the next pass.
         synchronized (cardContentBinding) {
             cardContentBinding.dirtyFlags |= 1L;
         }
         cardContentBinding.notifyPropertyChanged(20);
-        cardContentBinding.requestRebind();
+        cardContentBinding.invalidateAll();
         View itemView = cardContentBaseBinding.container;
         // If the row already holds accessibility focus when it is rebound, for example on a code
         // refresh, the new code is read out again.
         if (itemView.isAccessibilityFocused()) {
             this.interactionCallback.announceCode(viewState.contentDescription);
         }
-        // Shared listener class; the first argument selects the item click action.
-        itemView.setOnClickListener(new ClickHandler(15, this, viewState));
+        // A tap copies the row's code (the callback's onAccountRenamed is the list's copy action).
+        itemView.setOnClickListener(v -> this.interactionCallback.onAccountRenamed(viewState.id));
         // The long-click and the accessibility hint are only attached when options are enabled.
         // The hint also needs menuPanelContent to be non-null.
         if (this.optionsEnabled) {
-            // Shared listener class; the first argument selects the item long-click action.
-            itemView.setOnLongClickListener(new LongClickHandler(1, this, viewState));
+            // A long press opens the row's options (the callback's onCodeCopied opens the options menu).
+            itemView.setOnLongClickListener(v -> {
+                this.interactionCallback.onCodeCopied(viewState.id);
+                return true;
+            });
             MenuPanelContent menuPanelContent = this.menuPanelContent;
             if (menuPanelContent != null) {
                 String string = itemView.getContext().getString(menuPanelContent.action);
                 String string2 = itemView.getContext().getString(menuPanelContent.hint);
-                ViewHelpers.setAccessibilityDelegate(itemView, new AccessibilityHintDelegate(string, string2));
+                ViewCompat.setAccessibilityDelegate(itemView, new AccessibilityDelegateCompat() {
+                    @Override
+                    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                        super.onInitializeAccessibilityNodeInfo(host, info);
+                        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, string));
+                        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_LONG_CLICK, string2));
+                    }
+                });
             }
         }
     }
@@ -100,7 +111,7 @@ public final class AccessCodeAdapter extends BindingListAdapter {
                 }
                 i = nextIndex;
             } else {
-                Helpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

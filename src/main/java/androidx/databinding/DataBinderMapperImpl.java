@@ -2,7 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AccessCodesBinding;
 import app.databinding.AccessCodesBindingImpl;
+import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
@@ -58,6 +60,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.item_access_code) {
+      if ("layout/item_access_code_0".equals(tag)) {
+        return new CardContentBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes) {
+      if ("layout/fragment_access_codes_0".equals(tag)) {
+        return new AccessCodesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_codes_help) {
       if ("layout/fragment_access_codes_help_0".equals(tag)) {
         return new AccessCodesBindingImpl(views[0]);
@@ -98,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_contact_0".equals(tag)) {
       return R.layout.fragment_contact;
+    }
+    if ("layout/item_access_code_0".equals(tag)) {
+      return R.layout.item_access_code;
+    }
+    if ("layout/fragment_access_codes_0".equals(tag)) {
+      return R.layout.fragment_access_codes;
     }
     if ("layout/fragment_access_codes_help_0".equals(tag)) {
       return R.layout.fragment_access_codes_help;

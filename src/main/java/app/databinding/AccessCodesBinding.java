@@ -8,17 +8,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingUtil;
-import layouts.IncludedLayouts;
 import uk.gov.ralvavo.components.atom.bullet.BulletedTextView;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Binds the access-codes screen: one included toolbar plus fifteen other mapped views, sixteen
@@ -30,12 +30,12 @@ public final class AccessCodesBinding extends ProgressBindingBase {
      * Sixteen matches the slot count passed to mapBindings, so every index used in the constructor
      * fits in the mapped array.
      */
-    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
 
     static {
-        IncludedLayouts includedLayouts = INCLUDED_LAYOUTS;
+        ViewDataBinding.IncludedLayouts includedLayouts = INCLUDED_LAYOUTS;
         // Slot 0 (the root) holds the toolbar include, which is mapped into slot 1 and later cast
         // to AbstractToolbarBinding.
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
@@ -60,13 +60,13 @@ public final class AccessCodesBinding extends ProgressBindingBase {
     }
 
     public AccessCodesBinding(final View view) {
-        this(view, DataBindingUtil.mapBindings(view, 16, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 16, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private AccessCodesBinding(final View view, final Object[] mapped) {
         // The casts must agree with the view types in the layout; a mismatched index throws
         // ClassCastException when the binding is built.
-        super(null, view, (ProgressBar) mapped[5], (InformationMessageCardView) mapped[3], (ConstraintLayout) mapped[2], (ScrollView) mapped[7], (PrimaryButton) mapped[14], (View) mapped[4], (SecondaryButton) mapped[15], (RecyclerView) mapped[6], (AbstractToolbarBinding) mapped[1]);
+        super(null, view, (ProgressBar) mapped[5], (InformationMessageCardView) mapped[3], (ConstraintLayout) mapped[2], (ScrollView) mapped[7], (PrimaryButton) mapped[14], (View) mapped[4], (SecondaryButton) mapped[15], (RecyclerView) mapped[6], (LayoutToolbarBinding) mapped[1]);
         final TextView textView = (TextView) mapped[9];
         final BulletedTextView bulletedTextView = (BulletedTextView) mapped[10];
         final BulletedTextView bulletedTextView2 = (BulletedTextView) mapped[11];
@@ -76,13 +76,13 @@ public final class AccessCodesBinding extends ProgressBindingBase {
         ((LinearLayout) mapped[0]).setTag(null);
         // Linking the child back to this binding lets its field changes reach onFieldChange here;
         // the null check allows the include to be absent.
-        final AbstractToolbarBinding exceptionToolbarBinding = this.mExceptionToolbarBinding;
+        final LayoutToolbarBinding exceptionToolbarBinding = this.includedBinding;
         if (exceptionToolbarBinding != null) {
-            exceptionToolbarBinding.containingBinding = this;
+            setContainedBinding(exceptionToolbarBinding);
         }
         this.setRootTag(view);
         // Starting with every flag dirty makes the first executeBindings pass run in full.
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -90,16 +90,16 @@ public final class AccessCodesBinding extends ProgressBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar needs the same owner, otherwise its live data would not be
         // observed.
-        this.mExceptionToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Pending toolbar bindings are executed straight away so parent and child stay in step.
-        this.mExceptionToolbarBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -110,26 +110,26 @@ public final class AccessCodesBinding extends ProgressBindingBase {
             }
         }
         // A pending toolbar still counts as pending for this binding.
-        return this.mExceptionToolbarBinding.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the whole-binding flag; bit 1 is kept for the toolbar field.
             this.dirtyFlags = 2L;
         }
-        this.mExceptionToolbarBinding.requestRebind();
-        this.notifyRebind();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
         }
-        final AbstractToolbarBinding toolbarBinding = (AbstractToolbarBinding) o;
+        final LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) o;
         // Field 0 of the included toolbar changed: mark it dirty
         if (n2 == 0) {
             synchronized (this) {
@@ -140,4 +140,8 @@ public final class AccessCodesBinding extends ProgressBindingBase {
         return changed;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

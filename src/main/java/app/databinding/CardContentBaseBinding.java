@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.card.MaterialCardView;
 
 import accesscode.AccessCodeViewState;
 
-public abstract class CardContentBaseBinding extends D1.p_2 {
+public abstract class CardContentBaseBinding extends ViewDataBinding {
 
   public final MaterialCardView cardView;
   public final LinearLayout container;
@@ -23,7 +25,7 @@ public abstract class CardContentBaseBinding extends D1.p_2 {
 
   public CardContentBaseBinding(Object bindingComponent, View root, MaterialCardView cardView, LinearLayout container, TextView titleText, TextView subtitleText) {
     // 0 observed fields, because the item is a plain object and is not watched for changes.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.container = container;
     this.titleText = titleText;

@@ -66,7 +66,7 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
         android.R.id.home -> if (activity is MainActivity) {
             super.onOptionsItemSelected(item)
         } else {
-            AppNavigator.popFragmentSafely(this)
+            navigator.popFragmentSafely(this)
         }
         else -> super.onOptionsItemSelected(item)
     }
@@ -116,9 +116,11 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
                 } else {
                     // add = false replaces the current fragment rather than stacking the detail
                     // screen on top.
-                    AppNavigator.commitFragment(
-                        navigator, parentFragmentManager, AccessCodesHelpDetailFragment(),
-                        "access_codes_help_detail", false, 0, 40
+                    navigator.commitFragment(
+                        parentFragmentManager,
+                        AccessCodesHelpDetailFragment(),
+                        "access_codes_help_detail",
+                        false
                     )
                 }
             }

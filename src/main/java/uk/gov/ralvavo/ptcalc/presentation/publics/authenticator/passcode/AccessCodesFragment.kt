@@ -20,38 +20,39 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import accessibility.MenuPanelContent
+import menu.MenuPanelContent
 import accesscode.AccessCodeAdapter
 import accesscode.AccessCodeCountdownViewModel
 import accesscode.AccessCodeCountdownViewModelFactory
 import accesscode.AccessCodeInteractionCallback
+import accesscode.AccessCodeViewState
+import accesscode.CountdownViewState
+import accesscode.DialogStateWrapper
 import accesscode.AccessCodesListViewModel
+import androidx.core.os.bundleOf
 import app.analytics.GtmScreenTracker
-import autoclear.autoCleared
+import app.databinding.ProgressBindingBase as FragmentAccessCodesBinding
+import app.text.TextResource
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount
+import extensions.autoCleared
+import extensions.hideKeyboard
 import browser.UrlLauncher
 import dialog.DialogResultListener
-import dialogs.showDialogForResult
+import navext.showNavigationMessage
 import app.events2.OneShot
-import extensions.logEvent
-import extensions.logNonFatal
-import extensions.showAllowingStateLoss
 import app.throttle.DialogFactory
 import app.itemtouch.ElevatedSwipeCallback
-import app.keyboard.KeyboardListener
-import livedata.emitEvent
 import app.di.AppNavigator
-import text.TextResource
 import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.AccessCodesHelpFragment
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesViewModel.Destination
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesViewModel.ViewState
+import accesscode.AccessCodesListViewModel.Destination
+import accesscode.AccessCodesListViewModel.ViewState
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanAboutFragment
 
 @AndroidEntryPoint
@@ -63,11 +64,11 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
     private var binding: FragmentAccessCodesBinding by autoCleared()
 
     private val adapter = AccessCodeAdapter(
-        accessCodeInteractionCallback = this,
-        interactive = true,
-        contentDescriptions = MenuPanelContent(
-            clickResId = CommonR.string.access_code_item_click_content_description,
-            longClickResId = CommonR.string.access_code_item_long_click_content_description
+        this,
+        true,
+        MenuPanelContent(
+            R.string.access_code_item_click_content_description,
+            R.string.access_code_item_long_click_content_description
         )
     )
 
@@ -75,8 +76,8 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
         // The timer is marked cancelled and released together with the view, so it stops pushing
         // updates into a binding that has been cleared.
         with(countdownViewModel) {
-            countdownTimer?.cancelled = true
-            countdownTimer = null
+            refreshTask?.stopped = true
+            refreshTask = null
         }
         // Turns off the options menu contribution while the view is gone. onCreateOptionsMenu
         // reads viewState to decide which items to show.
@@ -88,28 +89,28 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
         with(viewModel) {
             // The repository is read twice, once here and once for the count, so the two values
             // can differ if codes change in between.
-            val hasAccessCodes = accessCodeRepository.getAccessCodes().isNotEmpty()
+            val hasAccessCodes = accessCodeAccountRepository.loadAccounts().isNotEmpty()
 
             if (hasAccessCodes) {
-                viewStateChannel.value = ViewState.HAS_ACCESS_CODES
-                val accessCodesCount = accessCodeRepository.getAccessCodes().size
+                emptyStateMutable.value = ViewState.HAS_ACCESS_CODES
+                val accessCodesCount = accessCodeAccountRepository.loadAccounts().size
 
-                analyticsTracker.analytics.logEvent(
-                    eventCategory = "hmrc authenticator",
-                    eventAction = "view access codes",
-                    eventLabel = "$accessCodesCount"
+                analytics.analyticsClient.logAction(
+                    "hmrc authenticator",
+                    "view access codes",
+                    "$accessCodesCount"
                 )
-                analyticsTracker.firebaseAnalytics.logParamEvent(
+                analytics.eventAnalyticsClient.logParamEvent(
                     "access_codes_count",
                     mutableMapOf("accesscodes_count" to "$accessCodesCount")
                 )
                 val dimensions = mutableMapOf("accessCodes" to "$accessCodesCount")
-                analyticsTracker.crashlytics.logNonFatal("HmrcAuthenticator", dimensions = dimensions)
-                analyticsTracker.firebaseAnalytics.logNavigation("access codes list", "access codes")
+                analytics.auditClient.logEventWithDetails(dimensions, "HmrcAuthenticator", "access codes")
+                analytics.eventAnalyticsClient.logNavigation("access codes list", "access codes")
             } else {
-                viewStateChannel.value = ViewState.EMPTY
-                (analyticsTracker.analytics as GtmScreenTracker).setScreenName("access codes setup")
-                analyticsTracker.firebaseAnalytics.logScreenExit("access codes setup")
+                emptyStateMutable.value = ViewState.EMPTY
+                (analytics.analyticsClient as GtmScreenTracker).setScreenName("access codes setup")
+                analytics.eventAnalyticsClient.logScreenExit("access codes setup")
             }
 
         }
@@ -138,7 +139,7 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
             baseActivity.let {
                 it.setSupportActionBar(binding.includedBinding.toolbar)
                 it.supportActionBar?.apply {
-                    setTitle(viewModel.title)
+                    setTitle(viewModel.titleRes)
                     setDisplayHomeAsUpEnabled(true)
                 }
             }
@@ -146,44 +147,44 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
         }
 
         with(viewModel) {
-            viewState.observe(viewLifecycleOwner) { viewState ->
+            emptyState.observe(viewLifecycleOwner) { value -> val viewState = value as ViewState?
 
                 when (viewState) {
                     ViewState.EMPTY -> {
                         binding.apply {
-                            accessCodesEmptyContent.visibility = View.VISIBLE
-                            accessCodesContent.visibility = View.GONE
+                            scrollView.visibility = View.VISIBLE
+                            rootLayout.visibility = View.GONE
 
                             primaryButton.setOnClickListener {
-                                viewModel.destinationChannel.value = OneShot(Destination.ABOUT)
+                                viewModel.navigationMutable.value = OneShot(Destination.ABOUT)
                             }
 
                             secondaryButton.setOnClickListener {
-                                viewModel.navigateToHelp()
+                                viewModel.onHelpClicked()
                             }
                         }
                     }
                     ViewState.HAS_ACCESS_CODES -> {
                         binding.apply {
-                            accessCodesEmptyContent.visibility = View.GONE
-                            accessCodesContent.visibility = View.VISIBLE
+                            scrollView.visibility = View.GONE
+                            rootLayout.visibility = View.VISIBLE
 
                             with(progressBar) {
                                 // max is set after progress. If max is still smaller than
                                 // COUNTER_MAX at that point, ProgressBar clamps the progress to
                                 // the old max.
                                 setProgress(COUNTER_MAX)
-                                max = COUNTER_MAX
+                                setMax(COUNTER_MAX)
                             }
 
-                            if (messagingEnabled) {
+                            if (accessCodeMessagingEnabled) {
                                 infoCard.apply {
                                     visibility = View.VISIBLE
                                     setHeadlineButtons(listOf(
                                         InformationMessageButton.ActionButton(
                                             SecondaryButton(requireContext()).apply {
                                                 text = context?.getString(CommonR.string.access_codes_deprecation_how_you_get_access_codes)
-                                                setOnClickListener { viewModel.navigateToHelp() }
+                                                setOnClickListener { viewModel.onHelpClicked() }
                                             }
                                         )
                                     ))
@@ -201,12 +202,12 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                                 // it back on, so a second swipe cannot replace the selection while
                                 // the dialog is open.
                                 swipeHelper = ElevatedSwipeCallback { index ->
-                                    viewModel.selectedAccessCodeId = this@AccessCodesFragment.adapter.viewModels[index].accessCodeId
-                                    viewModel.swipedAccessCode = viewModel.requireSelectedAccessCode()
+                                    viewModel.selectedAccountId = (this@AccessCodesFragment.adapter.items[index] as AccessCodeViewState).id
+                                    viewModel.selectedViewState = viewModel.getSelectedAccountItem()
                                     // selectedAccessCodeId was assigned on the line above, so the
                                     // non-null assertion holds here.
-                                    viewModel.codeEvents.value = OneShot(viewModel.selectedAccessCodeId!!)
-                                    viewModel.confirmDelete(1)
+                                    viewModel.accessibilityMutable.value = OneShot(viewModel.selectedAccountId!!)
+                                    viewModel.showDeleteDialog(1)
                                     swipeHelper.swipeEnabled = false
                                 }
 
@@ -222,30 +223,30 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                                 // Starting the countdown runs again every time viewState emits
                                 // HAS_ACCESS_CODES, and the observers below are added again on
                                 // each emission as well.
-                                start()
-                                remainingTime.observe(viewLifecycleOwner) { state ->
+                                startCountdown()
+                                countdown.observe(viewLifecycleOwner) { value -> val state = value as CountdownViewState
 
-                                    state.secondsRemaining?.let { seconds ->
+                                    state.seconds?.let { seconds ->
                                         binding.progressBar.apply {
                                             progress = seconds
                                         }
                                     }
 
-                                    state.countdownMessage?.let { message ->
+                                    state.contentDescription?.let { message ->
                                         binding.spacerView.apply {
-                                            contentDescription = message.resolve(requireContext())
+                                            contentDescription = message.format(requireContext())
                                         }
                                     }
                                 }
 
-                                refreshed.observe(viewLifecycleOwner) { refreshTime ->
-                                    viewModel.lastRefreshTime = refreshTime
+                                refreshed.observe(viewLifecycleOwner) { value -> val refreshTime = value as Long
+                                    viewModel.timestamp = refreshTime
                                     // The selected (swiped) code is left out of the sorted list,
                                     // so a code waiting for delete confirmation does not come back
                                     // into the list on a timer refresh.
-                                    val sorted = viewModel.getAccessCodeItems().filter { it.accessCodeId != viewModel.getSelectedAccessCode()?.accessCodeId }
+                                    val sorted = (viewModel.getAccessCodeItems() as List<AccessCodeViewState>).filter { it.id != viewModel.getUpdatedSelectedViewState()?.id }
 
-                                    viewModel.sortedCodes.value = sorted
+                                    viewModel.accessCodesMutable.value = sorted
                                 }
                             }
                         }
@@ -255,11 +256,11 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
 
                 // The menu items' visibility depends on viewState, so the menu is rebuilt after
                 // every state change.
-                baseActivity?.invalidateOptionsMenu()
+                baseActivity.invalidateOptionsMenu()
             }
 
-            destination.observe(viewLifecycleOwner) { destinationEvent ->
-                destinationEvent.getContentIfNotHandled()?.let { target ->
+            navigation.observe(viewLifecycleOwner) { value -> val destinationEvent = value as OneShot
+                (destinationEvent.take() as Destination?)?.let { target ->
                     val navActionId = target.navActionId
                     // A navActionId is only used inside MainActivity. Otherwise the target is
                     // handled with fragment transactions, and a destination that has no branch
@@ -275,10 +276,10 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                                     "access_codes_scan_about"
                                 ) as? AccessCodesScanAboutFragment ?: AccessCodesScanAboutFragment()
                                 navigator.commitFragment(
-                                    fm = parentFragmentManager,
-                                    fragment = aboutFragment,
-                                    tag = "access_codes_scan_about",
-                                    popBackStack = false
+                                    parentFragmentManager,
+                                    aboutFragment,
+                                    "access_codes_scan_about",
+                                    false
                                 )
                             }
                             Destination.ACCESS_CODE_OPTIONS -> {
@@ -299,10 +300,10 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                                     "access_codes_help"
                                 ) as? AccessCodesHelpFragment ?: AccessCodesHelpFragment()
                                 navigator.commitFragment(
-                                    fm = parentFragmentManager,
-                                    fragment = helpFragment,
-                                    tag = "access_codes_help",
-                                    popBackStack = false
+                                    parentFragmentManager,
+                                    helpFragment,
+                                    "access_codes_help",
+                                    false
                                 )
                             }
                             else -> Unit
@@ -311,12 +312,11 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                 }
             }
 
-            accountToEdit.observe(viewLifecycleOwner) { accountEvent ->
-                accountEvent.getContentIfNotHandled()?.let {
+            rename.observe(viewLifecycleOwner) { value -> val accountEvent = value as OneShot
+                (accountEvent.take() as AccessCodeAccount?)?.let {
                     if (activity is MainActivity) {
-                        val action =
-                            AccessCodesFragmentDirections.actionAccessCodesMainFragmentToAccessCodeFragment(it)
-                        findNavController().navigate(action)
+                        val action = bundleOf("account" to it, "accountKey" to null, "accountNameAndIssuer" to null)
+                        findNavController().navigate(R.id.action_accessCodesFragment_to_accessCodesEditFragment, action)
                     } else {
                         navigator.showAccessCodeEdit(
                             it,
@@ -328,72 +328,72 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                 }
             }
 
-            accessCodeList.observe(viewLifecycleOwner) { accessCodes ->
-                if (adapter.viewModels.isNullOrEmpty() || adapter.viewModels.size != accessCodes.size) {
-                    adapter.viewModels = accessCodes
+            accessCodes.observe(viewLifecycleOwner) { value -> val accessCodes = value as List<AccessCodeViewState>
+                if (adapter.items.isNullOrEmpty() || adapter.items.size != accessCodes.size) {
+                    adapter.items = accessCodes.toMutableList()
                     adapter.notifyDataSetChanged()
                 } else {
                     accessCodes.forEach { accessCode ->
                         adapter.updateViewState(accessCode)
                     }
-                    binding.root.announceForAccessibility(getString(countdownViewModel.refreshedMessage))
+                    binding.root.announceForAccessibility(getString(countdownViewModel.refreshedMessageRes))
                 }
             }
 
-            removedCodeId.observe(viewLifecycleOwner) { removedEvent ->
-                removedEvent.getContentIfNotHandled()?.let { accessCodeId ->
-                    val index = adapter.viewModels.indexOfFirst {
-                        it.accessCodeId == accessCodeId
+            accessibilityAnnouncement.observe(viewLifecycleOwner) { value -> val removedEvent = value as OneShot
+                (removedEvent.take() as String?)?.let { accessCodeId ->
+                    val index = (adapter.items as List<AccessCodeViewState>).indexOfFirst {
+                        it.id == accessCodeId
                     }
                     // Relies on the removed id still being in the adapter list; indexOfFirst
                     // returns -1 when it is not, and indexing with -1 throws.
-                    adapter.viewModels.remove(adapter.viewModels[index])
+                    adapter.items.removeAt(index)
                     adapter.notifyItemRemoved(index)
-                    if (viewModel.getAccessCodeItems().isEmpty() && viewModel.getSelectedAccessCode() == null) {
-                        viewModel.destinationChannel.value = OneShot(Destination.BACK_TO_EMPTY_STATE)
+                    if (viewModel.getAccessCodeItems().isEmpty() && viewModel.getUpdatedSelectedViewState() == null) {
+                        viewModel.navigationMutable.value = OneShot(Destination.BACK_TO_EMPTY_STATE)
                     }
                 }
             }
 
-            insertedCode.observe(viewLifecycleOwner) { insertedEvent ->
-                insertedEvent.getContentIfNotHandled()?.let { (accessCodeItem, index) ->
-                    adapter.viewModels.add(index, accessCodeItem)
+            refresh.observe(viewLifecycleOwner) { value -> val insertedEvent = value as OneShot
+                (insertedEvent.take() as Pair<AccessCodeViewState, Int>?)?.let { (accessCodeItem, index) ->
+                    adapter.items.add(index, accessCodeItem)
                     adapter.notifyItemInserted(index)
                 }
             }
 
-            copiedToClipboard.observe(viewLifecycleOwner) { clipBoardCopy ->
-                clipBoardCopy.getContentIfNotHandled()?.let {
+            codeCopied.observe(viewLifecycleOwner) { value -> val clipBoardCopy = value as OneShot
+                clipBoardCopy.take()?.let {
                     // The snackbar is only shown up to API 32. On later versions the system shows
                     // its own clipboard confirmation.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         Snackbar
-                            .make(binding.accessCodesContent, getString(CommonR.string.general_copiedtoclipboard), Snackbar.LENGTH_LONG)
+                            .make(binding.rootLayout, getString(R.string.general_copiedtoclipboard), Snackbar.LENGTH_LONG)
                             .show()
                     }
                 }
             }
 
-            toastMessage.observe(viewLifecycleOwner) { message ->
-                message.getContentIfNotHandled()?.let { resId ->
+            error.observe(viewLifecycleOwner) { value -> val message = value as OneShot
+                (message.take() as Int?)?.let { resId ->
                     Snackbar
-                        .make(binding.accessCodesContent, getString(resId), Snackbar.LENGTH_LONG)
+                        .make(binding.rootLayout, getString(resId), Snackbar.LENGTH_LONG)
                         .show()
                 }
             }
 
-            dialogState.observe(viewLifecycleOwner) { state ->
-                state.getContentIfNotHandled()?.let { dialogStateWrapper ->
-                    val dialogState = dialogStateWrapper.state
+            dialog.observe(viewLifecycleOwner) { value -> val state = value as OneShot
+                (state.take() as DialogStateWrapper?)?.let { dialogStateWrapper ->
+                    val dialogState = dialogStateWrapper.dialogState
                     if (activity is MainActivity) {
-                        findNavController().showDialogForResult(dialogState) { dialogAction ->
+                        findNavController().showNavigationMessage(dialogState) { dialogAction ->
                             when (dialogAction) {
                                 is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked ->
-                                    onPositiveClicked(dialogAction.requestCode)
+                                    onPositiveClicked(dialogAction.dialogId)
                                 is NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked ->
-                                    onOptionSelected(dialogAction.requestCode)
+                                    onOptionSelected(dialogAction.dialogId)
                                 is NavigationMessageDialogFragment.DialogAction.Cancelled ->
-                                    onOptionSelected(dialogAction.requestCode)
+                                    onOptionSelected(dialogAction.dialogId)
                                 else -> Unit
                             }
                         }
@@ -403,15 +403,15 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                             // "id" argument as its request code. requireArguments throws if this
                             // fragment has no arguments.
                             setTargetFragment(this@AccessCodesFragment, requireArguments().getInt("id"))
-                            showAllowingStateLoss(this@AccessCodesFragment.parentFragmentManager, "dialog")
+                            this@AccessCodesFragment.parentFragmentManager.beginTransaction().add(this, "dialog").commitAllowingStateLoss()
                         }
                     }
                 }
             }
 
-            browserUrl.observe(viewLifecycleOwner) { urlEvent ->
-                urlEvent.getContentIfNotHandled()?.let {
-                    browserService.launchBrowser(requireActivity(), it)
+            openUrl.observe(viewLifecycleOwner) { value -> val urlEvent = value as OneShot
+                (urlEvent.take() as String?)?.let {
+                    browserService.launchAppUrl(requireActivity(), it)
                 }
             }
         }
@@ -425,25 +425,25 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
     override fun onPositiveClicked(requestCode: Int) {
         when (requestCode) {
             0 -> with(viewModel) {
-                val accessCodeId = requireSelectedAccessCode().accessCodeId
-                accessCodeRepository.deleteAccessCode(accessCodeId)
-                toastMessageChannel.value = OneShot(CommonR.string.access_code_delete_confirmation_deleted)
+                val accessCodeId = getSelectedAccountItem().id
+                accessCodeAccountRepository.deleteAccount(accessCodeId)
+                errorMutable.value = OneShot(R.string.access_code_delete_confirmation_deleted)
                 // The deleted id is emitted before the selection is cleared, because the cleared
                 // value would be null.
-                selectedAccessCodeId?.let { emitEvent(it, codeEvents) }
-                selectedAccessCodeId = null
+                selectedAccountId?.let { accessibilityMutable.value = OneShot(it) }
+                selectedAccountId = null
             }
             1 -> {
                 swipeHelper.swipeEnabled = true
                 with(viewModel) {
-                    getSelectedAccessCode()?.let { accessCodeRepository.deleteAccessCode(it.accessCodeId) }
-                    toastMessageChannel.value = OneShot(CommonR.string.access_code_delete_confirmation_deleted)
-                    selectedAccessCodeId = null
-                    swipedAccessCode = null
+                    getUpdatedSelectedViewState()?.let { accessCodeAccountRepository.deleteAccount(it.id) }
+                    errorMutable.value = OneShot(R.string.access_code_delete_confirmation_deleted)
+                    selectedAccountId = null
+                    selectedViewState = null
                     // When the last code has been deleted, the screen goes back to the empty
                     // state.
-                    if (getAccessCodeItems().isEmpty() && getSelectedAccessCode() == null) {
-                        destinationChannel.value = OneShot(Destination.BACK_TO_EMPTY_STATE)
+                    if (getAccessCodeItems().isEmpty() && getUpdatedSelectedViewState() == null) {
+                        navigationMutable.value = OneShot(Destination.BACK_TO_EMPTY_STATE)
                     }
                 }
             }
@@ -453,8 +453,8 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
     override fun onNegativeClicked(requestCode: Int) = onOptionSelected(requestCode)
 
     override fun onCodeCopied(accessCodeId: String) {
-        viewModel.selectedAccessCodeId = accessCodeId
-        viewModel.destinationChannel.value = OneShot(Destination.ACCESS_CODE_OPTIONS)
+        viewModel.selectedAccountId = accessCodeId
+        viewModel.navigationMutable.value = OneShot(Destination.ACCESS_CODE_OPTIONS)
         swipeHelper.swipeEnabled = false
     }
 
@@ -465,29 +465,29 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
      */
     override fun onOptionSelected(requestCode: Int) {
         when (requestCode) {
-            0 -> viewModel.selectedAccessCodeId = null
+            0 -> viewModel.selectedAccountId = null
 
             1 -> {
                 swipeHelper.swipeEnabled = true
                 // put the swiped item back where it was
-                viewModel.getSelectedAccessCode()?.let { selected ->
-                    val index = viewModel.getAccessCodeItems().indexOfFirst {
-                        it.accessCodeId == selected.accessCodeId
+                viewModel.getUpdatedSelectedViewState()?.let { selected ->
+                    val index = (viewModel.getAccessCodeItems() as List<AccessCodeViewState>).indexOfFirst {
+                        it.id == selected.id
                     }
-                    viewModel.insertedCodeChannel.value = OneShot(selected to index)
+                    viewModel.refreshMutable.value = OneShot(selected to index)
                 }
-                viewModel.selectedAccessCodeId = null
-                viewModel.swipedAccessCode = null
+                viewModel.selectedAccountId = null
+                viewModel.selectedViewState = null
             }
         }
     }
 
     override fun onAccountRenamed(accessCodeId: String) {
-        viewModel.updateAccountName(accessCodeId)
+        viewModel.copyCode(accessCodeId)
     }
 
     override fun announceCode(accessCodeContentDesc: TextResource) {
-        binding.root.announceForAccessibility(accessCodeContentDesc.resolve(requireContext()))
+        binding.root.announceForAccessibility(accessCodeContentDesc.toText(requireContext()))
     }
 
     /**
@@ -498,22 +498,22 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
     fun onOptionButtonClicked(type: AccessCodeOptionsMenuFragment.OptionButtonType) {
         swipeHelper.swipeEnabled = true
         when (type.ordinal) {
-            0 -> viewModel.confirmDelete(0)
-            1 -> viewModel.updateAccountName(null)
+            0 -> viewModel.showDeleteDialog(0)
+            1 -> viewModel.copyCode(null)
             2 -> with(viewModel) {
-                val accessCodeId = requireSelectedAccessCode().accessCodeId
-                val account = accessCodeRepository.getAccessCode(accessCodeId)
-                accountToEditChannel.value = OneShot(account)
-                selectedAccessCodeId = null
+                val accessCodeId = getSelectedAccountItem().id
+                val account = accessCodeAccountRepository.findAccount(accessCodeId)
+                renameMutable.value = OneShot(account)
+                selectedAccountId = null
             }
-            3 -> viewModel.selectedAccessCodeId = null
+            3 -> viewModel.selectedAccountId = null
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (activity !is MainActivity) {
-            KeyboardListener.hideKeyboard(this)
+            requireView().hideKeyboard()
         }
     }
 
@@ -530,8 +530,8 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
 
         // Help and add are only shown once there are codes. In the empty state the screen's own
         // buttons do those jobs.
-        infoItem.isVisible = viewModel.viewState.value == ViewState.HAS_ACCESS_CODES
-        addItem.isVisible = viewModel.viewState.value == ViewState.HAS_ACCESS_CODES
+        infoItem.isVisible = viewModel.emptyState.value == ViewState.HAS_ACCESS_CODES
+        addItem.isVisible = viewModel.emptyState.value == ViewState.HAS_ACCESS_CODES
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -547,12 +547,12 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
             }
 
             R.id.access_codes_help -> {
-                viewModel.navigateToHelp()
+                viewModel.onHelpClicked()
                 true
             }
 
             R.id.add_access_code -> {
-                viewModel.destinationChannel.value = OneShot(Destination.ABOUT)
+                viewModel.navigationMutable.value = OneShot(Destination.ABOUT)
                 true
             }
             else -> {
@@ -571,11 +571,11 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
     private lateinit var swipeHelper: ElevatedSwipeCallback
 
     @Inject
-    internal lateinit var countdownViewModelFactory: AccessCodeCountdownViewModelFactory
+    lateinit var countdownViewModelFactory: AccessCodeCountdownViewModelFactory
 
     @Inject
     lateinit var navigator: AppNavigator
 
     @Inject
-    internal lateinit var browserService: UrlLauncher
+    lateinit var browserService: UrlLauncher
 }
