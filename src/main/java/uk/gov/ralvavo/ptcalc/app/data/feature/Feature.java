@@ -18,6 +18,7 @@ public enum Feature {
     PAYE_SUMMARY_DISABLE_YOUR_EMPLOYMENT_CHART("disableYourEmploymentIncomeChartAndroid"),
     CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
     DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity"),
+    DEV_ENABLE_ACCESS_CODE_MESSAGING("devEnableAccessCodeMessaging"),
     ENABLE_TAX_CREDIT_END_BANNER("enableTaxCreditEndBanner"),
     ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER("enableUniversalPensionTaxCreditBanner"),
     ENABLE_CHANGE_OF_BANK_PEGA_URL("enableChangeOfBankPegaUrl"),
