@@ -2,6 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AccessCodesBinding;
+import app.databinding.AccessCodesBindingImpl;
+import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.PinConfirmBinding2;
 import app.databinding.PinEntryBindingImpl;
@@ -83,6 +86,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_support_information is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.item_access_code) {
+      if ("layout/item_access_code_0".equals(tag)) {
+        return new CardContentBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes) {
+      if ("layout/fragment_access_codes_0".equals(tag)) {
+        return new AccessCodesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_help) {
+      if ("layout/fragment_access_codes_help_0".equals(tag)) {
+        return new AccessCodesBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_public_more_options) {
       if ("layout/fragment_public_more_options_0".equals(tag)) {
         return new MoreOptionsBinding(views[0]);
@@ -156,6 +177,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_support_information_0".equals(tag)) {
       return R.layout.fragment_support_information;
+    }
+    if ("layout/item_access_code_0".equals(tag)) {
+      return R.layout.item_access_code;
+    }
+    if ("layout/fragment_access_codes_0".equals(tag)) {
+      return R.layout.fragment_access_codes;
+    }
+    if ("layout/fragment_access_codes_help_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help;
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
