@@ -57,7 +57,7 @@ class NewsSignedInWebViewFragment : Hilt_NewsSignedInWebViewFragment() {
     }
 
     override fun setLoading(loading: Boolean) {
-        (requireActivity() as MainActivity).toolbarWithProgress.progress.setVisibility(if (loading) View.VISIBLE else View.GONE)
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.setVisibility(if (loading) View.VISIBLE else View.GONE)
         binding.browser.setVisibility(if (loading) View.GONE else View.VISIBLE)
     }
 
