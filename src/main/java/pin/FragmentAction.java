@@ -43,7 +43,7 @@ public final class FragmentAction implements UserMonitor.Listener {
                 CreatePinConfirmFragment confirmFragment = (CreatePinConfirmFragment) fragment;
                 PinViewModel confirmViewModel = confirmFragment.getViewModel();
                 // Same condition as above; the confirm step also drops the saved PIN.
-                if (confirmViewModel.pendingActions.isEmpty() && !confirmViewModel.pinEnabled) {
+                if (confirmViewModel.pinDigits.isEmpty() && !confirmViewModel.pinEnabled) {
                     PinStore pinRepository = confirmViewModel.pinStore;
                     // Removes the stored PIN and the cached copy together, so neither can be read
                     // afterwards.

@@ -33,7 +33,7 @@ public final class NewsSignedInWebViewClient extends BrowserWebViewClient {
     public final void onUrlStarted(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // The header shows each URL as loading begins, redirects included.
-        fragment.binding.browserHeader.setAddressBarUrl(url);
+        fragment.binding.browser.setAddressBarUrl(url);
     }
 
     @Override

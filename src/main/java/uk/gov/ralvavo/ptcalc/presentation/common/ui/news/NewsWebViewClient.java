@@ -35,7 +35,7 @@ public final class NewsWebViewClient extends BrowserWebViewClient {
     public final void onUrlStarted(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // The address bar is updated as each URL begins loading.
-        this.fragment.binding.browserHeader.setAddressBarUrl(url);
+        this.fragment.binding.browser.setAddressBarUrl(url);
     }
 
     @Override
