@@ -30,7 +30,6 @@ import drawables.DrawableResolver
 import endicon.ClearIconDelegate
 import endicon.DropdownDelegate
 import functions.Function0
-import lazyvalue.LazyHolder
 import app.di.LoadingDialogController
 import mainthread.MainThreadRunner
 import messaging.ViewModelFactory
@@ -370,10 +369,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
                 val task = SessionTask(13, client)
                 (channel as ConnectionSession).enqueue(task)
             }
-            24 -> {
-                val lazy = target as LazyHolder
-                val value = lazy.value as SecureSharedPreferences
-            }
+            // SecurePreferenceFactory's early start: builds the secure preferences off the main thread.
+            24 -> (target as Lazy<*>).value as SecureSharedPreferences
             25 -> (target as NewsSignedInWebViewFragment).setLoading(false)
             26 -> (target as NewsWebViewFragment).setLoading(false)
             else -> {

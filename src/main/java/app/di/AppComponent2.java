@@ -36,6 +36,7 @@ import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdT
 import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand;
 
 import app.preferences.EncryptedPreferencesHolder;
+import storage.EncryptedPreferenceStore;
 import app.storage.AuthTokenStore;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -237,6 +238,7 @@ public final class AppComponent2 extends AbstractScreen {
     public final Provider lazyProviderM2;
     public final Provider lazyProviderN2;
     public final Provider deepLinkManagerProvider;
+    public final Provider infoMessageRepositoryProvider;
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this
@@ -421,6 +423,9 @@ public final class AppComponent2 extends AbstractScreen {
         this.lazyProviderN2 = DoubleCheck.provider(new ServiceFactory(this, 159));
         // The pending deep link the launcher stores and the start and main screens read: one for the app.
         this.deepLinkManagerProvider = DoubleCheck.provider(new ServiceFactory(this, 160));
+        // The info message flows (AppDataStore's infoMessageRepository, the money menu and info message screens):
+        // 96, where they were read, is AppDataStore's pelriZoRepository.
+        this.infoMessageRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 161));
     }
 
     /**
@@ -763,12 +768,12 @@ public final class AppComponent2 extends AbstractScreen {
 
     @Override
     public final AuthTokenStore authTokenStore() {
-        return (AuthTokenStore) providerI.get();
+        return (AuthTokenStore) listenerProvider.get();
     }
 
     @Override
     public final EncryptedPreferencesHolder encryptedPreferencesHolder() {
-        return (EncryptedPreferencesHolder) queueProvider.get();
+        return new EncryptedPreferencesHolder((EncryptedPreferenceStore) queueProvider.get());
     }
 
     /**

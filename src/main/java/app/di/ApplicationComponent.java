@@ -221,10 +221,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         // The tax code store is unscoped, on the encrypted preferences (36); the sanitiser is unscoped; the calculation
-        // (156) and input (158) repositories, validator (119) and calculator (118) are the singletons.
+        // (82) and input (84) repositories (the ids AppDataStore clears them by), validator (119) and calculator (118) are the singletons.
         Provider<TaxCodeRepository> taxCodeRepository = () -> new TaxCodeRepository((SharedPreferences) sc.executorProvider.get());
         Provider<TaxCalculatorInputSanitiser> sanitiser = TaxCalculatorInputSanitiser::new;
-        fragment.viewModelFactory = new TaxCalcViewModelFactory(taxCalcAnalyticsProvider, sc.lazyProviderK2, taxCodeRepository, sc.lazyProviderM2,
+        fragment.viewModelFactory = new TaxCalcViewModelFactory(taxCalcAnalyticsProvider, sc.toastProvider, taxCodeRepository, sc.menuProvider,
                 sanitiser, sc.lazyProviderZ, sc.lazyProviderY);
         fragment.browserService = AppComponent2.createBrowserService(sc);
     }

@@ -81,8 +81,6 @@ import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
 import app.paye.youremployment.YourEmploymentItem;
 import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
-import help.HelpSections;
-import help.HelpTopics;
 import helpitems.HelpItemPreference;
 import inboxcache.MessageCache;
 import notices.NoticeState;
@@ -103,17 +101,15 @@ import reminderstate.FeatureToggleRepository;
 import reminderstate.FeatureToggles;
 import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import reminderstate.ReminderDefaults;
-import reminderstate.ReminderPreferences;
 import reminderstate.UserPreferencesRepository;
 import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 import app.storage.SessionRepository;
 import repositories.JsonPreferenceRepository;
-import repositories.NavigationStateRepository;
 import repositories.SecureStringRepository;
 import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
-import repository.AccountRepository;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
 import security.Crypto;
 import selfassessment.SelfAssessmentPreferences;
 import surveys.SurveyPreferences;
@@ -161,7 +157,8 @@ import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 import uk.gov.ralvavo.ptcalc.app.data.AutomateGGSignInNinoRepository;
 import uk.gov.ralvavo.ptcalc.app.data.AutomateGGSignInRepository;
 import uk.gov.ralvavo.ptcalc.app.data.BelraVelRepository;
-import uk.gov.ralvavo.ptcalc.app.data.FeedbackRepository;
+import app.storage.ErrorTrackingRepository;
+import app.storage.PayableSelector;
 import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
 import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository$InboxMessageComparator;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
@@ -504,6 +501,8 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 135:
+                    // Nothing built reads 135 (the first commit's no-arg class here is unknown); the badge
+                    // store is 86.
                     result = new IxraDexBadgeRepository(graph.defaultSharedPreferences());
                     break;
                 case 136: {
@@ -540,6 +539,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 140:
+                    // Nothing built reads 140; the Google Pass store AppDataStore clears is 93.
                     result = new DeadlineRepository();
                     break;
                 case 141:
@@ -667,6 +667,9 @@ public final class ServiceFactory implements Provider {
                     break;
                 case 160:
                     result = new SessionState();
+                    break;
+                case 161:
+                    result = new MessageFlowsHolder();
                     break;
                 default:
                     throw new AssertionError(index);
@@ -1181,16 +1184,16 @@ public final class ServiceFactory implements Provider {
             }
             case 55: {
                 NotificationSettings notificationPreferences = (NotificationSettings) component.eventBusProvider.get();
-                AccountRepository reminderState = (AccountRepository) component.themeProvider.get();
+                IxraDexAccountRepository reminderState = (IxraDexAccountRepository) component.themeProvider.get();
                 AlarmHelper alarmScheduler = component.browserViewModelProvider();
                 NotificationHelper appInfoService = (NotificationHelper) component.reminderProvider.get();
                 return new BridaDexAlarmScheduler(notificationPreferences, reminderState, alarmScheduler, appInfoService);
             }
             case 56:
-                return new AccountRepository();
+                return new IxraDexAccountRepository();
             case 57: {
                 NotificationSettings notificationPreferences = (NotificationSettings) component.eventBusProvider.get();
-                AccountRepository reminderState = (AccountRepository) component.themeProvider.get();
+                IxraDexAccountRepository reminderState = (IxraDexAccountRepository) component.themeProvider.get();
                 AlarmHelper alarmScheduler = component.browserViewModelProvider();
                 NotificationHelper appInfoService = (NotificationHelper) component.reminderProvider.get();
                 return new EndOfFirstBonusBootComponent(notificationPreferences, reminderState, alarmScheduler, appInfoService);
@@ -1411,7 +1414,7 @@ public final class ServiceFactory implements Provider {
                 return new ConfirmPinSettings(preferencesService);
             }
             case 82:
-                return new HelpTopics();
+                return new uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository();
             case 83: {
                 AppComponent2 graph = component;
                 AppHelper module = graph.appContextHolder;
@@ -1420,12 +1423,12 @@ public final class ServiceFactory implements Provider {
                 return new LoggedInSessionIdRepository(preferences);
             }
             case 84:
-                return new HelpSections();
+                return new uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository();
             case 85:
-                return new FeedbackRepository();
+                return new ErrorTrackingRepository();
             case 86: {
                 SharedPreferences preferences = component.defaultSharedPreferences();
-                return new ReminderPreferences(preferences);
+                return new IxraDexBadgeRepository(preferences);
             }
             case 87:
                 return new PayeSummaryRepository();
@@ -1448,13 +1451,13 @@ public final class ServiceFactory implements Provider {
             case 92:
                 return new SessionRepository();
             case 93:
-                return new NavigationStateRepository();
+                return new DeadlineRepository();
             case 94:
                 return new PreviousPayeSummaryRepository();
             case 95:
                 return new EmploymentSelection();
             case 96:
-                return new MessageFlowsHolder();
+                return new PayableSelector();
             case 97:
                 return new YourEmploymentItem();
             case 98:

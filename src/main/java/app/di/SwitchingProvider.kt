@@ -63,6 +63,11 @@ import app.obdanix.ReminderRepositories
 import app.prefs2.ScopedPrefs
 import app.solletec.TalviTecUrlsHolder
 import app.storage.EncryptedPrefsProvider
+import app.storage.PreferenceStorage
+import app.preferences.EncryptedPreferencesHolder
+import app.ixradex.reminders.ReminderScheduler
+import shutter.ReminderSetup
+import uk.gov.ralvavo.ptcalc.domain.messages.UnregisterFromSecureMessagesCommand
 import app.storage.EncryptedPrefsStore
 import app.storage.EncryptedSettingsHolder
 import app.yourdetails.state.YourDetailsDependencies
@@ -106,7 +111,7 @@ class SwitchingProvider(
             0 -> AnalyticsHolder(s(sc.repositoryProvider))
             1 -> AnalyticsClients(s(sc.repositoryProvider), s(sc.mapperProvider))
             // the launch view model's clearStaleMemoryCommand
-            2 -> JourneyContextHolder(s(sc.factoryProvider), s(sc.animProvider))
+            2 -> JourneyContextHolder(s(sc.factoryProvider), s(sc.infoMessageRepositoryProvider))
             3 -> AssistiveTechnologyAnalytics(context.getSystemService(AccessibilityManager::class.java))
             4 -> AppLaunchCommand(statusCommand(), taldaVexMessagePolicy(), AppUpdater(s(sc.taxYearProvider)), versionCheckCommand())
             5 -> AccessCodeComponents(EncryptedPrefsStore(s(sc.queueProvider)), s(sc.readerProvider), accessCodesAnalytics())
@@ -137,11 +142,11 @@ class SwitchingProvider(
             4 -> ChangeStudentLoansViewModel(s(sc.lazyProviderJ), s(sc.serializerProvider), s(sc.lazyProviderJ2))
             5 -> ChangeTaxCodeViewModel(s(sc.lazyProviderJ), s(sc.lazyProviderJ2), s(sc.lazyProviderZ), s(sc.serializerProvider))
             6 -> CheckYourAnswersViewModel(s(sc.lazyProviderJ2))
-            7 -> TalviTecViewModel(app.talvitec.AnalyticsClients(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.sessionStoreProvider), s(sc.serializerProvider), s(sc.animProvider), s(sc.lazyProviderH), s(sc.lazyProviderJ), TalviTecUrlsHolder(s(sc.timerProvider)), s(sc.optionProvider))
+            7 -> TalviTecViewModel(app.talvitec.AnalyticsClients(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.sessionStoreProvider), s(sc.serializerProvider), s(sc.infoMessageRepositoryProvider), s(sc.lazyProviderH), s(sc.lazyProviderJ), TalviTecUrlsHolder(s(sc.timerProvider)), s(sc.optionProvider))
             8 -> HoursWorkedInputViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderZ))
-            9 -> InfoMessageViewModel(s(sc.animProvider), s(sc.serializerProvider), DeepLinkMapper(), s(sc.stateProvider))
+            9 -> InfoMessageViewModel(s(sc.infoMessageRepositoryProvider), s(sc.serializerProvider), DeepLinkMapper(), s(sc.stateProvider))
             10 -> LocalisationViewModel(s(sc.serializerProvider))
-            11 -> MoneyNavigationMenuViewModel(s(sc.apiServiceProvider), s(sc.lazyProviderP1), s(sc.animProvider), s(sc.viewModelFactoryProvider), brineTraAnalytics(), s(sc.sessionStoreProvider), s(sc.handlerProvider), s(sc.lazyProviderJ), s(sc.optionProvider), s(sc.fontProvider), s(sc.serializerProvider))
+            11 -> MoneyNavigationMenuViewModel(s(sc.apiServiceProvider), s(sc.pagerProvider), s(sc.infoMessageRepositoryProvider), s(sc.viewModelFactoryProvider), brineTraAnalytics(), s(sc.sessionStoreProvider), s(sc.handlerProvider), s(sc.lazyProviderJ), s(sc.optionProvider), s(sc.fontProvider), s(sc.serializerProvider))
             12 -> PegaViewModel(PegaEventsLogger(s(sc.lazyProviderS), s(sc.lazyProviderQ)), sc.applicationModule)
             13 -> PegaWebViewViewModel(EnvironmentHolder(s(sc.timerProvider)), s(sc.sessionStoreProvider), s(sc.timerProvider), sc.applicationModule, s(sc.lazyProviderP), vm.lifecycleOwner)
             14 -> RemindersViewModel(s(sc.handlerProvider), reminderRepositories(), htsRemindersService(), IxraDexAlertTracker(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), EligibilityDependencies(scopedPrefs(), s(sc.viewModelFactoryProvider), s(sc.optionProvider)), AnalyticsBundle(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.serializerProvider))
@@ -149,7 +154,7 @@ class SwitchingProvider(
             16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderK2), s(sc.serializerProvider), s(sc.lazyProviderY), s(sc.uriProvider), s(sc.lazyProviderJ))
             17 -> TaxCreditsBannerViewModel()
             18 -> TaxCreditsViewModel(s(sc.apiServiceProvider), TaxCreditsSummaryCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), TaxCreditsSummaryMapper(s(sc.browserServiceProvider))), taxCreditsAnalytics(), UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)), s(sc.toolbarProvider), s(sc.optionProvider), AdvertSelector(s(sc.apiServiceProvider), s(sc.optionProvider)), s(sc.timerProvider), s(sc.sessionStoreProvider))
-            19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), ShutteredStateFactory(context)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), YourDetailsSuccessStateFactory(s(sc.apiServiceProvider)), s(sc.animProvider), s(sc.factoryProvider))
+            19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), ShutteredStateFactory(context)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), YourDetailsSuccessStateFactory(s(sc.apiServiceProvider)), s(sc.infoMessageRepositoryProvider), s(sc.factoryProvider))
             else -> throw AssertionError(id)
         }
     }
@@ -192,18 +197,23 @@ class SwitchingProvider(
 
     private fun appDataStore(): AppDataStore {
         val sc = singletonComponent
-        return AppDataStore(s(sc.authProvider), s(sc.tokenStoreProvider), s(sc.factoryProvider), s(sc.navigatorProvider), s(sc.apiServiceProvider), s(sc.providerI),
-            s(sc.pickerProvider), s(sc.dialogProvider), s(sc.lazyProviderK2), s(sc.preferenceStoreProvider), EncryptedPrefsProvider(s(sc.queueProvider)), s(sc.lazyProviderJ2),
-            s(sc.tabProvider), s(sc.sharedPrefsProvider), s(sc.resultProvider), s(sc.lazyProviderP1), s(sc.fileProvider),
-            FirebaseInstanceIdTokenProvider(), s(sc.queueProvider), s(sc.animProvider), s(sc.sheetProvider), s(sc.themeProvider), s(sc.reviewProvider),
+        // The argument order follows AppDataStore's constructor, and the ids its singletons were given in that
+        // order (78-98): the inbox 78, belraVel 79, biometrics 80, confirm PIN 81, tax calculation 82, tax
+        // calculator input 84, feedback 85, badge 86, PAYE 87 ... Google Pass 93, ... pelriZo 96, ... dalreTra 98.
+        return AppDataStore(s(sc.authProvider), s(sc.tokenStoreProvider), s(sc.factoryProvider), s(sc.navigatorProvider), s(sc.apiServiceProvider), s(sc.listenerProvider),
+            s(sc.pickerProvider), s(sc.dialogProvider), s(sc.toastProvider), PreferenceStorage(sc.defaultSharedPreferences()), EncryptedPrefsProvider(s(sc.queueProvider)), s(sc.menuProvider),
+            s(sc.tabProvider), s(sc.sharedPrefsProvider), s(sc.resultProvider), s(sc.pagerProvider), UnregisterFromSecureMessagesCommand(sc.hmrcApiService()),
+            FirebaseInstanceIdTokenProvider(), EncryptedPreferencesHolder(s(sc.queueProvider)), s(sc.infoMessageRepositoryProvider), s(sc.sheetProvider), s(sc.themeProvider), s(sc.reviewProvider),
             s(sc.drawerProvider), s(sc.toolbarProvider), s(sc.iconProvider), s(sc.imageProvider), s(sc.fontProvider), s(sc.stringProvider),
-            s(sc.lazyProviderU1), s(sc.dimenProvider), s(sc.styleProvider), s(sc.mapProvider), s(sc.layoutProvider), s(sc.viewProvider),
+            s(sc.colorProvider), s(sc.dimenProvider), s(sc.styleProvider), s(sc.animProvider), s(sc.layoutProvider), s(sc.viewProvider),
             EncryptedPrefsStore(s(sc.queueProvider)), EncryptedSettingsHolder(s(sc.queueProvider)), s(sc.binderProvider))
     }
 
     private fun syncUserSettingsCommand(): SyncUserSettingsCommand {
         val sc = singletonComponent
-        return SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider), s(sc.pagerProvider), s(sc.widgetProvider), SyncUserSettingsAnalytics(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider)))
+        return SyncUserSettingsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.localeHolderProvider), s(sc.sheetProvider),
+            ReminderSetup(s(sc.schedulerProviderB), ReminderScheduler(s(sc.schedulerProviderB), s(sc.eventBusProvider), sc.browserViewModelProvider(), s(sc.reminderProvider))),
+            s(sc.widgetProvider), SyncUserSettingsAnalytics(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider)))
     }
 
     private fun mainLaunchCommand(): MainLaunchCommand {
@@ -215,7 +225,7 @@ class SwitchingProvider(
             UserAnalyticsGateway(s(sc.repositoryProvider), s(sc.apiServiceProvider)),
             s(sc.mapperProvider),
             PreFlightCheckCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.retrofitProvider)),
-            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.animProvider), s(sc.optionProvider), s(sc.lazyProviderX1), s(sc.lazyProviderJ)),
+            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.infoMessageRepositoryProvider), s(sc.optionProvider), s(sc.lazyProviderX1), s(sc.lazyProviderJ)),
             sc.registerForSecureMessagesCommand(),
             s(sc.handlerProvider),
             appUnlockStore(),

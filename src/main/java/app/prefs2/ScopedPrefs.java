@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import app.clock.SystemClock2;
 import app.data.ScreenStateViewModel;
-import dates.DateUtils;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 import app.account.model.User;
-import app.analytics4.StringUtils;
 
 /**
  * Builds preference keys scoped to the signed-in user, so one user's stored values are never read
@@ -27,9 +26,8 @@ public final class ScopedPrefs {
     // Appends a suffix derived from the current user to the key.
     public final String scopedKey(String key) {
         User user = (User) this.session.state;
-        // With no user the suffix is null, so the key still gets the separator and whatever concat
-        // makes of a null part.
-        String suffix = user != null ? DateUtils.toKeySuffix(user.formatNino()) : null;
-        return StringUtils.concat(key, "_", suffix);
+        // With no user the suffix is null, so the key ends in "_null".
+        String suffix = user != null ? DateExtensionsKtKt.toSha256(user.formatNino()) : null;
+        return key + "_" + suffix;
     }
 }

@@ -1,9 +1,12 @@
 package uk.gov.ralvavo.ptcalc.app.audit
 
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import uk.gov.ralvavo.ptcalc.app.data.audit.AuditEventRepository
+import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
 /**
  * The send that [AuditEventTracker.reset] starts: posts one batch of queued audit events with the
@@ -11,15 +14,25 @@ import kotlinx.coroutines.launch
  * for the next send. The tracker's send flag is released either way.
  */
 fun postEvents(tracker: AuditEventTracker, events: List<AuditEventsDto.AuditEventDto>, authKey: String?): Job =
+    post(tracker.hmrcApiService, tracker.auditEventRepository, tracker.flushInProgress, events, authKey)
+
+/** One batch posted through [service]; accepted events leave [repository], and [inFlight] is released. */
+internal fun post(
+    service: HmrcApiService,
+    repository: AuditEventRepository,
+    inFlight: AtomicBoolean,
+    events: List<AuditEventsDto.AuditEventDto>,
+    authKey: String?
+): Job =
     CoroutineScope(Dispatchers.IO).launch {
         try {
-            val response = tracker.hmrcApiService.postAuditEvents(AuditEventsDto(events), authKey?.let { "Bearer $it" })
+            val response = service.postAuditEvents(AuditEventsDto(events), authKey?.let { "Bearer $it" })
             if (response.isSuccessful) {
-                tracker.auditEventRepository.events.removeAll(events)
+                repository.events.removeAll(events)
             }
         } catch (e: Exception) {
             // Not sent (no network, or the service failed): the events wait for the next send.
         } finally {
-            tracker.flushInProgress.set(false)
+            inFlight.set(false)
         }
     }

@@ -1,8 +1,7 @@
 package uk.gov.ralvavo.ptcalc.app.data;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import z8.E_2;
+import kotlin.text.StringsKt;
 
 import app.account.model.User;
 
@@ -17,53 +16,46 @@ import app.paye.youremployment.YourEmploymentItem;
 import paye.history.EmploymentSelection;
 
 import app.notifications.ixradex.BridaDexAlarmScheduler;
-import ixradex.EndOfFirstBonusPeriodAlarmScheduler;
+import app.notifications.ixradex.EndOfFirstBonusBootComponent;
 
-import app.inbox.MessageViewModel;
-
-import launch.ConsentState;
-
-import paperless.DeviceIdProvider;
+import startup.ConsentState;
 
 import paye.summary2.PreviousPayeSummaryRepository;
 
-import app.income.view.PayeDefaultState;
-
 import app.payment.SessionStore;
 
-import pin.ConfirmPinSettings;
+import app.auth2.ConfirmPinSettings;
 
 import dalretra.PlaceholderBase;
 
-import savings.AccountRepository;
-import savings.HelpToSaveBadgeRepository;
-
 import app.preferences.EncryptedPreferencesHolder;
 
-import storage.AuthTokenRepository;
+import app.storage.AuthTokenStore;
 import app.storage.DeadlineRepository;
 import app.storage.EncryptedPrefsProvider;
 import app.storage.EncryptedPrefsStore;
 import app.storage.EncryptedSettingsHolder;
 import app.storage.ErrorTrackingRepository;
-import storage.BelraVelRepository;
 import app.storage.IdentityVerificationStore;
-import storage.InboxMessageRepository;
 import app.storage.JourneyIdRepository;
 import app.storage.KeyedJourneyRepository;
 import app.storage.PayableSelector;
-import storage.PinRepository;
+import app.storage.PinStore;
 import app.storage.PreferenceStorage;
 import app.storage.SessionRepository;
 
-import taxcalculation.TaxCalculationRepository;
-import taxcalculation.TaxCalculatorInputRepository;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository;
 
 import app.data.MessageFlowsHolder;
+import app.data.ScreenStateViewModel;
 import app.data.StateHolder;
-import userdata.UserRepository;
 
-import userpanel.UserPanelAuditPathRepository;
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewStateRepository;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeSummaryRepository;
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 
 import android.content.SharedPreferences;
 
@@ -72,7 +64,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider;
-import uk.gov.ralvavo.ptcalc.domain.messages.MessageRepository;
+import uk.gov.ralvavo.ptcalc.domain.messages.UnregisterFromSecureMessagesCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.BridaDexBootReceiver;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.EndOfFirstBonusPeriodBootReceiver;
 
@@ -80,9 +72,9 @@ public final class AppDataStore {
     public final InboxMessageRepository inboxMessageRepository;
     public final BelraVelRepository belraVelRepository;
     public final JourneyIdRepository journeyIdRepository;
-    public final PinRepository pinRepository;
-    public final UserRepository userRepository;
-    public final AuthTokenRepository authTokenRepository;
+    public final PinStore pinRepository;
+    public final ScreenStateViewModel userRepository;
+    public final AuthTokenStore authTokenRepository;
     public final BiometricPreferences biometricPreferences;
     public final ConfirmPinSettings confirmPinPreferences;
     public final TaxCalculationRepository taxCalculationRepository;
@@ -90,19 +82,19 @@ public final class AppDataStore {
     public final EncryptedPrefsProvider taxCodeRepository;
     public final TaxCalculatorInputRepository taxCalculatorInputRepository;
     public final ErrorTrackingRepository feedbackRepository;
-    public final EndOfFirstBonusPeriodAlarmScheduler endOfFirstBonusPeriodAlarmScheduler;
+    public final EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler;
     public final BridaDexAlarmScheduler bridaDexAlarmScheduler;
-    public final HelpToSaveBadgeRepository ixraDexBadgeRepository;
-    public final MessageRepository messageRepository;
+    public final IxraDexBadgeRepository ixraDexBadgeRepository;
+    public final UnregisterFromSecureMessagesCommand messageRepository;
     public final FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider;
     public final EncryptedPreferencesHolder secureMessagesRepository;
     public final MessageFlowsHolder infoMessageRepository;
-    public final DeviceIdProvider paperlessPreferences;
-    public final AccountRepository ixraDexAccountRepository;
+    public final LoggedInSessionIdRepository paperlessPreferences;
+    public final IxraDexAccountRepository ixraDexAccountRepository;
     public final KeyedJourneyRepository keyedJourneyRepository;
-    public final PayeDefaultState payeSummaryRepository;
+    public final PayeSummaryRepository payeSummaryRepository;
     public final UserPanelAuditPathRepository userPanelAuditPathRepository;
-    public final MessageViewModel inboxMessageViewStateRepository;
+    public final InboxMessageViewStateRepository inboxMessageViewStateRepository;
     public final SessionStore paymentsSessionRepository;
     public final IdentityVerificationStore identityVerificationRepository;
     public final SessionRepository reportTechnicalProblemFormRepository;
@@ -116,7 +108,7 @@ public final class AppDataStore {
     public final EncryptedSettingsHolder lastLoginRepository;
     public final ConsentState appLaunchRepository;
 
-    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinRepository pinRepository, UserRepository userRepository, AuthTokenRepository authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusPeriodAlarmScheduler endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, HelpToSaveBadgeRepository ixraDexBadgeRepository, MessageRepository messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, DeviceIdProvider paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeDefaultState payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, MessageViewModel inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
+    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, IxraDexAccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeSummaryRepository payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
         Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
         Intrinsics.checkNotNullParameter(belraVelRepository, "belraVelRepository");
         Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
@@ -200,7 +192,7 @@ public final class AppDataStore {
         StateHolder userState = this.userRepository;
         User user = (User) userState.state;
         String nationalInsuranceNumber = user != null ? user.nationalInsuranceNumber : null;
-        AuthTokenRepository authTokenRepository = this.authTokenRepository;
+        AuthTokenStore authTokenRepository = this.authTokenRepository;
         TextPair loadAuthToken = authTokenRepository.loadAuthToken();
         String authToken = loadAuthToken != null ? loadAuthToken.key : null;
         EncryptedPreferencesHolder encryptedPreferencesHolder = this.secureMessagesRepository;
@@ -208,24 +200,24 @@ public final class AppDataStore {
         // Everything from here on wipes local per-user state. Each store is cleared through its
         // own field or key, so a new store added to this class needs its own line here.
         authTokenRepository.clearAuthToken();
-        PinRepository pinRepository = this.pinRepository;
+        PinStore pinRepository = this.pinRepository;
         pinRepository.encryptedPreferences.remove("key_pin");
         pinRepository.cachedPin = null;
         userState.state = null;
-        this.journeyIdRepository.journeyId = null;
-        this.belraVelRepository.belraVel = null;
-        this.inboxMessageRepository.sortedItems.clear();
+        this.journeyIdRepository.state = null;
+        this.belraVelRepository.setValue(null);
+        this.inboxMessageRepository.messages.clear();
         this.biometricPreferences.setFingerprintEnabled(false);
-        SharedPreferences.Editor edit = this.confirmPinPreferences.preferenceStore.preferences.edit();
+        SharedPreferences.Editor edit = this.confirmPinPreferences.preferenceStore.encryptedPreferences.edit();
         // The failed-fingerprint counter is reset to 0 rather than removed, so later reads see an
         // explicit zero.
         edit.putInt("key_failed_fingerprint_attempts_counter", 0);
         edit.apply();
-        this.taxCalculationRepository.taxCalculation = null;
+        this.taxCalculationRepository.setValue(null);
         PreferenceStorage preferenceStorage = this.repaymentStatusPreferenceRepository;
         SharedPreferences sharedPreferences = preferenceStorage.preferences;
-        // Only entries whose key matches "REPAYMENT_DISMISS" through r8.i_2.z1 are removed; any
-        // other keys in this preference file survive a clear.
+        // Only entries whose key starts with "REPAYMENT_DISMISS" are removed; any other keys in
+        // this preference file survive a clear.
         Map<String, ?> all = sharedPreferences.getAll();
         Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         // The matches are copied out first so that no entry is removed while the map returned by
@@ -234,7 +226,7 @@ public final class AppDataStore {
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
-            if (r8.i_2.z1(key, "REPAYMENT_DISMISS", false)) {
+            if (StringsKt.startsWith(key, "REPAYMENT_DISMISS", false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -248,29 +240,29 @@ public final class AppDataStore {
         }
         EncryptedPrefsProvider encryptedPrefsProvider = this.taxCodeRepository;
         encryptedPrefsProvider.encryptedPreferences.remove("key_tax_code");
-        this.taxCalculatorInputRepository.input = null;
-        this.feedbackRepository.feedback = null;
-        AlarmHelper bonusPeriodAlarms = this.endOfFirstBonusPeriodAlarmScheduler.alarmHelper;
-        bonusPeriodAlarms.disableBootReceiver(EndOfFirstBonusPeriodBootReceiver.class);
+        this.taxCalculatorInputRepository.setValue(null);
+        this.feedbackRepository.state = null;
+        AlarmHelper bonusPeriodAlarms = this.endOfFirstBonusPeriodAlarmScheduler.alarmScheduler;
+        bonusPeriodAlarms.disableReceiver(EndOfFirstBonusPeriodBootReceiver.class);
         // The boot receiver is disabled before the alarm is cancelled, so a reboot in between
         // cannot bring the bonus-period alarm back.
-        bonusPeriodAlarms.cancelAlarm(20);
-        AlarmHelper bridaDexAlarms = this.bridaDexAlarmScheduler.alarmHelper;
-        bridaDexAlarms.disableBootReceiver(BridaDexBootReceiver.class);
-        // Unlike the single bonus-period alarm, the end-of-account schedule is cancelled as a
-        // range of ids, from 21 to 55.
+        bonusPeriodAlarms.cancelAlarms(20);
+        AlarmHelper bridaDexAlarms = this.bridaDexAlarmScheduler.alarmScheduler;
+        bridaDexAlarms.disableReceiver(BridaDexBootReceiver.class);
+        // Unlike the single bonus-period alarm, the end-of-account schedule has two alarms, ids 21
+        // and 55.
         bridaDexAlarms.cancelAlarms(21, 55);
-        SharedPreferences.Editor edit3 = this.ixraDexBadgeRepository.preferences.edit();
+        SharedPreferences.Editor edit3 = this.ixraDexBadgeRepository.getSharedPreferences().edit();
         edit3.remove("ixraDexBadge");
         edit3.apply();
         // The push token was read into pushToken above; only after that is it removed from
         // storage.
         encryptedPreferencesHolder.encryptedPreferencesService.remove("key_registered_push_notification_token");
         MessageFlowsHolder messageFlowsHolder = this.infoMessageRepository;
-        messageFlowsHolder.message = null;
+        messageFlowsHolder.state = null;
         // The cached message and the value pushed to primaryState are both cleared, so the field
         // and anything watching the state agree.
-        messageFlowsHolder.primaryState.k(null);
+        messageFlowsHolder.primaryState.setValue(null);
         SharedPreferences.Editor edit4 = this.paperlessPreferences.preferences.edit();
         edit4.remove("PaperlessOptInTimestamp");
         edit4.remove("PaperlessVerificationReminderTimestamp");
@@ -278,14 +270,12 @@ public final class AppDataStore {
         edit4.remove("PaperlessOptInPromptTimestamp");
         edit4.remove("PaperlessReOptInReminderTimestamp");
         edit4.apply();
-        AccountRepository accountRepository = this.ixraDexAccountRepository;
-        accountRepository.account = null;
         // As above, the cached account and its observable state are reset together.
-        accountRepository.accountState.k(null);
-        this.keyedJourneyRepository.journeys.clear();
-        this.payeSummaryRepository.summary = null;
-        this.userPanelAuditPathRepository.auditPath = null;
-        this.inboxMessageViewStateRepository.viewState = null;
+        this.ixraDexAccountRepository.clear();
+        this.keyedJourneyRepository.entries.clear();
+        this.payeSummaryRepository.setValue(null);
+        this.userPanelAuditPathRepository.setValue(null);
+        this.inboxMessageViewStateRepository.setValue(null);
         this.paymentsSessionRepository.clear();
         IdentityVerificationStore identityVerificationStore = this.identityVerificationRepository;
         // Clearing the verification data does not remove the browser flag, so that key is removed
@@ -294,21 +284,20 @@ public final class AppDataStore {
         SharedPreferences.Editor edit5 = identityVerificationStore.preferences.edit();
         edit5.remove("OPEN_IV_ON_EXTERNAL_BROWSER");
         edit5.apply();
-        this.reportTechnicalProblemFormRepository.formFields.clear();
-        this.googlePassRepository.pass = null;
-        this.historicYearsPayeSummaryRepository.summaries = null;
-        this.historicPayeYourEmploymentRepository.employment = null;
-        this.pelriZoRepository.assessment = null;
-        this.yourEmploymentRepository.employment = null;
-        this.dalreTraRepository.payments = null;
+        this.reportTechnicalProblemFormRepository.entries.clear();
+        this.googlePassRepository.state = null;
+        this.historicYearsPayeSummaryRepository.state = null;
+        this.historicPayeYourEmploymentRepository.state = null;
+        this.pelriZoRepository.state = null;
+        this.yourEmploymentRepository.state = null;
+        this.dalreTraRepository.state = null;
         this.userIdRepository.encryptedPreferences.remove("key_user_id");
         this.lastLoginRepository.encryptedPreferences.remove("key_user_id_last_set_timestamp");
-        // Resetting hasLaunched means the next start behaves like a first launch.
-        this.appLaunchRepository.hasLaunched = false;
-        F8.d_2 dispatcher = E_2.a;
-        // The last step launches ClearUserDataCommand$execute$1 with the values captured at the
-        // top. The local clears above run before it, so the returned state is empty even if that
-        // job is slow or fails.
-        I4.b_2.r0(d_2.h(E8.m_2.a), null, null, new ClearUserDataCommand$execute$1(nationalInsuranceNumber, authToken, pushToken, this, null), 3);
+        // A PIN bypass granted on this launch ends with the signed-in user.
+        this.appLaunchRepository.bypassed = false;
+        // The last step launches the unregistration with the values captured at the top. The
+        // local clears above run before it, so the returned state is empty even if that job is
+        // slow or fails.
+        AppDataStoreUnregisterKt.unregisterAfterClear(this, nationalInsuranceNumber, authToken, pushToken);
     }
 }

@@ -5,16 +5,15 @@ import app.storage.JourneyIdRepository;
 
 import timesync.NtpTimeSource;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import formatting.AnalyticsTracker;
+import util.DateUtils;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.LogEventTask;
-import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.protobuf.ProtoLogger;
+import timber.log.Timber;
 
 import app.analytics6.AppErrorEvent;
 import app.analytics6.AppEvent;
@@ -34,6 +33,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -53,21 +53,15 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 
 import app.accesscodes.AccessCodesOverlayFactory;
 
-import navigation.NavControllerProvider;
+import app.core.NavControllerProvider;
 
 import app.device.DeviceMetadata;
-import app.util2.ItemList;
+import uk.gov.ralvavo.ptcalc.app.data.audit.AuditEventRepository;
 import app.pin3.TextPair;
 import app.storage.AuthTokenStore;
 import timesync.TimeSource;
 import localisation.LocalisationPreferences;
 import protobuf.ProtoDefaults;
-import text.TextHelpers;
-
-import dispatchers.AppDispatchers;
-import mainthread.MainDispatcher;
-import scheduling.CoroutineScopeType;
-import extensions.Extensions;
 
 /**
  * Turns in-app analytics events into two records each: an audit event, queued and posted in
@@ -79,7 +73,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
     public final AccessCodesOverlayFactory eventSink;
     public final NotificationsRepository demoAccountRepository;
-    public final ItemList auditEventRepository;
+    public final AuditEventRepository auditEventRepository;
     public final DeviceMetadata commonParameters;
     public final HmrcApiService hmrcApiService;
     public final ScreenStateViewModel userRepository;
@@ -96,16 +90,16 @@ public final class AnalyticsEventTracker implements EventConsumer {
      * eventSink, commonParameters and hmrcApiService are not null-checked. commonParameters must
      * be non-null before the first audit event, because enqueueAuditEvent dereferences it.
      */
-    public AnalyticsEventTracker(FirebaseAnalytics firebaseAnalytics, AccessCodesOverlayFactory eventSink, NotificationsRepository demoAccountRepository, ItemList auditEventRepository, DeviceMetadata commonParameters, HmrcApiService hmrcApiService, ScreenStateViewModel userRepository, JourneyIdRepository journeyIdRepository, AuthTokenStore authTokenRepository, TimeSource hmrcTime, LocalisationPreferences localisationRepository, ValuesHolder eventsLoggingRepository) {
-        KotlinSupport.checkNotNullParam(firebaseAnalytics, "firebaseAnalytics");
-        KotlinSupport.checkNotNullParam(demoAccountRepository, "isDemoAccountRepository");
-        KotlinSupport.checkNotNullParam(auditEventRepository, "auditEventRepository");
-        KotlinSupport.checkNotNullParam(userRepository, "userRepository");
-        KotlinSupport.checkNotNullParam(journeyIdRepository, "journeyIdRepository");
-        KotlinSupport.checkNotNullParam(authTokenRepository, "authTokenRepository");
-        KotlinSupport.checkNotNullParam(hmrcTime, "hmrcTime");
-        KotlinSupport.checkNotNullParam(localisationRepository, "localisationRepository");
-        KotlinSupport.checkNotNullParam(eventsLoggingRepository, "eventsLoggingRepository");
+    public AnalyticsEventTracker(FirebaseAnalytics firebaseAnalytics, AccessCodesOverlayFactory eventSink, NotificationsRepository demoAccountRepository, AuditEventRepository auditEventRepository, DeviceMetadata commonParameters, HmrcApiService hmrcApiService, ScreenStateViewModel userRepository, JourneyIdRepository journeyIdRepository, AuthTokenStore authTokenRepository, TimeSource hmrcTime, LocalisationPreferences localisationRepository, ValuesHolder eventsLoggingRepository) {
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(demoAccountRepository, "isDemoAccountRepository");
+        Intrinsics.checkNotNullParameter(auditEventRepository, "auditEventRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
+        Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
+        Intrinsics.checkNotNullParameter(hmrcTime, "hmrcTime");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
+        Intrinsics.checkNotNullParameter(eventsLoggingRepository, "eventsLoggingRepository");
 
         this.firebaseAnalytics = firebaseAnalytics;
         this.eventSink = eventSink;
@@ -139,23 +133,23 @@ public final class AnalyticsEventTracker implements EventConsumer {
         Date d = ((NtpTimeSource) tracker.hmrcTime).source.currentDate();
         c.setTime(d);
 
-        String timestamp = AnalyticsTracker.formatDate(c, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        String timestamp = DateUtils.formatDate(c.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
 
         // Merge with common parameters
         linkedHashMap.putAll(tracker.commonParameters.toMap());
 
         AuditEventsDto.AuditEventDto auditEvent = new AuditEventsDto.AuditEventDto("ImplicitEvent", "ngc-audit-event", timestamp, null, linkedHashMap);
 
-        ItemList itemList = tracker.auditEventRepository;
+        AuditEventRepository itemList = tracker.auditEventRepository;
 
         // Every event is queued first. The queue is only read, never trimmed, in this method.
-        itemList.items.add(auditEvent);
-        ArrayList items = itemList.items;
+        itemList.getEvents().add(auditEvent);
+        List items = itemList.getEvents();
 
         // Once ten or more events are queued, post the first ten to the audit service
         if (items.size() >= 10) {
             StateHolder userState = tracker.userRepository;
-            User user = (User) userState.value;
+            User user = (User) userState.state;
             String nino = null;
             if (user != null) {
                 nino = user.nationalInsuranceNumber;
@@ -169,7 +163,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
             }
 
             String utrString = null;
-            User user2 = (User) userState.value;
+            User user2 = (User) userState.state;
             Utr utr;
             if (user2 != null && (utr = user2.utr) != null) {
                 utrString = utr.saUtr;
@@ -190,30 +184,24 @@ public final class AnalyticsEventTracker implements EventConsumer {
                     for (AuditEventsDto.AuditEventDto eventDto : list) {
                         Map<String, String> detail = eventDto.getDetail();
                         Pair<String, String> ninoPair = new Pair<>("nino", nino);
-                        detail.putAll(Extensions.mapOf(ninoPair));
+                        detail.putAll(MapsKt.mapOf(ninoPair));
                         Pair<String, String> journeyIdPair = new Pair<>("journeyId", journeyId);
-                        detail.putAll(Extensions.mapOf(journeyIdPair));
+                        detail.putAll(MapsKt.mapOf(journeyIdPair));
                         // An SA UTR is attached only when it is present and non-empty. Events for
                         // users without one carry only nino and journeyId.
                         if (utrString != null && utrString.length() != 0) {
                             Pair<String, String> utrPair = new Pair<>("saUtr", utrString);
-                            detail.putAll(Extensions.mapOf(utrPair));
+                            detail.putAll(MapsKt.mapOf(utrPair));
                         }
                     }
 
                     // With ten or more items the list cannot be empty here. This branch still
                     // releases the flag so a later call can post.
                     if (!list.isEmpty()) {
-                        CoroutineScopeType dispatcher = AppDispatchers.defaultDispatcher;
-                        // The post runs on the main-dispatcher scope and does not block the
-                        // caller. Clearing postingInProgress after the post is left to that job,
-                        // since this method sets it only on the empty path.
-                        Extensions.launch(
-                                KotlinSupport.scopeOf(MainDispatcher.dispatcher),
-                                null,
-                                null,
-                                new BaseEventClient$postEvents$1(tracker, list, authToken, null),
-                                3);
+                        // The post runs in a coroutine and does not block the caller. Clearing
+                        // postingInProgress after the post is left to that job, since this method
+                        // sets it only on the empty path.
+                        AnalyticsEventPostingKt.postEvents(tracker, list, authToken);
                     } else {
                         posting.set(false);
                     }
@@ -235,7 +223,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
             eventSink.getClass();
 
             TapEvent tapEvent = TapEvent.INSTANCE;
-            boolean isTap = KotlinSupport.areEqual(event, tapEvent);
+            boolean isTap = Intrinsics.areEqual(event, tapEvent);
 
             CopyEvent copyEvent = CopyEvent.INSTANCE;
             ShowEvent showEvent = ShowEvent.INSTANCE;
@@ -250,22 +238,22 @@ public final class AnalyticsEventTracker implements EventConsumer {
             String[] strArray;
             if (isTap) {
                 strArray = new String[]{"button_name", "screen_name", "app_section"};
-            } else if (KotlinSupport.areEqual(event, showEvent)) {
+            } else if (Intrinsics.areEqual(event, showEvent)) {
                 strArray = new String[]{"item_name", "item_type", "screen_name", "app_section"};
-            } else if (KotlinSupport.areEqual(event, screenViewEvent)) {
+            } else if (Intrinsics.areEqual(event, screenViewEvent)) {
                 strArray = new String[]{"screen_name", "app_section"};
-            } else if (KotlinSupport.areEqual(event, appEvent)) {
+            } else if (Intrinsics.areEqual(event, appEvent)) {
                 strArray = new String[]{"app_section", "screen_name"};
-            } else if (KotlinSupport.areEqual(event, appErrorEvent)) {
+            } else if (Intrinsics.areEqual(event, appErrorEvent)) {
                 strArray = new String[]{"error_text", "app_section", "screen_name"};
-            } else if (KotlinSupport.areEqual(event, selectEvent)) {
+            } else if (Intrinsics.areEqual(event, selectEvent)) {
                 strArray = new String[]{"item_list_name", "item_name", "app_section", "screen_name"};
-            } else if (KotlinSupport.areEqual(event, shareEvent)) {
+            } else if (Intrinsics.areEqual(event, shareEvent)) {
                 strArray = new String[]{"share_method", "item_name", "item_type", "app_section", "screen_name"};
-            } else if (KotlinSupport.areEqual(event, countEvent)) {
+            } else if (Intrinsics.areEqual(event, countEvent)) {
                 strArray = new String[]{"item_name", "item_value", "app_section", "screen_name"};
             } else {
-                if (KotlinSupport.areEqual(event, copyEvent)) {
+                if (Intrinsics.areEqual(event, copyEvent)) {
                     strArray = new String[]{"item_name", "screen_name", "app_section"};
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -283,19 +271,18 @@ public final class AnalyticsEventTracker implements EventConsumer {
                     if (values.containsKey(key)) {
                         i++;
                     } else {
-                        ProtoLogger logger = ProtoDefaults.emptyMessage;
-                        Object[] args = {"Required keys validation failed"};
+                        Timber.Forest logger = ProtoDefaults.emptyMessage;
                         logger.getClass();
                         // One missing key stops the whole event, so neither the audit queue nor
                         // Firebase sees it.
-                        ProtoLogger.logError(args);
+                        logger.e("Required keys validation failed", new Object[0]);
                         return;
                     }
                 }
             }
 
             // Queue the audit event first, then report the event to Firebase
-            if (KotlinSupport.areEqual(event, tapEvent)) {
+            if (Intrinsics.areEqual(event, tapEvent)) {
                 String urlMaybe = (String) values.get("url");
                 String taxTypeMaybe = (String) values.get("tax_type");
                 String buttonTextMaybe = (String) values.get("button_text");
@@ -340,7 +327,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 // This call can trigger a batch post, so the event is already queued even if the
                 // Firebase step below throws.
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
-            } else if (KotlinSupport.areEqual(event, showEvent)) {
+            } else if (Intrinsics.areEqual(event, showEvent)) {
                 String statusMaybe = (String) values.get("status");
 
                 String itemName = String.valueOf(values.get("item_name"));
@@ -368,7 +355,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
-            } else if (KotlinSupport.areEqual(event, screenViewEvent)) {
+            } else if (Intrinsics.areEqual(event, screenViewEvent)) {
                 String screenName = String.valueOf(values.get("screen_name"));
                 Pair<String, String> pair1 = new Pair<>("screenName", screenName);
 
@@ -381,7 +368,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 Pair<String, String> pair4 = new Pair<>("eventType", "screenView");
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, MapsKt.linkedMapOf(pair1, pair2, pair3, pair4));
-            } else if (KotlinSupport.areEqual(event, appEvent)) {
+            } else if (Intrinsics.areEqual(event, appEvent)) {
                 String detailsMaybe = (String) values.get("details");
                 String actionMaybe = (String) values.get("action");
 
@@ -409,7 +396,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
-            } else if (KotlinSupport.areEqual(event, appErrorEvent)) {
+            } else if (Intrinsics.areEqual(event, appErrorEvent)) {
                 String errorCodeMaybe = (String) values.get("error_code");
 
                 Pair<String, String> pair1 = new Pair<>("eventType", "appError");
@@ -434,7 +421,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
-            } else if (KotlinSupport.areEqual(event, selectEvent)) {
+            } else if (Intrinsics.areEqual(event, selectEvent)) {
                 String screenName = String.valueOf(values.get("screen_name"));
                 Pair<String, String> pair1 = new Pair<>("screenName", screenName);
 
@@ -453,7 +440,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 Pair<String, String> pair6 = new Pair<>("eventType", "select");
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5, pair6));
-            } else if (KotlinSupport.areEqual(event, shareEvent)) {
+            } else if (Intrinsics.areEqual(event, shareEvent)) {
                 String screenName = String.valueOf(values.get("screen_name"));
                 Pair<String, String> pair1 = new Pair<>("screenName", screenName);
 
@@ -475,7 +462,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 Pair<String, String> pair7 = new Pair<>("eventType", "share");
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7));
-            } else if (KotlinSupport.areEqual(event, countEvent)) {
+            } else if (Intrinsics.areEqual(event, countEvent)) {
                 String screenName = String.valueOf(values.get("screen_name"));
                 Pair<String, String> pair1 = new Pair<>("screenName", screenName);
 
@@ -494,7 +481,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 Pair<String, String> pair6 = new Pair<>("eventType", "count");
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5, pair6));
-            } else if (KotlinSupport.areEqual(event, copyEvent)) {
+            } else if (Intrinsics.areEqual(event, copyEvent)) {
                 String itemTypeMaybe = (String) values.get("item_type");
 
                 String screenName = String.valueOf(values.get("screen_name"));
@@ -522,7 +509,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
             }
 
             // The Firebase event is logged only after its audit entry has been queued.
-            if (KotlinSupport.areEqual(event, tapEvent)) {
+            if (Intrinsics.areEqual(event, tapEvent)) {
                 String taxTypeMaybe = (String) values.get("tax_type");
                 String buttonTextMaybe = (String) values.get("button_text");
                 String urlMaybe = (String) values.get("url");
@@ -544,24 +531,24 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 if (taxTypeMaybe != null) {
                     Pair<String, String> pair5 = new Pair<>("tax_type", taxTypeMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair5));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair5));
                 }
 
                 if (buttonTextMaybe != null) {
                     Pair<String, String> pair5 = new Pair<>("button_text", buttonTextMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair5));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair5));
                 }
 
                 if (urlMaybe != null) {
                     // The URL is cut to 100 characters for Firebase only. The audit record keeps
                     // the full URL.
-                    Pair<String, String> pair5 = new Pair<>("url", TextHelpers.truncate(100, urlMaybe));
+                    Pair<String, String> pair5 = new Pair<>("url", StringsKt.take(urlMaybe, 100));
                     Pair<String, String> pair6 = new Pair<>("url_is_sso", String.valueOf(urlIsSsoMaybe));
                     map = MapsKt.plus(map, MapsKt.mapOf(pair5, pair6));
                 }
 
                 logFirebaseEvent("tap", map);
-            } else if (KotlinSupport.areEqual(event, showEvent)) {
+            } else if (Intrinsics.areEqual(event, showEvent)) {
                 String statusMaybe = (String) values.get("status");
 
                 String item_name = String.valueOf(values.get("item_name"));
@@ -583,11 +570,11 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 if (statusMaybe != null) {
                     Pair<String, String> pair6 = new Pair<>("status", statusMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair6));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair6));
                 }
 
                 logFirebaseEvent("show", map);
-            } else if (KotlinSupport.areEqual(event, screenViewEvent)) {
+            } else if (Intrinsics.areEqual(event, screenViewEvent)) {
                 String screenName = String.valueOf(values.get("screen_name"));
                 String appSection = String.valueOf(values.get("app_section"));
 
@@ -596,23 +583,21 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 boolean isValid = screenName.length() <= 100;
                 if (isValid) {
                     // Demo accounts are not reported to Firebase
-                    if (KotlinSupport.areEqual(this.demoAccountRepository.value, Boolean.FALSE) || this.demoAccountRepository.value == null) {
+                    if (Intrinsics.areEqual(this.demoAccountRepository.isDemoAccount, Boolean.FALSE) || this.demoAccountRepository.isDemoAccount == null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("screen_name", screenName);
                         bundle.putString("app_section", appSection);
                         String lang = this.currentLanguage;
                         bundle.putString("lang", lang);
 
-                        MeasurementClient firebaseAnalytics = this.firebaseAnalytics.measurementClient;
-                        firebaseAnalytics.getClass();
                         // Screen views go to Firebase as "screen_view" directly, bypassing
                         // logFirebaseEvent and its 40-character key check.
-                        firebaseAnalytics.execute(new LogEventTask(firebaseAnalytics, null, null, "screen_view", bundle, false, true));
+                        this.firebaseAnalytics.logEvent("screen_view", bundle);
                     }
                 } else {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
-            } else if (KotlinSupport.areEqual(event, appEvent)) {
+            } else if (Intrinsics.areEqual(event, appEvent)) {
                 String detailsMaybe = (String) values.get("details");
                 String actionMaybe = (String) values.get("action");
 
@@ -629,16 +614,16 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 if (detailsMaybe != null) {
                     Pair<String, String> pair4 = new Pair<>("details", detailsMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair4));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair4));
                 }
 
                 if (actionMaybe != null) {
                     Pair<String, String> pair5 = new Pair<>("action", actionMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair5));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair5));
                 }
 
                 logFirebaseEvent("app_event", map);
-            } else if (KotlinSupport.areEqual(event, appErrorEvent)) {
+            } else if (Intrinsics.areEqual(event, appErrorEvent)) {
                 String errorCodeMaybe = (String) values.get("error_code");
 
                 String error_text = String.valueOf(values.get("error_text"));
@@ -657,11 +642,11 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 if (errorCodeMaybe != null) {
                     Pair<String, String> pair5 = new Pair<>("error_code", errorCodeMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair5));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair5));
                 }
 
                 logFirebaseEvent("app_error", map);
-            } else if (KotlinSupport.areEqual(event, selectEvent)) {
+            } else if (Intrinsics.areEqual(event, selectEvent)) {
                 String item_list_name = String.valueOf(values.get("item_list_name"));
                 Pair<String, String> pair1 = new Pair<>("item_list_name", item_list_name);
 
@@ -679,7 +664,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 Map map = MapsKt.mapOf(pair1, pair2, pair3, pair4, pair5);
                 logFirebaseEvent("select", map);
-            } else if (KotlinSupport.areEqual(event, shareEvent)) {
+            } else if (Intrinsics.areEqual(event, shareEvent)) {
                 String share_method = String.valueOf(values.get("share_method"));
                 Pair<String, String> pair1 = new Pair<>("share_method", share_method);
 
@@ -700,7 +685,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 Map map = MapsKt.mapOf(pair1, pair2, pair3, pair4, pair5, pair6);
                 logFirebaseEvent("share", map);
-            } else if (KotlinSupport.areEqual(event, countEvent)) {
+            } else if (Intrinsics.areEqual(event, countEvent)) {
                 String item_name = String.valueOf(values.get("item_name"));
                 Pair<String, String> pair1 = new Pair<>("item_name", item_name);
 
@@ -718,7 +703,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 Map map = MapsKt.mapOf(pair1, pair2, pair3, pair4, pair5);
                 logFirebaseEvent("count", map);
-            } else if (KotlinSupport.areEqual(event, copyEvent)) {
+            } else if (Intrinsics.areEqual(event, copyEvent)) {
                 String itemTypeMaybe = (String) values.get("item_type");
 
                 String item_name = String.valueOf(values.get("item_name"));
@@ -737,7 +722,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
 
                 if (itemTypeMaybe != null) {
                     Pair<String, String> pair5 = new Pair<>("item_type", itemTypeMaybe);
-                    map = MapsKt.plus(map, Extensions.mapOf(pair5));
+                    map = MapsKt.plus(map, MapsKt.mapOf(pair5));
                 }
 
                 logFirebaseEvent("copy", map);
@@ -765,9 +750,9 @@ public final class AnalyticsEventTracker implements EventConsumer {
             }
 
             // Demo accounts are not reported to Firebase
-            boolean isNotDemo = KotlinSupport.areEqual(this.demoAccountRepository.value, Boolean.FALSE);
+            boolean isNotDemo = Intrinsics.areEqual(this.demoAccountRepository.isDemoAccount, Boolean.FALSE);
             // Demo accounts skip Firebase, and a null flag is treated as not demo.
-            if (isNotDemo || this.demoAccountRepository.value == null) {
+            if (isNotDemo || this.demoAccountRepository.isDemoAccount == null) {
                 // With no parameters the event is logged with a null bundle rather than an empty
                 // one.
                 Bundle bundle = null;
@@ -781,15 +766,11 @@ public final class AnalyticsEventTracker implements EventConsumer {
                     }
                 }
 
-                ProtoLogger logger = ProtoDefaults.emptyMessage;
-                params.toString();
-                Object[] args = new Object[0];
+                Timber.Forest logger = ProtoDefaults.emptyMessage;
                 logger.getClass();
-                ProtoLogger.logDebug(args);
+                logger.d(params.toString(), new Object[0]);
 
-                MeasurementClient firebaseAnalytics = this.firebaseAnalytics.measurementClient;
-                firebaseAnalytics.getClass();
-                firebaseAnalytics.execute(new LogEventTask(firebaseAnalytics, null, null, event, bundle, false, true));
+                this.firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
             return;

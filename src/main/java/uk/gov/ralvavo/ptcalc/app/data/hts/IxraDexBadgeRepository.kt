@@ -5,4 +5,4 @@ import android.content.SharedPreferences
 /**
  * Takes the preferences store it reads and writes; holds no in-memory state of its own.
  */
-class IxraDexBadgeRepository(private val sharedPreferences: SharedPreferences)
+class IxraDexBadgeRepository(val sharedPreferences: SharedPreferences)

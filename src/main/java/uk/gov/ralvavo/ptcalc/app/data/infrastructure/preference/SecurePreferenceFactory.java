@@ -8,7 +8,10 @@ import threading.BackgroundThreadPool;
 
 import android.content.Context;
 
-import delegate.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import uk.gov.ralvavo.ptcalc.app.data.SecureSharedPreferences;
 
 /*
  * Factory to create a secure instance of Shared Preferences.
@@ -34,7 +37,7 @@ public final class SecurePreferenceFactory {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // the creation of the preferences is wrapped in Lazy
-        final Lazy securePreferencesDelegate = kotlin.LazyKt.lazy(new SecurePreferenceFactory$create$securePreferences$2(this, password, fileName));
+        final Lazy securePreferencesDelegate = LazyKt.lazy(() -> new SecureSharedPreferences(this.context, password, fileName));
         // The runnable and the returned wrapper share one delegate, so early reads and the
         // background task get the same instance.
         final Runnable command = new DispatchRunnable(24, securePreferencesDelegate);
