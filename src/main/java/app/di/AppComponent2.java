@@ -27,7 +27,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
 import okhttp3.OkHttpClient;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
-import screen.ErrorScreenFactory;
+import errorscreen.ErrorScreenFactory;
 import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import analytics.CrashlyticsRecorder;
 import kotlin.jvm.internal.Intrinsics;
@@ -239,6 +239,8 @@ public final class AppComponent2 extends AbstractScreen {
     public final Provider lazyProviderN2;
     public final Provider deepLinkManagerProvider;
     public final Provider infoMessageRepositoryProvider;
+    public final Provider pegaSessionExpiryProvider;
+    public final Provider pushSettingsRepositoryProvider;
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this
@@ -426,6 +428,10 @@ public final class AppComponent2 extends AbstractScreen {
         // The info message flows (AppDataStore's infoMessageRepository, the money menu and info message screens):
         // 96, where they were read, is AppDataStore's pelriZoRepository.
         this.infoMessageRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 161));
+        // The Pega web view's session-expiry store (109, where it was read, is the splash's LegacyAppBase).
+        this.pegaSessionExpiryProvider = DoubleCheck.provider(new ServiceFactory(this, 162));
+        // The self assessment deadline reminders' settings (the receivers' reader name; its state flow is shared).
+        this.pushSettingsRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 163));
     }
 
     /**
@@ -445,14 +451,14 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * The literal 29 is handed to ErrorScreenFactory unchanged. A null application context fails
-     * in checkNotNull before any settings are fetched.
+     * The sign-in error screens' texts and journey id (the first commit's literal 29 was the case of the class
+     * R8 merged it with). A null application context fails in checkNotNull before any settings are fetched.
      */
     public static ErrorScreenFactory createErrorScreenFactory(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
         Preconditions.checkNotNullFromProvides(appContext);
         JourneyIdRepository appSettings = (JourneyIdRepository) component.factoryProvider.get();
-        return new ErrorScreenFactory(29, appContext, appSettings);
+        return new ErrorScreenFactory(appContext, appSettings);
     }
 
     /**

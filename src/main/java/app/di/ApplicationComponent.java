@@ -63,6 +63,13 @@ import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.InAppTaldaVexMessageFragment;
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment;
 import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment;
+import app.clipboard.ShareIntents;
+import app.payment.status.PaymentAdvertTracker;
+import app.payment.status.PaymentStatusViewModelFactory;
+import app.receiver.HolderRef;
+import statusscreen.PaymentStatusFragment_GeneratedInjector;
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatusFragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -108,7 +115,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ForceUpdateComponent, TaldaVexComponent, InAppTaldaVexComponent, AccessCodesComponent, AccessCodeEditFragmentComponent,
         AccessCodesHelpDetailComponent, AccessCodesOverlayFragmentComponent, PublicHomeComponent, EnableBiometricsComponent,
         CreatePinConfirmComponent, CreatePinComponent, NewsSignedInWebViewComponent, NewsWebViewComponent,
-        PublicMoreOptionsComponent {
+        PublicMoreOptionsComponent, PaymentStatusFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -339,5 +346,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectPublicMoreOptionsFragment(PublicMoreOptionsFragment fragment) {
         fragment.navigator = activityComponent.createBrowserController();
         fragment.viewModelFactory = new MoreOptionsViewModelFactory(singletonComponent.repositoryProvider);
+    }
+
+    /**
+     * The first commit's base: a new ShareIntents, the browser service, and the factory on the fragment's analytics
+     * (anew on the audit and event clients 17/11), the payments session store (90), the payment session state (104),
+     * the fragment's PDF writer (anew on the shared-data holder 46) and the features (50).
+     */
+    @Override
+    public void injectPaymentStatusFragment(PaymentStatusFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.shareService = new ShareIntents();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        Provider<PaymentAdvertTracker> analytics = () -> new PaymentAdvertTracker((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<PdfFactory> pdfFactory = () -> new PdfFactory((HolderRef) sc.listProvider.get());
+        fragment.viewModelFactory = new PaymentStatusViewModelFactory(analytics, sc.imageProvider, sc.lazyProviderK, pdfFactory, sc.optionProvider);
     }
 }

@@ -189,7 +189,7 @@ import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.NotificationStore;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCodeCommand;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository;
-import uk.gov.ralvavo.ptcalc.presentation.common.analytics.SharedDataEventManager;
+import app.receiver.HolderRef;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UiEventBus;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 import uk.gov.ralvavo.ptcalc.presentation.common.util.AssetsUtil;
@@ -671,6 +671,12 @@ public final class ServiceFactory implements Provider {
                 case 161:
                     result = new MessageFlowsHolder();
                     break;
+                case 162:
+                    result = new app.pega.PreferenceStore(graph.defaultSharedPreferences(), (TimeSource) graph.keyProvider.get());
+                    break;
+                case 163:
+                    result = new app.storage.SelfAssessmentReminderSettings(graph.defaultSharedPreferences());
+                    break;
                 default:
                     throw new AssertionError(index);
             }
@@ -1146,7 +1152,9 @@ public final class ServiceFactory implements Provider {
                 return new PaymentNavigator(loginGuardState);
             }
             case 46:
-                return new SharedDataEventManager();
+                // The shared-data holder the newest readers take (the chooser receiver, your details, the PDF and
+                // payment reference screens); SharedDataEventManager.kt is the middle generation's.
+                return new HolderRef();
             case 47: {
                 HmrcApiService service = component.hmrcApiService();
                 MessageCache messageCache = (MessageCache) component.mapProvider.get();

@@ -148,10 +148,10 @@ class SwitchingProvider(
             10 -> LocalisationViewModel(s(sc.serializerProvider))
             11 -> MoneyNavigationMenuViewModel(s(sc.apiServiceProvider), s(sc.pagerProvider), s(sc.infoMessageRepositoryProvider), s(sc.viewModelFactoryProvider), brineTraAnalytics(), s(sc.sessionStoreProvider), s(sc.handlerProvider), s(sc.lazyProviderJ), s(sc.optionProvider), s(sc.fontProvider), s(sc.serializerProvider))
             12 -> PegaViewModel(PegaEventsLogger(s(sc.lazyProviderS), s(sc.lazyProviderQ)), sc.applicationModule)
-            13 -> PegaWebViewViewModel(EnvironmentHolder(s(sc.timerProvider)), s(sc.sessionStoreProvider), s(sc.timerProvider), sc.applicationModule, s(sc.lazyProviderP), vm.lifecycleOwner)
+            13 -> PegaWebViewViewModel(EnvironmentHolder(s(sc.timerProvider)), s(sc.sessionStoreProvider), s(sc.timerProvider), sc.applicationModule, s(sc.pegaSessionExpiryProvider), vm.lifecycleOwner)
             14 -> RemindersViewModel(s(sc.handlerProvider), reminderRepositories(), htsRemindersService(), IxraDexAlertTracker(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), EligibilityDependencies(scopedPrefs(), s(sc.viewModelFactoryProvider), s(sc.optionProvider)), AnalyticsBundle(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.serializerProvider))
             15 -> TaxCalculatorInputViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderZ), s(sc.lazyProviderJ))
-            16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderK2), s(sc.serializerProvider), s(sc.lazyProviderY), s(sc.uriProvider), s(sc.lazyProviderJ))
+            16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.toastProvider), s(sc.serializerProvider), s(sc.lazyProviderY), s(sc.uriProvider), s(sc.lazyProviderJ))
             17 -> TaxCreditsBannerViewModel()
             18 -> TaxCreditsViewModel(s(sc.apiServiceProvider), TaxCreditsSummaryCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), TaxCreditsSummaryMapper(s(sc.browserServiceProvider))), taxCreditsAnalytics(), UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)), s(sc.toolbarProvider), s(sc.optionProvider), AdvertSelector(s(sc.apiServiceProvider), s(sc.optionProvider)), s(sc.timerProvider), s(sc.sessionStoreProvider))
             19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), ShutteredStateFactory(context)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), YourDetailsSuccessStateFactory(s(sc.apiServiceProvider)), s(sc.infoMessageRepositoryProvider), s(sc.factoryProvider))
@@ -191,7 +191,7 @@ class SwitchingProvider(
 
     private fun htsRemindersService(): HtsRemindersService {
         val sc = singletonComponent
-        return HtsRemindersService(s(sc.lazyProviderX1), s(sc.apiServiceProvider), s(sc.viewModelFactoryProvider), s(sc.optionProvider), appUnlockStore(),
+        return HtsRemindersService(s(sc.providerI), s(sc.apiServiceProvider), s(sc.viewModelFactoryProvider), s(sc.optionProvider), appUnlockStore(),
             uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.themeProvider), s(sc.drawerProvider)), s(sc.themeProvider))
     }
 
@@ -225,7 +225,7 @@ class SwitchingProvider(
             UserAnalyticsGateway(s(sc.repositoryProvider), s(sc.apiServiceProvider)),
             s(sc.mapperProvider),
             PreFlightCheckCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.retrofitProvider)),
-            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.infoMessageRepositoryProvider), s(sc.optionProvider), s(sc.lazyProviderX1), s(sc.lazyProviderJ)),
+            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.infoMessageRepositoryProvider), s(sc.optionProvider), s(sc.providerI), s(sc.lazyProviderJ)),
             sc.registerForSecureMessagesCommand(),
             s(sc.handlerProvider),
             appUnlockStore(),

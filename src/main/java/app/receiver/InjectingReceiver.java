@@ -78,12 +78,12 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                     // Casting this means the kind must match the concrete subclass, or a
                     // ClassCastException is thrown.
                     EndOfFirstBonusPeriodAlarmReceiver receiver = (EndOfFirstBonusPeriodAlarmReceiver)this;
-                    receiver.notificationSettings = (NotificationSettings)appComponent.eventBusProvider.get();
+                    receiver.notificationPreferenceRepository = (NotificationSettings)appComponent.eventBusProvider.get();
                     // The result is discarded; the get runs only for any effect of creating the
                     // instance.
                     appComponent.themeProvider.get();
-                    receiver.browserViewModel = appComponent.browserViewModelProvider();
-                    receiver.notificationScheduler = (AccountNotificationScheduler)appComponent.localeProvider.get();
+                    receiver.alarmHelper = appComponent.browserViewModelProvider();
+                    receiver.notificationManager = (AccountNotificationScheduler)appComponent.localeProvider.get();
                     // Set last, after every field is assigned, so a thread passing the unlocked
                     // check never sees a half-injected receiver.
                     injected = true;
@@ -100,7 +100,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             synchronized (injectionLock) {
                 if (!injected) {
                     EndOfFirstBonusBootInjector component = (EndOfFirstBonusBootInjector)BroadcastReceiverComponentManager.generatedComponent(context);
-                    ((EndOfFirstBonusPeriodBootReceiver)this).component = (EndOfFirstBonusBootComponent)((AppComponent2) component).sharedPrefsProvider.get();
+                    ((EndOfFirstBonusPeriodBootReceiver)this).endOfFirstBonusPeriodAlarmScheduler = (EndOfFirstBonusBootComponent)((AppComponent2) component).sharedPrefsProvider.get();
                     injected = true;
                 }
             }
@@ -117,9 +117,9 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                     BridaDexAlarmComponent component = (BridaDexAlarmComponent)BroadcastReceiverComponentManager.generatedComponent(context);
                     AppComponent2 appComponent = (AppComponent2) component;
                     BridaDexAlarmReceiver receiver = (BridaDexAlarmReceiver)this;
-                    receiver.notificationSettings = (NotificationSettings)appComponent.eventBusProvider.get();
-                    receiver.browserViewModel = appComponent.browserViewModelProvider();
-                    receiver.notificationScheduler = (AccountNotificationScheduler)appComponent.localeProvider.get();
+                    receiver.notificationPreferenceRepository = (NotificationSettings)appComponent.eventBusProvider.get();
+                    receiver.alarmHelper = appComponent.browserViewModelProvider();
+                    receiver.notificationManager = (AccountNotificationScheduler)appComponent.localeProvider.get();
                     injected = true;
                 }
             }
@@ -134,7 +134,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             synchronized (injectionLock) {
                 if (!injected) {
                     BridaDexBootInjector component = (BridaDexBootInjector)BroadcastReceiverComponentManager.generatedComponent(context);
-                    ((BridaDexBootReceiver)this).scheduler = (BridaDexAlarmScheduler)((AppComponent2) component).resultProvider.get();
+                    ((BridaDexBootReceiver)this).bridaDexAlarmScheduler = (BridaDexAlarmScheduler)((AppComponent2) component).resultProvider.get();
                     injected = true;
                 }
             }
@@ -149,7 +149,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             synchronized (injectionLock) {
                 if (!injected) {
                     ChooserReceiverInjector component = (ChooserReceiverInjector)BroadcastReceiverComponentManager.generatedComponent(context);
-                    ((ChooserBroadcastReceiver)this).holderRef = (HolderRef)((AppComponent2) component).listProvider.get();
+                    ((ChooserBroadcastReceiver)this).sharedDataEventManager = (HolderRef)((AppComponent2) component).listProvider.get();
                     injected = true;
                 }
             }
