@@ -22,7 +22,7 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import java.util.Map;
 import navigation.NavigatorEntryPoint;
-import security.Crypto;
+import app.auth.AuthLoginBuilder;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
 import uk.gov.ralvavo.ptcalc.presentation.browser.BrowserServiceImpl;
 
@@ -167,7 +167,7 @@ public final class AppComponent implements ActivityComponent, HiltWrapper_HiltVi
         // navigator.
         Preconditions.checkNotNullFromProvides(context);
         BrowserServiceImpl browserService = AppComponent2.createBrowserService(appComponent);
-        Crypto crypto = (Crypto) appComponent.cryptoProvider.get();
+        AuthLoginBuilder crypto = (AuthLoginBuilder) appComponent.cryptoProvider.get();
         AccessCodeStore accessStore = (AccessCodeStore) appComponent.readerProvider.get();
         AuthThrottle authThrottle = (AuthThrottle) appComponent.validatorProvider.get();
         ExtendedAnalyticsLogger extended = (ExtendedAnalyticsLogger) appComponent.mapperProvider.get();

@@ -71,7 +71,6 @@ import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import connectivity.ConnectivityMonitor;
 import dashboardprefs.DashboardPreferences;
 import app.storage.DeadlineRepository;
-import debugsettings.DebugSettings;
 import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
 import encryptionfactory.EncryptedPreferencesFactory;
@@ -110,7 +109,6 @@ import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
-import security.Crypto;
 import selfassessment.SelfAssessmentPreferences;
 import surveys.SurveyPreferences;
 import surveys.SurveyRepository;
@@ -119,7 +117,6 @@ import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
 import useragent.UserAgents;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserSettingsMapper;
-import webintents.WebIntentFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -174,8 +171,6 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.WebHeaderInterceptor;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.AuthLoginStubUrlFactory;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.LoginUrlFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.error.ErrorDtoMapper;
@@ -190,6 +185,11 @@ import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCodeCommand;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository;
 import app.receiver.HolderRef;
+import app.auth.AuthLoginBuilder;
+import auth.MobileTokenAuthorizeUrl;
+import auth.StubSignInUrl;
+import errorscreen.ErrorScreenFactory;
+import settings.SettingsStore;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UiEventBus;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 import uk.gov.ralvavo.ptcalc.presentation.common.util.AssetsUtil;
@@ -1301,21 +1301,21 @@ public final class ServiceFactory implements Provider {
                 return new SsoSessionCommand(service, userSessionRepository);
             }
             case 73: {
+                // The sign-in launcher (AppAuth): the authorize and stub URLs (74, 75), the developer settings and the
+                // sign-in error screens' factory (SF had called them Crypto, DebugSettings and WebIntentFactory).
                 Context context = component.applicationModule.context;
                 Preconditions.checkNotNullFromProvides(context);
-                LoginUrlFactory webUrlBuilder = (LoginUrlFactory) component.auditProvider.get();
-                AuthLoginStubUrlFactory journeyUrlBuilder = (AuthLoginStubUrlFactory) component.trackerProvider.get();
-                AppComponent2 graph = component;
-                SharedPreferences preferences = graph.defaultSharedPreferences();
-                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
-                DebugSettings debugSettings = new DebugSettings(preferences, buildTypeChecker);
-                WebIntentFactory webIntentFactory = AppComponent2.webIntentFactory(component);
-                return new Crypto(context, webUrlBuilder, journeyUrlBuilder, debugSettings, webIntentFactory);
+                MobileTokenAuthorizeUrl webUrlBuilder = (MobileTokenAuthorizeUrl) component.auditProvider.get();
+                StubSignInUrl journeyUrlBuilder = (StubSignInUrl) component.trackerProvider.get();
+                SettingsStore debugSettings = new SettingsStore(component.defaultSharedPreferences(), journeyUrlBuilder);
+                ErrorScreenFactory webIntentFactory = AppComponent2.createErrorScreenFactory(component);
+                return new AuthLoginBuilder(context, webUrlBuilder, journeyUrlBuilder, debugSettings, webIntentFactory);
             }
             case 74: {
+                // The authorize URL the login web view's factory reads (the newest copy; LoginUrlFactory.kt is the middle one).
                 EnvironmentRepository environmentRepository = (EnvironmentRepository) component.timerProvider.get();
                 JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
-                return new LoginUrlFactory(environmentRepository, journeyIdRepository);
+                return new MobileTokenAuthorizeUrl(environmentRepository, journeyIdRepository);
             }
             case 75: {
                 AppComponent2 graph = component;
@@ -1325,7 +1325,7 @@ public final class ServiceFactory implements Provider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
                 Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
-                return new AuthLoginStubUrlFactory(environmentRepository, journeyIdRepository);
+                return new StubSignInUrl(environmentRepository, journeyIdRepository);
             }
             case 76: {
                 // The app module's UI helper (an empty one in this build), which MainActivity holds as uiHelper.

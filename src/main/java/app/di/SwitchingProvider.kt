@@ -180,7 +180,7 @@ class SwitchingProvider(
     private fun paymentSessionLaunchCommand(): PaymentSessionLaunchCommand {
         val sc = singletonComponent
         return PaymentSessionLaunchCommand(s(sc.imageProvider), GetPaymentSessionCommand(sc.hmrcApiService(), s(sc.imageProvider), s(sc.lazyProviderK)),
-            PaymentUrlStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), PaymentStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), SettingsStore(sc.defaultSharedPreferences(), s(sc.alarmReceiverProvider)))
+            PaymentUrlStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), PaymentStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), SettingsStore(sc.defaultSharedPreferences(), s(sc.trackerProvider)))
     }
 
     private fun appUnlockStore() = AppUnlockStore(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider))
