@@ -71,7 +71,6 @@ import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import connectivity.ConnectivityMonitor;
 import dashboardprefs.DashboardPreferences;
 import app.storage.DeadlineRepository;
-import debugsettings.DebugSettings;
 import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
 import encryptionfactory.EncryptedPreferencesFactory;
@@ -81,8 +80,6 @@ import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
 import app.paye.youremployment.YourEmploymentItem;
 import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
-import help.HelpSections;
-import help.HelpTopics;
 import helpitems.HelpItemPreference;
 import inboxcache.MessageCache;
 import notices.NoticeState;
@@ -103,18 +100,15 @@ import reminderstate.FeatureToggleRepository;
 import reminderstate.FeatureToggles;
 import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import reminderstate.ReminderDefaults;
-import reminderstate.ReminderPreferences;
 import reminderstate.UserPreferencesRepository;
 import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 import app.storage.SessionRepository;
 import repositories.JsonPreferenceRepository;
-import repositories.NavigationStateRepository;
 import repositories.SecureStringRepository;
 import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
-import repository.AccountRepository;
-import security.Crypto;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
 import selfassessment.SelfAssessmentPreferences;
 import surveys.SurveyPreferences;
 import surveys.SurveyRepository;
@@ -123,7 +117,6 @@ import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
 import useragent.UserAgents;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserSettingsMapper;
-import webintents.WebIntentFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -161,7 +154,8 @@ import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 import uk.gov.ralvavo.ptcalc.app.data.AutomateGGSignInNinoRepository;
 import uk.gov.ralvavo.ptcalc.app.data.AutomateGGSignInRepository;
 import uk.gov.ralvavo.ptcalc.app.data.BelraVelRepository;
-import uk.gov.ralvavo.ptcalc.app.data.FeedbackRepository;
+import app.storage.ErrorTrackingRepository;
+import app.storage.PayableSelector;
 import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
 import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository$InboxMessageComparator;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
@@ -177,8 +171,6 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.WebHeaderInterceptor;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.AuthLoginStubUrlFactory;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.LoginUrlFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.error.ErrorDtoMapper;
@@ -192,7 +184,12 @@ import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.NotificationStore;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCodeCommand;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository;
-import uk.gov.ralvavo.ptcalc.presentation.common.analytics.SharedDataEventManager;
+import app.receiver.HolderRef;
+import app.auth.AuthLoginBuilder;
+import auth.MobileTokenAuthorizeUrl;
+import auth.StubSignInUrl;
+import errorscreen.ErrorScreenFactory;
+import settings.SettingsStore;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UiEventBus;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 import uk.gov.ralvavo.ptcalc.presentation.common.util.AssetsUtil;
@@ -504,6 +501,8 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 135:
+                    // Nothing built reads 135 (the first commit's no-arg class here is unknown); the badge
+                    // store is 86.
                     result = new IxraDexBadgeRepository(graph.defaultSharedPreferences());
                     break;
                 case 136: {
@@ -540,6 +539,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 140:
+                    // Nothing built reads 140; the Google Pass store AppDataStore clears is 93.
                     result = new DeadlineRepository();
                     break;
                 case 141:
@@ -667,6 +667,15 @@ public final class ServiceFactory implements Provider {
                     break;
                 case 160:
                     result = new SessionState();
+                    break;
+                case 161:
+                    result = new MessageFlowsHolder();
+                    break;
+                case 162:
+                    result = new app.pega.PreferenceStore(graph.defaultSharedPreferences(), (TimeSource) graph.keyProvider.get());
+                    break;
+                case 163:
+                    result = new app.storage.SelfAssessmentReminderSettings(graph.defaultSharedPreferences());
                     break;
                 default:
                     throw new AssertionError(index);
@@ -1143,7 +1152,9 @@ public final class ServiceFactory implements Provider {
                 return new PaymentNavigator(loginGuardState);
             }
             case 46:
-                return new SharedDataEventManager();
+                // The shared-data holder the newest readers take (the chooser receiver, your details, the PDF and
+                // payment reference screens); SharedDataEventManager.kt is the middle generation's.
+                return new HolderRef();
             case 47: {
                 HmrcApiService service = component.hmrcApiService();
                 MessageCache messageCache = (MessageCache) component.mapProvider.get();
@@ -1181,16 +1192,16 @@ public final class ServiceFactory implements Provider {
             }
             case 55: {
                 NotificationSettings notificationPreferences = (NotificationSettings) component.eventBusProvider.get();
-                AccountRepository reminderState = (AccountRepository) component.themeProvider.get();
+                IxraDexAccountRepository reminderState = (IxraDexAccountRepository) component.themeProvider.get();
                 AlarmHelper alarmScheduler = component.browserViewModelProvider();
                 NotificationHelper appInfoService = (NotificationHelper) component.reminderProvider.get();
                 return new BridaDexAlarmScheduler(notificationPreferences, reminderState, alarmScheduler, appInfoService);
             }
             case 56:
-                return new AccountRepository();
+                return new IxraDexAccountRepository();
             case 57: {
                 NotificationSettings notificationPreferences = (NotificationSettings) component.eventBusProvider.get();
-                AccountRepository reminderState = (AccountRepository) component.themeProvider.get();
+                IxraDexAccountRepository reminderState = (IxraDexAccountRepository) component.themeProvider.get();
                 AlarmHelper alarmScheduler = component.browserViewModelProvider();
                 NotificationHelper appInfoService = (NotificationHelper) component.reminderProvider.get();
                 return new EndOfFirstBonusBootComponent(notificationPreferences, reminderState, alarmScheduler, appInfoService);
@@ -1290,21 +1301,21 @@ public final class ServiceFactory implements Provider {
                 return new SsoSessionCommand(service, userSessionRepository);
             }
             case 73: {
+                // The sign-in launcher (AppAuth): the authorize and stub URLs (74, 75), the developer settings and the
+                // sign-in error screens' factory (SF had called them Crypto, DebugSettings and WebIntentFactory).
                 Context context = component.applicationModule.context;
                 Preconditions.checkNotNullFromProvides(context);
-                LoginUrlFactory webUrlBuilder = (LoginUrlFactory) component.auditProvider.get();
-                AuthLoginStubUrlFactory journeyUrlBuilder = (AuthLoginStubUrlFactory) component.trackerProvider.get();
-                AppComponent2 graph = component;
-                SharedPreferences preferences = graph.defaultSharedPreferences();
-                BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
-                DebugSettings debugSettings = new DebugSettings(preferences, buildTypeChecker);
-                WebIntentFactory webIntentFactory = AppComponent2.webIntentFactory(component);
-                return new Crypto(context, webUrlBuilder, journeyUrlBuilder, debugSettings, webIntentFactory);
+                MobileTokenAuthorizeUrl webUrlBuilder = (MobileTokenAuthorizeUrl) component.auditProvider.get();
+                StubSignInUrl journeyUrlBuilder = (StubSignInUrl) component.trackerProvider.get();
+                SettingsStore debugSettings = new SettingsStore(component.defaultSharedPreferences(), journeyUrlBuilder);
+                ErrorScreenFactory webIntentFactory = AppComponent2.createErrorScreenFactory(component);
+                return new AuthLoginBuilder(context, webUrlBuilder, journeyUrlBuilder, debugSettings, webIntentFactory);
             }
             case 74: {
+                // The authorize URL the login web view's factory reads (the newest copy; LoginUrlFactory.kt is the middle one).
                 EnvironmentRepository environmentRepository = (EnvironmentRepository) component.timerProvider.get();
                 JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
-                return new LoginUrlFactory(environmentRepository, journeyIdRepository);
+                return new MobileTokenAuthorizeUrl(environmentRepository, journeyIdRepository);
             }
             case 75: {
                 AppComponent2 graph = component;
@@ -1314,7 +1325,7 @@ public final class ServiceFactory implements Provider {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
                 Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
-                return new AuthLoginStubUrlFactory(environmentRepository, journeyIdRepository);
+                return new StubSignInUrl(environmentRepository, journeyIdRepository);
             }
             case 76: {
                 // The app module's UI helper (an empty one in this build), which MainActivity holds as uiHelper.
@@ -1411,7 +1422,7 @@ public final class ServiceFactory implements Provider {
                 return new ConfirmPinSettings(preferencesService);
             }
             case 82:
-                return new HelpTopics();
+                return new uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository();
             case 83: {
                 AppComponent2 graph = component;
                 AppHelper module = graph.appContextHolder;
@@ -1420,12 +1431,12 @@ public final class ServiceFactory implements Provider {
                 return new LoggedInSessionIdRepository(preferences);
             }
             case 84:
-                return new HelpSections();
+                return new uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository();
             case 85:
-                return new FeedbackRepository();
+                return new ErrorTrackingRepository();
             case 86: {
                 SharedPreferences preferences = component.defaultSharedPreferences();
-                return new ReminderPreferences(preferences);
+                return new IxraDexBadgeRepository(preferences);
             }
             case 87:
                 return new PayeSummaryRepository();
@@ -1448,13 +1459,13 @@ public final class ServiceFactory implements Provider {
             case 92:
                 return new SessionRepository();
             case 93:
-                return new NavigationStateRepository();
+                return new DeadlineRepository();
             case 94:
                 return new PreviousPayeSummaryRepository();
             case 95:
                 return new EmploymentSelection();
             case 96:
-                return new MessageFlowsHolder();
+                return new PayableSelector();
             case 97:
                 return new YourEmploymentItem();
             case 98:
