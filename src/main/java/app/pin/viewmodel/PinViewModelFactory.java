@@ -5,6 +5,8 @@ import app.storage.PinStore;
 
 import navigation.PaymentNavigator;
 
+import biometric.BiometricPreferences;
+
 import biometric.BiometricStatusSource;
 
 import androidx.lifecycle.ViewModel;
@@ -24,23 +26,26 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
     public final Provider authTokenRepository;
     public final Provider pinEntryGuard;
     public final Provider biometricService;
+    public final Provider biometricPreferences;
     /**
      * Read as the PIN-enabled flag (the confirm screen sets it: hosted in MainActivity); unless set before create, view models get false.
      */
     public boolean authMode;
 
-    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider pinEntryGuard, Provider biometricService) {
+    public PinViewModelFactory(Provider analytics, Provider pinRepository, Provider authTokenRepository, Provider pinEntryGuard, Provider biometricService, Provider biometricPreferences) {
         super();
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(pinRepository, "pinRepository");
         Intrinsics.checkNotNullParameter(authTokenRepository, "authTokenRepository");
         Intrinsics.checkNotNullParameter(pinEntryGuard, "pinEntryGuard");
         Intrinsics.checkNotNullParameter(biometricService, "biometricService");
+        Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreferences");
         this.analytics = analytics;
         this.pinRepository = pinRepository;
         this.authTokenRepository = authTokenRepository;
         this.pinEntryGuard = pinEntryGuard;
         this.biometricService = biometricService;
+        this.biometricPreferences = biometricPreferences;
     }
 
     /**
@@ -65,6 +70,9 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
         value = this.biometricService.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         BiometricStatusSource biometricStatusSource = (BiometricStatusSource)value;
-        return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, guard, biometricStatusSource);
+        value = this.biometricPreferences.get();
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        BiometricPreferences preferences = (BiometricPreferences)value;
+        return new PinViewModel(pinEnabled, analyticsBundle, pinStore, authTokenStore, guard, biometricStatusSource, preferences);
     }
 }
