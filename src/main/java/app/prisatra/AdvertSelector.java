@@ -6,6 +6,7 @@ import app.account.model.IxraDex;
 import app.account.model.User;
 import app.account.model.UserSettings;
 import app.data.ScreenStateViewModel;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import random.AbstractRandom;
@@ -36,13 +37,13 @@ public final class AdvertSelector {
      */
     public final Advert selectAdvert() {
         ArrayList adverts = new ArrayList();
-        User userValue = (User) this.userRepository.user;
+        User userValue = (User) this.userRepository.state;
         UserSettings settings;
         boolean isEmailVerified;
         // A missing user or missing settings counts as unverified, which keeps the paperless
         // advert eligible.
         if (userValue != null && (settings = userValue.settings) != null) {
-            isEmailVerified = settings.isEmailVerified;
+            isEmailVerified = settings.emailVerified;
         } else {
             isEmailVerified = false;
         }
@@ -65,7 +66,7 @@ public final class AdvertSelector {
         // returned.
         if (!adverts.isEmpty()) {
             // Picks one of the eligible adverts at random.
-            advert = (Advert) kotlin.collections.d_2.Q1(adverts, AbstractRandom.defaultInstance);
+            advert = (Advert) CollectionsKt.random(adverts, AbstractRandom.defaultInstance);
         }
         return advert;
     }
