@@ -19,6 +19,7 @@ import app.databinding.ToolbarProgressBinding;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
@@ -124,12 +125,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_blocking_info_message is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_how_we_use_your_data) {
+      if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+        return new FragmentHowWeUseYourDataBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_how_we_use_your_data is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/fragment_force_update_0".equals(tag)) {
       return R.layout.fragment_force_update;
     }
     if ("layout/fragment_blocking_info_message_0".equals(tag)) {
       return R.layout.fragment_blocking_info_message;
+    }
+    if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+      return R.layout.fragment_how_we_use_your_data;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
@@ -215,6 +225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_blocking_info_message_0".equals(tag)) {
       return R.layout.fragment_blocking_info_message;
+    }
+    if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+      return R.layout.fragment_how_we_use_your_data;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

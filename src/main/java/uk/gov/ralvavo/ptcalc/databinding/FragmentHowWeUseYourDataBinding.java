@@ -1,8 +1,12 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base binding for the data-use screen: an included toolbar binding and a privacy notice view.
@@ -24,5 +28,9 @@ public abstract class FragmentHowWeUseYourDataBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.privacyNotice = privacyNotice;
+    }
+
+    public static FragmentHowWeUseYourDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_how_we_use_your_data, root, attachToRoot, null);
     }
 }

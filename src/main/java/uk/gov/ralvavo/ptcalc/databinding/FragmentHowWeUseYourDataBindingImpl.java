@@ -2,7 +2,6 @@ package uk.gov.ralvavo.ptcalc.databinding;
 
 import android.view.View;
 
-import uk.gov.ralvavo.ptcalc.BR;
 import uk.gov.ralvavo.ptcalc.R;
 
 /**
@@ -66,6 +65,11 @@ public class FragmentHowWeUseYourDataBindingImpl extends FragmentHowWeUseYourDat
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -74,7 +78,8 @@ public class FragmentHowWeUseYourDataBindingImpl extends FragmentHowWeUseYourDat
         return false;
     }
     private boolean onChangeToolbar(uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BR._all) {
+        // Field id 0 (all fields) sets bit 0x1; any other id is ignored.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
