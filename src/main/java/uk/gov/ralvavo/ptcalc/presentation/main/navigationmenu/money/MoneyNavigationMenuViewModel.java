@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixradex.IxraDexBadgeRepository;
+import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,9 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
-
-import audit.AuditClientUtils;
+import kotlin.collections.MapsKt;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
@@ -149,13 +147,12 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
 
         // The map built here is what the event client records; its keys and values must match what
         // reports on the money section expect.
-        Map map = e_2.p1(new Pair<>("app_section", "money"), new Pair<>("screen_name", "money"), new Pair<>("button_name", "view national insurance"));
-        analyticsDependencies.eventAnalyticsClient.track("tap", map);
+        Map map = MapsKt.mapOf(new Pair<>("app_section", "money"), new Pair<>("screen_name", "money"), new Pair<>("button_name", "view national insurance"));
+        analyticsDependencies.eventAnalyticsClient.logParamEvent("tap", map);
 
-        LinkedHashMap auditDetails = e_2.q1(new Pair<>("eventType", "tap"), new Pair<>("buttonName", "viewNationalInsurance"));
-        // The last argument is the default-parameter mask; it leaves the second audit argument at
-        // its default, which is why null is passed in that slot.
-        AuditClientUtils.sendAuditEvent$default(analyticsDependencies.auditClient, "Money", null, auditDetails, 2);
+        LinkedHashMap auditDetails = MapsKt.linkedMapOf(new Pair<>("eventType", "tap"), new Pair<>("buttonName", "viewNationalInsurance"));
+        // No screen name: the audit event carries only the event name and details.
+        analyticsDependencies.auditClient.logEventWithDetails(auditDetails, "Money", null);
 
         // Navigation is wrapped in a OneShot so a destination reaches its observer once and is not
         // replayed after a configuration change re-subscribes.
