@@ -132,16 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_how_we_use_your_data is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.layout_toolbar) {
-      if ("layout/fragment_force_update_0".equals(tag)) {
-      return R.layout.fragment_force_update;
-    }
-    if ("layout/fragment_blocking_info_message_0".equals(tag)) {
-      return R.layout.fragment_blocking_info_message;
-    }
-    if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
-      return R.layout.fragment_how_we_use_your_data;
-    }
-    if ("layout/layout_toolbar_0".equals(tag)) {
+      if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
