@@ -15,4 +15,9 @@ public final class AccountRepository extends StateHolder<IxraDexAccount> {
     public final void update(IxraDexAccount account) {
         this.state = account;
     }
+
+    /** Forgets the account (sign-out). */
+    public final void clear() {
+        this.state = null;
+    }
 }
