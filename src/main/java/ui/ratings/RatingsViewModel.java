@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import belrozo.RatingsRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService;
 
 /**
  * View model for the ratings screen; the public channels share instances with their mutable twins.
  */
 public final class RatingsViewModel extends ViewModel {
    public final RatingsRepository repository;
-   public final AppRatingService provider;
+   public final RateAppService provider;
    public final SsoSessionCommand session;
    /**
     * This channel has no public twin here, and it holds the settings state from construction
@@ -26,7 +26,7 @@ public final class RatingsViewModel extends ViewModel {
    public final MutableLiveData mutableError;
    public final MutableLiveData error;
 
-   public RatingsViewModel(RatingsRepository repository, RatingsSettings settings, AppRatingService provider, SsoSessionCommand session) {
+   public RatingsViewModel(RatingsRepository repository, RatingsSettings settings, RateAppService provider, SsoSessionCommand session) {
       super();
       this.repository = repository;
       this.provider = provider;

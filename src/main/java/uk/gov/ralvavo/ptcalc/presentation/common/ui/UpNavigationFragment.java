@@ -36,8 +36,7 @@ public abstract class UpNavigationFragment extends NavigationFragment {
 
     public boolean navigateUp() {
         // Fails with NullPointerException if the navigator was not injected.
-        this.upNavigator.getClass();
-        AppNavigator.popFragmentSafely(this);
+        this.upNavigator.popFragmentSafely(this);
         return true;
     }
 }

@@ -107,7 +107,7 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
         if (menuItem.getItemId() == android.R.id.home) {
             ErrorScreenViewModel model = viewModel;
             if (model.closeOnUp) {
-                AppNavigator.popFragmentSafely(this);
+                navigator.popFragmentSafely(this);
                 return true;
             }
             if (model.upNavigation != null) {
@@ -145,7 +145,7 @@ public class ErrorScreenFragment extends Hilt_ErrorScreenFragment implements Err
      */
     public final void performAction(ErrorAction action) {
         if (viewModel.closeOnAction) {
-            AppNavigator.popFragmentSafely(this);
+            navigator.popFragmentSafely(this);
         }
         action.execute();
     }
