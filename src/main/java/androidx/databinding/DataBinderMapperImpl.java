@@ -7,9 +7,11 @@ import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
 
 /**
@@ -44,6 +46,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentInAppWebviewBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_webview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_error) {
+      if ("layout/fragment_error_0".equals(tag)) {
+        return new FragmentErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_error_with_call_info) {
+      if ("layout/layout_error_with_call_info_0".equals(tag)) {
+        return new LayoutErrorWithCallInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_error_with_call_info is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_user_panel) {
       if ("layout/fragment_user_panel_0".equals(tag)) {
@@ -85,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_webview;
+    }
+    if ("layout/fragment_error_0".equals(tag)) {
+      return R.layout.fragment_error;
+    }
+    if ("layout/layout_error_with_call_info_0".equals(tag)) {
+      return R.layout.layout_error_with_call_info;
     }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;

@@ -164,4 +164,13 @@ import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
             // Wraps a single argument in a one-element list.
             this(template, CollectionsKt.listOf(arg), customDateFormat);
         }
+
+        // The forms the Kotlin callers write, with the defaults left out (no custom date format).
+        public TextResource(int template, List args) {
+            this(template, args, null);
+        }
+
+        public TextResource(int template, Object arg) {
+            this(template, arg, null);
+        }
     }

@@ -1,6 +1,5 @@
 package app.coroutine;
 
-import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
@@ -76,12 +75,8 @@ import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$AccountBlock;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$CurrentBonusTerm;
 import uk.gov.ralvavo.ptcalc.common.domain.User$TaxCreditsAccess;
 import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString$DateFormat;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAnalytics;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorButtonModel;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorDisplayItem;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItemButtonAction;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorViewModel$1;
 import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountViewModel$Destination;
@@ -752,54 +747,9 @@ public final class CoroutineBlock implements FlowCollector {
                     return Unit.INSTANCE;
                 }
             case 4:
-                {
-                    ErrorItem errorItem = (ErrorItem) value;
-                    ErrorViewModel errorViewModel = (ErrorViewModel) this.capturedState;
-                    errorViewModel.currentItem = errorItem;
-                    ErrorItem trackedItem = errorViewModel.trackedItem;
-                    String missingTitle = null;
-                    // Switching to a different item clears the tracked marker, so the new item is
-                    // reported once. Re-emitting the same item does not report it again.
-                    if (errorItem != trackedItem) {
-                        errorViewModel.trackedItem = null;
-                    }
-                    // A null item still becomes currentItem, but displayItem keeps its last value.
-                    if (errorItem != null) {
-                        Integer buttonTextRes = errorItem.buttonTextRes;
-                        ErrorButtonModel errorButtonModel;
-                        ErrorItemButtonAction action;
-                        // A button is built only when both the text and the action are present;
-                        // either one missing means no button.
-                        if (buttonTextRes != null && (action = errorItem.buttonAction) != null) {
-                            int intValue = buttonTextRes;
-                            errorButtonModel = new ErrorButtonModel(intValue, action);
-                        } else {
-                            errorButtonModel = null;
-                        }
-                        // Each error item is reported to analytics only once.
-                        if (errorViewModel.trackedItem == null) {
-                            String trackingName = errorItem.trackingName;
-                            if (trackingName != null) {
-                                int messageRes = errorItem.messageRes;
-                                Number titleRes = errorItem.titleRes;
-                                ErrorAnalytics analytics = errorViewModel.analytics;
-                                Context context = analytics.context;
-                                // A missing title is reported as null; the message is always
-                                // resolved.
-                                analytics.trackError(trackingName, titleRes != null ? context.getString(titleRes.intValue()) : missingTitle, context.getString(messageRes));
-                            }
-                            errorViewModel.trackedItem = errorItem;
-                        }
-                        MutableLiveData displayItem = errorViewModel.displayItem;
-                        String screenName = errorViewModel.screenNameProvider.get();
-                        Integer titleRes = errorItem.titleRes;
-                        int messageRes = errorItem.messageRes;
-                        int imageRes = errorItem.imageRes;
-                        int imageDescriptionRes = errorItem.imageDescriptionRes;
-                        displayItem.setValue(new ErrorDisplayItem(imageRes, imageDescriptionRes, titleRes, messageRes, errorButtonModel, screenName));
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The error screen's collector: its body stands in ErrorViewModel$1, the coroutine
+                // that collects the shared error item with it.
+                return new ErrorViewModel$1((ErrorViewModel) this.capturedState, null).emit(value, continuation);
             case 5:
                 {
                     InfoMessagesDto infoMessagesDto = (InfoMessagesDto) value;

@@ -1,11 +1,14 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.molecule.status.StatusView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base binding for the simple error fragment, with a status view and a message text.
@@ -24,5 +27,12 @@ public abstract class FragmentErrorBinding extends ViewDataBinding {
         super(DataBindingComponent, view, n);
         this.statusView = statusView;
         this.messageText = messageText;
+    }
+
+    /**
+     * Inflates fragment_error and binds it through the app's data-binder mapper.
+     */
+    public static FragmentErrorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_error, root, attachToRoot, null);
     }
 }

@@ -6,8 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import uk.gov.ralvavo.components.molecule.status.StatusView;
 
@@ -26,13 +24,15 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public void e() {
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    public boolean h() {
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -41,27 +41,37 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
         }
     }
 
-    public void j() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is only set for the initial bind.
             this.dirtyFlags = 1L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     /**
      * Nothing is observed, so change notifications are ignored.
      */
-    public boolean p(final int n, final Object o, final int n2) {
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     public FragmentErrorBindingImpl(final DataBindingComponent DataBindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.m(DataBindingComponent, view, 3, null, viewIdMap);
+        this(DataBindingComponent, view, mapBindings(DataBindingComponent, view, 3, null, viewIdMap));
+    }
+
+    private FragmentErrorBindingImpl(final DataBindingComponent DataBindingComponent, final View view, final Object[] bindings) {
         super(DataBindingComponent, view, 0, (StatusView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.j();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -12,10 +14,11 @@ import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.status.StatusCardView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
- * Binding for the error screen with a call option; the root layout, primary card and title are
- * taken in but not kept, so only the buttons, the scroll view and the status card can be reached.
+ * Binding for the error screen with a call option; the root layout is taken in but not kept. The
+ * fields carry the names the screen (ErrorWithCallInfoFragment) reads.
  */
 public abstract class LayoutErrorWithCallInfoBinding extends ViewDataBinding {
 
@@ -23,7 +26,9 @@ public abstract class LayoutErrorWithCallInfoBinding extends ViewDataBinding {
     public final IconButton iconButton;
     public final SecondaryButton secondaryButton;
     public final ScrollView scrollView;
-    public final StatusCardView statusCardView;
+    public final StatusCardView statusCard;
+    public final PrimaryCardView primaryCard;
+    public final TextView titleView;
 
     public LayoutErrorWithCallInfoBinding(final Object _bindingComponent, View _root, final int _localFieldCount
         ,PrimaryButton primaryButton, IconButton iconButton, LinearLayout rootLayout, PrimaryCardView primaryCardView, TextView titleText, SecondaryButton secondaryButton, ScrollView scrollView, StatusCardView statusCardView
@@ -33,6 +38,15 @@ public abstract class LayoutErrorWithCallInfoBinding extends ViewDataBinding {
         this.iconButton  = iconButton;
         this.secondaryButton  = secondaryButton;
         this.scrollView  = scrollView;
-        this.statusCardView  = statusCardView;
+        this.statusCard  = statusCardView;
+        this.primaryCard  = primaryCardView;
+        this.titleView  = titleText;
+    }
+
+    /**
+     * Inflates layout_error_with_call_info and binds it through the app's data-binder mapper.
+     */
+    public static LayoutErrorWithCallInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_error_with_call_info, root, attachToRoot, null);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import uk.gov.ralvavo.components.atom.button.IconButton;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
@@ -51,7 +50,7 @@ public class LayoutErrorWithCallInfoBindingImpl extends LayoutErrorWithCallInfoB
         super(bindingComponent, root, 0, (PrimaryButton) bindings[3], (IconButton) bindings[4], (LinearLayout) bindings[1], (PrimaryCardView) bindings[5], (TextView) bindings[6], (SecondaryButton) bindings[7], (ScrollView) bindings[0], (StatusCardView) bindings[2]);
         // The scroll view is the root from the layout tag, so its tag is the one cleared.
         this.scrollView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,6 +82,11 @@ public class LayoutErrorWithCallInfoBindingImpl extends LayoutErrorWithCallInfoB
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

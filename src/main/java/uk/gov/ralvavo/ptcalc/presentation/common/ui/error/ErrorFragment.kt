@@ -9,11 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBinding
 import app.util3.AppHelper
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment
 import extensions.autoCleared
 
 @AndroidEntryPoint
-class ErrorFragment : BaseFragment() {
+class ErrorFragment : Hilt_ErrorFragment() {
 
     @Inject
     internal lateinit var viewModelFactory: ErrorViewModelFactory
@@ -40,7 +39,8 @@ class ErrorFragment : BaseFragment() {
 
         // Observing with the view lifecycle owner stops updates after the view is destroyed, so
         // the binding is never touched once it is gone.
-        viewModel.viewLiveData.observe(viewLifecycleOwner) { errorData ->
+        viewModel.events.observe(viewLifecycleOwner) { data ->
+            val errorData = data as ErrorDisplayItem
 
             errorData.title?.let { binding.statusView.title = getString(it) }
             // Title is optional and left as it was when null, but body, icon and tint are always
@@ -51,13 +51,13 @@ class ErrorFragment : BaseFragment() {
 
             // Without a button in the error data, no primary button text or click listener is set.
             errorData.button?.let {
-                binding.statusView.primaryButtonText = getString(it.text)
+                binding.statusView.primaryButtonText = getString(it.label)
                 val onClick = when (it.action) {
-                    ErrorItem.Button.Action.SIGN_IN -> {
+                    ErrorItemButtonAction.RETURN_TO_LOGIN -> {
                         {
                             // Session data is cleared before the login screen starts so the new
                             // sign-in does not carry over the old session.
-                            viewModel.sessionData.clearForNewSessionBeforeLogin()
+                            viewModel.sessionData.clearAll()
                             AppHelper.startLoginScreen(
                                 requireActivity(),
                             )
@@ -65,7 +65,7 @@ class ErrorFragment : BaseFragment() {
                     }
                     // Finishing the activity closes the whole screen stack it hosts, not just this
                     // fragment.
-                    ErrorItem.Button.Action.OK -> { {
+                    ErrorItemButtonAction.CLOSE_APP -> { {
                         baseActivity.finish()
                     } }
                 }

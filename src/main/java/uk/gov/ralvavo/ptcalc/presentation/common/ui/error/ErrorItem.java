@@ -31,10 +31,15 @@ public enum ErrorItem {
     public final int iconRes;
     public final int messageRes;
     public final Integer titleRes;
+    /**
+     * Whether back leaves the embedded error screen (ErrorFragment). The constructor's mask bit 128
+     * marks this eighth value, which R8 dropped, as left at its default in every entry.
+     */
+    public final boolean canGoBack = true;
 
     // Bits of i4 mark arguments left at their defaults.
     ErrorItem(Integer num, int i, String str, int i2, int i3, Integer num2, ErrorItemButtonAction errorItemButtonAction, int i4) {
-        // Bit 128 is set in every entry but is not read here.
+        // Bit 128 (canGoBack) is set in every entry: each keeps the default.
         Integer num3 = (i4 & 1) != 0 ? null : num;
         String str2 = (i4 & 4) != 0 ? null : str;
         int i5 = (i4 & 8) != 0 ? 2131230973 : i2;

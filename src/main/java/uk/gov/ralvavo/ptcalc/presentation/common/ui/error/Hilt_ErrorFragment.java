@@ -7,13 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import app.di.ApplicationComponent;
-import flags.ContextUtils;
-import framework.Extensions;
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -21,10 +20,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Injection base for ErrorFragment; subclasses must be ErrorFragment or the cast during injection
  * fails.
  */
-public abstract class Hilt_ErrorFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_ErrorFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
   public FragmentContextWrapper contextWrapper;
 public boolean contextDisabled;
-public volatile ComponentManager componentManagerInstance;
+public volatile FragmentComponentManager componentManagerInstance;
 public final Object componentManagerLock = new Object();
 public boolean injected = false;
 
@@ -33,13 +32,13 @@ public Hilt_ErrorFragment() {
 }
 
 @Override
-public final ComponentManager componentManager() {
+public final FragmentComponentManager componentManager() {
   // Double-checked locking; the volatile field makes the lazily built manager visible across
   // threads once set.
   if (componentManagerInstance == null) {
     synchronized(componentManagerLock) {
       if(componentManagerInstance == null) {
-        componentManagerInstance = new ComponentManager(this);
+        componentManagerInstance = new FragmentComponentManager(this);
       }
     }
   }
@@ -53,15 +52,14 @@ public final void onAttach(Activity activity) {
     FragmentContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity fails fast, since the wrapped context would still point
     // at the old one.
-    Preconditions.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   
   initContextWrapper();
   // The injected flag makes injection run once even though both onAttach overloads can be called.
   if (!injected) {
     injected = true;
-    ErrorFragmentComponent errorFragmentComponent = (ErrorFragmentComponent)this.generatedComponent();
-    ((ErrorFragment) this).viewModelFactory = ((ApplicationComponent)errorFragmentComponent).getViewModelFactory();
+    ((ErrorFragmentComponent) this.generatedComponent()).injectErrorFragment((ErrorFragment) this);
   }
 }
 
@@ -71,8 +69,7 @@ public final void onAttach(Context context) {
   initContextWrapper();
   if (!injected) {
     injected = true;
-    ErrorFragmentComponent errorFragmentComponent = (ErrorFragmentComponent)this.generatedComponent();
-    ((ErrorFragment) this).viewModelFactory = ((ApplicationComponent)errorFragmentComponent).getViewModelFactory();
+    ((ErrorFragmentComponent) this.generatedComponent()).injectErrorFragment((ErrorFragment) this);
   }
 }
 
@@ -81,8 +78,8 @@ public final void onAttach(Context context) {
  */
 public final void initContextWrapper() {
   if (contextWrapper == null) {
-    contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-    contextDisabled = ContextUtils.isContextDisabled(super.getContext());
+    contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
 
@@ -99,15 +96,15 @@ public final Context getContext() {
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return Extensions.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-  LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+  LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around a wrapper so views inflated here see the fragment's wrapped
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
 @Override

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import app.zalmero.CallButtonClickListener
 import app.zalmero.ErrorWithCallInfoFragmentArgs
@@ -50,7 +51,7 @@ class ErrorWithCallInfoFragment : Hilt_ErrorWithCallInfoFragment() {
         // Only a non-null titleRes changes the toolbar icon. The host must be MainActivity, or the
         // cast throws.
         maybeCallInfo?.titleRes?.let { titleRes: Int ->
-            (requireActivity() as MainActivity).toolbarController?.setIconRes(titleRes)
+            (requireActivity() as MainActivity).toolbarWithProgress.setTitle(titleRes)
         }
         // When the error type yields no call info, the state must have been passed under
         // ARG_ERROR_TYPE; a missing or different value makes the cast throw.
@@ -79,8 +80,9 @@ class ErrorWithCallInfoFragment : Hilt_ErrorWithCallInfoFragment() {
                 primaryButton.setOnClickListener(CallButtonClickListener(this@ErrorWithCallInfoFragment, callInfo, 0))
                 primaryButton.setAccessibilityMessage(getString(CommonR.string.mci_error_dial_number_custom_click))
                 iconButton.text = getString(learnButtonRes)
+                // The call charges page opens outside the app, as the button's announcement says.
                 iconButton.setOnClickListener {
-                    errorHandler.trackAndCompleteExternalUrlVisit(requireContext())
+                    errorHandler.dismiss(requireContext(), CALL_CHARGES_URL)
                 }
                 iconButton.setAccessibilityMessage(getString(CommonR.string.accessibility_opens_in_your_browser))
                 primaryCard.title = getString(outsideUkHeadingRes)
@@ -102,5 +104,11 @@ class ErrorWithCallInfoFragment : Hilt_ErrorWithCallInfoFragment() {
 
     companion object {
         const val ARG_ERROR_TYPE = "ARG_ERROR_TYPE"
+
+        // the fixed call charges page the app opens where no startup link is set
+        private const val CALL_CHARGES_URL = "https://www.gov.uk/call-charges"
+
+        fun newInstance(state: ErrorWithCallInfoState) =
+            ErrorWithCallInfoFragment().apply { arguments = bundleOf(ARG_ERROR_TYPE to state) }
     }
 }
