@@ -5,6 +5,7 @@ import android.view.View;
 import app.databinding.ContactBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
+import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBindingImpl;
@@ -59,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_error_with_call_info is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_web_browser) {
+      if ("layout/fragment_web_browser_0".equals(tag)) {
+        return new WebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_web_browser is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_user_panel) {
       if ("layout/fragment_user_panel_0".equals(tag)) {
         return new FragmentUserPanelBindingImpl(component, views[0]);
@@ -105,6 +112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_error_with_call_info_0".equals(tag)) {
       return R.layout.layout_error_with_call_info;
+    }
+    if ("layout/fragment_web_browser_0".equals(tag)) {
+      return R.layout.fragment_web_browser;
     }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;

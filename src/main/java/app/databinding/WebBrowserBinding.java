@@ -23,20 +23,25 @@ public final class WebBrowserBinding extends BrowserToolbarBase {
     public WebBrowserBinding(View root) {
         // Three slots: the root layout at 0, the toolbar at 1 and the browser at 2; there are no
         // includes.
-        Object[] views = D1.p_2.s(root, 3, null, viewsWithIds);
-        super(null, root, (ExtendedBrowser)views[2], (ToolbarWithProgress)views[1]);
-        ((RelativeLayout)views[0]).setTag(null);
-        J(root);
-        q();
+        this(root, mapBindings(null, root, 3, null, viewsWithIds));
     }
 
-    public final void f() {
+    private WebBrowserBinding(View root, Object[] views) {
+        super(null, root, (ExtendedBrowser)views[2], (ToolbarWithProgress)views[1]);
+        ((RelativeLayout)views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    public final boolean m() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,17 +53,24 @@ public final class WebBrowserBinding extends BrowserToolbarBase {
     /**
      * With no variables, value 1 is the only dirty bit and just forces one rebind.
      */
-    public final void q() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change ever marks this binding dirty.
      */
-    public final boolean x(int localFieldId, int fieldId, Object variable) {
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

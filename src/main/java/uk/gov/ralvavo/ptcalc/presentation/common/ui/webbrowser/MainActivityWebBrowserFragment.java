@@ -2,8 +2,6 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser;
 
 import androidx.databinding.DataBindingUtil;
 
-import D5.BackNotAvailableListener;
-
 import app.settings.SettingsProvider;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -30,7 +28,6 @@ import app.browser.DownloadCallback;
 import app.browser.WebDownloadListener;
 
 import uk.gov.ralvavo.ptcalc.R;
-import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 
@@ -69,7 +66,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_browser, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -78,8 +75,9 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
         super.onViewCreated(view, savedInstanceState);
         navController = NavHostFragment.findNavController(this);
 
-        // Called when the browser can go no further back.
-        binding.browser.setOnBackNotAvailableListener(new BackNotAvailableListener(29, this));
+        // Called when the browser can go no further back: the activity's back takes over, as in
+        // SimpleWebBrowserFragment (R8's merged lambda, kind 29, is not in the tree).
+        binding.browser.setOnBackNotAvailableListener(() -> getActivity().onBackPressed());
 
         binding.toolbar.setVisibility(View.GONE);
 
@@ -198,6 +196,6 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
 
     public final void updateNavigationState()
     {
-        ((MainActivity) getBaseActivity()).getNavigationBar().setBackEnabled(getWebView().canGoBack() || hasNavigationHistory());
+        ((MainActivity) getBaseActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(getWebView().canGoBack() || hasNavigationHistory());
     }
 }

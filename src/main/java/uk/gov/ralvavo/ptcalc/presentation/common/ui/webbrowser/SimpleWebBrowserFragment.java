@@ -31,7 +31,7 @@ public abstract class SimpleWebBrowserFragment extends BaseWebBrowserFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding must be set here, because the base onViewCreated calls getWebView().
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_browser, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     /**
