@@ -18,11 +18,13 @@ public enum Feature {
     PAYE_SUMMARY_DISABLE_YOUR_EMPLOYMENT_CHART("disableYourEmploymentIncomeChartAndroid"),
     CUSTOMER_SATISFACTION_SURVEYS("customerSatisfactionSurveys"),
     DEV_ENABLE_PIN_SECURITY("devEnablePinSecurity"),
+    DEV_ENABLE_ACCESS_CODE_MESSAGING("devEnableAccessCodeMessaging"),
     ENABLE_TAX_CREDIT_END_BANNER("enableTaxCreditEndBanner"),
     ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER("enableUniversalPensionTaxCreditBanner"),
     ENABLE_CHANGE_OF_BANK_PEGA_URL("enableChangeOfBankPegaUrl"),
     ENABLE_PROOF_OF_ENTITLEMENT_PEGA_URL("enableProofOfEntitlementPegaUrl"),
-    ENABLE_CHILD_BENEFIT_MVP("enableChildBenefitMvp");
+    ENABLE_CHILD_BENEFIT_MVP("enableChildBenefitMvp"),
+    USE_LEGACY_WEB_VIEW_FOR_IV("useLegacyWebViewForIv");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.
