@@ -3,14 +3,11 @@ package app.ui.click;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.belravel.BelraVelAdapter;
-import app.events2.OneShot;
 import app.taldavex.BlockingButton;
 
 import paye.summary2.OutstandingState;
@@ -80,14 +77,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(underpaymentDataState, "$underpaymentDataState");
                 HistoricPayeSummaryViewModel viewModel = fragment.getViewModel();
                 // The state must be an OutstandingState; any other state makes this cast fail.
-                BigDecimal ownAmount = ((OutstandingState) underpaymentDataState).ownAmount;
+                BigDecimal ownAmount = ((OutstandingState) underpaymentDataState).oweAmount;
                 Intrinsics.checkNotNullParameter(ownAmount, "ownAmount");
                 // The amount is stored before the navigation event, so the pay screen can read it
-                // when it opens.
-                viewModel.amountHolder.setAmount(ownAmount);
-                MutableLiveData destinationEvent = viewModel.destination;
-                HistoricPayeSummaryViewModel.Destination destination = HistoricPayeSummaryViewModel.Destination.PAY_THIS_AMOUNT;
-                destinationEvent.setValue(new OneShot(destination));
+                // when it opens (the view model's payThisAmount does both).
+                viewModel.payThisAmount(ownAmount);
                 return;
             }
             default:
