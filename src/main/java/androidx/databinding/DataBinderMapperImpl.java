@@ -15,15 +15,18 @@ import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
+import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
 
 /**
@@ -58,6 +61,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentInAppWebviewBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_webview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_error) {
+      if ("layout/fragment_error_0".equals(tag)) {
+        return new FragmentErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_error_with_call_info) {
+      if ("layout/layout_error_with_call_info_0".equals(tag)) {
+        return new LayoutErrorWithCallInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_error_with_call_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_web_browser) {
+      if ("layout/fragment_web_browser_0".equals(tag)) {
+        return new WebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_web_browser is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_user_panel) {
       if ("layout/fragment_user_panel_0".equals(tag)) {
@@ -183,6 +204,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_webview;
+    }
+    if ("layout/fragment_error_0".equals(tag)) {
+      return R.layout.fragment_error;
+    }
+    if ("layout/layout_error_with_call_info_0".equals(tag)) {
+      return R.layout.layout_error_with_call_info;
+    }
+    if ("layout/fragment_web_browser_0".equals(tag)) {
+      return R.layout.fragment_web_browser;
     }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
