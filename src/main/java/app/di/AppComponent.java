@@ -4,9 +4,9 @@ import android.content.Context;
 import app.activity.ActivityInjector;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
-import app.auth.AccessCodeChecker;
-import app.auth.AuthAnalytics;
 import app.launch.LaunchViewModelFactory;
+import app.login.AnalyticsClients;
+import app.login.LoginDependencies;
 import app.prisatra.MainEntryPoint;
 import app.throttle.AuthThrottle;
 import com.google.common.collect.ImmutableMap;
@@ -158,7 +158,7 @@ public final class AppComponent implements ActivityComponent, HiltWrapper_HiltVi
 
     /**
      * Builds a new AppNavigator on each call. Only the services come from providers, and the
-     * access code checker is assembled here.
+     * sign-in decision's dependencies are assembled here.
      */
     public final AppNavigator createBrowserController() {
         AppComponent2 appComponent = this.appComponent;
@@ -172,10 +172,9 @@ public final class AppComponent implements ActivityComponent, HiltWrapper_HiltVi
         AuthThrottle authThrottle = (AuthThrottle) appComponent.validatorProvider.get();
         ExtendedAnalyticsLogger extended = (ExtendedAnalyticsLogger) appComponent.mapperProvider.get();
         AnalyticsLogger basic = (AnalyticsLogger) appComponent.presenterProvider.get();
-        // Basic and extended loggers are combined into one AuthAnalytics used by the access code
-        // checker.
-        AuthAnalytics log = new AuthAnalytics(basic, extended);
-        AccessCodeChecker checker = new AccessCodeChecker(crypto, accessStore, authThrottle, log);
+        // Basic and extended loggers are combined into the analytics the sign-in decision uses.
+        AnalyticsClients log = new AnalyticsClients(basic, extended);
+        LoginDependencies checker = new LoginDependencies(crypto, accessStore, authThrottle, log);
         return new AppNavigator(context, browserService, checker);
     }
 

@@ -19,27 +19,30 @@ import timber.log.Timber;
 
 import kotlin.Pair;
 
-import auth.AppAuthLauncher;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.auth.AuthLoginBuilder;
+import app.login.AnalyticsClients;
+import app.login.AppAuth;
+import app.login.LegacyLogin;
+import app.login.LoginDependencies;
+import app.login.NoBrowserError;
 import browser.UrlLauncher;
-import errordetails.ErrorDetailsProvider;
-import errors.ErrorScreenFactory;
-import signin.ShowAppAuthWebView;
-import signin.ShowError;
-import signin.ShowLoginWebView;
-import signin.SignInAnalytics;
-import signin.SignInFlow;
-import ui.KeyboardUtils;
+import errorscreen.ErrorScreenFactory;
+import extensions.KeyboardKt;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
-import uk.gov.ralvavo.ptcalc.app.data.throttle.ThrottleService;
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
+import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment;
 import uk.gov.ralvavo.ptcalc.presentation.browser.BrowserServiceImpl;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.BackButtonBehavior;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
@@ -48,9 +51,9 @@ import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment;
 public final class AppNavigator {
     public final Context context;
     public final UrlLauncher browser;
-    public final SignInFlow signInFlow;
+    public final LoginDependencies signInFlow;
 
-    public AppNavigator(Context context, BrowserServiceImpl browserService, SignInFlow signInFlow) {
+    public AppNavigator(Context context, BrowserServiceImpl browserService, LoginDependencies signInFlow) {
         this.context = context;
         this.browser = browserService;
         this.signInFlow = signInFlow;
@@ -159,7 +162,7 @@ public final class AppNavigator {
         }
         View view = fragment.getView();
         if (view != null) {
-            KeyboardUtils.hideKeyboard(view);
+            KeyboardKt.hideKeyboard(view);
         }
         FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null) {
@@ -232,20 +235,20 @@ public final class AppNavigator {
     }
 
     /**
-     * The AppAuth browser flow is used only when no journey id is stored and the throttle allows
-     * it; otherwise the in-app login web view is shown.
+     * The AppAuth browser flow is used only when no access code is stored and the user is in the
+     * AppAuth cohort (the throttle flag); otherwise the in-app login web view is shown, which
+     * fills the codes from the authenticator.
      */
     public final void showSignInBrowser(FragmentManager fragmentManager) {
-        SignInFlow signInFlow = this.signInFlow;
-        boolean empty = signInFlow.journeyIdRepository.getJourneyId().isEmpty();
+        LoginDependencies signInFlow = this.signInFlow;
+        boolean empty = signInFlow.accessCodeAccountRepository.loadAccounts().isEmpty();
         // A debug log whose message R8 stripped (the level is a guess).
         Object[] args = new Object[0];
         Timber.Forest.d((String) null, args);
         Object decision;
         if (empty) {
-            ThrottleService[] services = ThrottleService.values();
-            if (signInFlow.throttleChecker.isAllowed()) {
-                AppAuthLauncher appAuthLauncher = signInFlow.appAuthLauncher;
+            if (signInFlow.throttleRepository.isThrottled()) {
+                AuthLoginBuilder appAuthLauncher = signInFlow.appAuth;
                 Context launcherContext = appAuthLauncher.context;
                 ErrorScreenViewModel model;
                 try {
@@ -261,44 +264,64 @@ public final class AppNavigator {
                     } else {
                         flags = 134217728;
                     }
-                    appAuthLauncher.authService().performAuthorizationRequest(appAuthLauncher.authRequest(), PendingIntent.getActivity(launcherContext, 0, intent, flags),
-                            PendingIntent.getActivity(launcherContext, 0, cancelIntent, flags), appAuthLauncher.browserIntent());
+                    appAuthLauncher.connectCustomTabs().performAuthorizationRequest(appAuthLauncher.buildLoginRequest(), PendingIntent.getActivity(launcherContext, 0, intent, flags),
+                            PendingIntent.getActivity(launcherContext, 0, cancelIntent, flags), appAuthLauncher.createCustomTabsIntent());
                     model = null;
                 } catch (ActivityNotFoundException e) {
-                    ErrorScreenFactory errorFactory = appAuthLauncher.errorFactory;
+                    ErrorScreenFactory errorFactory = appAuthLauncher.customTabsHelper;
                     errorFactory.getClass();
-                    model = new ErrorScreenViewModel();
-                    model.iconRes = R.drawable.ic_maintenance;
-                    model.title = ((Context) errorFactory.context).getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title);
-                    model.heading = ((Context) errorFactory.context).getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_no_browser_error_heading);
-                    model.message = ((Context) errorFactory.context).getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_no_browser_error_message);
-                    model.details = ((ErrorDetailsProvider) errorFactory.detailsProvider).getDetails();
-                    model.primaryButtonVisible = false;
-                    model.secondaryButtonVisible = true;
+                    // Only the second button shows (it closes the screen); the journey id is the
+                    // footer the user can quote.
+                    String message = errorFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_no_browser_error_message);
+                    model = new ErrorScreenViewModel(R.drawable.ic_maintenance,
+                            errorFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title),
+                            errorFactory.getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_no_browser_error_heading),
+                            message, null, errorFactory.journeyId(), null, errorFactory.getString(R.string.general_close),
+                            null, false, null, null, null, message, BackButtonBehavior.PERFORM_SECONDARY_ACTION, false, null, true);
                 }
                 if (model != null) {
-                    decision = new ShowError(model);
+                    decision = new NoBrowserError(model);
                 } else {
-                    SignInAnalytics signInAnalytics = signInFlow.analytics;
-                    signInAnalytics.analyticsClient.trackScreen("auth sign in appauth web view", "sign in");
-                    signInAnalytics.auditClient.logEvent("authSignInAppauthWebView");
-                    decision = ShowAppAuthWebView.INSTANCE;
+                    AnalyticsClients signInAnalytics = signInFlow.analyticsClients;
+                    signInAnalytics.eventAnalyticsClient.logNavigation("auth sign in appauth web view", "sign in");
+                    signInAnalytics.auditClient.logAppEvent("authSignInAppauthWebView");
+                    decision = AppAuth.instance;
                 }
             } else {
-                decision = ShowLoginWebView.INSTANCE;
+                decision = LegacyLogin.instance;
             }
         } else {
-            decision = ShowLoginWebView.INSTANCE;
+            decision = LegacyLogin.instance;
         }
         // The browser has already been launched and the result comes back through StartActivity,
         // so no fragment is committed here.
-        if (decision instanceof ShowAppAuthWebView) {
+        if (decision instanceof AppAuth) {
             return;
         }
-        if (decision instanceof ShowLoginWebView) {
+        if (decision instanceof LegacyLogin) {
             commitFragment(this, fragmentManager, new LoginWebViewFragment(), "registration_webview", false, 0, 44);
-        } else if (decision instanceof ShowError) {
-            showErrorScreen(fragmentManager, ((ShowError) decision).model, null, null);
+        } else if (decision instanceof NoBrowserError) {
+            showErrorScreen(fragmentManager, ((NoBrowserError) decision).errorViewModel, null, null);
+        }
+    }
+
+    /**
+     * The first-run analytics consent screen (StartActivity's launch action), on the back stack so
+     * that it returns to the screen below once answered.
+     */
+    public final void showAnalyticsConsent(FragmentManager fragmentManager) {
+        commitFragment(fragmentManager, new AnalyticsConsentFragment(), "analytics_consent");
+    }
+
+    /**
+     * The open-source notices from the support information screen: inside StartActivity (no
+     * navigation graph) as a fragment on the back stack, elsewhere by the navigation graph's action.
+     */
+    public final void navigateToAcknowledgementFragment(Fragment fragment) {
+        if (fragment.getActivity() instanceof StartActivity) {
+            commitFragment(fragment.getParentFragmentManager(), AcknowledgementsFragment.Companion.newInstance(), "acknowledgements");
+        } else {
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_supportInformationFragment_to_acknowledgementsFragment);
         }
     }
 }

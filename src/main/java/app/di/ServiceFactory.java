@@ -83,7 +83,6 @@ import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
 import helpitems.HelpItemPreference;
 import inboxcache.MessageCache;
 import notices.NoticeState;
-import otp.OtpGenerator;
 import payedata.PayeAnalytics;
 import payedata.PayeStateHolder;
 import paymentprefs.PaymentPreferences;
@@ -374,7 +373,7 @@ public final class ServiceFactory implements Provider {
                     break;
                 case 120: {
                     graph.applicationContextHolder.getClass();
-                    result = new OtpGenerator();
+                    result = new uk.gov.ralvavo.ptcalc.app.authenticator.AccessCodesFactory();
                     break;
                 }
                 case 121: {

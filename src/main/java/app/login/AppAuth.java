@@ -1,12 +1,10 @@
 package app.login;
 
-import app.runtime.Intrinsics;
-
 /**
- * Singleton marker: every AppAuth equals any other, so use instance or equals rather than
+ * One of the navigator's sign-in decisions (R8 merged their sealed base away). Singleton marker: every AppAuth equals any other, so use instance or equals rather than
  * identity.
  */
-public final class AppAuth extends Intrinsics {
+public final class AppAuth {
    public static final AppAuth instance = new AppAuth();
 
    @Override

@@ -2,13 +2,13 @@ package app.login;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two errors are equal when their errorViewModel values are equal; hashCode comes from that model
  * alone.
  */
-public final class NoBrowserError extends Intrinsics {
+public final class NoBrowserError {
    public final ErrorScreenViewModel errorViewModel;
 
    public NoBrowserError(ErrorScreenViewModel errorViewModel) {
@@ -24,7 +24,7 @@ public final class NoBrowserError extends Intrinsics {
          return false;
       }
       NoBrowserError that = (NoBrowserError)other;
-      if (!Intrinsics.l(this.errorViewModel, that.errorViewModel)) {
+      if (!Intrinsics.areEqual(this.errorViewModel, that.errorViewModel)) {
          return false;
       }
       return true;
