@@ -17,7 +17,6 @@ import app.pin.viewmodel.PinViewModelFactory;
 import biometrics.BiometricSignInViewModelFactory;
 import biometrics.EnableBiometricsComponent;
 import biometrics.TrackingClients;
-import com.google.gson.Gson;
 import confirmpin.CreatePinConfirmComponent;
 import createpin.CreatePinComponent;
 import news.NewsSignedInWebViewComponent;
@@ -27,7 +26,6 @@ import options.MoreOptionsViewModelFactory;
 import options.PublicMoreOptionsComponent;
 import pin.AnalyticsHolder;
 import pin.CreatePinViewModelFactory;
-import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsSignedInWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.login.biometrics.EnableBiometricsFragment;
@@ -44,6 +42,7 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsFragm
 import androidx.fragment.app.Fragment;
 
 import app.analytics6.AnalyticsClient;
+import app.analytics.GtmScreenTracker;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.contact.ContactDependencies;
@@ -58,11 +57,27 @@ import contact.ContactFragmentComponent;
 import forceupdate.ForceUpdateComponent;
 import taldavex.InAppTaldaVexComponent;
 import taldavex.TaldaVexComponent;
-import updatemodel.ForceUpdatePresenter;
 import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.InAppTaldaVexMessageFragment;
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment;
 import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment;
+import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateViewModelFactory;
+import uk.gov.ralvavo.ptcalc.app.appstore.AppStoreClient;
+import accesscodeshelp.AccessCodesHelpComponent;
+import support.AcknowledgementsFragment_GeneratedInjector;
+import support.SupportInformationFragment_GeneratedInjector;
+import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFragmentComponent;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoComponent;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsViewModelFactory;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.SupportInformationAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.SupportInformationFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.SupportInformationViewModelFactory;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.AccessCodesHelpAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.AccessCodesHelpFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.AccessCodesHelpViewModelFactory;
 import app.clipboard.ShareIntents;
 import app.payment.status.PaymentAdvertTracker;
 import app.payment.status.PaymentStatusViewModelFactory;
@@ -115,7 +130,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ForceUpdateComponent, TaldaVexComponent, InAppTaldaVexComponent, AccessCodesComponent, AccessCodeEditFragmentComponent,
         AccessCodesHelpDetailComponent, AccessCodesOverlayFragmentComponent, PublicHomeComponent, EnableBiometricsComponent,
         CreatePinConfirmComponent, CreatePinComponent, NewsSignedInWebViewComponent, NewsWebViewComponent,
-        PublicMoreOptionsComponent, PaymentStatusFragment_GeneratedInjector {
+        PublicMoreOptionsComponent, PaymentStatusFragment_GeneratedInjector, AccessCodesHelpComponent,
+        AcknowledgementsFragment_GeneratedInjector, SupportInformationFragment_GeneratedInjector, ErrorWithCallInfoComponent,
+        ErrorScreenFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -176,7 +193,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     // Unscoped classes the screens take.
 
-    private ErrorScreenAnalytics errorScreenAnalytics() {
+    @Override
+    public ErrorScreenAnalytics errorScreenAnalytics() {
         return new ErrorScreenAnalytics((AnalyticsClient) singletonComponent.repositoryProvider.get(), (AuditClient) singletonComponent.presenterProvider.get(), context());
     }
 
@@ -238,8 +256,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectForceUpdateFragment(ForceUpdateFragment fragment) {
-        // The update screen's factory takes the app updater (64); the screen has no navigator.
-        fragment.viewModelFactory = new ForceUpdatePresenter(singletonComponent.pageProvider);
+        // The update screen's factory takes the store client (unscoped, on the application context); the screen has no
+        // navigator.
+        Context context = context();
+        fragment.viewModelFactory = new ForceUpdateViewModelFactory(() -> new AppStoreClient(context));
     }
 
     /** The blocking message screens' factory: the message policy and its timestamps are unscoped, on the default preferences. */
@@ -287,9 +307,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<app.accesscodes.AnalyticsClients> analytics = () -> new app.accesscodes.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
-        // The help items: the default preferences and the app's Gson (29), as the other generation's factory builds them.
-        Provider<AccessCodesHelpItemRepository> helpItems = () -> new AccessCodesHelpItemRepository(sc.defaultSharedPreferences(), (Gson) sc.schedulerProvider.get());
-        fragment.viewModelFactory = new AccessCodesViewModelFactory(analytics, helpItems, sc.apiServiceProvider, sc.navigatorProvider, sc.keyProvider);
+        // The help item store is the singleton 153.
+        fragment.viewModelFactory = new AccessCodesViewModelFactory(analytics, sc.lazyProviderH2, sc.apiServiceProvider, sc.navigatorProvider, sc.keyProvider);
     }
 
     @Override
@@ -317,9 +336,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectCreatePinConfirmFragment(CreatePinConfirmFragment fragment) {
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
-        Provider<AnalyticsBundle> analytics = () -> new AnalyticsBundle((ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsClient) sc.repositoryProvider.get());
-        // The biometric status source is 113 (BiometricStatusProvider).
-        fragment.viewModelFactory = new PinViewModelFactory(analytics, sc.navigatorProvider, sc.listenerProvider, sc.providerC0, sc.lazyProviderU);
+        Provider<AnalyticsBundle> analytics = () -> new AnalyticsBundle((GtmScreenTracker) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
+        // PIN store 67, auth token 34, PIN guard 45, the biometric status source 113 (BiometricStatusProvider), the biometric
+        // preferences 80.
+        fragment.viewModelFactory = new PinViewModelFactory(analytics, sc.navigatorProvider, sc.listenerProvider, sc.providerC0, sc.lazyProviderU,
+                sc.pickerProvider);
     }
 
     @Override
@@ -361,5 +382,47 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<PaymentAdvertTracker> analytics = () -> new PaymentAdvertTracker((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         Provider<PdfFactory> pdfFactory = () -> new PdfFactory((HolderRef) sc.listProvider.get());
         fragment.viewModelFactory = new PaymentStatusViewModelFactory(analytics, sc.imageProvider, sc.lazyProviderK, pdfFactory, sc.optionProvider);
+    }
+
+    // The error screens (P03): the full-screen error's presenter analytics and navigator (its base asks for them), the
+    // call-info error's browser service.
+
+    @Override
+    public AppNavigator appNavigator() {
+        return activityComponent.createBrowserController();
+    }
+
+    @Override
+    public void injectErrorWithCallInfoFragment(ErrorWithCallInfoFragment fragment) {
+        fragment.errorHandler = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** The access codes help list: analytics anew (8, 11), the access code store (69), the help item store (153). */
+    @Override
+    public void injectAccessCodesHelpFragment(AccessCodesHelpFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<AccessCodesHelpAnalytics> analytics = () -> new AccessCodesHelpAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (EventAnalyticsClient) sc.mapperProvider.get());
+        fragment.viewModelFactory = new AccessCodesHelpViewModelFactory(analytics, sc.readerProvider, sc.lazyProviderH2);
+    }
+
+    // The support screens (P13): the navigator; the notices' factory on the analytics client (8); the support
+    // information's on the device (22), the journey id (20), the clock (6), its analytics anew (8) and the clipboard (132).
+
+    @Override
+    public void injectAcknowledgementsFragment(AcknowledgementsFragment fragment) {
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.viewModelFactory = new AcknowledgementsViewModelFactory(singletonComponent.repositoryProvider);
+    }
+
+    @Override
+    public void injectSupportInformationFragment(SupportInformationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<SupportInformationAnalytics> analytics = () -> new SupportInformationAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get());
+        fragment.viewModelFactory = new SupportInformationViewModelFactory(sc.storeProvider, sc.factoryProvider, sc.viewModelFactoryProvider,
+                analytics, sc.lazyProviderM1);
     }
 }

@@ -69,7 +69,6 @@ import paye.history.EmploymentSelection;
 import calcresults.CalculationHistory;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import connectivity.ConnectivityMonitor;
-import dashboardprefs.DashboardPreferences;
 import app.storage.DeadlineRepository;
 import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
@@ -80,7 +79,6 @@ import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
 import app.paye.youremployment.YourEmploymentItem;
 import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
-import helpitems.HelpItemPreference;
 import inboxcache.MessageCache;
 import notices.NoticeState;
 import payedata.PayeAnalytics;
@@ -102,21 +100,28 @@ import reminderstate.ReminderDefaults;
 import reminderstate.UserPreferencesRepository;
 import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 import app.storage.SessionRepository;
-import repositories.JsonPreferenceRepository;
 import repositories.SecureStringRepository;
 import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
 import selfassessment.SelfAssessmentPreferences;
-import surveys.SurveyPreferences;
-import surveys.SurveyRepository;
 import taxchecks.TaxCheckState;
 import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
 import useragent.UserAgents;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserSettingsMapper;
 import android.content.Context;
+import app.analytics5.PreferencesWrapper;
+import concurrency.ExecutorHolder;
+import uk.gov.ralvavo.ptcalc.app.update.AppUpdater;
+import uk.gov.ralvavo.ptcalc.domain.developer.DeveloperSettingsRepository;
+import uk.gov.ralvavo.ptcalc.app.data.GoalHitThisMonthRepository;
+import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime;
+import uk.gov.ralvavo.ptcalc.app.review.AppReviewer;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppRepository;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService;
 import android.content.SharedPreferences;
 import android.os.Build;
 import androidx.biometric.BiometricManager;
@@ -494,9 +499,9 @@ public final class ServiceFactory implements Provider {
                 case 134: {
                     SharedPreferences preferences = graph.defaultSharedPreferences();
                     Gson converter = createGson();
-                    // "KEY" is the preference key this repository reads and writes its JSON under;
-                    // another repository using the same key would overwrite it.
-                    result = new JsonPreferenceRepository(preferences, "KEY", converter);
+                    // The savings goal's month flag (the HTS account screen's; its JSON is under "KEY",
+                    // its base's constructor call was inlined here).
+                    result = new GoalHitThisMonthRepository(preferences, converter);
                     break;
                 }
                 case 135:
@@ -620,8 +625,8 @@ public final class ServiceFactory implements Provider {
                 case 153: {
                     SharedPreferences preferences = graph.defaultSharedPreferences();
                     Gson converter = createGson();
-                    // The help item is stored as JSON under its own key in the shared preferences.
-                    result = new HelpItemPreference(preferences, "ACCESS_CODE_HELP_ITEM_KEY", converter);
+                    // The access codes help item, under its own key (its base's constructor call was inlined here).
+                    result = new AccessCodesHelpItemRepository(preferences, converter);
                     break;
                 }
                 case 154: {
@@ -956,9 +961,9 @@ public final class ServiceFactory implements Provider {
                 AppComponent2 graph = component;
                 SharedPreferences preferences = graph.defaultSharedPreferences();
                 BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
-                // DebugSettings is not taken from a provider, so each interceptor gets its own
-                // copy over the shared preferences.
-                DebugSettings debugSettings = new DebugSettings(preferences, buildTypeChecker);
+                // The developer settings are not taken from a provider, so each interceptor gets its
+                // own copy over the shared preferences.
+                DeveloperSettingsRepository debugSettings = new DeveloperSettingsRepository(preferences);
                 NotificationsRepository userSessionRepository = (NotificationsRepository) component.retrofitProvider.get();
                 AuthTokenStore tokenRepository = (AuthTokenStore) component.listenerProvider.get();
                 JourneyIdRepository journeyIdRepository = (JourneyIdRepository) component.factoryProvider.get();
@@ -1072,10 +1077,12 @@ public final class ServiceFactory implements Provider {
                 BackgroundThreadPool threadPool = (BackgroundThreadPool) graph.preferenceStoreProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(threadPool, "threadPool");
-                NtpTimeSource scheduler = new NtpTimeSource(threadPool);
-                // The scheduler is registered with a SharedValue of 0 before it is returned, so
-                // callers always receive it already registered.
-                scheduler.register(new SharedValue(0));
+                // The time source runs its requests on the app's background pool.
+                NtpTimeSource scheduler = new NtpTimeSource(new ExecutorHolder(threadPool.executor));
+                // The first sync starts before the source is returned, with a listener that does
+                // nothing (R8's merged class DtoMappers, case 0): until it answers, the device clock
+                // is read.
+                scheduler.fetchTime(new DtoMappers(0));
                 return scheduler;
             }
             case 44: {
@@ -1222,16 +1229,17 @@ public final class ServiceFactory implements Provider {
             case 60:
                 return new UserSettingsMapper();
             case 61: {
-                SurveyPreferences surveyPreferences = (SurveyPreferences) component.urlProvider.get();
-                SystemClock2 appClock = (SystemClock2) component.viewModelFactoryProvider.get();
-                return new SurveyRepository(surveyPreferences, appClock);
+                // The review prompt's rules: Play's review manager (unscoped), the counters (62). The copy the
+                // result view model takes runs on SystemTime (stateless), not on the clock of 6.
+                RateAppRepository surveyPreferences = (RateAppRepository) component.urlProvider.get();
+                return new RateAppService(new AppReviewer(AppComponent2.createReviewManager(component)), surveyPreferences, new SystemTime());
             }
             case 62: {
                 AppComponent2 graph = component;
                 AppHelper module = graph.appContextHolder;
                 SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
-                return new SurveyPreferences(preferences);
+                return new RateAppRepository(preferences);
             }
             case 63: {
                 component.resourcesHolder.getClass();
@@ -1287,7 +1295,8 @@ public final class ServiceFactory implements Provider {
                 AppHelper module = graph.appContextHolder;
                 SharedPreferences preferences = graph.defaultSharedPreferences();
                 module.getClass();
-                return new DashboardPreferences(preferences);
+                // The analytics view model's preferences (its factory's installReferrerRepository).
+                return new PreferencesWrapper(preferences);
             }
             case 71: {
                 EnvironmentRepository environmentRepository = (EnvironmentRepository) component.timerProvider.get();
@@ -1327,9 +1336,10 @@ public final class ServiceFactory implements Provider {
                 return new StubSignInUrl(environmentRepository, journeyIdRepository);
             }
             case 76: {
-                // The app module's UI helper (an empty one in this build), which MainActivity holds as uiHelper.
+                // The app module's UI helper (an empty one in this build: the interface has no members), which
+                // MainActivity holds as uiHelper.
                 component.applicationContextHolder.getClass();
-                return new BindingProvider();
+                return new BindingProvider() { };
             }
             case 77: {
                 component.applicationContextHolder.getClass();

@@ -79,10 +79,6 @@ import eligibility.EligibilityDependencies
 import prefs.AppUnlockStore
 import app.environment.EnvironmentHolder
 import uk.gov.ralvavo.ptcalc.domain.hts.HtsRemindersService
-import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
-import uk.gov.ralvavo.ptcalc.app.review.AppReviewer
-import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppRepository
-import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
 import settings.SettingsStore
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.SyncUserSettingsAnalytics
 import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper
@@ -155,7 +151,7 @@ class SwitchingProvider(
             13 -> PegaWebViewViewModel(EnvironmentHolder(s(sc.timerProvider)), s(sc.sessionStoreProvider), s(sc.timerProvider), sc.applicationModule, s(sc.pegaSessionExpiryProvider), vm.lifecycleOwner)
             14 -> RemindersViewModel(s(sc.handlerProvider), reminderRepositories(), htsRemindersService(), IxraDexAlertTracker(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), EligibilityDependencies(scopedPrefs(), s(sc.viewModelFactoryProvider), s(sc.optionProvider)), AnalyticsBundle(s(sc.repositoryProvider), s(sc.presenterProvider), s(sc.mapperProvider)), s(sc.serializerProvider))
             15 -> TaxCalculatorInputViewModel(s(sc.lazyProviderJ2), s(sc.lazyProviderZ), s(sc.lazyProviderJ))
-            16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.toastProvider), s(sc.serializerProvider), s(sc.lazyProviderY), rateAppService(), s(sc.lazyProviderJ))
+            16 -> TaxCalculatorResultViewModel(s(sc.lazyProviderJ2), s(sc.toastProvider), s(sc.serializerProvider), s(sc.lazyProviderY), s(sc.uriProvider), s(sc.lazyProviderJ))
             17 -> TaxCreditsBannerViewModel()
             18 -> TaxCreditsViewModel(s(sc.apiServiceProvider), TaxCreditsSummaryCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), TaxCreditsSummaryMapper(s(sc.browserServiceProvider))), taxCreditsAnalytics(), UserAnalyticsLegacyGateway(s(sc.mapperProvider), s(sc.apiServiceProvider)), s(sc.toolbarProvider), s(sc.optionProvider), AdvertSelector(s(sc.apiServiceProvider), s(sc.optionProvider)), s(sc.timerProvider), s(sc.sessionStoreProvider))
             19 -> YourDetailsViewModel(YourDetailsDependencies(s(sc.repositoryProvider), s(sc.mapperProvider), s(sc.presenterProvider), errorScreenAnalytics(), s(sc.apiServiceProvider)), UserDetailsCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), ShutteredStateFactory(context)), s(sc.lazyProviderM1), s(sc.sessionStoreProvider), s(sc.listProvider), YourDetailsSuccessStateFactory(s(sc.apiServiceProvider)), s(sc.infoMessageRepositoryProvider), s(sc.factoryProvider))
@@ -186,10 +182,6 @@ class SwitchingProvider(
         return PaymentSessionLaunchCommand(s(sc.imageProvider), GetPaymentSessionCommand(sc.hmrcApiService(), s(sc.imageProvider), s(sc.lazyProviderK)),
             PaymentUrlStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), PaymentStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), SettingsStore(sc.defaultSharedPreferences(), s(sc.trackerProvider)))
     }
-
-    // The review prompt's rules (unscoped): Play's review manager, the counters in the default preferences.
-    private fun rateAppService() = RateAppService(AppReviewer(AppComponent2.createReviewManager(singletonComponent)),
-        RateAppRepository(singletonComponent.defaultSharedPreferences()), SystemTime())
 
     private fun appUnlockStore() = AppUnlockStore(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider))
 
