@@ -9,8 +9,8 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessC
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesNavigationCallback;
 
 /**
- * Routes a tap on one button of the access-code options menu to the target fragment, then calls
- * t() on the menu in every case. The button is chosen by buttonId: 0 is DELETE, 1 is COPY, 2 is
+ * Routes a tap on one button of the access-code options menu to the target fragment, then dismisses
+ * the menu in every case. The button is chosen by buttonId: 0 is DELETE, 1 is COPY, 2 is
  * RENAME, and any other value is CLOSE.
  */
 public final class AccessCodeOptionsClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class AccessCodeOptionsClickListener implements View.OnClickListene
     public final void onClick(View it) {
         // Each case forwards only when the target fragment implements
         // AccessCodesNavigationCallback. When there is no target, or the target is of another
-        // type, nothing is forwarded, but t() still runs.
+        // type, nothing is forwarded, but the menu is still dismissed.
         switch (this.buttonId) {
             case 0:
                 AccessCodeOptionsMenuFragment menuFragment = this.fragment;
@@ -41,7 +41,7 @@ public final class AccessCodeOptionsClickListener implements View.OnClickListene
                 if (accessCodesNavigationCallback != null) {
                     ((AccessCodesFragment) accessCodesNavigationCallback).onOptionSelected(AccessCodeOptionsMenuFragment.OptionButtonType.DELETE);
                 }
-                menuFragment.t();
+                menuFragment.dismiss();
                 return;
             case 1:
                 AccessCodeOptionsMenuFragment menuFragment2 = this.fragment;
@@ -53,7 +53,7 @@ public final class AccessCodeOptionsClickListener implements View.OnClickListene
                 if (accessCodesNavigationCallback2 != null) {
                     ((AccessCodesFragment) accessCodesNavigationCallback2).onOptionSelected(AccessCodeOptionsMenuFragment.OptionButtonType.COPY);
                 }
-                menuFragment2.t();
+                menuFragment2.dismiss();
                 return;
             case 2:
                 AccessCodeOptionsMenuFragment menuFragment3 = this.fragment;
@@ -65,7 +65,7 @@ public final class AccessCodeOptionsClickListener implements View.OnClickListene
                 if (accessCodesNavigationCallback3 != null) {
                     ((AccessCodesFragment) accessCodesNavigationCallback3).onOptionSelected(AccessCodeOptionsMenuFragment.OptionButtonType.RENAME);
                 }
-                menuFragment3.t();
+                menuFragment3.dismiss();
                 return;
             // Any unmatched id, including a negative one, is handled as CLOSE, so there is no
             // failing branch.
@@ -79,7 +79,7 @@ public final class AccessCodeOptionsClickListener implements View.OnClickListene
                 if (accessCodesNavigationCallback4 != null) {
                     ((AccessCodesFragment) accessCodesNavigationCallback4).onOptionSelected(AccessCodeOptionsMenuFragment.OptionButtonType.CLOSE);
                 }
-                menuFragment4.t();
+                menuFragment4.dismiss();
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.databinding.AccessCodesBinding;
 import app.databinding.AccessCodesBindingImpl;
+import app.databinding.ActionSheetBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.SettingsBinding;
@@ -12,6 +13,7 @@ import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
@@ -87,8 +89,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_access_code_options_menu) {
+      if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+        return new ActionSheetBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_scan_about) {
+      if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+        return new FragmentAccessCodesScanAboutBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_codes) {
-      if ("layout/fragment_access_codes_0".equals(tag)) {
+      if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_code_options_menu;
+    }
+    if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_codes_0".equals(tag)) {
         return new AccessCodesBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes is invalid. Received: " + tag);

@@ -20,8 +20,19 @@ public final class ActionSheetBinding extends ActionSheetBindingBase {
         super(obj, view, linearLayout, secondaryButton, iconButton, iconButton2, iconButton3);
     }
 
+    public ActionSheetBinding(View view) {
+        this(view, mapBindings(null, view, 5, null, viewIds));
+    }
+
+    private ActionSheetBinding(View view, Object[] mapped) {
+        this(null, view, (LinearLayout) mapped[0], (SecondaryButton) mapped[4], (IconButton) mapped[1], (IconButton) mapped[2], (IconButton) mapped[3]);
+        this.layout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,7 +58,12 @@ public final class ActionSheetBinding extends ActionSheetBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

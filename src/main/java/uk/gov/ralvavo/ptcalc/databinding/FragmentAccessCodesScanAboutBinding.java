@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import uk.gov.ralvavo.components.atom.bullet.BulletedTextView;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Of the nine views passed in, only content, toolbar and the two buttons are kept as fields.
@@ -38,5 +41,12 @@ public abstract class FragmentAccessCodesScanAboutBinding extends ViewDataBindin
     public final LayoutToolbarBinding toolbar;
     public final uk.gov.ralvavo.components.atom.button.SecondaryButton secondaryButton;
     public final uk.gov.ralvavo.components.atom.button.PrimaryButton primaryButton;
+
+    /**
+     * Inflates fragment_access_codes_scan_about (what an access code is, before scanning) through the app's data-binder mapper.
+     */
+    public static FragmentAccessCodesScanAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_access_codes_scan_about, root, attachToRoot, null);
+    }
 
 }

@@ -1,33 +1,32 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding$IncludedLayouts;
-import androidx.databinding.library.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 public class FragmentAccessCodesScanAboutBindingImpl extends FragmentAccessCodesScanAboutBinding  {
 
-    public static final ViewDataBinding$IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 9 slots: the root, the toolbar include and views 2 to 8.
-        sIncludes = new ViewDataBinding$IncludedLayouts(9);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493069});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296982, 2);
-        sViewsWithIds.put(2131296882, 3);
-        sViewsWithIds.put(2131296546, 4);
-        sViewsWithIds.put(2131296568, 5);
-        sViewsWithIds.put(2131296569, 6);
-        sViewsWithIds.put(2131297392, 7);
-        sViewsWithIds.put(2131297185, 8);
+        sViewsWithIds.put(R.id.scan_about_image, 2);
+        sViewsWithIds.put(R.id.scan_about_heading, 3);
+        sViewsWithIds.put(R.id.scan_about_description, 4);
+        sViewsWithIds.put(R.id.scan_about_bullet_1, 5);
+        sViewsWithIds.put(R.id.scan_about_bullet_2, 6);
+        sViewsWithIds.put(R.id.scan_about_scan_button, 7);
+        sViewsWithIds.put(R.id.scan_about_no_code_button, 8);
     }
     public long mDirtyFlags = -1L;
 
-    public FragmentAccessCodesScanAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public FragmentAccessCodesScanAboutBindingImpl(android.view.View root) {
+        this(null, root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentAccessCodesScanAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // content is the root at slot 0, so contentLayout is the root layout.
@@ -43,49 +42,59 @@ public class FragmentAccessCodesScanAboutBindingImpl extends FragmentAccessCodes
             , (uk.gov.ralvavo.components.atom.button.PrimaryButton) bindings[7]
             );
         this.contentLayout.setTag(null);
-        ViewDataBinding binding = this.toolbar;
-        if (binding != null) {
+        if (this.toolbar != null) {
             // The toolbar reports its changes to this binding as its parent.
-            binding.q = this;
+            setContainedBinding(this.toolbar);
         }
-        root.setTag(R$id.dataBinding, this);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The toolbar's own dirty flags are cleared along with ours.
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 means invalidate all; 0x1 is set by toolbar changes.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.j();
-        s();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);

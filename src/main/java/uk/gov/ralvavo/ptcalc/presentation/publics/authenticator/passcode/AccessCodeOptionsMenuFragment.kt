@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode
 
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,19 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import optionlisteners.AccessOptionClickListener
-import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodeOptionsMenuBinding
-import uk.gov.ralvavo.ptcalc.presentation.common.App
-import utils.autoCleared
+import accesscode.AccessCodeOptionsClickListener as AccessOptionClickListener
+import app.databinding.ActionSheetBindingBase as FragmentAccessCodeOptionsMenuBinding
+import extensions.autoCleared
 
 /**
  * Bottom sheet with delete, copy, rename and close actions for an access code, reported to the
  * target fragment.
  */
-class AccessCodeOptionsMenuFragment : BottomSheetDialogFragment()
+class AccessCodeOptionsMenuFragment : Hilt_AccessCodeOptionsMenuFragment()
 {
-  var binding: FragmentAccessCodeOptionsMenuBinding by autoCleared(this)
+  var binding: FragmentAccessCodeOptionsMenuBinding by autoCleared()
 
   enum class OptionButtonType
   {
@@ -31,20 +28,13 @@ class AccessCodeOptionsMenuFragment : BottomSheetDialogFragment()
     CLOSE
   }
 
-  override fun onAttach(context: Context)
-  {
-    super.onAttach(context)
-
-    App.appComponent(requireActivity()).inject()
-  }
-
   /**
    * Dismissing by back press or outside tap is reported as CLOSE. If the target is not an
    * OptionSelectionListener, nothing is reported.
    */
   override fun onCancel(dialog: DialogInterface)
   {
-    (targetFragment as? OptionSelectionListener)?.onOptionSelected(OptionButtonType.CLOSE)
+    (targetFragment as? AccessCodesFragment)?.onOptionSelected(OptionButtonType.CLOSE)
   }
 
   override fun onCreateView(inflater: LayoutInflater,
@@ -68,7 +58,7 @@ class AccessCodeOptionsMenuFragment : BottomSheetDialogFragment()
     // Indices 0 to 3 are in the same order as DELETE, COPY, RENAME and CLOSE in OptionButtonType.
     binding.copyButton.setOnClickListener(AccessOptionClickListener(this, 1))
     binding.renameButton.setOnClickListener(AccessOptionClickListener(this, 2))
-    binding.closeButton.setOnClickListener(AccessOptionClickListener(this, 3))
+    binding.secondaryButton.setOnClickListener(AccessOptionClickListener(this, 3))
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog

@@ -495,7 +495,7 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
      * ordinal. Reordering the enum changes which action each button runs. Swiping is turned back
      * on because onCodeCopied turned it off when the menu opened.
      */
-    fun onOptionButtonClicked(type: AccessCodeOptionsMenuFragment.OptionButtonType) {
+    fun onOptionSelected(type: AccessCodeOptionsMenuFragment.OptionButtonType) {
         swipeHelper.swipeEnabled = true
         when (type.ordinal) {
             0 -> viewModel.showDeleteDialog(0)

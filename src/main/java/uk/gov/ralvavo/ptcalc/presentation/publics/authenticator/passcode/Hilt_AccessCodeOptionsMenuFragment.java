@@ -2,8 +2,6 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode;
 
 import accesscode.AccessCodeOptionsMenuComponent;
 
-import analytics.AnalyticsTracker;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,23 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Bottom sheet base: same component and context handling, but injection is inlined in both attach
+ * Bottom sheet base: same component and context handling; injection is inlined in both attach
  * methods and assigns no fields.
  */
-public abstract class Hilt_AccessCodeOptionsMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_AccessCodeOptionsMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,23 +36,20 @@ public abstract class Hilt_AccessCodeOptionsMenuFragment extends BottomSheetDial
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        // The component is resolved once and only cast; getClass() fails on a null component, so a
-        // bad setup surfaces at attach.
+        // The component is resolved once; the sheet has no injected fields.
         if (!this.injected) {
             this.injected = true;
-            AccessCodeOptionsMenuComponent component = (AccessCodeOptionsMenuComponent) generatedComponent();
-            AccessCodeOptionsMenuFragment fragment = (AccessCodeOptionsMenuFragment) this;
-            component.getClass();
+            ((AccessCodeOptionsMenuComponent) generatedComponent()).injectAccessCodeOptionsMenuFragment((AccessCodeOptionsMenuFragment) this);
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,14 +62,12 @@ public abstract class Hilt_AccessCodeOptionsMenuFragment extends BottomSheetDial
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Same different-activity check as the other bases; a retained sheet on a new activity
         // throws.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AccessCodeOptionsMenuComponent component = (AccessCodeOptionsMenuComponent) generatedComponent();
-            AccessCodeOptionsMenuFragment fragment = (AccessCodeOptionsMenuFragment) this;
-            component.getClass();
+            ((AccessCodeOptionsMenuComponent) generatedComponent()).injectAccessCodeOptionsMenuFragment((AccessCodeOptionsMenuFragment) this);
         }
     }
 
@@ -94,7 +88,7 @@ public abstract class Hilt_AccessCodeOptionsMenuFragment extends BottomSheetDial
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,14 +96,14 @@ public abstract class Hilt_AccessCodeOptionsMenuFragment extends BottomSheetDial
         // Unlike the other bases this starts from super.onGetLayoutInflater, so the dialog's
         // inflater is the one wrapped.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created once; later calls reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.usesHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,9 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan;
 
-import preconditions.Preconditions;
-
-import analytics.AnalyticsTracker;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,26 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
 import scanning.AccessCodesScanAboutComponent;
-import scanning.AccessCodesScanAboutViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import contextfix.ContextUtils;
-
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
- * Base for the scan about fragment; it injects a navigator and a view model factory built from the
- * access codes and the singleton clock.
+ * Base for the scan about fragment; it injects a navigator and a view model factory.
  */
 public abstract class Hilt_AccessCodesScanAboutFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -48,26 +40,26 @@ public abstract class Hilt_AccessCodesScanAboutFragment extends LocalisedFragmen
         if (this.contextWrapper == null) {
             // Kept for the fragment's whole life, so the fragment stays tied to the first activity
             // it attaches to.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // hiltinternal.GeneratedComponentManagerHolder
-    public final ComponentManager componentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Lazily creates one manager under the lock; later callers take the fast path on the
         // volatile read.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    @Override // hiltinternal.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -85,19 +77,15 @@ public abstract class Hilt_AccessCodesScanAboutFragment extends LocalisedFragmen
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (!this.injected) {
             // Marked first so that reentry during injection cannot inject twice.
             this.injected = true;
-            AccessCodesScanAboutComponent accessCodesScanAboutComponent = (AccessCodesScanAboutComponent) generatedComponent();
-            AccessCodesScanAboutFragment accessCodesScanAboutFragment = (AccessCodesScanAboutFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) accessCodesScanAboutComponent;
-            accessCodesScanAboutFragment.navigator = applicationComponent.activityComponent.navigator();
-            // Takes the clock from the application singletons.
-            accessCodesScanAboutFragment.viewModelFactory = new AccessCodesScanAboutViewModelFactory(applicationComponent.accessCodes, applicationComponent.singletons.clock);
+            // The fragment component sets the navigator and the view model factory.
+            ((AccessCodesScanAboutComponent) generatedComponent()).injectAccessCodesScanAboutFragment((AccessCodesScanAboutFragment) this);
         }
     }
 
@@ -105,7 +93,7 @@ public abstract class Hilt_AccessCodesScanAboutFragment extends LocalisedFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -114,7 +102,7 @@ public abstract class Hilt_AccessCodesScanAboutFragment extends LocalisedFragmen
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Guards against a retained instance being attached to a new activity while still holding
         // the old activity's bindings.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.baseContextOf(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
