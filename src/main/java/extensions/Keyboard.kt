@@ -11,3 +11,12 @@ fun View.hideKeyboard() {
     val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     manager?.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/**
+ * Focuses this view and opens the soft keyboard for it.
+ */
+fun View.showKeyboard() {
+    requestFocus()
+    val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    manager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}

@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.AccessCodesBinding;
+import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.CardContentBinding;
@@ -101,12 +102,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_access_code_edit) {
+      if ("layout/fragment_access_code_edit_0".equals(tag)) {
+        return new AccountNameBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_edit is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_codes) {
       if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
       return R.layout.fragment_access_code_options_menu;
     }
     if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
       return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_code_edit_0".equals(tag)) {
+      return R.layout.fragment_access_code_edit;
     }
     if ("layout/fragment_access_codes_0".equals(tag)) {
         return new AccessCodesBinding(views[0]);

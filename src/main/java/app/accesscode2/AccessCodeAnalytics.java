@@ -2,8 +2,10 @@ package app.accesscode2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.analytics.GtmScreenTracker;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.ExtendedAnalyticsLogger;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditViewModel$EditScreenType;
 
 
 /**
@@ -18,5 +20,14 @@ public final class AccessCodeAnalytics {
         Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
+    }
+
+    /**
+     * Records the edit screen's view under its name: naming a new code, or renaming a stored one.
+     */
+    public final void setScreenView(AccessCodeEditViewModel$EditScreenType screenType) {
+        String screenName = screenType == AccessCodeEditViewModel$EditScreenType.CREATE ? "access codes add name" : "access codes rename";
+        ((GtmScreenTracker) analyticsClient).setScreenName(screenName);
+        eventAnalyticsClient.logScreenExit(screenName);
     }
 }

@@ -2,6 +2,7 @@ package app.accesscode2;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -10,6 +11,8 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditViewModel$EditScreenType;
+import app.accesscode.AccessCodeAccountFactory;
+import app.events2.OneShot;
 import app.util.CompatHelpers;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator;
 
@@ -25,16 +28,20 @@ public final class AccessCodeEditViewModel extends ViewModel {
     public final AccessCodeInputValidator validator;
     public final AccessCodeStore accessCodeAccountRepository;
     public final AccessCodeEditViewModel$EditScreenType screenType;
-    public final MutableLiveData mutableTitle = new MutableLiveData();
+    public final MutableLiveData<Integer> mutableTitle = new MutableLiveData<>();
+    public final LiveData<Integer> title = mutableTitle;
 
-    public final MutableLiveData mutableAccountName;
-    public final MutableLiveData accountName;
+    public final MutableLiveData<String> mutableAccountName;
+    public final MutableLiveData<String> accountName;
+    /** The name as the user has typed it (the screen's text watcher reports each change). */
+    public String enteredName;
 
-    public final MutableLiveData mutableErrorState;
-    public final MutableLiveData errorState;
+    public final MutableLiveData<AccessCodeEditErrorState> mutableErrorState;
+    public final MutableLiveData<AccessCodeEditErrorState> errorState;
 
-    public final MutableLiveData mutableSaveEnabled;
-    public final MutableLiveData saveEnabled;
+    /** Once saved: the screen type, whose titleRes the screen announces before it leaves. */
+    public final MutableLiveData<OneShot> mutableSaveEnabled;
+    public final MutableLiveData<OneShot> saveEnabled;
 
     public AccessCodeEditViewModel(AccessCodeAccount accessCodeAccount, String accountKey, String accountNameAndIssuer, AccessCodeAnalytics accessCodeAnalytics, AccessCodeInputValidator accessCodeValidator, AccessCodeStore accessCodeAccountRepository) {
         this.account = accessCodeAccount;
@@ -43,14 +50,14 @@ public final class AccessCodeEditViewModel extends ViewModel {
         this.analytics = accessCodeAnalytics;
         this.validator = accessCodeValidator;
         this.accessCodeAccountRepository = accessCodeAccountRepository;
-        MutableLiveData mutableAccountName = new MutableLiveData();
+        MutableLiveData<String> mutableAccountName = new MutableLiveData<>();
         this.mutableAccountName = mutableAccountName;
         this.accountName = mutableAccountName;
-        MutableLiveData mutableErrorState = new MutableLiveData();
+        MutableLiveData<AccessCodeEditErrorState> mutableErrorState = new MutableLiveData<>();
 
         this.mutableErrorState = mutableErrorState;
         this.errorState = mutableErrorState;
-        MutableLiveData mutableSaveEnabled = new MutableLiveData();
+        MutableLiveData<OneShot> mutableSaveEnabled = new MutableLiveData<>();
         this.mutableSaveEnabled = mutableSaveEnabled;
         this.saveEnabled = mutableSaveEnabled;
         // Screen type follows from whether an account was given: CHANGE when one exists, CREATE
@@ -87,7 +94,31 @@ public final class AccessCodeEditViewModel extends ViewModel {
             }
         }
         this.accountName.setValue(accountNameAndIssuer);
+        this.enteredName = accountNameAndIssuer;
         // Starts with no error, so the screen opens without an error shown.
         this.mutableErrorState.setValue(new AccessCodeEditErrorState(null, false));
+    }
+
+    /**
+     * Saves the typed name when the validator accepts it (renaming the account, or storing a new one for the
+     * scanned key), then posts the screen type once; otherwise shows the validator's message.
+     */
+    public final void saveOrSetError() {
+        String name = enteredName != null ? enteredName : "";
+        Integer error = validator.validateAccessName(name);
+        if (error != null) {
+            mutableErrorState.setValue(new AccessCodeEditErrorState(error, true));
+            return;
+        }
+        mutableErrorState.setValue(new AccessCodeEditErrorState(null, false));
+        AccessCodeAccount saved;
+        if (account != null) {
+            account.setAccountName(name);
+            saved = account;
+        } else {
+            saved = AccessCodeAccountFactory.createAccount(accountKey, name);
+        }
+        accessCodeAccountRepository.saveAccount(saved);
+        mutableSaveEnabled.setValue(new OneShot(screenType));
     }
 }

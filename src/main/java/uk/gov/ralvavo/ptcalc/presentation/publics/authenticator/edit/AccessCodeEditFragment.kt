@@ -20,11 +20,11 @@ import input.setInputText
 import javax.inject.Inject
 import app.di.AppNavigator
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodeEditBinding
+import app.databinding.TextInputBinding as FragmentAccessCodeEditBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import utils.autoCleared
-import utils.isTablet
+import extensions.autoCleared
+import extensions.isTablet
 import watcher.FragmentTextWatcher
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class AccessCodeEditFragment : Hilt_AccessCodeEditFragment() {
      * here, before the factory is returned. Inside MainActivity they come from the navigation
      * arguments, elsewhere from the plain argument bundle under the keys below.
      */
-    private val viewModel by viewModels<AccessCodeEditViewModel> {
+    internal val viewModel by viewModels<AccessCodeEditViewModel> {
         val activity = activity
         if (activity is MainActivity) {
             viewModelFactory.account = navArgs.account
@@ -71,7 +71,7 @@ class AccessCodeEditFragment : Hilt_AccessCodeEditFragment() {
 
     override fun onInitialScreenView() {
         with(viewModel) {
-            screenName.setScreenView(screenType)
+            analytics.setScreenView(screenType)
         }
     }
 
@@ -144,7 +144,7 @@ class AccessCodeEditFragment : Hilt_AccessCodeEditFragment() {
         viewModel.saveEnabled.observe(viewLifecycleOwner, {
             // take() yields the post-save state at most once, so a re-delivered value after a
             // configuration change does not navigate or announce a second time.
-            it.take()?.let { postSaveState ->
+            (it.take() as `AccessCodeEditViewModel$EditScreenType`?)?.let { postSaveState ->
                 binding.root.announceForAccessibility(getString(postSaveState.titleRes))
 
                 binding.inputName.editText.hideKeyboard()
