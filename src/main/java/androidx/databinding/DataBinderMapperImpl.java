@@ -10,6 +10,7 @@ import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
+import app.databinding.MissingAccessCodeHelpBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
 
@@ -108,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_access_code_edit is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_access_codes_help_detail) {
+      if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+        return new MissingAccessCodeHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help_detail is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_codes) {
       if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
       return R.layout.fragment_access_code_options_menu;
@@ -117,6 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;
+    }
+    if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help_detail;
     }
     if ("layout/fragment_access_codes_0".equals(tag)) {
         return new AccessCodesBinding(views[0]);

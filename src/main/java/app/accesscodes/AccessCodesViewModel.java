@@ -4,14 +4,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import accesscode.DialogStateWrapper;
 import app.data.ScreenStateViewModel;
+import app.events2.OneShot;
+import kotlin.Unit;
 
 import app.storage.PinStore;
 
+import timesync.NtpTimeSource;
+import timesync.SystemTimeSource;
 import timesync.TimeSource;
+import timesync.TimeSyncListener;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesSyncDialog;
 
 import uk.gov.ralvavo.ptcalc.app.data.authenticator.help.detail.AccessCodesHelpItemRepository;
 
@@ -25,28 +36,34 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail.Acce
  */
 public final class AccessCodesViewModel extends ViewModel {
     public final AnalyticsClients analyticsClients;
-    public final MutableLiveData dialog;
+    public final MutableLiveData<OneShot> dialog;
+    public final MutableLiveData<OneShot> dialogEvent;
     public final AccessCodesHelpItemRepository helpItemRepository;
-    public final MutableLiveData loading;
-    public final MutableLiveData navigation;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<OneShot> navigation;
+    public final MutableLiveData<OneShot> navigationEvent;
 
-    public final MutableLiveData mutableDialog;
-    public final MutableLiveData mutableLoading;
-    public final MutableLiveData mutableNavigation;
-    public final MutableLiveData mutableViewState;
+    public final MutableLiveData<OneShot> mutableDialog;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<OneShot> mutableNavigation;
+    public final MutableLiveData<ViewState> mutableViewState;
+    public final LiveData<ViewState> viewState;
     public final TimeSource syncManager;
     public AccessCodesViewModel(AnalyticsClients analyticsClients, AccessCodesHelpItemRepository helpItemRepository, ScreenStateViewModel screenStateViewModel, PinStore pinStore, TimeSource hmrcTime) {
         this.analyticsClients = analyticsClients;
         this.helpItemRepository = helpItemRepository;
         this.syncManager = hmrcTime;
-        this.mutableViewState = new MutableLiveData();
-        MutableLiveData navigationData = new MutableLiveData();
+        this.mutableViewState = new MutableLiveData<>();
+        this.viewState = mutableViewState;
+        MutableLiveData<OneShot> navigationData = new MutableLiveData<>();
         this.mutableNavigation = navigationData;
         this.navigation = navigationData;
-        MutableLiveData dialogData = new MutableLiveData();
+        this.navigationEvent = navigationData;
+        MutableLiveData<OneShot> dialogData = new MutableLiveData<>();
         this.mutableDialog = dialogData;
         this.dialog = dialogData;
-        MutableLiveData loadingData = new MutableLiveData();
+        this.dialogEvent = dialogData;
+        MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
         this.mutableLoading = loadingData;
         this.loading = loadingData;
         // Fails fast when no help item is stored, since every following field depends on it.
@@ -82,5 +99,44 @@ public final class AccessCodesViewModel extends ViewModel {
         // decode repeatedly; null when the key is absent.
         String string = ((SharedPreferences) repository.preferences).getString((String) repository.key, null);
         return (AccessCodesHelpItem) (string != null ? repository.deserialize(string) : null);
+    }
+
+    /** The sign-in button: the screen opens the login web view once. */
+    public final void onSignInClicked() {
+        mutableNavigation.setValue(new OneShot(Unit.INSTANCE));
+    }
+
+    /**
+     * The sync button: when the access-code clock already reads the server's time the user is told so; otherwise
+     * the clock fetches it (loading meanwhile) and the outcome is shown. Each outcome is logged.
+     */
+    public final void onSyncTap() {
+        NtpTimeSource timeSource = (NtpTimeSource) syncManager;
+        if (timeSource.source instanceof SystemTimeSource) {
+            analyticsClients.analyticsClient.logAction("hmrc authenticator", "sync", "access_codes_already_synchronised");
+            mutableDialog.setValue(new OneShot(syncDialog(AccessCodesSyncDialog.SYNC_PREVIOUSLY)));
+            return;
+        }
+        mutableLoading.setValue(true);
+        timeSource.fetchTime(new TimeSyncListener() {
+            @Override
+            public void onSynced() {
+                analyticsClients.analyticsClient.logAction("hmrc authenticator", "sync", "access_codes_synchronised");
+                mutableDialog.postValue(new OneShot(syncDialog(AccessCodesSyncDialog.SYNC_SUCCESS)));
+                mutableLoading.postValue(false);
+            }
+
+            @Override
+            public void onFailed() {
+                analyticsClients.analyticsClient.logAction("hmrc authenticator", "sync", "access_codes_failed_to_sync");
+                mutableDialog.postValue(new OneShot(syncDialog(AccessCodesSyncDialog.SYNC_FAILURE)));
+                mutableLoading.postValue(false);
+            }
+        });
+    }
+
+    private static DialogStateWrapper syncDialog(AccessCodesSyncDialog dialog) {
+        DialogState state = new DialogState(0, dialog.getTitleRes(), new DialogMessage.Message(dialog.getMessageRes()), R.string.button_ok, null, null, 0, true, 17);
+        return new DialogStateWrapper(state) { };
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import binding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
@@ -52,7 +51,7 @@ public final class MissingAccessCodeHelpBinding extends Incomes {
     public MissingAccessCodeHelpBinding(View root) {
         // The count of 18 must be one more than the highest slot in viewIdMap (17), or the last
         // view would have no slot.
-        this(root, ViewDataBinding.mapBindings(root, 18, null, MissingAccessCodeHelpBinding.viewIdMap));
+        this(root, mapBindings(null, root, 18, null, MissingAccessCodeHelpBinding.viewIdMap));
     }
 
     private MissingAccessCodeHelpBinding(View view, Object[] objArr) {
@@ -69,7 +68,7 @@ public final class MissingAccessCodeHelpBinding extends Incomes {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so executing only clears the dirty state.
             this.dirtyFlags = 0;
@@ -96,8 +95,13 @@ public final class MissingAccessCodeHelpBinding extends Incomes {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so a change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

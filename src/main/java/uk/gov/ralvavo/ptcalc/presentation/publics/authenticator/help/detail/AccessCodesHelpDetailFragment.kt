@@ -15,16 +15,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.di.AppNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import dialogs.DialogHelper
-import extensions.showDialog
+import accesscode.DialogStateWrapper
+import app.throttle.DialogFactory
+import extensions.autoCleared
+import navext.showNavigationMessage
 import javax.inject.Inject
-import screens.onSignedOutScreenResumed
+import screen.prepareStartActivityScreen
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.extensions.setStyle
-import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesHelpDetailBinding
+import app.databinding.Incomes as FragmentAccessCodesHelpDetailBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
@@ -57,7 +57,7 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
         // Analytics are sent only when a help item is present; with a null item, nothing is
         // tracked.
         viewModel.getHelpItem()?.let {
-            viewModel.analyticsClients.onFragmentViewTrackSimple(analytics = it.analyticsScreenInfo)
+            viewModel.analyticsClients.onFragmentViewTrackSimple(it.helpText)
         }
     }
 
@@ -75,7 +75,7 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
         super.onResume()
 
         // The signed-out resume handling runs only when the screen is shown outside MainActivity.
-        if (activity !is MainActivity) onSignedOutScreenResumed(this)
+        if (activity !is MainActivity) prepareStartActivityScreen(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
             it.body.forEach { body ->
                 val bodyTextView =
                     TextView(requireContext()).apply {
-                        text = getString(body)
+                        text = getString(body as Int)
                         setStyle(ComponentsR.style.Text_Body)
                         val layoutParam =
                             LinearLayout.LayoutParams(
@@ -130,7 +130,7 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             // takeIfNotHandled makes each event act once, so re-observing after a configuration
             // change does not open the login web view again.
-            if (it.takeIfNotHandled() != null) {
+            if (it.take() != null) {
                 navigator.commitFragment(
                     parentFragmentManager,
                     LoginWebViewFragment().apply {
@@ -139,7 +139,7 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
                         arguments = bundleOf("arg_should_navigate_back" to true)
                     },
                     "registration_webview",
-                    addToBackStack = true
+                    true
                 )
             }
         }
@@ -148,7 +148,7 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
         // fragment's own toolbar otherwise.
         viewModel.loading.observe(viewLifecycleOwner) {
             if (activity is MainActivity) {
-                (requireActivity() as MainActivity).toolbarView.progress.visibility =
+                (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility =
                     if (it) View.VISIBLE else View.GONE
             } else {
                 binding.toolbar.progress.visibility =
@@ -157,19 +157,16 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
         }
 
         viewModel.dialogEvent.observe(viewLifecycleOwner) {
-            it.takeIfNotHandled()?.let { dialog ->
+            (it.take() as DialogStateWrapper?)?.let { dialog ->
                 val dialogState = dialog.dialogState
                 // Dialogs go through the nav controller under MainActivity and through a fragment
                 // transaction elsewhere, since only MainActivity's screens are shown here with the
                 // nav graph.
                 if (activity is MainActivity) {
-                    DialogHelper.showDialog(
-                        this@AccessCodesHelpDetailFragment.findNavController(),
-                        dialogState
-                    )
+                    this@AccessCodesHelpDetailFragment.findNavController().showNavigationMessage(dialogState) { }
                 } else {
-                    MessageDialogFragment.createDialog(dialogState, requireContext())
-                        .showDialog(
+                    DialogFactory.create(dialogState, requireContext())
+                        .show(
                             parentFragmentManager,
                             "dialog"
                         )
@@ -177,9 +174,10 @@ class AccessCodesHelpDetailFragment : Hilt_AccessCodesHelpDetailFragment() {
             }
         }
 
-        binding.secondaryButton.setOnClickListener { navigator.popFragmentSafely(this) }
+        // The sign-in card's button opens the login web view; the sync section's button synchronises the clock.
+        binding.secondaryButton.setOnClickListener { viewModel.onSignInClicked() }
 
-        binding.primaryButton.setOnClickListener { viewModel.getHelpItem()?.let {} }
+        binding.primaryButton.setOnClickListener { viewModel.onSyncTap() }
     }
 
     companion object
