@@ -8,6 +8,11 @@ import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
+import app.databinding.PinConfirmBinding2;
+import app.databinding.PinEntryBindingImpl;
+import app.databinding.SignInBinding;
+import app.databinding.ToolbarOnlyBindingImpl;
+import app.databinding.EnableBiometricsBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MissingAccessCodeHelpBinding;
@@ -17,6 +22,9 @@ import app.databinding.ToolbarProgressBinding;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
@@ -145,6 +153,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_public_more_options is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_force_update) {
+      if ("layout/fragment_force_update_0".equals(tag)) {
+        return new FragmentForceUpdateBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_force_update is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_blocking_info_message) {
+      if ("layout/fragment_blocking_info_message_0".equals(tag)) {
+        return new FragmentTaldaVexMessageBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_blocking_info_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_how_we_use_your_data) {
+      if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+        return new FragmentHowWeUseYourDataBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_how_we_use_your_data is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
@@ -156,6 +182,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ToolbarProgressBinding(views);
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_create_pin) {
+      if ("layout/fragment_create_pin_0".equals(tag)) {
+        return new PinConfirmBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_create_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pin) {
+      if ("layout/layout_pin_0".equals(tag)) {
+        return new PinEntryBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_public_home) {
+      if ("layout/fragment_public_home_0".equals(tag)) {
+        return new SignInBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_public_home is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transparent_toolbar) {
+      if ("layout/layout_transparent_toolbar_0".equals(tag)) {
+        return new ToolbarOnlyBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_enable_biometrics) {
+      if ("layout/fragment_enable_biometrics_0".equals(tag)) {
+        return new EnableBiometricsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enable_biometrics is invalid. Received: " + tag);
     }
     return null;
   }
@@ -195,11 +251,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
     }
+    if ("layout/fragment_force_update_0".equals(tag)) {
+      return R.layout.fragment_force_update;
+    }
+    if ("layout/fragment_blocking_info_message_0".equals(tag)) {
+      return R.layout.fragment_blocking_info_message;
+    }
+    if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+      return R.layout.fragment_how_we_use_your_data;
+    }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;
+    }
+    if ("layout/fragment_create_pin_0".equals(tag)) {
+      return R.layout.fragment_create_pin;
+    }
+    if ("layout/layout_pin_0".equals(tag)) {
+      return R.layout.layout_pin;
+    }
+    if ("layout/fragment_public_home_0".equals(tag)) {
+      return R.layout.fragment_public_home;
+    }
+    if ("layout/layout_transparent_toolbar_0".equals(tag)) {
+      return R.layout.layout_transparent_toolbar;
+    }
+    if ("layout/fragment_enable_biometrics_0".equals(tag)) {
+      return R.layout.fragment_enable_biometrics;
     }
     return 0;
   }
