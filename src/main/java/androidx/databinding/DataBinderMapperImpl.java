@@ -124,19 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_access_codes_help_detail is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_codes) {
-      if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
-      return R.layout.fragment_access_code_options_menu;
-    }
-    if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
-      return R.layout.fragment_access_codes_scan_about;
-    }
-    if ("layout/fragment_access_code_edit_0".equals(tag)) {
-      return R.layout.fragment_access_code_edit;
-    }
-    if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
-      return R.layout.fragment_access_codes_help_detail;
-    }
-    if ("layout/fragment_access_codes_0".equals(tag)) {
+      if ("layout/fragment_access_codes_0".equals(tag)) {
         return new AccessCodesBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes is invalid. Received: " + tag);
@@ -241,6 +229,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_access_code_0".equals(tag)) {
       return R.layout.item_access_code;
+    }
+    if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_code_options_menu;
+    }
+    if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_code_edit_0".equals(tag)) {
+      return R.layout.fragment_access_code_edit;
+    }
+    if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help_detail;
     }
     if ("layout/fragment_access_codes_0".equals(tag)) {
       return R.layout.fragment_access_codes;
