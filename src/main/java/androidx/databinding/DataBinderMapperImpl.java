@@ -3,7 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.AccessCodesBinding;
+import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
+import app.databinding.ActionSheetBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.PinConfirmBinding2;
@@ -13,11 +15,13 @@ import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
+import app.databinding.MissingAccessCodeHelpBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
@@ -115,6 +119,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new CardContentBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_options_menu) {
+      if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+        return new ActionSheetBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_scan_about) {
+      if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+        return new FragmentAccessCodesScanAboutBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_edit) {
+      if ("layout/fragment_access_code_edit_0".equals(tag)) {
+        return new AccountNameBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_edit is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_help_detail) {
+      if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+        return new MissingAccessCodeHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help_detail is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_codes) {
       if ("layout/fragment_access_codes_0".equals(tag)) {
@@ -231,6 +259,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_access_code_0".equals(tag)) {
       return R.layout.item_access_code;
+    }
+    if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_code_options_menu;
+    }
+    if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_code_edit_0".equals(tag)) {
+      return R.layout.fragment_access_code_edit;
+    }
+    if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help_detail;
     }
     if ("layout/fragment_access_codes_0".equals(tag)) {
       return R.layout.fragment_access_codes;
