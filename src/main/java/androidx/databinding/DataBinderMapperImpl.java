@@ -6,6 +6,7 @@ import app.databinding.AccessCodesBinding;
 import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
+import app.databinding.AuthenticatorScanBindingImpl;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.PinConfirmBinding2;
@@ -131,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccessCodesScanAboutBindingImpl(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_scan) {
+      if ("layout/fragment_access_codes_scan_0".equals(tag)) {
+        return new AuthenticatorScanBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_scan is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
@@ -265,6 +272,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
       return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_codes_scan_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Binding for the authenticator barcode scan screen; the toolbar layout is included under slot 1
@@ -18,99 +20,98 @@ import uk.gov.ralvavo.ptcalc.R$layout;
  */
 public final class AuthenticatorScanBindingImpl extends ScanBarcodeBinding  {
 
-    public static final h.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray views;
     public long mDirtyFlags = -1L;
 
     static {
         // The table size 8 must match the slot count passed to the lookup, covering slots 0 to 7.
-        includes = new h.f_2(8);
-        includes.Q(1,
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(1,
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {R.layout.layout_toolbar});
         views = new SparseIntArray();
-        views.put(R$id.authenticator_scan, 3);
-        views.put(R$id.authenticator_scan_card, 4);
-        views.put(R$id.scan_info, 5);
-        views.put(R$id.enter_key_button, 6);
-        views.put(R$id.barcode_scanner, 7);
+        views.put(R.id.authenticator_scan, 3);
+        views.put(R.id.authenticator_scan_card, 4);
+        views.put(R.id.scan_info, 5);
+        views.put(R.id.enter_key_button, 6);
+        views.put(R.id.barcode_scanner, 7);
     }
 
     public AuthenticatorScanBindingImpl(View root) {
-        this(root, D1.p_2.s(root,  8,
-            includes,
-             views));
+        this(root, mapBindings(null, root, 8, includes, views));
     }
 
     private AuthenticatorScanBindingImpl(View root, Object[] bindings) {
         super(null, root,
-        (AbstractToolbarBinding)bindings[2]
+        (LayoutToolbarBinding)bindings[2]
         , (DecoratedBarcodeView)bindings[7]
         , (CoordinatorLayout)bindings[0]
         , (SecondaryButton)bindings[6]
         );
 
-        // A missing include would be skipped here but would fail later in I, f and q, which use
-        // includedToolbar without a null check.
-        D1.p_2 includedToolbar = this.includedToolbar;
-        if (includedToolbar != null) {
-            includedToolbar.H = this;
-        }
+        // The toolbar reports its changes to this binding as its parent.
+        setContainedBinding(this.toolbarLayout);
         this.coordinatorLayout.setTag(null);
         ((RelativeLayout)bindings[1]).setTag(null);
-        J(root);
+        setRootTag(root);
         // The first full bind is requested only after the parent link and tags are set.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void I(androidx.lifecycle.x_2 owner) {
-        super.I(owner);
-        includedToolbar.I(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbarLayout.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void f() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The included toolbar is executed after this binding's flags are cleared.
-        includedToolbar.g();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedToolbar.m()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-invalidate bit; bit 0x1 records changes from the toolbar.
             mDirtyFlags = 2L;
         }
-        includedToolbar.q();
-        G();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the included toolbar
         switch (localFieldId) {
-        case 0: return onChangeIncludedToolbar((AbstractToolbarBinding) object, fieldId);
+        case 0: return onChangeIncludedToolbar((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(AbstractToolbarBinding IncludedToolbar, int fieldId) {
+    private boolean onChangeIncludedToolbar(LayoutToolbarBinding IncludedToolbar, int fieldId) {
         // Only field id 0 from the toolbar marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,16 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan
 
-import A9.GtmScreenTracker
-import Be.CameraPermissionCallback
-import Be.ScanController
-import Be.ViewModelFactory2
-import E1.TaggedDispatcher
-import I4.Preconditions
-import N9.PermissionRequester
-import P3.autoCleared
-import Zd.ScreenClickListener
-import a9.logEvent
-import a9.showDialogSafely
+import analytics.AnalyticsTracker
 import android.Manifest.permission.CAMERA
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,34 +8,43 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.analytics.GtmScreenTracker
+import app.analytics6.ExtendedAnalyticsLogger
 import app.di.AppNavigator
+import app.throttle.DialogFactory
 import com.google.android.material.snackbar.Snackbar
+import com.journeyapps.barcodescanner.BarcodeCallback
 import dagger.hilt.android.AndroidEntryPoint
-import h.LambdaAction
+import extensions.autoCleared
 import javax.inject.Inject
 import app.databinding.ScanBarcodeBinding
+import navext.showNavigationMessage
+import permission.request.PermissionCallback
+import permission.request.PermissionRequester
+import screen.prepareStartActivityScreen
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel.ScanDialog
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel.ScanViewStatus
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel.SnackbarType
-import vc.showDialog
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorQRCode
 import app.events2.OneShot
 
 @AndroidEntryPoint
 class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory2
+    lateinit var viewModelFactory: AccessCodesScanViewModelFactory
 
     @Inject
     lateinit var navigator: AppNavigator
 
-    private val viewModel: ScanController by viewModels { viewModelFactory }
+    private val viewModel: AccessCodesScanViewModel by viewModels { viewModelFactory }
 
     /**
      * Cleared when the view is destroyed, so it must only be read between onCreateView and
@@ -54,6 +53,20 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
     private var binding: ScanBarcodeBinding by autoCleared()
 
     private var messageDialog: DialogFragment? = null
+
+    /** Each decoded barcode goes to the view model. */
+    private val barcodeCallback = BarcodeCallback { result -> viewModel.onBarcodeScanned(result) }
+
+    /** Granted: scanning starts; refused: the screen says the camera is needed. */
+    private val cameraPermissionCallback = object : PermissionCallback {
+        override fun onResult(isFirstRequest: Boolean) {
+            viewModel.scanStatusMutable.value = OneShot(ScanViewStatus.RESUME)
+        }
+
+        override fun onDenied() {
+            viewModel.onCameraPermissionDenied()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScanBarcodeBinding.inflate(inflater, container, false)
@@ -85,22 +98,22 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
         // the camera permission again; the activity must implement PermissionRequester or the cast
         // throws.
         viewModel.cameraPermissionRequest.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            event.take()?.let {
                 (activity as PermissionRequester)
-                    .requestPermissions(cameraPermissions, CameraPermissionCallback(this))
+                    .requestPermissions(cameraPermissions, cameraPermissionCallback)
             }
         }
 
         viewModel.scanStatus.observe(viewLifecycleOwner) { event ->
-            when (event.getContentIfNotHandled()) {
+            when (event.take()) {
                 ScanViewStatus.RESUME -> {
-                    binding.barcodeView.y.d()
-                    binding.barcodeView.a(TaggedDispatcher(1, this@AccessCodesScanFragment))
+                    binding.barcodeView.resume()
+                    binding.barcodeView.decodeContinuous(barcodeCallback)
                 }
 
                 ScanViewStatus.PAUSE -> {
-                    binding.barcodeView.y.c()
-                    binding.barcodeView.barcodeView.j()
+                    binding.barcodeView.pause()
+                    binding.barcodeView.barcodeView.stopDecoding()
                 }
 
                 else -> { /*no OP*/
@@ -110,17 +123,17 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
         // Waits one second before acting on a scanned code, so the success snackbar shown in the
         // meantime stays visible for a moment.
         viewModel.accessCode.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { accessCode ->
-                binding.root.postDelayed(LambdaAction(28, accessCode, this), 1_000)
+            (event.take() as AuthenticatorQRCode?)?.let { accessCode ->
+                binding.root.postDelayed({ showAccessCodeEdit(accessCode) }, 1_000)
             }
         }
         viewModel.snackbarType.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { type ->
+            (event.take() as SnackbarType?)?.let { type ->
 
                 val statusData = when (type) {
                     // Errors stay on screen longer than success messages.
-                    SnackbarType.ERROR -> Pair(string.authenticator_scan_error_description, Snackbar.LENGTH_LONG)
-                    SnackbarType.SUCCESS -> Pair(string.authenticator_scan_success_description, Snackbar.LENGTH_SHORT)
+                    SnackbarType.SCAN_ERROR -> Pair(string.authenticator_scan_error_description, Snackbar.LENGTH_LONG)
+                    SnackbarType.SCAN_SUCCESS -> Pair(string.authenticator_scan_success_description, Snackbar.LENGTH_SHORT)
                 }
                 val text = getString(statusData.first)
                 val duration = statusData.second
@@ -128,20 +141,21 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
             }
         }
         viewModel.dialogEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            (event.take() as ScanDialog?)?.let {
                 // MainActivity shows dialogs through the navigation graph; other hosts get a
                 // MessageDialogFragment that is kept so it can be dismissed when this fragment is
                 // destroyed.
                 if (activity is MainActivity) {
-                    findNavController().showDialog(it.state)
+                    findNavController().showNavigationMessage(it.state) {}
                 } else {
-                    messageDialog = MessageDialogFragment.create(it.state, requireContext())
-                    showDialogSafely(messageDialog as MessageDialogFragment, parentFragmentManager, "dialog")
+                    messageDialog = DialogFactory.create(it.state, requireContext())
+                    // Once the state is saved a dialog can no longer be added.
+                    if (!parentFragmentManager.isStateSaved) messageDialog?.show(parentFragmentManager, "dialog")
                 }
             }
         }
         binding.barcodeView.statusView.visibility = View.GONE
-        binding.noCodeButton.setOnClickListener(ScreenClickListener(13, this))
+        binding.noCodeButton.setOnClickListener { showManualEntry() }
     }
 
     override fun onDestroy() {
@@ -153,24 +167,24 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
 
     override fun onInitialScreenView() {
         with(viewModel.analytics) {
-            (gtm as GtmScreenTracker).logImpression("access codes scan qr code")
-            tracker.trackScreen("access codes scan")
+            (analyticsClient as GtmScreenTracker).setScreenName("access codes scan qr code")
+            (eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenExit("access codes scan")
         }
     }
 
     override fun onResume() {
         // Posts RESUME before super.onResume() so the barcode view restarts each time the screen
         // returns; post delivers it on the main thread after this method returns.
-        viewModel.scanStatusMutable.post(OneShot(ScanViewStatus.RESUME))
+        viewModel.scanStatusMutable.postValue(OneShot(ScanViewStatus.RESUME))
         super.onResume()
 
-        if (activity !is MainActivity) Preconditions.checkFragment(this)
+        if (activity !is MainActivity) prepareStartActivityScreen(this)
     }
 
     override fun onPause() {
         // Posts PAUSE before super.onPause() so the camera decoder is stopped whenever the screen
         // leaves the foreground; its observer stops the status holder and the barcode view.
-        viewModel.scanStatusMutable.post(OneShot(ScanViewStatus.PAUSE))
+        viewModel.scanStatusMutable.postValue(OneShot(ScanViewStatus.PAUSE))
         super.onPause()
     }
 
@@ -180,7 +194,7 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
             // counts as a failed scan in analytics.
             item.itemId == android.R.id.home && activity !is MainActivity -> {
                 with(viewModel.analytics) {
-                    logEvent(gtm, eventContext, "qr scan", "fail")
+                    AnalyticsTracker.trackEvent(analyticsClient, category, "qr scan", "fail")
                 }
                 navigator.popFragmentSafely(this@AccessCodesScanFragment)
             }
@@ -191,9 +205,37 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
     override fun onBackPressed(): Boolean {
         // Back also logs the scan as failed before the default back handling runs.
         with(viewModel.analytics) {
-            logEvent(gtm, eventContext, "qr scan", "fail")
+            AnalyticsTracker.trackEvent(analyticsClient, category, "qr scan", "fail")
         }
         return super.onBackPressed()
+    }
+
+    /**
+     * Opens the edit screen for the scanned key, named "issuer (account)" when the code names an account
+     * (a '+' in the account name is a space).
+     */
+    private fun showAccessCodeEdit(accessCode: AuthenticatorQRCode) {
+        val name = if (accessCode.accountName.isBlank()) {
+            ""
+        } else {
+            "${accessCode.issuer} (${accessCode.accountName.trim().replace("+", " ")})"
+        }
+        if (activity is MainActivity) {
+            val arguments = bundleOf("account" to null, "accountKey" to accessCode.secret, "accountNameAndIssuer" to name)
+            findNavController().navigate(R.id.action_accessCodesScanFragment_to_accessCodeEditFragment, arguments)
+        } else {
+            navigator.showAccessCodeEdit(null, accessCode.secret, name, parentFragmentManager)
+        }
+    }
+
+    /**
+     * No QR code: the key is typed in instead. Inside MainActivity the graph's action opens the manual entry
+     * screen; other hosts commit it by hand (AccessCodeManualEntryFragment, job 21, is not built yet).
+     */
+    private fun showManualEntry() {
+        if (activity is MainActivity) {
+            findNavController().navigate(R.id.action_accessCodesScanFragment_to_accessCodeManualEntryFragment)
+        }
     }
 
     private companion object {

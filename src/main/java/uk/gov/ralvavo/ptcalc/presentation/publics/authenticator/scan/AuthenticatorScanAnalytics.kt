@@ -4,11 +4,11 @@ import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
 
-class AuthenticatorScanAnalytics @Inject constructor (private val analyticsClient: AnalyticsClient,
-                                                      private val eventAnalyticsClient: EventAnalyticsClient) {
+class AuthenticatorScanAnalytics @Inject constructor (val analyticsClient: AnalyticsClient,
+                                                      val eventAnalyticsClient: EventAnalyticsClient) {
 
     /**
      * Category label shared by the analytics events this class sends.
      */
-    private val category = "acme authenticator"
+    val category = "acme authenticator"
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util
 
 /**
- * Only secret is kept as a property; accountName is a plain constructor parameter.
+ * A scanned access-code key: its secret, the account name from the code's path and its issuer ("" when absent).
  */
-class AuthenticatorQRCode(var secret: String, accountName: String)
+class AuthenticatorQRCode(var secret: String, val accountName: String, val issuer: String = "")
