@@ -1,5 +1,7 @@
 package accesscodes;
 
+import app.analytics.GtmScreenTracker;
+
 import java.util.LinkedHashMap;
 
 import analytics.AnalyticsTracker;
@@ -35,5 +37,16 @@ public final class AccessCodeAnalytics {
         AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "manual sync", label);
         LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new Pair("accesscodes_manual_sync", label));
         this.eventAnalyticsClient.logParamEvent("access_codes_manual_sync", map);
+    }
+
+    /**
+     * The overlay over the web sign-in opened with [count] access codes: its screen view and the count, as the
+     * access codes list reports its own.
+     */
+    public final void trackAccessCodesScreenOverlayOpened(int count) {
+        ((GtmScreenTracker) this.analyticsClient).setScreenName("access codes overlay");
+        this.eventAnalyticsClient.logScreenExit("access codes overlay");
+        AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "view access codes", String.valueOf(count));
+        this.eventAnalyticsClient.logParamEvent("access_codes_count", kotlin.collections.MapsKt.linkedMapOf(new Pair("accesscodes_count", String.valueOf(count))));
     }
 }

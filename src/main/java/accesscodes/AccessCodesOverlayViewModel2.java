@@ -1,86 +1,100 @@
 package accesscodes;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import accesscode.AccessCodeViewState;
+import accesscode.AccessCodesListViewModel;
 import app.events2.OneShot;
-import app.helpers.Preconditions;
-import app.iterables.CollectionUtils;
-import app.ordering.IndexComparator;
-import app.otp.OtpGenerator;
-import app.resources.TextResource;
-import app.util.DateUtils;
+import app.text.TextResource;
 
-import login.web.LoginPageDelegate;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import timesync.NtpTimeSource;
+import timesync.SystemTimeSource;
 import timesync.TimeSource;
+import uk.gov.ralvavo.ptcalc.app.authenticator.AccessCodesFactory;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
 import uk.gov.ralvavo.ptcalc.common.R;
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayViewModel$Overlay;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesSyncDialog;
 
 /**
  * State for the access-code overlay on the login web view. Every public LiveData shares one object
  * with its mutable twin.
  */
-public final class AccessCodesOverlayViewModel2 extends e0_2 {
+public final class AccessCodesOverlayViewModel2 extends ViewModel {
+
+    /**
+     * Which overlay the sign-in web view shows over its page.
+     */
+    public enum Overlay {
+        NONE,
+        REGISTRATION,
+        ACCESS_CODES,
+        MANUAL_ENTRY,
+        HELP
+    }
+
     public final AccessCodeAnalytics analytics;
-    public final G_2 codes;
-    public final G_2 copyEvent;
-    public final G_2 dialog;
+    public final MutableLiveData codes;
+    public final MutableLiveData copyEvent;
+    public final MutableLiveData dialog;
     public final AccessCodeStore accessCodeRepository;
     public String accountNameQuery;
-    public final G_2 errors;
-    public final G_2 navigation;
-    public final OtpGenerator otpGenerator;
-    public final G_2 overlay;
-    public AccessCodesOverlayViewModel$Overlay overlayState;
-    public final G_2 syncEvent;
+    public final MutableLiveData errors;
+    public final MutableLiveData navigation;
+    public final AccessCodesFactory otpGenerator;
+    public final MutableLiveData overlay;
+    public Overlay overlayState;
+    public final MutableLiveData syncEvent;
     public String selectedAccountId;
     public final int titleRes;
     public Long timeStep;
     public final TimeSource timeSyncer;
-    public final LoginPageDelegate urlRouter;
-    public final G_2 mutableCodes;
-    public final G_2 mutableCopyEvent;
-    public final G_2 mutableDialog;
-    public final G_2 mutableErrors;
-    public final G_2 mutableNavigation;
-    public final G_2 mutableOverlay;
-    public final G_2 mutableSyncEvent;
+    public final LoginPageParser urlRouter;
+    public final MutableLiveData mutableCodes;
+    public final MutableLiveData mutableCopyEvent;
+    public final MutableLiveData mutableDialog;
+    public final MutableLiveData mutableErrors;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData mutableOverlay;
+    public final MutableLiveData mutableSyncEvent;
 
-    public AccessCodesOverlayViewModel2(AccessCodeAnalytics accessCodeAnalytics, AccessCodeStore accessCodeStore, OtpGenerator otpGenerator, LoginPageDelegate loginPageDelegate, TimeSource timeSource) {
+    public AccessCodesOverlayViewModel2(AccessCodeAnalytics accessCodeAnalytics, AccessCodeStore accessCodeStore, AccessCodesFactory otpGenerator, LoginPageParser loginPageDelegate, TimeSource timeSource) {
         this.analytics = accessCodeAnalytics;
         this.accessCodeRepository = accessCodeStore;
         this.otpGenerator = otpGenerator;
         this.urlRouter = loginPageDelegate;
         this.timeSyncer = timeSource;
         this.titleRes = R.string.access_codes_overlay_title;
-        G_2 eventChannel = new G_2();
+        MutableLiveData eventChannel = new MutableLiveData();
         this.mutableOverlay = eventChannel;
         this.overlay = eventChannel;
-        G_2 eventChannel2 = new G_2();
+        MutableLiveData eventChannel2 = new MutableLiveData();
         this.mutableCodes = eventChannel2;
         this.codes = eventChannel2;
-        G_2 eventChannel3 = new G_2();
+        MutableLiveData eventChannel3 = new MutableLiveData();
         this.mutableNavigation = eventChannel3;
         this.navigation = eventChannel3;
-        G_2 eventChannel4 = new G_2();
+        MutableLiveData eventChannel4 = new MutableLiveData();
         this.mutableErrors = eventChannel4;
         this.errors = eventChannel4;
-        G_2 eventChannel5 = new G_2();
+        MutableLiveData eventChannel5 = new MutableLiveData();
         this.mutableCopyEvent = eventChannel5;
         this.copyEvent = eventChannel5;
-        G_2 eventChannel6 = new G_2();
+        MutableLiveData eventChannel6 = new MutableLiveData();
         this.mutableSyncEvent = eventChannel6;
         this.syncEvent = eventChannel6;
-        G_2 eventChannel7 = new G_2();
+        MutableLiveData eventChannel7 = new MutableLiveData();
         this.mutableDialog = eventChannel7;
         this.dialog = eventChannel7;
-        this.overlayState = AccessCodesOverlayViewModel$Overlay.NONE;
+        this.overlayState = Overlay.NONE;
     }
 
     /**
@@ -94,7 +108,7 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
         if (query != null && query.length() != 0) {
             String query1 = this.accountNameQuery;
             kotlin.jvm.internal.Intrinsics.checkNotNull(query1);
-            AccessCodeAccount account = accessCodeStore.getAccount(query1);
+            AccessCodeAccount account = accessCodeStore.findAccount(query1);
             if (account != null) {
                 item = toItem(account);
             } else {
@@ -102,16 +116,16 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
             }
             // A query with no match falls through to the full list rather than returning empty.
             if (item != null) {
-                return Preconditions.listOfItems(new AccessCodeViewState[]{item});
+                return CollectionsKt.listOf(item);
             }
         }
-        List<AccessCodeAccount> accounts = kotlin.collections.d_2.y1(accessCodeStore.getAccounts());
+        List<AccessCodeAccount> accounts = CollectionsKt.toList(accessCodeStore.loadAccounts());
         // 10 is the starting capacity used when the source size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(accounts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (AccessCodeAccount accessCodeAccount : accounts) {
             arrayList.add(toItem(accessCodeAccount));
         }
-        return kotlin.collections.d_2.S1(arrayList, new IndexComparator(29));
+        return CollectionsKt.sortedWith(arrayList, (a, b) -> ComparisonsKt.compareValues(((AccessCodeViewState) a).accountName, ((AccessCodeViewState) b).accountName));
     }
 
     public final AccessCodeViewState toItem(AccessCodeAccount accessCodeAccount) {
@@ -121,21 +135,21 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
             String secret = accessCodeAccount.getSecret();
             Long step = this.timeStep;
             kotlin.jvm.internal.Intrinsics.checkNotNull(step);
-            this.otpGenerator.getClass();
-            code = OtpGenerator.generateCode(step.longValue(), secret);
+            // The step is the countdown's refresh time; the counter is its 30-second period.
+            code = this.otpGenerator.generateCode(secret, Math.floorDiv(step.longValue(), 30_000L));
         } else {
             code = "";
         }
         // The code is passed in display and spoken forms so accessibility text reads it out digit
         // by digit.
-        return new AccessCodeViewState(accessCodeAccount.getId(), DateUtils.formatCode(code), new TextResource(R.string.access_code_overlay_item_content_description, Preconditions.listOfArgs(new String[]{accessCodeAccount.getAccountName(), DateUtils.spokenCode(code)}), 4), new TextResource(R.string.access_code_overlay_item_button_content_description, Preconditions.listOfArgs(new String[]{accessCodeAccount.getAccountName(), DateUtils.spokenCode(code)}), 4), accessCodeAccount.getAccountName());
+        return new AccessCodeViewState(accessCodeAccount.getId(), AccessCodesListViewModel.displayText(code), new TextResource(R.string.access_code_overlay_item_content_description, CollectionsKt.listOf(new String[]{accessCodeAccount.getAccountName(), DateExtensionsKtKt.insertSpaces(code)}), 4), new TextResource(R.string.access_code_overlay_item_button_content_description, CollectionsKt.listOf(new String[]{accessCodeAccount.getAccountName(), DateExtensionsKtKt.insertSpaces(code)}), 4), accessCodeAccount.getAccountName());
     }
 
     public final void updateOverlay(String url, boolean refresh) {
-        AccessCodesOverlayViewModel$Overlay newOverlay;
+        Overlay newOverlay;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-        AccessCodesOverlayViewModel$Overlay accessCodesOverlayViewModel$Overlay = this.overlayState;
-        AccessCodesOverlayViewModel$Overlay accessCodesOverlayViewModel$Overlay2 = AccessCodesOverlayViewModel$Overlay.NONE;
+        Overlay accessCodesOverlayViewModel$Overlay = this.overlayState;
+        Overlay accessCodesOverlayViewModel$Overlay2 = Overlay.NONE;
         // Only runs when going from NONE without refresh, or from a shown overlay with refresh;
         // every other case returns unchanged.
         if (!(accessCodesOverlayViewModel$Overlay == accessCodesOverlayViewModel$Overlay2 && !refresh)) {
@@ -143,21 +157,39 @@ public final class AccessCodesOverlayViewModel2 extends e0_2 {
                 return;
             }
         }
-        this.urlRouter.getClass();
-        boolean isTotpChallenge = kotlin.text.b_2.A1(url, "/multi-factor/challenge-totp/ayp/tbf", false);
+        boolean isTotpChallenge = url.contains("/multi-factor/challenge-totp/ayp/tbf");
         // A TOTP challenge with no stored accounts asks for manual entry; with accounts it shows
         // the list.
         if (isTotpChallenge && buildAccessCodeItems().isEmpty()) {
-            newOverlay = AccessCodesOverlayViewModel$Overlay.MANUAL_ENTRY;
+            newOverlay = Overlay.MANUAL_ENTRY;
         } else {
             // Any URL that is neither a challenge nor a validation page resets to NONE.
-            newOverlay = isTotpChallenge ? AccessCodesOverlayViewModel$Overlay.ACCESS_CODES : kotlin.text.b_2.A1(url, "/multi-factor/validate-totp/ayp/tbf", false) ? AccessCodesOverlayViewModel$Overlay.REGISTRATION : accessCodesOverlayViewModel$Overlay2;
+            newOverlay = isTotpChallenge ? Overlay.ACCESS_CODES : url.contains("/multi-factor/validate-totp/ayp/tbf") ? Overlay.REGISTRATION : accessCodesOverlayViewModel$Overlay2;
         }
         this.overlayState = newOverlay;
         // An event is posted only when the overlay actually changes, so repeated page loads do not
         // show it again.
         if (accessCodesOverlayViewModel$Overlay != newOverlay) {
-            this.mutableOverlay.g(new OneShot(newOverlay));
+            this.mutableOverlay.setValue(new OneShot(newOverlay));
         }
+    }
+
+    /**
+     * Brings the access codes' clock in line with the server's. Opening the overlay syncs automatically
+     * ([autoSync] true: logged only); the menu's sync also shows the outcome. A clock already synchronised
+     * is not fetched again.
+     */
+    public final void syncCodes(boolean autoSync) {
+        NtpTimeSource timeSource = (NtpTimeSource) this.timeSyncer;
+        if (timeSource.source instanceof SystemTimeSource) {
+            if (autoSync) {
+                this.analytics.trackAutoSync("time already synced");
+            } else {
+                this.analytics.trackManualSync("time already synced");
+                this.mutableSyncEvent.setValue(new OneShot(AccessCodesSyncDialog.SYNC_PREVIOUSLY));
+            }
+            return;
+        }
+        timeSource.fetchTime(new SyncDialogCallback(this, autoSync));
     }
 }

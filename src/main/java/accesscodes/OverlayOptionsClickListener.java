@@ -6,9 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import accesscode.AccessCodeViewState;
-import app.accesscodes.AccessCodesOverlayFactory;
 import app.events2.OneShot;
-import app.util.DateUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayOptionsMenuFragment;
 
@@ -30,9 +28,7 @@ public final class OverlayOptionsClickListener implements View.OnClickListener {
         AccessCodesOverlayOptionsMenuFragment accessCodesOverlayOptionsMenuFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                AccessCodesOverlayFactory accessCodesOverlayFactory = AccessCodesOverlayOptionsMenuFragment.Companion;
-                Y6.d_2.v(accessCodesOverlayOptionsMenuFragment, "this$0");
-                AccessCodesOverlayViewModel2 viewModel = (AccessCodesOverlayViewModel2) accessCodesOverlayOptionsMenuFragment.viewModel.getValue();
+                AccessCodesOverlayViewModel2 viewModel = accessCodesOverlayOptionsMenuFragment.getViewModel();
                 Object obj = null;
                 // The selected code is looked up in a fresh item list, so it is the code for the
                 // current time step.
@@ -42,7 +38,7 @@ public final class OverlayOptionsClickListener implements View.OnClickListener {
                         break;
                     }
                     Object next = it.next();
-                    if (Y6.d_2.l(((AccessCodeViewState) next).accessCodeId, viewModel.selectedAccountId)) {
+                    if (java.util.Objects.equals(((AccessCodeViewState) next).id, viewModel.selectedAccountId)) {
                         obj = next;
                         break;
                     }
@@ -52,16 +48,15 @@ public final class OverlayOptionsClickListener implements View.OnClickListener {
                 if (accessCodeViewState == null) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                String copiedCode = DateUtils.codeForCopy(accessCodeViewState.code);
+                // The code as the page takes it: its digits without the display space.
+                String copiedCode = accessCodeViewState.code.replace(" ", "");
                 // Wrapped in OneShot so the copy runs once even if the observer is attached again.
-                viewModel.mutableCopyEvent.g(new OneShot(copiedCode));
-                accessCodesOverlayOptionsMenuFragment.t();
+                viewModel.mutableCopyEvent.setValue(new OneShot(copiedCode));
+                accessCodesOverlayOptionsMenuFragment.dismiss();
                 return;
             default:
-                AccessCodesOverlayFactory accessCodesOverlayFactory2 = AccessCodesOverlayOptionsMenuFragment.Companion;
-                Y6.d_2.v(accessCodesOverlayOptionsMenuFragment, "this$0");
-                ((AccessCodesOverlayViewModel2) accessCodesOverlayOptionsMenuFragment.viewModel.getValue()).selectedAccountId = null;
-                accessCodesOverlayOptionsMenuFragment.t();
+                accessCodesOverlayOptionsMenuFragment.getViewModel().selectedAccountId = null;
+                accessCodesOverlayOptionsMenuFragment.dismiss();
                 return;
         }
     }

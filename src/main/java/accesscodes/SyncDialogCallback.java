@@ -1,7 +1,7 @@
 package accesscodes;
 
 import timesync.TimeSyncListener;
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesSyncDialog$Dialog;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesSyncDialog;
 import app.events2.OneShot;
 
 /**
@@ -25,8 +25,8 @@ public final class SyncDialogCallback implements TimeSyncListener {
             this.this$0.analytics.trackManualSync("time not synced");
         }
         if (!this.$autoImport) {
-            // Uses h rather than g, so it can be called from a non-main thread.
-            this.this$0.mutableSyncEvent.h(new OneShot(AccessCodesSyncDialog$Dialog.SYNC_FAILURE));
+            // Posted, not set, so it can be called from a non-main thread.
+            this.this$0.mutableSyncEvent.postValue(new OneShot(AccessCodesSyncDialog.SYNC_FAILURE));
         }
     }
 
@@ -38,7 +38,7 @@ public final class SyncDialogCallback implements TimeSyncListener {
             this.this$0.analytics.trackManualSync("time synced");
         }
         if (!this.$autoImport) {
-            this.this$0.mutableSyncEvent.h(new OneShot(AccessCodesSyncDialog$Dialog.SYNC_SUCCESS));
+            this.this$0.mutableSyncEvent.postValue(new OneShot(AccessCodesSyncDialog.SYNC_SUCCESS));
         }
     }
 }

@@ -23,6 +23,8 @@ import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayOptionsMenuBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
@@ -138,6 +140,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new AuthenticatorScanBindingImpl(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_scan is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_overlay) {
+      if ("layout/fragment_access_codes_overlay_0".equals(tag)) {
+        return new FragmentAccessCodesOverlayBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_overlay is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_overlay_options_menu) {
+      if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
+        return new FragmentAccessCodesOverlayOptionsMenuBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_overlay_options_menu is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
@@ -275,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_codes_scan_0".equals(tag)) {
       return R.layout.fragment_access_codes_scan;
+    }
+    if ("layout/fragment_access_codes_overlay_0".equals(tag)) {
+      return R.layout.fragment_access_codes_overlay;
+    }
+    if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_codes_overlay_options_menu;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;

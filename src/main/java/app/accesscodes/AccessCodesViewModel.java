@@ -135,7 +135,7 @@ public final class AccessCodesViewModel extends ViewModel {
         });
     }
 
-    private static DialogStateWrapper syncDialog(AccessCodesSyncDialog dialog) {
+    public static DialogStateWrapper syncDialog(AccessCodesSyncDialog dialog) {
         DialogState state = new DialogState(0, dialog.getTitleRes(), new DialogMessage.Message(dialog.getMessageRes()), R.string.button_ok, null, null, 0, true, 17);
         return new DialogStateWrapper(state) { };
     }

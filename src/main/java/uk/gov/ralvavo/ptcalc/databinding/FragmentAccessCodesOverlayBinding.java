@@ -1,10 +1,13 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -41,4 +44,10 @@ public abstract class FragmentAccessCodesOverlayBinding extends ViewDataBinding 
     public final androidx.recyclerview.widget.RecyclerView scrollRoot;
     public final LayoutToolbarBinding toolbar;
 
+    /**
+     * Inflates fragment_access_codes_overlay (the access codes over the web sign-in) through the app's data-binder mapper.
+     */
+    public static FragmentAccessCodesOverlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_access_codes_overlay, root, attachToRoot, null);
+    }
 }

@@ -1,31 +1,30 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding$IncludedLayouts;
-import androidx.databinding.library.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 public class FragmentAccessCodesOverlayBindingImpl extends FragmentAccessCodesOverlayBinding  {
 
-    public static final ViewDataBinding$IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 7 slots: the root, the toolbar include and views 2 to 6.
-        sIncludes = new ViewDataBinding$IncludedLayouts(7);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493069});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296683, 2);
-        sViewsWithIds.put(2131296290, 3);
-        sViewsWithIds.put(2131297337, 4);
-        sViewsWithIds.put(2131296295, 5);
-        sViewsWithIds.put(2131296294, 6);
+        sViewsWithIds.put(R.id.countdown_accessibility_view, 2);
+        sViewsWithIds.put(R.id.access_code_countdown, 3);
+        sViewsWithIds.put(R.id.recycler_access_codes, 4);
+        sViewsWithIds.put(R.id.access_code_manual_entry_card, 5);
+        sViewsWithIds.put(R.id.access_code_manual_entry_button, 6);
     }
     public long mDirtyFlags = -1L;
 
-    public FragmentAccessCodesOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentAccessCodesOverlayBindingImpl(android.view.View root) {
+        this(null, root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentAccessCodesOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -39,50 +38,60 @@ public class FragmentAccessCodesOverlayBindingImpl extends FragmentAccessCodesOv
             );
         // The root is a declared field here, so its tag is cleared through layout.
         this.layout.setTag(null);
-        ViewDataBinding binding = this.toolbar;
-        if (binding != null) {
-            // Makes this the parent of the toolbar binding so its changes come back through p.
-            binding.q = this;
+        if (this.toolbar != null) {
+            // Makes this the parent of the toolbar binding so its changes come back through onFieldChange.
+            setContainedBinding(this.toolbar);
         }
-        root.setTag(R$id.dataBinding, this);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Clears the dirty state of the included toolbar as well as our own.
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full invalidation; 0x1 is only ever set by toolbar changes.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.j();
-        s();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending rebind in the toolbar is reported as pending for this binding.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);

@@ -1,8 +1,11 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
@@ -31,4 +34,10 @@ public abstract class FragmentAccessCodesOverlayOptionsMenuBinding extends ViewD
     public final uk.gov.ralvavo.components.atom.button.PrimaryButton primaryButton;
     public final uk.gov.ralvavo.components.atom.heading.Heading5 heading;
 
+    /**
+     * Inflates fragment_access_codes_overlay_options_menu (the overlay's options sheet) through the app's data-binder mapper.
+     */
+    public static FragmentAccessCodesOverlayOptionsMenuBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_access_codes_overlay_options_menu, null, false, null);
+    }
 }

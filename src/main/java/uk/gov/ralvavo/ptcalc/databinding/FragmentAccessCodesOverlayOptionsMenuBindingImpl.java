@@ -1,23 +1,23 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 public class FragmentAccessCodesOverlayOptionsMenuBindingImpl extends FragmentAccessCodesOverlayOptionsMenuBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297431, 1);
-        sViewsWithIds.put(2131296675, 2);
-        sViewsWithIds.put(2131296635, 3);
+        sViewsWithIds.put(R.id.selected_access_code_name, 1);
+        sViewsWithIds.put(R.id.continue_button, 2);
+        sViewsWithIds.put(R.id.close, 3);
     }
     public long mDirtyFlags = -1L;
     public final android.widget.ScrollView rootView;
 
-    public FragmentAccessCodesOverlayOptionsMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentAccessCodesOverlayOptionsMenuBindingImpl(android.view.View root) {
         // 4 slots: the ScrollView root at 0 and three views at slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(null, root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private FragmentAccessCodesOverlayOptionsMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Zero local fields, so nothing here is observed.
@@ -28,28 +28,28 @@ public class FragmentAccessCodesOverlayOptionsMenuBindingImpl extends FragmentAc
             );
         this.rootView = (android.widget.ScrollView) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single dirty bit 0x1 forces one rebind.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,12 @@ public class FragmentAccessCodesOverlayOptionsMenuBindingImpl extends FragmentAc
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

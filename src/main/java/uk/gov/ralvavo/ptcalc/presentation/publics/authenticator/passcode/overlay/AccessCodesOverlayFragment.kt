@@ -4,8 +4,11 @@ import accesscode.AccessCodeAdapter
 import accesscode.AccessCodeCountdownViewModel
 import accesscode.AccessCodeCountdownViewModelFactory
 import accesscode.AccessCodeInteractionCallback
-import accesscodes.AccessCodesOverlayViewModel
-import accesscodes.CallbackAdapter
+import accesscode.AccessCodeViewState
+import accesscode.CountdownViewState
+import accesscodes.AccessCodesOverlayViewModel2
+import accesscodes.AccessCodesOverlayViewModel2.Overlay
+import accesscodes.DialogViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -13,29 +16,30 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.MenuItemCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.accesscodes.AccessCodesViewModel
 import app.events2.OneShot
+import app.text.TextResource
 import app.throttle.DialogFactory
-import compat.MenuItemHelper
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
-import text.TextResource
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayBinding
-import utils.showDialog
-import windowinsets.WindowInsetsHelper
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesSyncDialog
 
 class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCodeInteractionCallback {
 
     /**
      * Scoped to the activity so the options menu fragment can share this state.
      */
-    private val viewModel: AccessCodesOverlayViewModel by activityViewModels()
+    private val viewModel: AccessCodesOverlayViewModel2 by activityViewModels()
     @Inject lateinit var countdownViewModelFactory: AccessCodeCountdownViewModelFactory
     private val countdownViewModel: AccessCodeCountdownViewModel by viewModels { countdownViewModelFactory }
     private var binding by autoCleared<FragmentAccessCodesOverlayBinding>()
@@ -45,7 +49,7 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
         // The opened event reports how many items exist before the forced sync runs.
         viewModel.analytics.trackAccessCodesScreenOverlayOpened(viewModel.buildAccessCodeItems().size)
         // Opening the screen forces a pull, while the menu's sync action does not.
-        viewModel.syncCodes(forcePull = true)
+        viewModel.syncCodes(/* autoSync = */ true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -56,13 +60,14 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
     override fun onDestroyView() {
         // The countdown is stopped with the view so ticks don't reach a binding that autoCleared
         // has released; onViewCreated restarts it.
-        countdownViewModel.stop()
+        countdownViewModel.refreshTask?.stopped = true
+        countdownViewModel.refreshTask = null
         super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_access_codes_overlay, menu)
-        MenuItemHelper.setContentDescription(
+        MenuItemCompat.setContentDescription(
             menu.findItem(R.id.action_sync),
             getString(CommonR.string.access_codes_overlay_sync_content_description),
         )
@@ -71,7 +76,7 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_sync -> {
-                viewModel.syncCodes(forcePull = false)
+                viewModel.syncCodes(/* autoSync = */ false)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -84,17 +89,17 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
         // The close icon replaces the default navigation icon unless going back is allowed; a
         // missing argument counts as false.
         if (arguments?.getBoolean(ARG_SHOULD_ALLOW_BACK, false) != true) {
-            navigationBar.setNavigationIcon(R.drawable.ic_close)
+            toolbar.setNavigationIcon(R.drawable.ic_close)
             if (arguments?.getBoolean(ARG_SHOULD_ANNOUNCE_CLOSE, false) == true) {
-                navigationBar.setNavigationContentDescription(CommonR.string.accessibility_navigation_close)
+                toolbar.setNavigationContentDescription(CommonR.string.accessibility_navigation_close)
             } else {
-                navigationBar.setNavigationContentDescription(CommonR.string.accessibility_navigation_home)
+                toolbar.setNavigationContentDescription(CommonR.string.accessibility_navigation_home)
             }
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
-        binding.recyclerView.adapter = adapter
+        binding.scrollRoot.layoutManager = LinearLayoutManager(binding.scrollRoot.context)
+        binding.scrollRoot.adapter = adapter
         // Disable change animations for updated items
-        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (binding.scrollRoot.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
         binding.progressBar.run {
             // Progress and max both start at 360 so the bar shows full until the countdown's first
@@ -105,72 +110,81 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
 
         // The manual entry card is hidden only when the registration flag is true; with no
         // arguments it stays visible.
-        binding.accessCodeManualEntryCard.isVisible = arguments?.getBoolean(ARG_IS_REGISTRATION, false) != true
+        binding.card.isVisible = arguments?.getBoolean(ARG_IS_REGISTRATION, false) != true
 
-        binding.secondaryButton.setOnClickListener { closeOverlay() }
+        // The card's button swaps this overlay for the manual entry one (the web view shows it).
+        binding.cancelButton.setOnClickListener {
+            viewModel.overlayState = Overlay.MANUAL_ENTRY
+            viewModel.mutableOverlay.value = OneShot(Overlay.MANUAL_ENTRY)
+        }
 
         // The listener returns insets unchanged, so they are passed on without being consumed.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(binding.contentView) { _, insets -> insets }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.header) { _, insets -> insets }
 
-        countdownViewModel.restart()
+        countdownViewModel.startCountdown()
 
-        viewModel.codes.observe(viewLifecycleOwner, CallbackAdapter { codes ->
-            if (adapter.viewModels.isNullOrEmpty() || adapter.viewModels.size != codes.size) {
-                adapter.updateItems(codes)
+        viewModel.codes.observe(viewLifecycleOwner) { value ->
+            @Suppress("UNCHECKED_CAST")
+            val codes = value as List<AccessCodeViewState>
+            if (adapter.items.isNullOrEmpty() || adapter.items.size != codes.size) {
+                adapter.items = codes.toMutableList()
+                adapter.notifyDataSetChanged()
             } else {
                 codes.forEach { adapter.updateViewState(it) }
-                binding.root.announceForAccessibility(getString(countdownViewModel.refreshedMessage))
+                binding.root.announceForAccessibility(getString(countdownViewModel.refreshedMessageRes))
             }
-        })
+        }
 
-        viewModel.navigation.observe(viewLifecycleOwner, CallbackAdapter { oneShot ->
-            oneShot.take()?.let { accessCodeId ->
-                val position = adapter.viewModels.indexOfFirst { it.accessCodeId == accessCodeId }
-                adapter.removeItem(position)
+        viewModel.navigation.observe(viewLifecycleOwner) { value ->
+            ((value as OneShot).take() as String?)?.let { accessCodeId ->
+                val position = (adapter.items as List<AccessCodeViewState>).indexOfFirst { it.id == accessCodeId }
+                adapter.items.removeAt(position)
+                adapter.notifyItemRemoved(position)
             }
-        })
+        }
 
-        viewModel.errors.observe(viewLifecycleOwner, CallbackAdapter {
+        viewModel.errors.observe(viewLifecycleOwner) {
             // take() empties the one-shot, so the menu opens once per event, not again when the
             // observer is re-attached.
-            if (it.take() != null) {
+            if ((it as OneShot).take() != null) {
                 AccessCodesOverlayOptionsMenuFragment().show(
                     parentFragmentManager,
                     FRAGMENT_TAG_ACCESS_CODES_MENU,
                 )
             }
-        })
+        }
 
-        viewModel.syncEvent.observe(viewLifecycleOwner, CallbackAdapter { oneShot ->
-            oneShot.take()?.let {
-                val dialogFragment = DialogFactory.create(it.type, requireContext())
-                dialogFragment.showDialog(parentFragmentManager, FRAGMENT_TAG_NETWORK_DIALOG)
+        viewModel.syncEvent.observe(viewLifecycleOwner) { oneShot ->
+            ((oneShot as OneShot).take() as AccessCodesSyncDialog?)?.let {
+                val dialogFragment = DialogFactory.create(AccessCodesViewModel.syncDialog(it).dialogState, requireContext())
+                dialogFragment.show(parentFragmentManager, FRAGMENT_TAG_NETWORK_DIALOG)
             }
-        })
+        }
 
-        viewModel.dialog.observe(viewLifecycleOwner, CallbackAdapter { oneShot ->
-            oneShot.take()?.let { dialog ->
-                DialogFactory.create(dialog.dialogState, requireContext()).showDialog(parentFragmentManager, FRAGMENT_TAG_DUPLICATED_CODE)
+        viewModel.dialog.observe(viewLifecycleOwner) { oneShot ->
+            ((oneShot as OneShot?)?.take() as DialogViewState?)?.let { dialog ->
+                DialogFactory.create(dialog.dialogState, requireContext()).show(parentFragmentManager, FRAGMENT_TAG_DUPLICATED_CODE)
             }
-        })
+        }
 
-        countdownViewModel.remainingTime.observe(viewLifecycleOwner, CallbackAdapter {
-            // A null secondsRemaining leaves the bar at its last value rather than resetting it.
-            it.secondsRemaining?.let { secondsRemaining ->
+        countdownViewModel.countdown.observe(viewLifecycleOwner) { value ->
+            val state = value as CountdownViewState
+            // A null seconds value leaves the bar at its last value rather than resetting it.
+            state.seconds?.let { secondsRemaining ->
                 binding.progressBar.progress = secondsRemaining.toInt()
             }
-            it.countdownMessage?.let { message ->
-                binding.contentView.contentDescription = message.resolve(requireContext())
+            state.contentDescription?.let { message ->
+                binding.header.contentDescription = message.format(requireContext())
             }
-        })
+        }
 
         // Each refresh stores the new time step before rebuilding the items, since
         // buildAccessCodeItems reads it; swapping the two lines would build codes for the previous
         // step.
-        countdownViewModel.refreshed.observe(viewLifecycleOwner, CallbackAdapter {
-            viewModel.timeStep = it
+        countdownViewModel.refreshed.observe(viewLifecycleOwner) {
+            viewModel.timeStep = it as Long
             viewModel.mutableCodes.value = viewModel.buildAccessCodeItems().toMutableList()
-        })
+        }
     }
 
     override fun onCodeCopied(accessCodeId: String) {
@@ -185,7 +199,7 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
     }
 
     override fun announceCode(accessCodeContentDesc: TextResource) {
-        binding.root.announceForAccessibility(accessCodeContentDesc.resolve(requireContext()))
+        binding.root.announceForAccessibility(accessCodeContentDesc.toText(requireContext()))
     }
 
     companion object {

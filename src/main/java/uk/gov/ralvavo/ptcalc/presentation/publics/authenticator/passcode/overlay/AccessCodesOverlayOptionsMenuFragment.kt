@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay
 
-import accesscodes.AccessCodesViewModel
+import accesscodes.AccessCodesOverlayViewModel2
+import accesscodes.OverlayOptionsClickListener
+import accesscode.AccessCodeViewState
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -11,13 +13,14 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayOptionsMenuBinding
-import viewbinding.fragmentBinding
+import extensions.autoCleared
 
 class AccessCodesOverlayOptionsMenuFragment :
     Hilt_AccessCodesOverlayOptionsMenuFragment() {
 
-    private val viewModel by activityViewModels<AccessCodesViewModel>()
-    private var binding by fragmentBinding<FragmentAccessCodesOverlayOptionsMenuBinding>()
+    /** The overlay's view model, shared through the activity (its click listener reads it too). */
+    val viewModel by activityViewModels<AccessCodesOverlayViewModel2>()
+    private var binding: FragmentAccessCodesOverlayOptionsMenuBinding by autoCleared()
 
     /**
      * Cancelling the sheet clears the selection, so the next open must set a fresh id first.
@@ -55,25 +58,21 @@ class AccessCodesOverlayOptionsMenuFragment :
 
         // first() throws if no item matches the selected id, so selectedAccountId must be set to
         // an existing item before this sheet is shown.
-        val item = viewModel.buildAccessCodeItems().first {
-            it.accessCodeId == viewModel.selectedAccountId
+        val item = (viewModel.buildAccessCodeItems() as List<AccessCodeViewState>).first {
+            it.id == viewModel.selectedAccountId
         }
-        val label = item.label
 
         val heading = binding.heading
-        heading.text = label.displayName
+        heading.text = item.accountName
 
-        // The heading keeps its default spoken text unless the label supplies its own.
-        if (label.contentDescription != null) {
-            heading.contentDescription = label.contentDescription.resolve(requireContext())
+        // The heading keeps its default spoken text unless the code supplies its own.
+        if (item.contentDescription != null) {
+            heading.contentDescription = item.contentDescription.toText(requireContext())
         }
 
-        this.binding.primaryButton.setOnClickListener {
-            this.viewModel.showUpdateAccountOverlay()
-        }
-        this.binding.secondaryButton.setOnClickListener {
-            this.viewModel.showRemoveAccountOverlay()
-        }
+        // Continue uses the selected code; close drops the selection.
+        binding.primaryButton.setOnClickListener(OverlayOptionsClickListener(this, 0))
+        binding.secondaryButton.setOnClickListener(OverlayOptionsClickListener(this, 1))
     }
 
     companion object

@@ -2,9 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overla
 
 import accesscodes.OverlayOptionsMenuFragmentComponent;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,19 +15,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the options menu bottom sheet; no fields are injected, but the component is still
  * created on attach so the type casts are checked early.
  */
 public abstract class Hilt_AccessCodesOverlayOptionsMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -40,36 +40,35 @@ public abstract class Hilt_AccessCodesOverlayOptionsMenuFragment extends BottomS
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; the casts only check the component and host types.
-            OverlayOptionsMenuFragmentComponent unused = (OverlayOptionsMenuFragmentComponent) generatedComponent();
-            AccessCodesOverlayOptionsMenuFragment fragment = (AccessCodesOverlayOptionsMenuFragment) this;
+            // Nothing to inject; the fragment component still takes the sheet, as for every screen.
+            ((OverlayOptionsMenuFragmentComponent) generatedComponent()).injectAccessCodesOverlayOptionsMenuFragment((AccessCodesOverlayOptionsMenuFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the base context is already a Hilt context is fixed on the first call, and
             // that decides getContext's behaviour after detach.
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // hiltinternal.GeneratedComponentManagerHolder
-    public final ComponentManager componentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // The volatile field together with the lock makes sure one ComponentManager per fragment
         // is published safely to every thread.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return this.componentManager;
     }
 
-    @Override // hiltinternal.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -86,7 +85,7 @@ public abstract class Hilt_AccessCodesOverlayOptionsMenuFragment extends BottomS
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,7 +93,7 @@ public abstract class Hilt_AccessCodesOverlayOptionsMenuFragment extends BottomS
         // Unlike the other fragments, the inflater is taken from the superclass override so the
         // bottom sheet dialog keeps its own inflater setup before the wrapper is added.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -103,13 +102,12 @@ public abstract class Hilt_AccessCodesOverlayOptionsMenuFragment extends BottomS
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, which means instances of this class
         // must not be retained across activities.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.baseContextOf(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; the casts only check the component and host types.
-            OverlayOptionsMenuFragmentComponent unused = (OverlayOptionsMenuFragmentComponent) generatedComponent();
-            AccessCodesOverlayOptionsMenuFragment fragment = (AccessCodesOverlayOptionsMenuFragment) this;
+            // Nothing to inject; the fragment component still takes the sheet, as for every screen.
+            ((OverlayOptionsMenuFragmentComponent) generatedComponent()).injectAccessCodesOverlayOptionsMenuFragment((AccessCodesOverlayOptionsMenuFragment) this);
         }
     }
 }
