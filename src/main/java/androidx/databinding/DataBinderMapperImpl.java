@@ -6,6 +6,7 @@ import app.databinding.ContactBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
+import app.databinding.SalaryInputBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
@@ -84,8 +85,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_public_more_options is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_calculator_input) {
+      if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+        return new SalaryInputBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_input is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
-      if ("layout/layout_toolbar_0".equals(tag)) {
+      if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_input;
+    }
+    if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);

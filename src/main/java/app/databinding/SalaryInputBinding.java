@@ -4,21 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Salary input screen binding: a RelativeLayout root, an included toolbar, and 21 id-mapped views.
  */
 public final class SalaryInputBinding extends SalaryInputBindingBase  {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 23 slots: 0 is the root, 1 the toolbar include, 2 to 22 the ids below.
-        sIncludes = new IncludedLayouts(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0,
                 new String[] {"layout_toolbar"},
                 new int[] {1},
@@ -54,7 +54,7 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
     public SalaryInputBinding(View root) {
         // 23 has to stay equal to the slot count of sIncludes and exceed the largest index in
         // sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 23, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 23, sIncludes, sViewsWithIds));
     }
     private SalaryInputBinding(View root, Object [] bindings) {
         // Arguments follow the base constructor's parameter order, so the slot numbers jump, for
@@ -68,7 +68,7 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
           , (uk.gov.ralvavo.components.organism.information.InformationMessageCardView) bindings[4]
           , (uk.gov.ralvavo.components.atom.button.IconButton) bindings[5]
           , (uk.gov.ralvavo.components.molecule.input.CurrencyInputView) bindings[6]
-          , (AbstractToolbarBinding) bindings[1]
+          , (LayoutToolbarBinding) bindings[1]
           , (uk.gov.ralvavo.components.molecule.input.TextInputView) bindings[21]
           , (android.widget.TextView) bindings[20]
           , (uk.gov.ralvavo.components.molecule.input.TextInputView) bindings[15]
@@ -76,8 +76,8 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Sets the back-reference so that toolbar changes arrive as local field 0.
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+        if (this.toolbarInclude != null) {
+            setContainedBinding(this.toolbarInclude);
         }
         setRootTag(root);
 
@@ -92,7 +92,7 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated as well, so one call refreshes both.
-        toolbarBinding.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
             }
         }
         // Reports pending work when the toolbar has any, even if this binding is clean.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,18 +114,18 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the toolbar follows the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((AbstractToolbarBinding) object, fieldId);
+                return onChangeToolbarBinding((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(AbstractToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(LayoutToolbarBinding ToolbarBinding, int fieldId) {
         // Only field 0 of the toolbar is handled here; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,11 +137,16 @@ public final class SalaryInputBinding extends SalaryInputBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Flags are reset before the toolbar binds, so a change raised during that bind is kept.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executeBindingsInternal();
+        executeBindingsOn(toolbarInclude);
     }
 }

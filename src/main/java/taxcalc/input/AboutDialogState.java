@@ -1,7 +1,6 @@
 package taxcalc.input;
 
-import uk.gov.ralvavo.ptcalc.common.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -12,7 +11,7 @@ public final class AboutDialogState extends DialogHolder {
     /**
      * Shared dialog config; 504 is a bit mask passed to DialogState along with the listed values.
      */
-    public static final AboutDialogState aboutDialog = new AboutDialogState(new DialogState(R$drawable.ic_info, Integer.valueOf(R$string.tax_calculator_input_about_the_calculator_title), new DialogMessage.Message(R$string.tax_calculator_input_about_the_calculator_text), 0, null, null, 0, false, 504));
+    public static final AboutDialogState aboutDialog = new AboutDialogState(new DialogState(R.drawable.ic_info, Integer.valueOf(R.string.tax_calculator_input_about_the_calculator_title), new DialogMessage.Message(R.string.tax_calculator_input_about_the_calculator_text), 0, null, null, 0, false, 504));
 
     public AboutDialogState(DialogState dialogState) {
         super(dialogState);

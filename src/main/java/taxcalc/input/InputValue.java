@@ -3,16 +3,17 @@ package taxcalc.input;
 public final class InputValue {
     public final Integer error;
     public final Integer errorContDesc;
-    public final boolean isHour;
+    /** True when the field should take the focus (an error found on calculate). */
+    public final boolean flag;
 
-    // Bit 2 of the mask drops errorContDesc; isHour is always false here
+    // Bit 2 of the mask drops errorContDesc; flag is always false here
     public InputValue(Integer error, Integer errorContDesc, int mask) {
         this(error, (mask & 2) != 0 ? null : errorContDesc, false);
     }
 
-    public InputValue(Integer error, Integer errorContDesc, boolean isHour) {
+    public InputValue(Integer error, Integer errorContDesc, boolean flag) {
         this.error = error;
         this.errorContDesc = errorContDesc;
-        this.isHour = isHour;
+        this.flag = flag;
     }
 }

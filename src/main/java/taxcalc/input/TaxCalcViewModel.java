@@ -3,6 +3,13 @@ package taxcalc.input;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.analytics6.TapEventUrlSso;
+import app.events2.OneShot;
+import kotlin.Unit;
+import uk.gov.ralvavo.calculator.model.PayPeriod;
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculation;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputState;
+
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputSanitiser;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculator;
@@ -37,6 +44,12 @@ public final class TaxCalcViewModel extends ViewModel {
     public final MutableLiveData errorEvents;
     public final MutableLiveData urlState;
     public final MutableLiveData urlEvents;
+    /** The form as last handed in (or as the input repository held it), for the screen to show again. */
+    public final MutableLiveData<TaxInput> inputState = new MutableLiveData<>();
+
+    /** The code worked out with when the user gives none: the personal allowance code of the years the engine holds. */
+    static final String DEFAULT_TAX_CODE = "1257L";
+    static final String ONLINE_CALCULATOR_URL = "https://www.gov.uk/estimate-income-tax";
 
     public TaxCalcViewModel(TaxCalcClients taxCalcClients, TaxCalculationRepository taxCalculationRepository, TaxCodeRepository taxCodeRepository, TaxCalculatorInputRepository inputRepository, TaxCalculatorInputSanitiser sanitiser, TaxCalculatorInputValidator validator, TaxCalculator calculator) {
         this.analytics = taxCalcClients;
@@ -68,5 +81,96 @@ public final class TaxCalcViewModel extends ViewModel {
         MutableLiveData channel7 = new MutableLiveData();
         this.urlState = channel7;
         this.urlEvents = channel7;
+    }
+
+    /** Fills the form from the input repository the first time the screen asks. */
+    public final void initialise() {
+        if (inputState.getValue() != null) {
+            return;
+        }
+        TaxInput input = new TaxInput();
+        TaxCalculatorInputState saved = inputRepository.getValue();
+        if (saved != null) {
+            input.income = saved.getAmountText();
+            input.taxCode = saved.getTaxCode();
+            input.payPeriod = saved.getPayPeriod();
+        }
+        inputState.setValue(input);
+    }
+
+    /** Keeps the form's values (and hands them to the input repository, which the other calculator screens share). */
+    public final void updateInput(String taxCode, PayPeriod payPeriod, String income, boolean isOverStatePensionAge, String hours) {
+        TaxInput input = new TaxInput();
+        input.taxCode = taxCode;
+        input.payPeriod = payPeriod;
+        input.income = income;
+        input.isOverStatePensionAge = isOverStatePensionAge;
+        input.hours = hours;
+        inputState.setValue(input);
+        inputRepository.setValue(new TaxCalculatorInputState(null, income, taxCode, null, true, payPeriod));
+    }
+
+    /** An edit clears the field's error. */
+    public final void onIncomeChanged() {
+        incomeState.setValue(new InputValue(null, null, false));
+    }
+
+    public final void onHoursChanged() {
+        hoursState.setValue(new InputValue(null, null, false));
+    }
+
+    public final void onTaxCodeChanged() {
+        taxCodeState.setValue(new InputValue(null, null, false));
+    }
+
+    public final void onPayPeriodSelected(PayPeriod payPeriod) {
+        TaxInput input = inputState.getValue();
+        if (input != null) {
+            input.payPeriod = payPeriod;
+        }
+    }
+
+    /** The help button: the about-this-calculator dialog. */
+    public final void onTaxCodeHelpClick() {
+        analytics.analyticsClient.logAction("tax calculator", "tap", "about this calculator");
+        dialogState.setValue(new OneShot(AboutDialogState.aboutDialog));
+    }
+
+    /** The information message's button: the online calculator. */
+    public final void onInformationMessageClick() {
+        analytics.auditClient.logScreenTap("use the calculator online", "tax calculator", new TapEventUrlSso(ONLINE_CALCULATOR_URL, false));
+        urlState.setValue(new OneShot(ONLINE_CALCULATOR_URL));
+    }
+
+    /**
+     * Calculate: checks the form as last handed in; each field in error gets its message (and the focus);
+     * a form that passes is worked out, kept in the calculation repository, and the results are asked for.
+     */
+    public final void onClick() {
+        TaxInput input = inputState.getValue();
+        if (input == null) {
+            return;
+        }
+        String income = input.income == null ? "" : input.income;
+        String hours = input.hours == null ? "" : input.hours;
+        String taxCode = input.taxCode == null ? "" : input.taxCode.trim();
+        boolean hourly = input.payPeriod == PayPeriod.HOURLY;
+        analytics.analyticsClient.logAction("tax calculator", "tap",
+                analytics.userRepository.getValue() == null ? "calculate signed out" : "calculate signed in");
+
+        Integer incomeError = validator.validateSalary(income);
+        Integer hoursError = hourly ? validator.validateWeeklyHours(hours) : null;
+        Integer taxCodeError = taxCode.isEmpty() ? null : validator.validateTaxCode(taxCode);
+        if (incomeError != null || hoursError != null || taxCodeError != null) {
+            incomeState.setValue(new InputValue(incomeError, null, incomeError != null));
+            hoursState.setValue(new InputValue(hoursError, null, incomeError == null && hoursError != null));
+            taxCodeState.setValue(new InputValue(taxCodeError, null, incomeError == null && hoursError == null));
+            return;
+        }
+        boolean userSupplied = !taxCode.isEmpty();
+        taxCalculationRepository.setValue(new TaxCalculation(input.payPeriod, calculator.calculate(
+                userSupplied ? taxCode : DEFAULT_TAX_CODE, false, userSupplied, Double.parseDouble(income), input.payPeriod,
+                input.isOverStatePensionAge, hourly ? Double.valueOf(hours) : null, null, null)));
+        resultState.setValue(new OneShot(Unit.INSTANCE));
     }
 }

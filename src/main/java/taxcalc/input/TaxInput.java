@@ -10,8 +10,8 @@ import uk.gov.ralvavo.calculator.model.PayPeriod;
 public final class TaxInput {
     public String hours;
     public String income;
-    public boolean hourly;
+    public boolean isOverStatePensionAge;
     public PayPeriod payPeriod = PayPeriod.YEARLY;
-    public TextResource result;
+    public TextResource taxCodeSubtitle;
     public String taxCode;
 }

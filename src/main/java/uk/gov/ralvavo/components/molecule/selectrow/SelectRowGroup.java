@@ -35,12 +35,34 @@ public class SelectRowGroup extends LinearLayout {
         }
     }
 
+    /** Told the id of the row the user or the code checks. */
+    public interface OnRowSelectedListener {
+        void onRowSelected(int selectedRowId);
+    }
+
+    private OnRowSelectedListener onRowSelectedListener;
+
+    public void setOnRowSelectedListener(OnRowSelectedListener listener) {
+        onRowSelectedListener = listener;
+    }
+
     void onRowChecked(SelectRowView checked) {
         for (int i = 0; i < binding.selectRowOptions.getChildCount(); i++) {
             View row = binding.selectRowOptions.getChildAt(i);
             if (row != checked && row instanceof SelectRowView) {
                 ((SelectRowView) row).getBinding().selectRowRadioButton.setChecked(false);
             }
+        }
+        if (onRowSelectedListener != null) {
+            onRowSelectedListener.onRowSelected(checked.getId());
+        }
+    }
+
+    /** Checks the row with this id (and unchecks the others). */
+    public void setSelectedRow(int rowId) {
+        View row = binding.selectRowOptions.findViewById(rowId);
+        if (row instanceof SelectRowView) {
+            ((SelectRowView) row).setChecked(true);
         }
     }
 

@@ -57,7 +57,7 @@ public class DialogState implements Parcelable {
 
     /**
      * Callers leave some values at their defaults: a set bit of [defaults] means "use the default"
-     * for that value, in declaration order (bit 0 icon: none; 5 neutral button: none; 7 cancelable:
+     * for that value, in declaration order (bit 0 icon: none; 3 positive button: OK; 5 neutral button: none; 7 cancelable:
      * yes; 8 reported as an error: no).
      */
     public DialogState(int iconRes, Integer titleRes, DialogMessage message, int positiveRes, Integer negativeRes,
@@ -65,7 +65,7 @@ public class DialogState implements Parcelable {
         this((defaults & 1) != 0 ? NO_ICON : iconRes,
                 (defaults & 2) != 0 ? null : titleRes,
                 (defaults & 4) != 0 ? null : message,
-                positiveRes,
+                (defaults & 8) != 0 ? uk.gov.ralvavo.ptcalc.R.string.general_ok : positiveRes,
                 (defaults & 0x10) != 0 ? null : negativeRes,
                 (defaults & 0x20) != 0 ? null : neutralRes,
                 (defaults & 0x40) != 0 ? 0 : dialogId,

@@ -10,13 +10,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import dialog.showDialog
+import extensions.autoCleared
+import navext.showNavigationMessage
 import extensions.refreshStartScreen
 import extensions.showKeyboard
 import fragments.showSafely
 import javax.inject.Inject
 import app.di.AppNavigator
+import app.events2.OneShot
+import app.databinding.SalaryInputBindingBase
+import app.throttle.DialogFactory
+import taxcalc.input.DialogHolder
+import taxcalc.input.InputValue
 import taxcalc.input.TaxCalcViewModel
 import taxcalc.input.TaxCalcViewModelFactory
 import taxcalc.input.TaxInput
@@ -25,11 +30,9 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCalculatorInputBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.InsetHeightAnimation
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsOverviewFragment
 
 @AndroidEntryPoint
@@ -37,8 +40,8 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
 
     override fun onInitialScreenView() {
         viewModel
-            .tracker
-            .setScreenName("tax calc input")
+            .analytics.auditClient
+            .logScreenView("tax calc input")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -78,15 +81,18 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
 
     override fun onStop() {
         super.onStop()
+        saveInput()
+    }
 
+    private fun saveInput() {
         // The current field values are handed to the view model when the fragment stops, so they
         // survive leaving the screen; this reads the binding, so it has to run while the view
         // still exists.
-        val taxCode = binding.taxCode.getText()
+        val taxCode = binding.taxCode.editText.text.toString()
         val payPeriod = this.payPeriod
-        val income = binding.income.getText()
+        val income = binding.income.editText.text.toString()
         val isOverStatePensionAge = binding.pensionAgeRows.selectedRow == R.id.over_pension_age_row
-        val hours = binding.hours.getText()
+        val hours = binding.hours.editText.text.toString()
         viewModel.updateInput(taxCode, payPeriod, income, isOverStatePensionAge, hours)
     }
 
@@ -107,7 +113,7 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentTaxCalculatorInputBinding.inflate(inflater, container, false)
+        binding = SalaryInputBindingBase.inflate(inflater, container, false)
         // Ties bound data to the view lifecycle rather than the fragment, so updates stop when the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -154,6 +160,7 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
             // Clearing focus before the click lets the focused field finish editing before the
             // view model validates the input.
             view.clearFocus()
+            saveInput()
             viewModel.onClick()
         }
         // The selected row is mapped to a PayPeriod through the payPeriod getter before it reaches
@@ -166,10 +173,10 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
         }
 
         // Observe events
-        viewModel.navigateToResultsEvents.observe(viewLifecycleOwner) {
+        viewModel.resultEvents.observe(viewLifecycleOwner) {
             // Each navigation event is taken once, so a re-delivered value after a configuration
             // change does not navigate again.
-            it.take() ?: return@observe
+            (it as OneShot).take() ?: return@observe
             if (activity is StartActivity) {
                 // Inside StartActivity results are shown with a fragment transaction that is not
                 // put on the back stack; elsewhere the navigation graph action is used.
@@ -177,7 +184,7 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
                     parentFragmentManager,
                     TaxCalculatorResultsOverviewFragment.newInstance(),
                     "tax_calculator_results",
-                    addToBackStack = false
+                    false
                 )
             } else {
                 findNavController()
@@ -186,16 +193,17 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
         }
         viewModel.dialogEvents.observe(viewLifecycleOwner) {
             // Events already taken, or ones without a dialog state, show nothing.
-            val dialogState = it.take()?.dialogState ?: return@observe
+            val dialogState = ((it as OneShot).take() as DialogHolder?)?.dialogState ?: return@observe
             if (activity is StartActivity) {
-                MessageDialogFragment.newInstance(dialogState, requireContext())
+                DialogFactory.create(dialogState, requireContext())
                     .showSafely(parentFragmentManager, "dialog")
             } else {
-                findNavController().showDialog(dialogState)
+                findNavController().showNavigationMessage(dialogState) { }
             }
         }
         viewModel.incomeEvents.observe(viewLifecycleOwner) {
-            binding.income.setErrorText(it.primary, it.secondary)
+            it as InputValue
+            binding.income.setErrorText(it.error?.let(::getString), it.errorContDesc?.let(::getString))
             // The flag moves focus to the field in error and opens the keyboard for it.
             if (it.flag) {
                 binding.income.editText.requestFocus()
@@ -203,7 +211,8 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
             }
         }
         viewModel.hoursEvents.observe(viewLifecycleOwner) {
-            binding.hours.setErrorText(it.primary, it.secondary)
+            it as InputValue
+            binding.hours.setErrorText(it.error?.let(::getString), it.errorContDesc?.let(::getString))
             if (it.flag) {
                 binding.hours.editText.requestFocus()
                 binding.hours.editText.showKeyboard()
@@ -230,7 +239,8 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
             }
         }
         viewModel.taxCodeEvents.observe(viewLifecycleOwner) {
-            binding.taxCode.setErrorText(it.primary, it.secondary)
+            it as InputValue
+            binding.taxCode.setErrorText(it.error?.let(::getString), it.errorContDesc?.let(::getString))
             if (it.flag) {
                 binding.taxCode.editText.requestFocus()
                 binding.taxCode.editText.showKeyboard()
@@ -239,19 +249,19 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
         viewModel.inputState.observe(viewLifecycleOwner) {
                 input: TaxInput ->
 
-            input.taxCode?.let(binding.taxCode::setText)
+            input.taxCode?.let(binding.taxCode::updateText)
             input.taxCodeSubtitle?.let {
-                binding.taxCodeSubtitle.text = it.resolve(requireContext())
+                binding.taxCodeSubtitle.text = it.toText(requireContext())
             }
             val income = input.income
             // An empty income is not written back, so the field keeps what was typed.
             if (!income.isNullOrEmpty()) {
-                binding.income.setText(income)
+                binding.income.updateText(income)
                 // Puts the cursor after the restored text, e.g. at position 5 for "30000".
                 binding.income.editText.setSelection(income.length) // set cursor position to end of text
             }
             if (!input.hours.isNullOrEmpty()) {
-                binding.hours.setText(input.hours)
+                binding.hours.updateText(input.hours)
             }
 
             val payPeriod = when (input.payPeriod) {
@@ -268,8 +278,8 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
             binding.pensionAgeRows.selectedRow = pensionAgeRows
         }
         viewModel.urlEvents.observe(viewLifecycleOwner) {
-            it.take()?.let { url ->
-                browserService.openUrl(requireActivity(), url)
+            (it as OneShot).take()?.let { url ->
+                browserService.launchAppUrl(requireActivity(), url as String)
             }
         }
     }
@@ -280,5 +290,5 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
     /**
      * Cleared automatically when the view is destroyed; reading it after that point is not valid.
      */
-    var binding: FragmentTaxCalculatorInputBinding by autoCleared()
+    var binding: SalaryInputBindingBase by autoCleared()
 }

@@ -267,5 +267,7 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
     }
   }
 
-  companion object
+  companion object {
+    fun newInstance() = TaxCalculatorResultsOverviewFragment()
+  }
 }
