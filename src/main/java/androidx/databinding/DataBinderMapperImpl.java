@@ -3,9 +3,13 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ContactBinding;
+import app.databinding.LayoutPdfRowDividerBinding;
+import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
+import app.databinding.PaymentStatusBinding;
+import app.databinding.PdfPaymentStatusBinding;
 import app.databinding.SalaryInputBinding;
 import app.databinding.ToolbarProgressBinding;
 
@@ -91,11 +95,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_calculator_input is invalid. Received: " + tag);
     }
-    if (layoutId == R.layout.layout_toolbar) {
-      if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
-      return R.layout.fragment_tax_calculator_input;
+    if (layoutId == R.layout.fragment_payment_status) {
+      if ("layout/fragment_payment_status_0".equals(tag)) {
+        return new PaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_payment_status is invalid. Received: " + tag);
     }
-    if ("layout/layout_toolbar_0".equals(tag)) {
+    if (layoutId == R.layout.pdf_payment_status) {
+      if ("layout/pdf_payment_status_0".equals(tag)) {
+        return new PdfPaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for pdf_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_row_divider) {
+      if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+        return new LayoutPdfRowDividerBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_row_divider is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_two_column_table_row) {
+      if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+        return new LayoutPdfTwoColumnTableRowBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_two_column_table_row is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_toolbar) {
+      if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
@@ -134,6 +159,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
+    }
+    if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_input;
+    }
+    if ("layout/fragment_payment_status_0".equals(tag)) {
+      return R.layout.fragment_payment_status;
+    }
+    if ("layout/pdf_payment_status_0".equals(tag)) {
+      return R.layout.pdf_payment_status;
+    }
+    if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+      return R.layout.layout_pdf_row_divider;
+    }
+    if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+      return R.layout.layout_pdf_two_column_table_row;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;
