@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
@@ -17,9 +20,10 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.status.StatusCardView;
 
 /**
- * Base binding for a settings detail layout that exposes twenty views.
+ * Base binding of the payment status layout (fragment_payment_status) that exposes twenty views; the views the
+ * payment status screen reads by their layout ids carry those names.
  */
-public abstract class SettingsDetailBinding extends D1.p_2 {
+public abstract class SettingsDetailBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -29,17 +33,17 @@ public abstract class SettingsDetailBinding extends D1.p_2 {
 
     public final SecondaryButton secondaryButton;
 
-    public final StatusCardView statusCard;
+    public final StatusCardView incompletePaymentStatusCard;
 
-    public final MultiColumnRowView row1;
+    public final MultiColumnRowView paymentStatusDateToBePaidSummaryDateRow;
 
-    public final MultiColumnRowView row2;
+    public final MultiColumnRowView paymentStatusScheduledOnSummaryDateRow;
 
-    public final NestedScrollView nestedScroll;
+    public final NestedScrollView paymentStatusScrollView;
 
     public final MultiColumnRowView row3;
 
-    public final MultiColumnRowView row4;
+    public final MultiColumnRowView paymentStatusSuccessPaymentSummaryDateRow;
 
     public final MultiColumnRowView row5;
 
@@ -47,21 +51,21 @@ public abstract class SettingsDetailBinding extends D1.p_2 {
 
     public final InsetTextView insetText;
 
-    public final WarningView warningView;
+    public final WarningView scheduledPaymentWarningText;
 
     public final TextView text1;
 
     public final TextView text2;
 
-    public final InsetTextView insetText2;
+    public final InsetTextView successStatusInsetText;
 
     public final ImageView imageView;
 
     public final TextView text3;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout successfulPaymentContent;
 
-    public final PrimaryCardView primaryCard;
+    public final PrimaryCardView whatHappensNextCard;
 
     static {
         ZERO = 0;
@@ -74,26 +78,33 @@ public abstract class SettingsDetailBinding extends D1.p_2 {
      */
     public SettingsDetailBinding(Object bindingComponent, View root, FrameLayout frame, PrimaryButton primaryButton, SecondaryButton secondaryButton, StatusCardView statusCard, MultiColumnRowView row1, MultiColumnRowView row2, NestedScrollView nestedScroll, MultiColumnRowView row3, MultiColumnRowView row4, MultiColumnRowView row5, SecondaryButton secondaryButton2, InsetTextView insetText, WarningView warningView, TextView text1, TextView text2, InsetTextView insetText2, ImageView imageView, TextView text3, LinearLayout linearLayout, PrimaryCardView primaryCard) {
         // Zero observable fields are registered here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frame = frame;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.statusCard = statusCard;
-        this.row1 = row1;
-        this.row2 = row2;
-        this.nestedScroll = nestedScroll;
+        this.incompletePaymentStatusCard = statusCard;
+        this.paymentStatusDateToBePaidSummaryDateRow = row1;
+        this.paymentStatusScheduledOnSummaryDateRow = row2;
+        this.paymentStatusScrollView = nestedScroll;
         this.row3 = row3;
-        this.row4 = row4;
+        this.paymentStatusSuccessPaymentSummaryDateRow = row4;
         this.row5 = row5;
         this.secondaryButton2 = secondaryButton2;
         this.insetText = insetText;
-        this.warningView = warningView;
+        this.scheduledPaymentWarningText = warningView;
         this.text1 = text1;
         this.text2 = text2;
-        this.insetText2 = insetText2;
+        this.successStatusInsetText = insetText2;
         this.imageView = imageView;
         this.text3 = text3;
-        this.linearLayout = linearLayout;
-        this.primaryCard = primaryCard;
+        this.successfulPaymentContent = linearLayout;
+        this.whatHappensNextCard = primaryCard;
+    }
+
+    /**
+     * Inflates fragment_payment_status and binds it through the app's data-binder mapper.
+     */
+    public static SettingsDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_payment_status, root, attachToRoot, null);
     }
 }

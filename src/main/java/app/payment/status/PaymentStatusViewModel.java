@@ -3,7 +3,11 @@ package app.payment.status;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import android.content.Context;
+
+import java.io.File;
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -20,6 +24,7 @@ import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatusViewModelCreatePdfFile;
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus;
 
 import app.text.TextResource;
@@ -48,7 +53,8 @@ public final class PaymentStatusViewModel extends ViewModel {
     public final MutableLiveData urlEventSource;
     public final MutableLiveData snackbarEvents;
     public final MutableLiveData snackbarEventSource;
-    public boolean fromLaunch;
+    /** Set once the survey advert's analytics are logged, so a view made again logs nothing more. */
+    public boolean consumedSurvey;
 
     public PaymentStatusViewModel(PaymentStatus status, PaymentAdvertTracker paymentRepository, SessionStore sessionStore, PaymentSessionState paymentSessionState, PdfFactory pdfCreator, FeatureRepository features) {
         super();
@@ -186,6 +192,25 @@ public final class PaymentStatusViewModel extends ViewModel {
         }
         else if(taxTypeIndex == 2) {
             events.setValue(new OneShot(new PayeSummaryLink(showSurvey)));
+        }
+    }
+
+    /**
+     * Draws the receipt views into a PDF named fileName in directory and hands the file on to be shared; the
+     * medium it is shared through is logged.
+     */
+    public final void createPdf(Context context, List views, File directory, String fileName) {
+        File file = this.pdfCreator.createPdf(context, views, directory, fileName, new PaymentStatusViewModelCreatePdfFile(this));
+        if (file != null) {
+            this.snackbarEvents.setValue(new OneShot(file));
+        }
+    }
+
+    /** Back to the bank: the payment page the session saved is opened again (nothing when none is saved). */
+    public final void reAttemptPayment() {
+        String url = this.sessionStore.preferences.getString("paymentUrl", null);
+        if (url != null) {
+            this.urlEvents.setValue(new OneShot(url));
         }
     }
 }

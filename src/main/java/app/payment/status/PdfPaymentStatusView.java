@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LayoutPdfRowDividerBinding;
 import app.databinding.LayoutPdfTwoColumnTableRowBinding;
@@ -30,11 +30,9 @@ public final class PdfPaymentStatusView extends ConstraintLayout{
         super(context, null, 0, 0);
         
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-        int i = PdfPaymentStatusBinding.BINDING_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = D1.f_2.a;
         // The attach flag is true here, so the inflated layout becomes a child of this view at
         // once.
-        PdfPaymentStatusBinding inflate = (PdfPaymentStatusBinding) D1.p_2.n(layoutInflaterFrom, R.layout.pdf_payment_status, this, true, null);
+        PdfPaymentStatusBinding inflate = (PdfPaymentStatusBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.pdf_payment_status, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
@@ -45,13 +43,11 @@ public final class PdfPaymentStatusView extends ConstraintLayout{
      */
     public final View createRowDivider(){
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
-        int i = LayoutPdfRowDividerBinding.BINDING_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = D1.f_2.a;
         // The attach flag is false, so the row only takes its layout parameters from this view.
         // Adding it twice would throw.
-        LayoutPdfRowDividerBinding inflate = (LayoutPdfRowDividerBinding) D1.p_2.n(layoutInflaterFrom, R.layout.layout_pdf_row_divider, this, false, null);
+        LayoutPdfRowDividerBinding inflate = (LayoutPdfRowDividerBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.layout_pdf_row_divider, this, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        View view = inflate.C;
+        View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -62,15 +58,13 @@ public final class PdfPaymentStatusView extends ConstraintLayout{
      */
     public final View createTwoColumnRow(String str, String str2){
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
-        int i = LayoutPdfTwoColumnTableRowBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = D1.f_2.a;
-        LayoutPdfTwoColumnTableRowBinding inflate = (LayoutPdfTwoColumnTableRowBinding) D1.p_2.n(layoutInflaterFrom, R.layout.layout_pdf_two_column_table_row, this, false, null);
+        LayoutPdfTwoColumnTableRowBinding inflate = (LayoutPdfTwoColumnTableRowBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.layout_pdf_two_column_table_row, this, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The text goes straight into the views, so a null string shows an empty cell rather than
         // throwing here.
         inflate.titleView.setText(str);
         inflate.bodyView.setText(str2);
-        View view = inflate.C;
+        View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -12,16 +12,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 
-import autoclear.autoCleared
+import extensions.autoCleared
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPaymentStatusBinding
+import app.databinding.SettingsDetailBinding
 import app.nav.directions.ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction
 import app.events2.OneShot
 import java.io.File
 import javax.inject.Inject
 import app.payment.status.IncompletePaymentStatus
-import paymentstatus.PaymentConfirmation
+import app.payment.status.PaymentConfirmation
+import app.payment.status.PaymentAdvertTracker
 import app.payment.status.PaymentStatusFragmentArgs
 import app.payment.status.PaymentStatusViewModel
 import app.payment.status.PaymentStatusViewModelFactory
@@ -32,8 +33,11 @@ import app.payment.status.SurveyDestination
 import app.payment.status.UnsuccessfulPaymentStatus
 import app.payment.status.UriDestination
 import app.clipboard.ShareIntents
-import text.TextResource
-import utils.DateUtils
+import app.text.TextResource
+import app.payment.status.addSurveyView
+import app.payment.status.toPoundsText
+import app.payment.status.toSpokenDate
+import extensions.toTaxTypeSpecificData
 import uk.gov.ralvavo.components.organism.card.MiniAdvertCardView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
@@ -53,33 +57,33 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
         }
     }
 
-    private var binding: FragmentPaymentStatusBinding by autoCleared()
+    private var binding: SettingsDetailBinding by autoCleared()
 
     override fun onInitialScreenView() {
         with(viewModel) {
             with(paymentRepository) {
-                val status = viewModel.status
+                val status = viewModel.statusState
 
                 val name = status.tag
                 // Incomplete payments report their own tag as the screen name; every other status
                 // reports a shared "payment status" name.
                 when (status) {
                     is IncompletePaymentStatus -> {
-                        analyticsClient.trackScreenView(name)
-                        screenTracker.setScreen("paymentIncomplete")
+                        analyticsClient.logShowScreen(name)
+                        auditClient.logScreenView("paymentIncomplete")
                     }
                     else -> {
-                        analyticsClient.trackScreenView("payment status")
-                        screenTracker.setScreen("paymentStatus")
+                        analyticsClient.logShowScreen("payment status")
+                        auditClient.logScreenView("paymentStatus")
                     }
 
                 }
 
                 // The tax-type event is sent only when a tax type exists; the event name is the
                 // status tag in every case.
-                viewModel.taxType?.let {
-                    analyticsClient.trackEvent(name, mapOf(
-                        "tax_type" to DateUtils.toTaxTypeSpecificData(it).analyticsTaxType
+                viewModel.sessionTaxType?.let {
+                    analyticsClient.logParamEvent(name, mapOf(
+                        "tax_type" to it.toTaxTypeSpecificData().analyticsTaxType
                     ))
                 }
             }
@@ -94,7 +98,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
     override fun onBackPressed(): Boolean {
         // The view model's back handler runs first; the superclass result then decides whether the
         // press is consumed.
-        viewModel.backPressHandler.go()
+        viewModel.updateActions()
         return super.onBackPressed()
     }
 
@@ -103,7 +107,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentPaymentStatusBinding.inflate(inflater, container, false)
+        val binding = SettingsDetailBinding.inflate(inflater, container, false)
         // The binding is stored in an auto-cleared property, so it is released with the view and
         // must not be read after onDestroyView.
         this.binding = binding
@@ -115,7 +119,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).getHelper()?.setTitle(viewModel.title)
+        (requireActivity() as MainActivity).supportActionBar?.setTitle(viewModel.statusTitleResId)
 
         observeViewModel()
     }
@@ -123,7 +127,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
     private fun observeViewModel() {
         // Observed with the view lifecycle owner so that state updates stop when the view is
         // destroyed and resume on a new one without leaking the old binding.
-        viewModel.titledStatus.observe(viewLifecycleOwner) { viewState ->
+        viewModel.statusEvents.observe(viewLifecycleOwner) { viewState ->
             with(binding) {
                 // Confirmation states share the summary layout; unsuccessful states hide it and
                 // show the incomplete card instead. Any other state leaves the views untouched.
@@ -137,7 +141,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                             successStatusInsetText.visibility = View.VISIBLE
                             paymentStatusSuccessPaymentSummaryDateRow.visibility = View.VISIBLE
 
-                            val formatedDate = viewState.details.date.resolve(requireContext())
+                            val formatedDate = viewState.details.date.toText(requireContext())
 
                             paymentStatusSuccessPaymentSummaryDateRow.setText3(formatedDate)
 
@@ -148,7 +152,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
 
                             // The whole row gets one spoken description built from its heading and
                             // value, so screen readers announce the pair together.
-                            paymentStatusSuccessPaymentSummaryDateRow.setWholeRowContentDescription(TextResource(CommonR.string.paye_income_row_content_description, directionsDate).resolve(requireContext()))
+                            paymentStatusSuccessPaymentSummaryDateRow.setWholeRowContentDescription(TextResource(CommonR.string.paye_income_row_content_description, directionsDate, null).toText(requireContext()))
 
                             successStatusInsetText.text = getString(viewState.paymentInsetText)
                             }
@@ -159,7 +163,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                 paymentStatusScheduledOnSummaryDateRow.visibility = View.VISIBLE
                                 scheduledPaymentWarningText.visibility = View.VISIBLE
 
-                                val futureDate = viewState.details.futureDate?.resolve(requireContext())
+                                val futureDate = viewState.details.futureDate?.toText(requireContext())
 
                                 paymentStatusDateToBePaidSummaryDateRow.setText3(futureDate)
 
@@ -171,9 +175,9 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                     futureDate!!
                                 )
 
-                                paymentStatusDateToBePaidSummaryDateRow.setWholeRowContentDescription(TextResource(CommonR.string.paye_income_row_content_description, futureDateDirections).resolve(requireContext()))
+                                paymentStatusDateToBePaidSummaryDateRow.setWholeRowContentDescription(TextResource(CommonR.string.paye_income_row_content_description, futureDateDirections, null).toText(requireContext()))
 
-                                val scheduledOnDate = viewState.details.date.resolve(requireContext())
+                                val scheduledOnDate = viewState.details.date.toText(requireContext())
 
                                 paymentStatusScheduledOnSummaryDateRow.setText3(scheduledOnDate)
 
@@ -182,7 +186,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                     scheduledOnDate
                                 )
 
-                                paymentStatusScheduledOnSummaryDateRow.setWholeRowContentDescription(TextResource(CommonR.string.paye_income_row_content_description, scheduledOnDirections).resolve(requireContext()))
+                                paymentStatusScheduledOnSummaryDateRow.setWholeRowContentDescription(TextResource(CommonR.string.paye_income_row_content_description, scheduledOnDirections, null).toText(requireContext()))
 
                                 insetText.text = getString(viewState.paymentInsetText)
                             }
@@ -195,7 +199,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                         text1.text =  paymentReference
                         // The reference is given a separate spoken form so that screen readers do
                         // not read it as raw text.
-                        text1.contentDescription = DateUtils.toSpokenDate(viewState.details.paymentDisplayReference)
+                        text1.contentDescription = toSpokenDate(viewState.details.paymentDisplayReference)
 
                         val taxTypeText = getString(viewState.taxType)
 
@@ -208,8 +212,9 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                         row5.setWholeRowContentDescription(
                             TextResource(
                                 CommonR.string.paye_income_row_content_description,
-                                taxDirections
-                            ).resolve(
+                                taxDirections,
+                                null
+                            ).toText(
                                 requireContext()
                             )
                         )
@@ -218,7 +223,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
 
                         // The amount is read aloud through a pounds conversion, while the visible
                         // row shows the raw amount text.
-                        val pounds = DateUtils.toPoundsText(viewState.details.amount)
+                        val pounds = toPoundsText(viewState.details.amount)
                         val ammountDirections = listOf(
                             CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_amount_subheading,
                             pounds
@@ -226,8 +231,9 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                         row3.setWholeRowContentDescription(
                             TextResource(
                                 CommonR.string.paye_income_row_content_description,
-                                ammountDirections
-                            ).resolve(
+                                ammountDirections,
+                                null
+                            ).toText(
                                 requireContext()
                             )
                         )
@@ -237,7 +243,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                         // email does not hide a row shown earlier.
                         if (email != null) {
                             text2.visibility = View.VISIBLE
-                            text2.text = email.resolve(requireContext())
+                            text2.text = email.toText(requireContext())
                         }
 
                         showCustomerSatisfactionSurvey(viewState.showSurvey)
@@ -251,11 +257,11 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                             // Throws if the view model holds no tax type; the PDF heading and file
                             // name both depend on it, so this button assumes a tax type is always
                             // present for confirmation states.
-                            val taxType = viewModel.taxType!!
+                            val taxType = viewModel.sessionTaxType!!
                             val pdfBinding = pdfView.binding
                             pdfBinding.logo.setImageResource(R.drawable.hmrc_tudor_crown_text_logo)
                             pdfBinding.heading.text = pdfView.context.getString(CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_heading)
-                            pdfBinding.taxTypeTitle.text = pdfView.context.getString(DateUtils.toTaxTypeSpecificData(taxType).taxTypeName)
+                            pdfBinding.taxTypeTitle.text = pdfView.context.getString(taxType.toTaxTypeSpecificData().taxTypeName)
                             pdfBinding.statusTitle.text = pdfView.context.getString(viewState.getStatusTitle())
 
                             val details = viewState.details
@@ -263,7 +269,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                 CommonR.string.sa_summaryreceipt_paymentreference_heading,
                                 details.paymentDisplayReference,
                                 null
-                            ).resolve(pdfView.context)
+                            ).toText(pdfView.context)
 
                             val summaryTable = pdfBinding.summaryTable
                             when (viewState) {
@@ -273,38 +279,38 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                     // row is followed by a divider, including the last.
                                     summaryTable.removeAllViews()
                                     summaryTable.addView(
-                                        pdfView.createRow(
+                                        pdfView.createTwoColumnRow(
                                             summaryTable.context.getString(CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_tax_subheading),
-                                            summaryTable.context.getString(DateUtils.toTaxTypeSpecificData(taxType).taxTypeName)
+                                            summaryTable.context.getString(taxType.toTaxTypeSpecificData().taxTypeName)
                                         )
                                     )
-                                    summaryTable.addView(pdfView.createDivider())
+                                    summaryTable.addView(pdfView.createRowDivider())
                                     val futureDate = details.futureDate
                                     // Unlike the on-screen rows, the PDF omits the date-to-be-paid
                                     // row and its divider when there is no future date.
                                     if (futureDate != null) {
                                         summaryTable.addView(
-                                            pdfView.createRow(
+                                            pdfView.createTwoColumnRow(
                                                 summaryTable.context.getString(CommonR.string.mobile_payments_confirmation_date_paid),
-                                                futureDate.resolve(summaryTable.context)
+                                                futureDate.toText(summaryTable.context)
                                             )
                                         )
-                                        summaryTable.addView(pdfView.createDivider())
+                                        summaryTable.addView(pdfView.createRowDivider())
                                     }
                                     summaryTable.addView(
-                                        pdfView.createRow(
+                                        pdfView.createTwoColumnRow(
                                             summaryTable.context.getString(CommonR.string.mobile_payments_confirmation_scheduled_on),
-                                            details.date.resolve(summaryTable.context)
+                                            details.date.toText(summaryTable.context)
                                         )
                                     )
-                                    summaryTable.addView(pdfView.createDivider())
+                                    summaryTable.addView(pdfView.createRowDivider())
                                     summaryTable.addView(
-                                        pdfView.createRow(
+                                        pdfView.createTwoColumnRow(
                                             summaryTable.context.getString(CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_amount_subheading),
                                             details.amount
                                         )
                                     )
-                                    summaryTable.addView(pdfView.createDivider())
+                                    summaryTable.addView(pdfView.createRowDivider())
                                     pdfBinding.paymentScheduledStatusText.visibility = View.VISIBLE
                                     pdfBinding.paymentScheduledShowText.visibility = View.VISIBLE
                                     pdfBinding.statusText.text = pdfView.context.getString(viewState.paymentInsetText)
@@ -312,26 +318,26 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                 is SuccessfulPaymentStatus -> {
                                     summaryTable.removeAllViews()
                                     summaryTable.addView(
-                                        pdfView.createRow(
+                                        pdfView.createTwoColumnRow(
                                             summaryTable.context.getString(CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_tax_subheading),
-                                            summaryTable.context.getString(DateUtils.toTaxTypeSpecificData(taxType).taxTypeName)
+                                            summaryTable.context.getString(taxType.toTaxTypeSpecificData().taxTypeName)
                                         )
                                     )
-                                    summaryTable.addView(pdfView.createDivider())
+                                    summaryTable.addView(pdfView.createRowDivider())
                                     summaryTable.addView(
-                                        pdfView.createRow(
+                                        pdfView.createTwoColumnRow(
                                             summaryTable.context.getString(CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_date_subheading),
-                                            details.date.resolve(summaryTable.context)
+                                            details.date.toText(summaryTable.context)
                                         )
                                     )
-                                    summaryTable.addView(pdfView.createDivider())
+                                    summaryTable.addView(pdfView.createRowDivider())
                                     summaryTable.addView(
-                                        pdfView.createRow(
+                                        pdfView.createTwoColumnRow(
                                             summaryTable.context.getString(CommonR.string.sa_paymentconfirmationsuccess_paymentsummary_amount_subheading),
                                             details.amount
                                         )
                                     )
-                                    summaryTable.addView(pdfView.createDivider())
+                                    summaryTable.addView(pdfView.createRowDivider())
                                     pdfBinding.statusText.text = pdfView.context.getString(viewState.paymentInsetText)
                                 }
                                 else -> {}
@@ -343,7 +349,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                             val directory = File(context?.cacheDir, "")
                             // The tax type is read again here; the same non-null requirement
                             // applies as for the heading above.
-                            val taxTypeData = DateUtils.toTaxTypeSpecificData(viewModel.taxType!!)
+                            val taxTypeData = viewModel.sessionTaxType!!.toTaxTypeSpecificData()
                             viewModel.createPdf(
                                 pdfView.context,
                                 listOf(pdfView.rootView),
@@ -352,9 +358,9 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                             )
                         }
 
-                        secondaryButton.text = viewState.backToOrigin
+                        secondaryButton.setText(viewState.backToOrigin)
                         secondaryButton.setOnClickListener {
-                            viewModel.onBackPressed()
+                            viewModel.updateActions()
                         }
 
                         // The cast assumes the layout's image is an animated vector; any other
@@ -371,9 +377,9 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                         incompletePaymentStatusCard.setTitle(getString(viewState.getStatusTitle()))
                         incompletePaymentStatusCard.setBody(getString(viewState.statusBody))
 
-                        secondaryButton.text = viewState.backToOriginText
+                        secondaryButton.setText(viewState.backToOriginText)
                         secondaryButton.setOnClickListener {
-                            viewModel.onBackPressed()
+                            viewModel.updateActions()
                         }
 
                         // Retry is offered only when the state allows returning to the bank; the
@@ -390,16 +396,16 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
         }
         // Each event is a one-shot: take() yields the value only once, so redelivery to a new view
         // lifecycle after rotation does not reopen the browser.
-        viewModel.openUrlEvents.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { url ->
-                browserService.dismiss(requireActivity(), url)
+        viewModel.urlEvents.observe(viewLifecycleOwner) { event ->
+            (event as OneShot).take()?.let { url ->
+                browserService.launchAppUrl(requireActivity(), url as String)
             }
         }
         // The file is exposed through a content URI rather than a file path, so other apps can
         // read it when sharing; the same one-shot rule prevents a repeat share after recreation.
-        viewModel.shareFileEvents.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { file ->
-                val uri = FileProvider.d(requireContext(), file)
+        viewModel.snackbarEvents.observe(viewLifecycleOwner) { event ->
+            (event as OneShot).take()?.let { file ->
+                val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file as File)
                 shareService.sharePdf(requireActivity(), uri)
             }
         }
@@ -407,7 +413,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
         // Navigation events are one-shot as well, so returning to this screen never replays a
         // survey or URI navigation.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
-            event.take()?.let {
+            (event as OneShot).take()?.let {
                 when (it) {
                     is SurveyDestination -> findNavController().navigate(ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction(it.surveyService))
                     is UriDestination -> findNavController().navigate(it.uri, navOptions {
@@ -430,13 +436,13 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                 with(viewModel) {
                     // Clicking the card emits a one-shot survey event carrying the view model's
                     // survey URL.
-                    surveyEvents.value = OneShot(surveyUrl)
+                    navigationEvents.value = OneShot(surveyDestination)
                 }
             }
 
             // This callback runs the advert analytics; only SA and TC tax types log a click, and
             // other types log nothing.
-            DateUtils.addSurveyView(this@PaymentStatusFragment.binding.paymentStatusScrollView, this) {
+            addSurveyView(this@PaymentStatusFragment.binding.paymentStatusScrollView, this) {
                 val viewModel = this@PaymentStatusFragment.viewModel
                 // The callback can fire more than once; the flag held by the view model makes the
                 // advert analytics log only once per view model, even across view recreation.
@@ -444,25 +450,25 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                     return@addSurveyView
                 }
                 val repository = viewModel.paymentRepository
-                val taxType = viewModel.taxType
+                val taxType = viewModel.sessionTaxType
                 if (taxType != null) {
                     val analyticsClient = repository.analyticsClient
                     when(taxType) {
-                        MobilePaymentTaxType.SA -> {
+                        MobilePaymentTaxType.SELF_ASSESSMENT -> {
                             analyticsClient.logItemClick(
                                 "self assessment payments",
                                 "advert",
                                 "payment status"
                             )
-                            repository.trackAdvertClick("selfAssessmentPayments")
+                            PaymentAdvertTracker.trackAdvertClick(repository, "selfAssessmentPayments")
                         }
-                        MobilePaymentTaxType.TC -> {
+                        MobilePaymentTaxType.SIMPLE_ASSESSMENT -> {
                             analyticsClient.logItemClick(
                                 "simple assessment payments",
                                 "advert",
                                 "payment status"
                             )
-                            repository.trackAdvertClick("pelriZoPayments")
+                            PaymentAdvertTracker.trackAdvertClick(repository, "pelriZoPayments")
                         }
                         else -> {}
                     }

@@ -11,12 +11,12 @@ internal class PaymentStatusViewModelCreatePdfFile(val viewModel: PaymentStatusV
 
     override fun invoke(sharedMedium: String) {
         val paymentRepository = viewModel.paymentRepository
-        val taxType = viewModel.taxType
+        val taxType = viewModel.sessionTaxType
         // No event is logged when the tax type is null, because the event parameters need it.
         if (taxType != null) {
-            paymentRepository.analyticsClient.logEvent(
+            paymentRepository.analyticsClient.logParamEvent(
                 sharedMedium,
-                mapOf("tax_type" to taxType.toTaxTypeSpecificData().analyticsName)
+                mapOf("tax_type" to taxType.toTaxTypeSpecificData().analyticsTaxType)
             )
         }
     }
