@@ -4,12 +4,14 @@ import android.view.View;
 
 import app.databinding.ContactBinding;
 import app.databinding.LayoutPdfRowDividerBinding;
+import app.databinding.MessageBindingImpl;
 import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.PaymentStatusBinding;
 import app.databinding.PdfPaymentStatusBinding;
+import app.databinding.TaxCreditsUpcomingPaymentsBinding;
 import app.databinding.SalaryInputBinding;
 import app.databinding.ToolbarProgressBinding;
 
@@ -119,6 +121,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_pdf_two_column_table_row is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits_upcoming_payments) {
+      if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+        return new TaxCreditsUpcomingPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_upcoming_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_special_circumstance_message) {
+      if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+        return new MessageBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_special_circumstance_message is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
@@ -174,6 +188,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
       return R.layout.layout_pdf_two_column_table_row;
+    }
+    if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_upcoming_payments;
+    }
+    if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+      return R.layout.layout_tax_credits_special_circumstance_message;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

@@ -10,14 +10,14 @@ import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.molecule.warning.WarningView;
 
 /**
- * Has no ZERO constant, unlike its sibling bindings. Exposes the body, button, warning, container
- * and spacing views.
+ * Binding of layout_tax_credits_special_circumstance_message: the body, button, warning, container (its root)
+ * and spacing views, named as the upcoming payments screen reads them.
  */
 public abstract class MessageBinding extends ViewDataBinding {
     public final InsetTextView bodyText;
-    public final LinearLayout buttonContainer;
+    public final LinearLayout specialCircumstanceContainer;
     public final SecondaryButton messageButton;
-    public final View spacingView;
+    public final View viewNoActionBottomSpacing;
     public final WarningView warningView;
 
     /**
@@ -29,7 +29,7 @@ public abstract class MessageBinding extends ViewDataBinding {
         this.bodyText = insetTextView;
         this.messageButton = secondaryButton;
         this.warningView = warningView;
-        this.buttonContainer = linearLayout;
-        this.spacingView = view2;
+        this.specialCircumstanceContainer = linearLayout;
+        this.viewNoActionBottomSpacing = view2;
     }
 }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.DataBindingUtil;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -21,12 +20,12 @@ import uk.gov.ralvavo.ptcalc.R;
  */
 public final class TaxCreditsUpcomingPaymentsBinding extends ReportProfitBindingBaseTwo {
 
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
 
     static {
-        IncludedLayouts includedLayouts = INCLUDED_LAYOUTS = new IncludedLayouts(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(8);
         // The message include sits inside slot 1, not the root, and is mapped to slot 2.
         includedLayouts.setIncludes(1, new String[]{"layout_tax_credits_special_circumstance_message"}, new int[]{2}, new int[]{R.layout.layout_tax_credits_special_circumstance_message});
         SparseIntArray sparseIntArray = VIEWS_WITH_IDS = new SparseIntArray();
@@ -38,7 +37,7 @@ public final class TaxCreditsUpcomingPaymentsBinding extends ReportProfitBinding
     }
 
     public TaxCreditsUpcomingPaymentsBinding(final View view) {
-        this(view, DataBindingUtil.mapBindings(view, 8, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 8, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private TaxCreditsUpcomingPaymentsBinding(final View view, final Object[] array) {
@@ -48,20 +47,20 @@ public final class TaxCreditsUpcomingPaymentsBinding extends ReportProfitBinding
         final LinearLayout linearLayout = (LinearLayout) array[3];
         final FragmentContainerView fragmentContainerView = (FragmentContainerView) array[4];
         // The child is linked back so that its field 0 change sets bit 1 here.
-        final MessageBinding taxCreditsSpecialCircumstanceMessageBinding = this.mTcsSpecialCircumstanceMessageBinding;
+        final MessageBinding taxCreditsSpecialCircumstanceMessageBinding = this.adapterBinding;
         if (taxCreditsSpecialCircumstanceMessageBinding != null) {
-            taxCreditsSpecialCircumstanceMessageBinding.containingBinding = this;
+            setContainedBinding(taxCreditsSpecialCircumstanceMessageBinding);
         }
-        this.profitCard.setTag(null);
+        this.specialCircumstanceMessageCard.setTag(null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included message layout needs the owner too, or its live data would not be observed.
-        this.mTcsSpecialCircumstanceMessageBinding.setLifecycleOwner(lifecycleOwner);
+        this.adapterBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class TaxCreditsUpcomingPaymentsBinding extends ReportProfitBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.mTcsSpecialCircumstanceMessageBinding.executePendingBindings();
+        executeBindingsOn(this.adapterBinding);
     }
 
     @Override
@@ -79,21 +78,26 @@ public final class TaxCreditsUpcomingPaymentsBinding extends ReportProfitBinding
                 return true;
             }
         }
-        return this.mTcsSpecialCircumstanceMessageBinding.hasPendingBindings();
+        return this.adapterBinding.hasPendingBindings();
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag; bit 1 belongs to the message include.
             this.dirtyFlags = 2L;
         }
-        this.mTcsSpecialCircumstanceMessageBinding.requestRebind();
-        this.notifyRebind();
+        this.adapterBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;

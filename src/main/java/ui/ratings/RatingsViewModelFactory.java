@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import belrozo.RatingsRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService;
 
 /**
  * Builds RatingsViewModel; modelClass is ignored.
@@ -39,7 +39,7 @@ public final class RatingsViewModelFactory implements ViewModelProvider.Factory 
       value = this.settings.get();
       RatingsSettings ratingsSettings = (RatingsSettings)value;
       value = this.provider.get();
-      AppRatingService ratingService = (AppRatingService)value;
+      RateAppService ratingService = (RateAppService)value;
       value = this.session.get();
       SsoSessionCommand sessionCommand = (SsoSessionCommand)value;
       return new RatingsViewModel(ratingsRepository, ratingsSettings, ratingService, sessionCommand);

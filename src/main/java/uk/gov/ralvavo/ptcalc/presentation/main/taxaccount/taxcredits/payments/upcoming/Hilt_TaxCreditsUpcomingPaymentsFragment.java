@@ -1,50 +1,38 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming;
 
-import checks.Preconditions;
-
-import analytics.AnalyticsTracker;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.lifecycle.ViewModelProvider;
-
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import support.ContextUtils;
-
-import component.GeneratedComponentManager;
-
-import ui.ratings.RatingsViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ui.ratings.UpcomingPaymentsComponent;
-
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
  * Base class for TaxCreditsUpcomingPaymentsFragment that creates its component lazily, wraps its
  * context and sets its factory, review manager and browser service once.
  */
-public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
-    public boolean isTablet;
+    public boolean usesBaseContext;
     public FragmentContextWrapper contextWrapper;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: one manager per fragment, even when first
         // asked for by several threads.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +42,7 @@ public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedF
     @Override
     public final Context getContext() {
         // Returns null before attach rather than wrapping a null base context.
-        if (super.getContext() == null && !this.isTablet) {
+        if (super.getContext() == null && !this.usesBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -64,15 +52,15 @@ public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedF
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.isTablet = ContextUtils.isTablet(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,7 +69,7 @@ public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedF
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity than the one the wrapper holds fails this check.
         Preconditions.checkState(
-                wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -100,16 +88,10 @@ public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedF
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            UpcomingPaymentsComponent injector = ((UpcomingPaymentsComponent) this.generatedComponent());
-            TaxCreditsUpcomingPaymentsFragment fragment = TaxCreditsUpcomingPaymentsFragment.class.cast(this);
-            FragmentComponent component = (FragmentComponent) injector;
-            ApplicationComponent applicationComponent;
-            // The application component is captured here so the review manager and browser service
-            // below come from the same instance.
-            fragment.viewModelFactory = new RatingsViewModelFactory(component.taxCreditsProvider, component.upcomingPaymentsProvider,
-                    component.fragmentDependencyProvider, (applicationComponent = component.applicationComponent).upcomingPaymentsDataProvider);
-            fragment.reviewManager = ApplicationComponent.provideReviewManager(applicationComponent);
-            fragment.browserService = ApplicationComponent.provideBrowserService(applicationComponent);
+            // The fragment component sets the view model factory (its providers: the ratings
+            // repository, settings, rating service and session command), the review manager and the
+            // browser service.
+            ((UpcomingPaymentsComponent) this.generatedComponent()).injectTaxCreditsUpcomingPaymentsFragment(TaxCreditsUpcomingPaymentsFragment.class.cast(this));
         }
     }
 
@@ -120,6 +102,6 @@ public abstract class Hilt_TaxCreditsUpcomingPaymentsFragment extends LocalisedF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

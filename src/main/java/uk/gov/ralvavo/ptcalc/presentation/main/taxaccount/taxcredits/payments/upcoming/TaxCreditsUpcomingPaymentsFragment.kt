@@ -13,25 +13,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.model.Notification2
 import app.events2.OneShot
 import app.ui.adapter.DalreTraAdapter
-import app.ui.compat.autoCleared
+import extensions.autoCleared
 import app.ui.adapter.ListDividerDecoration
 import browser.UrlLauncher
-import com.google.android.play.core.ktx.launchReviewFlow
+import androidx.navigation.fragment.findNavController
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.ratings.RatingsViewModelFactory
-import ui.ratings.TaxCreditsUpcomingPaymentsViewModel
+import ui.ratings.RatingsViewModel
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsUpcomingPaymentsBinding
+import app.databinding.ReportProfitBindingBaseTwo
+import uk.gov.ralvavo.ptcalc.R as AppR
 import app.databinding.MessageBinding
 
 @AndroidEntryPoint
 class TaxCreditsUpcomingPaymentsFragment :
-    BaseFragment() {
+    Hilt_TaxCreditsUpcomingPaymentsFragment() {
 
     @Inject
     lateinit var viewModelFactory: RatingsViewModelFactory
@@ -41,20 +43,20 @@ class TaxCreditsUpcomingPaymentsFragment :
 
     @Inject
     lateinit var browserService: UrlLauncher
-    val viewModel by viewModels<TaxCreditsUpcomingPaymentsViewModel> { viewModelFactory }
-    private var binding: FragmentTaxCreditsUpcomingPaymentsBinding by autoCleared()
+    val viewModel by viewModels<RatingsViewModel> { viewModelFactory }
+    private var binding: ReportProfitBindingBaseTwo by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment framework adds the returned root to the
         // container.
-        binding = FragmentTaxCreditsUpcomingPaymentsBinding.inflate(inflater, container, false)
+        binding = ReportProfitBindingBaseTwo.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onInitialScreenView() {
         viewModel.trackScreen()
         // ratings may not have a value yet; in that case only the screen itself is tracked.
-        val specialCircumstance = viewModel.ratings.value?.specialCircumstance
+        val specialCircumstance = viewModel.mutableRatings.value?.specialCircumstanceMessage
         if (specialCircumstance != null) {
             viewModel.trackSpecialCircumstance(specialCircumstance.code)
         }
@@ -66,8 +68,8 @@ class TaxCreditsUpcomingPaymentsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.ratings.observe(viewLifecycleOwner) { state ->
-            val specialCircumstance = state.specialCircumstance
+        viewModel.mutableRatings.observe(viewLifecycleOwner) { state ->
+            val specialCircumstance = state.specialCircumstanceMessage
             // The card is hidden when there is no specialCircumstance, so its contents are filled
             // in only when one exists.
             binding.specialCircumstanceMessageCard.isVisible = specialCircumstance != null
@@ -95,13 +97,12 @@ class TaxCreditsUpcomingPaymentsFragment :
             }
 
             val adapter = DalreTraAdapter(hasHeaderItem = true)
-            adapter.items = state.payments
+            adapter.items = state.rows as List<belrozo.TaxCreditsPaymentRow>
             adapter.notifyDataSetChanged()
 
             val divider = ListDividerDecoration(
                 context = requireContext(),
-                offset = resources.getDimensionPixelSize(uk.gov.ralvavo.components.R.dimen.hmrc_spacing_16),
-                itemType = 2
+                dividerInset = resources.getDimensionPixelSize(uk.gov.ralvavo.components.R.dimen.hmrc_spacing_16)
             )
             with(binding.recyclerView) {
                 setLayoutManager(LinearLayoutManager(context))
@@ -111,34 +112,36 @@ class TaxCreditsUpcomingPaymentsFragment :
 
             // The previous payments card follows the state on every emission, independent of the
             // special circumstance card.
-            binding.viewDalreTraCard.isVisible = state.showDalreTra
+            binding.viewDalreTraCard.isVisible = state.hasDalreTra
         }
 
         // A consumed event yields null from take(), so re-observing after the view is recreated
         // does not reopen the same URL.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { url -> browserService.launchAppUrl(requireContext(), url) }
+            (event as OneShot).take()?.let { url -> browserService.launchAppUrl(requireContext(), url as String) }
         }
 
         // take() gives a non-null value at most once, so a review prompt is not launched again
         // when the observer re-attaches.
         viewModel.loading.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { reviewInfo ->
+            (event as OneShot).take()?.let { reviewInfo ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Runs the review flow only while the view is at least RESUMED, and cancels it
                     // when the view drops below that state.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                        reviewManager.launchReviewFlow(requireActivity(), reviewInfo as ReviewInfo)
                     }
                 }
             }
         }
 
         viewModel.error.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { dismiss() }
+            (event as OneShot?)?.take()?.let { findNavController().navigateUp() }
         }
 
-        binding.reportButton.setOnClickListener { viewModel.sendFeedback() }
+        binding.reportButton.setOnClickListener {
+            findNavController().navigate(AppR.id.action_taxCreditsUpcomingPaymentsFragment_to_taxCreditsDalreTraFragment)
+        }
     }
 
     companion object {

@@ -8,13 +8,9 @@ import kotlinx.coroutines.launch
 
 import ui.ratings.RatingsViewModel
 
-import review.ReviewAvailable
+import sessionresult.SessionResult
 
-import app.state6.Loading
-import app.state6.ServerError
-import app.state6.Success
-
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.RateAppService
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
 
 /**
  * A rating prompt is emitted only when the provider reports a review as available; other results
@@ -22,9 +18,9 @@ import uk.gov.ralvavo.ptcalc.common.presentation.ratings.RateAppService
  */
 fun RatingsViewModel.attemptToShowRateApp() {
     viewModelScope.launch {
-        val result = provider.shouldShowRating(RateAppService.Trigger.TAX_CREDIT_PAYMENTS)
-        if (result is ReviewAvailable) {
-            mutableLoading.value = OneShot(result.value)
+        val result = provider.getReviewStatus(RateAppService.Trigger.TAX_CREDIT_PAYMENTS)
+        if (result is RateAppService.ReviewStatus.Allowed) {
+            mutableLoading.value = OneShot(result.reviewInfo)
         }
     }
 }
@@ -33,17 +29,17 @@ fun RatingsViewModel.openAuthenticatedUrl(url: String) {
     viewModelScope.launch {
         // Success opens the session url. A non-401 server error or a Loading result opens the
         // plain url. Each url is wrapped in OneShot so it is handled once.
-        when (val result = session.execute(url = url)) {
-            is Success -> {
-                mutableEvents.value = OneShot(result.sessionUrl)
+        when (val result = session.execute(url)) {
+            is SessionResult.Success -> {
+                mutableEvents.value = OneShot(result.session)
             }
-            is ServerError -> {
+            is SessionResult.ServerError -> {
                 // An unauthorised response does not fall back to the plain url
                 if (result.code != 401) {
                     mutableEvents.value = OneShot(url)
                 }
             }
-            is Loading -> {
+            SessionResult.Loading -> {
                 mutableEvents.value = OneShot(url)
             }
         }
