@@ -54,9 +54,9 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
         Notification2 notification;
         User user = (User) this.stateHolder.state;
         TaxSummaryPage taxSummaryPage = user != null ? user.taxCreditsSummary : null;
-        // isCurrent selects bonusTerms, otherwise history. A missing user, summary or list leaves
+        // isCurrent selects the current totals, otherwise the previous ones. A missing user, summary or list leaves
         // rows as an empty list.
-        List list = this.isCurrent ? taxSummaryPage != null ? taxSummaryPage.bonusTerms : null : taxSummaryPage != null ? taxSummaryPage.history : null;
+        List list = this.isCurrent ? taxSummaryPage != null ? taxSummaryPage.totalsByDate : null : taxSummaryPage != null ? taxSummaryPage.previousTotalsByDate : null;
         List rows = EmptyList.INSTANCE;
         boolean hasDalreTra = false;
         if (list != null) {
@@ -65,11 +65,11 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 TaxCreditPaymentTotal taxCreditPaymentTotal = (TaxCreditPaymentTotal) it.next();
-                // Child amounts are matched by date in currentPayments, and working amounts in
-                // dalreTra. When nothing matches, that part's strings stay null.
-                PaymentHistory childHistory = taxSummaryPage != null ? taxSummaryPage.currentPayments : null;
+                // Child amounts are matched by date in the award summary, and working amounts in the support summary
+                // When nothing matches, that part's strings stay null.
+                PaymentHistory childHistory = taxSummaryPage != null ? taxSummaryPage.awardSummary : null;
                 TaxCreditPayment childPayment = childHistory == null ? null : findPaymentByDate(childHistory, taxCreditPaymentTotal.paymentDate);
-                PaymentHistory workingHistory = taxSummaryPage != null ? taxSummaryPage.dalreTra : null;
+                PaymentHistory workingHistory = taxSummaryPage != null ? taxSummaryPage.supportSummary : null;
                 TaxCreditPayment workingPayment = workingHistory == null ? null : findPaymentByDate(workingHistory, taxCreditPaymentTotal.paymentDate);
                 Date date = taxCreditPaymentTotal.paymentDate;
                 MoneyAmount totalAmount = taxCreditPaymentTotal.amount;
@@ -91,9 +91,9 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
             }
             rows = arrayList;
         }
-        // hasDalreTra always comes from history, even when the rows were built from
-        // bonusTerms.
-        List history = taxSummaryPage != null ? taxSummaryPage.history : null;
+        // hasDalreTra always comes from the previous totals, even when the rows were built from
+        // the current ones.
+        List history = taxSummaryPage != null ? taxSummaryPage.previousTotalsByDate : null;
         if (history != null && !history.isEmpty()) {
             hasDalreTra = true;
         }

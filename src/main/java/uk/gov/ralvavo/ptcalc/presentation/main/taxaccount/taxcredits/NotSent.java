@@ -3,8 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 import java.util.Date;
 import java.util.Objects;
 
-import bundle.BundleUtils;
-import app.util.CompatHelpers;
+import app.util4.BundleUtils;
 
 /**
  * Renewal UI state when the renewal was not sent; title, body and action are resource ids.
@@ -46,7 +45,7 @@ public final class NotSent extends TaxCreditsUiState {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(title) * 31;
-        result = BundleUtils.addHash(body, result, 31);
+        result = BundleUtils.hashInt(body, result, 31);
         // A null end date contributes 0, matching the null-tolerant equals.
         result = (result + (renewalEndDate == null ? 0 : renewalEndDate.hashCode())) * 31;
         return Integer.hashCode(action) + result;
@@ -54,7 +53,7 @@ public final class NotSent extends TaxCreditsUiState {
 
     @Override
     public final String toString() {
-        return CompatHelpers.appendClosing(new StringBuilder("NotSent(title=").append(title).append(", body=").append(body)
+        return BundleUtils.appendValue(new StringBuilder("NotSent(title=").append(title).append(", body=").append(body)
                 .append(", renewalEndDate=").append(renewalEndDate).append(", action="), action, ")");
     }
 }

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
 import java.util.Date;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * UI state for the not-started case with more than one claimant. title, warning and action are
@@ -30,9 +30,9 @@ public final class NotStartedMultipleState extends TaxCreditsUiState {
         NotStartedMultipleState notstartedmultiplestateM = (NotStartedMultipleState) other;
         if (this.title!= notstartedmultiplestateM.title) return false;
         // The end date may be null; the helper compares it without dereferencing it.
-        if (!Y6.d_2.l(this.body, notstartedmultiplestateM.body)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, notstartedmultiplestateM.body)) return false;
         if (this.warning != notstartedmultiplestateM.warning) return false;
-        if (!Y6.d_2.l(this.renewalsEndDate, notstartedmultiplestateM.renewalsEndDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renewalsEndDate, notstartedmultiplestateM.renewalsEndDate)) return false;
         return this.action == notstartedmultiplestateM.action;
     }
 

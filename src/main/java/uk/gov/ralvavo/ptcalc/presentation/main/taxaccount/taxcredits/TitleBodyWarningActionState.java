@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
 import java.util.Date;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Stands alone rather than extending TaxCreditsUiState; title and body are text resources.
@@ -27,10 +27,10 @@ public final class TitleBodyWarningActionState {
         if (this == other) return true;
         if (!(other instanceof TitleBodyWarningActionState)) return false;
         TitleBodyWarningActionState titleBodyWarningActionStateM = (TitleBodyWarningActionState) other;
-        if (!Y6.d_2.l(this.title, titleBodyWarningActionStateM.title)) return false;
-        if (!Y6.d_2.l(this.body, titleBodyWarningActionStateM.body)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, titleBodyWarningActionStateM.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, titleBodyWarningActionStateM.body)) return false;
         if (this.warning!=titleBodyWarningActionStateM.warning) return false;
-        if (!Y6.d_2.l(this.renewalEndDate, titleBodyWarningActionStateM.renewalEndDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renewalEndDate, titleBodyWarningActionStateM.renewalEndDate)) return false;
         return this.action == titleBodyWarningActionStateM.action;
     }
 
