@@ -4,6 +4,9 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Helpers that several of the app's classes share (the R8-merged statics holder their calls
@@ -26,6 +29,18 @@ public final class DateUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A calendar set to the given date. */
+    public static Calendar toCalendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    /** True when at least the given number of whole days lie between {@code since} (ms since the epoch) and {@code now}. */
+    public static boolean isAtLeastDays(Date now, long since, int days) {
+        return TimeUnit.MILLISECONDS.toDays(now.getTime() - since) >= days;
     }
 
     /** The amount, or zero where the API sent none (the savings report's money fields). */

@@ -27,7 +27,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
 import okhttp3.OkHttpClient;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
-import screen.ErrorScreenFactory;
+import errorscreen.ErrorScreenFactory;
 import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import analytics.CrashlyticsRecorder;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +36,7 @@ import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdT
 import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand;
 
 import app.preferences.EncryptedPreferencesHolder;
+import storage.EncryptedPreferenceStore;
 import app.storage.AuthTokenStore;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -237,6 +238,9 @@ public final class AppComponent2 extends AbstractScreen {
     public final Provider lazyProviderM2;
     public final Provider lazyProviderN2;
     public final Provider deepLinkManagerProvider;
+    public final Provider infoMessageRepositoryProvider;
+    public final Provider pegaSessionExpiryProvider;
+    public final Provider pushSettingsRepositoryProvider;
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this
@@ -421,6 +425,13 @@ public final class AppComponent2 extends AbstractScreen {
         this.lazyProviderN2 = DoubleCheck.provider(new ServiceFactory(this, 159));
         // The pending deep link the launcher stores and the start and main screens read: one for the app.
         this.deepLinkManagerProvider = DoubleCheck.provider(new ServiceFactory(this, 160));
+        // The info message flows (AppDataStore's infoMessageRepository, the money menu and info message screens):
+        // 96, where they were read, is AppDataStore's pelriZoRepository.
+        this.infoMessageRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 161));
+        // The Pega web view's session-expiry store (109, where it was read, is the splash's LegacyAppBase).
+        this.pegaSessionExpiryProvider = DoubleCheck.provider(new ServiceFactory(this, 162));
+        // The self assessment deadline reminders' settings (the receivers' reader name; its state flow is shared).
+        this.pushSettingsRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 163));
     }
 
     /**
@@ -440,14 +451,14 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * The literal 29 is handed to ErrorScreenFactory unchanged. A null application context fails
-     * in checkNotNull before any settings are fetched.
+     * The sign-in error screens' texts and journey id (the first commit's literal 29 was the case of the class
+     * R8 merged it with). A null application context fails in checkNotNull before any settings are fetched.
      */
     public static ErrorScreenFactory createErrorScreenFactory(AppComponent2 component) {
         Context appContext = component.applicationModule.context;
         Preconditions.checkNotNullFromProvides(appContext);
         JourneyIdRepository appSettings = (JourneyIdRepository) component.factoryProvider.get();
-        return new ErrorScreenFactory(29, appContext, appSettings);
+        return new ErrorScreenFactory(appContext, appSettings);
     }
 
     /**
@@ -763,12 +774,12 @@ public final class AppComponent2 extends AbstractScreen {
 
     @Override
     public final AuthTokenStore authTokenStore() {
-        return (AuthTokenStore) providerI.get();
+        return (AuthTokenStore) listenerProvider.get();
     }
 
     @Override
     public final EncryptedPreferencesHolder encryptedPreferencesHolder() {
-        return (EncryptedPreferencesHolder) queueProvider.get();
+        return new EncryptedPreferencesHolder((EncryptedPreferenceStore) queueProvider.get());
     }
 
     /**
