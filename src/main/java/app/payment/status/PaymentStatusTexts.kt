@@ -3,6 +3,7 @@ package app.payment.status
 import android.graphics.Rect
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import formatting.DateUtils
 
 /**
  * The payment status screen's helpers (written: R8 had merged them into a date-utilities holder).
@@ -12,13 +13,8 @@ import androidx.core.widget.NestedScrollView
 fun toSpokenDate(reference: String): String = reference.filterNot { it.isWhitespace() }.toList().joinToString(" ")
 
 /** An amount as shown ("£1,234.50") as it should be read aloud ("1234 pounds 50 pence"); other text is kept. */
-fun toPoundsText(amount: String): String {
-    val digits = amount.replace("£", "").replace(",", "").trim()
-    val pounds = digits.substringBefore('.')
-    val pence = digits.substringAfter('.', "")
-    if (pounds.isEmpty() || !pounds.all { it.isDigit() } || !pence.all { it.isDigit() }) return amount
-    return if (pence.isEmpty() || pence.toInt() == 0) "$pounds pounds" else "$pounds pounds ${pence.toInt()} pence"
-}
+fun toPoundsText(amount: String): String =
+    amount.replace("£", "").replace(",", "").trim().toBigDecimalOrNull()?.let { DateUtils.amountDescription(it) } ?: amount
 
 /**
  * Calls [onSeen] when [view] shows on screen inside [scrollView]: once it is laid out and on each scroll that

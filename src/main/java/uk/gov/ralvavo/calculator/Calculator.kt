@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.calculator
 
+import uk.gov.ralvavo.calculator.utils.convertWageToYearly
 import app.model.PensionContribution
 import app.model.StudentLoanPlans
 import app.tax.band.Band
@@ -128,19 +129,15 @@ class Calculator(
         )
     }
 
-    private fun yearlyPay(): Double = when (payPeriod) {
-        PayPeriod.HOURLY, PayPeriod.DAILY -> {
+    private fun yearlyPay(): Double {
+        if (payPeriod == PayPeriod.HOURLY || payPeriod == PayPeriod.DAILY) {
             val max = if (payPeriod == PayPeriod.HOURLY) 168.0 else 7.0
             val perWeek = howManyAWeek
             if (perWeek == null || !(perWeek > 0 && perWeek <= max)) {
                 throw InvalidHoursException("Hours or days a week out of range: $perWeek")
             }
-            wages * perWeek * 52
         }
-        PayPeriod.WEEKLY -> wages * 52
-        PayPeriod.FOUR_WEEKLY -> wages * 13
-        PayPeriod.MONTHLY -> wages * 12
-        PayPeriod.YEARLY -> wages
+        return convertWageToYearly(wages, payPeriod, howManyAWeek)
     }
 
     private fun yearlyPension(gross: Double): Double {

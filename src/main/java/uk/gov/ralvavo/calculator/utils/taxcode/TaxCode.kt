@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.calculator.utils.taxcode
 
+import uk.gov.ralvavo.calculator.utils.clarification.Clarification
 import uk.gov.ralvavo.calculator.exception.InvalidTaxCodeException
 
 /**
@@ -51,5 +52,19 @@ fun String.toTaxCode(): TaxCode {
         nt.isNotEmpty() -> TaxCode(prefix, TaxCode.Kind.NO_TAX, 0)
         k.isNotEmpty() -> TaxCode(prefix, TaxCode.Kind.K, k.toInt())
         else -> TaxCode(prefix, TaxCode.Kind.ALLOWANCE, digits.toInt())
+    }
+}
+
+/**
+ * The note a tax code needs beside the user's answer on Scottish income tax: a Scottish code without it
+ * ([Clarification.SCOT_WITH_UK_CODE]), another code with it ([Clarification.GB_WITH_SCOT_CODE]), else none.
+ * Throws [InvalidTaxCodeException] for a code that doesn't parse.
+ */
+fun String.clarifyTaxCode(userPaysScottishTax: Boolean): Clarification? {
+    val code = toTaxCode()
+    return when {
+        code.scottish && !userPaysScottishTax -> Clarification.SCOT_WITH_UK_CODE
+        !code.scottish && userPaysScottishTax -> Clarification.GB_WITH_SCOT_CODE
+        else -> null
     }
 }

@@ -3,18 +3,18 @@ package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswer
 import app.answers.AnswerValuesUiState
 import app.answers.ErrorText
 import app.answers.Success
-import app.calculator.clarifyTaxCode
-import app.calculator.convertWageToYearly
-import app.format.formatAsMoney
-import app.format.formatAsMoneyContentDescription
-import app.format.formatAsNumber
-import app.math.roundAmount
+import uk.gov.ralvavo.calculator.utils.taxcode.clarifyTaxCode
+import uk.gov.ralvavo.calculator.utils.convertWageToYearly
+import formatting.formatAsMoney
+import formatting.formatAsMoneyContentDescription
+import formatting.formatAsNumber
+import formatting.roundAmount
 import app.pension.PensionErrorWithAmount
 import app.taxcalc.input.Hourly
 import app.taxcalc.input.TaxCalculatorInputData
 import app.taxcode.validateTaxCode
-import app.ui.Value
-import app.validation.TaxCodeValidationResult
+import app.text.Value
+import calculatormodel.TaxCodeValidationResponse
 import uk.gov.ralvavo.calculator.exception.InvalidTaxCodeException
 import uk.gov.ralvavo.calculator.model.PayPeriod
 import uk.gov.ralvavo.calculator.model.ValidationError
@@ -37,7 +37,7 @@ class CheckYourAnswersUiStateLambda(private val viewModel: CheckYourAnswersViewM
     }
     val wagesMonetaryAmount: Value =
         (if (input.wages.isEmpty()) 0.0 else input.wages.toDouble()).formatAsMoney(false).let { formattedWages ->
-            Value(input.payPeriod.label, formattedWages)
+            Value(input.payPeriod.frequencyText, formattedWages)
                 }
     val locale: String?
     if (input.payPeriod is Hourly) {
@@ -66,9 +66,9 @@ class CheckYourAnswersUiStateLambda(private val viewModel: CheckYourAnswersViewM
     } else
       feeValue = when (contribution.method) {
         PensionMethod.PERCENTAGE ->
-          Value(R.string.tax_calculator2_percentage_per_month, contribution.amount.formatAsNumber())
+          Value(R.string.tax_calculator2_percentage_per_month, contribution.contributionAmount.formatAsNumber())
         PensionMethod.MONTHLY_AMOUNT_IN_POUNDS ->
-          Value(R.string.general_a_month, contribution.amount.formatAsMoney(false))
+          Value(R.string.general_a_month, contribution.contributionAmount.formatAsMoney(false))
         else ->
             throw NoWhenBranchMatchedException()
         }
@@ -104,13 +104,13 @@ class CheckYourAnswersUiStateLambda(private val viewModel: CheckYourAnswersViewM
                     PayPeriod.MONTHLY -> {
                       wagesMonetaryInput
                     }
-                    PayPeriod.ANNUALLY -> {
+                    PayPeriod.YEARLY -> {
                       wagesMonetaryInput.div(12.0)
                     }
                   }
                   // When the pension is above the monthly wage, the rounded monthly wage is
                   // carried as the amount to suggest instead.
-                  if (pension.amount > usePayPeriod) PensionErrorWithAmount(roundAmount(usePayPeriod))
+                  if (pension.contributionAmount > usePayPeriod) PensionErrorWithAmount(roundAmount(usePayPeriod))
                   else null
                 } else {
                   null
@@ -138,21 +138,21 @@ class CheckYourAnswersUiStateLambda(private val viewModel: CheckYourAnswersViewM
     // The Scottish tax mismatch check needs both a tax code and an answer to the Scottish
     // question; without either, no status is shown.
     if (taxCode != null && userPaysScottishTax != null) {
-      val taxCodeValidationResult: TaxCodeValidationResult? =
+      val taxCodeValidationResult: TaxCodeValidationResponse? =
           try {
             // Only the two Scottish mismatch clarifications produce a result; other clarifications
             // give no status row.
             val taxCodeClarification: Clarification? = taxCode.clarifyTaxCode(userPaysScottishTax)
             when (taxCodeClarification) {
-                Clarification.SCOTTISH_CODE_BUT_OTHER_RATE ->
-              TaxCodeValidationResult(
-                  isValid = true,
-                  validationError = ValidationError.ScottishCodeButOtherRate
+                Clarification.SCOT_WITH_UK_CODE ->
+              TaxCodeValidationResponse(
+                  true,
+                  ValidationError.ScottishCodeButOtherRate
               )
-                Clarification.NON_SCOTTISH_CODE_BUT_SCOTTISH_RATE ->
-                TaxCodeValidationResult(
-                    isValid = true,
-                    validationError = ValidationError.NonScottishCodeButScottishRate
+                Clarification.GB_WITH_SCOT_CODE ->
+                TaxCodeValidationResponse(
+                    true,
+                    ValidationError.NonScottishCodeButScottishRate
                 )
                 else -> null
             }
@@ -163,7 +163,7 @@ class CheckYourAnswersUiStateLambda(private val viewModel: CheckYourAnswersViewM
           }
 
         val validationError: ValidationError? =
-            if (taxCodeValidationResult == null) null else taxCodeValidationResult.validationError
+            if (taxCodeValidationResult == null) null else taxCodeValidationResult.errorType
         // Only the two Scottish mismatch errors change the label; any other validation error
         // leaves the status null.
         incomeTaxLabelStringRes =
@@ -204,18 +204,17 @@ class CheckYourAnswersUiStateLambda(private val viewModel: CheckYourAnswersViewM
           else -> R.string.general_not_provided
         }
         return  Success(
-        answerValues =
           AnswerValuesUiState(
-            taxYear = wagesMonetaryAmount,
-              howManyHoursAWeek = locale,
-              overStatePensionAgeTitle = taxCodeStatus,
-              taxCodeInput = taxCodeInput,
-              scottishRateLabel = scottishRateLabel,
-              scottishRateStatus = incomeTaxLabelStringRes,
-              pensionMethod = feeValue,
-              updatedPensionError = feeValue2,
-              studentLoanStatus = studentLoanStatus,
-              postgraduateLoanStatus = postgraduateLoanStatus
+            /* taxYear = */ wagesMonetaryAmount,
+              /* howManyHoursAWeek = */ locale,
+              /* overStatePensionAgeTitle = */ taxCodeStatus,
+              /* taxCodeInput = */ taxCodeInput,
+              /* scottishRateLabel = */ scottishRateLabel,
+              /* scottishRateStatus = */ incomeTaxLabelStringRes,
+              /* pensionMethod = */ feeValue,
+              /* updatedPensionError = */ feeValue2,
+              /* studentLoanStatus = */ studentLoanStatus,
+              /* postgraduateLoanStatus = */ postgraduateLoanStatus
           ))
   }
 }
