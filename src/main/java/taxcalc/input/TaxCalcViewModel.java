@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel;
 import app.analytics6.TapEventUrlSso;
 import app.events2.OneShot;
 import kotlin.Unit;
+import uk.gov.ralvavo.calculator.exception.InvalidHoursException;
+import uk.gov.ralvavo.calculator.exception.InvalidTaxCodeException;
+import uk.gov.ralvavo.calculator.exception.InvalidWagesException;
 import uk.gov.ralvavo.calculator.model.PayPeriod;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculation;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputState;
@@ -168,9 +171,18 @@ public final class TaxCalcViewModel extends ViewModel {
             return;
         }
         boolean userSupplied = !taxCode.isEmpty();
-        taxCalculationRepository.setValue(new TaxCalculation(input.payPeriod, calculator.calculate(
-                userSupplied ? taxCode : DEFAULT_TAX_CODE, false, userSupplied, Double.parseDouble(income), input.payPeriod,
-                input.isOverStatePensionAge, hourly ? Double.valueOf(hours) : null, null, null)));
-        resultState.setValue(new OneShot(Unit.INSTANCE));
+        try {
+            taxCalculationRepository.setValue(new TaxCalculation(input.payPeriod, calculator.calculate(
+                    userSupplied ? taxCode : DEFAULT_TAX_CODE, false, userSupplied, Double.parseDouble(income), input.payPeriod,
+                    input.isOverStatePensionAge, hourly ? Double.valueOf(hours) : null, null, null)));
+            resultState.setValue(new OneShot(Unit.INSTANCE));
+        } catch (InvalidWagesException e) {
+            // What the engine refuses goes back to its field, as the checks above do.
+            incomeState.setValue(new InputValue(validator.validateSalary(income), null, true));
+        } catch (InvalidHoursException e) {
+            hoursState.setValue(new InputValue(validator.validateWeeklyHours(hours), null, true));
+        } catch (InvalidTaxCodeException e) {
+            taxCodeState.setValue(new InputValue(validator.validateTaxCode(taxCode), null, true));
+        }
     }
 }
