@@ -21,6 +21,8 @@ import app.databinding.PaymentStatusBinding;
 import app.databinding.PdfPaymentStatusBinding;
 import app.databinding.TaxCreditsUpcomingPaymentsBinding;
 import app.databinding.SalaryInputBinding;
+import app.databinding.TabbedErrorBinding;
+import app.databinding.TaxCalcResultBinding;
 import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
@@ -159,6 +161,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_tax_credits_special_circumstance_message is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_calculator_result_overview) {
+      if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+        return new TabbedErrorBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_overview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_tab) {
+      if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+        return new TaxCalcResultBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_tab is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
@@ -259,6 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
       return R.layout.layout_tax_credits_special_circumstance_message;
+    }
+    if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_overview;
+    }
+    if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_tab;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

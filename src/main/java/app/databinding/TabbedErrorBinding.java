@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 import uk.gov.ralvavo.components.molecule.tabbar.TabBarView;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -17,12 +17,12 @@ import uk.gov.ralvavo.ptcalc.R;
  * Binding for the tabbed screen's error state, with an included toolbar under the frame at slot 1.
  */
 public final class TabbedErrorBinding extends TabbedContentBinding {
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includes = new IncludedLayouts(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar include sits inside view 1, not the root, and is stored at slot 2 of the
         // seven slots.
         TabbedErrorBinding.includes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
@@ -36,20 +36,20 @@ public final class TabbedErrorBinding extends TabbedContentBinding {
 
     public TabbedErrorBinding(View view) {
         // The views are mapped first so the superclass constructor can receive them
-        this(view, ViewDataBinding.mapBindings(view, 7, TabbedErrorBinding.includes, TabbedErrorBinding.viewIds));
+        this(view, mapBindings(null, view, 7, TabbedErrorBinding.includes, TabbedErrorBinding.viewIds));
     }
 
     private TabbedErrorBinding(View view, Object[] bindings) {
         // The root coordinator at slot 0 is passed as coordinator; argument order follows the
         // superclass constructor.
-        super(null, view, (LinearLayout) bindings[5], (TabBarView) bindings[3], (CoordinatorLayout) bindings[0], (AbstractToolbarBinding) bindings[2], (ViewPager) bindings[4]);
+        super(null, view, (LinearLayout) bindings[5], (TabBarView) bindings[3], (CoordinatorLayout) bindings[0], (LayoutToolbarBinding) bindings[2], (ViewPager) bindings[4]);
         // All bits are set until invalidateAll narrows the flags.
         this.dirtyFlags = -1;
         ((FrameLayout) bindings[1]).setTag(null);
         super.coordinator.setTag(null);
         // Links the included toolbar back so its changes reach this binding.
         if (super.toolbarBinding != null) {
-            super.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(super.toolbarBinding);
         }
         setRootTag(view);
         this.invalidateAll();
@@ -61,7 +61,7 @@ public final class TabbedErrorBinding extends TabbedContentBinding {
             this.dirtyFlags = 0L;
         }
         // Included toolbar bindings are flushed after this binding's flags clear.
-        super.toolbarBinding.executePendingBindings();
+        executeBindingsOn(super.toolbarBinding);
     }
 
     @Override
@@ -86,15 +86,20 @@ public final class TabbedErrorBinding extends TabbedContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if(i != 0) {
             return false;
         }
         // Field 0 is the only observed field, the included toolbar.
-        return TabbedErrorBinding.this.onFieldToolbarBinding(((AbstractToolbarBinding)obj), i2);
+        return TabbedErrorBinding.this.onFieldToolbarBinding(((LayoutToolbarBinding)obj), i2);
     }
 
-    private boolean onFieldToolbarBinding(AbstractToolbarBinding abstractToolbarBinding, int i) {
+    private boolean onFieldToolbarBinding(LayoutToolbarBinding abstractToolbarBinding, int i) {
         // Only property id 0 of the toolbar sets the dirty bit.
         if(i == 0) {
             synchronized(this) {

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
@@ -17,7 +21,7 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
  * Holds the views of the tax calculation result screen. Every field is final and is set exactly
  * once in the constructor.
  */
-public abstract class TaxCalcResultBaseBinding extends D1.p_2 {
+public abstract class TaxCalcResultBaseBinding extends ViewDataBinding {
   /**
    * The parameter names do not match the field names. For example, aggregations is stored in
    * container, donut in takeHomeDonut, team3Divider in divider and headerEstTakeHomePay in
@@ -36,9 +40,9 @@ public abstract class TaxCalcResultBaseBinding extends D1.p_2 {
       MultiColumnRowView taxableDeductionRow, MultiColumnRowView totalTaxAmountYouEarn) {
     // This base passes 0 as the first argument, where ListScreenBaseBinding passes 1 and
     // IxraDexAccountBaseBinding passes 7.
-    super(0, _root, _bindingComponent);
-    this.container = aggregations;
-    this.takeHomeDonut = donut;
+    super(_bindingComponent, _root, 0);
+    this.aggregations = aggregations;
+    this.donut = donut;
     this.donutLandscape = donutLandscape;
     this.donutLandscapeCard = donutLandscapeCard;
     this.estTakeHomeAmount = estTakeHomeAmountYouEarn;
@@ -51,9 +55,9 @@ public abstract class TaxCalcResultBaseBinding extends D1.p_2 {
     this.incomeTaxRow = incomeTax;
     this.kCodeAdjustmentRow = kCodeAdjustmentRow;
     this.nationalInsuranceRow = nationalInsurance;
-    this.nationalInsuranceFooterCard = nationalInsuranceChangesFooterCard;
+    this.nationalInsuranceChangesFooterCard = nationalInsuranceChangesFooterCard;
     this.nationalInsuranceFooterText = nationalInsuranceChangesFooterText;
-    this.nationalInsuranceHeaderCard = nationalInsuranceChangesHeaderCard;
+    this.nationalInsuranceChangesHeaderCard = nationalInsuranceChangesHeaderCard;
     this.takeHomePayRow = takeHomePayRow;
     this.taxFreeAllowanceRow = taxFreeAllowance;
     this.taxYouWillPayHeader = taxYouWillPayHeader;
@@ -64,9 +68,9 @@ public abstract class TaxCalcResultBaseBinding extends D1.p_2 {
   /**
    * This holds the view passed as aggregations.
    */
-  public final SeparatedViewContainer container;
+  public final SeparatedViewContainer aggregations;
 
-  public final DonutChartView takeHomeDonut;
+  public final DonutChartView donut;
 
   public final DonutChartView donutLandscape;
 
@@ -90,11 +94,11 @@ public abstract class TaxCalcResultBaseBinding extends D1.p_2 {
 
   public final MultiColumnRowView nationalInsuranceRow;
 
-  public final PrimaryCardView nationalInsuranceFooterCard;
+  public final PrimaryCardView nationalInsuranceChangesFooterCard;
 
   public final TextView nationalInsuranceFooterText;
 
-  public final PrimaryCardView nationalInsuranceHeaderCard;
+  public final PrimaryCardView nationalInsuranceChangesHeaderCard;
 
   public final MultiColumnRowView takeHomePayRow;
 
@@ -108,4 +112,11 @@ public abstract class TaxCalcResultBaseBinding extends D1.p_2 {
 
   public static final int NO_FLAGS = 0;
 
+
+  /**
+   * Inflates fragment_tax_calculator_result_tab and binds it through the app's data-binder mapper.
+   */
+  public static TaxCalcResultBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_calculator_result_tab, root, attachToRoot, null);
+  }
 }

@@ -65,7 +65,7 @@ public final class TaxCalcResultBinding extends TaxCalcResultBaseBinding {
 
     public TaxCalcResultBinding(View root) {
         // 26 is the root slot plus the 25 ids in sViewsWithIds.
-        this(root, D1.p_2.s(root, 26, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 26, null, sViewsWithIds));
     }
 
     private TaxCalcResultBinding(View root, Object[] bindings) {
@@ -75,27 +75,27 @@ public final class TaxCalcResultBinding extends TaxCalcResultBaseBinding {
         super(null, root, (SeparatedViewContainer) bindings[19], (DonutChartView) bindings[7], (DonutChartView) bindings[12], (MaterialCardView) bindings[11], (MultiColumnRowView) bindings[8], (HeadlineCardView) bindings[6], (Guideline) bindings[5], (PrimaryCardView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (MultiColumnRowView) bindings[14], (MultiColumnRowView) bindings[21], (MultiColumnRowView) bindings[15], (PrimaryCardView) bindings[23], (TextView) bindings[25], (PrimaryCardView) bindings[2], (MultiColumnRowView) bindings[9], (MultiColumnRowView) bindings[22], (HeadlineCardView) bindings[13], (MultiColumnRowView) bindings[10], (MultiColumnRowView) bindings[20]);
         ((ScrollView) bindings[0]).setTag(null);
         // Runs before q(), so the root is set up before the binding is first marked dirty.
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,12 @@ public final class TaxCalcResultBinding extends TaxCalcResultBaseBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result;
 
-import I4.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import a9.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,17 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
-import o7.ComponentManager;
-import o7.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import rc.TaxCalculatorResultsOverviewComponent;
-import rc.TaxCalculatorResultsOverviewViewModelFactory;
 
-import k7.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,10 +29,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the results overview fragment: a lazy component, a wrapped context and a one-time
  * injection on attach.
  */
-public abstract class Hilt_TaxCalculatorResultsOverviewFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TaxCalculatorResultsOverviewFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
 
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean usesBaseContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -49,12 +47,12 @@ public abstract class Hilt_TaxCalculatorResultsOverviewFragment extends Localise
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
-                    // The volatile field and the lock give a single ComponentManager per fragment.
-                    componentManagerInstance = new ComponentManager(this);
+                    // The volatile field and the lock give a single FragmentComponentManager per fragment.
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +65,7 @@ public abstract class Hilt_TaxCalculatorResultsOverviewFragment extends Localise
 
         // Reattaching to a different activity fails here; these fragments must not be retained
         // across activity recreation.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         inject();
@@ -92,44 +90,31 @@ public abstract class Hilt_TaxCalculatorResultsOverviewFragment extends Localise
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped by the analytics tracker.
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (!injected) {
             // Set first so repeated attaches leave the fields already assigned untouched.
             injected = true;
-            TaxCalculatorResultsOverviewFragment p = (TaxCalculatorResultsOverviewFragment) this;
-
-            TaxCalculatorResultsOverviewComponent component = (TaxCalculatorResultsOverviewComponent) generatedComponent();
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-
-            p.navigator = fragmentComponent.activityComponent.navigator();
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-            // The review manager comes from the application component, so it is shared at
-            // application scope.
-            p.reviewManager = ApplicationComponent.createReviewManager(applicationComponent);
-            p.viewModelFactory = new TaxCalculatorResultsOverviewViewModelFactory(
-                    fragmentComponent.resultsPresenterFactory,
-                    applicationComponent.toastService,
-                    fragmentComponent.appBuildInfo,
-                    applicationComponent.viewModelFactoryProvider);
+            // The fragment component sets the navigator, the review manager and the view model factory.
+            ((TaxCalculatorResultsOverviewComponent) generatedComponent()).injectTaxCalculatorResultsOverviewFragment((TaxCalculatorResultsOverviewFragment) this);
         }
     }
 
     @Override
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper bound to this fragment, for view-level injection.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Only the first attach's context is captured; later attaches reuse this wrapper.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextUtils.isBaseContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result;
 
-import I4.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import a9.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import o7.ComponentManager;
-import o7.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import rc.TaxCalculatorResultsTabComponent;
 
-import k7.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,9 +28,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the results tab fragment; it injects nothing, but still builds its component on first
  * attach.
  */
-public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean usesBaseContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -51,12 +51,12 @@ public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFrag
     }
 
     @Override
-    public final ComponentManager componentManager() {
-        // The volatile field and double-checked lock give a single ComponentManager.
+    public final FragmentComponentManager componentManager() {
+        // The volatile field and double-checked lock give a single FragmentComponentManager.
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFrag
         super.onAttach(activity);
 
         // Fails if reattached to another activity, since retained fragments are not supported.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         // Building the component here still forces it to exist even though no fields are set.
@@ -100,22 +100,22 @@ public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFrag
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default ViewModel factory for analytics.
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Created once; usesBaseContext is fixed from the first attached context.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextUtils.isBaseContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -13,47 +13,48 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
-import com.google.android.play.core.ktx.launchReviewFlow
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.di.AppNavigator
+import app.databinding.TabbedContentBinding
+import app.events2.OneShot
 import overview.TabPageChangeListener
 import overview.TabsError
 import overview.TabsLoaded
 import overview.TabsPagerAdapter
 import overview.TaxCalculatorResultsOverviewViewModel
-import app.taxcalculation.TaxCalculation
+import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculation
 import uk.gov.ralvavo.calculator.model.PayPeriod
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCalculatorResultOverviewBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import util.autoCleared
+import extensions.autoCleared
 
 @AndroidEntryPoint
-class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
+class TaxCalculatorResultsOverviewFragment : Hilt_TaxCalculatorResultsOverviewFragment() {
   @Inject lateinit var viewModelFactory: TaxCalculatorResultsOverviewViewModel.Factory
   /**
    * Scoped to the activity, so selectedTabIndex and the tab state outlive this fragment's view and
    * come back when returning to the results.
    */
-  private val viewModel: TaxCalculatorResultsOverviewViewModel by activityViewModels {
+  val viewModel: TaxCalculatorResultsOverviewViewModel by activityViewModels {
     viewModelFactory
   }
 
   @Inject lateinit var reviewManager: ReviewManager
   @Inject lateinit var navigator: AppNavigator
-  private var binding: FragmentTaxCalculatorResultOverviewBinding by autoCleared()
+  private var binding: TabbedContentBinding by autoCleared()
 
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = FragmentTaxCalculatorResultOverviewBinding.inflate(inflater, container, false)
+    binding = TabbedContentBinding.inflate(inflater, container, false)
 
     return binding.root
   }
@@ -67,7 +68,7 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
     if (activity !is StartActivity) {
       val activity = requireActivity() as MainActivity
 
-      activity.setSupportActionBar(activity.getToolbarWithProgress().toolbar)
+      activity.setSupportActionBar(activity.toolbarWithProgressForTests.toolbar)
       NavigationUI.setupActionBarWithNavController(
         activity,
         findNavController()
@@ -79,7 +80,7 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
     // Only on the first view of the screen is the remembered tab cleared, so a fresh result opens
     // with no tab forced, while a recreated view keeps the user's last tab.
     viewModel.selectedTabIndex = null
-    (viewModel.dependencies.tracker as GtmScreenTracker).trackScreen("tax calc results")
+    (viewModel.dependencies.tracker as GtmScreenTracker).setScreenName("tax calc results")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +93,7 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
       setDisplayHomeAsUpEnabled(true)
       setHasOptionsMenu(true)
 
-      title = viewModel.toolbarTitle
+      setTitle(viewModel.toolbarTitle)
     }
 
     if (this.activity !is StartActivity) {
@@ -114,7 +115,7 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
     viewModel.onScreenView()
 
     val taxCalculation =
-      viewModel.taxCalculationHolder.value as TaxCalculation?
+      viewModel.taxCalculationHolder.value
     val taxCalculatorResponse = taxCalculation?.response
 
     val tabs = viewModel.eventChannel
@@ -124,13 +125,13 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
     if (taxCalculation == null || taxCalculatorResponse == null) {
       if (viewModel.signedOut) {
         viewModel.dependencies.recorder
-          .recordException(IllegalStateException("Signed out TaxCalculatorResult is null."))
+          .recordException { IllegalStateException("Signed out TaxCalculatorResult is null.") }
       } else {
         viewModel.dependencies.recorder
-          .recordException(IllegalStateException("Signed in TaxCalculatorResult is null."))
+          .recordException { IllegalStateException("Signed in TaxCalculatorResult is null.") }
       }
 
-      tabs.g(TabsError)
+      tabs.value = TabsError
     } else {
       val yearlyTab =
         viewModel.createTab(
@@ -176,7 +177,7 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
         }
       }
 
-      tabs.g(TabsLoaded(tabList))
+      tabs.value = TabsLoaded(tabList)
     }
 
     viewModel.tabs.observe(viewLifecycleOwner) { tabsViewState ->
@@ -229,12 +230,12 @@ class TaxCalculatorResultsOverviewFragment : LocalisedFragment() {
 
     // Prompt for rating
     viewModel.reviewInfo.observe(viewLifecycleOwner) { reviewEvent ->
-      reviewEvent.take()?.let { reviewInfo ->
+      (reviewEvent as OneShot).take()?.let { reviewInfo ->
         viewLifecycleOwner.lifecycleScope.launch {
           // The review flow needs a resumed activity; waiting for RESUMED holds the prompt back
           // while the screen is paused.
           repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            with(reviewManager) { launchReviewFlow(requireActivity(), reviewInfo) }
+            reviewManager.launchReviewFlow(requireActivity(), reviewInfo as ReviewInfo)
           }
         }
       }

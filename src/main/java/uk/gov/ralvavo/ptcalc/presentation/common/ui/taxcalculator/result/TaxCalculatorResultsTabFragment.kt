@@ -9,37 +9,36 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.autoCleared
-import donutkey.AnnualTaxSummaryLink
-import formatting.contentDescription
-import formatting.format
-import taxcalculator.TaxCalculatorResults
-import taxcalculator.TaxCreditsRenewalViewModel
-import taxcalculator.TaxResultsSuccess
+import app.databinding.TaxCalcResultBaseBinding
+import extensions.autoCleared
+import formatting.formatAsMoney
+import formatting.formatAsMoneyContentDescription
+import overview.TabsLoaded
+import overview.TaxCalculatorResults
+import overview.TaxCalculatorResultsOverviewViewModel
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCalculatorResultTabBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 
 @AndroidEntryPoint
 class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment() {
 
-    private val viewModel by activityViewModels<TaxCreditsRenewalViewModel>()
+    private val viewModel by activityViewModels<TaxCalculatorResultsOverviewViewModel>()
     /**
      * The binding is cleared when the view is destroyed, so it must not be read outside the view
      * lifecycle.
      */
-    private var binding: FragmentTaxCalculatorResultTabBinding by autoCleared()
+    private var binding: TaxCalcResultBaseBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentTaxCalculatorResultTabBinding.inflate(inflater, container, false)
+        binding = TaxCalcResultBaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -57,13 +56,15 @@ class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment()
 
         // The observer is tied to the view lifecycle, so results arrive only while the view and
         // its binding exist, and stop after onDestroyView clears the binding.
-        viewModel.results.observe(viewLifecycleOwner) {
+        viewModel.tabs.observe(viewLifecycleOwner) {
             when (it) {
                 // success
-                is TaxResultsSuccess -> {
+                is TabsLoaded -> {
                     // should only be accessed if tax results are present
-                    bindResults(this, it.results[requireArguments().getInt("tax_calculator_result_tab")])
+                    bindResults(this, it.tabs[requireArguments().getInt("tax_calculator_result_tab")])
                 }
+                // The overview shows the error state; a tab has nothing to show then.
+                else -> {}
             }
         }
     }
@@ -210,14 +211,16 @@ class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment()
                 // the results ask for it.
                 binding.donutLandscape.setValues(
                     results.donutPercent,
-                    results.donutTotal,
-                    animate = !fragment.wasRestartedForConfigChange && results.animateDonut
+                    results.donutTotal - results.donutPercent,
+                    0f,
+                    !fragment.wasRestartedForConfigChange && results.animateDonut
                 )
             } else {
                 binding.donut.setValues(
                     results.donutPercent,
-                    results.donutTotal,
-                    animate = !fragment.wasRestartedForConfigChange && results.animateDonut
+                    results.donutTotal - results.donutPercent,
+                    0f,
+                    !fragment.wasRestartedForConfigChange && results.animateDonut
                 )
             }
 
@@ -229,8 +232,8 @@ class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment()
                     // of them.
                     id = R.id.tax_aggregation
                     setText1(aggregation.label.toText(context))
-                    setText2(aggregation.amount.format(true))
-                    setText2ContentDescription(aggregation.amount.contentDescription())
+                    setText2(aggregation.amount.formatAsMoney(true))
+                    setText2ContentDescription(aggregation.amount.formatAsMoneyContentDescription())
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
@@ -250,17 +253,11 @@ class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment()
             // These two rows get colour keys so they match the donut segments: take-home uses the
             // first colour and tax paid the second.
             binding.takeHomePayRow.also { row ->
-                AnnualTaxSummaryLink.setDonutColor(
-                    row,
-                    R.drawable.donut_color_1_key
-                )
+                row.applyColorKey(R.drawable.donut_color_1_key)
             }
 
             binding.taxableDeductionRow.also { row ->
-                AnnualTaxSummaryLink.setDonutColor(
-                    row,
-                    R.drawable.donut_color_2_key
-                )
+                row.applyColorKey(R.drawable.donut_color_2_key)
             }
         }
     }
