@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswer
 
 import flowutils.FlowUtilsKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,7 +33,7 @@ public final class CheckYourAnswersViewModel extends ViewModel {
         // Starts as LOADING until both flows have emitted; sharing is tied to the view model scope
         // and ends with it.
         this.checkYourAnswersUiState = FlowKt.stateIn(FlowKt.combine(populatedTaxCode, taxCalculatorInputRepository.inputFlow,
-                (trigger, input, continuation) -> mapper.invoke((Boolean) trigger, (TaxCalculatorInputData) input, continuation)),
+                (trigger, input, continuation) -> mapper.invoke((Boolean) trigger, (TaxCalculatorInputData) input, (Continuation) continuation)),
                 ViewModelKt.getViewModelScope(this), FlowUtilsKt.defaultSharingStarted(), Loading.LOADING);
     }
 }
