@@ -33,4 +33,9 @@ public final class JourneyKeyMatcher {
         // Any surviving entry means a match; the copied map is only used for this test.
         return !linkedHashMap2.isEmpty();
     }
+
+    // Records that the key was reached under the current journey id (what matchesJourney reads).
+    public final void logData(JourneyKey journeyKey) {
+        ((Map) this.keyedJourneyRepository.entries).put(journeyKey, this.journeyIdRepository.getJourneyId());
+    }
 }

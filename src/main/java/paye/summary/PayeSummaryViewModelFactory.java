@@ -3,12 +3,9 @@ package paye.summary;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.income.view.PayeDefaultState;
-import app.inject.Provider;
-import app.repository.Repository;
-import features.SelectedFeatures;
+import javax.inject.Provider;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import app.clock.SystemClock2;
 
 /**
@@ -25,7 +22,7 @@ public final class PayeSummaryViewModelFactory implements ViewModelProvider.Fact
 
     public final Provider timeProvider;
 
-    public PayeSummaryViewModelFactory(Repository payeSummaryRepository, ObjectFactory analytics, Repository featureRepository, ServiceFactory timeProvider) {
+    public PayeSummaryViewModelFactory(Provider payeSummaryRepository, Provider analytics, Provider featureRepository, Provider timeProvider) {
         this.payeSummaryRepository = payeSummaryRepository;
         this.analytics = analytics;
         this.featureRepository = featureRepository;
@@ -39,7 +36,7 @@ public final class PayeSummaryViewModelFactory implements ViewModelProvider.Fact
         Object obj2 = this.payeSummaryRepository.get();
         PayeDefaultState payeDefaultState = (PayeDefaultState) obj2;
         Object obj3 = this.featureRepository.get();
-        SelectedFeatures selectedFeatures = (SelectedFeatures) obj3;
+        FeatureRepository selectedFeatures = (FeatureRepository) obj3;
         Object obj4 = this.timeProvider.get();
         return new PayeSummaryViewModel(payeSummaryAnalytics, payeDefaultState, selectedFeatures, (SystemClock2) obj4);
     }

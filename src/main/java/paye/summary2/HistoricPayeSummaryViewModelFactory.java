@@ -10,6 +10,8 @@ import paye.history.EmploymentSelection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.HistoricYearsPayeSummaryCommand;
@@ -22,23 +24,23 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsumma
  * only when create runs.
  */
 public final class HistoricPayeSummaryViewModelFactory implements ViewModelProvider.Factory {
-    public final W7.a_2 analytics;
-    public final W7.a_2 historicPayeYourEmploymentRepository;
-    public final W7.a_2 latestPaymentsCommand;
-    public final W7.a_2 mobilePaymentsPaymentRepository;
-    public final W7.a_2 payeLinkHandler;
-    public final W7.a_2 payeSuccessViewStateFactory;
-    public final W7.a_2 previousPayeSummaryRepository;
-    public final W7.a_2 previousYearsPayeSummaryCommand;
-    public final W7.a_2 pelriZoLatestPaymentRepository;
-    public final W7.a_2 pelriZoRepository;
-    public final W7.a_2 timeProvider;
+    public final Provider analytics;
+    public final Provider historicPayeYourEmploymentRepository;
+    public final Provider latestPaymentsCommand;
+    public final Provider mobilePaymentsPaymentRepository;
+    public final Provider payeLinkHandler;
+    public final Provider payeSuccessViewStateFactory;
+    public final Provider previousPayeSummaryRepository;
+    public final Provider previousYearsPayeSummaryCommand;
+    public final Provider pelriZoLatestPaymentRepository;
+    public final Provider pelriZoRepository;
+    public final Provider timeProvider;
 
     /**
      * Parameter order here differs from the field declaration order. Match by name when adding a
      * dependency.
      */
-    public HistoricPayeSummaryViewModelFactory(cc.k_2 analytics, cc.k_2 previousYearsPayeSummaryCommand, r7.c_2 previousPayeSummaryRepository, cc.k_2 payeSuccessViewStateFactory, r7.c_2 payeLinkHandler, r7.c_2 pelriZoRepository, cc.m_2 timeProvider, r7.c_2 historicPayeYourEmploymentRepository, r7.c_2 mobilePaymentsPaymentRepository, cc.k_2 latestPaymentsCommand, r7.c_2 pelriZoLatestPaymentRepository) {
+    public HistoricPayeSummaryViewModelFactory(Provider analytics, Provider previousYearsPayeSummaryCommand, Provider previousPayeSummaryRepository, Provider payeSuccessViewStateFactory, Provider payeLinkHandler, Provider pelriZoRepository, Provider timeProvider, Provider historicPayeYourEmploymentRepository, Provider mobilePaymentsPaymentRepository, Provider latestPaymentsCommand, Provider pelriZoLatestPaymentRepository) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(previousYearsPayeSummaryCommand, "previousYearsPayeSummaryCommand");
         Intrinsics.checkNotNullParameter(previousPayeSummaryRepository, "previousPayeSummaryRepository");
@@ -65,7 +67,7 @@ public final class HistoricPayeSummaryViewModelFactory implements ViewModelProvi
 
     @Override
     public final ViewModel create(Class modelClass) {
-        W7.a_2 provider = this.analytics;
+        Provider provider = this.analytics;
         // get is called on each create, so a provider that yields new instances gives each view
         // model its own copies.
         Object obj = provider.get();

@@ -1,9 +1,9 @@
 package paye.summary2;
 
 import app.util.CompatHelpers;
-import app.helpers.BundleUtils;
+import app.util4.BundleUtils;
 import app.text.TextResource;
-import app.viewstate.FragmentViewBindingProperty;
+import ui.UnderpaymentViewState;
 
 import java.math.BigDecimal;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View state for a liability still owed. It carries the due date text and flags for overdue,
  * dunning lock and pay buttons.
  */
-public final class OutstandingState extends FragmentViewBindingProperty {
+public final class OutstandingState extends UnderpaymentViewState {
     public final TextResource headerValue;
     public final BigDecimal oweAmount;
     public final TextResource dueDateText;
@@ -57,8 +57,8 @@ public final class OutstandingState extends FragmentViewBindingProperty {
         result = CompatHelpers.combineDecimalHash(this.oweAmount, result, 31);
         result += this.dueDateText.hashCode();
         result *= 31;
-        result = BundleUtils.combineBooleanHash(this.isDueDatePassed, result, 31);
-        result = BundleUtils.combineBooleanHash(this.dunningLock, result, 31);
+        result = BundleUtils.hashBoolean(this.isDueDatePassed, result, 31);
+        result = BundleUtils.hashBoolean(this.dunningLock, result, 31);
         return result + Boolean.hashCode(this.showPayButtons);
     }
 

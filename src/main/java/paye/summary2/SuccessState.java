@@ -1,11 +1,10 @@
 package paye.summary2;
 
-import app.helpers.BundleUtils;
+import app.util4.BundleUtils;
 import app.income.view.IncomesViewState;
 import app.text.TextResource;
-import app.viewstate.FragmentViewBindingProperty;
+import ui.UnderpaymentViewState;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class SuccessState extends HistoricPayeState {
      * These two fields are mutable and take part in equals and hashCode. Changing them after the
      * object is stored in a hashed collection breaks lookups.
      */
-    public FragmentViewBindingProperty underpaymentViewState;
+    public UnderpaymentViewState underpaymentViewState;
     public final List allEmployments;
     public HistoricDonutChartIncomeTotals donutChartIncomeState;
     public final String payeSomethingWrongLink;
@@ -29,10 +28,9 @@ public final class SuccessState extends HistoricPayeState {
 
     public SuccessState(TextResource taxYear, IncomesViewState incomes, String payeSomethingWrongLink) {
         Collection employments = (Collection) incomes.employments;
-        // previousEmployments is passed as the receiver and current employments as the argument.
-        // Which set comes first in the list depends on O1, which is not shown, so check its order
-        // before relying on it.
-        ArrayList combined = kotlin.collections.d_2.O1((Iterable) incomes.previousEmployments, employments);
+        // previousEmployments is passed as the receiver and current employments as the argument,
+        // so previous employments come first in the list.
+        List combined = kotlin.collections.CollectionsKt.plus((Collection) incomes.previousEmployments, (Iterable) employments);
         this.taxYear = taxYear;
         this.incomes = incomes;
         // Both start null and must be assigned afterwards; until then they compare and hash as
@@ -64,7 +62,7 @@ public final class SuccessState extends HistoricPayeState {
         result *= 31;
         result += this.donutChartIncomeState == null ? 0 : this.donutChartIncomeState.hashCode();
         result *= 31;
-        result = BundleUtils.combineListHash(this.allEmployments, result, 31);
+        result = BundleUtils.hashList(this.allEmployments, result, 31);
         result += this.underpaymentViewState == null ? 0 : this.underpaymentViewState.hashCode();
         result *= 31;
         result += this.payeSomethingWrongLink == null ? 0 : this.payeSomethingWrongLink.hashCode();

@@ -7,8 +7,6 @@ import java.util.LinkedHashMap;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
-import app.collections.CollectionsJVM;
-import app.common.DateUtils;
 import app.text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.common.R;
@@ -60,8 +58,8 @@ public final class ErrorDisplayer {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             linkedHashMap.put("errorBody", string2);
         } else {
-            linkedHashMap.put("errorBody", new TextResource(R.string.placeholder_two_line_body_text, CollectionsJVM.listOf(new String[]{context.getString(bodyRes), context.getString(num2.intValue())}), 4).resolve(context));
+            linkedHashMap.put("errorBody", new TextResource(R.string.placeholder_two_line_body_text, java.util.Arrays.asList(context.getString(bodyRes), context.getString(num2.intValue())), 4).toText(context));
         }
-        DateUtils.logAuditEvent(this.auditClient, "DisplayErrorEvent", null, linkedHashMap, 2);
+        this.auditClient.logEventWithDetails(linkedHashMap, "DisplayErrorEvent", null);
     }
 }

@@ -2,10 +2,10 @@ package app.income.view;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import audit.UserPanelAuditPathRepository;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 import app.data.PageFlowHolder;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import javax.inject.Provider;
 import localisation.LocalisationPreferences;
 import dalretra.PaymentsViewMapper;
 import dalretra.PlaceholderBase;
@@ -26,41 +26,41 @@ public final class PayeViewModelFactory implements ViewModelProvider.Factory {
      * Passed to every view model this factory creates, so setting it only affects view models
      * created afterwards.
      */
-    public boolean dirty;
-    public final W7.a_2 analytics;
-    public final W7.a_2 payeSummaryCommand;
-    public final W7.a_2 repaymentStatusPreferenceRepository;
-    public final W7.a_2 payeSuccessViewStateFactory;
-    public final W7.a_2 payeLinkHandler;
-    public final W7.a_2 rateAppService;
-    public final W7.a_2 payeSummaryRepository;
-    public final W7.a_2 userPanelAuditPathRepository;
-    public final W7.a_2 dalreTraRepository;
-    public final W7.a_2 yourEmploymentRepository;
-    public final W7.a_2 dalreTraTransformer;
-    public final W7.a_2 welshPromptDialogRepository;
-    public final W7.a_2 localisationRepository;
-    public final W7.a_2 startupUrlsRepository;
+    public boolean returnFromSuccessfulPayment;
+    public final Provider analytics;
+    public final Provider payeSummaryCommand;
+    public final Provider repaymentStatusPreferenceRepository;
+    public final Provider payeSuccessViewStateFactory;
+    public final Provider payeLinkHandler;
+    public final Provider rateAppService;
+    public final Provider payeSummaryRepository;
+    public final Provider userPanelAuditPathRepository;
+    public final Provider dalreTraRepository;
+    public final Provider yourEmploymentRepository;
+    public final Provider dalreTraTransformer;
+    public final Provider welshPromptDialogRepository;
+    public final Provider localisationRepository;
+    public final Provider startupUrlsRepository;
 
     /**
-     * Parameters are declared as ServiceFactory, ObjectFactory or r7.c_2 but stored as W7.a_2, so
-     * each of those types must be assignable to W7.a_2. All of them are rejected if null.
+     * Each parameter is a provider of the type the view model's matching argument is cast to.
+     * All of them are rejected if null.
      */
-    public PayeViewModelFactory(ServiceFactory analytics, ServiceFactory payeSummaryCommand, ObjectFactory repaymentStatusPreferenceRepository, ServiceFactory payeSuccessViewStateFactory, r7.c_2 payeLinkHandler, ServiceFactory rateAppService, r7.c_2 payeSummaryRepository, r7.c_2 userPanelAuditPathRepository, r7.c_2 dalreTraRepository, r7.c_2 yourEmploymentRepository, ServiceFactory dalreTraTransformer, ObjectFactory welshPromptDialogRepository, ObjectFactory localisationRepository, r7.c_2 startupUrlsRepository) {
-        Y6.d_2.v(analytics, "analytics");
-        Y6.d_2.v(payeSummaryCommand, "payeSummaryCommand");
-        Y6.d_2.v(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
-        Y6.d_2.v(payeSuccessViewStateFactory, "payeSuccessViewStateFactory");
-        Y6.d_2.v(payeLinkHandler, "payeLinkHandler");
-        Y6.d_2.v(rateAppService, "rateAppService");
-        Y6.d_2.v(payeSummaryRepository, "payeSummaryRepository");
-        Y6.d_2.v(userPanelAuditPathRepository, "userPanelAuditPathRepository");
-        Y6.d_2.v(dalreTraRepository, "dalreTraRepository");
-        Y6.d_2.v(yourEmploymentRepository, "yourEmploymentRepository");
-        Y6.d_2.v(dalreTraTransformer, "dalreTraTransformer");
-        Y6.d_2.v(welshPromptDialogRepository, "welshPromptDialogRepository");
-        Y6.d_2.v(localisationRepository, "localisationRepository");
-        Y6.d_2.v(startupUrlsRepository, "startupUrlsRepository");
+    public PayeViewModelFactory(Provider analytics, Provider payeSummaryCommand, Provider repaymentStatusPreferenceRepository, Provider payeSuccessViewStateFactory, Provider payeLinkHandler, Provider rateAppService, Provider payeSummaryRepository, Provider userPanelAuditPathRepository, Provider dalreTraRepository, Provider yourEmploymentRepository, Provider dalreTraTransformer, Provider welshPromptDialogRepository, Provider localisationRepository, Provider startupUrlsRepository) {
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(payeSummaryCommand, "payeSummaryCommand");
+        Intrinsics.checkNotNullParameter(repaymentStatusPreferenceRepository, "repaymentStatusPreferenceRepository");
+        Intrinsics.checkNotNullParameter(payeSuccessViewStateFactory, "payeSuccessViewStateFactory");
+        Intrinsics.checkNotNullParameter(payeLinkHandler, "payeLinkHandler");
+        Intrinsics.checkNotNullParameter(rateAppService, "rateAppService");
+        Intrinsics.checkNotNullParameter(payeSummaryRepository, "payeSummaryRepository");
+        Intrinsics.checkNotNullParameter(userPanelAuditPathRepository, "userPanelAuditPathRepository");
+        Intrinsics.checkNotNullParameter(dalreTraRepository, "dalreTraRepository");
+        Intrinsics.checkNotNullParameter(yourEmploymentRepository, "yourEmploymentRepository");
+        Intrinsics.checkNotNullParameter(dalreTraTransformer, "dalreTraTransformer");
+        Intrinsics.checkNotNullParameter(welshPromptDialogRepository, "welshPromptDialogRepository");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
+        Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
         this.analytics = analytics;
         this.payeSummaryCommand = payeSummaryCommand;
         this.repaymentStatusPreferenceRepository = repaymentStatusPreferenceRepository;
@@ -82,6 +82,6 @@ public final class PayeViewModelFactory implements ViewModelProvider.Factory {
         PayeViewModelFactory factory = this;
         // Casts the provider results by position. If a provider is wired to the wrong slot, this
         // fails with a ClassCastException here rather than at construction.
-        return new PayeViewModel(factory.dirty, (ErrorDisplayer) factory.analytics.get(), (PayeSummaryCommand) factory.payeSummaryCommand.get(), (PreferenceStorage) factory.repaymentStatusPreferenceRepository.get(), (PayeViewModelMapper) factory.payeSuccessViewStateFactory.get(), (PayeLinkHandler) factory.payeLinkHandler.get(), (AppRatingService) factory.rateAppService.get(), (PayeDefaultState) factory.payeSummaryRepository.get(), (UserPanelAuditPathRepository) factory.userPanelAuditPathRepository.get(), (PlaceholderBase) factory.dalreTraRepository.get(), (YourEmploymentItem) factory.yourEmploymentRepository.get(), (PaymentsViewMapper) factory.dalreTraTransformer.get(), (PreferencesHolder) factory.welshPromptDialogRepository.get(), (LocalisationPreferences) factory.localisationRepository.get(), (PageFlowHolder) factory.startupUrlsRepository.get());
+        return new PayeViewModel(factory.returnFromSuccessfulPayment, (ErrorDisplayer) factory.analytics.get(), (PayeSummaryCommand) factory.payeSummaryCommand.get(), (PreferenceStorage) factory.repaymentStatusPreferenceRepository.get(), (PayeViewModelMapper) factory.payeSuccessViewStateFactory.get(), (PayeLinkHandler) factory.payeLinkHandler.get(), (AppRatingService) factory.rateAppService.get(), (PayeDefaultState) factory.payeSummaryRepository.get(), (UserPanelAuditPathRepository) factory.userPanelAuditPathRepository.get(), (PlaceholderBase) factory.dalreTraRepository.get(), (YourEmploymentItem) factory.yourEmploymentRepository.get(), (PaymentsViewMapper) factory.dalreTraTransformer.get(), (PreferencesHolder) factory.welshPromptDialogRepository.get(), (LocalisationPreferences) factory.localisationRepository.get(), (PageFlowHolder) factory.startupUrlsRepository.get());
     }
 }

@@ -1,8 +1,9 @@
 package uk.gov.ralvavo.ptcalc.app.data;
 
 /**
- * Journey identifiers; PAYE is currently the only one.
+ * Journey identifiers: the PAYE summary reached, or answered with not found.
  */
 public enum JourneyKey {
-    PAYE
+    PAYE,
+    PAYE_404
 }

@@ -33,7 +33,7 @@ class HistoricYearsPayeSummaryCommand(
                 // A successful response must have a body here, or the double-bang throws. That
                 // exception is not an IOException, so it is not caught below.
                 val summary = summaryMapper.toPayeSummary(response.body()!!)
-                historicYearsSummaryRepository.summary = summary
+                historicYearsSummaryRepository.state = summary
                 HistoricYearsResult.Success
             } else {
                 when (response.code()) {

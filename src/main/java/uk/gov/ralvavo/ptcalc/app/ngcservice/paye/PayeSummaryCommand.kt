@@ -26,7 +26,7 @@ import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import app.storage.EncryptedPrefsProvider
 import app.storage.JourneyKeyMatcher
 import app.storage.PayableSelector
-import util.parseDate
+import util.toDate
 
 /**
  * Loads the current PAYE summary. On success it refreshes the stored tax code, the analytics
@@ -59,7 +59,7 @@ class PayeSummaryCommand(
                     val repaymentValue = DecimalFormat("0.00").format(it)
                     val analyticsClient = analyticsGateway.analyticsClient as GtmScreenTracker
                     // custom dimension index for the repayment amount
-                    analyticsClient.customDimensions[3] = repaymentValue
+                    analyticsClient.actionName.put(3, repaymentValue)
                 }
                 val summary = summaryMapper.toPayeSummary(payeDto)
                 payeSummaryRepository.state = summary
@@ -102,7 +102,7 @@ class PayeSummaryCommand(
                                 cumulativeAmount,
                                 taxLiabilityAmount,
                                 taxPaidAmount,
-                                reconciliationTimeStamp?.parseDate(),
+                                reconciliationTimeStamp?.toDate(),
                                 ArrayList(p800Reasons?.map { p800ResponseDto ->
                                     ReasonItem(
                                         p800ResponseDto.reasonCode,
@@ -112,13 +112,13 @@ class PayeSummaryCommand(
                                 } ?: emptyList()),
                                 totalAmountOwed,
                                 chargeReference,
-                                dueDate?.parseDate(),
+                                dueDate?.toDate(),
                                 dunningLock ?: false,
                                 receivableStatus,
                                 ArrayList(receipts?.map { receiptsDto ->
                                     ReceiptItem(
                                         receiptsDto.receiptAmount,
-                                        receiptsDto.receiptDate.parseDate()!!,
+                                        receiptsDto.receiptDate.toDate()!!,
                                         receiptsDto.receiptMethod,
                                         receiptsDto.receiptStatus,
                                         receiptsDto.receiptDescription,
@@ -164,9 +164,9 @@ class PayeSummaryCommand(
         // zero or several, the stored code is removed, so no earlier value survives.
         if (size == 1) {
             val taxCode = employerTaxCodes.first()
-            taxCodeRepository.preferences.putString("key_tax_code", taxCode)
+            taxCodeRepository.encryptedPreferences.putString("key_tax_code", taxCode)
         } else {
-            taxCodeRepository.preferences.remove("key_tax_code")
+            taxCodeRepository.encryptedPreferences.remove("key_tax_code")
         }
     }
 }

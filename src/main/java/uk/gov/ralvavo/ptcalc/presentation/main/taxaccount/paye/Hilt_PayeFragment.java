@@ -1,13 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye;
 
 import app.income.view.PayeComponent;
-import app.income.view.PayeViewModelFactory;
 
-import paye.summary.PayeSummaryViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
-import checks.Preconditions;
-
-import factories.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class that wires dependencies into the fragment from its generated component; the fragment
  * subclass must be a PayeFragment, since inject casts this to that type.
  */
-public abstract class Hilt_PayeFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PayeFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -41,19 +35,19 @@ public abstract class Hilt_PayeFragment extends LocalisedFragment implements Gen
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock make sure only one
         // ComponentManager is created even if two threads ask at once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,16 +72,15 @@ public abstract class Hilt_PayeFragment extends LocalisedFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(layoutInflater, this);
         // Inflated views get a context wrapper tied to this fragment, so views created by this
         // inflater can reach the fragment's component.
-        return layoutInflater.cloneInContext(fragmentContextWrapper);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void inject() {
@@ -99,15 +92,9 @@ public abstract class Hilt_PayeFragment extends LocalisedFragment implements Gen
         // The flag is set before the component is fetched, so a failure while building the
         // factories is not retried on the next attach.
         this.injected = true;
-        PayeComponent payeComponent = (PayeComponent) generatedComponent();
-        PayeFragment payeFragment = (PayeFragment) this;
-        ApplicationComponent applicationComponent = (ApplicationComponent) payeComponent;
-        // The fragment receives four dependencies: the main view model factory, the employment
-        // summary factory, the rating helper and the review manager.
-        payeFragment.viewModelFactory = new PayeViewModelFactory(applicationComponent.payeUseCaseProvider, applicationComponent.payeStateProvider, applicationComponent.appComponent.settingsProvider, applicationComponent.payeMapperProvider, applicationComponent.appComponent.cacheProvider, applicationComponent.navigationProvider, applicationComponent.appComponent.drawerProvider, applicationComponent.appComponent.toolbarProvider, applicationComponent.appComponent.viewProvider, applicationComponent.appComponent.layoutProvider, applicationComponent.paymentsViewMapperProvider, applicationComponent.appComponent.sessionProvider, applicationComponent.appComponent.serializerProvider, applicationComponent.appComponent.ratingProvider);
-        payeFragment.employmentSummaryViewModelFactory = new PayeSummaryViewModelFactory(applicationComponent.appComponent.drawerProvider, applicationComponent.payeSummaryProvider, applicationComponent.appComponent.optionProvider, applicationComponent.appComponent.viewModelFactoryProvider);
-        payeFragment.appRatingHelper = AppComponent2.createBrowserService(applicationComponent.appComponent);
-        payeFragment.reviewManager = AppComponent2.createReviewManager(applicationComponent.appComponent);
+        // The fragment's component sets the main view model factory, the employment summary
+        // factory, the rating helper and the review manager.
+        ((PayeComponent) generatedComponent()).injectPayeFragment((PayeFragment) this);
     }
 
     @Override
@@ -123,7 +110,7 @@ public abstract class Hilt_PayeFragment extends LocalisedFragment implements Gen
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper around the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import historicsummary.HistoricPayeSummaryComponent;
-import paye.summary2.HistoricPayeSummaryViewModelFactory;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Injection base for the historic PAYE summary fragment; concrete instances must be
  * HistoricPayeSummaryFragment or the cast in inject fails.
  */
-public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
@@ -45,13 +41,13 @@ public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one
         // ComponentManager.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +59,7 @@ public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment
         super.onAttach(activity);
         // Rejects a second attach to a different activity, since the cached wrapper would still
         // point at the first one.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -86,7 +82,7 @@ public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,14 +92,8 @@ public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            HistoricPayeSummaryComponent component = (HistoricPayeSummaryComponent) generatedComponent();
-            HistoricPayeSummaryFragment historicPayeSummaryFragment = (HistoricPayeSummaryFragment) this;
-            AppComponent2 appComponent = (AppComponent2) component;
-            ApplicationComponent applicationComponent = appComponent.applicationComponent;
-            // The factory gets providers rather than instances, so each view model it builds
-            // resolves its own dependencies.
-            historicPayeSummaryFragment.viewModelFactory = new HistoricPayeSummaryViewModelFactory(appComponent.historicSummaryUseCaseProvider, appComponent.historicSummaryMapperProvider, applicationComponent.payeRepositoryProvider, appComponent.employmentSummaryProvider, applicationComponent.analyticsProvider, applicationComponent.taxYearProviderProvider, applicationComponent.dispatcherProvider, applicationComponent.userSessionProvider, applicationComponent.featureFlagsProvider, appComponent.summaryFormatterProvider, applicationComponent.localeProvider);
-            historicPayeSummaryFragment.browserService = ApplicationComponent.provideBrowserService(applicationComponent);
+            // The fragment's component sets the view model factory and the browser service.
+            ((HistoricPayeSummaryComponent) generatedComponent()).injectHistoricPayeSummaryFragment((HistoricPayeSummaryFragment) this);
         }
     }
 
@@ -112,7 +102,7 @@ public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Cloning with the fragment wrapper lets views inflated here reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -122,8 +112,8 @@ public abstract class Hilt_HistoricPayeSummaryFragment extends LocalisedFragment
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.contextFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
