@@ -2,15 +2,15 @@ package app.income.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel$ErrorType;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel.ErrorType;
 
 /**
  * View state for a failed screen load; the error type alone decides equality.
  */
 public final class ErrorViewState extends ViewState {
-    public final PayeViewModel$ErrorType errorType;
+    public final PayeViewModel.ErrorType errorType;
 
-    public ErrorViewState(PayeViewModel$ErrorType errorType) {
+    public ErrorViewState(PayeViewModel.ErrorType errorType) {
         Intrinsics.checkNotNullParameter(errorType, "errorType");
         this.errorType = errorType;
     }

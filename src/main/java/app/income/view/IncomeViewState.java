@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel$EmploymentType;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel.EmploymentType;
 
 /**
  * One income source (employment, pension or other) with its payments. Only uuid, name and payments
@@ -13,7 +13,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel$Emp
  */
 public final class IncomeViewState {
     public final Date endDate;
-    public final PayeViewModel$EmploymentType employmentType;
+    public final PayeViewModel.EmploymentType employmentType;
     public final String incomeDetailsLink;
     public final String latestAmount;
     public final String name;
@@ -26,7 +26,7 @@ public final class IncomeViewState {
     public final String uuid;
     public final String yourIncomeCalculationDetailsLink;
 
-    public IncomeViewState(String uuid, String name, String payrollNumber, String taxCode, String latestAmount, String incomeDetailsLink, String updateIncomeLink, String yourIncomeCalculationDetailsLink, String updateEmployerLink, PayeViewModel$EmploymentType employmentType, List<IncomePaymentViewState> payments, String payeNumber, Date endDate) {
+    public IncomeViewState(String uuid, String name, String payrollNumber, String taxCode, String latestAmount, String incomeDetailsLink, String updateIncomeLink, String yourIncomeCalculationDetailsLink, String updateEmployerLink, PayeViewModel.EmploymentType employmentType, List<IncomePaymentViewState> payments, String payeNumber, Date endDate) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(name, "name");
         // The payments list is stored as given, not copied, so later changes made through the
@@ -107,7 +107,7 @@ public final class IncomeViewState {
         String updateIncomeLink = this.updateIncomeLink;
         String yourIncomeCalculationDetailsLink = this.yourIncomeCalculationDetailsLink;
         String updateEmployerLink = this.updateEmployerLink;
-        PayeViewModel$EmploymentType employmentType = this.employmentType;
+        PayeViewModel.EmploymentType employmentType = this.employmentType;
         List<IncomePaymentViewState> payments = this.payments;
         String payeNumber = this.payeNumber;
         Date endDate = this.endDate;
