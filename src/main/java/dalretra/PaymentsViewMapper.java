@@ -12,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.income.view.Income;
 import app.income.view.IncomePayment;
 
-import comparators.MergedComparator;
-
-import text.TextResource;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.common.R.string;
 
@@ -22,38 +20,39 @@ import uk.gov.ralvavo.ptcalc.common.R.string;
  * Maps an Income to the view data for the previous payments screen.
  */
 public final class PaymentsViewMapper {
-    public static DalreTraViewData buildViewData(Income income, TextResource taxYearText) {
+    public static DalreTra buildViewData(Income income, TextResource taxYearText) {
+        // Latest payment first: its year-to-date figures head the view.
         Iterable iterable = (Iterable) CollectionsKt.sortedWith(
                 (Iterable) income.payments,
-                new MergedComparator(25));
+                (a, b) -> ((IncomePayment) b).date.compareTo(((IncomePayment) a).date));
         // Only presizes the list; 10 is used when the sorted result is not a Collection.
         int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList items = new ArrayList(size);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            items.add(toPaymentItem((IncomePayment) iterator.next()));
+            items.add(toPreviousPayment((IncomePayment) iterator.next()));
         }
         int headerTitle = string.previous_payments_header_title;
         String name = income.name;
         TextResource headerText = new TextResource(headerTitle, name, null);
         IncomePayment latestPayment = income.latestPayment;
-        PaymentItem latestItem = latestPayment != null ? toPaymentItem(latestPayment) : null;
+        PreviousPayment latestItem = latestPayment != null ? toPreviousPayment(latestPayment) : null;
         // The year-to-date totals are read from the first sorted item, so the sort order decides
         // which payment supplies them; an income with no payments throws IndexOutOfBoundsException
         // here.
-        BigDecimal amountYearToDate = ((PaymentItem) items.get(0)).amountYearToDate;
-        BigDecimal taxAmountYearToDate = ((PaymentItem) items.get(0)).taxAmountYearToDate;
-        BigDecimal nationalInsuranceAmountYearToDate = ((PaymentItem) items.get(0)).nationalInsuranceAmountYearToDate;
+        BigDecimal amountYearToDate = ((PreviousPayment) items.get(0)).amountYearToDate;
+        BigDecimal taxAmountYearToDate = ((PreviousPayment) items.get(0)).taxAmountYearToDate;
+        BigDecimal nationalInsuranceAmountYearToDate = ((PreviousPayment) items.get(0)).nationalInsuranceAmountYearToDate;
         String employerName = income.name;
         BigDecimal amount = income.amount;
-        return new DalreTraViewData(headerText, employerName, amount, taxYearText, latestItem, items, amountYearToDate, taxAmountYearToDate, nationalInsuranceAmountYearToDate, null);
+        return new DalreTra(headerText, employerName, amount, taxYearText, latestItem, items, amountYearToDate, taxAmountYearToDate, nationalInsuranceAmountYearToDate, null);
     }
 
     /**
      * Null year-to-date amounts become zero so totals always hold a number; per-payment amounts
      * are passed through as they are and may be null.
      */
-    public static PaymentItem toPaymentItem(IncomePayment payment) {
+    public static PreviousPayment toPreviousPayment(IncomePayment payment) {
         Calendar date = payment.date;
         BigDecimal amountYearToDate = payment.amountYearToDate;
         BigDecimal amountYearToDateOrZero = amountYearToDate == null ? BigDecimal.ZERO : amountYearToDate;
@@ -73,6 +72,6 @@ public final class PaymentsViewMapper {
         boolean futurePayment = payment.futurePayment;
         BigDecimal amount = payment.amount;
         BigDecimal taxAmount = payment.taxAmount;
-        return new PaymentItem(date, amountYearToDateOrZero, taxAmountYearToDateOrZero, nationalInsuranceAmountYearToDateOrZero, amount, taxAmount, nationalInsuranceAmount, dateText, futurePayment);
+        return new PreviousPayment(date, amountYearToDateOrZero, taxAmountYearToDateOrZero, nationalInsuranceAmountYearToDateOrZero, amount, taxAmount, nationalInsuranceAmount, dateText, futurePayment);
     }
 }

@@ -6,11 +6,9 @@ import app.events2.OneShot;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryViewModel$Destination;
 
 /**
  * One listener class serves several buttons on the historic summary screen; the action value picks
@@ -34,24 +32,21 @@ public final class PayeSummaryClickListener implements View.OnClickListener {
         // Each listener instance serves one of the summary screen's buttons, chosen by action
         switch (action) {
             case 0: {
-                KProperty[] kPropertyArray = HistoricPayeSummaryFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HistoricPayeSummaryViewModel viewModel = fragment.getViewModel();
                 // Wrapping the destination in a OneShot lets the observer handle it once. A repost
                 // after rotation does not navigate again.
-                viewModel.mutablePaymentsState.post(new OneShot(HistoricPayeSummaryViewModel$Destination.PAY_DIFFERENT_AMOUNT));
+                viewModel.mutablePaymentsState.postValue(new OneShot(HistoricPayeSummaryViewModel.Destination.PAY_DIFFERENT_AMOUNT));
                 return;
             }
             case 1: {
-                KProperty[] kPropertyArray = HistoricPayeSummaryFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HistoricPayeSummaryViewModel viewModel = fragment.getViewModel();
                 // Unit carries no data; the event itself is the signal to the summary observer.
-                viewModel.mutableSummaryState.post(new OneShot(Unit.INSTANCE));
+                viewModel.mutableSummaryState.postValue(new OneShot(Unit.INSTANCE));
                 return;
             }
             case 2: {
-                KProperty[] kPropertyArray = HistoricPayeSummaryFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HistoricPayeSummaryViewModel viewModel = fragment.getViewModel();
                 // Reloads the summary in place rather than posting a navigation event, so this is
@@ -60,10 +55,9 @@ public final class PayeSummaryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] kPropertyArray = HistoricPayeSummaryFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HistoricPayeSummaryViewModel viewModel = fragment.getViewModel();
-                viewModel.mutablePaymentsState.post(new OneShot(HistoricPayeSummaryViewModel$Destination.VIEW_PAYMENTS_RECEIVED));
+                viewModel.mutablePaymentsState.postValue(new OneShot(HistoricPayeSummaryViewModel.Destination.VIEW_PAYMENTS_RECEIVED));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.income.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel.ErrorType;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel;
 
 /**
  * View state for a failed screen load; the error type alone decides equality.

@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dalretra.PreviousPayment;
 import uk.gov.ralvavo.ptcalc.R;
@@ -82,15 +81,15 @@ public final class IncomeSummaries {
         Intrinsics.checkNotNullExpressionValue(totalAmountYearToDate, "element");
         // Amount, tax and national insurance are each compared separately, and any single
         // difference returns true.
-        boolean z = DateUtils.amountsDiffer(totalAmount, totalAmountYearToDate);
+        boolean z = totalAmount.compareTo(totalAmountYearToDate) != 0;
 
         Intrinsics.checkNotNullExpressionValue(totalTaxAmount, "element");
         Intrinsics.checkNotNullExpressionValue(totalTaxAmountYearToDate, "element");
-        boolean z2 = DateUtils.amountsDiffer(totalTaxAmount, totalTaxAmountYearToDate);
+        boolean z2 = totalTaxAmount.compareTo(totalTaxAmountYearToDate) != 0;
         Intrinsics.checkNotNullExpressionValue(totalNationalInsuranceAmount, "element");
         Intrinsics.checkNotNullExpressionValue(totalNationalInsuranceAmountYearToDate, "element");
 
-        return z || z2 || DateUtils.amountsDiffer(totalNationalInsuranceAmount, totalNationalInsuranceAmountYearToDate);
+        return z || z2 || totalNationalInsuranceAmount.compareTo(totalNationalInsuranceAmountYearToDate) != 0;
     }
 
     /**
@@ -118,12 +117,12 @@ public final class IncomeSummaries {
         }
 
         Intrinsics.checkNotNullExpressionValue(totalTaxableIncomeSum, "element");
-        boolean z = DateUtils.amountsDiffer(totalTaxableIncomeSum, totalTaxableIncome);
+        boolean z = totalTaxableIncomeSum.compareTo(totalTaxableIncome) != 0;
         Intrinsics.checkNotNullExpressionValue(totalIncomeTaxPaidSum, "element");
-        boolean z2 = DateUtils.amountsDiffer(totalIncomeTaxPaidSum, totalIncomeTaxPaid);
+        boolean z2 = totalIncomeTaxPaidSum.compareTo(totalIncomeTaxPaid) != 0;
         Intrinsics.checkNotNullExpressionValue(totalNationalInsurancePaidSum, "element");
         // The national insurance check runs only when the first two totals agree, because of
         // short-circuit evaluation.
-        return z || z2 || DateUtils.amountsDiffer(totalNationalInsurancePaidSum, totalNationalInsurancePaid);
+        return z || z2 || totalNationalInsurancePaidSum.compareTo(totalNationalInsurancePaid) != 0;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel.EmploymentType;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel;
 
 /**
  * One income source (employment, pension or other) with its payments. Only uuid, name and payments
@@ -18,7 +18,7 @@ public final class IncomeViewState {
     public final String latestAmount;
     public final String name;
     public final String payeNumber;
-    public final List<IncomePaymentViewState> payments;
+    public final List<IncomePayment> payments;
     public final String payrollNumber;
     public final String taxCode;
     public final String updateEmployerLink;
@@ -26,7 +26,7 @@ public final class IncomeViewState {
     public final String uuid;
     public final String yourIncomeCalculationDetailsLink;
 
-    public IncomeViewState(String uuid, String name, String payrollNumber, String taxCode, String latestAmount, String incomeDetailsLink, String updateIncomeLink, String yourIncomeCalculationDetailsLink, String updateEmployerLink, PayeViewModel.EmploymentType employmentType, List<IncomePaymentViewState> payments, String payeNumber, Date endDate) {
+    public IncomeViewState(String uuid, String name, String payrollNumber, String taxCode, String latestAmount, String incomeDetailsLink, String updateIncomeLink, String yourIncomeCalculationDetailsLink, String updateEmployerLink, PayeViewModel.EmploymentType employmentType, List<IncomePayment> payments, String payeNumber, Date endDate) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(name, "name");
         // The payments list is stored as given, not copied, so later changes made through the
@@ -60,7 +60,7 @@ public final class IncomeViewState {
         }
         IncomeViewState incomeViewState = (IncomeViewState) other;
         // The payments list is compared element by element, so this relies on
-        // IncomePaymentViewState.equals.
+        // IncomePayment.equals.
         if (!Intrinsics.areEqual(this.uuid, incomeViewState.uuid) || !Intrinsics.areEqual(this.name, incomeViewState.name) || !Intrinsics.areEqual(this.payrollNumber, incomeViewState.payrollNumber) || !Intrinsics.areEqual(this.taxCode, incomeViewState.taxCode) || !Intrinsics.areEqual(this.latestAmount, incomeViewState.latestAmount) || !Intrinsics.areEqual(this.incomeDetailsLink, incomeViewState.incomeDetailsLink) || !Intrinsics.areEqual(this.updateIncomeLink, incomeViewState.updateIncomeLink) || !Intrinsics.areEqual(this.yourIncomeCalculationDetailsLink, incomeViewState.yourIncomeCalculationDetailsLink) || !Intrinsics.areEqual(this.updateEmployerLink, incomeViewState.updateEmployerLink) || this.employmentType != incomeViewState.employmentType || !Intrinsics.areEqual(this.payments, incomeViewState.payments) || !Intrinsics.areEqual(this.payeNumber, incomeViewState.payeNumber) || !Intrinsics.areEqual(this.endDate, incomeViewState.endDate)) {
             return false;
         }
@@ -108,7 +108,7 @@ public final class IncomeViewState {
         String yourIncomeCalculationDetailsLink = this.yourIncomeCalculationDetailsLink;
         String updateEmployerLink = this.updateEmployerLink;
         PayeViewModel.EmploymentType employmentType = this.employmentType;
-        List<IncomePaymentViewState> payments = this.payments;
+        List<IncomePayment> payments = this.payments;
         String payeNumber = this.payeNumber;
         Date endDate = this.endDate;
         return "IncomeViewState(uuid=" + uuid + ", name=" + name + ", payrollNumber=" + payrollNumber + ", taxCode=" + taxCode + ", latestAmount=" + latestAmount + ", incomeDetailsLink=" + incomeDetailsLink + ", updateIncomeLink=" + updateIncomeLink + ", yourIncomeCalculationDetailsLink=" + yourIncomeCalculationDetailsLink + ", updateEmployerLink=" + updateEmployerLink + ", employmentType=" + employmentType + ", payments=" + payments + ", payeNumber=" + payeNumber + ", endDate=" + endDate + ")";

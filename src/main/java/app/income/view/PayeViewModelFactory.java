@@ -12,7 +12,7 @@ import dalretra.PlaceholderBase;
 import app.storage.PreferenceStorage;
 import app.storage.PreferencesHolder;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand;
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel;
 import app.paye.youremployment.YourEmploymentItem;
@@ -82,6 +82,6 @@ public final class PayeViewModelFactory implements ViewModelProvider.Factory {
         PayeViewModelFactory factory = this;
         // Casts the provider results by position. If a provider is wired to the wrong slot, this
         // fails with a ClassCastException here rather than at construction.
-        return new PayeViewModel(factory.returnFromSuccessfulPayment, (ErrorDisplayer) factory.analytics.get(), (PayeSummaryCommand) factory.payeSummaryCommand.get(), (PreferenceStorage) factory.repaymentStatusPreferenceRepository.get(), (PayeViewModelMapper) factory.payeSuccessViewStateFactory.get(), (PayeLinkHandler) factory.payeLinkHandler.get(), (AppRatingService) factory.rateAppService.get(), (PayeDefaultState) factory.payeSummaryRepository.get(), (UserPanelAuditPathRepository) factory.userPanelAuditPathRepository.get(), (PlaceholderBase) factory.dalreTraRepository.get(), (YourEmploymentItem) factory.yourEmploymentRepository.get(), (PaymentsViewMapper) factory.dalreTraTransformer.get(), (PreferencesHolder) factory.welshPromptDialogRepository.get(), (LocalisationPreferences) factory.localisationRepository.get(), (PageFlowHolder) factory.startupUrlsRepository.get());
+        return new PayeViewModel(factory.returnFromSuccessfulPayment, (ErrorDisplayer) factory.analytics.get(), (PayeSummaryCommand) factory.payeSummaryCommand.get(), (PreferenceStorage) factory.repaymentStatusPreferenceRepository.get(), (PayeViewModelMapper) factory.payeSuccessViewStateFactory.get(), (PayeLinkHandler) factory.payeLinkHandler.get(), (RateAppService) factory.rateAppService.get(), (PayeDefaultState) factory.payeSummaryRepository.get(), (UserPanelAuditPathRepository) factory.userPanelAuditPathRepository.get(), (PlaceholderBase) factory.dalreTraRepository.get(), (YourEmploymentItem) factory.yourEmploymentRepository.get(), (PaymentsViewMapper) factory.dalreTraTransformer.get(), (PreferencesHolder) factory.welshPromptDialogRepository.get(), (LocalisationPreferences) factory.localisationRepository.get(), (PageFlowHolder) factory.startupUrlsRepository.get());
     }
 }

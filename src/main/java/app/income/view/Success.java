@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import text.TextResource;
+import app.text.TextResource;
 import uk.gov.ralvavo.ptcalc.presentation.main.Advert;
 
 /**

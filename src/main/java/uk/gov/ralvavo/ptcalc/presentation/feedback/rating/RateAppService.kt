@@ -96,6 +96,7 @@ class RateAppService(
         TAX_CREDIT_PAYMENTS("payments", 3, 3000L),
         TAX_CREDIT_RENEWAL_DECLARATION("renewal_declarations", 3, 3000L),
         TAX_CREDIT_RENEWAL_SUMMARY("renewal_summary", 0, 10000L),
+        SIMPLE_ASSESSMENT_SUCCESSFUL_PAYMENT("simple_assessment_payment", 0, 3000L),
         ;
     }
 

@@ -1,93 +1,99 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
 
-import prefs.AppPreferences
-import prefs.PreferenceFlags
-
-import paye.Loading
-import paye.PayeAnalytics
-import paye.PayeInfoPage
-import paye.PayeRepository
+import app.account.model.User
+import app.data.PageFlowHolder
+import app.income.view.ErrorDisplayer
+import app.income.view.ErrorViewState
+import app.income.view.Idle
+import app.income.view.IncomeViewState
+import app.income.view.PayeDefaultState
 import app.income.view.PayeSummary
-import paye.PayeSummaryHolder
-import paye.Success
-
-import services.ServiceCache
-import services.ServiceClient
-
-import analytics.AnalyticsTracker
+import app.income.view.PayeViewModelMapper
+import app.income.view.Shuttered
+import app.income.view.Success
+import app.income.view.TaxAmount
+import app.income.view.ViewState
+import app.paye.youremployment.YourEmploymentItem
+import app.storage.PreferenceStorage
+import app.storage.PreferencesHolder
+import app.text.TextResource
+import app.zalmero.CallInfoConfig
+import dalretra.PaymentsViewMapper
+import dalretra.PlaceholderBase
+import formatting.DateUtils
+import localisation.EnglishWelshUrls
+import localisation.LocalisationPreferences
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import employment.EmploymentTracker
-
 import app.events2.OneShot
-
-import app.data.PageFlowHolder
 
 import kotlinx.coroutines.launch
 
-import panel.UserPanelAuditStore
+import result.PayeSummaryResult
 
-import taxcode.TaxCodeUrlPicker
-
-import tracking.EventLogger
-
-import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeService
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.RatingsManager
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand
+import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPath
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository
 
 class PayeViewModel(
-        val isEnabled: Boolean,
-        val analytics: PayeAnalytics,
-        val payeService: PayeService,
-        val preferences: AppPreferences,
-        val repository: PayeRepository,
+        val returnFromSuccessfulPayment: Boolean,
+        val analytics: ErrorDisplayer,
+        val payeSummaryCommand: PayeSummaryCommand,
+        val preferences: PreferenceStorage,
+        val mapper: PayeViewModelMapper,
         val linkHandler: PayeLinkHandler,
-        val ratingsManager: RatingsManager,
-        val summaryHolder: PayeSummaryHolder,
-        val userPanelAuditStore: UserPanelAuditStore,
-        val serviceClient: ServiceClient,
-        val employmentTracker: EmploymentTracker,
-        val serviceCache: ServiceCache,
-        val preferenceFlags: PreferenceFlags,
-        val taxCodeUrlPicker: TaxCodeUrlPicker,
+        val rateAppService: RateAppService,
+        val summaryHolder: PayeDefaultState,
+        val userPanelAuditStore: UserPanelAuditPathRepository,
+        val previousPaymentsHolder: PlaceholderBase,
+        val yourEmploymentItem: YourEmploymentItem,
+        val paymentsViewMapper: PaymentsViewMapper,
+        val welshPromptPreferences: PreferencesHolder,
+        val localisationPreferences: LocalisationPreferences,
         val pageFlowHolder: PageFlowHolder
 ) : ViewModel() {
     /**
-     * Each mutable LiveData is paired with a read-only view that observers use. State and
-     * navigation events are typed as Any, so readers cast them.
+     * Each mutable LiveData is paired with a read-only view that observers use.
      */
-    val mutableViewState = MutableLiveData<Any>()
-    val viewState: LiveData<Any> = mutableViewState
-    val mutableAlerts = MutableLiveData<Any>()
-    val alerts: LiveData<Any> = mutableAlerts
-    val mutableLinkNavigation = MutableLiveData<Any>()
-    val linkNavigation: LiveData<Any> = mutableLinkNavigation
-    val mutableSummaryRefresh = MutableLiveData<Any>()
-    val summaryRefresh: LiveData<Any> = mutableSummaryRefresh
-    val mutableTaxCodeChange = MutableLiveData<Any>()
-    val taxCodeChange: LiveData<Any> = mutableTaxCodeChange
-    val mutableSignUp = MutableLiveData<Any>()
-    val signUp: LiveData<Any> = mutableSignUp
-    val mutableEstimateVisible = MutableLiveData<Any>()
-    val estimateVisible: LiveData<Any> = mutableEstimateVisible
-    val mutableUserPanelNavigation = MutableLiveData<Any>()
-    val userPanelNavigation: LiveData<Any> = mutableUserPanelNavigation
-    val mutableRepaymentStatus = MutableLiveData<Any>()
-    val repaymentStatus: LiveData<Any> = mutableRepaymentStatus
+    val mutableViewState = MutableLiveData<ViewState>()
+    val viewState: LiveData<ViewState> = mutableViewState
+    val mutableAlerts = MutableLiveData<CallInfoConfig>()
+    val alerts: LiveData<CallInfoConfig> = mutableAlerts
+    val mutableLinkNavigation = MutableLiveData<String>()
+    val linkNavigation: LiveData<String> = mutableLinkNavigation
+    val mutableSummaryRefresh = MutableLiveData<Boolean>()
+    val summaryRefresh: LiveData<Boolean> = mutableSummaryRefresh
+    val mutableTaxCodeChange = MutableLiveData<Unit>()
+    val taxCodeChange: LiveData<Unit> = mutableTaxCodeChange
+    val mutableSignUp = MutableLiveData<Unit>()
+    val signUp: LiveData<Unit> = mutableSignUp
+    val mutableEstimateVisible = MutableLiveData<Boolean>()
+    val estimateVisible: LiveData<Boolean> = mutableEstimateVisible
+    val mutableUserPanelNavigation = MutableLiveData<String>()
+    val userPanelNavigation: LiveData<String> = mutableUserPanelNavigation
+    val mutableRepayment = MutableLiveData<Unit>()
+    val repayment: LiveData<Unit> = mutableRepayment
     val mutableUnderpayment = MutableLiveData<Boolean>()
     val underpayment: LiveData<Boolean> = mutableUnderpayment
+    val mutableDestination = MutableLiveData<OneShot>()
+    val destination: LiveData<OneShot> = mutableDestination
+    val mutableRateThisApp = MutableLiveData<OneShot>()
+    val rateThisApp: LiveData<OneShot> = mutableRateThisApp
 
     /**
-     * These flags are reset only when a new view model is created. They can be used to send each
-     * tracking event at most once per view model.
+     * hasLoadedSummary and isRefreshing are reset by the screen on every real resume; hasRepayment
+     * keeps the after-payment card and rating prompt to once per view model.
      */
-    var hasTrackedSummary = false
-    var hasTrackedRepayment = false
-    var hasTrackedUnderpayment = false
+    var hasLoadedSummary = false
+    var isRefreshing = false
+    var hasRepayment = false
 
     /**
      * Returns null when the holder has no state yet.
@@ -95,44 +101,235 @@ class PayeViewModel(
     fun currentSummary(): PayeSummary? = this.summaryHolder.state as PayeSummary?
 
     fun onLinkClicked(link: PayeLinkHandler.Link) {
-        // Links at ordinals 2 and 3 are handled here; every other link is opened in a coroutine
-        val ordinal = link.ordinal
-        // The branch depends on enum ordinals, so reordering the Link entries changes which links
-        // take these paths.
-        if (ordinal == 2) {
-            this.analytics.eventTracker.trackLinkTap("what is PAYE", "paye summary", null)
-            this.mutableLinkNavigation.g(OneShot(PayeInfoPage.WHAT_IS_PAYE))
-        } else if (ordinal == 3) {
-            AnalyticsTracker.track(this.analytics.tracker, "paye summary", "tap", "gov uk user panel")
-            EventLogger.logEvent(this.analytics.eventTracker, "paye_gov_uk_user_panel")
-            val auditStore = this.userPanelAuditStore
-            // The audit path is cleared and then set to PAYE, so the user panel always records
-            // PAYE as the path for this entry.
-            auditStore.auditPath = null
-            auditStore.auditPath = UserPanelAuditPath.PAYE
-            this.mutableUserPanelNavigation.g(OneShot(Destination.USER_PANEL))
-        } else {
-            viewModelScope.launch {
+        // The "what is PAYE" and user panel links are handled here; every other link is opened in
+        // a coroutine.
+        when (link) {
+            PayeLinkHandler.Link.WHAT_IS_PAYE -> {
+                this.analytics.analyticsClient.logAction("paye summary", "tap", "what is PAYE")
+                this.mutableDestination.value = OneShot(Destination.WHAT_IS_PAYE)
+            }
+            PayeLinkHandler.Link.USER_PANEL_SIGN_UP -> {
+                this.analytics.analyticsClient.logAction("paye summary", "tap", "gov uk user panel")
+                this.analytics.eventAnalyticsClient.logButtonTap("paye summary", "paye_gov_uk_user_panel", null)
+                val auditStore = this.userPanelAuditStore
+                // The audit path is cleared and then set to PAYE, so the user panel always records
+                // PAYE as the path for this entry.
+                auditStore.value = null
+                auditStore.value = UserPanelAuditPath.PAYE
+                this.mutableSignUp.value = Unit
+            }
+            else -> viewModelScope.launch {
                 openLink(link)
             }
         }
     }
 
+    /**
+     * Opens the link's page (through a signed-in web session when one can be had). A link the
+     * summary doesn't hold opens nothing.
+     */
+    suspend fun openLink(link: PayeLinkHandler.Link) {
+        val url = linkHandler.urlFor(link, currentSummary()) ?: return
+        this.analytics.analyticsClient.logAction("paye summary", "tap", link.label)
+        openUrl(url)
+    }
+
+    suspend fun openUrl(url: String) {
+        linkHandler.getSingleSignOnUrl(url)?.let { this.mutableLinkNavigation.value = it }
+    }
+
     fun onTaxCodeChangeButtonClicked() {
-        // This needs the view state to be Success with a non-null taxCodeChange, and the picker to
-        // return a URL. Otherwise the cast or the !! throws on the main thread before anything is
-        // launched.
+        // This needs the view state to be Success with a non-null taxCodeChange. Otherwise the
+        // cast or the !! throws on the main thread before anything is launched.
         val taxCodeChange = (viewState.value as Success).taxCodeChange!!
-        val url = this.taxCodeUrlPicker.pick(taxCodeChange.taxCode)!!
+        val url = this.localisationPreferences.pickUrl(taxCodeChange.taxCodeChangeUrls) ?: return
+        this.analytics.analyticsClient.logAction("paye summary", "tap", "tax code change")
         viewModelScope.launch {
-            onTaxCodeChangeButtonClicked(url)
+            openUrl(url)
         }
+    }
+
+    /**
+     * Loads the summary: the view state becomes Success, an error or Shuttered. Without a signed-in
+     * user nothing is requested and the screen is told to authenticate.
+     */
+    suspend fun fetchPayeSummary() {
+        val user = payeSummaryCommand.userRepository.state as User?
+        if (user == null) {
+            mutableSummaryRefresh.value = false
+            return
+        }
+        isRefreshing = true
+        val result = payeSummaryCommand.executePAYESummaryCommand(user)
+        isRefreshing = false
+        mutableViewState.value = when (result) {
+            is PayeSummaryResult.Success -> {
+                hasLoadedSummary = true
+                mutableSummaryRefresh.value = true
+                currentSummary()?.let { toSuccess(it) } ?: showError(ErrorType.NOT_FOUND_ERROR, null)
+            }
+            is PayeSummaryResult.NotFound -> showError(ErrorType.NOT_FOUND_ERROR, 404)
+            is PayeSummaryResult.NetworkError -> showError(ErrorType.FULL_PAGE, null)
+            is PayeSummaryResult.ServerError -> showError(ErrorType.SERVER_ERROR, result.code)
+            is PayeSummaryResult.Shuttered -> Shuttered(result.state)
+        }
+    }
+
+    fun showError(type: ErrorType, code: Int?): ViewState {
+        analytics.showError(code, type.titleRes, type.bodyRes, type.additionalBodyRes)
+        return ErrorViewState(type)
+    }
+
+    /**
+     * The loaded summary as the screen shows it: incomes by kind, the two tax amounts, the payment
+     * notices and whether a simple assessment underpayment is outstanding.
+     */
+    fun toSuccess(summary: PayeSummary): Success {
+        val taxYearStart = summary.taxYear.toString()
+        val taxYear = TextResource(R.string.paye_tax_year_range, listOf(taxYearStart, (summary.taxYear + 1).toString()), null)
+        return Success(
+            taxYear,
+            taxYearStart,
+            PayeViewModelMapper.toViewModel(summary),
+            summary.taxFreeAmount?.let { TaxAmount(DateUtils.formatAmount(it, false, 0), DateUtils.amountDescription(it)) },
+            summary.estimatedTaxAmount?.let { TaxAmount(DateUtils.formatAmount(it, false, 0), DateUtils.amountDescription(it)) },
+            summary.understandYourTaxCodeLink != null,
+            true,
+            null,
+            null,
+            null,
+            mapper.buildPaymentNotices(summary),
+            null,
+            mapper.pelriZoRepository.findOutstandingReceivable() != null,
+            false,
+        )
+    }
+
+    /** Loads the summary again, the screen showing its loading state meanwhile. */
+    fun checkForUpdates() {
+        mutableViewState.value = Idle.INSTANCE
+        viewModelScope.launch { fetchPayeSummary() }
+    }
+
+    /** Without a signed-in user the summary can't load: the screen shows the not-found state. */
+    fun ensureAuthenticated() {
+        mutableViewState.value = showError(ErrorType.NOT_FOUND_ERROR, null)
+    }
+
+    /**
+     * The no-income action: the form for adding a missing taxable income, from the startup URLs
+     * when they are held, else its built-in relative path.
+     */
+    fun onNotFoundErrorClicked() {
+        val urls = pageFlowHolder.state as StartupUrls?
+        val url = urls?.addMissingTaxableIncomeUrl
+            ?: "/digital-forms/form/tell-us-about-income-from-employment-or-pension/draft/guide"
+        analytics.analyticsClient.logAction("paye summary", "tap", "add missing income")
+        viewModelScope.launch { openUrl(url) }
+    }
+
+    fun onDeductionsClicked() = onLinkClicked(PayeLinkHandler.Link.TAX_FREE_AMOUNT)
+
+    fun onAddToEstimateClicked() = onLinkClicked(PayeLinkHandler.Link.HOW_ESTIMATED_TAX_IS_CALCULATED)
+
+    fun onAddYourEstimateClicked() = onLinkClicked(PayeLinkHandler.Link.UPDATE_ESTIMATED_INCOME)
+
+    fun onEstimateCardActionClicked() = onLinkClicked(PayeLinkHandler.Link.NEXT_TAX_YEAR)
+
+    fun onFindOutMoreClicked() = onLinkClicked(PayeLinkHandler.Link.WHAT_IS_PAYE)
+
+    fun onAddEmploymentClicked() = onLinkClicked(PayeLinkHandler.Link.MISSING_EMPLOYMENT)
+
+    fun onSignUpClicked() = onLinkClicked(PayeLinkHandler.Link.USER_PANEL_SIGN_UP)
+
+    fun updateTaxAgent() = onLinkClicked(PayeLinkHandler.Link.SOMETHING_WRONG)
+
+    fun onGiveFeedbackClicked() = onLinkClicked(PayeLinkHandler.Link.SOMETHING_WRONG)
+
+    fun onUpdatePreviousYearsClicked() {
+        mutableUnderpayment.value = false
+        mutableDestination.value = OneShot(Destination.SELECT_TAX_YEAR)
+    }
+
+    fun onRateThisAppClicked() = showRateThisAppIfAllowed(RateAppService.Trigger.P800)
+
+    /** The advert card goes: the summary is shown again without it. */
+    fun onCloseAdvert() {
+        currentSummary()?.let { mutableViewState.value = toSuccess(it) }
+    }
+
+    fun onEstimateCardCloseClicked() {
+        mutableEstimateVisible.value = false
+    }
+
+    /** Dismisses the call-info error. */
+    fun errorOkSelected() {
+        mutableAlerts.value = null
+    }
+
+    /**
+     * The review prompt is asked for when the rating service allows it for the trigger; the
+     * screen launches Play's review flow with the review info.
+     */
+    fun showRateThisAppIfAllowed(trigger: RateAppService.Trigger) {
+        viewModelScope.launch {
+            val status = rateAppService.getReviewStatus(trigger)
+            if (status is RateAppService.ReviewStatus.Allowed) {
+                mutableRateThisApp.value = OneShot(status.reviewInfo)
+            }
+        }
+    }
+
+    /**
+     * An employment opens the your-employment screen, which reads the selected income from the
+     * your-employment holder.
+     */
+    fun onEmploymentClicked(income: IncomeViewState) {
+        analytics.analyticsClient.logAction("paye summary", "tap", "employment")
+        yourEmploymentItem.state = currentSummary()?.findIncome(income.uuid, true)
+        mutableDestination.value = OneShot(Destination.YOUR_EMPLOYMENT)
+    }
+
+    fun onIncomeDetailsClicked(link: String, income: IncomeViewState) {
+        analytics.analyticsClient.logAction("paye summary", "tap", income.name)
+        viewModelScope.launch { openUrl(link) }
+    }
+
+    fun onUpdateIncomeClicked(link: String) {
+        analytics.analyticsClient.logAction("paye summary", "tap", "update income")
+        viewModelScope.launch { openUrl(link) }
+    }
+
+    /** The full-page error kinds: their texts, icon and, where one is offered, the button text. */
+    enum class ErrorType(val titleRes: Int, val bodyRes: Int, val additionalBodyRes: Int?, val iconRes: Int, val buttonTextRes: Int?) {
+        NOT_FOUND_ERROR(R.string.paye_error_not_found_title, R.string.paye_error_not_found_body, null, R.drawable.ic_info, R.string.paye_error_not_found_button),
+        SERVER_ERROR(R.string.paye_error_server_title, R.string.paye_error_server_body, null, R.drawable.ic_info, R.string.general_try_again_button),
+        DECEASED(R.string.paye_error_server_title, R.string.paye_error_server_body, null, R.drawable.ic_info, null),
+        MANUAL_REPAYMENT(R.string.paye_error_server_title, R.string.paye_error_server_body, null, R.drawable.ic_info, null),
+        FULL_PAGE(R.string.paye_error_full_page_title, R.string.paye_error_full_page_body, R.string.paye_error_full_page_body_p2, R.drawable.ic_info, null),
+        LOCKED_OUT(R.string.paye_error_server_title, R.string.paye_error_server_body, null, R.drawable.ic_info, null),
+    }
+
+    /** What an income is: the screen opens employments in app and the others' links. */
+    enum class EmploymentType {
+        EMPLOYMENT,
+        PREVIOUS_EMPLOYMENT,
+        PENSION,
+        OTHER,
+    }
+
+    /** The in-app screens the summary leads to. */
+    enum class Destination {
+        SELECT_TAX_YEAR,
+        YOUR_EMPLOYMENT,
+        PREVIOUS_PAYMENTS,
+        WHAT_IS_PAYE,
     }
 
     init {
         // Loading is set before the first fetch, so observers never see an empty state when the
         // screen opens.
-        this.mutableViewState.g(Loading)
+        this.mutableViewState.value = Idle.INSTANCE
         viewModelScope.launch {
             fetchPayeSummary()
         }
