@@ -3,6 +3,7 @@ package paye.summary;
 import app.income.view.Income;
 import app.income.view.IncomePayment;
 import app.income.view.PayeDefaultState;
+import app.income.view.PayeSummary;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -49,6 +50,25 @@ public final class PayeSummaryViewModel extends ViewModel {
         this.filterResult = this.filterSelection;
         // The filter starts at since 6 April, ordinal 0.
         this.filterResult.setValue(PayeSummaryFilter.SINCE_6_APRIL);
+    }
+
+    /** The summary card for the stored PAYE summary's employments, over the selected period. */
+    public final void getEmployments() {
+        PayeSummary summary = (PayeSummary) this.payeSummaryRepository.state;
+        List employments = summary != null ? summary.employments : null;
+        PayeSummaryFilter filter = (PayeSummaryFilter) this.filterSelection.getValue();
+        // Since 6 April is the tax year to date; the other periods count their own payments.
+        if (filter == null || filter == PayeSummaryFilter.SINCE_6_APRIL) {
+            updateSummary(employments);
+        } else {
+            updateSummaryForRange(employments, startDateFor(this, filter), this.timeProvider.currentDate());
+        }
+    }
+
+    /** A period chosen in the drop-down (its position in PayeSummaryFilter's order). */
+    public final void onFilterSelected(int position) {
+        this.filterSelection.setValue(PayeSummaryFilter.values()[position]);
+        getEmployments();
     }
 
     // Start of the filter's period, at midnight

@@ -1,6 +1,7 @@
 package paye.summary2;
 
 import app.util4.BundleUtils;
+import app.income.view.IncomeViewState;
 import app.income.view.IncomesViewState;
 import app.text.TextResource;
 import ui.UnderpaymentViewState;
@@ -20,7 +21,7 @@ public final class SuccessState extends HistoricPayeState {
      * object is stored in a hashed collection breaks lookups.
      */
     public UnderpaymentViewState underpaymentViewState;
-    public final List allEmployments;
+    public final List<IncomeViewState> allEmployments;
     public HistoricDonutChartIncomeTotals donutChartIncomeState;
     public final String payeSomethingWrongLink;
     public final TextResource taxYear;

@@ -36,7 +36,7 @@ public final class IncomeSummaries {
                     // Year-to-date figures come from one selected payment per income, while the
                     // plain amounts below are summed over every payment. The comparison only makes
                     // sense if that payment carries the running totals.
-                    IncomePayment lastPayment = (IncomePayment) kotlin.collections.d_2.A1(payments);
+                    IncomePayment lastPayment = (IncomePayment) kotlin.collections.CollectionsKt.last(payments);
                     BigDecimal amountYearToDate = lastPayment.amountYearToDate;
                     // A null year-to-date value is skipped rather than counted as zero. An income
                     // missing these figures can therefore show a discrepancy. For example,
@@ -112,8 +112,8 @@ public final class IncomeSummaries {
         while (it.hasNext()) {
             PreviousPayment taxYearDetail = (PreviousPayment) it.next();
             totalTaxableIncomeSum = totalTaxableIncomeSum.add(taxYearDetail.taxableIncome);
-            totalIncomeTaxPaidSum = totalIncomeTaxPaidSum.add(taxYearDetail.incomeTaxPaid);
-            totalNationalInsurancePaidSum = totalNationalInsurancePaidSum.add(taxYearDetail.nationalInsurancePaid);
+            totalIncomeTaxPaidSum = totalIncomeTaxPaidSum.add(taxYearDetail.incomeTaxAmount);
+            totalNationalInsurancePaidSum = totalNationalInsurancePaidSum.add(taxYearDetail.nationalInsuranceAmount);
         }
 
         Intrinsics.checkNotNullExpressionValue(totalTaxableIncomeSum, "element");

@@ -30,6 +30,12 @@ public class DonutChartView extends View {
         return values.clone();
     }
 
+    /** The third segment's share of the whole chart, in percent (0 for an empty chart). */
+    public float getValue3Percent() {
+        float total = values[0] + values[1] + values[2];
+        return total <= 0f ? 0f : 100f * values[2] / total;
+    }
+
     /** Sets the three segments; animate asks for the chart to be drawn in. */
     public void setValues(float first, float second, float third, boolean animate) {
         values[0] = first;

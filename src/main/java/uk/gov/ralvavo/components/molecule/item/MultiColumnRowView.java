@@ -111,6 +111,12 @@ public class MultiColumnRowView extends LinearLayout {
         text3.setOnClickListener(listener);
     }
 
+    /** A label and its value: the first and second columns. */
+    public void setText(CharSequence key, CharSequence value) {
+        setText1(key);
+        setText2(value);
+    }
+
     /** Shows a colour key (a drawable resource) before the label. */
     public void applyColorKey(int drawableRes) {
         text1.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);

@@ -120,6 +120,11 @@ public class SummaryRowView extends LinearLayout {
                 getContext().getString(actionStringRes), null);
     }
 
+    /** What a screen reader says for the row's chevron (where the row leads). */
+    public void setChevronContentDescription(CharSequence description) {
+        binding.imageChevron.setContentDescription(description);
+    }
+
     public void showNotification() {
         binding.imageChevron.setActivated(true);
     }

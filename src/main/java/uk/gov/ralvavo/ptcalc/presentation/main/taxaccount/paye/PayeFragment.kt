@@ -1,24 +1,22 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
 
-import callinfo.CallInfoErrorType
+import app.zalmero.CallInfoConfig
+import browser.UrlLauncher
 import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPayeBinding
-import delegate.autoCleared
+import extensions.autoCleared
 import app.income.view.IncomeViewState
 import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
 import app.income.view.Success
-import rating.AppRatingHelper
 import paye.summary.PayeDropDownItemClickListener
 import paye.summary.PayeSummaryViewModel
 import paye.summary.PayeSummaryViewModelFactory
-import text.TextResource
+import accessibility.joinWithCommas
+import app.text.TextResource
+import formatting.DateUtils
 import utils.doOnScrolledIntoView
-import utils.getReadableString
-import utils.toAccessibleText
-import utils.toCurrency
-import utils.toDisplayDate
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
@@ -48,7 +46,8 @@ import uk.gov.ralvavo.components.organism.information.InformationMessageCardView
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.RateAppService
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toDayMonthYearString
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.Advert
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary.PayeSummaryFilter
@@ -65,7 +64,7 @@ class PayeFragment : Hilt_PayeFragment() {
     lateinit var employmentSummaryViewModelFactory: PayeSummaryViewModelFactory
 
     @Inject
-    lateinit var appRatingHelper: AppRatingHelper
+    lateinit var appRatingHelper: UrlLauncher
 
     @Inject
     lateinit var reviewManager: ReviewManager
@@ -78,7 +77,7 @@ class PayeFragment : Hilt_PayeFragment() {
 
     private val navArgs: PayeFragmentArgs by navArgs()
 
-    private val viewModel: PayeViewModel by viewModels {
+    val viewModel: PayeViewModel by viewModels {
         // The factory flag is set inside the lazy producer, so it only takes effect if set before
         // the ViewModel is first created; later changes to navArgs are not seen by an existing
         // ViewModel.
@@ -121,11 +120,11 @@ class PayeFragment : Hilt_PayeFragment() {
             // underpayment, so those events are only sent once a successful summary is present.
             val hasUnderpayment = (viewModel.mutableViewState.value as? Success)?.showHasPelriZoUnderpayment ?: false
             viewModel.analytics.apply {
-                screenTracker.trackScreenView("pta personal tax summary")
-                eventTracker.trackScreenExit("paye summary")
+                eventAnalyticsClient.logShowScreen("pta personal tax summary")
+                eventAnalyticsClient.logScreenExit("paye summary")
                 if (hasUnderpayment) {
-                    eventTracker.trackGenericClick("simple assessment underpayment", "notification", "paye summary")
-                    auditClient.logEvent("pelriZoUnderpayment", "notification", "payeSummary")
+                    eventAnalyticsClient.logItemClick("simple assessment underpayment", "notification", "paye summary")
+                    auditClient.logShow("pelriZoUnderpayment", "payeSummary", "notification")
                 }
             }
             viewModel.apply {
@@ -136,12 +135,12 @@ class PayeFragment : Hilt_PayeFragment() {
                 // The estimate card and rating prompt are shown only once per new-user flow:
                 // setting hasRepayment to true makes every later resume take the else branch and
                 // hide the card.
-                if (isNewUserFlow && !hasRepayment) {
-                    mutableEstimateVisible.g(true)
+                if (returnFromSuccessfulPayment && !hasRepayment) {
+                    mutableEstimateVisible.value = true
                     hasRepayment = true
                     showRateThisAppIfAllowed(RateAppService.Trigger.SIMPLE_ASSESSMENT_SUCCESSFUL_PAYMENT)
                 } else {
-                    mutableEstimateVisible.g(false)
+                    mutableEstimateVisible.value = false
                 }
             }
         }
@@ -236,17 +235,22 @@ class PayeFragment : Hilt_PayeFragment() {
         val filterMenu = binding.employmentSummary.filterMenu
         // Drop-down entries follow the declaration order of PayeSummaryFilter, so the click
         // listener's position matches the enum order.
-        val filterValues = PayeSummaryFilter.values().map { getString(it.titleRes) }
+        val filterValues = PayeSummaryFilter.values().map { getString(it.labelRes) }
         filterMenu.setDropDownValues(filterValues)
-        (filterMenu.binding.dropDownText as AutoCompleteTextView).setOnItemClickListener(
-            PayeDropDownItemClickListener({ employmentSummaryViewModel.onFilterSelected(it) }, filterMenu),
+        (filterMenu.binding.autoCompleteTextView as AutoCompleteTextView).setOnItemClickListener(
+            PayeDropDownItemClickListener({ position: Any? -> employmentSummaryViewModel.onFilterSelected(position as Int) }, filterMenu),
         )
         // Kept hidden until filterResult first emits, then shown; it is never hidden again by this
         // fragment.
         filterMenu.setVisibility(View.GONE)
 
-        employmentSummaryViewModel.summaryResult.observe(viewLifecycleOwner) { incomes ->
-            createIncomeSummary(incomes, binding.employmentSummary.container)
+        // Each summary update redraws the income rows from the loaded PAYE summary.
+        employmentSummaryViewModel.summaryResult.observe(viewLifecycleOwner) {
+            val incomes = (viewModel.viewState.value as? Success)?.incomes
+            createIncomeSummary(
+                incomes?.let { it.employments + it.pensions + it.otherIncomes + it.previousEmployments } ?: emptyList(),
+                binding.employmentSummary.container,
+            )
         }
 
         employmentSummaryViewModel.filterResult.observe(viewLifecycleOwner) {
@@ -262,11 +266,12 @@ class PayeFragment : Hilt_PayeFragment() {
         rowView.setText1(title)
         // Formats with two decimal places, while the content description uses the readable form of
         // the amount so screen readers do not read raw currency symbols and digits.
-        rowView.setText2(amount.toCurrency(true, 2))
+        rowView.setText2(DateUtils.formatAmount(amount, true, 0))
         val contentDescription = TextResource(
             CommonR.string.paye_income_row_content_description,
-            listOf(title, amount.getReadableString()),
-        ).resolve(rowView.context)
+            listOf(title, DateUtils.amountDescription(amount)),
+            null,
+        ).toText(rowView.context)
         rowView.setWholeRowContentDescription(contentDescription)
     }
 
@@ -282,7 +287,8 @@ class PayeFragment : Hilt_PayeFragment() {
                 TextResource(
                     CommonR.string.placeholder_one_line_body_text,
                     listOf(getString(type.bodyRes), getString(additionalBodyRes)),
-                ).resolve(requireContext())
+                    null,
+                ).toText(requireContext())
             } else {
                 getString(type.bodyRes)
             }
@@ -303,7 +309,7 @@ class PayeFragment : Hilt_PayeFragment() {
         }
     }
 
-    fun showErrorWithCallInfo(errorType: CallInfoErrorType) {
+    fun showErrorWithCallInfo(errorType: CallInfoConfig) {
         binding.errorContainer.visibility = View.VISIBLE
         val fragment = ErrorWithCallInfoFragment().apply {
             arguments = bundleOf("ARG_ERROR_TYPE" to errorType)
@@ -332,8 +338,9 @@ class PayeFragment : Hilt_PayeFragment() {
                         setText(title, employmentPayrollNumber)
                         val contentDescription = TextResource(
                             CommonR.string.paye_income_row_content_description,
-                            listOf(title, employmentPayrollNumber.toAccessibleText()),
-                        ).resolve(requireContext())
+                            listOf(title, employmentPayrollNumber.joinWithCommas()),
+                            null,
+                        ).toText(requireContext())
                         setWholeRowContentDescription(contentDescription)
                     }
                 }
@@ -345,29 +352,32 @@ class PayeFragment : Hilt_PayeFragment() {
                         val contentDescription = TextResource(
                             CommonR.string.paye_income_row_content_description,
                             listOf(title, taxCode),
-                        ).resolve(requireContext())
+                            null,
+                        ).toText(requireContext())
                         setWholeRowContentDescription(contentDescription)
                     }
                 }
 
                 val estimatedTaxableIncomeRow = MultiColumnRowView(requireContext()).apply {
                     val title = getString(CommonR.string.paye_income_estimated_taxable_income)
-                    setText(title, income.userReadableAmount())
+                    setText(title, income.latestAmount)
                     val contentDescription = TextResource(
                         CommonR.string.paye_income_row_content_description,
-                        listOf(title, income.userReadableAmount()),
-                    ).resolve(requireContext())
+                        listOf(title, income.latestAmount),
+                        null,
+                    ).toText(requireContext())
                     setWholeRowContentDescription(contentDescription)
                 }
 
                 val endDateRow: MultiColumnRowView? = income.endDate?.let { endDate ->
                     MultiColumnRowView(requireContext()).apply {
                         val title = getString(CommonR.string.paye_end_date)
-                        setText(title, endDate.toDisplayDate())
+                        setText(title, endDate.toDayMonthYearString())
                         val contentDescription = TextResource(
                             CommonR.string.paye_income_row_content_description,
                             listOf(title, endDate),
-                        ).resolve(requireContext())
+                            null,
+                        ).toText(requireContext())
                         setWholeRowContentDescription(contentDescription)
                     }
                 }
@@ -443,7 +453,7 @@ class PayeFragment : Hilt_PayeFragment() {
         // be placed inside it.
         binding.payeScrollView.apply {
             // Runs the secondary action once the advert button has been scrolled into view
-            doOnScrolledIntoView(this, actionButton.button) {
+            doOnScrolledIntoView(this, actionButton.view) {
                 secondaryAction?.invoke()
             }
         }

@@ -34,10 +34,7 @@ class EmploymentListAdapter(
         val context = binding.root.context
         val paymentRow = MultiColumnRowView(context).apply {
             val txtPayeRef = context.getString(R.string.paye_historic_year_title_employer_paye_reference)
-            setText(
-                key = txtPayeRef,
-                value = payments.payeNumber
-            )
+            setText(txtPayeRef, payments.payeNumber)
 
             setWholeRowContentDescription(
                 TextResource(
@@ -45,7 +42,8 @@ class EmploymentListAdapter(
                     listOf(
                         txtPayeRef,
                         payments.payeNumber.joinWithCommas().replace("/", "slash")
-                    )
+                    ),
+                    null
                 ).toText(context)
             )
         }
@@ -55,9 +53,9 @@ class EmploymentListAdapter(
             // A null or blank tax code shows the not-available text, both on screen and in the
             // content description.
             val taxCode = if (!payments.taxCode.isNullOrBlank()) {
-                TextValue(text = payments.taxCode)
+                TextValue(payments.taxCode, null, 0)
             } else {
-                TextValue(resId = R.string.paye_history_not_available)
+                TextValue(null, R.string.paye_history_not_available, 0)
             }
             setText(taxCodeTitle, taxCode.resolve(context))
 
@@ -67,7 +65,8 @@ class EmploymentListAdapter(
                     listOf(
                         taxCodeTitle,
                         taxCode
-                    )
+                    ),
+                    null
                 ).toText(context)
             )
         }

@@ -12,12 +12,9 @@ import app.events2.OneShot
 import app.income.view.IncomeSummaries
 import app.ui.click.ViewClickDispatcher
 import browser.UrlLauncher
-import chart.donutDrawableForAmount
-import colors.setColor
-import formatting.formatAmount
-import formatting.spokenAmount
-import formatting.spokenCurrency
-import formatting.spokenDate
+import app.mapper.DtoMappers
+import dates.toTextResource
+import formatting.DateUtils
 import java.math.BigDecimal
 import javax.inject.Inject
 import paye.summary2.CollectedState
@@ -29,12 +26,13 @@ import paye.summary2.OutstandingState
 import paye.summary2.PayeSummaryClickListener
 import paye.summary2.ShutteredState
 import paye.summary2.SuccessState
-import text.TextResource
+import app.text.TextResource
+import extensions.autoCleared
 import ui.UnderpaymentViewState
-import ui.autoCleared
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHistoricPayeSummaryBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatDecimalIso
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R as AppR
@@ -50,11 +48,11 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
     @Inject
     lateinit var browserService: UrlLauncher
 
-    lateinit var employmentAdapter: EmploymentAdapter
+    lateinit var employmentAdapter: EmploymentListAdapter
 
-    lateinit var pensionsAdapter: PensionsAdapter
+    lateinit var pensionsAdapter: PensionListAdapter
 
-    private val viewModel: HistoricPayeSummaryViewModel by viewModels { viewModelFactory }
+    val viewModel: HistoricPayeSummaryViewModel by viewModels { viewModelFactory }
 
     private var binding: FragmentHistoricPayeSummaryBinding by autoCleared()
 
@@ -64,10 +62,10 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
      */
     fun setupIncomeRow(view: MultiColumnRowView, labelText: String, amount: BigDecimal) {
         view.setText1(labelText)
-        view.setText2(amount.formatAmount(true))
+        view.setText2(DateUtils.formatAmount(amount, true, 0))
         view.setWholeRowContentDescription(
-            TextResource(R.string.paye_income_row_content_description, listOf(labelText, spokenAmount(amount)))
-                .resolve(view.context)
+            TextResource(R.string.paye_income_row_content_description, listOf(labelText, DateUtils.amountDescription(amount)), null)
+                .toText(view.context)
         )
     }
 
@@ -107,17 +105,17 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
             val isLoading = state is LoadingState
             // This cast throws if the fragment is hosted by any activity other than MainActivity.
             val activity = requireActivity() as MainActivity
-            activity.toolbarWithProgress.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
+            activity.toolbarWithProgressForTests.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
             when (state) {
                 is SuccessState -> {
                     binding.payeContent.visibility = View.VISIBLE
                     binding.noIncomeCard.visibility = View.GONE
-                    binding.titleBodyView.setBody(state.taxYear.resolve(requireContext()))
+                    binding.titleBodyView.setBody(state.taxYear.toText(requireContext()))
                     // The listener captures this SuccessState, so a later state replaces it only
                     // by setting a new listener.
                     binding.incomeDetailsWrongButton.setOnClickListener {
                         // Only reported when the state carries a link to update the details
-                        val link = state.incomeDetailsWrongLink
+                        val link = state.payeSomethingWrongLink
                         if (link != null) {
                             viewModel.incomeDetailsWrongClicked(link)
                         }
@@ -143,9 +141,9 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                             totalNationalInsurance.toFloat(),
                             true
                         )
-                        val totalIncome = donutChartIncomeState.totalIncome
-                        binding.heading3.text = totalIncome.formatAmount()
-                        binding.heading3.contentDescription = spokenAmount(totalIncome)
+                        val totalIncome = donutChartIncomeState.totalTaxableIncome
+                        binding.heading3.text = DateUtils.formatAmount(totalIncome, false, 0)
+                        binding.heading3.contentDescription = DateUtils.amountDescription(totalIncome)
                         val multiColumnRowOne = binding.yourEmploymentDonutRow1
                         val string = requireContext().getString(R.string.paye_summary_chart_income_tax_paid)
                         setupIncomeRow(multiColumnRowOne, string, totalIncomeTax)
@@ -158,9 +156,9 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                         // Row one (income tax) and row three (after tax) use fixed chart colours.
                         // Row two's colour is picked from the chart's third-segment percentage, so
                         // it must be set after setValues.
-                        multiColumnRowOne.setColor(IncomeSummaries.donutColor2Key)
-                        multiColumnRowTwo.setColor(donutDrawableForAmount(donutChart.value3Percent))
-                        multiColumnRowThree.setColor(IncomeSummaries.donutColor1Key)
+                        multiColumnRowOne.applyColorKey(IncomeSummaries.donutColor2Key)
+                        multiColumnRowTwo.applyColorKey(DtoMappers.donutDrawableForAmount(donutChart.value3Percent))
+                        multiColumnRowThree.applyColorKey(IncomeSummaries.donutColor1Key)
                     }
                     val allEmployments = state.allEmployments
                     // Cards are only made visible here, never hidden, in this branch. An empty
@@ -169,8 +167,8 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                         binding.cardEmploymentIncome.visibility = View.VISIBLE
                         // A new adapter is built on every SuccessState emission, replacing the old
                         // one and its data.
-                        employmentAdapter = EmploymentAdapter(allEmployments) { id ->
-                            viewModel.onEmploymentSelected(id)
+                        employmentAdapter = EmploymentListAdapter(allEmployments) { link ->
+                            viewModel.onEmploymentSelected(link)
                         }
                         val layoutManager = LinearLayoutManager(requireContext())
                         binding.recyclerView.layoutManager = layoutManager
@@ -179,7 +177,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                     val pensions = state.incomes.pensions
                     if (pensions.isNotEmpty()) {
                         binding.cardPensions.visibility = View.VISIBLE
-                        pensionsAdapter = PensionsAdapter(pensions) { link ->
+                        pensionsAdapter = PensionListAdapter(pensions) { link ->
                             viewModel.onPensionItemClicked(link)
                         }
                         val layoutManager2 = LinearLayoutManager(requireContext())
@@ -197,7 +195,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                     // Unlike the success branch, this hides every income card and the "details
                     // wrong" card, so a switch from success to no data leaves no stale content.
                     binding.payeContent.visibility = View.VISIBLE
-                    binding.titleBodyView.setBody(state.taxYear.resolve(requireContext()))
+                    binding.titleBodyView.setBody(state.taxYear.toText(requireContext()))
                     binding.historicYourIncomeCard.visibility = View.GONE
                     binding.cardEmploymentIncome.visibility = View.GONE
                     binding.cardPensions.visibility = View.GONE
@@ -218,8 +216,9 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                     listBinding.statusView.setBody(
                         TextResource(
                             R.string.placeholder_one_line_body_text,
-                            listOf(getString(R.string.general_shutter_body_p1), getString(R.string.general_shutter_body_p2))
-                        ).resolve(requireContext())
+                            listOf(getString(R.string.general_shutter_body_p1), getString(R.string.general_shutter_body_p2)),
+                            null
+                        ).toText(requireContext())
                     )
                     listBinding.errorButton.visibility = View.VISIBLE
                 }
@@ -227,8 +226,8 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                     val shutterState = state.state
                     val listBinding = binding.listBinding
                     listBinding.fullScreenError.visibility = View.VISIBLE
-                    listBinding.statusView.setTitle(shutterState.title.resolve(requireContext()))
-                    listBinding.statusView.setBody(shutterState.body.resolve(requireContext()))
+                    listBinding.statusView.setTitle(shutterState.title)
+                    listBinding.statusView.setBody(shutterState.message)
                     listBinding.errorButton.visibility = View.GONE
                     binding.payeScrollView.visibility = View.GONE
                 }
@@ -239,18 +238,18 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
         // Any unhandled summary event pops back to the tax year picker and keeps that destination
         // on the stack.
         viewModel.summaryState.observe(viewLifecycleOwner) { event ->
-            if (event.getContentIfNotHandled() != null) {
+            if (event.take() != null) {
                 findNavController().popBackStack(AppR.id.payeSelectTaxYearFragment, false)
             }
         }
         viewModel.underpaymentState.observe(viewLifecycleOwner) { event ->
-            val url = event.getContentIfNotHandled()
+            val url = event.take() as String?
             if (url != null) {
                 browserService.dismiss(requireActivity(), url)
             }
         }
         viewModel.paymentsState.observe(viewLifecycleOwner) { event ->
-            val destination = event.getContentIfNotHandled()
+            val destination = event.take() as HistoricPayeSummaryViewModel.Destination?
             if (destination != null) {
                 findNavController().navigate(destination.destinationId, null, null)
             }
@@ -266,13 +265,14 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                 row.id = AppR.id.sa_latest_payments
                 // The visible date text and the content description both use the spoken date form.
                 // The amount is shown as supplied and spoken through spokenCurrency.
-                row.setText1(spokenDate(item.date).resolve(requireContext()))
+                row.setText1(item.date.toTextResource().toText(requireContext()))
                 row.setText2(item.amount)
                 row.setWholeRowContentDescription(
                     TextResource(
                         R.string.paye_income_row_content_description,
-                        listOf(spokenDate(item.date).resolve(requireContext()), spokenCurrency(item.amount))
-                    ).resolve(row.context)
+                        listOf(item.date.toTextResource().toText(requireContext()), item.amount.formatDecimalIso()),
+                        null
+                    ).toText(row.context)
                 )
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Only horizontal
                 // margins of the 16 spacing dimension are set.
@@ -301,8 +301,8 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
             // The collected amount is formatted with the flag set to true, while the outstanding
             // amount uses the default. Its header goes into the headline card title, and the
             // separate heading is hidden.
-            headlineCard.setHeadline(underpaymentState.oweAmount.formatAmount(true))
-            headlineCard.setTitle(underpaymentState.headerValue.resolve(requireContext()))
+            headlineCard.setHeadline(DateUtils.formatAmount(underpaymentState.oweAmount, true, 0))
+            headlineCard.setTitle(underpaymentState.headerValue.toText(requireContext()))
             binding.underpaymentAmountHeading.visibility = View.GONE
             binding.helpAndInformationButton.visibility = View.VISIBLE
         } else if (underpaymentState is OutstandingState) {
@@ -311,9 +311,9 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
             binding.underpaymentAmountView.visibility = View.VISIBLE
             val underpaymentDueDate = binding.underpaymentDueDate
             underpaymentDueDate.visibility = View.VISIBLE
-            binding.headlineCard.setHeadline(underpaymentState.oweAmount.formatAmount())
-            binding.underpaymentAmountHeading.text = underpaymentState.headerValue.resolve(requireContext())
-            underpaymentDueDate.text = underpaymentState.dueDateText.resolve(requireContext())
+            binding.headlineCard.setHeadline(DateUtils.formatAmount(underpaymentState.oweAmount, false, 0))
+            binding.underpaymentAmountHeading.text = underpaymentState.headerValue.toText(requireContext())
+            underpaymentDueDate.text = underpaymentState.dueDateText.toText(requireContext())
             binding.underpaymentDueDatePassedWarning.visibility =
                 if (underpaymentState.isDueDatePassed) View.VISIBLE else View.GONE
             binding.underpaymentDunningLockInset.visibility =

@@ -252,22 +252,28 @@ class HistoricPayeSummaryViewModel @Inject constructor(
         }
     }
 
-    /** A pension's page, the same way. */
+    /** A pension's income details page, the same way. */
     fun onPensionItemClicked(link: String) = incomeDetailsWrongClicked(link)
 
-    /** An employment of the year: the selection the your-employment screen reads, then that screen. */
-    fun onEmploymentSelected(uuid: String) {
-        resourceProvider.state = (payeSummaryRepository.state as PayeSummary?)?.findIncome(uuid, true)
-        mutablePaymentsState.value = OneShot(Destination.YOUR_EMPLOYMENT)
+    /** An employment's income details page (the link its row hands on), the same way. */
+    fun onEmploymentSelected(link: String) = incomeDetailsWrongClicked(link)
+
+    /**
+     * Paying the amount owed: the amount goes into the cached payment before the pay screen
+     * opens, so that screen reads it.
+     */
+    fun payThisAmount(amount: BigDecimal) {
+        mobilePaymentCache.updateAmount(amount)
+        mutablePaymentsState.value = OneShot(Destination.PAY_THIS_AMOUNT)
     }
 
     /** The in-app screens the year's summary leads to. */
     enum class Destination(val destinationId: Int) {
+        PAY_THIS_AMOUNT(AppR.id.action_historicPayeSummaryFragment_to_payThisAmount),
         PAY_DIFFERENT_AMOUNT(AppR.id.action_historicPayeSummaryFragment_to_payDifferentAmount),
         VIEW_PAYMENTS_RECEIVED(AppR.id.action_historicPayeSummaryFragment_to_paymentsReceived),
         SIMPLE_ASSESSMENT_PAYMENTS(AppR.id.action_historicPayeSummaryFragment_to_pelriZoPayments),
         HELP_AND_INFORMATION(AppR.id.action_historicPayeSummaryFragment_to_pelriZoHelp),
         SIMPLE_ASSESSMENT_REMINDER(AppR.id.action_historicPayeSummaryFragment_to_pelriZoReminder),
-        YOUR_EMPLOYMENT(AppR.id.action_historicPayeSummaryFragment_to_yourEmployment),
     }
 }

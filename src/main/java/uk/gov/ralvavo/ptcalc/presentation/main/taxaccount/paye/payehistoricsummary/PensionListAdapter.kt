@@ -35,17 +35,15 @@ class PensionListAdapter(
         val paymentRow = MultiColumnRowView(context).apply {
             val pensionPayrollNumber =
                 context.getString(R.string.paye_historic_year_title_payroll_number)
-            setText(
-                key = pensionPayrollNumber,
-                value = payments.payrollNumber
-            )
+            setText(pensionPayrollNumber, payments.payrollNumber)
             setWholeRowContentDescription(
                 TextResource(
                     R.string.paye_income_row_content_description,
                     listOf(
                         pensionPayrollNumber,
                         payments.payrollNumber.joinWithCommas()
-                    )
+                    ),
+                    null
                 ).toText(context)
             )
         }
@@ -55,9 +53,9 @@ class PensionListAdapter(
             // A null or blank tax code shows the not-available text on screen and in the content
             // description.
             val taxCode = if (!payments.taxCode.isNullOrBlank()) {
-                TextValue(text = payments.taxCode)
+                TextValue(payments.taxCode, null, 0)
             } else {
-                TextValue(resId = R.string.paye_history_not_available)
+                TextValue(null, R.string.paye_history_not_available, 0)
             }
             setText(pensionCode, taxCode.resolve(context))
             setWholeRowContentDescription(
@@ -66,7 +64,8 @@ class PensionListAdapter(
                     listOf(
                         pensionCode,
                         taxCode
-                    )
+                    ),
+                    null
                 ).toText(context)
             )
         }

@@ -1,0 +1,12 @@
+package summary
+
+import androidx.recyclerview.widget.RecyclerView
+import databinding.ItemPreviousEmploymentsBinding
+
+/** A past year's employment row; a tap hands the row's income details link to the screen. */
+class EmploymentListViewHolder(
+    val binding: ItemPreviousEmploymentsBinding,
+    private val onEmploymentClick: (String) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun onEmploymentItemClick(link: String) = onEmploymentClick(link)
+}
