@@ -191,7 +191,11 @@ class PayeFragment : Hilt_PayeFragment() {
         }
 
         viewModel.alerts.observe(viewLifecycleOwner) {
-            showErrorWithCallInfo(it)
+            if (it != null) {
+                showErrorWithCallInfo(it)
+            } else {
+                binding.errorContainer.visibility = View.GONE
+            }
         }
 
         // An unauthorised result triggers authentication instead of loading employments, so the

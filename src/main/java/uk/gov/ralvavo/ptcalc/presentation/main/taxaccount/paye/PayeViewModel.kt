@@ -64,8 +64,8 @@ class PayeViewModel(
      */
     val mutableViewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = mutableViewState
-    val mutableAlerts = MutableLiveData<CallInfoConfig>()
-    val alerts: LiveData<CallInfoConfig> = mutableAlerts
+    val mutableAlerts = MutableLiveData<CallInfoConfig?>()
+    val alerts: LiveData<CallInfoConfig?> = mutableAlerts
     val mutableLinkNavigation = MutableLiveData<String>()
     val linkNavigation: LiveData<String> = mutableLinkNavigation
     val mutableSummaryRefresh = MutableLiveData<Boolean>()
@@ -247,7 +247,6 @@ class PayeViewModel(
     fun onGiveFeedbackClicked() = onLinkClicked(PayeLinkHandler.Link.SOMETHING_WRONG)
 
     fun onUpdatePreviousYearsClicked() {
-        mutableUnderpayment.value = false
         mutableDestination.value = OneShot(Destination.SELECT_TAX_YEAR)
     }
 
@@ -262,7 +261,7 @@ class PayeViewModel(
         mutableEstimateVisible.value = false
     }
 
-    /** Dismisses the call-info error. */
+    /** Dismisses the call-info error (null: the screen hides its container). */
     fun errorOkSelected() {
         mutableAlerts.value = null
     }
