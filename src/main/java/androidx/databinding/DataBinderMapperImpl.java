@@ -2,7 +2,15 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AccessCodesBinding;
+import app.databinding.AccessCodesBindingImpl;
+import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
+import app.databinding.PinConfirmBinding2;
+import app.databinding.PinEntryBindingImpl;
+import app.databinding.SignInBinding;
+import app.databinding.ToolbarOnlyBindingImpl;
+import app.databinding.EnableBiometricsBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
@@ -78,6 +86,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_support_information is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.item_access_code) {
+      if ("layout/item_access_code_0".equals(tag)) {
+        return new CardContentBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes) {
+      if ("layout/fragment_access_codes_0".equals(tag)) {
+        return new AccessCodesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_help) {
+      if ("layout/fragment_access_codes_help_0".equals(tag)) {
+        return new AccessCodesBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_public_more_options) {
       if ("layout/fragment_public_more_options_0".equals(tag)) {
         return new MoreOptionsBinding(views[0]);
@@ -95,6 +121,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ToolbarProgressBinding(views);
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_create_pin) {
+      if ("layout/fragment_create_pin_0".equals(tag)) {
+        return new PinConfirmBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_create_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pin) {
+      if ("layout/layout_pin_0".equals(tag)) {
+        return new PinEntryBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_public_home) {
+      if ("layout/fragment_public_home_0".equals(tag)) {
+        return new SignInBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_public_home is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transparent_toolbar) {
+      if ("layout/layout_transparent_toolbar_0".equals(tag)) {
+        return new ToolbarOnlyBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_enable_biometrics) {
+      if ("layout/fragment_enable_biometrics_0".equals(tag)) {
+        return new EnableBiometricsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enable_biometrics is invalid. Received: " + tag);
     }
     return null;
   }
@@ -122,6 +178,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_support_information_0".equals(tag)) {
       return R.layout.fragment_support_information;
     }
+    if ("layout/item_access_code_0".equals(tag)) {
+      return R.layout.item_access_code;
+    }
+    if ("layout/fragment_access_codes_0".equals(tag)) {
+      return R.layout.fragment_access_codes;
+    }
+    if ("layout/fragment_access_codes_help_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help;
+    }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
     }
@@ -130,6 +195,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;
+    }
+    if ("layout/fragment_create_pin_0".equals(tag)) {
+      return R.layout.fragment_create_pin;
+    }
+    if ("layout/layout_pin_0".equals(tag)) {
+      return R.layout.layout_pin;
+    }
+    if ("layout/fragment_public_home_0".equals(tag)) {
+      return R.layout.fragment_public_home;
+    }
+    if ("layout/layout_transparent_toolbar_0".equals(tag)) {
+      return R.layout.layout_transparent_toolbar;
+    }
+    if ("layout/fragment_enable_biometrics_0".equals(tag)) {
+      return R.layout.fragment_enable_biometrics;
     }
     return 0;
   }
