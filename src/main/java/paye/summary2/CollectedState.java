@@ -1,7 +1,7 @@
 package paye.summary2;
 
 import app.text.TextResource;
-import ui.UnderpaymentViewState;
+import app.support.FragmentViewBindingProperty;
 
 import java.math.BigDecimal;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View state for a liability that has been fully collected. It holds the amount and the header
  * text.
  */
-public final class CollectedState extends UnderpaymentViewState {
+public final class CollectedState extends FragmentViewBindingProperty {
     public final TextResource headerValue;
     public final BigDecimal oweAmount;
 

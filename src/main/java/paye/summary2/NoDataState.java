@@ -1,7 +1,7 @@
 package paye.summary2;
 
 import app.text.TextResource;
-import ui.UnderpaymentViewState;
+import app.support.FragmentViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * be null.
  */
 public final class NoDataState extends HistoricPayeState {
-    public final UnderpaymentViewState underpaymentViewState;
+    public final FragmentViewBindingProperty underpaymentViewState;
     public final TextResource taxYear;
 
-    public NoDataState(TextResource taxYear, UnderpaymentViewState underpaymentViewState) {
+    public NoDataState(TextResource taxYear, FragmentViewBindingProperty underpaymentViewState) {
         this.taxYear = taxYear;
         this.underpaymentViewState = underpaymentViewState;
     }

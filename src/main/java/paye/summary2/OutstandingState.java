@@ -3,7 +3,7 @@ package paye.summary2;
 import app.util.CompatHelpers;
 import app.util4.BundleUtils;
 import app.text.TextResource;
-import ui.UnderpaymentViewState;
+import app.support.FragmentViewBindingProperty;
 
 import java.math.BigDecimal;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View state for a liability still owed. It carries the due date text and flags for overdue,
  * dunning lock and pay buttons.
  */
-public final class OutstandingState extends UnderpaymentViewState {
+public final class OutstandingState extends FragmentViewBindingProperty {
     public final TextResource headerValue;
     public final BigDecimal oweAmount;
     public final TextResource dueDateText;

@@ -4,7 +4,7 @@ import app.util4.BundleUtils;
 import app.income.view.IncomeViewState;
 import app.income.view.IncomesViewState;
 import app.text.TextResource;
-import ui.UnderpaymentViewState;
+import app.support.FragmentViewBindingProperty;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class SuccessState extends HistoricPayeState {
      * These two fields are mutable and take part in equals and hashCode. Changing them after the
      * object is stored in a hashed collection breaks lookups.
      */
-    public UnderpaymentViewState underpaymentViewState;
+    public FragmentViewBindingProperty underpaymentViewState;
     public final List<IncomeViewState> allEmployments;
     public HistoricDonutChartIncomeTotals donutChartIncomeState;
     public final String payeSomethingWrongLink;

@@ -28,7 +28,7 @@ import paye.summary2.ShutteredState
 import paye.summary2.SuccessState
 import app.text.TextResource
 import extensions.autoCleared
-import ui.UnderpaymentViewState
+import app.support.FragmentViewBindingProperty
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHistoricPayeSummaryBinding
@@ -293,7 +293,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
      * The payments button shows for both underpayment kinds. Other UnderpaymentViewState kinds
      * only reveal that button.
      */
-    fun renderUnderpaymentState(underpaymentState: UnderpaymentViewState) {
+    fun renderUnderpaymentState(underpaymentState: FragmentViewBindingProperty) {
         binding.iconButtonPelriZoPayments.visibility = View.VISIBLE
         if (underpaymentState is CollectedState) {
             binding.underpaymentAmountView.visibility = View.VISIBLE

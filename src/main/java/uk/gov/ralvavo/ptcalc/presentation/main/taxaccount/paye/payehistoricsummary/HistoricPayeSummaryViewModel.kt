@@ -29,7 +29,7 @@ import paye.summary2.SuccessState
 import paymentsresult.Success
 import paye.summary2.HistoricPayeState
 import result.HistoricYearsResult
-import ui.UnderpaymentViewState
+import app.support.FragmentViewBindingProperty
 
 import kotlinx.coroutines.launch
 
@@ -132,7 +132,7 @@ class HistoricPayeSummaryViewModel @Inject constructor(
         return state
     }
 
-    private fun fetchUnderpaymentData(taxYear: Int): UnderpaymentViewState? {
+    private fun fetchUnderpaymentData(taxYear: Int): FragmentViewBindingProperty? {
         // No outstanding receivable means no underpayment content at all, and no payments are
         // requested.
         val paye = summaryArgs.findOutstandingReceivable() ?: return null
