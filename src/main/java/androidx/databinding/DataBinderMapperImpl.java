@@ -3,7 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.AccessCodesBinding;
+import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
+import app.databinding.ActionSheetBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.LayoutPdfRowDividerBinding;
@@ -16,6 +18,7 @@ import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
+import app.databinding.MissingAccessCodeHelpBinding;
 import app.databinding.MoreOptionsBinding;
 import app.databinding.PaymentStatusBinding;
 import app.databinding.PdfPaymentStatusBinding;
@@ -24,12 +27,19 @@ import app.databinding.SalaryInputBinding;
 import app.databinding.TabbedErrorBinding;
 import app.databinding.TaxCalcResultBinding;
 import app.databinding.ToolbarProgressBinding;
+import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
 
 /**
@@ -64,6 +74,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentInAppWebviewBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_webview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_error) {
+      if ("layout/fragment_error_0".equals(tag)) {
+        return new FragmentErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_error_with_call_info) {
+      if ("layout/layout_error_with_call_info_0".equals(tag)) {
+        return new LayoutErrorWithCallInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_error_with_call_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_web_browser) {
+      if ("layout/fragment_web_browser_0".equals(tag)) {
+        return new WebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_web_browser is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_user_panel) {
       if ("layout/fragment_user_panel_0".equals(tag)) {
@@ -100,6 +128,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new CardContentBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_options_menu) {
+      if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+        return new ActionSheetBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_scan_about) {
+      if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+        return new FragmentAccessCodesScanAboutBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_edit) {
+      if ("layout/fragment_access_code_edit_0".equals(tag)) {
+        return new AccountNameBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_edit is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_help_detail) {
+      if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+        return new MissingAccessCodeHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help_detail is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_codes) {
       if ("layout/fragment_access_codes_0".equals(tag)) {
@@ -173,6 +225,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_tab is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_force_update) {
+      if ("layout/fragment_force_update_0".equals(tag)) {
+        return new FragmentForceUpdateBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_force_update is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_blocking_info_message) {
+      if ("layout/fragment_blocking_info_message_0".equals(tag)) {
+        return new FragmentTaldaVexMessageBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_blocking_info_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_how_we_use_your_data) {
+      if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+        return new FragmentHowWeUseYourDataBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_how_we_use_your_data is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_toolbar) {
       if ("layout/layout_toolbar_0".equals(tag)) {
         return new LayoutToolbarBindingImpl(component, views[0]);
@@ -226,6 +296,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_in_app_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_webview;
     }
+    if ("layout/fragment_error_0".equals(tag)) {
+      return R.layout.fragment_error;
+    }
+    if ("layout/layout_error_with_call_info_0".equals(tag)) {
+      return R.layout.layout_error_with_call_info;
+    }
+    if ("layout/fragment_web_browser_0".equals(tag)) {
+      return R.layout.fragment_web_browser;
+    }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
     }
@@ -243,6 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_access_code_0".equals(tag)) {
       return R.layout.item_access_code;
+    }
+    if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_code_options_menu;
+    }
+    if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_code_edit_0".equals(tag)) {
+      return R.layout.fragment_access_code_edit;
+    }
+    if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help_detail;
     }
     if ("layout/fragment_access_codes_0".equals(tag)) {
       return R.layout.fragment_access_codes;
@@ -279,6 +370,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
       return R.layout.fragment_tax_calculator_result_tab;
+    }
+    if ("layout/fragment_force_update_0".equals(tag)) {
+      return R.layout.fragment_force_update;
+    }
+    if ("layout/fragment_blocking_info_message_0".equals(tag)) {
+      return R.layout.fragment_blocking_info_message;
+    }
+    if ("layout/fragment_how_we_use_your_data_0".equals(tag)) {
+      return R.layout.fragment_how_we_use_your_data;
     }
     if ("layout/layout_toolbar_0".equals(tag)) {
       return R.layout.layout_toolbar;

@@ -225,7 +225,7 @@ class SwitchingProvider(
             UserAnalyticsGateway(s(sc.repositoryProvider), s(sc.apiServiceProvider)),
             s(sc.mapperProvider),
             PreFlightCheckCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), EncryptedPrefsStore(s(sc.queueProvider)), s(sc.retrofitProvider)),
-            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.listProvider), s(sc.infoMessageRepositoryProvider), s(sc.optionProvider), s(sc.providerI), s(sc.lazyProviderJ)),
+            StartupCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.lazyProviderH), s(sc.infoMessageRepositoryProvider), s(sc.optionProvider), s(sc.providerI), s(sc.lazyProviderJ)),
             sc.registerForSecureMessagesCommand(),
             s(sc.handlerProvider),
             appUnlockStore(),

@@ -1,9 +1,9 @@
 package paye.summary2;
 
 import app.util.CompatHelpers;
-import app.helpers.BundleUtils;
+import app.util4.BundleUtils;
 import app.text.TextResource;
-import app.viewstate.FragmentViewBindingProperty;
+import app.support.FragmentViewBindingProperty;
 
 import java.math.BigDecimal;
 
@@ -57,8 +57,8 @@ public final class OutstandingState extends FragmentViewBindingProperty {
         result = CompatHelpers.combineDecimalHash(this.oweAmount, result, 31);
         result += this.dueDateText.hashCode();
         result *= 31;
-        result = BundleUtils.combineBooleanHash(this.isDueDatePassed, result, 31);
-        result = BundleUtils.combineBooleanHash(this.dunningLock, result, 31);
+        result = BundleUtils.hashBoolean(this.isDueDatePassed, result, 31);
+        result = BundleUtils.hashBoolean(this.dunningLock, result, 31);
         return result + Boolean.hashCode(this.showPayButtons);
     }
 
