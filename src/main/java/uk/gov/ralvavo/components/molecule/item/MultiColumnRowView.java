@@ -70,12 +70,6 @@ public class MultiColumnRowView extends LinearLayout {
         show(text1, text);
     }
 
-    /** A label and its value: the first and second texts. */
-    public void setText(CharSequence label, CharSequence value) {
-        setText1(label);
-        setText2(value);
-    }
-
     public void setText2(CharSequence text) {
         show(text2, text);
     }

@@ -8,6 +8,7 @@ import paymentsresult.Success
 import util.toTaxTypeDto
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+import uk.gov.ralvavo.ptcalc.common.domain.LatestPayment
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 
 import java.io.IOException
@@ -26,7 +27,9 @@ class LatestPaymentsCommand constructor(
 
             if (response.isSuccessful) {
                 // Assumes a successful response always has a body; a null body throws here.
-                Success(mapper.mapLatestPayments(response.body()!!))
+                // The mapper is Java and hands back a raw list of LatestPayment.
+                @Suppress("UNCHECKED_CAST")
+                Success(mapper.mapLatestPayments(response.body()!!) as List<LatestPayment>)
             } else {
                 // Any non-success HTTP status, not only a real timeout, is reported as Timeout.
                 LatestPaymentsFailure.Timeout
