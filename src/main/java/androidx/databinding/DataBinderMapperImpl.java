@@ -8,6 +8,9 @@ import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
+import app.databinding.LayoutPdfRowDividerBinding;
+import app.databinding.MessageBindingImpl;
+import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.PinConfirmBinding2;
 import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
@@ -17,6 +20,12 @@ import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MissingAccessCodeHelpBinding;
 import app.databinding.MoreOptionsBinding;
+import app.databinding.PaymentStatusBinding;
+import app.databinding.PdfPaymentStatusBinding;
+import app.databinding.TaxCreditsUpcomingPaymentsBinding;
+import app.databinding.SalaryInputBinding;
+import app.databinding.TabbedErrorBinding;
+import app.databinding.TaxCalcResultBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
 
@@ -162,6 +171,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_public_more_options is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_calculator_input) {
+      if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+        return new SalaryInputBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_input is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_payment_status) {
+      if ("layout/fragment_payment_status_0".equals(tag)) {
+        return new PaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_payment_status) {
+      if ("layout/pdf_payment_status_0".equals(tag)) {
+        return new PdfPaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for pdf_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_row_divider) {
+      if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+        return new LayoutPdfRowDividerBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_row_divider is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_two_column_table_row) {
+      if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+        return new LayoutPdfTwoColumnTableRowBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_two_column_table_row is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_upcoming_payments) {
+      if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+        return new TaxCreditsUpcomingPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_upcoming_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_special_circumstance_message) {
+      if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+        return new MessageBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_special_circumstance_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_overview) {
+      if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+        return new TabbedErrorBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_overview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_tab) {
+      if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+        return new TaxCalcResultBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_tab is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_force_update) {
       if ("layout/fragment_force_update_0".equals(tag)) {
         return new FragmentForceUpdateBindingImpl(component, views[0]);
@@ -280,6 +343,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
+    }
+    if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_input;
+    }
+    if ("layout/fragment_payment_status_0".equals(tag)) {
+      return R.layout.fragment_payment_status;
+    }
+    if ("layout/pdf_payment_status_0".equals(tag)) {
+      return R.layout.pdf_payment_status;
+    }
+    if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+      return R.layout.layout_pdf_row_divider;
+    }
+    if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+      return R.layout.layout_pdf_two_column_table_row;
+    }
+    if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_upcoming_payments;
+    }
+    if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+      return R.layout.layout_tax_credits_special_circumstance_message;
+    }
+    if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_overview;
+    }
+    if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_tab;
     }
     if ("layout/fragment_force_update_0".equals(tag)) {
       return R.layout.fragment_force_update;
