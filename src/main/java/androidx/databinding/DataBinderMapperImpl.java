@@ -11,6 +11,7 @@ import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
+import app.databinding.LoginWebBrowserBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MoreOptionsBinding;
@@ -194,6 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_enable_biometrics is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_login_web_browser) {
+      if ("layout/fragment_login_web_browser_0".equals(tag)) {
+        return new LoginWebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -270,6 +277,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;
+    }
+    if ("layout/fragment_login_web_browser_0".equals(tag)) {
+      return R.layout.fragment_login_web_browser;
     }
     return 0;
   }

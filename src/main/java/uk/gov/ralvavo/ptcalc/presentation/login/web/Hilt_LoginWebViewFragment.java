@@ -1,23 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.web;
 
-import Ae.AccessCodesDelegate;
-
-import Ae.AccessCodesViewModelFactory;
-
-import H9.SettingsProvider;
-
-import I4.Preconditions;
-
-import Kc.LoginFlowViewModelFactory;
-
-import Kc.LoginWebViewComponent;
-
-import Kc.LoginWebViewViewModelFactory;
-
-import L9.MainThreadRunner;
-
-import a9.AnalyticsTracker;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,19 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent;
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import k7.ContextUtils;
-
-import o7.FragmentComponentManager;
-import o7.FragmentContextWrapper;
-
-import q7.GeneratedComponentManagerHolder;
+import login.web.LoginWebViewComponent;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.BaseWebBrowserFragment;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
 /**
  * Injection base for LoginWebViewFragment: it wraps the fragment context so lookups resolve
@@ -103,14 +82,14 @@ public abstract class Hilt_LoginWebViewFragment extends BaseWebBrowserFragment i
         // The wrapper and wrapNeeded are fixed on the first call; later calls keep them even if
         // the base context changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.wrapNeeded = ContextUtils.shouldWrap(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,33 +97,15 @@ public abstract class Hilt_LoginWebViewFragment extends BaseWebBrowserFragment i
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned with a fragment-bound context so views inflated here can reach
         // the fragment's components.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
-        // The flag is set before any field is assigned, so the second onAttach overload or a
-        // repeat attach never injects twice.
+        // The flag is set first, so the second onAttach overload or a repeat attach never injects
+        // twice; the fragment component sets the screen's fields.
         if (!this.injected) {
             this.injected = true;
-            LoginWebViewComponent loginWebViewComponent = (LoginWebViewComponent) generatedComponent();
-            // This cast holds only because LoginWebViewFragment is the sole subclass this code
-            // expects.
-            LoginWebViewFragment loginWebViewFragment = (LoginWebViewFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) loginWebViewComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            loginWebViewFragment.browserController = appComponent.createBrowserController();
-            loginWebViewFragment.mainThreadRunner = new MainThreadRunner();
-            loginWebViewFragment.scopeComponent = applicationComponent.createViewModelScope();
-            AppComponent2 appComponent2 = applicationComponent.appComponent2;
-            loginWebViewFragment.jsLoader = (WebViewJsLoader) appComponent2.lazyProviderW.get();
-            loginWebViewFragment.settingsProvider = (SettingsProvider) appComponent2.timerProvider.get();
-            loginWebViewFragment.userAgent = (String) appComponent2.lazyProviderX.get();
-            loginWebViewFragment.cookieStore = AppComponent2.createCookieStore(appComponent2);
-            loginWebViewFragment.loginViewModelFactory = new LoginWebViewViewModelFactory(applicationComponent.analytics, appComponent2.readerProvider, applicationComponent.loginPageParser, applicationComponent.userAgentCommand, appComponent2.timerProvider, appComponent2.clockProvider, appComponent2.auditProvider, appComponent2.providerG1, appComponent2.lazyProviderH1, appComponent2.lazyProviderC1, appComponent2.lazyProviderI1, appComponent.provider7, appComponent2.viewModelFactoryProvider);
-            ApplicationComponent applicationComponent2 = applicationComponent;
-            loginWebViewFragment.loginFlowViewModelFactory = new LoginFlowViewModelFactory(applicationComponent2.loginPageParser, appComponent2.lazyProviderL1, appComponent2.timerProvider, appComponent2.trackerProvider);
-            loginWebViewFragment.accessCodesDelegate = new AccessCodesDelegate(applicationComponent2.analyticsProvider, appComponent2.readerProvider, applicationComponent2.accessCodeRepository, applicationComponent2.loginPageParser, appComponent2.keyProvider);
-            loginWebViewFragment.accessCodesViewModelFactory = new AccessCodesViewModelFactory(applicationComponent2.analyticsProvider, applicationComponent2.validatorProvider);
+            ((LoginWebViewComponent) generatedComponent()).injectLoginWebViewFragment((LoginWebViewFragment) this);
         }
     }
 }
