@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowserViewModel;
 
 /**
  * Binds an ExtendedBrowserViewModel to the browser layout. Each bit of mDirtyFlags marks a
- * view-model field whose views must be rewritten on the next e pass.
+ * view-model field whose views must be rewritten on the next executeBindings pass.
  */
 public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
 
@@ -29,12 +28,12 @@ public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ExtendedBrowserBindingImpl.sViewsWithIds.put(2131297142, 6);
+        ExtendedBrowserBindingImpl.sViewsWithIds.put(uk.gov.ralvavo.ptcalc.R.id.web_view, 6);
     }
 
     /**
-     * Bits 0x1 to 0x40 are field changes set in p, and 0x80 is the full-refresh bit set by j. Bits
-     * 0x100 to 0x800 record which visibility branch e took.
+     * Bits 0x1 to 0x40 are field changes set in onFieldChange, and 0x80 is the full-refresh bit set by invalidateAll. Bits
+     * 0x100 to 0x800 record which visibility branch executeBindings took.
      */
     public long mDirtyFlags;
 
@@ -43,7 +42,7 @@ public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.m(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         7,
@@ -64,41 +63,41 @@ public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
                 (ImageButton) bindings[3],
                 (ImageButton) bindings[5],
                 (ImageButton) bindings[4]);
-        // Starts with every bit set, so h reports pending work until j narrows the flags to the
+        // Starts with every bit set, so hasPendingBindings reports pending work until invalidateAll narrows the flags to the
         // full-refresh bit.
         this.mDirtyFlags = -1L;
         this.addressBar.setTag(null);
-        this.browserContainer.setTag(null);
+        this.toolbar.setTag(null);
         this.navigationBar.setTag(null);
-        this.navigationButton.setTag(null);
-        this.downloadButton.setTag(null);
-        this.errorButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.backButton.setTag(null);
+        this.forwardButton.setTag(null);
+        this.refreshButton.setTag(null);
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 128 is 0x80, which every mask in e includes, so the next pass rewrites every bound
+            // 128 is 0x80, which every mask in executeBindings includes, so the next pass rewrites every bound
             // view.
             this.mDirtyFlags = 128;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
-            // Snapshot and clear under the lock. A change flagged while the rest of e runs then
+            // Snapshot and clear under the lock. A change flagged while the rest of executeBindings runs then
             // stays set for the next pass instead of being lost.
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0x0L;
@@ -175,7 +174,7 @@ public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
         // Each view is touched only when one of its own bits is set, so unrelated changes leave it
         // alone.
         if ((mDirtyFlags & 0x83L) != 0x0L) {
-            MediaDescriptionCompatApi21.Builder.c0(this.addressBar, mCurrentUrl);
+            TextViewBindingAdapter.setText(this.addressBar, mCurrentUrl);
         }
         if ((mDirtyFlags & 0x85L) != 0x0L) {
             this.addressBar.setVisibility(addressBarVisibility);
@@ -183,20 +182,20 @@ public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
         if ((mDirtyFlags & 0x89L) != 0x0L) {
             this.navigationBar.setVisibility(navigationVisibility);
         }
-        // Content descriptions are written only when ViewDataBinding.u is at least 4.
-        if ((mDirtyFlags & 0x91L) != 0x0L && ViewDataBinding.u >= 4) {
-            this.navigationButton.setContentDescription(mNavigationContentDescription);
+        // Content descriptions are written only when the build SDK is at least 4.
+        if ((mDirtyFlags & 0x91L) != 0x0L && getBuildSdkInt() >= 4) {
+            this.backButton.setContentDescription(mNavigationContentDescription);
         }
-        if ((mDirtyFlags & 0xC1L) != 0x0L && ViewDataBinding.u >= 4) {
-            this.downloadButton.setContentDescription(mDownloadUrl);
+        if ((mDirtyFlags & 0xC1L) != 0x0L && getBuildSdkInt() >= 4) {
+            this.forwardButton.setContentDescription(mDownloadUrl);
         }
-        if ((mDirtyFlags & 0xA1L) != 0x0L && ViewDataBinding.u >= 4) {
-            this.errorButton.setContentDescription(mErrorMessage);
+        if ((mDirtyFlags & 0xA1L) != 0x0L && getBuildSdkInt() >= 4) {
+            this.refreshButton.setContentDescription(mErrorMessage);
         }
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object o, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Only local field 0, the view model, is observed. Any other id is reported as not
         // handled.
         switch (localFieldId) {
@@ -250,5 +249,11 @@ public class ExtendedBrowserBindingImpl extends ExtendedBrowserBinding {
                 return false;
             }
         }
+    }
+
+    /** The view model is set on the field (the browser widget sets it); no variable is bound by id. */
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

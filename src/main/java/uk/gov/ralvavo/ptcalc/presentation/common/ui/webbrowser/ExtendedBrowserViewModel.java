@@ -12,4 +12,8 @@ public class ExtendedBrowserViewModel extends BaseObservable {
     public String  currentUrl;
     public String  errorMessage;
     public String  downloadUrl;
+    /** Whether the address header and the back/forward/refresh bar show (read by ExtendedBrowserBindingImpl). */
+    public boolean displayAddressBar;
+    public boolean displayNavigation;
+    public String  navigationContentDescription;
 }
