@@ -16,6 +16,7 @@ import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
+import app.databinding.ErrorScreenBinding;
 import app.databinding.LoginWebBrowserBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
@@ -81,6 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentErrorBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_error_screen) {
+      if ("layout/fragment_error_screen_0".equals(tag)) {
+        return new ErrorScreenBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_error_screen is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.layout_error_with_call_info) {
       if ("layout/layout_error_with_call_info_0".equals(tag)) {
@@ -305,6 +312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_error_0".equals(tag)) {
       return R.layout.fragment_error;
+    }
+    if ("layout/fragment_error_screen_0".equals(tag)) {
+      return R.layout.fragment_error_screen;
     }
     if ("layout/layout_error_with_call_info_0".equals(tag)) {
       return R.layout.layout_error_with_call_info;

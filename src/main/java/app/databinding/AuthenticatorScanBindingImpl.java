@@ -11,6 +11,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R$id;
 import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Binding for the authenticator barcode scan screen; the toolbar layout is included under slot 1
@@ -45,7 +46,7 @@ public final class AuthenticatorScanBindingImpl extends ScanBarcodeBinding  {
 
     private AuthenticatorScanBindingImpl(View root, Object[] bindings) {
         super(null, root,
-        (AbstractToolbarBinding)bindings[2]
+        (LayoutToolbarBinding)bindings[2]
         , (DecoratedBarcodeView)bindings[7]
         , (CoordinatorLayout)bindings[0]
         , (SecondaryButton)bindings[6]
@@ -106,11 +107,11 @@ public final class AuthenticatorScanBindingImpl extends ScanBarcodeBinding  {
     public final boolean x(int localFieldId, int fieldId, Object object) {
         // local field 0 is the included toolbar
         switch (localFieldId) {
-        case 0: return onChangeIncludedToolbar((AbstractToolbarBinding) object, fieldId);
+        case 0: return onChangeIncludedToolbar((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(AbstractToolbarBinding IncludedToolbar, int fieldId) {
+    private boolean onChangeIncludedToolbar(LayoutToolbarBinding IncludedToolbar, int fieldId) {
         // Only field id 0 from the toolbar marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

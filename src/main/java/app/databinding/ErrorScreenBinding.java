@@ -12,6 +12,7 @@ import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Data binding for the error screen. It includes a toolbar binding at slot 9 and observes the
@@ -40,7 +41,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
     }
 
     private ErrorScreenBinding(View view, Object[] os) {
-        super(null, view, (TextView) os[2], (TextView) os[5], (TextView) os[6], (TextView) os[4], (ImageView) os[3], (TextView) os[1], (PrimaryButton) os[8], (SecondaryButton) os[7], (AbstractToolbarBinding) os[9]);
+        super(null, view, (TextView) os[2], (TextView) os[5], (TextView) os[6], (TextView) os[4], (ImageView) os[3], (TextView) os[1], (PrimaryButton) os[8], (SecondaryButton) os[7], (LayoutToolbarBinding) os[9]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
@@ -286,7 +287,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
         // rebind.
         switch (localFieldId) {
             case 0:
-                AbstractToolbarBinding viewModel = (AbstractToolbarBinding) obj;
+                LayoutToolbarBinding viewModel = (LayoutToolbarBinding) obj;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Base for error screens. The super call passes 2, so the subclass observes two fields, and the
@@ -15,7 +16,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
  */
 public abstract class ErrorScreenBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final AbstractToolbarBinding actionsModel;
+    public final LayoutToolbarBinding actionsModel;
     public final TextView detailText;
     public ErrorScreenViewModel errorViewModel;
     public final TextView footerText;
@@ -28,7 +29,7 @@ public abstract class ErrorScreenBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(ErrorScreenViewModel errorScreenViewModel);
 
-    public ErrorScreenBindingBase(Object obj, View view, TextView titleText, TextView subtitleText, TextView detailText, TextView summaryText, ImageView iconImage, TextView footerText, PrimaryButton primaryButton, SecondaryButton secondaryButton, AbstractToolbarBinding actionsModel) {
+    public ErrorScreenBindingBase(Object obj, View view, TextView titleText, TextView subtitleText, TextView detailText, TextView summaryText, ImageView iconImage, TextView footerText, PrimaryButton primaryButton, SecondaryButton secondaryButton, LayoutToolbarBinding actionsModel) {
         // The count of 2 must match the local field ids that the subclass's onFieldChange handles.
         super(obj, view, 2);
         this.titleText = titleText;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
  * Holds the barcode scanner screen views and an included toolbar.
@@ -15,7 +16,7 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 public abstract class ScanBarcodeBinding extends ViewDataBinding {
   public static final int CLASS_ID;
 
-  public final AbstractToolbarBinding toolbarLayout;
+  public final LayoutToolbarBinding toolbarLayout;
 
   /**
    * Scanner view from the ZXing embedded library used by this screen.
@@ -31,7 +32,7 @@ public abstract class ScanBarcodeBinding extends ViewDataBinding {
   }
 
   public ScanBarcodeBinding(Object _bindingComponent, View _root,
-      AbstractToolbarBinding toolbarLayout, DecoratedBarcodeView barcodeView,
+      LayoutToolbarBinding toolbarLayout, DecoratedBarcodeView barcodeView,
       CoordinatorLayout coordinatorLayout, SecondaryButton noCodeButton) {
     // 1 matches the single included toolbar binding.
     super(_bindingComponent, _root, 1);
