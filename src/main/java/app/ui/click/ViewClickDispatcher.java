@@ -67,7 +67,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tracker, "this$0");
                 Intrinsics.checkNotNullParameter(button, "$this_apply");
                 String label = button.getText().toString();
-                tracker.callback.invoke(label);
+                tracker.onOptionClicked.invoke(label);
                 return;
             }
             case 12: {

@@ -51,7 +51,7 @@ class ErrorWithCallInfoFragment : Hilt_ErrorWithCallInfoFragment() {
         // Only a non-null titleRes changes the toolbar icon. The host must be MainActivity, or the
         // cast throws.
         maybeCallInfo?.titleRes?.let { titleRes: Int ->
-            (requireActivity() as MainActivity).toolbarWithProgress.setTitle(titleRes)
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.setTitle(titleRes)
         }
         // When the error type yields no call info, the state must have been passed under
         // ARG_ERROR_TYPE; a missing or different value makes the cast throw.
