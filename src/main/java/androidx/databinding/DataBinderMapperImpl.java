@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.databinding.AccessCodesBinding;
 import app.databinding.AccessCodesBindingImpl;
+import app.databinding.BrineTraBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.PinConfirmBinding2;
@@ -167,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_money_navigation_menu) {
+      if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
+        return new BrineTraBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_money_navigation_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enable_biometrics) {
       if ("layout/fragment_enable_biometrics_0".equals(tag)) {
         return new EnableBiometricsBinding(views[0]);
@@ -237,6 +244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_transparent_toolbar_0".equals(tag)) {
       return R.layout.layout_transparent_toolbar;
+    }
+    if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_money_navigation_menu;
     }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;

@@ -1,6 +1,5 @@
 package app.brinetra;
 
-import enums.EnumEntryList;
 import uk.gov.ralvavo.ptcalc.common.domain.AnnualTaxSummaryLinkDestination;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
 
@@ -18,21 +17,21 @@ public abstract class DestinationSwitchMap {
             ixraDexStateMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumEntryList entries = IxraDexState.entries;
+            IxraDexState[] entries = IxraDexState.values();
             // For example, ordinal 2 maps to case 2 and ordinal 1 maps to case 5, so case numbers
             // follow switch order, not ordinal order.
             ixraDexStateMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumEntryList entries = IxraDexState.entries;
+            IxraDexState[] entries = IxraDexState.values();
             ixraDexStateMap[4] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumEntryList entries = IxraDexState.entries;
+            IxraDexState[] entries = IxraDexState.values();
             ixraDexStateMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumEntryList entries = IxraDexState.entries;
+            IxraDexState[] entries = IxraDexState.values();
             ixraDexStateMap[1] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$uk$gov$hmrc$ptcalc$common$domain$IxraDexState = ixraDexStateMap;

@@ -1,8 +1,8 @@
 package app.brinetra;
 
-import ui.MenuPanelContent;
+import menu.MenuPanelContent;
 import events.SectionBase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfAssessmentMenuItemViewState {
 
@@ -14,7 +14,7 @@ public final class SelfAssessmentMenuItemViewState {
      * The status must be non-null, but the state may be null.
      */
     public SelfAssessmentMenuItemViewState(MenuPanelContent state, SectionBase status) {
-        NullChecks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.state = state;
         this.status = status;
     }
@@ -28,10 +28,10 @@ public final class SelfAssessmentMenuItemViewState {
             return false;
         }
         SelfAssessmentMenuItemViewState that = (SelfAssessmentMenuItemViewState) o;
-        if (!NullChecks.areEqual(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
-        if (NullChecks.areEqual(this.status, that.status)) {
+        if (Intrinsics.areEqual(this.status, that.status)) {
             return true;
         }
         return false;

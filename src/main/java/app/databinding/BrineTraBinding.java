@@ -51,7 +51,7 @@ public final class BrineTraBinding extends BrineTraBindingBase {
 
     public BrineTraBinding(View root) {
         // 18 covers slots 0 to 17.
-        this(root, D1.p_2.s(root, 18, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and passed on to the base constructor
@@ -75,20 +75,20 @@ public final class BrineTraBinding extends BrineTraBindingBase {
                 (IconButtonCardView) bindings[7]);
 
         ((NestedScrollView) bindings[0]).setTag(null);
-        // The root is tagged before q, so the first rebind finds the binding.
-        J(root);
-        q();
+        // The root is tagged before invalidateAll, so the first rebind finds the binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // A zero flag means the views are up to date.
             if (mDirtyFlags == 0L) {
@@ -99,16 +99,21 @@ public final class BrineTraBinding extends BrineTraBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before requesting the rebind.
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

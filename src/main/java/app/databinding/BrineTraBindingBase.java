@@ -1,20 +1,25 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.components.organism.menu.MenuPanelRowView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base for the money menu binding; it has no observed children, so it passes 0 to the parent
  * constructor.
  */
-public abstract class BrineTraBindingBase extends D1.p_2 {
+public abstract class BrineTraBindingBase extends ViewDataBinding {
     /**
      * Zero, matching the other binding bases.
      */
@@ -40,9 +45,9 @@ public abstract class BrineTraBindingBase extends D1.p_2 {
     }
 
     public BrineTraBindingBase(Object bindingComponent, View root, MenuPanelRowView annualTaxSummaryMenuPanelRow, MenuPanelRowView talviTecMenuPanelRow, InformationMessageCardView htsDisplayBannerInfo, MenuPanelRowView htsMenuPanelRow, IconButtonCardView iconButtonWhereIsTaxCode, LinearLayout moneyLinearLayout, MaterialCardView nameCard, MenuPanelRowView nationalInsuranceMenuPanelRow, MenuPanelRowView payeMenuPanelRow, MenuPanelRowView selfAssessmentMenuPanelRow, MenuPanelRowView statePensionMenuPanelRow, MenuPanelRowView taxCalculatorMenuPanelRow, MenuPanelRowView taxCreditsMenuPanelRow, TextView textName, IconButtonCardView viewNationalInsuranceNumberButton) {
-        // The 0 means no observable children are tracked, so the subclass's x can always return
+        // The 0 means no observable children are tracked, so the subclass's onFieldChange can always return
         // false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // Fields are assigned in constructor parameter order; a subclass must pass views in this
         // exact order, and it maps them from array slots that are not in this order.
         this.annualTaxSummaryMenuPanelRow = annualTaxSummaryMenuPanelRow;
@@ -60,5 +65,9 @@ public abstract class BrineTraBindingBase extends D1.p_2 {
         this.taxCreditsMenuPanelRow = taxCreditsMenuPanelRow;
         this.textName = textName;
         this.viewNationalInsuranceNumberButton = viewNationalInsuranceNumberButton;
+    }
+
+    public static BrineTraBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_money_navigation_menu, root, attachToRoot, null);
     }
 }

@@ -24,7 +24,8 @@ public enum Feature {
     ENABLE_CHANGE_OF_BANK_PEGA_URL("enableChangeOfBankPegaUrl"),
     ENABLE_PROOF_OF_ENTITLEMENT_PEGA_URL("enableProofOfEntitlementPegaUrl"),
     ENABLE_CHILD_BENEFIT_MVP("enableChildBenefitMvp"),
-    USE_LEGACY_WEB_VIEW_FOR_IV("useLegacyWebViewForIv");
+    USE_LEGACY_WEB_VIEW_FOR_IV("useLegacyWebViewForIv"),
+    DISABLE_OLD_TAX_CALCULATOR("disableOldTaxCalculator");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.

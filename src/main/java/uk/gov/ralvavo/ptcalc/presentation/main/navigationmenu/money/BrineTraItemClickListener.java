@@ -10,7 +10,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import events.SectionBase;
 
@@ -26,9 +28,7 @@ import app.brinetra.AnalyticsDependencies;
 import app.brinetra.SelfAssessmentMenuItemViewState;
 import app.brinetra.SelfAssessmentNavGraphMenuDestination;
 
-import shared.DateUtils;
-
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Handles taps on the Self Assessment item, choosing the action from the user's UTR status.
@@ -48,9 +48,9 @@ public final class BrineTraItemClickListener implements View.OnClickListener
         final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
         final SectionBase status = this.menuItem.status;
         final AnalyticsDependencies analytics = viewModel.analytics;
-        final String statusId = status.id;
+        final String statusId = status.name;
         // Every tap is tracked, whatever the status, before any branching.
-        AnalyticsTracker.trackTap(analytics.analyticsClient, "money", "tap", statusId);
+        AnalyticsTracker.trackEvent(analytics.analyticsClient, "money", "tap", statusId);
         final boolean activated = status instanceof ActivatedUtrStatus;
         // Only taps that open a link get an audit event; the activated status stays inside the
         // app.
@@ -59,33 +59,34 @@ public final class BrineTraItemClickListener implements View.OnClickListener
             analytics.auditClient.logEventWithDetails(map, "DeepLinkTap", "viewSelfAssessment");
         }
         if (activated) {
-            viewModel.navigateTo(SelfAssessmentNavGraphMenuDestination.INSTANCE);
+            viewModel.navigateTo(SelfAssessmentNavGraphMenuDestination.destination);
         } else {
             // Only the no-UTR link is opened directly; the other links are handled in a coroutine
             boolean launchInViewModel = true;
             String url;
             if (status instanceof NoEnrolment) {
-                url = ((NoEnrolment) status).url;
+                url = ((NoEnrolment) status).inactiveEnrolmentUrl;
             } else if (status instanceof NotYetActivated) {
-                url = ((NotYetActivated) status).url;
+                url = ((NotYetActivated) status).inactiveEnrolmentUrl;
             } else if (status instanceof WrongAccount) {
-                url = ((WrongAccount) status).url;
+                url = ((WrongAccount) status).inactiveEnrolmentUrl;
             } else {
                 // The status types are a closed set, so any other subtype throws instead of
                 // leaving url unset.
                 if (!(status instanceof NoUtr)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                url = ((NoUtr) status).url;
+                url = ((NoUtr) status).inactiveEnrolmentUrl;
                 launchInViewModel = false;
             }
             if (launchInViewModel) {
-                Preconditions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new MoneyNavigationMenuViewModel$onSelfAssessmentMenuItemClicked$1(viewModel, url, null), 3);
+                final String link = url;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> MoneyNavigationMenuViewModelLaunchKt.openSessionUrl(viewModel, link, cont));
             } else {
                 // The no-UTR link goes straight out as a one-shot external-link event, with no
                 // coroutine involved.
-                viewModel.events.setValue(new OneShot(DateUtils.externalLinkDestination(url)));
+                viewModel.mutableEvent6.setValue(new OneShot(url));
             }
         }
     }

@@ -2,13 +2,15 @@ package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money;
 
 import app.account.model.AnnualTaxSummaryUrl;
 
-import analytics.AnalyticsEvent;
+import app.analytics6.TapEvent;
 
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import app.analytics4.StringUtils;
+import app.util.CompatHelpers;
 
 import app.events2.OneShot;
 
@@ -27,18 +29,16 @@ import app.brinetra.AnalyticsDependencies;
 import app.brinetra.TalviTecMenuDestination;
 import app.brinetra.IxraDexMenuDestination;
 import app.brinetra.LegacyTalviTecMenuDestination;
-import brinetra.MoneyDestination;
+import app.brinetra.BrineTraDestination;
 import app.brinetra.PayeNavGraphMenuDestination;
-import brinetra.ProfileMenuDestination;
+import app.brinetra.MoneyDeepLinkMenuDestination;
 import app.brinetra.SelfAssessmentNavGraphMenuDestination;
 import app.brinetra.TaxCalculatorInputMenuDestination;
 import app.brinetra.TaxCalculatorMenuDestination;
 import app.brinetra.TaxCreditsMenuDestination;
 import app.brinetra.TaxCreditsShutteringMenuDestination;
 
-import shared.DateUtils;
-
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
 import uk.gov.ralvavo.ptcalc.common.domain.AnnualTaxSummaryLinkDestination;
@@ -71,74 +71,74 @@ public final class BrineTraRowClickListener implements View.OnClickListener
                         new Pair<>("button_name", "Find out more and how to apply"),
                         new Pair<>("url", "https://www.gov.uk/get-help-savings-low-income/eligibility"),
                         new Pair<>("url_is_sso", "false"));
-                analytics.linkTracker.logLinkTap(map);
-                analytics.eventLogger.log(AnalyticsEvent.HELP_TO_SAVE_ELIGIBILITY_LINK);
+                analytics.eventsLoggingRepository.setValues(map);
+                analytics.eventsClient.onEvent(TapEvent.INSTANCE);
                 final EnglishWelshUrls urls = new EnglishWelshUrls("https://www.gov.uk/get-help-savings-low-income/eligibility", "https://www.gov.uk/cael-help-cynilion-incwm-isel/cymhwystra");
-                final String resolve = viewModel.urlResolver.resolve(urls);
+                final String resolve = viewModel.localisationRepository.pickUrl(urls);
                 String openUrl;
                 // If the resolver returns no language-specific URL, the English eligibility page
                 // is used.
                 if ((openUrl = resolve) == null) {
                     openUrl = "https://www.gov.uk/get-help-savings-low-income/eligibility";
                 }
-                StringUtils.openUrl(openUrl, viewModel.events);
+                CompatHelpers.emit(openUrl, viewModel.mutableEvent6);
                 break;
             }
             case 1: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
                 final AnalyticsDependencies analytics = viewModel.analytics;
-                AnalyticsTracker.trackTap(analytics.analyticsClient, "money", "tap", "profile icon");
+                AnalyticsTracker.trackEvent(analytics.analyticsClient, "money", "tap", "profile icon");
                 final Map map = MapsKt.mapOf(new Pair<>("screen", "money"), new Pair<>("button_name", "profile icon"));
-                analytics.eventAnalyticsClient.logEvent("button_tap", map);
-                viewModel.navigationEvents.setValue(new OneShot(ProfileMenuDestination.INSTANCE));
+                analytics.eventAnalyticsClient.logParamEvent("button_tap", map);
+                viewModel.mutableNavigation.setValue(new OneShot(MoneyDeepLinkMenuDestination.destination));
                 break;
             }
             case 2: {
-                this.fragment.getViewModel().navigateTo(PayeNavGraphMenuDestination.INSTANCE);
+                this.fragment.getViewModel().navigateTo(PayeNavGraphMenuDestination.destination);
                 break;
             }
             case 3: {
-                this.fragment.getViewModel().onNiClicked();
+                this.fragment.getViewModel().onViewNationalInsuranceClicked();
                 break;
             }
             case 4: {
-                this.fragment.getViewModel().navigateTo(SelfAssessmentNavGraphMenuDestination.INSTANCE);
+                this.fragment.getViewModel().navigateTo(SelfAssessmentNavGraphMenuDestination.destination);
                 break;
             }
             case 5: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
                 // While tax credit shuttering is on, taps go to the shuttering screen instead of
                 // the normal tax credits flow.
-                final MoneyDestination startDestination = viewModel.featureFlags.features.contains(Feature.ENABLE_TAX_CREDIT_SHUTTERING) ? TaxCreditsShutteringMenuDestination.INSTANCE : TaxCreditsMenuDestination.INSTANCE;
-                viewModel.navigationEvents.setValue(new OneShot(startDestination));
+                final BrineTraDestination startDestination = viewModel.featureRepository.hasFeature(Feature.ENABLE_TAX_CREDIT_END_BANNER) ? TaxCreditsShutteringMenuDestination.destination : TaxCreditsMenuDestination.destination;
+                viewModel.mutableNavigation.setValue(new OneShot(startDestination));
                 break;
             }
             case 6: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
-                final MoneyDestination startDestination = viewModel.featureFlags.features.contains(Feature.DEV_ENABLE_CHILD_BENEFIT_PEGA_SERVICE) ? TalviTecMenuDestination.INSTANCE : LegacyTalviTecMenuDestination.INSTANCE;
-                viewModel.navigationEvents.setValue(new OneShot(startDestination));
+                final BrineTraDestination startDestination = viewModel.featureRepository.hasFeature(Feature.ENABLE_CHILD_BENEFIT_MVP) ? TalviTecMenuDestination.destination : LegacyTalviTecMenuDestination.destination;
+                viewModel.mutableNavigation.setValue(new OneShot(startDestination));
                 break;
             }
             case 7: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
-                AnalyticsTracker.trackTap(viewModel.analytics.analyticsClient, "hts", "remove badge", "help to save nav icon");
+                AnalyticsTracker.trackEvent(viewModel.analytics.analyticsClient, "hts", "remove badge", "help to save nav icon");
                 // Setting this flag marks the badge as dismissed; the state collector reads the
                 // same key and then never shows the badge again.
-                StringUtils.putBoolean(viewModel.preferenceStore.preferences, "ixraDexBadge", true);
+                viewModel.ixraDexBadgeRepository.getSharedPreferences().edit().putBoolean("ixraDexBadge", true).apply();
                 // The badge is hidden at once instead of waiting for the next user emission.
-                viewModel.ixraDexBadgeState.setValue(Boolean.FALSE);
-                this.fragment.getViewModel().navigateTo(IxraDexMenuDestination.INSTANCE);
+                viewModel.mutableEvent4.setValue(Boolean.FALSE);
+                this.fragment.getViewModel().navigateTo(IxraDexMenuDestination.destination);
                 break;
             }
             case 8: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
-                final MoneyDestination startDestination = viewModel.featureFlags.features.contains(Feature.DISABLE_OLD_TAX_CALCULATOR) ? TaxCalculatorInputMenuDestination.INSTANCE : TaxCalculatorMenuDestination.INSTANCE;
-                viewModel.navigationEvents.setValue(new OneShot(startDestination));
+                final BrineTraDestination startDestination = viewModel.featureRepository.hasFeature(Feature.DISABLE_OLD_TAX_CALCULATOR) ? TaxCalculatorInputMenuDestination.destination : TaxCalculatorMenuDestination.destination;
+                viewModel.mutableNavigation.setValue(new OneShot(startDestination));
                 break;
             }
             case 9: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
-                final AnnualTaxSummaryUrl annualTaxSummaryLink = viewModel.annualTaxSummaryLink;
+                final AnnualTaxSummaryUrl annualTaxSummaryLink = viewModel.annualTaxSummaryUrl;
                 String link;
                 if (annualTaxSummaryLink != null) {
                     link = annualTaxSummaryLink.link;
@@ -148,7 +148,7 @@ public final class BrineTraRowClickListener implements View.OnClickListener
                 // A missing or blank link makes the tap do nothing: no analytics and no
                 // navigation.
                 if (link != null && !StringsKt.isBlank(link)) {
-                    final AnnualTaxSummaryUrl currentLink = viewModel.annualTaxSummaryLink;
+                    final AnnualTaxSummaryUrl currentLink = viewModel.annualTaxSummaryUrl;
                     if (currentLink != null) {
                         final AnnualTaxSummaryLinkDestination destination = currentLink.destination;
                         if (destination != null) {
@@ -158,34 +158,35 @@ public final class BrineTraRowClickListener implements View.OnClickListener
                             // still opens the link but logs nothing.
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
-                                    DateUtils.logShowWithDefaults(analytics.auditClient, "DeepLinkTap", "ats sa", null, 4);
-                                    AnalyticsTracker.trackTap(analytics.analyticsClient, "money", "tap", "annual tax summary sa");
+                                    analytics.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "ats sa");
+                                    AnalyticsTracker.trackEvent(analytics.analyticsClient, "money", "tap", "annual tax summary sa");
                                 }
                             } else {
-                                DateUtils.logShowWithDefaults(analytics.auditClient, "DeepLinkTap", "ats paye", null, 4);
-                                AnalyticsTracker.trackTap(analytics.analyticsClient, "money", "tap", "annual tax summary paye");
+                                analytics.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "ats paye");
+                                AnalyticsTracker.trackEvent(analytics.analyticsClient, "money", "tap", "annual tax summary paye");
                             }
                         }
                     }
-                    Preconditions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new MoneyNavigationMenuViewModel$onAnnualTaxSummaryLinkTapped$2(viewModel, link, null), 3);
+                    final String url = link;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> MoneyNavigationMenuViewModelLaunchKt.openSessionUrl(viewModel, url, cont));
                 }
                 break;
             }
             default: {
                 final MoneyNavigationMenuViewModel viewModel = this.fragment.getViewModel();
-                final String statePensionUrl = viewModel.statePensionUrl;
+                final String statePensionUrl = viewModel.lastUrl;
                 // The tap is ignored until a non-blank state pension URL has been loaded from the
                 // startup URLs.
                 if (statePensionUrl != null && !StringsKt.isBlank(statePensionUrl)) {
                     final AnalyticsDependencies analytics = viewModel.analytics;
-                    AnalyticsTracker.trackTap(analytics.analyticsClient, "money", "tap", "state pension");
+                    AnalyticsTracker.trackEvent(analytics.analyticsClient, "money", "tap", "state pension");
                     final Map map = MapsKt.mapOf(new Pair<>("app_section", "money"), new Pair<>("screen_name", "money"),
                             new Pair<>("button_name", "state pension"));
-                    analytics.eventAnalyticsClient.logEvent("tap", map);
-                    DateUtils.logShowWithDefaults(analytics.auditClient, "DeepLinkTap", "viewStatePension", null, 4);
-                    Preconditions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new MoneyNavigationMenuViewModel$onStatePensionMenuItemClicked$1(viewModel, null), 3);
+                    analytics.eventAnalyticsClient.logParamEvent("tap", map);
+                    analytics.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "viewStatePension");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, cont) -> MoneyNavigationMenuViewModelLaunchKt.openSessionUrl(viewModel, statePensionUrl, cont));
                 }
                 break;
             }

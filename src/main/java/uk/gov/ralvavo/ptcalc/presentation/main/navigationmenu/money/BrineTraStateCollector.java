@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money;
 
 import app.account.model.ActivatedUtrStatus;
 import app.account.model.AnnualTaxSummaryUrl;
-import account.HelpToSave;
+import app.account.model.IxraDex;
 import app.account.model.NoEnrolment;
 import app.account.model.NoUtr;
 import app.account.model.NotYetActivated;
@@ -18,13 +18,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import analytics.AnalyticsTracker;
 
 import events.SectionBase;
 
-import features.SelectedFeatures;
-
-import flow.Collector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util.CompatHelpers;
 
@@ -33,9 +33,11 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import app.events2.OneShot;
@@ -45,17 +47,14 @@ import app.brinetra.DestinationSwitchMap;
 import app.brinetra.BrineTraState;
 import app.brinetra.SelfAssessmentMenuItemViewState;
 
-import results.Completion;
-
 import app.analytics.GtmScreenTracker;
 
 import app.storage.IdentityVerificationStore;
 
-import tracking.AnalyticsTracker;
-
-import ui.MenuPanelContent;
+import menu.MenuPanelContent;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
@@ -65,7 +64,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
  * One collector class serves three flows; collectorIndex 0 is screen launch, 1 is info messages,
  * and anything else is user updates.
  */
-public final class BrineTraStateCollector implements Collector
+public final class BrineTraStateCollector implements FlowCollector
 {
     public final int collectorIndex;
     public final MoneyNavigationMenuViewModel viewModel;
@@ -81,7 +80,7 @@ public final class BrineTraStateCollector implements Collector
 
     @Override
     public final Object emit(final Object o, final Continuation continuation) {
-        final Completion instance = Completion.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final MoneyNavigationMenuViewModel viewModel = this.viewModel;
         switch (this.collectorIndex) {
             case 0: {
@@ -89,7 +88,7 @@ public final class BrineTraStateCollector implements Collector
                 ((GtmScreenTracker) analytics.analyticsClient).setScreenName("money");
                 final ExtendedAnalyticsLogger eventAnalyticsClient = analytics.eventAnalyticsClient;
                 eventAnalyticsClient.logScreenExit("money");
-                final IdentityVerificationStore identityStore = viewModel.identityStore;
+                final IdentityVerificationStore identityStore = viewModel.identityVerificationRepository;
                 // The flag is set elsewhere when identity verification was opened in an external
                 // browser. It is read once here, then removed, so the success event is logged only
                 // once.
@@ -102,7 +101,7 @@ public final class BrineTraStateCollector implements Collector
                     eventAnalyticsClient.logButtonTap("external web browser", "iv completed successfully", null);
                     auditClient.logShow("externalWebBrowser", "ivCompletedSuccessfully", null);
                 }
-                final User user = (User) viewModel.userHolder.value;
+                final User user = (User) viewModel.userRepository.state;
                 // The SA status is logged only when the user, the UTR and the status are all
                 // present. Any missing level skips it without error.
                 if (user != null) {
@@ -110,47 +109,47 @@ public final class BrineTraStateCollector implements Collector
                     if (utr != null) {
                         final SectionBase status = utr.status;
                         if (status != null) {
-                            final String statusId = status.id;
-                            AnalyticsTracker.trackTap(analytics.analyticsClient, "money", "self assessment shown", statusId);
+                            final String statusId = status.name;
+                            AnalyticsTracker.trackEvent(analytics.analyticsClient, "money", "self assessment shown", statusId);
                             final LinkedHashMap mapOf = MapsKt.linkedMapOf(new Pair<>("saStatus", statusId));
                             auditClient.logEventWithDetails(mapOf, "SelfAssessment", "money");
                         }
                     }
                 }
-                CompatHelpers.registerLifecycleCallback(instance, viewModel.lifecycleChannel);
-                final SelectedFeatures featureFlags = viewModel.featureFlags;
+                CompatHelpers.emit(instance, viewModel.mutableEvent1);
+                final FeatureRepository featureFlags = viewModel.featureRepository;
                 boolean showBanner;
-                // The banner shows when either the tax credit shuttering flag or the pension and
+                // The banner shows when either the tax credit end banner flag or the pension and
                 // tax credit banner flag is on. When both are off, no event is sent.
-                if (featureFlags.features.contains(Feature.ENABLE_TAX_CREDIT_SHUTTERING)) {
+                if (featureFlags.hasFeature(Feature.ENABLE_TAX_CREDIT_END_BANNER)) {
                     showBanner = true;
                 }
                 else {
-                    showBanner = featureFlags.features.contains(Feature.ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER);
+                    showBanner = featureFlags.hasFeature(Feature.ENABLE_UNIVERSAL_PENSION_TAX_CREDIT_BANNER);
                 }
                 if (showBanner) {
-                    viewModel.bannerChannel.setValue(new OneShot(Boolean.valueOf(showBanner)));
+                    viewModel.mutableEvent2.setValue(new OneShot(Boolean.valueOf(showBanner)));
                 }
-                Preconditions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new MoneyNavigationMenuViewModel$onMainLaunchComplete$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> MoneyNavigationMenuViewModelLaunchKt.collectUser(viewModel, cont));
                 return instance;
             }
             case 1: {
                 final InfoMessagesDto infoMessagesDto = (InfoMessagesDto) o;
-                CompatHelpers.registerLifecycleCallback(instance, viewModel.infoMessages);
+                CompatHelpers.emit(instance, viewModel.mutableEvent5);
                 return instance;
             }
             default: {
                 // This branch assumes the user, its utr and ixraDex are non-null, since all
                 // three are dereferenced without checks.
                 final User user = (User) o;
-                viewModel.annualTaxSummaryLink = user.annualTaxSummaryUrl;
-                final StartupUrls state = (StartupUrls) viewModel.startupUrlsHolder.value;
+                viewModel.annualTaxSummaryUrl = user.annualTaxSummaryUrl;
+                final StartupUrls state = (StartupUrls) viewModel.startupUrlsRepository.state;
                 // The state pension URL stays null until startup URLs have loaded; the menu then
                 // hides the row and ignores taps on it.
-                viewModel.statePensionUrl = ((state == null) ? null : state.getStatePensionUrl());
-                final MutableLiveData stateChannel = viewModel.stateChannel;
-                final String nationalInsuranceNumber = user.userDetails.nationalInsuranceNumber;
+                viewModel.lastUrl = ((state == null) ? null : state.getStatePensionUrl());
+                final MutableLiveData stateChannel = viewModel.mutableEvent3;
+                final String name = user.userDetails.fullName;
                 final SectionBase status = user.utr.status;
                 SelfAssessmentMenuItemViewState selfAssessmentMenuItemViewState;
                 if (status instanceof ActivatedUtrStatus) {
@@ -174,7 +173,7 @@ public final class BrineTraStateCollector implements Collector
                     selfAssessmentMenuItemViewState = new SelfAssessmentMenuItemViewState(new MenuPanelContent(R.string.navigation_menu_money_self_assessment_no_utr_title, R.string.navigation_menu_money_self_assessment_no_utr_body), status);
                 }
                 MenuPanelContent ixraDexMessaging = new MenuPanelContent(R.string.navigation_menu_money_hts_default_title, R.string.navigation_menu_money_hts_default_body);
-                final HelpToSave ixraDex = user.ixraDex;
+                final IxraDex ixraDex = user.ixraDex;
                 final String userError = ixraDex.userError;
                 // The Help to Save messaging follows its state only when there is no user error
                 if (userError == null || userError.length() == 0) {
@@ -198,7 +197,7 @@ public final class BrineTraStateCollector implements Collector
                         ixraDexMessaging = new MenuPanelContent(R.string.navigation_menu_money_hts_not_eligible_title, R.string.money_screen_tell_a_friend_tile);
                     }
                 }
-                final AnnualTaxSummaryUrl annualTaxSummaryLink = viewModel.annualTaxSummaryLink;
+                final AnnualTaxSummaryUrl annualTaxSummaryLink = viewModel.annualTaxSummaryUrl;
                 String link = null;
                 if (annualTaxSummaryLink != null) {
                     link = annualTaxSummaryLink.link;
@@ -206,27 +205,27 @@ public final class BrineTraStateCollector implements Collector
                 // A blank link counts as missing, so the row is hidden, and the row listener
                 // ignores it for the same reason.
                 final boolean showAnnualTaxSummaryLink = !(link == null || StringsKt.isBlank(link));
-                final String statePensionUrl = viewModel.statePensionUrl;
+                final String statePensionUrl = viewModel.lastUrl;
                 final boolean showStatePension = !(statePensionUrl == null || StringsKt.isBlank(statePensionUrl));
-                final boolean htsBannerEnabled = viewModel.featureFlags.features.contains(Feature.ENABLE_HTS_BANNER);
-                stateChannel.setValue(new BrineTraState(nationalInsuranceNumber, selfAssessmentMenuItemViewState, ixraDexMessaging, showAnnualTaxSummaryLink, showStatePension, htsBannerEnabled));
-                final MutableLiveData badgeState = viewModel.ixraDexBadgeState;
+                final boolean htsBannerEnabled = viewModel.featureRepository.hasFeature(Feature.HELP_TO_SAVE_ADVERTS);
+                stateChannel.setValue(new BrineTraState(name, selfAssessmentMenuItemViewState, ixraDexMessaging, showAnnualTaxSummaryLink, showStatePension, htsBannerEnabled));
+                final MutableLiveData badgeState = viewModel.mutableEvent4;
                 final Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
                 final boolean eligible = ixraDex.state == IxraDexState.ELIGIBLE;
                 // Field 5 is Calendar.DAY_OF_MONTH.
                 final int today = calendar.get(5);
-                AnalyticsTracker.startOfDay(calendar);
-                calendar.set(5, calendar.get(5));
+                AnalyticsTracker.clearTime(calendar);
+                calendar.set(5, calendar.getActualMaximum(5));
                 // The badge needs a gap of at least 10 days. For example, if today is day 12, the
-                // computed day must be 22 or later.
+                // computed day (the month's last day) must be 22 or later.
                 final boolean enoughDaysLeft = calendar.get(5) - today >= 10;
-                final boolean badgeDismissed = viewModel.preferenceStore.preferences.getBoolean("ixraDexBadge", false);
+                final boolean badgeDismissed = viewModel.ixraDexBadgeRepository.getSharedPreferences().getBoolean("ixraDexBadge", false);
                 Boolean showBadge;
                 // The badge shows only for an eligible user with enough days left who has not
                 // tapped the Help to Save row, since that tap stores the dismissal flag.
                 if (eligible && enoughDaysLeft && !badgeDismissed) {
-                    AnalyticsTracker.trackTap(viewModel.analytics.analyticsClient, "hts", "add badge", "help to save nav icon");
+                    AnalyticsTracker.trackEvent(viewModel.analytics.analyticsClient, "hts", "add badge", "help to save nav icon");
                     showBadge = Boolean.TRUE;
                 }
                 else {

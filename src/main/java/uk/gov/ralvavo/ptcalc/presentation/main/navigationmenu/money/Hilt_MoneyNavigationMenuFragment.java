@@ -7,21 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-
-import compat.ContextUtils;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import app.di.ApplicationComponent;
-import injection.SingletonProviders;
-
-import managers.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import brinetra.MoneyNavigationMenuFragmentInjector;
-
-import tracking.AnalyticsTracker;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,10 +22,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the money menu fragment that builds its injection component lazily and fills the
  * fragment's dependency once, on the first attach.
  */
-public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment implements GeneratedComponentManager
+public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment implements GeneratedComponentManagerHolder
 {
     public final Object componentManagerLock;
-    public volatile ComponentManager componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public FragmentContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected;
@@ -49,13 +42,12 @@ public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment
         final FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one, so a second attach must see the same activity.
-        Preconditions.checkCondition(contextWrapper == null || ComponentManager.contextOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // The flag keeps injection to one run even though both onAttach overloads can be called.
         if (!this.injected) {
             this.injected = true;
-            final MoneyNavigationMenuFragmentInjector injector = (MoneyNavigationMenuFragmentInjector) this.generatedComponent();
-            ((MoneyNavigationMenuFragment) this).injectedDependency = SingletonProviders.provide(((ApplicationComponent) injector).singletonComponent);
+            ((MoneyNavigationMenuFragmentInjector) this.generatedComponent()).injectMoneyNavigationMenuFragment((MoneyNavigationMenuFragment) this);
         }
     }
 
@@ -65,8 +57,7 @@ public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            final MoneyNavigationMenuFragmentInjector injector = (MoneyNavigationMenuFragmentInjector) this.generatedComponent();
-            ((MoneyNavigationMenuFragment) this).injectedDependency = SingletonProviders.provide(((ApplicationComponent) injector).singletonComponent);
+            ((MoneyNavigationMenuFragmentInjector) this.generatedComponent()).injectMoneyNavigationMenuFragment((MoneyNavigationMenuFragment) this);
         }
     }
 
@@ -76,13 +67,13 @@ public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check stops two threads from each building a manager.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new ComponentManager(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,23 +95,23 @@ public abstract class Hilt_MoneyNavigationMenuFragment extends LocalisedFragment
         // The wrapper is built once, at the first attach or getContext, and then reused for the
         // fragment's whole life.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = ContextUtils.isContextWrapper(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, so views created from it can
         // reach the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models created for this fragment go through
         // the tracker's factory.
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,30 +8,32 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import autoclear.autoCleared
+import app.databinding.BrineTraBindingBase
+import app.events2.OneShot
+import app.keyboard.KeyboardListener
 import browser.UrlLauncher
-import databinding.FragmentMoneyNavigationMenuBinding
-import dialogs.showDialog
-import extensions.navigateBack
+import dialogs.showNavigationMessageDialog
+import extensions.autoCleared
 import javax.inject.Inject
 import app.brinetra.ActionBrineTraDestination
+import app.brinetra.BrineTraState
 import app.brinetra.DeepLinkBrineTraDestination
-import notifications.MenuNotifications
 import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment.ToolbarMenuState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment.DialogAction
 
 class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
 
-    private val viewModel: MoneyNavigationMenuViewModel by viewModels()
+    val viewModel: MoneyNavigationMenuViewModel by viewModels()
     /**
      * autoCleared drops the binding when the view is destroyed, so it must not be read outside the
      * view lifecycle.
      */
-    private var binding: FragmentMoneyNavigationMenuBinding by autoCleared()
+    private var binding: BrineTraBindingBase by autoCleared()
 
     @Inject
     lateinit var browserService: UrlLauncher
@@ -40,7 +42,7 @@ class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = FragmentMoneyNavigationMenuBinding.inflate(inflater, container, false)
+        binding = BrineTraBindingBase.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -53,66 +55,67 @@ class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
         // The row click listener picks its action by index
         with(binding) {
             nameCard.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 1))
-            viewNiNumberButton.setOnClickListener { viewModel.onViewNiNumber() }
-            payeMenuRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 2))
-            nationalInsuranceRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 3))
-            selfAssessmentRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 4))
-            taxCreditsRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 5))
-            talviTecRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 6))
-            htsMenuRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 7))
-            taxCalculatorRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 8))
+            viewNationalInsuranceNumberButton.setOnClickListener { viewModel.onViewNationalInsuranceClicked() }
+            payeMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 2))
+            nationalInsuranceMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 3))
+            selfAssessmentMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 4))
+            taxCreditsMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 5))
+            talviTecMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 6))
+            htsMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 7))
+            taxCalculatorMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 8))
             annualTaxSummaryMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 9))
             statePensionMenuPanelRow.setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 10))
-            whereIsTaxCodeButton.setOnClickListener {
+            iconButtonWhereIsTaxCode.setOnClickListener {
                 viewModel.onWhereIsMyTaxCode()
             }
         }
 
-        viewModel.exitEvents.observe(
+        viewModel.event1.observe(
             viewLifecycleOwner,
             {
                 // Events are taken once, so after a configuration change the re-observed LiveData
-                // does not re-run an exit that was already handled; a null take means nothing is
-                // pending.
-                it.take() ?: return@observe
-                baseActivity.exit()
+                // does not re-run an event that was already handled; a null take means nothing is
+                // pending. The view model posts here when a main launch completes (its collector's
+                // case 0); nothing on this screen answers it (no exit exists to run).
+                (it as OneShot).take() ?: return@observe
             }
         )
 
-        viewModel.taxCreditsLabelEvents.observe(
+        viewModel.event2.observe(
             viewLifecycleOwner,
             {
                 // Only the body text is replaced; the event's value is not read.
-                binding.taxCreditsRow.body = getString(CommonR.string.money_screen_tax_credit_tile)
+                binding.taxCreditsMenuPanelRow.body = getString(CommonR.string.money_screen_tax_credit_tile)
             }
         )
 
-        viewModel.menuState.observe(
+        viewModel.event3.observe(
             viewLifecycleOwner,
-            { state ->
+            { value ->
+                val state = value as BrineTraState
 
                 with(binding) {
                     // A null name leaves the card at whatever visibility the layout gives it; a
                     // later non-null name makes it visible but never hides it again.
                     state.name?.let {
                         nameCard.isVisible = true
-                        nameText.text = it
+                        textName.text = it
                     }
 
-                    selfAssessmentRow.run {
+                    selfAssessmentMenuPanelRow.run {
                         isVisible = true
-                        title = getString(state.selfAssessment.state.titleRes)
-                        body = getString(state.selfAssessment.state.bodyRes)
+                        title = getString(state.selfAssessment.state.action)
+                        body = getString(state.selfAssessment.state.hint)
                         // Replaces the index-based listener set earlier for this row, so once menu
                         // state arrives the self assessment click depends on that state rather
                         // than on index 4.
                         setOnClickListener(BrineTraItemClickListener(this@MoneyNavigationMenuFragment, state.selfAssessment))
                     }
 
-                    htsMenuRow.run {
+                    htsMenuPanelRow.run {
                         isVisible = true
-                        title = getString(state.htsMenu.titleRes)
-                        body = getString(state.htsMenu.bodyRes)
+                        title = getString(state.htsMenu.action)
+                        body = getString(state.htsMenu.hint)
                     }
 
                     annualTaxSummaryMenuPanelRow.isVisible = state.showAnnualTaxSummary
@@ -122,11 +125,11 @@ class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
                     // shown with unset titles.
                     moneyLinearLayout.isVisible = true
 
-                    htsBannerMessage.run {
+                    htsDisplayBannerInfo.run {
                         isVisible = state.showHtsBanner
                         // The button is built on each state update, so it gets a fresh context and
                         // listener every time the list is assigned.
-                        headlineButtons = listOf(
+                        setHeadlineButtons(listOf(
                             InformationMessageButton.ActionButton(
                                 SecondaryButton(requireContext()).apply {
                                     text = context?.getString(CommonR.string.money_screen_hts_eligibility_extension_banner_button)
@@ -135,75 +138,77 @@ class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
                                     setOnClickListener(BrineTraRowClickListener(this@MoneyNavigationMenuFragment, 0))
                                 }
                             )
-                        )
+                        ))
                     }
                 }
             }
         )
 
-        viewModel.htsNotification.observe(
+        viewModel.event4.observe(
             viewLifecycleOwner,
-            {
-                binding.htsMenuRow.run {
+            { value ->
+                val it = value as Boolean
+                binding.htsMenuPanelRow.run {
                     if (it) showNotification() else hideNotification()
                 }
                 // Mirrors the row badge onto the navigation entry for this graph, so the two
                 // always show the same flag.
-                MenuNotifications.of(requireActivity()).setNotificationVisible(R.id.nav_graph_money_menu, it)
+                (requireActivity() as KeyboardListener).onPanelChanged(R.id.brineTraFragment, it)
             }
         )
 
-        viewModel.backEvents.observe(
+        viewModel.event5.observe(
             viewLifecycleOwner,
             {
-                it.take() ?: return@observe
-                navigateBack()
+                // Posted when the startup's info messages arrive (the collector's case 1); nothing
+                // on this screen answers it (no back navigation exists to run from the root screen).
+                (it as OneShot).take() ?: return@observe
             }
         )
 
-        viewModel.urlEvents.observe(
+        viewModel.event6.observe(
             viewLifecycleOwner,
             {
                 // Each URL is taken once, so it is handed to the browser service a single time
                 // even if the observer is attached again.
-                val url = it.take() ?: return@observe
+                val url = (it as OneShot).take() as String? ?: return@observe
 
                 browserService.dismiss(
-                    context = requireContext(),
-                    url = url
+                    requireContext(),
+                    url
                 )
             }
         )
 
-        viewModel.dialogEvents.observe(
+        viewModel.event7.observe(
             viewLifecycleOwner,
             {
-                val event = it.take() ?: return@observe
-                showDialog(findNavController(), event) { action ->
+                val event = (it as OneShot).take() as DialogState? ?: return@observe
+                showNavigationMessageDialog(findNavController(), event, true) { action ->
                     when (action) {
-                        is DialogAction.PositiveButtonClicked -> when (action.requestCode) {
+                        is DialogAction.PositiveButtonClicked -> when (action.dialogId) {
                             // Request code of the "where is my tax code" dialog
                             10001 -> viewModel.onDialogActionTaken()
-                            else -> return@showDialog
+                            else -> return@showNavigationMessageDialog
                         }
-                        else -> return@showDialog
+                        else -> return@showNavigationMessageDialog
                     }
                 }
             }
         )
 
-        viewModel.destinationEvents.observe(
+        viewModel.navigation.observe(
             viewLifecycleOwner,
             {
                 // A destination is either a navigation action id or a deep link URI; each kind
                 // uses the matching navigate overload.
-                val destination = it.take() ?: return@observe
+                val destination = (it as OneShot).take() ?: return@observe
 
                 when (destination) {
                     is ActionBrineTraDestination ->
                         findNavController().navigate(destination.actionId)
                     is DeepLinkBrineTraDestination ->
-                        findNavController().navigate(destination.deepLinkDestination.uri())
+                        findNavController().navigate(destination.deepLinkDestination.deepLinkUri)
                 }
             }
         )
@@ -211,7 +216,7 @@ class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.action_settings -> {
+            R.id.settings_menu_item -> {
                 viewModel.onSettings()
             }
         }

@@ -25,8 +25,11 @@ import localisation.LocalisationPreferences;
 import app.brinetra.ActionBrineTraDestination;
 import app.brinetra.AnalyticsDependencies;
 import app.brinetra.NationalInsuranceNumberMenuDestination;
+import app.brinetra.PayeNavGraphMenuDestination;
 
 import app.storage.IdentityVerificationStore;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.WhereIsMyTaxCodeDialogState;
 
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
@@ -132,8 +135,8 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
         // Both startup coroutines run in this view model's own scope, so they are cancelled when
         // the view model is cleared; they start only after all fields above are assigned, because
         // they may read them.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyNavigationMenuViewModel$1(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyNavigationMenuViewModel$2(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MoneyNavigationMenuViewModelLaunchKt.awaitMainLaunch(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MoneyNavigationMenuViewModelLaunchKt.collectInfoMessages(this, continuation));
     }
 
     /**
@@ -165,5 +168,20 @@ public final class MoneyNavigationMenuViewModel extends ViewModel {
      */
     public final void navigateTo(ActionBrineTraDestination actionBrineTraDestination) {
         this.mutableNavigation.setValue(new OneShot(actionBrineTraDestination));
+    }
+
+    /** The "where is my tax code" button: its dialog (request code 10001) offers the PAYE summary. */
+    public final void onWhereIsMyTaxCode() {
+        this.mutableEvent7.setValue(new OneShot(new WhereIsMyTaxCodeDialogState()));
+    }
+
+    /** The dialog's positive button ("view PAYE"). */
+    public final void onDialogActionTaken() {
+        navigateTo(PayeNavGraphMenuDestination.destination);
+    }
+
+    /** The toolbar's settings icon (the screen base opens the settings): reported as a tap. */
+    public final void onSettings() {
+        AnalyticsTracker.trackEvent(this.analytics.analyticsClient, "money", "tap", "settings icon");
     }
 }
