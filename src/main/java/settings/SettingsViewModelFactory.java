@@ -4,11 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ServiceFactory;
-
-import W7.a_2;
-
-import inject.Repository;
+import javax.inject.Provider;
 
 import app.analytics7.AnalyticsConsentStore;
 
@@ -23,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * called.
  */
 public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsConsentRepository;
-    public final a_2 analyticsClientManager;
-    public final a_2 biometricService;
+    public final Provider analyticsConsentRepository;
+    public final Provider analyticsClientManager;
+    public final Provider biometricService;
 
     public SettingsViewModelFactory(
-            ServiceFactory analyticsConsentRepository,
-            Repository analyticsClientManager,
-            Repository biometricService) {
+            Provider analyticsConsentRepository,
+            Provider analyticsClientManager,
+            Provider biometricService) {
         // Each provider is required to be non-null; a null argument fails in the constructor, not
         // later in create.
         Intrinsics.checkNotNullParameter(analyticsConsentRepository, "analyticsConsentRepository");

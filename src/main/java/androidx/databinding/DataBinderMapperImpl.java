@@ -19,6 +19,7 @@ import app.databinding.ToolbarProgressBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAnalyticsConsentBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
@@ -168,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_analytics_consent) {
+      if ("layout/fragment_analytics_consent_0".equals(tag)) {
+        return new FragmentAnalyticsConsentBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_analytics_consent is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_money_navigation_menu) {
       if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
         return new BrineTraBinding(views[0]);
@@ -244,6 +251,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_transparent_toolbar_0".equals(tag)) {
       return R.layout.layout_transparent_toolbar;
+    }
+    if ("layout/fragment_analytics_consent_0".equals(tag)) {
+      return R.layout.fragment_analytics_consent;
     }
     if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_money_navigation_menu;

@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -11,6 +13,7 @@ import uk.gov.ralvavo.components.atom.heading.Heading4;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.molecule.selectrow.SelectRowGroup;
 import uk.gov.ralvavo.components.molecule.selectrow.SelectRowView;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.analytics.PrivacyNoticeView;
 
 /**
@@ -40,4 +43,8 @@ public abstract class FragmentAnalyticsConsentBinding extends ViewDataBinding {
     public final uk.gov.ralvavo.components.atom.heading.Heading4 heading;
     public final uk.gov.ralvavo.components.molecule.selectrow.SelectRowGroup selectRowGroup;
     public final uk.gov.ralvavo.ptcalc.presentation.analytics.PrivacyNoticeView privacyNotice;
+
+    public static FragmentAnalyticsConsentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analytics_consent, root, attachToRoot, null);
+    }
 }

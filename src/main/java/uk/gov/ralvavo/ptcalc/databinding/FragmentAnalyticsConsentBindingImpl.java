@@ -18,14 +18,14 @@ public class FragmentAnalyticsConsentBindingImpl extends FragmentAnalyticsConsen
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131296899, 2);
-        sViewsWithIds.put(2131296492, 3);
-        sViewsWithIds.put(2131297310, 4);
-        sViewsWithIds.put(2131296496, 5);
-        sViewsWithIds.put(2131296495, 6);
-        sViewsWithIds.put(2131296498, 7);
-        sViewsWithIds.put(2131296497, 8);
-        sViewsWithIds.put(2131296491, 9);
+        sViewsWithIds.put(R.id.hmrc_logo, 2);
+        sViewsWithIds.put(R.id.analytics_consent_header, 3);
+        sViewsWithIds.put(R.id.privacy_notice_view, 4);
+        sViewsWithIds.put(R.id.analytics_consent_select_row_header, 5);
+        sViewsWithIds.put(R.id.analytics_consent_select_row_group, 6);
+        sViewsWithIds.put(R.id.analytics_consent_select_row_yes, 7);
+        sViewsWithIds.put(R.id.analytics_consent_select_row_no, 8);
+        sViewsWithIds.put(R.id.analytics_consent_continue_button, 9);
     }
     public final android.widget.ScrollView mboundView0;
 
@@ -74,6 +74,11 @@ public class FragmentAnalyticsConsentBindingImpl extends FragmentAnalyticsConsen
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -1,11 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.analytics;
 
-import util.CoreUtils;
-
-import viewmodels.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import analyticsdi.AnalyticsConsentFragmentInjector;
-import settings.SettingsViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,19 +17,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import hiltinternal.GeneratedComponentManagerHolder;
-
-import contextfix.ContextUtils;
-
 public abstract class Hilt_AnalyticsConsentFragment extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper injectionContext;
-    public volatile ComponentManager componentManagerField;
+    public volatile FragmentComponentManager componentManagerField;
     public boolean contextAvailable;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -39,13 +31,13 @@ public abstract class Hilt_AnalyticsConsentFragment extends Fragment implements 
         this.inject();
     }
 
-    @Override // hiltinternal.GeneratedComponentManagerHolder
-    public final ComponentManager componentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerField == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.componentManagerField == null) {
-                    this.componentManagerField = new ComponentManager(this);
+                    this.componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,12 +48,12 @@ public abstract class Hilt_AnalyticsConsentFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper context = this.injectionContext;
-        CoreUtils.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
 
-    @Override // hiltinternal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
@@ -77,33 +69,27 @@ public abstract class Hilt_AnalyticsConsentFragment extends Fragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AnalyticsConsentFragmentInjector injector = (AnalyticsConsentFragmentInjector) this.generatedComponent();
-            AnalyticsConsentFragment analyticsConsentFragment = (AnalyticsConsentFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) injector;
-            analyticsConsentFragment.activityDependency = applicationComponent.activityComponent.provideActivityDependency();
-            AppComponent2 appComponent2 = applicationComponent.appComponent;
-            AppComponent2.initialize(appComponent2);
-            analyticsConsentFragment.viewModelFactory = new SettingsViewModelFactory(appComponent2.stateProvider, appComponent2.dispatcherProvider, appComponent2.lazyProviderU);
+            ((AnalyticsConsentFragmentInjector) this.generatedComponent()).injectAnalyticsConsentFragment((AnalyticsConsentFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContext() {
         if (this.injectionContext == null) {
             Context context = super.getContext();
-            this.injectionContext = new FragmentContextWrapper(context, this);
-            this.contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injectionContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
