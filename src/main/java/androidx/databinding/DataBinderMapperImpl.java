@@ -3,29 +3,46 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.AccessCodesBinding;
+import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
+import app.databinding.ActionSheetBinding;
 import app.databinding.BrineTraBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
+import app.databinding.LayoutPdfRowDividerBinding;
+import app.databinding.MessageBindingImpl;
+import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.PinConfirmBinding2;
 import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
+import app.databinding.LoginWebBrowserBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
+import app.databinding.MissingAccessCodeHelpBinding;
 import app.databinding.MoreOptionsBinding;
+import app.databinding.PaymentStatusBinding;
+import app.databinding.PdfPaymentStatusBinding;
+import app.databinding.TaxCreditsUpcomingPaymentsBinding;
+import app.databinding.SalaryInputBinding;
+import app.databinding.TabbedErrorBinding;
+import app.databinding.TaxCalcResultBinding;
 import app.databinding.ToolbarProgressBinding;
+import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAnalyticsConsentBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppNavigatorWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
 
 /**
@@ -60,6 +77,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentInAppWebviewBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_webview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_error) {
+      if ("layout/fragment_error_0".equals(tag)) {
+        return new FragmentErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_error_with_call_info) {
+      if ("layout/layout_error_with_call_info_0".equals(tag)) {
+        return new LayoutErrorWithCallInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_error_with_call_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_web_browser) {
+      if ("layout/fragment_web_browser_0".equals(tag)) {
+        return new WebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_web_browser is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_user_panel) {
       if ("layout/fragment_user_panel_0".equals(tag)) {
@@ -97,6 +132,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_access_code is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_access_code_options_menu) {
+      if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+        return new ActionSheetBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_scan_about) {
+      if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+        return new FragmentAccessCodesScanAboutBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_edit) {
+      if ("layout/fragment_access_code_edit_0".equals(tag)) {
+        return new AccountNameBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_edit is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_help_detail) {
+      if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+        return new MissingAccessCodeHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_help_detail is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_codes) {
       if ("layout/fragment_access_codes_0".equals(tag)) {
         return new AccessCodesBinding(views[0]);
@@ -114,6 +173,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new MoreOptionsBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_public_more_options is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_input) {
+      if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+        return new SalaryInputBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_input is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_payment_status) {
+      if ("layout/fragment_payment_status_0".equals(tag)) {
+        return new PaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_payment_status) {
+      if ("layout/pdf_payment_status_0".equals(tag)) {
+        return new PdfPaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for pdf_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_row_divider) {
+      if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+        return new LayoutPdfRowDividerBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_row_divider is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_two_column_table_row) {
+      if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+        return new LayoutPdfTwoColumnTableRowBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_two_column_table_row is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_upcoming_payments) {
+      if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+        return new TaxCreditsUpcomingPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_upcoming_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_special_circumstance_message) {
+      if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+        return new MessageBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_special_circumstance_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_overview) {
+      if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+        return new TabbedErrorBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_overview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_tab) {
+      if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+        return new TaxCalcResultBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_tab is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_force_update) {
       if ("layout/fragment_force_update_0".equals(tag)) {
@@ -187,6 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_enable_biometrics is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_login_web_browser) {
+      if ("layout/fragment_login_web_browser_0".equals(tag)) {
+        return new LoginWebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -197,6 +316,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_webview;
+    }
+    if ("layout/fragment_error_0".equals(tag)) {
+      return R.layout.fragment_error;
+    }
+    if ("layout/layout_error_with_call_info_0".equals(tag)) {
+      return R.layout.layout_error_with_call_info;
+    }
+    if ("layout/fragment_web_browser_0".equals(tag)) {
+      return R.layout.fragment_web_browser;
     }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
@@ -216,6 +344,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/item_access_code_0".equals(tag)) {
       return R.layout.item_access_code;
     }
+    if ("layout/fragment_access_code_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_code_options_menu;
+    }
+    if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_code_edit_0".equals(tag)) {
+      return R.layout.fragment_access_code_edit;
+    }
+    if ("layout/fragment_access_codes_help_detail_0".equals(tag)) {
+      return R.layout.fragment_access_codes_help_detail;
+    }
     if ("layout/fragment_access_codes_0".equals(tag)) {
       return R.layout.fragment_access_codes;
     }
@@ -224,6 +364,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
+    }
+    if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_input;
+    }
+    if ("layout/fragment_payment_status_0".equals(tag)) {
+      return R.layout.fragment_payment_status;
+    }
+    if ("layout/pdf_payment_status_0".equals(tag)) {
+      return R.layout.pdf_payment_status;
+    }
+    if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+      return R.layout.layout_pdf_row_divider;
+    }
+    if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+      return R.layout.layout_pdf_two_column_table_row;
+    }
+    if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_upcoming_payments;
+    }
+    if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+      return R.layout.layout_tax_credits_special_circumstance_message;
+    }
+    if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_overview;
+    }
+    if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_tab;
     }
     if ("layout/fragment_force_update_0".equals(tag)) {
       return R.layout.fragment_force_update;
@@ -260,6 +427,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;
+    }
+    if ("layout/fragment_login_web_browser_0".equals(tag)) {
+      return R.layout.fragment_login_web_browser;
     }
     return 0;
   }

@@ -1,7 +1,7 @@
 package paye.summary2;
 
 import app.text.TextResource;
-import app.viewstate.FragmentViewBindingProperty;
+import app.support.FragmentViewBindingProperty;
 
 import java.math.BigDecimal;
 
