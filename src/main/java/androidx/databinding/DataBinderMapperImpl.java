@@ -6,6 +6,7 @@ import app.databinding.AccessCodesBinding;
 import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
+import app.databinding.BrineTraBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.LayoutPdfRowDividerBinding;
@@ -34,6 +35,7 @@ import app.databinding.WebBrowserBinding;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAnalyticsConsentBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
@@ -287,6 +289,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_analytics_consent) {
+      if ("layout/fragment_analytics_consent_0".equals(tag)) {
+        return new FragmentAnalyticsConsentBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_analytics_consent is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_money_navigation_menu) {
+      if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
+        return new BrineTraBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_money_navigation_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enable_biometrics) {
       if ("layout/fragment_enable_biometrics_0".equals(tag)) {
         return new EnableBiometricsBinding(views[0]);
@@ -414,6 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_transparent_toolbar_0".equals(tag)) {
       return R.layout.layout_transparent_toolbar;
+    }
+    if ("layout/fragment_analytics_consent_0".equals(tag)) {
+      return R.layout.fragment_analytics_consent;
+    }
+    if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_money_navigation_menu;
     }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;
