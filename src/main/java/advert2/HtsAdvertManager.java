@@ -1,6 +1,6 @@
 package advert2;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import android.content.SharedPreferences;
 
@@ -101,7 +101,7 @@ public final class HtsAdvertManager {
         HtsAccountAdvert nextAdvert = resolveAdvert(advert);
         SharedPreferences.Editor edit2 = prefs.edit();
         // Stores 0 when no advert follows, which marks the sequence as finished.
-        edit2.putInt("htsAdvertCurrent", nextAdvert != null ? nextAdvert.id : 0);
+        edit2.putInt("htsAdvertCurrent", nextAdvert != null ? nextAdvert.key : 0);
         edit2.apply();
     }
 

@@ -62,7 +62,7 @@ public final class HtsAdvertPreferences {
 
         SharedPreferences.Editor edit = prefs.edit();
         // The current advert is written on every call, even when a shown date already exists.
-        edit.putInt("htsAdvertCurrent", advert.id);
+        edit.putInt("htsAdvertCurrent", advert.key);
         edit.apply();
 
         int i = advert.ordinal();

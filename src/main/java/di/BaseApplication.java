@@ -7,7 +7,7 @@ import app.analytics7.AnalyticsConsentStore;
 import app.di.AppComponent2;
 import app.locale.DeviceProtectedContextProvider;
 import app.mapper.DtoMappers;
-import app.notifications.ixradex.AccountNotificationScheduler;
+import app.notification.ContextHolder;
 import app.remoteconfig.RemoteConfigHolder;
 import app.session2.AppBackgroundObserver;
 import app.util3.AppHelper;
@@ -58,7 +58,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         app.remoteConfigClient = (FirebaseRemoteConfigClient) component.preferenceProvider.get();
         app.analyticsConsentRepository = (AnalyticsConsentStore) component.stateProvider.get();
         app.analyticsClientManager = (AnalyticsConsentController) component.dispatcherProvider.get();
-        app.notificationChannelManager = (AccountNotificationScheduler) component.localeProvider.get();
+        app.notificationChannelManager = (ContextHolder) component.loggerProvider.get();
         app.appLifecycleListener = (AppBackgroundObserver) component.holderProvider.get();
     }
 }

@@ -2,16 +2,16 @@ package app.bridadex;
 
 import android.content.SharedPreferences;
 
-import app.clock.AppClock;
+import app.clock.SystemClock2;
 
 /**
  * Holds the preferences that record whether the interrupt and its adverts are shown.
  */
 public final class BridaDexStore {
-    public final AppClock dataStore;
+    public final SystemClock2 dataStore;
     public final SharedPreferences preferences;
 
-    public BridaDexStore(SharedPreferences sharedPreferences, AppClock appClock) {
+    public BridaDexStore(SharedPreferences sharedPreferences, SystemClock2 appClock) {
         this.preferences = sharedPreferences;
         this.dataStore = appClock;
     }

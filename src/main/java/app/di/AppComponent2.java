@@ -31,8 +31,6 @@ import errorscreen.ErrorScreenFactory;
 import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import analytics.CrashlyticsRecorder;
 import kotlin.jvm.internal.Intrinsics;
-import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
-import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider;
 import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand;
 
 import app.preferences.EncryptedPreferencesHolder;
@@ -783,11 +781,11 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * Unscoped: built anew on each call, from the api service, the secure messages store (35), the push token provider
-     * (unscoped, no state) and the feature switches (50).
+     * The singleton of 47 (the api service, the secure messages store 48, the push token provider 49, the feature
+     * switches 50): it keeps the push token it registered.
      */
     @Override
     public final RegisterForSecureMessagesCommand registerForSecureMessagesCommand() {
-        return new RegisterForSecureMessagesCommand(hmrcApiService(), encryptedPreferencesHolder(), new FirebaseInstanceIdTokenProvider(), (FeatureRepository) optionProvider.get());
+        return (RegisterForSecureMessagesCommand) fileProvider.get();
     }
 }

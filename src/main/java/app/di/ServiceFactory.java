@@ -16,7 +16,18 @@ import app.clock.SystemClock2;
 import app.config2.ConfigDefaults;
 import app.data.PageFlowHolder;
 import app.data.ScreenStateViewModel;
+import advert2.HtsAdvertManager;
+import advert2.HtsAdvertPreferences;
+import app.bridadex.BridaDexStore;
 import app.device.DeviceMetadata;
+import app.notification.ContextHolder;
+import app.preferences.EncryptedPreferencesHolder;
+import app.storage.EncryptedPrefsGateway;
+import com.google.android.gms.pay.Pay;
+import uk.gov.ralvavo.ptcalc.app.data.hts.ShowHtsMonthlyProgressArcAnimationRepository;
+import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider;
+import uk.gov.ralvavo.ptcalc.domain.messages.RegisterForSecureMessagesCommand;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.automation.GGAutomator;
 import app.holder.SharedStateHolder;
 import app.legacy.LegacyAppBase;
 import app.mapper.DtoMappers;
@@ -42,7 +53,6 @@ import app.storage.JourneyIdRepository;
 import app.storage.KeyedJourneyRepository;
 import app.storage.NotificationSettings;
 import app.storage.NotificationsRepository;
-import app.storage.PaymentReminderRepository;
 import app.storage.PinStore;
 import app.storage.StatusFlowHolder;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculator;
@@ -55,6 +65,7 @@ import biometric.BiometricStatusProvider;
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import localisation.LocalisationPreferences;
 import network.PlayLangCookieStore;
+import app.security.LockPreferences;
 import prefs.AppUnlockStore;
 import preferences.PreferencesRepository;
 import startup.ConsentState;
@@ -63,8 +74,6 @@ import timesync.NtpTimeSource;
 import timesync.TimeSource;
 import uk.gov.ralvavo.ptcalc.presentation.browser.UriService;
 import urls.StatusUrlsRepository;
-import appinfo.AppInfoReader;
-import automation.AutomationSignIn;
 import paye.history.EmploymentSelection;
 import calcresults.CalculationHistory;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
@@ -79,33 +88,20 @@ import environmenturls.EnvironmentUrlProvider;
 import estimates.EstimateAnalytics;
 import app.paye.youremployment.YourEmploymentItem;
 import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
-import inboxcache.MessageCache;
 import notices.NoticeState;
 import payedata.PayeAnalytics;
 import payedata.PayeStateHolder;
-import paymentprefs.PaymentPreferences;
 import dalretra.PlaceholderBase;
 import navigation.PaymentNavigator;
-import playapi.ApiSpec;
-import playapioptions.ApiOptionsBase;
-import playapioptions.ApiSettings;
-import playapioptions.NoApiOptions;
-import playapispecs.ApiSpecs;
-import playservices.PlayServicesClient;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
-import reminderstate.FeatureToggleRepository;
-import reminderstate.FeatureToggles;
 import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import reminderstate.ReminderDefaults;
-import reminderstate.UserPreferencesRepository;
 import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 import app.storage.SessionRepository;
-import repositories.SecureStringRepository;
 import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
-import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
-import selfassessment.SelfAssessmentPreferences;
+import repository.AccountRepository;
 import taxchecks.TaxCheckState;
 import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
@@ -183,8 +179,6 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.app.remoteconfig.FirebaseRemoteConfigClient;
 import uk.gov.ralvavo.ptcalc.common.app.CommonHmrcApiService;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository;
-import uk.gov.ralvavo.ptcalc.domain.messages.MessagesRepository;
-import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.NotificationStore;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputValidator;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCodeCommand;
 import uk.gov.ralvavo.ptcalc.feature.taxcalculator.data.TaxCalculatorInputRepository;
@@ -458,18 +452,17 @@ public final class ServiceFactory implements Provider {
                 }
                 case 128: {
                     EncryptedPreferenceStore preferencesService = (EncryptedPreferenceStore) graph.queueProvider.get();
-                    result = new SecureStringRepository(preferencesService);
+                    // The login web view's security console cookie store (its readers' SecurityConsoleCookieRepository).
+                result = new EncryptedPrefsGateway(preferencesService);
                     break;
                 }
                 case 129: {
                     AutomateGGSignInRepository signInRepository = (AutomateGGSignInRepository) graph.lazyProviderJ1.get();
                     AutomateGGSignInNinoRepository ninoRepository = (AutomateGGSignInNinoRepository) graph.lazyProviderK1.get();
-                    // Both repositories are only checked for null and are not passed to
-                    // AutomationSignIn, though fetching them still forces their providers to
-                    // build.
                     Intrinsics.checkNotNullParameter(signInRepository, "automateGGSignInRepository");
                     Intrinsics.checkNotNullParameter(ninoRepository, "automateGGSignInNinoRepository");
-                    result = new AutomationSignIn();
+                    // The login flow's automator (its readers' GgAutomator).
+                    result = new GGAutomator(signInRepository, ninoRepository);
                     break;
                 }
                 case 130: {
@@ -490,10 +483,9 @@ public final class ServiceFactory implements Provider {
                 }
                 case 133: {
                     graph.resourcesHolder.getClass();
-                    FeatureToggleRepository toggleRepository = new FeatureToggleRepository();
-                    result = toggleRepository;
-                    // Both toggles start as true for every new repository built by this case.
-                    toggleRepository.toggles = new FeatureToggles(true, true);
+                    // The savings account's monthly progress arc flag (true until the arc has animated);
+                    // the account screen's factory takes it before the goal flag (134).
+                    result = new ShowHtsMonthlyProgressArcAnimationRepository();
                     break;
                 }
                 case 134: {
@@ -514,7 +506,8 @@ public final class ServiceFactory implements Provider {
                     SharedPreferences preferences = graph.defaultSharedPreferences();
                     SystemClock2 appClock = (SystemClock2) graph.viewModelFactoryProvider.get();
                     module.getClass();
-                    result = new SelfAssessmentPreferences(preferences, appClock);
+                    // The savings account's interrupt store (its factory's bridaDexRepository).
+                    result = new BridaDexStore(preferences, appClock);
                     break;
                 }
                 case 137: {
@@ -522,16 +515,18 @@ public final class ServiceFactory implements Provider {
                     SharedPreferences preferences = graph.defaultSharedPreferences();
                     SystemClock2 appClock = (SystemClock2) graph.viewModelFactoryProvider.get();
                     module.getClass();
-                    result = new PaymentPreferences(preferences, appClock);
+                    // The savings account's advert dates (its factory's htsAdvertRepository).
+                    result = new HtsAdvertPreferences(preferences, appClock);
                     break;
                 }
                 case 138: {
                     AppHelper module = graph.networkConfigHolder;
-                    SelfAssessmentPreferences selfAssessmentPreferences = (SelfAssessmentPreferences) graph.providerQ1.get();
-                    PaymentPreferences paymentPreferences = (PaymentPreferences) graph.providerR1.get();
+                    BridaDexStore bridaDexStore = (BridaDexStore) graph.providerQ1.get();
+                    HtsAdvertPreferences advertPreferences = (HtsAdvertPreferences) graph.providerR1.get();
                     SystemClock2 appClock = (SystemClock2) graph.viewModelFactoryProvider.get();
                     module.getClass();
-                    result = new PaymentReminderRepository(selfAssessmentPreferences, paymentPreferences, appClock);
+                    // The advert choice (its factory's htsAdvertDecision).
+                    result = new HtsAdvertManager(bridaDexStore, advertPreferences, appClock);
                     break;
                 }
                 case 139: {
@@ -555,7 +550,8 @@ public final class ServiceFactory implements Provider {
                     ScreenStateViewModel userRepository = (ScreenStateViewModel) graph.apiServiceProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-                    result = new UserPreferencesRepository(preferences, userRepository);
+                    // The per-user unlock counter (unscoped, as the launch command and the reminders service take it).
+                    result = new AppUnlockStore(preferences, userRepository);
                     break;
                 }
                 case 143:
@@ -577,10 +573,8 @@ public final class ServiceFactory implements Provider {
                     Context context = graph.applicationModule.context;
                     Preconditions.checkNotNullFromProvides(context);
                     module.getClass();
-                    ApiSpec api = ApiSpecs.CLIENT_API;
-                    ApiOptionsBase options = NoApiOptions.INSTANCE;
-                    ApiSettings settings = ApiSettings.DEFAULT;
-                    result = new PlayServicesClient(context, api, options, settings);
+                    // The wallet client the National Insurance screen adds its pass with (walletClientProvider).
+                    result = Pay.getClient(context);
                     break;
                 }
                 case 146:
@@ -804,7 +798,9 @@ public final class ServiceFactory implements Provider {
             case 15: {
                 Context context = component.applicationModule.context;
                 Preconditions.checkNotNullFromProvides(context);
-                return new AppInfoReader(context);
+                // App's notificationChannelManager (its fourth injected field, allocated after 7's
+                // dependencies): the holder whose context App's channel set-up reads.
+                return new ContextHolder(context);
             }
             case 16: {
                 AppComponent2 graph = component;
@@ -1163,17 +1159,19 @@ public final class ServiceFactory implements Provider {
                 return new HolderRef();
             case 47: {
                 HmrcApiService service = component.hmrcApiService();
-                MessageCache messageCache = (MessageCache) component.mapProvider.get();
-                NotificationStore notificationStore = (NotificationStore) component.setProvider.get();
-                FeatureRepository messageReadState = (FeatureRepository) component.optionProvider.get();
-                return new MessagesRepository(service, messageCache, notificationStore, messageReadState);
+                EncryptedPreferencesHolder secureMessagesRepository = (EncryptedPreferencesHolder) component.mapProvider.get();
+                FirebaseInstanceIdTokenProvider tokenProvider = (FirebaseInstanceIdTokenProvider) component.setProvider.get();
+                FeatureRepository featureRepository = (FeatureRepository) component.optionProvider.get();
+                // NotificationService's entry point and the main launch command take it; it keeps the push token it
+                // registered.
+                return new RegisterForSecureMessagesCommand(service, secureMessagesRepository, tokenProvider, featureRepository);
             }
             case 48: {
                 EncryptedPreferenceStore preferencesService = (EncryptedPreferenceStore) component.queueProvider.get();
-                return new MessageCache(preferencesService);
+                return new EncryptedPreferencesHolder(preferencesService);
             }
             case 49:
-                return new NotificationStore();
+                return new FirebaseInstanceIdTokenProvider();
             case 50: {
                 component.resourcesHolder.getClass();
                 return new FeatureRepository();
@@ -1198,16 +1196,18 @@ public final class ServiceFactory implements Provider {
             }
             case 55: {
                 NotificationSettings notificationPreferences = (NotificationSettings) component.eventBusProvider.get();
-                IxraDexAccountRepository reminderState = (IxraDexAccountRepository) component.themeProvider.get();
+                AccountRepository reminderState = (AccountRepository) component.themeProvider.get();
                 AlarmHelper alarmScheduler = component.browserViewModelProvider();
                 NotificationHelper appInfoService = (NotificationHelper) component.reminderProvider.get();
                 return new BridaDexAlarmScheduler(notificationPreferences, reminderState, alarmScheduler, appInfoService);
             }
             case 56:
-                return new IxraDexAccountRepository();
+                // The signed-in user's Help to Save account as last fetched (the newest readers' holder; the Kotlin
+                // IxraDexAccountRepository is the middle generation's).
+                return new AccountRepository();
             case 57: {
                 NotificationSettings notificationPreferences = (NotificationSettings) component.eventBusProvider.get();
-                IxraDexAccountRepository reminderState = (IxraDexAccountRepository) component.themeProvider.get();
+                AccountRepository reminderState = (AccountRepository) component.themeProvider.get();
                 AlarmHelper alarmScheduler = component.browserViewModelProvider();
                 NotificationHelper appInfoService = (NotificationHelper) component.reminderProvider.get();
                 return new EndOfFirstBonusBootComponent(notificationPreferences, reminderState, alarmScheduler, appInfoService);
@@ -1268,7 +1268,8 @@ public final class ServiceFactory implements Provider {
                 ScreenStateViewModel userRepository = (ScreenStateViewModel) component.apiServiceProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-                return new AppUnlockStore(preferences, userRepository);
+                // The per-user app lock flag: the launch, settings and PIN confirmation factories read 66 as it.
+                return new LockPreferences(preferences, userRepository);
             }
             case 67: {
                 AppComponent2 graph = component;

@@ -183,7 +183,8 @@ class SwitchingProvider(
             PaymentUrlStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), PaymentStatusCommand(sc.hmrcApiService(), s(sc.imageProvider)), SettingsStore(sc.defaultSharedPreferences(), s(sc.trackerProvider)))
     }
 
-    private fun appUnlockStore() = AppUnlockStore(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider))
+    // 142: the per-user unlock counter (unscoped).
+    private fun appUnlockStore(): AppUnlockStore = s(singletonComponent.providerW1)
 
     private fun scopedPrefs() = ScopedPrefs(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider), s(singletonComponent.viewModelFactoryProvider))
 

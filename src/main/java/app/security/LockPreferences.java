@@ -3,7 +3,7 @@ package app.security;
 
 import android.content.SharedPreferences;
 
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
+import app.data.ScreenStateViewModel;
 
 import uk.gov.ralvavo.ptcalc.domain.user.User;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LockPreferences {
 
     public final SharedPreferences preferences;
-    public final UserRepository session;
+    public final ScreenStateViewModel session;
 
-    public LockPreferences(SharedPreferences preferences, UserRepository session) {
+    public LockPreferences(SharedPreferences preferences, ScreenStateViewModel session) {
         this.preferences = preferences;
         this.session = session;
     }
@@ -26,7 +26,7 @@ public final class LockPreferences {
      * user; with no user, null is what gets concatenated.
      */
     public final String lockKey() {
-        User user = (User) session.getValue();
+        User user = (User) session.state;
         return Intrinsics.stringPlus("shouldLockAppImmediately_", user != null ? DateUtils.mask(user.getUserIdWithReversal()) : null);
     }
 

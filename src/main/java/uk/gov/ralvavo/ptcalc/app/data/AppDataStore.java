@@ -44,7 +44,7 @@ import app.storage.PinStore;
 import app.storage.PreferenceStorage;
 import app.storage.SessionRepository;
 
-import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository;
+import repository.AccountRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexBadgeRepository;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository;
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository;
@@ -90,7 +90,7 @@ public final class AppDataStore {
     public final EncryptedPreferencesHolder secureMessagesRepository;
     public final MessageFlowsHolder infoMessageRepository;
     public final LoggedInSessionIdRepository paperlessPreferences;
-    public final IxraDexAccountRepository ixraDexAccountRepository;
+    public final AccountRepository ixraDexAccountRepository;
     public final KeyedJourneyRepository keyedJourneyRepository;
     public final PayeSummaryRepository payeSummaryRepository;
     public final UserPanelAuditPathRepository userPanelAuditPathRepository;
@@ -108,7 +108,7 @@ public final class AppDataStore {
     public final EncryptedSettingsHolder lastLoginRepository;
     public final ConsentState appLaunchRepository;
 
-    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, IxraDexAccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeSummaryRepository payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
+    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeSummaryRepository payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
         Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
         Intrinsics.checkNotNullParameter(belraVelRepository, "belraVelRepository");
         Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");

@@ -16,7 +16,7 @@ import app.analytics7.AnalyticsConsentStore;
 
 import di.BaseApplication;
 
-import app.notifications.ixradex.AccountNotificationScheduler;
+import app.notification.ContextHolder;
 
 import app.session2.AppBackgroundObserver;
 
@@ -39,7 +39,7 @@ public class App extends BaseApplication {
 
     public AnalyticsConsentController analyticsClientManager;
 
-    public AccountNotificationScheduler notificationChannelManager;
+    public ContextHolder notificationChannelManager;
 
     public AppBackgroundObserver appLifecycleListener;
 

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.advert;
 
-import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.MessageViewModel;
+import app.text.TextResource;
 
 /**
  * Each advert pairs a numeric key with the message it shows; END_OF_ACCOUNT carries no view model,
@@ -8,19 +8,19 @@ import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.MessageViewModel;
  */
 public enum HtsAccountAdvert {
    END_OF_ACCOUNT(1, null),
-   END_OF_ACCOUNT_MINI_ADVERT(2, new MessageViewModel(2131951989, null, 6)),
-   FIRST_PAYMENT(3, new MessageViewModel(2131952250, null, 6)),
-   MAXIMISE_YOUR_BONUS(4, new MessageViewModel(2131952251, null, 6)),
-   SET_UP_STANDING_ORDER(5, new MessageViewModel(2131952253, null, 6));
+   END_OF_ACCOUNT_MINI_ADVERT(2, new TextResource(2131951989, null, 6)),
+   FIRST_PAYMENT(3, new TextResource(2131952250, null, 6)),
+   MAXIMISE_YOUR_BONUS(4, new TextResource(2131952251, null, 6)),
+   SET_UP_STANDING_ORDER(5, new TextResource(2131952253, null, 6));
    
    public final int key;
    /**
     * Not final, so the message attached to a constant can be swapped at run time and the change is
     * seen by every user of that constant.
     */
-   public MessageViewModel viewModel;
+   public TextResource viewModel;
 
-   private HtsAccountAdvert(int key, MessageViewModel viewModel) {
+   private HtsAccountAdvert(int key, TextResource viewModel) {
       this.key = key;
       this.viewModel = viewModel;
    }
