@@ -85,6 +85,13 @@ import app.receiver.HolderRef;
 import statusscreen.PaymentStatusFragment_GeneratedInjector;
 import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatusFragment;
+import analyticsdi.HowWeUseYourDataFragmentInjector;
+import language.LocalisedViewModelFactory;
+import settings.AnalyticsBiometricViewModelFactory;
+import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorFragmentComponent;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorViewModelFactory;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -132,7 +139,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CreatePinConfirmComponent, CreatePinComponent, NewsSignedInWebViewComponent, NewsWebViewComponent,
         PublicMoreOptionsComponent, PaymentStatusFragment_GeneratedInjector, AccessCodesHelpComponent,
         AcknowledgementsFragment_GeneratedInjector, SupportInformationFragment_GeneratedInjector, ErrorWithCallInfoComponent,
-        ErrorScreenFragmentComponent {
+        ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -198,6 +205,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         return new ErrorScreenAnalytics((AnalyticsClient) singletonComponent.repositoryProvider.get(), (AuditClient) singletonComponent.presenterProvider.get(), context());
     }
 
+    /** What every LocalisedFragment screen's language toggle reads: its view model on the localisation preferences (32). */
+    private LocalisedViewModelFactory localisedViewModelFactory() {
+        return new LocalisedViewModelFactory(singletonComponent.serializerProvider);
+    }
+
     // The screens' injectors.
 
     @Override
@@ -221,6 +233,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectSettingsFragment(SettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         // By position: user (19), biometric status (113), biometric preferences (80), app lock (66), reminder settings
@@ -235,6 +248,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectContactFragment(ContactFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         fragment.browserService = AppComponent2.createBrowserService(sc);
@@ -243,6 +257,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectTaxCalculatorInputFragment(TaxCalculatorInputFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         // The tax code store is unscoped, on the encrypted preferences (36); the sanitiser is unscoped; the calculation
@@ -288,6 +303,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectAccessCodesFragment(AccessCodesFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.countdownViewModelFactory = new AccessCodeCountdownViewModelFactory(singletonComponent.keyProvider);
         fragment.navigator = activityComponent.createBrowserController();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
@@ -295,6 +311,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectAccessCodeEditFragment(AccessCodeEditFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<AccessCodeAnalytics> analytics = () -> new AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
@@ -304,6 +321,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectAccessCodesHelpDetailFragment(AccessCodesHelpDetailFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<app.accesscodes.AnalyticsClients> analytics = () -> new app.accesscodes.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
@@ -318,6 +336,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectPublicHomeFragment(PublicHomeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<app.analytics2.AnalyticsDependencies> analytics = () -> new app.analytics2.AnalyticsDependencies((AnalyticsClient) sc.repositoryProvider.get());
@@ -326,6 +345,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectEnableBiometricsFragment(EnableBiometricsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<TrackingClients> analytics = () -> new TrackingClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
@@ -334,6 +354,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectCreatePinConfirmFragment(CreatePinConfirmFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<AnalyticsBundle> analytics = () -> new AnalyticsBundle((GtmScreenTracker) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
@@ -345,6 +366,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectCreatePinFragment(CreatePinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<AnalyticsHolder> analytics = () -> new AnalyticsHolder((AnalyticsClient) sc.repositoryProvider.get());
@@ -365,6 +387,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectPublicMoreOptionsFragment(PublicMoreOptionsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.navigator = activityComponent.createBrowserController();
         fragment.viewModelFactory = new MoreOptionsViewModelFactory(singletonComponent.repositoryProvider);
     }
@@ -376,6 +399,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
      */
     @Override
     public void injectPaymentStatusFragment(PaymentStatusFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.shareService = new ShareIntents();
         fragment.browserService = AppComponent2.createBrowserService(sc);
@@ -392,14 +416,35 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         return activityComponent.createBrowserController();
     }
 
+    /**
+     * The shell's embedded error screen: its factory on the error analytics (the activity's 10), the shared error item
+     * (107), the journey id (20) and the activity's AppDataStore (11, what signs the user out before a new sign-in).
+     */
+    @Override
+    public void injectErrorFragment(ErrorFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
+    }
+
+    /** The privacy notice: the navigator, and its factory on the analytics client (8) and the biometric status (113). */
+    @Override
+    public void injectHowWeUseYourDataFragment(HowWeUseYourDataFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new AnalyticsBiometricViewModelFactory(singletonComponent.repositoryProvider, singletonComponent.lazyProviderU);
+        fragment.navigator = activityComponent.createBrowserController();
+    }
+
     @Override
     public void injectErrorWithCallInfoFragment(ErrorWithCallInfoFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.errorHandler = AppComponent2.createBrowserService(singletonComponent);
     }
 
     /** The access codes help list: analytics anew (8, 11), the access code store (69), the help item store (153). */
     @Override
     public void injectAccessCodesHelpFragment(AccessCodesHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<AccessCodesHelpAnalytics> analytics = () -> new AccessCodesHelpAnalytics(
@@ -412,12 +457,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectAcknowledgementsFragment(AcknowledgementsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.navigator = activityComponent.createBrowserController();
         fragment.viewModelFactory = new AcknowledgementsViewModelFactory(singletonComponent.repositoryProvider);
     }
 
     @Override
     public void injectSupportInformationFragment(SupportInformationFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
         AppComponent2 sc = singletonComponent;
         fragment.navigator = activityComponent.createBrowserController();
         Provider<SupportInformationAnalytics> analytics = () -> new SupportInformationAnalytics(
