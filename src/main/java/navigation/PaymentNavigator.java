@@ -1,18 +1,32 @@
 package navigation;
 
+import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
+
 /**
  * Guards PIN entry at launch: holds when the app was last launched, in milliseconds since the
- * epoch, or null when that is not known.
+ * epoch, or null when that is not known. The time is kept in the login guard state's preferences
+ * ("last_unlocked_date", where the other generation's LoginGuard.unlock stamps it), so the PIN
+ * check survives a restart.
  */
 public final class PaymentNavigator {
+    private static final String LAST_UNLOCKED_DATE = "last_unlocked_date";
+
+    public final PreferenceLoginGuardState loginGuardState;
     public Long lastLaunchTime;
+
+    public PaymentNavigator(PreferenceLoginGuardState loginGuardState) {
+        this.loginGuardState = loginGuardState;
+        if (loginGuardState.getPreferences().contains(LAST_UNLOCKED_DATE)) {
+            lastLaunchTime = loginGuardState.getPreferences().getLong(LAST_UNLOCKED_DATE, 0L);
+        }
+    }
 
     /**
      * Called when the app leaves the foreground (AppBackgroundObserver): the time it does so is the
      * last launch the next PIN check measures from.
      */
     public void deactivate() {
-        lastLaunchTime = System.currentTimeMillis();
+        stamp();
     }
 
     /**
@@ -20,6 +34,11 @@ public final class PaymentNavigator {
      * from now, as the other generation's LoginGuard.unlock stamps the unlock time.
      */
     public void proceed() {
+        stamp();
+    }
+
+    private void stamp() {
         lastLaunchTime = System.currentTimeMillis();
+        loginGuardState.getPreferences().edit().putLong(LAST_UNLOCKED_DATE, lastLaunchTime).apply();
     }
 }

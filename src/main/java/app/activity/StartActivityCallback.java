@@ -3,6 +3,7 @@ package app.activity;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 
 import app.di.AppNavigator;
@@ -10,12 +11,12 @@ import app.di.AppNavigator;
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback type for StartActivity: an activity result handler and an error action.
  */
-public final class StartActivityCallback implements ErrorAction, f.a_2 {
+public final class StartActivityCallback implements ErrorAction, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final StartActivity activity;
 
@@ -29,16 +30,14 @@ public final class StartActivityCallback implements ErrorAction, f.a_2 {
      * continue.
      */
     @Override
-    public final void a(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        int i = StartActivity.defaultValue;
+    public final void onActivityResult(ActivityResult activityResult) {
         StartActivity startActivity = this.activity;
-        d_2.v(startActivity, "this$0");
-        d_2.v(activityResult, "result");
-        if (activityResult.y != -1) {
+        Intrinsics.checkNotNullParameter(startActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        if (activityResult.getResultCode() != -1) {
             AppNavigator navigator = startActivity.getNavigator();
-            FragmentManager fragmentManager = startActivity.S.a();
-            d_2.u(fragmentManager, "getSupportFragmentManager(...)");
+            FragmentManager fragmentManager = startActivity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             navigator.showForceUpdate(fragmentManager);
         }
     }
@@ -52,11 +51,11 @@ public final class StartActivityCallback implements ErrorAction, f.a_2 {
         Activity activity = this.activity;
         switch (i) {
             case 1:
-                d_2.v(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                d_2.v(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
         }
