@@ -1,17 +1,16 @@
 package infomessage;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import source.SourceFlow;
-
 /**
- * Wraps an upstream flow and forwards its values through a ForwardingCollector chosen by kind.
+ * Wraps an upstream flow and forwards its values through the InfoMessageCollector chosen by kind
+ * (0: the message list, 1: the new screen's content).
  */
 public final class DispatchingFlow implements Flow {
    // Selects which mapping the forwarding collector applies to upstream values.
@@ -19,7 +18,7 @@ public final class DispatchingFlow implements Flow {
    public final Flow upstream;
    public final InfoMessageViewModel viewModel;
 
-   public DispatchingFlow(SourceFlow upstream, InfoMessageViewModel viewModel, int kind) {
+   public DispatchingFlow(Flow upstream, InfoMessageViewModel viewModel, int kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.viewModel = viewModel;
@@ -31,13 +30,13 @@ public final class DispatchingFlow implements Flow {
       // Any kind other than 0 falls to the second mapping, so only 0 and 1 need to be told apart.
       switch (this.kind) {
          case 0: {
-            Object result = this.upstream.collect(new ForwardingCollector(collector, this.viewModel, 0), continuation);
+            Object result = this.upstream.collect(new InfoMessageCollector.ContentCollector(collector, this.viewModel), continuation);
             // Passes the suspension marker through unchanged so the coroutine resumes; otherwise
             // completion is reported as Unit.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {
-            Object result = this.upstream.collect(new ForwardingCollector(collector, this.viewModel, 1), continuation);
+            Object result = this.upstream.collect(new InfoMessageCollector.TitledCollector(collector, this.viewModel), continuation);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
          }
       }

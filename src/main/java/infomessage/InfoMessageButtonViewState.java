@@ -20,7 +20,6 @@ public final class InfoMessageButtonViewState {
        ContextUtils link) {
       Intrinsics.checkNotNullParameter(buttonText, "buttonText");
       Intrinsics.checkNotNullParameter(type, "type");
-      super();
       this.buttonText = buttonText;
       this.type = type;
       this.link = link;

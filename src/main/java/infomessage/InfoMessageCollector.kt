@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto
  * Deals with differences between EN & CY messages (build translatable states)
  */
 sealed class InfoMessageCollector(
-    protected val downStream: FlowCollector<InfoMessagesUiState>
+    protected val downStream: FlowCollector<Any>
 ) : FlowCollector<Any> {
 
     /**
@@ -23,7 +23,7 @@ sealed class InfoMessageCollector(
 
 
     class ContentCollector(
-        downStream: FlowCollector<InfoMessagesUiState>,
+        downStream: FlowCollector<Any>,
         private val converter: InfoMessageViewModel
     ) : InfoMessageCollector(downStream) {
 
@@ -34,7 +34,7 @@ sealed class InfoMessageCollector(
             val infoMessages = data as List<InfoMessagesDto.Message>
 
             val infoMessageViewStateList = infoMessages.buildViewStates(
-                isCyHeaderEnabled = converter.localisationRepository.isWelsh()
+                isCyHeaderEnabled = converter.localisationRepository.shouldShowContentInWelsh()
             )
             val uiState = infoMessageViewStateList.buildUiState()
             downStream.emit(uiState)
@@ -50,20 +50,20 @@ sealed class InfoMessageCollector(
                 bodyContent = content.body,
                 buttonLinks = content.links,
                 type = it.type.toInformationMessageType(),
-                newScreenContent = it.getNewScreenContent()
+                newScreenContent = it.newScreenContentOf()
             )
         }
 
         private fun List<InfoMessageViewState>.buildUiState() = when {
             // An empty list becomes NoMessagesState rather than a MessagesState with no entries.
-            isEmpty() -> NoMessagesState
-            else -> MessagesState(messages = this)
+            isEmpty() -> NoMessagesState.INSTANCE
+            else -> MessagesState(ArrayList(this))
         }
 
         private fun getHeadLineContent(
             message: InfoMessagesDto.Message,
             isCyHeaderEnabled: Boolean
-        ): InfoMessagesDto.Message.Content {
+        ): InfoMessagesDto.Message.HeadlineContent {
             // Welsh content is used only when the locale is Welsh and the message has a Welsh
             // headline; otherwise the English headline is the fallback, so untranslated messages
             // still show.
@@ -86,7 +86,7 @@ sealed class InfoMessageCollector(
 
         // New-screen content is null whenever the English version is absent, even if a Welsh
         // version exists.
-        private fun InfoMessagesDto.Message.getNewScreenContent(): NewScreenContent? =
+        private fun InfoMessagesDto.Message.newScreenContentOf(): NewScreenContent? =
             if (newScreenContent != null) NewScreenContent(this.id, newScreenContent, newScreenContentCy)
             else null
 
@@ -99,23 +99,16 @@ sealed class InfoMessageCollector(
             newScreenContent: NewScreenContent?
         ): InfoMessageViewState {
 
-            fun List<InfoMessagesDto.Message.Link>.toViewStates(): List<ButtonViewState> = map {
+            fun List<InfoMessagesDto.Message.Link>.toViewStates(): List<InfoMessageButtonViewState> = map {
                 converter.toButtonViewState(it)
             }
 
-            return InfoMessageViewState(
-                id = id,
-                type = type,
-                heading = title,
-                content = bodyContent,
-                buttons = buttonLinks?.toViewStates(),
-                newScreenContent = newScreenContent
-            )
+            return InfoMessageViewState(id, type, title, bodyContent, buttonLinks?.toViewStates(), newScreenContent)
         }
     }
 
     class TitledCollector(
-        downStream: FlowCollector<InfoMessagesUiState>,
+        downStream: FlowCollector<Any>,
         private val converter: InfoMessageViewModel
     ) : InfoMessageCollector(downStream) {
 
@@ -125,20 +118,20 @@ sealed class InfoMessageCollector(
             data as TitledMessages
 
             data.getNewScreenState().let { screenState ->
-                downStream.emit(ContentUiState(state = screenState))
+                downStream.emit(ContentUiState(screenState))
             }
         }
 
-        private fun TitledMessages.getNewScreenState(): NewScreenState {
+        private fun TitledMessages.getNewScreenState(): InfoMessageNewScreenViewState {
 
-            val isCyHeaderEnabled = converter.localisationRepository.isWelsh()
+            val isCyHeaderEnabled = converter.localisationRepository.shouldShowContentInWelsh()
             // The secondary content is shown only in Welsh and only when present; the primary
             // content is used otherwise.
             val showCyHeader = isCyHeaderEnabled && secondary != null
 
             return when {
-                showCyHeader -> converter.buildNewScreenState(secondary, key)
-                else -> converter.buildNewScreenState(primary, key)
+                showCyHeader -> InfoMessageViewModel.buildNewScreenState(converter, secondary, key)
+                else -> InfoMessageViewModel.buildNewScreenState(converter, primary, key)
             }
         }
     }

@@ -7,12 +7,12 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics4.StringUtils;
 import app.analytics7.AnalyticsConsentStore;
 import app.data.MessageFlowsHolder;
 
-import flow.SharingPolicies;
-import flow.StateHolder;
+import flowutils.FlowUtilsKt;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+
+import links.LinkUtils;
 
 import localisation.LocalisationPreferences;
 
-import deeplink.DeepLinkMapper;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 
 import uk.gov.ralvavo.components.compose.organism.information.InformationMessageButton.Companion.ButtonType;
 import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto;
@@ -37,8 +39,8 @@ public final class InfoMessageViewModel extends ViewModel {
    public final LocalisationPreferences localisationRepository;
    public final DeepLinkMapper deepLinkMapper;
    public final AnalyticsConsentStore analyticsConsentRepository;
-   public final StateHolder messages;
-   public final StateHolder uiState;
+   public final StateFlow messages;
+   public final StateFlow uiState;
 
    public InfoMessageViewModel(MessageFlowsHolder infoMessageRepository,
        LocalisationPreferences localisationRepository,
@@ -48,15 +50,14 @@ public final class InfoMessageViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
       Intrinsics.checkNotNullParameter(deepLinkMapper, "deepLinkMapper");
       Intrinsics.checkNotNullParameter(analyticsConsentRepository, "analyticsConsentRepository");
-      super();
       this.infoMessageRepository = infoMessageRepository;
       this.localisationRepository = localisationRepository;
       this.deepLinkMapper = deepLinkMapper;
       this.analyticsConsentRepository = analyticsConsentRepository;
       // Kind 0 feeds the message list and starts as NoMessages until upstream emits.
-      this.messages = FlowKt.stateIn(new DispatchingFlow(infoMessageRepository.secondaryWriter, this, 0), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), NoMessagesState.INSTANCE);
+      this.messages = FlowKt.stateIn(new DispatchingFlow(infoMessageRepository.secondaryWriter, this, 0), ViewModelKt.getViewModelScope(this), FlowUtilsKt.defaultSharingStarted(), NoMessagesState.INSTANCE);
       // Kind 1 feeds the screen state and starts as Loading until upstream emits.
-      this.uiState = FlowKt.stateIn(new DispatchingFlow(infoMessageRepository.tertiaryWriter, this, 1), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), LoadingViewState.INSTANCE);
+      this.uiState = FlowKt.stateIn(new DispatchingFlow(infoMessageRepository.tertiaryWriter, this, 1), ViewModelKt.getViewModelScope(this), FlowUtilsKt.defaultSharingStarted(), LoadingViewState.INSTANCE);
    }
 
    public static final InfoMessageNewScreenViewState buildNewScreenState(InfoMessageViewModel viewModel, InfoMessagesDto.Message.Content content, String messageId) {
@@ -68,7 +69,7 @@ public final class InfoMessageViewModel extends ViewModel {
       if (links != null) {
          Iterable<InfoMessagesDto.Message.Link> iterable = (Iterable)links;
          // Sizes the list from the link collection, or 10 when the size is not known.
-         buttons = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+         buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
          for (InfoMessagesDto.Message.Link link : iterable) {
             buttons.add(viewModel.toButtonViewState(link));
@@ -100,7 +101,7 @@ public final class InfoMessageViewModel extends ViewModel {
          if (this.analyticsConsentRepository.isAnalyticsConsented()) {
             String campaignString = link.getCampaignString();
             if (campaignString != null && campaignString.length() != 0) {
-               url = StringUtils.appendCampaign(link.getUrl(), link.getCampaignString());
+               url = LinkUtils.appendCampaign(link.getUrl(), link.getCampaignString());
                break resolveUrl;
             }
          }
@@ -118,7 +119,7 @@ public final class InfoMessageViewModel extends ViewModel {
             buttonLink = new SsoLink(url);
             break;
          case IN_APP:
-            Uri uri = DeepLinkMapper.toUri(url);
+            Uri uri = this.deepLinkMapper.resolveDestinationUri(url);
             buttonLink = new DeepLink(uri);
             break;
          case NEW_SCREEN:

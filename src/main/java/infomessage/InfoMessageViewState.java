@@ -26,7 +26,6 @@ public final class InfoMessageViewState {
        NewScreenContent newScreenContent) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(type, "type");
-      super();
       this.messageId = id;
       this.type = type;
       this.headlineText = headlineText;

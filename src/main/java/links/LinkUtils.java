@@ -1,0 +1,16 @@
+package links;
+
+/**
+ * Link helpers of the info messages: a message link's campaign string (its tracking parameters, such
+ * as "utm_source=...&utm_campaign=...") joined to the link's address.
+ */
+public final class LinkUtils {
+    private LinkUtils() {
+    }
+
+    /** The url with the campaign's parameters added to its query: after '&' when it has one, else after '?'. */
+    public static String appendCampaign(String url, String campaign) {
+        String parameters = campaign.startsWith("?") || campaign.startsWith("&") ? campaign.substring(1) : campaign;
+        return url + (url.contains("?") ? "&" : "?") + parameters;
+    }
+}
