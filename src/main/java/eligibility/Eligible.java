@@ -1,12 +1,10 @@
 package eligibility;
 
-import navigation.NavControllerProvider;
-
 /**
- * Singleton marker with no state; any two instances compare equal, and the hash is a fixed
- * constant to match.
+ * Singleton marker with no state (the nudge check's answer; R8's merged base dropped); any two
+ * instances compare equal, and the hash is a fixed constant to match.
  */
-public final class Eligible extends NavControllerProvider {
+public final class Eligible {
     public static final Eligible INSTANCE = new Eligible();
 
     public final boolean equals(Object obj) {

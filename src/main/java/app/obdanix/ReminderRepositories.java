@@ -2,7 +2,7 @@ package app.obdanix;
 
 import app.storage.EncryptedSettingsHolder;
 
-import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository;
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 
 import app.clock.SystemClock2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the dependencies reminder logic reads from; all except deviceIdProvider are null-checked.
  */
 public final class ReminderRepositories {
-    public final InstallationIdRepository clock;
+    public final LoggedInSessionIdRepository clock;
     public final FeatureRepository featureRepository;
     public final EncryptedSettingsHolder lastLoginRepository;
     public final SystemClock2 systemTime;
@@ -24,7 +24,7 @@ public final class ReminderRepositories {
 
     public ReminderRepositories(
             ScreenStateViewModel screenStateViewModel,
-            InstallationIdRepository deviceIdProvider,
+            LoggedInSessionIdRepository deviceIdProvider,
             SystemClock2 systemClock2,
             EncryptedSettingsHolder encryptedSettingsHolder,
             FeatureRepository selectedFeatures
@@ -34,8 +34,8 @@ public final class ReminderRepositories {
         Intrinsics.checkNotNullParameter(encryptedSettingsHolder, "lastLoginRepository");
         Intrinsics.checkNotNullParameter(selectedFeatures, "featureRepository");
         this.userRepository = screenStateViewModel;
-        // The field named clock holds an InstallationIdRepository, separate from systemTime, which holds
-        // the SystemClock2.
+        // The field named clock holds the paperless reminders' preferences (their timestamps), separate
+        // from systemTime, which holds the SystemClock2.
         this.clock = deviceIdProvider;
         this.systemTime = systemClock2;
         this.lastLoginRepository = encryptedSettingsHolder;

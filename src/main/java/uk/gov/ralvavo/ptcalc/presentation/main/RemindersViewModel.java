@@ -64,6 +64,6 @@ public final class RemindersViewModel extends ViewModel {
         this.scheduleStateLive = this.scheduleState;
         // Starts loading as soon as the view model is created, in its own scope, so the work is
         // cancelled when it is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersViewModel$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemindersCollectorKt.awaitReminders(this, continuation));
     }
 }

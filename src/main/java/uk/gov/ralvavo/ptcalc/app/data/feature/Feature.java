@@ -11,6 +11,7 @@ public enum Feature {
     PAPERLESS_ADVERTS("paperlessAdverts"),
     HELP_TO_SAVE_ADVERTS("htsAdverts"),
     DEV_USE_SHORT_NUDGE_TIMES("devUseShortNudgeTimes"),
+    USE_NUDGE_COMM("useNudgeComm"),
     PAYE_DISABLE_EMPLOYMENT_INCOME_PAYMENTS("disablePayeLatestPayments"),
     DEV_ENABLE_SIMPLE_ASSESSMENT("devEnablePelriZo"),
     ADD_NINO_TO_WALLET("findMyNinoAddToGoogleWallet"),
