@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.components.organism.summary;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.gov.ralvavo.components.R;
 import uk.gov.ralvavo.components.databinding.ComponentSummaryRowBinding;
 
 /**
@@ -39,6 +41,16 @@ public class SummaryRowView extends LinearLayout {
         text3.setVisibility(GONE);
         binding.layoutSummaryContent.addView(text2);
         binding.layoutSummaryContent.addView(text3);
+        if (attrs != null) {
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.SummaryRowView);
+            if (texts.hasValue(R.styleable.SummaryRowView_title)) {
+                setTitle(texts.getText(R.styleable.SummaryRowView_title));
+            }
+            if (texts.hasValue(R.styleable.SummaryRowView_body)) {
+                setBody(texts.getText(R.styleable.SummaryRowView_body));
+            }
+            texts.recycle();
+        }
     }
 
     private static void show(TextView view, CharSequence text) {
