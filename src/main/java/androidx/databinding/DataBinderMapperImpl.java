@@ -7,17 +7,29 @@ import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.AuthenticatorScanBindingImpl;
+import app.databinding.BrineTraBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
+import app.databinding.LayoutPdfRowDividerBinding;
+import app.databinding.MessageBindingImpl;
+import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.PinConfirmBinding2;
 import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
+import app.databinding.ErrorScreenBinding;
+import app.databinding.LoginWebBrowserBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MissingAccessCodeHelpBinding;
 import app.databinding.MoreOptionsBinding;
+import app.databinding.PaymentStatusBinding;
+import app.databinding.PdfPaymentStatusBinding;
+import app.databinding.TaxCreditsUpcomingPaymentsBinding;
+import app.databinding.SalaryInputBinding;
+import app.databinding.TabbedErrorBinding;
+import app.databinding.TaxCalcResultBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
 
@@ -26,6 +38,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayOptionsMenuBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAnalyticsConsentBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHowWeUseYourDataBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaldaVexMessageBindingImpl;
@@ -74,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentErrorBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_error_screen) {
+      if ("layout/fragment_error_screen_0".equals(tag)) {
+        return new ErrorScreenBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_error_screen is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.layout_error_with_call_info) {
       if ("layout/layout_error_with_call_info_0".equals(tag)) {
@@ -183,6 +202,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_public_more_options is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_calculator_input) {
+      if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+        return new SalaryInputBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_input is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_payment_status) {
+      if ("layout/fragment_payment_status_0".equals(tag)) {
+        return new PaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_payment_status) {
+      if ("layout/pdf_payment_status_0".equals(tag)) {
+        return new PdfPaymentStatusBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for pdf_payment_status is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_row_divider) {
+      if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+        return new LayoutPdfRowDividerBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_row_divider is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_pdf_two_column_table_row) {
+      if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+        return new LayoutPdfTwoColumnTableRowBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_pdf_two_column_table_row is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_upcoming_payments) {
+      if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+        return new TaxCreditsUpcomingPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_upcoming_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_special_circumstance_message) {
+      if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+        return new MessageBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_special_circumstance_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_overview) {
+      if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+        return new TabbedErrorBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_overview is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_calculator_result_tab) {
+      if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+        return new TaxCalcResultBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_calculator_result_tab is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_force_update) {
       if ("layout/fragment_force_update_0".equals(tag)) {
         return new FragmentForceUpdateBindingImpl(component, views[0]);
@@ -237,11 +310,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_transparent_toolbar is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_analytics_consent) {
+      if ("layout/fragment_analytics_consent_0".equals(tag)) {
+        return new FragmentAnalyticsConsentBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_analytics_consent is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_money_navigation_menu) {
+      if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
+        return new BrineTraBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_money_navigation_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enable_biometrics) {
       if ("layout/fragment_enable_biometrics_0".equals(tag)) {
         return new EnableBiometricsBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_enable_biometrics is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_login_web_browser) {
+      if ("layout/fragment_login_web_browser_0".equals(tag)) {
+        return new LoginWebBrowserBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
     }
     return null;
   }
@@ -256,6 +347,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_error_0".equals(tag)) {
       return R.layout.fragment_error;
+    }
+    if ("layout/fragment_error_screen_0".equals(tag)) {
+      return R.layout.fragment_error_screen;
     }
     if ("layout/layout_error_with_call_info_0".equals(tag)) {
       return R.layout.layout_error_with_call_info;
@@ -311,6 +405,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_public_more_options_0".equals(tag)) {
       return R.layout.fragment_public_more_options;
     }
+    if ("layout/fragment_tax_calculator_input_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_input;
+    }
+    if ("layout/fragment_payment_status_0".equals(tag)) {
+      return R.layout.fragment_payment_status;
+    }
+    if ("layout/pdf_payment_status_0".equals(tag)) {
+      return R.layout.pdf_payment_status;
+    }
+    if ("layout/layout_pdf_row_divider_0".equals(tag)) {
+      return R.layout.layout_pdf_row_divider;
+    }
+    if ("layout/layout_pdf_two_column_table_row_0".equals(tag)) {
+      return R.layout.layout_pdf_two_column_table_row;
+    }
+    if ("layout/fragment_tax_credits_upcoming_payments_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_upcoming_payments;
+    }
+    if ("layout/layout_tax_credits_special_circumstance_message_0".equals(tag)) {
+      return R.layout.layout_tax_credits_special_circumstance_message;
+    }
+    if ("layout/fragment_tax_calculator_result_overview_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_overview;
+    }
+    if ("layout/fragment_tax_calculator_result_tab_0".equals(tag)) {
+      return R.layout.fragment_tax_calculator_result_tab;
+    }
     if ("layout/fragment_force_update_0".equals(tag)) {
       return R.layout.fragment_force_update;
     }
@@ -338,8 +459,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_transparent_toolbar_0".equals(tag)) {
       return R.layout.layout_transparent_toolbar;
     }
+    if ("layout/fragment_analytics_consent_0".equals(tag)) {
+      return R.layout.fragment_analytics_consent;
+    }
+    if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_money_navigation_menu;
+    }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;
+    }
+    if ("layout/fragment_login_web_browser_0".equals(tag)) {
+      return R.layout.fragment_login_web_browser;
     }
     return 0;
   }

@@ -11,6 +11,7 @@ public enum Feature {
     PAPERLESS_ADVERTS("paperlessAdverts"),
     HELP_TO_SAVE_ADVERTS("htsAdverts"),
     DEV_USE_SHORT_NUDGE_TIMES("devUseShortNudgeTimes"),
+    USE_NUDGE_COMM("useNudgeComm"),
     PAYE_DISABLE_EMPLOYMENT_INCOME_PAYMENTS("disablePayeLatestPayments"),
     DEV_ENABLE_SIMPLE_ASSESSMENT("devEnablePelriZo"),
     ADD_NINO_TO_WALLET("findMyNinoAddToGoogleWallet"),
@@ -24,7 +25,8 @@ public enum Feature {
     ENABLE_CHANGE_OF_BANK_PEGA_URL("enableChangeOfBankPegaUrl"),
     ENABLE_PROOF_OF_ENTITLEMENT_PEGA_URL("enableProofOfEntitlementPegaUrl"),
     ENABLE_CHILD_BENEFIT_MVP("enableChildBenefitMvp"),
-    USE_LEGACY_WEB_VIEW_FOR_IV("useLegacyWebViewForIv");
+    USE_LEGACY_WEB_VIEW_FOR_IV("useLegacyWebViewForIv"),
+    DISABLE_OLD_TAX_CALCULATOR("disableOldTaxCalculator");
 
     /**
      * Key looked up in the remote flag source. Renaming it changes which flag the feature reads.
