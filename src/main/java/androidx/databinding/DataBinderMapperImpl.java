@@ -6,6 +6,7 @@ import app.databinding.AccessCodesBinding;
 import app.databinding.AccountNameBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
+import app.databinding.AuthenticatorScanBindingImpl;
 import app.databinding.BrineTraBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
@@ -34,6 +35,8 @@ import app.databinding.WebBrowserBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesOverlayOptionsMenuBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAcknowledgementsBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAnalyticsConsentBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentForceUpdateBindingImpl;
@@ -150,6 +153,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccessCodesScanAboutBindingImpl(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_scan_about is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_scan) {
+      if ("layout/fragment_access_codes_scan_0".equals(tag)) {
+        return new AuthenticatorScanBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_scan is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_overlay) {
+      if ("layout/fragment_access_codes_overlay_0".equals(tag)) {
+        return new FragmentAccessCodesOverlayBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_overlay is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_codes_overlay_options_menu) {
+      if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
+        return new FragmentAccessCodesOverlayOptionsMenuBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_overlay_options_menu is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
@@ -359,6 +380,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_codes_scan_about_0".equals(tag)) {
       return R.layout.fragment_access_codes_scan_about;
+    }
+    if ("layout/fragment_access_codes_scan_0".equals(tag)) {
+      return R.layout.fragment_access_codes_scan;
+    }
+    if ("layout/fragment_access_codes_overlay_0".equals(tag)) {
+      return R.layout.fragment_access_codes_overlay;
+    }
+    if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
+      return R.layout.fragment_access_codes_overlay_options_menu;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
 /**
@@ -40,5 +43,12 @@ public abstract class ScanBarcodeBinding extends ViewDataBinding {
     this.barcodeView = barcodeView;
     this.coordinatorLayout = coordinatorLayout;
     this.noCodeButton = noCodeButton;
+  }
+
+  /**
+   * Inflates fragment_access_codes_scan (the QR code scan) through the app's data-binder mapper.
+   */
+  public static ScanBarcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_access_codes_scan, root, attachToRoot, null);
   }
 }
