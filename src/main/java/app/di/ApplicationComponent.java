@@ -2,6 +2,79 @@ package app.di;
 
 import android.content.Context;
 
+import accesscode.AccessCodeOptionsMenuComponent;
+import accesscodes.OverlayOptionsMenuFragmentComponent;
+import analyticsdi.AnalyticsConsentFragmentInjector;
+import app.data.PageFlowHolder;
+import app.data.ScreenStateViewModel;
+import app.income.view.ErrorDisplayer;
+import app.income.view.PayeComponent;
+import app.income.view.PayeDefaultState;
+import app.income.view.PayeSummaryDtoMapper;
+import app.income.view.PayeViewModelFactory;
+import app.income.view.PayeViewModelMapper;
+import app.income.view.RepaymentPreferences;
+import app.mapper.DtoMappers;
+import app.prisatra.AdvertSelector;
+import app.prisatra.UserAnalyticsGateway;
+import app.storage.EncryptedPrefsProvider;
+import app.storage.JourneyIdRepository;
+import app.storage.JourneyKeyMatcher;
+import app.storage.KeyedJourneyRepository;
+import app.storage.PayableSelector;
+import app.storage.PreferenceStorage;
+import app.storage.PreferencesHolder;
+import belrozo.RatingsRepository;
+import brinetra.MoneyNavigationMenuFragmentInjector;
+import dalretra.PaymentsViewMapper;
+import historicsummary.HistoricPayeSummaryComponent;
+import login.web.LoginWebViewComponent;
+import mainthread.MainThreadRunner;
+import overview.TaxCalculatorResultsOverviewViewModel;
+import paye.summary.PayeSummaryAnalytics;
+import paye.summary.PayeSummaryViewModelFactory;
+import paye.summary2.HistoricPayeSummaryViewModelFactory;
+import paye.summary2.PreviousPayeSummaryRepository;
+import paye.summary2.ReceivableStatusAnalytics;
+import rc.TaxCalculatorResultsOverviewComponent;
+import rc.TaxCalculatorResultsTabComponent;
+import scanning.AccessCodesScanAboutComponent;
+import scanning.AccessCodesScanComponent;
+import storage.EncryptedPreferenceStore;
+import ui.ratings.RatingsSettings;
+import ui.ratings.RatingsViewModelFactory;
+import ui.ratings.UpcomingPaymentsComponent;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.HistoricYearsPayeSummaryCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getlatestpayments.LatestPaymentsCommand;
+import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsOverviewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.BaseWebBrowserFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.HapticFeedbackManager;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodeOptionsMenuFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayOptionsMenuFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanAboutAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanAboutFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanAboutViewModelFactory;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanFragment;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModelFactory;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AuthenticatorScanAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorParser;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorQRCodeFactory;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorValidator;
+
 import accesscode.AccessCodeCountdownViewModelFactory;
 import accesscode.AccessCodesComponent;
 import accesscodes.AccessCodeEditFragmentComponent;
@@ -139,7 +212,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         CreatePinConfirmComponent, CreatePinComponent, NewsSignedInWebViewComponent, NewsWebViewComponent,
         PublicMoreOptionsComponent, PaymentStatusFragment_GeneratedInjector, AccessCodesHelpComponent,
         AcknowledgementsFragment_GeneratedInjector, SupportInformationFragment_GeneratedInjector, ErrorWithCallInfoComponent,
-        ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector {
+        ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
+        AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
+        TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -331,6 +407,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectAccessCodesOverlayFragment(AccessCodesOverlayFragment fragment) {
+        injectUpNavigation(fragment);
         fragment.countdownViewModelFactory = new AccessCodeCountdownViewModelFactory(singletonComponent.keyProvider);
     }
 
@@ -375,12 +452,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     @Override
     public void injectNewsSignedInWebViewFragment(NewsSignedInWebViewFragment fragment) {
+        injectWebBrowser(fragment);
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
         fragment.analytics = new ScreenTracker((AnalyticsClient) singletonComponent.repositoryProvider.get());
     }
 
     @Override
     public void injectNewsWebViewFragment(NewsWebViewFragment fragment) {
+        injectWebBrowser(fragment);
         fragment.analytics = new ScreenTracker((AnalyticsClient) singletonComponent.repositoryProvider.get());
         fragment.appNavigator = activityComponent.createBrowserController();
     }
@@ -471,5 +550,185 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get());
         fragment.viewModelFactory = new SupportInformationViewModelFactory(sc.storeProvider, sc.factoryProvider, sc.viewModelFactoryProvider,
                 analytics, sc.lazyProviderM1);
+    }
+
+    // The up button and the web browser screens' base: UpNavigationFragment.navigateUp pops through upNavigator, and
+    // BaseWebBrowserFragment/MainActivityWebBrowserFragment (and their web view client and download listener) read the
+    // JS loader (116), the user agent (117), the main-thread runner, the settings and the PDF downloader. No base set them.
+
+    private void injectUpNavigation(UpNavigationFragment fragment) {
+        fragment.upNavigator = activityComponent.createBrowserController();
+    }
+
+    /** The web view settings: unscoped, on the default preferences, the environment mapper and the build type (2). */
+    private app.settings.SettingsProvider webSettingsProvider() {
+        return new app.settings.SettingsProvider(singletonComponent.defaultSharedPreferences(), new app.settings.EnvironmentMapper(),
+                (BuildTypeChecker) singletonComponent.alarmReceiverProvider.get());
+    }
+
+    private void injectWebBrowser(BaseWebBrowserFragment fragment) {
+        injectUpNavigation(fragment);
+        AppComponent2 sc = singletonComponent;
+        fragment.webViewJsLoader = (WebViewJsLoader) sc.lazyProviderW.get();
+        fragment.userAgent = (String) sc.lazyProviderX.get();
+        fragment.mainThreadRunner = new MainThreadRunner();
+        fragment.settingsProvider = webSettingsProvider();
+        fragment.pdfDownloader = new WebViewDownloader(context(), new MainThreadRunner());
+    }
+
+    private void injectWebBrowser(MainActivityWebBrowserFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.webViewJsLoader = (WebViewJsLoader) sc.lazyProviderW.get();
+        fragment.userAgent = (String) sc.lazyProviderX.get();
+        fragment.mainThreadRunner = new MainThreadRunner();
+        fragment.settingsProvider = webSettingsProvider();
+        fragment.pdfDownloader = new WebViewDownloader(context(), new MainThreadRunner());
+    }
+
+    /** The money menu: the browser service and the language toggle's factory. */
+    @Override
+    public void injectMoneyNavigationMenuFragment(MoneyNavigationMenuFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** The analytics consent: the consent view model's factory on the consent store (5), controller (7), biometric status (113). */
+    @Override
+    public void injectAnalyticsConsentFragment(AnalyticsConsentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new settings.SettingsViewModelFactory(sc.stateProvider, sc.dispatcherProvider, sc.lazyProviderU);
+        fragment.navigator = activityComponent.createBrowserController();
+    }
+
+    /** The web sign-in: the AppAuth request builder (73), the navigator, and the browser base's fields. */
+    @Override
+    public void injectLoginWebViewFragment(LoginWebViewFragment fragment) {
+        injectWebBrowser(fragment);
+        fragment.appAuth = (app.auth.AuthLoginBuilder) singletonComponent.cryptoProvider.get();
+        fragment.navigator = activityComponent.createBrowserController();
+    }
+
+    /**
+     * The tax credits upcoming payments: the ratings factory on its analytics and settings (unscoped, anew: analytics 8,
+     * audit 17, events 11; the user 19), the rating service (61) and the web session command (72); the review manager and
+     * the browser service.
+     */
+    @Override
+    public void injectTaxCreditsUpcomingPaymentsFragment(TaxCreditsUpcomingPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<RatingsRepository> analytics = () -> new RatingsRepository((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<RatingsSettings> settings = () -> new RatingsSettings(true, (ScreenStateViewModel) sc.apiServiceProvider.get());
+        fragment.viewModelFactory = new RatingsViewModelFactory(analytics, settings, sc.uriProvider, sc.sessionStoreProvider);
+        fragment.reviewManager = AppComponent2.createReviewManager(sc);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    /**
+     * The calculator's results overview: the navigator, the review manager, and the shared view model's factory on its
+     * screen tracker and crash recorder (8, 14; anew), the calculation (82) and the rating service (61).
+     */
+    @Override
+    public void injectTaxCalculatorResultsOverviewFragment(TaxCalculatorResultsOverviewFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.reviewManager = AppComponent2.createReviewManager(sc);
+        Provider<TaxCalculatorResultsOverviewViewModel.Dependencies> dependencies = () -> new TaxCalculatorResultsOverviewViewModel.Dependencies(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (CrashReportingClient) sc.browserServiceProvider.get());
+        fragment.viewModelFactory = new TaxCalculatorResultsOverviewViewModel.Factory(dependencies, sc.toastProvider, sc.uriProvider);
+    }
+
+    // The PAYE screens (P09). Unscoped pieces are built anew: the summary commands on the API service, the user (19), the
+    // summary holders (87 this year's, 94 past years'), the PAYE mappers on the clock (6), the journey ids (20, 21), the
+    // tax code store (on the encrypted preferences 35), the simple assessment (96); the preferences wrappers on the
+    // default preferences. The link handler (148), its analytics (149), the rating service (61), the audit path (88), the
+    // DalreTra holder (98), your employment (97), localisation (32), startup URLs (103), the features (50), the past
+    // year's employment (95), payment session (104) and latest payments holder (152) are the singletons.
+
+    private PayeSummaryDtoMapper payeSummaryDtoMapper() {
+        return new PayeSummaryDtoMapper((SystemClock2) singletonComponent.viewModelFactoryProvider.get());
+    }
+
+    private PayeViewModelMapper payeViewModelMapper() {
+        AppComponent2 sc = singletonComponent;
+        FeatureRepository features = (FeatureRepository) sc.optionProvider.get();
+        return new PayeViewModelMapper(new RepaymentPreferences(new PreferenceStorage(sc.defaultSharedPreferences())), features,
+                new AdvertSelector((ScreenStateViewModel) sc.apiServiceProvider.get(), features), (SystemClock2) sc.viewModelFactoryProvider.get(),
+                (PayableSelector) sc.animProvider.get());
+    }
+
+    @Override
+    public void injectPayeFragment(PayeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<PayeSummaryCommand> summaryCommand = () -> new PayeSummaryCommand(sc.hmrcApiService(), (ScreenStateViewModel) sc.apiServiceProvider.get(),
+                new EncryptedPrefsProvider((EncryptedPreferenceStore) sc.queueProvider.get()),
+                new UserAnalyticsGateway((AnalyticsClient) sc.repositoryProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get()),
+                new JourneyKeyMatcher((JourneyIdRepository) sc.factoryProvider.get(), (KeyedJourneyRepository) sc.reviewProvider.get()),
+                payeSummaryDtoMapper(), (PayeDefaultState) sc.drawerProvider.get(), new DtoMappers(), (PayableSelector) sc.animProvider.get());
+        Provider<PreferenceStorage> repaymentStatus = () -> new PreferenceStorage(sc.defaultSharedPreferences());
+        Provider<PayeViewModelMapper> mapper = this::payeViewModelMapper;
+        Provider<PaymentsViewMapper> paymentsMapper = PaymentsViewMapper::new;
+        Provider<PreferencesHolder> welshPrompt = () -> new PreferencesHolder(sc.defaultSharedPreferences());
+        fragment.viewModelFactory = new PayeViewModelFactory(sc.providerC2, summaryCommand, repaymentStatus, mapper, sc.lazyProviderE2, sc.uriProvider,
+                sc.drawerProvider, sc.toolbarProvider, sc.viewProvider, sc.layoutProvider, paymentsMapper, welshPrompt, sc.serializerProvider, sc.lazyProviderJ);
+        Provider<PayeSummaryAnalytics> summaryAnalytics = () -> new PayeSummaryAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.employmentSummaryViewModelFactory = new PayeSummaryViewModelFactory(sc.drawerProvider, summaryAnalytics, sc.optionProvider,
+                sc.viewModelFactoryProvider);
+        fragment.appRatingHelper = AppComponent2.createBrowserService(sc);
+        fragment.reviewManager = AppComponent2.createReviewManager(sc);
+    }
+
+    @Override
+    public void injectHistoricPayeSummaryFragment(HistoricPayeSummaryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<ReceivableStatusAnalytics> analytics = () -> new ReceivableStatusAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<HistoricYearsPayeSummaryCommand> summaryCommand = () -> new HistoricYearsPayeSummaryCommand(sc.hmrcApiService(),
+                (ScreenStateViewModel) sc.apiServiceProvider.get(), (PreviousPayeSummaryRepository) sc.dimenProvider.get(), payeSummaryDtoMapper());
+        Provider<PayeViewModelMapper> mapper = this::payeViewModelMapper;
+        Provider<LatestPaymentsCommand> latestPayments = () -> new LatestPaymentsCommand(sc.hmrcApiService(), new DtoMappers());
+        fragment.viewModelFactory = new HistoricPayeSummaryViewModelFactory(analytics, summaryCommand, sc.dimenProvider, mapper, sc.lazyProviderE2,
+                sc.animProvider, sc.viewModelFactoryProvider, sc.styleProvider, sc.lazyProviderK, latestPayments, sc.lazyProviderG2);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    // The access codes' sheets (P07) take nothing.
+
+    @Override
+    public void injectAccessCodeOptionsMenuFragment(AccessCodeOptionsMenuFragment fragment) {
+    }
+
+    @Override
+    public void injectAccessCodesOverlayOptionsMenuFragment(AccessCodesOverlayOptionsMenuFragment fragment) {
+    }
+
+    /** The scan help: the navigator, its factory on the scan analytics (8, 11; anew) and the help item store (153). */
+    @Override
+    public void injectAccessCodesScanAboutFragment(AccessCodesScanAboutFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<AccessCodesScanAboutAnalytics> analytics = () -> new AccessCodesScanAboutAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (EventAnalyticsClient) sc.mapperProvider.get());
+        fragment.viewModelFactory = new AccessCodesScanAboutViewModelFactory(analytics, sc.lazyProviderH2);
+    }
+
+    /** The QR code scan: the navigator, its factory on the scan analytics (8, 11), the vibration and the QR code reader (all anew). */
+    @Override
+    public void injectAccessCodesScanFragment(AccessCodesScanFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<AuthenticatorScanAnalytics> analytics = () -> new AuthenticatorScanAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (EventAnalyticsClient) sc.mapperProvider.get());
+        Context context = context();
+        Provider<HapticFeedbackManager> haptics = () -> new HapticFeedbackManager(context);
+        Provider<AuthenticatorQRCodeFactory> qrCodeFactory = () -> new AuthenticatorQRCodeFactory(new AuthenticatorParser(new AuthenticatorValidator()));
+        fragment.viewModelFactory = new AccessCodesScanViewModelFactory(analytics, haptics, qrCodeFactory);
     }
 }

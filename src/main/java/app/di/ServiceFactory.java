@@ -82,15 +82,16 @@ import app.storage.DeadlineRepository;
 import documents.DocumentOpener;
 import documentstorage.DocumentStorage;
 import encryptionfactory.EncryptedPreferencesFactory;
-import environment.EnvironmentDefaults;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import environmenturls.EnvironmentUrlProvider;
-import estimates.EstimateAnalytics;
+import app.paye.youremployment.AnalyticsClients;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.UriEncoder;
+import app.income.view.ErrorDisplayer;
+import app.income.view.PayeDefaultState;
+import app.income.view.PayeTaxAccountViewModel;
 import app.paye.youremployment.YourEmploymentItem;
 import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
 import notices.NoticeState;
-import payedata.PayeAnalytics;
-import payedata.PayeStateHolder;
 import dalretra.PlaceholderBase;
 import navigation.PaymentNavigator;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BindingProvider;
@@ -194,8 +195,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.util.AssetsUtil;
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl;
 import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewStateRepository;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeRepository;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeSummaryRepository;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 
 /**
@@ -584,10 +584,11 @@ public final class ServiceFactory implements Provider {
                     result = new TaxCheckState();
                     break;
                 case 148: {
-                    PayeAnalytics payeAnalytics = (PayeAnalytics) graph.providerC2.get();
-                    EstimateAnalytics estimateAnalytics = (EstimateAnalytics) graph.providerD2.get();
+                    // The PAYE screens' link handler (SF's PayeRepository: same shape; both PAYE factories read 148).
+                    ErrorDisplayer payeAnalytics = (ErrorDisplayer) graph.providerC2.get();
+                    AnalyticsClients yourEmploymentAnalytics = (AnalyticsClients) graph.providerD2.get();
                     SsoSessionCommand sessionRepository = (SsoSessionCommand) graph.sessionStoreProvider.get();
-                    result = new PayeRepository(payeAnalytics, estimateAnalytics, sessionRepository);
+                    result = new PayeLinkHandler(payeAnalytics, yourEmploymentAnalytics, sessionRepository);
                     break;
                 }
                 case 149: {
@@ -596,14 +597,16 @@ public final class ServiceFactory implements Provider {
                     AnalyticsClient analyticsClient = (AnalyticsClient) graph.repositoryProvider.get();
                     ExtendedAnalyticsLogger eventAnalyticsClient = (ExtendedAnalyticsLogger) graph.mapperProvider.get();
                     AnalyticsLogger auditClient = (AnalyticsLogger) graph.presenterProvider.get();
-                    result = new PayeAnalytics(context, analyticsClient, auditClient, eventAnalyticsClient);
+                    // The PAYE analytics (SF's PayeAnalytics; P09 joined it to ErrorDisplayer).
+                    result = new ErrorDisplayer(context, analyticsClient, auditClient, eventAnalyticsClient);
                     break;
                 }
                 case 150: {
                     AnalyticsClient analyticsClient = (AnalyticsClient) graph.repositoryProvider.get();
                     ExtendedAnalyticsLogger eventAnalyticsClient = (ExtendedAnalyticsLogger) graph.mapperProvider.get();
                     AnalyticsLogger auditClient = (AnalyticsLogger) graph.presenterProvider.get();
-                    result = new EstimateAnalytics(analyticsClient, auditClient, eventAnalyticsClient);
+                    // The your-employment analytics (SF's EstimateAnalytics).
+                    result = new AnalyticsClients(analyticsClient, auditClient, eventAnalyticsClient);
                     break;
                 }
                 case 151: {
@@ -614,7 +617,8 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 152:
-                    result = new PayeStateHolder();
+                    // The past year's latest payments holder (the historic PAYE factory's last; SF's PayeStateHolder).
+                    result = new PayeTaxAccountViewModel();
                     break;
                 case 153: {
                     SharedPreferences preferences = graph.defaultSharedPreferences();
@@ -870,7 +874,7 @@ public final class ServiceFactory implements Provider {
                 Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
                 // The mapper is given the environment current at construction time: this build has one, production
                 // (the repository holds its base URLs), so the mapper does not follow later changes.
-                return new EnvironmentCredentialMapper(new ProductionEnvironment());
+                return new EnvironmentCredentialMapper((ProductionEnvironment) component.cacheProvider.get());
             }
             case 25: {
                 SharedPreferences preferences = component.defaultSharedPreferences();
@@ -878,7 +882,9 @@ public final class ServiceFactory implements Provider {
                 return new EnvironmentRepository(preferences);
             }
             case 26:
-                return new EnvironmentDefaults();
+                // The environment defaults (the first commit's EnvironmentRepository took them; P02's keeps its own
+                // default URLs): this build's one environment, which the credential mapper (24) is given.
+                return new ProductionEnvironment();
             case 27: {
                 AppComponent2 graph = component;
                 AppHelper networkModule = graph.settingsHolder;
@@ -951,9 +957,8 @@ public final class ServiceFactory implements Provider {
                 Context context = component.applicationModule.context;
                 Preconditions.checkNotNullFromProvides(context);
                 AndroidDevice deviceInfoProvider = (AndroidDevice) component.storeProvider.get();
-                // A new AppHelper is created here instead of using the graph's module, so the
-                // interceptor does not share that instance.
-                AppHelper appHelper = new AppHelper();
+                // The interceptor's own URI encoder (R8 merged it into AppHelper), made anew here.
+                UriEncoder appHelper = new UriEncoder();
                 AppComponent2 graph = component;
                 SharedPreferences preferences = graph.defaultSharedPreferences();
                 BuildTypeChecker buildTypeChecker = (BuildTypeChecker) graph.alarmReceiverProvider.get();
@@ -1449,7 +1454,8 @@ public final class ServiceFactory implements Provider {
                 return new IxraDexBadgeRepository(preferences);
             }
             case 87:
-                return new PayeSummaryRepository();
+                // The PAYE summary holder the newest readers take (PayeSummaryRepository.kt is the middle copy).
+                return new PayeDefaultState();
             case 88:
                 return new UserPanelAuditPathRepository();
             case 89:

@@ -188,7 +188,8 @@ class SwitchingProvider(
 
     private fun scopedPrefs() = ScopedPrefs(singletonComponent.defaultSharedPreferences(), s(singletonComponent.apiServiceProvider), s(singletonComponent.viewModelFactoryProvider))
 
-    private fun reminderRepositories() = ReminderRepositories(s(singletonComponent.apiServiceProvider), singletonComponent.createPreferenceRepository(), s(singletonComponent.viewModelFactoryProvider), EncryptedSettingsHolder(s(singletonComponent.queueProvider)), s(singletonComponent.optionProvider))
+    // The reminders' timestamps are the paperless preferences (83), where AppDataStore clears them.
+    private fun reminderRepositories() = ReminderRepositories(s(singletonComponent.apiServiceProvider), s(singletonComponent.sheetProvider), s(singletonComponent.viewModelFactoryProvider), EncryptedSettingsHolder(s(singletonComponent.queueProvider)), s(singletonComponent.optionProvider))
 
     private fun htsRemindersService(): HtsRemindersService {
         val sc = singletonComponent

@@ -54,7 +54,7 @@ import app.data.ScreenStateViewModel;
 import app.data.StateHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewStateRepository;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeSummaryRepository;
+import app.income.view.PayeDefaultState;
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 
 import android.content.SharedPreferences;
@@ -92,7 +92,7 @@ public final class AppDataStore {
     public final LoggedInSessionIdRepository paperlessPreferences;
     public final AccountRepository ixraDexAccountRepository;
     public final KeyedJourneyRepository keyedJourneyRepository;
-    public final PayeSummaryRepository payeSummaryRepository;
+    public final PayeDefaultState payeSummaryRepository;
     public final UserPanelAuditPathRepository userPanelAuditPathRepository;
     public final InboxMessageViewStateRepository inboxMessageViewStateRepository;
     public final SessionStore paymentsSessionRepository;
@@ -108,7 +108,7 @@ public final class AppDataStore {
     public final EncryptedSettingsHolder lastLoginRepository;
     public final ConsentState appLaunchRepository;
 
-    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeSummaryRepository payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
+    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeDefaultState payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
         Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
         Intrinsics.checkNotNullParameter(belraVelRepository, "belraVelRepository");
         Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
@@ -263,7 +263,7 @@ public final class AppDataStore {
         // The cached message and the value pushed to primaryState are both cleared, so the field
         // and anything watching the state agree.
         messageFlowsHolder.primaryState.setValue(null);
-        SharedPreferences.Editor edit4 = this.paperlessPreferences.preferences.edit();
+        SharedPreferences.Editor edit4 = this.paperlessPreferences.getPreferences().edit();
         edit4.remove("PaperlessOptInTimestamp");
         edit4.remove("PaperlessVerificationReminderTimestamp");
         edit4.remove("PaperlessBouncedReminderTimestamp");
@@ -273,7 +273,7 @@ public final class AppDataStore {
         // As above, the cached account and its observable state are reset together.
         this.ixraDexAccountRepository.clear();
         this.keyedJourneyRepository.entries.clear();
-        this.payeSummaryRepository.setValue(null);
+        this.payeSummaryRepository.state = null;
         this.userPanelAuditPathRepository.setValue(null);
         this.inboxMessageViewStateRepository.setValue(null);
         this.paymentsSessionRepository.clear();
