@@ -74,6 +74,9 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.Authenticat
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorParser;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorQRCodeFactory;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AuthenticatorValidator;
+import uk.gov.ralvavo.ptcalc.presentation.webview.InAppNavigatorWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewViewModelFactory;
+import web.InAppNavigatorWebViewComponent;
 
 import accesscode.AccessCodeCountdownViewModelFactory;
 import accesscode.AccessCodesComponent;
@@ -215,7 +218,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
-        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent {
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -730,5 +733,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<HapticFeedbackManager> haptics = () -> new HapticFeedbackManager(context);
         Provider<AuthenticatorQRCodeFactory> qrCodeFactory = () -> new AuthenticatorQRCodeFactory(new AuthenticatorParser(new AuthenticatorValidator()));
         fragment.viewModelFactory = new AccessCodesScanViewModelFactory(analytics, haptics, qrCodeFactory);
+    }
+
+    /** The in-app web view the browser service opens: the up navigator and a new factory of its page's view model. */
+    @Override
+    public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
+        injectUpNavigation(fragment);
+        fragment.viewModelFactory = new InAppWebViewViewModelFactory();
     }
 }
