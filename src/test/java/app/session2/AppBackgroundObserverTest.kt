@@ -1,5 +1,6 @@
 package app.session2
 
+import android.content.Context
 import app.analytics6.AnalyticsLogger
 import java.io.File
 import java.lang.reflect.Proxy
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import startup.ConsentState
+import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState
 
 /**
  * Leaving the app ends the handled launch (the launch checks and PIN entry run again on return),
@@ -32,7 +34,7 @@ class AppBackgroundObserverTest {
             mutableLaunchHandled.value = true
             bypassed = true
         }
-        val pinGuard = PaymentNavigator()
+        val pinGuard = PaymentNavigator(PreferenceLoginGuardState(context.getSharedPreferences("guard", Context.MODE_PRIVATE)))
         val observer = AppBackgroundObserver(audit, launch, pinGuard, context)
 
         observer.onAppBackgrounded()

@@ -13,6 +13,7 @@ import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.analytics7.AnalyticsConsentStore
 import app.clock.SystemClock2
 import app.data.MessageFlowsHolder
+import app.data.ScreenStateViewModel
 import app.infomessage2.TaldaVexMessagePolicy
 import app.infomessage2.TaldaVexMessageTimestampRepository
 import app.launch.AnalyticsHolder
@@ -27,13 +28,13 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.gson.Gson
 import javax.inject.Provider
 import navigation.PaymentNavigator
+import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState
 import preferences.PreferencesRepository
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import startup.ConsentState
 import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
@@ -111,9 +112,9 @@ internal fun launchViewModelFactory(context: Context, appLaunchRepository: Conse
             )
         },
         Provider { appLaunchRepository },
-        Provider { PaymentNavigator() },
+        Provider { PaymentNavigator(PreferenceLoginGuardState(preferences)) },
         Provider { SystemClock2() },
-        Provider { LockPreferences(preferences, UserRepository()) },
+        Provider { LockPreferences(preferences, ScreenStateViewModel()) },
         Provider { PinStore(null, Gson()) },
         Provider { MainLaunchRepository() },
         Provider { AccessCodeComponents(null, AccessCodeStore(null, Gson()), AccessCodesAnalytics(analyticsClient, analyticsLogger, null, null)) },

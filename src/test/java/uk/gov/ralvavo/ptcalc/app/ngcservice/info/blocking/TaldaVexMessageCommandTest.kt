@@ -1,7 +1,10 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.info.blocking
 
 import android.content.Context
+import analytics.CrashlyticsRecorder
 import android.os.Looper
+import app.analytics7.AnalyticsConsentStore
+import app.clock.SystemClock2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -13,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository
-import uk.gov.ralvavo.ptcalc.app.analytics.CrashlyticsClient
 import uk.gov.ralvavo.ptcalc.app.data.info.blocking.TaldaVexMessageRepository
 import uk.gov.ralvavo.ptcalc.app.data.info.blocking.TaldaVexMessageTimestampRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime
@@ -33,7 +34,7 @@ class TaldaVexMessageCommandTest {
         val json = type?.let { """{"id":"m1","type":"$it","content":{"title":"Service down","body":"Try later"}}""" } ?: "{not json"
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("fullScreenInfoMessage" to json))
         prefs.edit().putLong("TaldaVexMessageTimestamp", System.currentTimeMillis() - lastTapMillisAgo).commit()
-        val crashlytics = CrashlyticsClient(FirebaseCrashlytics.getInstance(), AnalyticsConsentRepository(prefs, SystemTime()))
+        val crashlytics = CrashlyticsRecorder(FirebaseCrashlytics.getInstance(), AnalyticsConsentStore(prefs, SystemClock2()))
         val client = FirebaseRemoteConfigClient(FirebaseRemoteConfig.getInstance(), crashlytics)
         client.fetchAndActivate()
         shadowOf(Looper.getMainLooper()).idle()
