@@ -8,6 +8,7 @@ import app.notifications.ixradex.EndOfFirstBonusAlarmComponent;
 import app.notifications.ixradex.EndOfFirstBonusBootInjector;
 import app.receiver.ChooserReceiverInjector;
 import app.receiver.ReceiverEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import selfassessment.NotificationMarker;
@@ -21,6 +22,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationServic
 public abstract class AbstractScreen implements
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         AnnualTaxSummaryLink,
         ReceiverEntryPoint,
         ChooserReceiverInjector,

@@ -788,4 +788,13 @@ public final class AppComponent2 extends AbstractScreen {
     public final RegisterForSecureMessagesCommand registerForSecureMessagesCommand() {
         return (RegisterForSecureMessagesCommand) fileProvider.get();
     }
+
+    /**
+     * Hilt's own singleton entry point, which every Hilt fragment base asks on attach: nothing binds
+     * {@code @DisableFragmentGetContextFix}, so the set is empty (the fix stays off, Hilt's default).
+     */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

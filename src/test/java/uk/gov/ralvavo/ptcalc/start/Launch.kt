@@ -1,0 +1,88 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.analytics7.AnalyticsConsentStore
+import app.di.AppComponent2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
+import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
+
+/** The program started as the launcher starts it, on the device StandInApp sets up. */
+object Launch {
+    val app: StandInApp get() = RuntimeEnvironment.getApplication() as StandInApp
+    val graph: AppComponent2 get() = app.generatedComponent() as AppComponent2
+
+    /** The launcher icon's tap: the manifest's launcher activity, then the activity it opens, settled. */
+    fun launcher(): FragmentActivity {
+        val tap = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, next).setup().get() as FragmentActivity
+        settle()
+        return activity
+    }
+
+    /** Lets the stand-in answer the app's calls and the main thread run what they post. */
+    fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    /** Signs in as the app does once the sign-in page returns its code: the code exchanged for the stored token. */
+    fun signIn() {
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder()
+            .url(server().url() + "mobile-token-proxy/oauth/authorize?redirect_uri=app://signed-in").build())
+            .execute().use { it.header("Location")!! }
+        val command = graph.formatterProvider.get() as RetrieveV2AuthTokenCommand
+        runBlocking { command.execute(Uri.parse(redirect).getQueryParameter("code"), "") }
+    }
+
+    /** A consent choice made on an earlier run. */
+    fun consentChosen(consented: Boolean) = consentStore().setAnalyticsConsent(consented)
+
+    fun consentStore() = graph.stateProvider.get() as AnalyticsConsentStore
+
+    /** The stand-in answers from the sample data as edited, on the address the app has stored. */
+    fun serve(edit: JsonObject.() -> Unit) {
+        val data = JsonParser.parseString(Files.readString(Paths.get("../stubs/server/sample-data.json"))).asJsonObject
+        val file = Files.createTempFile("sample-data", ".json")
+        Files.writeString(file, data.apply(edit).toString())
+        val port = Uri.parse(server().url()).port
+        server().stop()
+        StandInApp.server = StandInServer.start(port, file)
+    }
+
+    fun server() = StandInApp.server!!
+
+    /** The texts on screen, top to bottom. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** The screens shown, the nested ones (a navigation host's) included. */
+    fun screens(activity: FragmentActivity): List<Fragment> =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+}
