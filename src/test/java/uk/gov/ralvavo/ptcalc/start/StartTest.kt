@@ -1,12 +1,17 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.view.View
 import androidx.security.crypto.AppTestRunner
+import com.google.android.gms.analytics.GoogleAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
 
 /** The jobs of the start (survey jobs 8-15), from the launcher through App, against the stand-in server. */
@@ -24,5 +29,22 @@ class StartTest {
         assertTrue(activity is StartActivity)
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
         assertTrue(Launch.texts(activity).contains("Sign in"))
+    }
+
+    /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home. */
+    @Test
+    fun aFirstRunAsksForAnalyticsConsentAndKeepsTheChoice() {
+        val activity = Launch.launcher()
+        val consent = Launch.screens(activity).single() as AnalyticsConsentFragment
+        // App's start applied "no choice yet" as no consent.
+        assertTrue(GoogleAnalytics.getInstance(activity).appOptOut)
+
+        consent.requireView().findViewById<View>(R.id.analytics_consent_select_row_yes).performClick()
+        consent.requireView().findViewById<View>(R.id.analytics_consent_continue_button).performClick()
+        Launch.settle()
+
+        assertTrue(Launch.consentStore().isAnalyticsConsented())
+        assertFalse(GoogleAnalytics.getInstance(activity).appOptOut)
+        assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
     }
 }

@@ -7,6 +7,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import app.events2.OneShot;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import launchresult.BlockedState;
 import launchresult.ResultState;
 import launchresult.UpdateRequiredState;
@@ -15,7 +19,8 @@ import launchresult.UpdateRequiredState;
  * The launch coroutine of {@link AppLaunchViewModel#handleAppLaunchIfNeeded}: runs the launch
  * command and hands its outcome to the activity as launch actions. A blocked launch shows the
  * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
- * hidden, a required update asks for the force update screen, and the launch counts as handled.
+ * hidden, a required update asks for the store's update or the force update screen, a first run
+ * (no analytics consent choice stored) for the consent question, and the launch counts as handled.
  */
 final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -63,7 +68,18 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
         } else {
             viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE);
             if (launchResult instanceof UpdateRequiredState) {
-                viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_FORCE_UPDATE);
+                // With the store's update info the activity starts the store's immediate update (its
+                // navigation), falling back to the force update screen; without it, that screen.
+                AppUpdateInfo updateInfo = ((UpdateRequiredState) launchResult).getAppUpdateInfo();
+                if (updateInfo != null) {
+                    viewModel.navigationMutable.postValue(new OneShot(updateInfo));
+                    viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_UPDATE_APP);
+                } else {
+                    viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_FORCE_UPDATE);
+                }
+            } else if (!viewModel.appVersionSource.preferences.contains("analytics_consent_1")) {
+                // First run: no consent choice is stored yet, so the activity asks for one.
+                viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_ANALYTICS_CONSENT);
             }
             viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }
