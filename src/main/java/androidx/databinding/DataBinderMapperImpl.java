@@ -20,6 +20,8 @@ import app.databinding.ToolbarOnlyBindingImpl;
 import app.databinding.EnableBiometricsBinding;
 import app.databinding.ErrorScreenBinding;
 import app.databinding.LoginWebBrowserBinding;
+import app.databinding.MainActivityBinding;
+import app.databinding.SplashBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SupportInfoBinding;
 import app.databinding.MissingAccessCodeHelpBinding;
@@ -334,6 +336,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.activity_main) {
+      if ("layout/activity_main_0".equals(tag)) {
+        return new MainActivityBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_start) {
+      if ("layout/activity_start_0".equals(tag)) {
+        return new SplashBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -470,6 +484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_login_web_browser_0".equals(tag)) {
       return R.layout.fragment_login_web_browser;
+    }
+    if ("layout/activity_main_0".equals(tag)) {
+      return R.layout.activity_main;
+    }
+    if ("layout/activity_start_0".equals(tag)) {
+      return R.layout.activity_start;
     }
     return 0;
   }

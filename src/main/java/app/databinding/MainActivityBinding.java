@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.DataBindingUtil;
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarWithProgress;
 
 public final class MainActivityBinding
@@ -37,7 +36,7 @@ public final class MainActivityBinding
 
     public MainActivityBinding(View view) {
         // Eight slots: the root and the seven ids.
-        this(view, DataBindingUtil.mapBindings(view, 8, null, ID_INDEX));
+        this(view, mapBindings(null, view, 8, null, ID_INDEX));
     }
 
     private MainActivityBinding(View __boundView, Object[] object) {
@@ -78,8 +77,14 @@ public final class MainActivityBinding
             requestRebind();
     }
 
+    /** The layout declares no variables. */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,9 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import databinding.ViewDataBinding;
-
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 public final class SplashBinding extends AbstractSplashBinding {
 
@@ -16,7 +14,7 @@ public final class SplashBinding extends AbstractSplashBinding {
     public SplashBinding(View root) {
         // Three slots: the root relative layout at 0, the splash view at 1 and the fragment
         // container at 2.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 3, null, VIEW_ID_MAP));
     }
 
     private SplashBinding(View root, Object[] bindings) {
@@ -56,8 +54,14 @@ public final class SplashBinding extends AbstractSplashBinding {
         requestRebind();
     }
 
+    /** The layout declares no variables. */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         switch (localFieldId) {
             // No field ids are observed, so every change reports false.
@@ -68,7 +72,7 @@ public final class SplashBinding extends AbstractSplashBinding {
     }
 
     static {
-        VIEW_ID_MAP.put(R$id.splashView, 1);
-        VIEW_ID_MAP.put(R$id.fragment_container, 2);
+        VIEW_ID_MAP.put(R.id.splashView, 1);
+        VIEW_ID_MAP.put(R.id.fragment_container, 2);
     }
 }

@@ -194,7 +194,8 @@ class SwitchingProvider(
     private fun htsRemindersService(): HtsRemindersService {
         val sc = singletonComponent
         return HtsRemindersService(s(sc.providerI), s(sc.apiServiceProvider), s(sc.viewModelFactoryProvider), s(sc.optionProvider), appUnlockStore(),
-            uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.themeProvider), s(sc.drawerProvider)), s(sc.themeProvider))
+            uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(), s(sc.apiServiceProvider), s(sc.themeProvider),
+                uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()), s(sc.themeProvider))
     }
 
     private fun appDataStore(): AppDataStore {

@@ -12,6 +12,8 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
 
 /** The jobs of the start (survey jobs 8-15), from the launcher through App, against the stand-in server. */
@@ -46,5 +48,18 @@ class StartTest {
         assertTrue(Launch.consentStore().isAnalyticsConsented())
         assertFalse(GoogleAnalytics.getInstance(activity).appOptOut)
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
+    }
+
+    /** Job 12: with a stored session the launcher opens the main screen on the money menu, its data from the stand-in. */
+    @Test
+    fun withAStoredSessionTheLauncherOpensTheMoneyMenu() {
+        Launch.consentChosen(true)
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+
+        assertTrue(activity is MainActivity)
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+        assertTrue(Launch.texts(activity).contains("Sam Sample"))
     }
 }

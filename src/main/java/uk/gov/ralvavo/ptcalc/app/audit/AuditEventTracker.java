@@ -43,7 +43,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
  * Buffers audit events in memory and sends them in batches of up to ten once the signed-in user's
  * NINO is known. flushInProgress makes sure only one send runs at a time.
  */
-public final class AuditEventTracker implements AnalyticsLogger {
+public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    public final DeviceMetadata commonDetails;
    public final AuthTokenStore authTokenRepository;
    public final AuditEventRepository auditEventRepository;
@@ -153,6 +153,12 @@ public final class AuditEventTracker implements AnalyticsLogger {
       details.put("screenName", screenName);
       String type = "appEvent";
       this.logEventWithDetails(details, type, null);
+   }
+
+   /** The audit client's event (the name its many callers give it): the details are copied, so the caller's may be read-only. */
+   @Override
+   public void auditEvent(String eventName, String label, Map optionalDetails) {
+      this.logEventWithDetails(optionalDetails != null ? new LinkedHashMap(optionalDetails) : new LinkedHashMap(), eventName, label);
    }
 
    @Override
