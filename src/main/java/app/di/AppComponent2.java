@@ -797,4 +797,19 @@ public final class AppComponent2 extends AbstractScreen {
     public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
     }
+
+    /**
+     * The blocking message's policy, one for the app (a singleton, as its state is): the status check leaves the
+     * message in it, and the launch checks and the blocking screens read it there.
+     */
+    private app.infomessage2.TaldaVexMessagePolicy taldaVexMessagePolicy;
+
+    public final synchronized app.infomessage2.TaldaVexMessagePolicy taldaVexMessagePolicy() {
+        if (taldaVexMessagePolicy == null) {
+            taldaVexMessagePolicy = new app.infomessage2.TaldaVexMessagePolicy(
+                    new app.infomessage2.TaldaVexMessageTimestampRepository(defaultSharedPreferences()),
+                    (app.clock.SystemClock2) viewModelFactoryProvider.get());
+        }
+        return taldaVexMessagePolicy;
+    }
 }

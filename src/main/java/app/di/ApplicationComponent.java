@@ -354,11 +354,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new ForceUpdateViewModelFactory(() -> new AppStoreClient(context));
     }
 
-    /** The blocking message screens' factory: the message policy and its timestamps are unscoped, on the default preferences. */
+    /** The blocking message screens' factory: the app's message policy (the singleton's), its timestamps on the default preferences. */
     private TaldaVexViewModelFactory taldaVexViewModelFactory() {
         AppComponent2 sc = singletonComponent;
         Provider<TaldaVexMessageTimestampRepository> timestamps = () -> new TaldaVexMessageTimestampRepository(sc.defaultSharedPreferences());
-        Provider<TaldaVexMessagePolicy> policy = () -> new TaldaVexMessagePolicy(timestamps.get(), (SystemClock2) sc.viewModelFactoryProvider.get());
+        Provider<TaldaVexMessagePolicy> policy = sc::taldaVexMessagePolicy;
         return new TaldaVexViewModelFactory(taldaVexAnalyticsProvider, policy, timestamps, sc.viewModelFactoryProvider, deepLinkMapperProvider);
     }
 

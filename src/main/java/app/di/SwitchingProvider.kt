@@ -8,7 +8,6 @@ import android.view.accessibility.AccessibilityManager
 import app.accesscode.AccessCodeComponents
 import app.analytics5.AnalyticsClients
 import app.infomessage2.TaldaVexMessagePolicy
-import app.infomessage2.TaldaVexMessageTimestampRepository
 import app.launch.AnalyticsHolder
 import app.pega.PegaEventsLogger
 import app.pega.PegaViewModel
@@ -169,7 +168,8 @@ class SwitchingProvider(
 
     private fun taxCreditsAnalytics() = TaxCreditsAnalytics(s(singletonComponent.repositoryProvider), s(singletonComponent.mapperProvider), s(singletonComponent.presenterProvider), s(singletonComponent.apiServiceProvider), errorScreenAnalytics(), s(singletonComponent.lazyProviderS), s(singletonComponent.lazyProviderQ))
 
-    private fun taldaVexMessagePolicy() = TaldaVexMessagePolicy(TaldaVexMessageTimestampRepository(singletonComponent.defaultSharedPreferences()), s(singletonComponent.viewModelFactoryProvider))
+    // The singleton the status check leaves the blocking message in (each launch command had its own, so none saw it).
+    private fun taldaVexMessagePolicy(): TaldaVexMessagePolicy = singletonComponent.taldaVexMessagePolicy()
 
     private fun statusCommand() = StatusCommand(AppComponent2.createHmrcWebService(singletonComponent), s(singletonComponent.optionProvider), s(singletonComponent.factoryProvider), taldaVexMessagePolicy(), s(singletonComponent.cookieProvider), s(singletonComponent.themeHolderProvider), s(singletonComponent.validatorProvider))
 

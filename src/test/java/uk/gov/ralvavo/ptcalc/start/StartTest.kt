@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.start
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,8 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment
+import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
@@ -31,6 +34,36 @@ class StartTest {
         assertTrue(activity is StartActivity)
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
         assertTrue(Launch.texts(activity).contains("Sign in"))
+    }
+
+    /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen. */
+    @Test
+    fun anUpgradeTheVersionCheckAsksForShowsTheForceUpdateScreen() {
+        Launch.consentChosen(true)
+        Launch.serve { getAsJsonObject("public").add("POST /mobile-version-check", JsonParser.parseString("""{"upgradeRequired": true}""")) }
+
+        val activity = Launch.launcher()
+
+        assertEquals(listOf(ForceUpdateFragment::class.java), Launch.screens(activity).map { it.javaClass })
+        assertEquals(listOf("Update required", "You need to update the app to keep using it.", "Update"), Launch.texts(activity))
+    }
+
+    /** Job 15: the service status carries a blocking message, so the launch is blocked and the message shown with its buttons. */
+    @Test
+    fun aBlockingMessageInTheStatusBlocksTheLaunch() {
+        Launch.consentChosen(true)
+        Launch.serve {
+            getAsJsonObject("public").getAsJsonObject("/mobile-status/status").add("fullScreenInfoMessage", JsonParser.parseString(
+                """{"id": "outage-1", "type": "Info", "content": {"title": "Planned maintenance", "body": "Some services are unavailable until 6am."},
+                   "links": [{"url": "{base}/taxapp/help.html", "urlType": "Normal", "type": "Primary", "message": "Find out more"},
+                             {"url": "", "urlType": "Dismiss", "type": "Secondary", "message": "Continue"}]}"""))
+        }
+
+        val activity = Launch.launcher()
+
+        assertEquals(listOf(TaldaVexMessageFragment::class.java), Launch.screens(activity).map { it.javaClass })
+        assertEquals(listOf("Planned maintenance", "Some services are unavailable until 6am.", "Find out more", "Continue"),
+            Launch.texts(activity))
     }
 
     /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home. */

@@ -155,10 +155,10 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
       this.logEventWithDetails(details, type, null);
    }
 
-   /** The audit client's event (the name its many callers give it): the details are copied, so the caller's may be read-only. */
+   /** The audit client's event (the name its many callers give it): no details are none. */
    @Override
    public void auditEvent(String eventName, String label, Map optionalDetails) {
-      this.logEventWithDetails(optionalDetails != null ? new LinkedHashMap(optionalDetails) : new LinkedHashMap(), eventName, label);
+      this.logEventWithDetails(optionalDetails != null ? optionalDetails : MapsKt.emptyMap(), eventName, label);
    }
 
    @Override
@@ -171,7 +171,8 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
       calendar.setTime(this.hmrcTime.currentDate());
       String timestamp = DateUtils.formatDate(calendar.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
       // Common device details are merged after the caller's keys, so on a clash the device value
-      // wins.
+      // wins. They go into a copy: callers pass read-only maps (emptyMap, mapOf).
+      details = new LinkedHashMap(details);
       details.putAll(this.commonDetails.toMap());
       AuditEventsDto.AuditEventDto event = new AuditEventsDto.AuditEventDto(type, "ngc-audit-event", timestamp, subType, details);
       this.auditEventRepository.getEvents().add(event);
