@@ -1,3 +1,4 @@
+// Stand-in for Google Analytics for Android (Play Services analytics, not served): the instance with its opt-out and dispatch period.
 package com.google.android.gms.analytics;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Google Analytics for Android (Play Services analytics, not served): the hit builders, a map of parameters each.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;

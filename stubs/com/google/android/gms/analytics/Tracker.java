@@ -1,3 +1,4 @@
+// Stand-in for Google Analytics for Android (Play Services analytics, not served): a tracker keeping its settings and the hits it is sent, in memory on the device.
 package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
