@@ -103,6 +103,7 @@ import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
 import repository.AccountRepository;
+import repository.HtsMilestonesRepository;
 import taxchecks.TaxCheckState;
 import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
@@ -497,9 +498,9 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 135:
-                    // Nothing built reads 135 (the first commit's no-arg class here is unknown); the badge
-                    // store is 86.
-                    result = new IxraDexBadgeRepository(graph.defaultSharedPreferences());
+                    // The savings account's milestones holder (the account factory's htsMilestonesRepository, the
+                    // first singleton it asks for after 133 and 134; no-arg, as the first commit's class here).
+                    result = new HtsMilestonesRepository();
                     break;
                 case 136: {
                     AppHelper module = graph.appContextHolder;

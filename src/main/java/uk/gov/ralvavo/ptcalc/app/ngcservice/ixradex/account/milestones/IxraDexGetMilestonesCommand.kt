@@ -1,26 +1,27 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones
 
-import account.UserViewModel
-import com.google.protobuf.m0_2
+import app.account.model.User
+import app.data.StateHolder
 import commandresult.GetMilestonesError
 import commandresult.GetMilestonesNoUser
 import commandresult.GetMilestonesStates
 import commandresult.GetMilestonesSuccess
-import helptosavedata.IxraDexAccountViewModel
 import java.io.IOException
+import repository.HtsMilestonesRepository
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
 class IxraDexGetMilestonesCommand(
 	val hmrcApiService: HmrcApiService,
-	val userRepository: UserViewModel,
-	val htsMilestonesRepository: IxraDexAccountViewModel
+	val userRepository: StateHolder<User>,
+	val htsMilestonesRepository: HtsMilestonesRepository
 ) {
 	/**
 	 * A missing user or a user without a national insurance number returns GetMilestonesNoUser
 	 * before any network call is made.
 	 */
 	suspend fun execute(): GetMilestonesStates {
-		val user = userRepository.user
+		val user = userRepository.state
 		val nino = user?.nationalInsuranceNumber
 
 		if (user == null || nino == null) {
@@ -38,7 +39,7 @@ class IxraDexGetMilestonesCommand(
 			}
 			return GetMilestonesError.UNSUCCESSFUL_RESPONSE
 		} catch (e: IOException) {
-			m0_2.l()
+			Timber.w(e)
 			GetMilestonesError.NETWORK_ERROR
 		}
 	}
