@@ -92,7 +92,7 @@ public class NotificationHelper {
         NotificationDeps notificationDeps = this.deps;
         // Only when str4 contains "secure-messages" or "mfa" are the audit, event and tracker
         // analytics recorded, before posting.
-        if (StringsKt.contains(str4, "secure-messages", false) || StringsKt.contains(str4, "mfa", false)) {
+        if (str4 != null && (StringsKt.contains(str4, "secure-messages", false) || StringsKt.contains(str4, "mfa", false))) {
             LinkedHashMap auditDetails = MapsKt.linkedMapOf(new Pair("nino status", "sent"));
             notificationDeps.audit.logEventWithDetails(auditDetails, "PushNotification", "viewAccessCode");
             notificationDeps.eventAnalytics.logParamEvent("alert_shown", CompatHelpers.singletonMap("alert_type", "view access code"));
