@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.databinding.AccessCodesBinding;
 import app.databinding.AccountNameBinding;
+import app.databinding.ManualEntryBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.AuthenticatorScanBindingImpl;
@@ -171,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccessCodesOverlayOptionsMenuBindingImpl(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_overlay_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_manual_entry) {
+      if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
+        return new ManualEntryBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_manual_entry is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
@@ -389,6 +396,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
       return R.layout.fragment_access_codes_overlay_options_menu;
+    }
+    if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
+      return R.layout.fragment_access_code_manual_entry;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;

@@ -5,28 +5,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.DataBindingUtil;
-import layouts.IncludedLayouts;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.molecule.input.TextInputView;
 import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryViewModel;
 
 public final class ManualEntryBinding extends NameFormBinding {
 
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     public ManualEntryBinding(View view) {
         // The 6 passed here must match the size given to IncludedLayouts and exceed the highest
         // slot in viewIds (5).
-        this(view, mapBindings(view, 6, includes, viewIds));
+        this(view, mapBindings(null, view, 6, includes, viewIds));
     }
 
     private ManualEntryBinding(View view, Object[] objArr) {
-        super(null, view, (AbstractToolbarBinding) objArr[1], (PrimaryButton) objArr[5], (TextInputView) objArr[3], (TextInputView) objArr[4]);
+        super(null, view, (LayoutToolbarBinding) objArr[1], (PrimaryButton) objArr[5], (TextInputView) objArr[3], (TextInputView) objArr[4]);
         // All bits set, so every binding counts as pending until the first executeBindings clears
         // them.
         this.dirtyFlags = -1L;
@@ -34,9 +35,8 @@ public final class ManualEntryBinding extends NameFormBinding {
         LinearLayout content = (LinearLayout) objArr[2];
         // The included toolbar binding reports field changes to this binding through
         // containingBinding.
-        DataBindingUtil bindingBase = this.toolbar;
-        if (bindingBase != null) {
-            bindingBase.containingBinding = this;
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
         ((RelativeLayout) objArr[0]).setTag(null);
         setRootTag(view);
@@ -54,13 +54,13 @@ public final class ManualEntryBinding extends NameFormBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // This binding sets no values of its own; the pass only clears its flags and then flushes
         // the toolbar.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class ManualEntryBinding extends NameFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        AbstractToolbarBinding bindingBase = (AbstractToolbarBinding) obj;
+        LayoutToolbarBinding bindingBase = (LayoutToolbarBinding) obj;
         if (i2 == 0) {
             synchronized (this) {
                 // Field 0 is the toolbar; property 0 from it is recorded as dirty bit 1.
@@ -104,10 +104,25 @@ public final class ManualEntryBinding extends NameFormBinding {
         return false;
     }
 
+    @Override
+    public final void setViewModel(AuthenticatorManualEntryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The app has no generated BR table naming the variable; the screen sets it through setViewModel.
+        return false;
+    }
+
     static {
         // Slot 0, the root, hosts the layout_toolbar include, which fills slot 1 of the six-entry
         // binding array.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();

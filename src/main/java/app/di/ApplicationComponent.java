@@ -216,7 +216,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
-        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent {
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
+        // P07 rest (issue 13)
+        accesscodemanualentry.AccessCodeManualEntryComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -738,5 +740,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
         injectUpNavigation(fragment);
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    // P07 rest (issue 13): the signed-out and sign-in screens that came in after the start cycle.
+
+    /** The access code key entry: the navigator, its factory on the screen's analytics (8, 11; anew), the key and name
+     * rules (anew) and the access code store (69). */
+    @Override
+    public void injectAccessCodeManualEntryFragment(uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AccessCodeManualEntryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryAnalytics> analytics =
+                () -> new uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (EventAnalyticsClient) sc.mapperProvider.get());
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryViewModelFactory(
+                analytics, AccessCodeInputValidator::new, sc.readerProvider);
     }
 }

@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry
 
 import accesscodeentry.ManualEntryTextWatcher
-import accesscodeentry.ManualEntryViewModel
-import accesscodeentry.ManualEntryViewModelFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -13,15 +11,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleared
+import extensions.hideKeyboard
 import extensions.isTablet
-import inputs.setValue
+import extensions.showKeyboard
+import input.setInputText
 import javax.inject.Inject
-import keyboard.hideSoftKeyboard
-import keyboard.requestEditTextFocus
-import keyboard.showSoftInput
 import app.di.AppNavigator
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodeManualEntryBinding
+import app.databinding.NameFormBinding as FragmentAccessCodeManualEntryBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
@@ -32,14 +29,14 @@ class AccessCodeManualEntryFragment : Hilt_AccessCodeManualEntryFragment() {
     internal lateinit var navigator: AppNavigator
 
     @Inject
-    internal lateinit var viewModelFactory: ManualEntryViewModelFactory
+    internal lateinit var viewModelFactory: AuthenticatorManualEntryViewModelFactory
 
     var keyTextWatcher: ManualEntryTextWatcher? = null
     var nameTextWatcher: ManualEntryTextWatcher? = null
 
     private var binding by autoCleared<FragmentAccessCodeManualEntryBinding>()
 
-    private val viewModel: ManualEntryViewModel by viewModels { viewModelFactory }
+    internal val viewModel: AuthenticatorManualEntryViewModel by viewModels { viewModelFactory }
 
     override fun onBackPressed(): Boolean {
         viewModel.analytics.trackEvent("manual entry", "fail")
@@ -86,7 +83,7 @@ class AccessCodeManualEntryFragment : Hilt_AccessCodeManualEntryFragment() {
         addTextWatchers()
 
         if (activity !is MainActivity) {
-            hideSoftKeyboard()
+            requireView().hideKeyboard()
         }
     }
 
@@ -112,11 +109,11 @@ class AccessCodeManualEntryFragment : Hilt_AccessCodeManualEntryFragment() {
         if (!requireContext().isTablet) {
             binding.inputKey.run {
                 requestFocus()
-                editText.showSoftInput()
+                editText.showKeyboard()
             }
         }
 
-        viewModel.accessCodeSubmitted.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
                 if (activity is MainActivity) {
                     findNavController().navigate(R.id.action_accessCodeManualEntryFragment_to_accessCodesFragment)
@@ -134,14 +131,14 @@ class AccessCodeManualEntryFragment : Hilt_AccessCodeManualEntryFragment() {
         // Watchers come off before the fields are filled from the view model and go back on after,
         // so writing these values does not fire the watchers and echo the same text back as user
         // input.
-        viewModel.inputValues.observe(viewLifecycleOwner) { inputs ->
+        viewModel.inputState.observe(viewLifecycleOwner) { inputs ->
             removeTextWatchers()
-            binding.inputKey.setValue(inputs.first)
-            binding.inputName.setValue(inputs.second)
+            binding.inputKey.setInputText(inputs.key)
+            binding.inputName.setInputText(inputs.name)
             addTextWatchers()
         }
 
-        viewModel.errorState.observe(viewLifecycleOwner, Observer { errorState ->
+        viewModel.inputErrors.observe(viewLifecycleOwner, Observer { errorState ->
             val keyError = errorState.keyError?.let { getString(it) }
             // The error is set only when it differs from the one shown, so an unchanged state does
             // not reset the field's error display.
@@ -152,10 +149,10 @@ class AccessCodeManualEntryFragment : Hilt_AccessCodeManualEntryFragment() {
 
             // Focus moves only when the state asks for it, and the key field wins when both fields
             // have errors.
-            if (errorState.forceFocus) {
+            if (errorState.focusRequired) {
                 when {
-                    errorState.keyError != null -> binding.inputKey.editText.requestEditTextFocus()
-                    errorState.nameError != null -> binding.inputName.editText.requestEditTextFocus()
+                    errorState.keyError != null -> binding.inputKey.editText.showKeyboard()
+                    errorState.nameError != null -> binding.inputName.editText.showKeyboard()
                 }
             }
         })

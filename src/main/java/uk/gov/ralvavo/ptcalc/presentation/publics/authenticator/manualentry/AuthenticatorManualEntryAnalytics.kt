@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry
 
+import app.analytics.GtmScreenTracker
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
 
@@ -11,4 +12,15 @@ class AuthenticatorManualEntryAnalytics(
      * Private constant so every event from this screen reports the same source name.
      */
     private val sourceName = "hmrc authenticator"
+
+    /** The screen view: its Google Analytics name and the Firebase screen event's. */
+    fun track(screenName: String, eventScreenName: String) {
+        (analyticsClient as? GtmScreenTracker)?.setScreenName(screenName)
+        eventAnalyticsClient.logEvent("screen_view", mapOf("screen_name" to eventScreenName))
+    }
+
+    /** An action on the screen (the manual entry's "success" or "fail"), under the screen's source name. */
+    fun trackEvent(action: String, label: String) {
+        analyticsClient.logAction(sourceName, action, label)
+    }
 }

@@ -3,15 +3,16 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.accesscode.AccessCodeAccountFactory
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.data.AuthenticatorAccountRepository
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator
 
 class AuthenticatorManualEntryViewModel(
-    private val analytics: AuthenticatorManualEntryAnalytics,
+    val analytics: AuthenticatorManualEntryAnalytics,
     private val validator: AccessCodeInputValidator,
-    private val authenticatorAccountRepository: AuthenticatorAccountRepository,
+    private val authenticatorAccountRepository: AccessCodeStore,
 ) : ViewModel() {
 
     val titleResId = R.string.hmrc_authenticator_manual_entry_enter_code
@@ -32,6 +33,33 @@ class AuthenticatorManualEntryViewModel(
     init {
         mutableInputState.value = InputState(key = "", name = "")
         mutableInputErrors.value = InputErrors()
+    }
+
+    /** The text typed into the key (field 0) or name (field 1) field. */
+    fun onInputChanged(field: Int, text: String) {
+        val state = mutableInputState.value ?: InputState("", "")
+        mutableInputState.value = if (field == 0) state.copy(key = text) else state.copy(name = text)
+    }
+
+    /**
+     * Checks both fields (an empty key, one under 16 characters, then the key and name rules); with no error the
+     * account is stored under a new id, the success tracked and the screen told; else the errors are shown, with focus.
+     */
+    fun onSubmitButtonClicked() {
+        val state = mutableInputState.value ?: InputState("", "")
+        val keyError = when {
+            state.key.isEmpty() -> R.string.access_code_input_validator_invalid_key_missing
+            state.key.length < 16 -> R.string.access_code_input_validator_invalid_key_length_min
+            else -> validator.validateAccessCode(state.key)
+        }
+        val nameError = validator.validateAccessName(state.name)
+        if (keyError == null && nameError == null) {
+            authenticatorAccountRepository.saveAccount(AccessCodeAccountFactory.createAccount(state.key, state.name))
+            analytics.trackEvent("manual entry", "success")
+            mutableEvents.value = UiEvent(Unit)
+        } else {
+            mutableInputErrors.value = InputErrors(keyError, nameError, true)
+        }
     }
 
     data class InputState(

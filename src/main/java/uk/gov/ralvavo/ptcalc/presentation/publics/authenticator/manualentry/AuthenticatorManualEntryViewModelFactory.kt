@@ -3,13 +3,13 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
-import uk.gov.ralvavo.ptcalc.app.data.AuthenticatorAccountRepository
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator
 
 class AuthenticatorManualEntryViewModelFactory(
     private val analytics: Provider<AuthenticatorManualEntryAnalytics>,
     private val validator: Provider<AccessCodeInputValidator>,
-    private val authenticatorAccountRepository: Provider<AuthenticatorAccountRepository>,
+    private val authenticatorAccountRepository: Provider<AccessCodeStore>,
 ) : ViewModelProvider.Factory {
 
     /**

@@ -1,9 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry;
 
-import accesscodemanualentry.AccessCodeManualEntryComponent;
-import accesscodemanualentry.AccessCodeManualEntryViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import accesscodemanualentry.AccessCodeManualEntryComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,62 +13,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
-
-import app.di.ApplicationComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
-
-import util.Preconditions;
 
 /**
  * Base for the manual entry fragment; builds its component lazily, wraps its context and injects
  * once.
  */
-public abstract class Hilt_AccessCodeManualEntryFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
-    public boolean disableGetContextFix;
-    public final Object componentManagerLock = new Object();
+public abstract class Hilt_AccessCodeManualEntryFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
     public boolean injected = false;
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final ComponentManager componentManager() {
-        // Lazy double-checked creation; the volatile field makes the built manager visible to
-        // other threads.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager;
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
-        // Throws if the fragment is attached again to a different activity than the one its
-        // wrapper was built on.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
 
     @Override
     public final Object generatedComponent() {
@@ -75,47 +37,75 @@ public abstract class Hilt_AccessCodeManualEntryFragment extends LocalisedFragme
     }
 
     @Override
-    public final Context getContext() {
-        // When super's context is gone and the flag is false, null is returned, matching a
-        // detached fragment.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
+    public final FragmentComponentManager componentManager() {
+        // Lazy creation guarded by double-checked locking, so concurrent callers share one FragmentComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
         }
-        initializeComponentContext();
-        return this.contextWrapper;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return this.componentManager;
     }
 
     public final void inject() {
-        if (!this.injected) {
-            // Flag set first; injection happens at most once per instance even across both attach
-            // paths.
-            this.injected = true;
-            AccessCodeManualEntryComponent component = (AccessCodeManualEntryComponent) generatedComponent();
-            AccessCodeManualEntryFragment fragment = (AccessCodeManualEntryFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.localisationManager = applicationComponent.activityComponent.localisationManager();
-            // This factory also takes a fragment-scoped provider alongside the app and singleton
-            // providers.
-            fragment.viewModelFactory = new AccessCodeManualEntryViewModelFactory(applicationComponent.accessCodeManualEntryProvider,
-                    applicationComponent.fragmentScopedProvider, applicationComponent.singletonComponent.accessCodeStoreProvider);
+        // Runs once (both onAttach overloads call it); the fragment component sets the screen's fields.
+        if (!injected) {
+            injected = true;
+            ((AccessCodeManualEntryComponent) generatedComponent()).injectAccessCodeManualEntryFragment((AccessCodeManualEntryFragment) this);
         }
     }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
-    }
-
-    public final void initializeComponentContext() {
-        if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.usesHiltContext(super.getContext());
+    public final void ensureContextWrapper() {
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Set only on the first call; later calls reuse both the wrapper and this flag.
+            this.isCompatibleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach, null is returned unless a compatible context was recorded earlier.
+        if (super.getContext() == null && !this.isCompatibleContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        // This check is only in the Activity overload; it rejects reattaching a retained instance
+        // to a new activity.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment see the wrapper built from the fragment, not the
+        // activity context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public FragmentContextWrapper fragmentContextWrapper;
+    public boolean isCompatibleContext;
 }

@@ -17,6 +17,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesScanAboutBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AccessCodeManualEntryFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanAboutViewModel.Destination
 
 /**
@@ -68,9 +69,11 @@ class AccessCodesScanAboutFragment : Hilt_AccessCodesScanAboutFragment() {
                     // A scan screen already under its tag is reused rather than stacking a second one.
                     val fragment = parentFragmentManager.findFragmentByTag("access_codes_scan") ?: AccessCodesScanFragment()
                     navigator.commitFragment(parentFragmentManager, fragment, "access_codes_scan", false)
+                } else {
+                    // NO_CODE outside MainActivity opens the manual entry screen.
+                    val fragment = parentFragmentManager.findFragmentByTag("authenticator_manual_entry") ?: AccessCodeManualEntryFragment()
+                    navigator.commitFragment(parentFragmentManager, fragment, "authenticator_manual_entry", false)
                 }
-                // NO_CODE outside MainActivity opens the manual entry screen (AccessCodeManualEntryFragment, job 21),
-                // which is not built yet.
             }
         }
     }

@@ -29,6 +29,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AccessCodeManualEntryFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel.ScanDialog
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel.ScanViewStatus
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel.SnackbarType
@@ -230,11 +231,14 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
 
     /**
      * No QR code: the key is typed in instead. Inside MainActivity the graph's action opens the manual entry
-     * screen; other hosts commit it by hand (AccessCodeManualEntryFragment, job 21, is not built yet).
+     * screen; other hosts commit it by hand, reusing one already under its tag.
      */
     private fun showManualEntry() {
         if (activity is MainActivity) {
             findNavController().navigate(R.id.action_accessCodesScanFragment_to_accessCodeManualEntryFragment)
+        } else {
+            val fragment = parentFragmentManager.findFragmentByTag("authenticator_manual_entry") ?: AccessCodeManualEntryFragment()
+            navigator.commitFragment(parentFragmentManager, fragment, "authenticator_manual_entry", false)
         }
     }
 
