@@ -216,7 +216,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
-        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent {
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
+        web.InAppWebViewComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -737,6 +738,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
         injectUpNavigation(fragment);
+        fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    // P03 screens (issues 5, 12).
+
+    /** MainActivity's in-app web view (the settings' links): a new factory of its page's view model. */
+    @Override
+    public void injectInAppWebViewFragment(uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragment fragment) {
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
     }
 }

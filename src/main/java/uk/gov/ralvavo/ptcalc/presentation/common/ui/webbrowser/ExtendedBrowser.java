@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import app.browser.BackPressHandler;
+import app.browser.NavigationClickListener;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.ExtendedBrowserBinding;
 import uk.gov.ralvavo.ptcalc.databinding.ExtendedBrowserBindingImpl;
@@ -24,6 +26,8 @@ public class ExtendedBrowser extends FrameLayout {
     public final ExtendedBrowserViewModel viewModel = new ExtendedBrowserViewModel();
     public final WebView webView;
     public BackPressHandler backHandler;
+    /** The view the back/forward/refresh buttons show while a page loads; none is set. */
+    public View loadingView;
 
     public ExtendedBrowser(Context context) {
         this(context, null);
@@ -38,6 +42,10 @@ public class ExtendedBrowser extends FrameLayout {
         viewModel.displayAddressBar = true;
         binding.viewModel = viewModel;
         webView = binding.webView;
+        // The bar's buttons (NavigationClickListener's kinds: 0 reload, 1 forward, other back).
+        binding.refreshButton.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.forwardButton.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.backButton.setOnClickListener(new NavigationClickListener(this, 2));
     }
 
     public WebView getWebView() {
