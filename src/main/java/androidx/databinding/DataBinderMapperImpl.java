@@ -334,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_in_app_pdf_view) {
+      if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
+        return new app.databinding.PdfViewerBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -470,6 +476,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_login_web_browser_0".equals(tag)) {
       return R.layout.fragment_login_web_browser;
+    }
+    if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
+      return R.layout.fragment_in_app_pdf_view;
     }
     return 0;
   }

@@ -1,9 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -27,9 +32,26 @@ public final class PdfViewerBinding extends PdfViewerBindingBase  {
 
     public  long mDirtyFlags ;
 
-    public PdfViewerBinding(Object _bindingComponent, View _root, LinearLayout pdfError, PDFView inAppPdfView, ScrollView scrollView, StatusView pdfErrorStatus) {
+    public PdfViewerBinding(Object _bindingComponent, View _root, LinearLayout container, PDFView inAppPdfView, ScrollView pdfError, StatusView statusView) {
         // The binding does not tag the root or invalidate itself when it is built.
-        super(_bindingComponent, _root, pdfError, inAppPdfView, scrollView, pdfErrorStatus);
+        super(_bindingComponent, _root, container, inAppPdfView, pdfError, statusView);
+    }
+
+    /** What the app's data-binder mapper builds for fragment_in_app_pdf_view (slot 0 the root, as the first commit's mapper reads it). */
+    public PdfViewerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private PdfViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (PDFView) bindings[3], (ScrollView) bindings[1], (StatusView) bindings[2]);
+        container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /** Inflates fragment_in_app_pdf_view and binds it through the app's data-binder mapper. */
+    public static PdfViewerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_in_app_pdf_view, root, attachToRoot, null);
     }
 
     @Override
@@ -48,6 +70,11 @@ public final class PdfViewerBinding extends PdfViewerBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

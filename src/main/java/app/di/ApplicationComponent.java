@@ -217,7 +217,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
-        web.InAppWebViewComponent {
+        web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -747,5 +747,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectInAppWebViewFragment(uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragment fragment) {
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    /**
+     * The in-app PDF screen: the language toggle's factory, a new ShareIntents, and its factory on the PDF download (the
+     * letter command anew on the web service), the shared-data holder the chooser receiver answers (46), the journey id
+     * (20) and its analytics anew (8, 17, 11).
+     */
+    @Override
+    public void injectInAppPdfViewFragment(uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfViewFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.shareService = new ShareIntents();
+        fragment.viewModelFactory = new app.pdf.InAppPdfViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter.NationalInsuranceLetterCommand(AppComponent2.createHmrcWebService(sc)),
+                sc.listProvider, sc.factoryProvider,
+                () -> new app.pdf.InAppPdfAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 }

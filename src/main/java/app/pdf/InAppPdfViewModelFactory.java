@@ -2,19 +2,17 @@ package app.pdf;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W7.a_2;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
 import app.receiver.HolderRef;
 import app.storage.JourneyIdRepository;
 
-import repository.Repository;
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter.NationalInsuranceLetterCommand;
 import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener;
+import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfViewViewModel;
 
 /**
  * The providers are set in the constructor. url, filename and eventListener must be assigned
@@ -23,13 +21,13 @@ import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener;
 public final class InAppPdfViewModelFactory implements ViewModelProvider.Factory {
     public String filename;
     public InAppPdfEventListener eventListener;
-    public final a_2 inAppPdfViewAnalytics;
-    public final a_2 journeyIdRepository;
-    public final a_2 nationalInsuranceLetterCommand;
-    public final a_2 sharedDataEventManager;
+    public final Provider inAppPdfViewAnalytics;
+    public final Provider journeyIdRepository;
+    public final Provider nationalInsuranceLetterCommand;
+    public final Provider sharedDataEventManager;
     public String url;
 
-    public InAppPdfViewModelFactory(ObjectFactory objectFactory, Repository repository, Repository repository2, ObjectFactory objectFactory2) {
+    public InAppPdfViewModelFactory(Provider objectFactory, Provider repository, Provider repository2, Provider objectFactory2) {
         Intrinsics.checkNotNullParameter(objectFactory, "nationalInsuranceLetterCommand");
         Intrinsics.checkNotNullParameter(repository, "sharedDataEventManager");
         Intrinsics.checkNotNullParameter(repository2, "journeyIdRepository");
@@ -59,7 +57,7 @@ public final class InAppPdfViewModelFactory implements ViewModelProvider.Factory
                 if (inAppPdfEventListener != null) {
                     Object obj4 = this.inAppPdfViewAnalytics.get();
                     Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-                    return new InAppPdfViewModel((NationalInsuranceLetterCommand) obj, (HolderRef) obj2, (JourneyIdRepository) obj3, str, str2, inAppPdfEventListener, (InAppPdfAnalytics) obj4);
+                    return new InAppPdfViewViewModel((NationalInsuranceLetterCommand) obj, (HolderRef) obj2, (JourneyIdRepository) obj3, str, str2, inAppPdfEventListener, (InAppPdfAnalytics) obj4);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("eventListener");
                 throw null;

@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.components.molecule.status;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import uk.gov.ralvavo.components.R;
 import uk.gov.ralvavo.components.databinding.ComponentStatusBinding;
 
 /**
@@ -31,6 +33,13 @@ public class StatusView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = ComponentStatusBinding.inflate(LayoutInflater.from(context), this);
+        if (attrs != null) {
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.StatusView);
+            setTitle(texts.getText(R.styleable.StatusView_title));
+            setBody(texts.getText(R.styleable.StatusView_body));
+            setSecondaryButtonText(texts.getText(R.styleable.StatusView_secondaryButtonText));
+            texts.recycle();
+        }
     }
 
     public ComponentStatusBinding getBinding() {

@@ -10,17 +10,22 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import autoclear.autoCleared
+import app.databinding.PdfViewerBinding
+import app.pdf.InAppPdfViewFragmentArgs
+import app.pdf.InAppPdfViewModelFactory
+import app.pdf.InitialPdfState
+import app.pdf.NetworkErrorState
+import app.pdf.SuccessState
+import extensions.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
-import logging.Logger
 import app.clipboard.ShareIntents
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppPdfViewBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import timber.log.Timber
 
 @AndroidEntryPoint(LocalisedFragment::class)
 class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
@@ -40,18 +45,18 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
     private val viewModel: InAppPdfViewViewModel by viewModels {
         viewModelFactory.apply {
             url = navArgs.url
-            pdfFileName = navArgs.pdfFileName
+            filename = navArgs.pdfFileName
             eventListener = navArgs.eventListener
         }
     }
 
-    private var binding: FragmentInAppPdfViewBinding by autoCleared()
+    private var binding: PdfViewerBinding by autoCleared()
 
     private var pdfFile: File? = null
     private var pdfLoaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentInAppPdfViewBinding.inflate(inflater, container, false)
+        binding = PdfViewerBinding.inflate(inflater, container, false)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -66,7 +71,7 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             val isLoading = state is InitialPdfState
-            (requireActivity() as MainActivity).toolbarWithProgress.progress.setVisibility(
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.setVisibility(
                 if (isLoading) View.VISIBLE else View.GONE
             )
             binding.container.setVisibility(if (isLoading) View.GONE else View.VISIBLE)
@@ -76,19 +81,19 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
             // Rebuilding the menu makes onCreateOptionsMenu read the current pdfLoaded value.
             requireActivity().invalidateOptionsMenu()
             when (state) {
-                InitialPdfState -> Unit
-                is NetworkErrorState -> showError(state.state)
+                InitialPdfState.INSTANCE -> Unit
+                is NetworkErrorState -> showError(state.journeyId)
                 is SuccessState -> {
                     // With an empty child path this names the cache directory itself; the PDF is
                     // written there under the name from the state.
                     val cacheDir = File(context?.cacheDir, "")
-                    val outFile = File(cacheDir, state.state.fileName)
-                    Logger.log()
+                    val outFile = File(cacheDir, state.pdfData.filename)
+                    Timber.d("PDF written to %s", outFile)
                     // Copy the downloaded PDF into the cache so PDFView and the share intent can read it
                     FileOutputStream(outFile).use { output ->
                         val buffer = ByteArray(8192)
                         while (true) {
-                            val read = state.state.inputStream.read(buffer)
+                            val read = state.pdfData.inputStream.read(buffer)
                             // A read of 0 or -1 ends the copy, so the loop stops at end of stream
                             // and the file is flushed before the stream closes.
                             if (read <= 0) {
@@ -138,11 +143,11 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
         when (item.itemId) {
             R.id.action_save -> {
                 pdfFile?.let { file ->
-                    val fileUri = FileProvider.d(requireContext(), file)
+                    val fileUri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file)
                     // The callback is registered before the share sheet opens, so the chosen app
                     // can be reported back.
                     viewModel.onPdfShared()
-                    shareService.share(requireActivity(), fileUri)
+                    shareService.sharePdf(requireActivity(), fileUri)
                 }
             }
             else -> handled = super.onOptionsItemSelected(item)
@@ -156,7 +161,7 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
             // Deletion is deferred to JVM exit, so the cached file outlives this view.
             pdfFile?.deleteOnExit()
         } catch (ignored: SecurityException) {
-            Logger.error()
+            Timber.e(ignored)
         }
     }
 }

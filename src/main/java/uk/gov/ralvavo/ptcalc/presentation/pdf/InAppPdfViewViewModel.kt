@@ -4,21 +4,28 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.pdf.InAppPdfAnalytics
+import app.pdf.InitialPdfState
+import app.pdf.NetworkErrorState
+import app.pdf.PdfData
+import app.pdf.PdfState
+import app.pdf.SuccessState
+import app.receiver.HolderRef
+import app.receiver.ServiceHolder
+import app.storage.JourneyIdRepository
 import kotlinx.coroutines.launch
-import logging.Logger
 import network.Result
-import sharecallback.ShareCallback
-import sharecallback.ShareCallbackHolder
-import tracking.trackEvent
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter.NationalInsuranceLetterCommand
 
 class InAppPdfViewViewModel(
-    private val pdfDataSource: PdfDataSource,
-    private val shareCallbackHolder: ShareCallbackHolder,
-    private val errorMessageFactory: ErrorMessageFactory,
+    private val pdfDataSource: NationalInsuranceLetterCommand,
+    private val shareCallbackHolder: HolderRef,
+    private val errorMessageFactory: JourneyIdRepository,
     private val url: String,
     private val pdfFileName: String,
     private val eventListener: InAppPdfEventListener?,
-    private val analytics: AnalyticsTracker,
+    private val analytics: InAppPdfAnalytics,
 ) : ViewModel() {
 
     private val mutableState = MutableLiveData<PdfState>()
@@ -32,18 +39,18 @@ class InAppPdfViewViewModel(
         viewModelScope.launch {
             // Publishing the loading state first hides the old content and the save action while
             // the download runs.
-            mutableState.value = InitialPdfState
+            mutableState.value = InitialPdfState.INSTANCE
 
-            when (val result = pdfDataSource.downloadPdf(url)) {
+            when (val result = pdfDataSource.execute(url)) {
                 is Result.Success -> {
                     // The file name travels with the stream so the fragment can name the cached
                     // copy.
                     mutableState.value = SuccessState(PdfData(result.value, pdfFileName))
                 }
                 is Result.Failure -> {
-                    Logger.log()
+                    Timber.w("PDF download failed")
                     mutableState.value = NetworkErrorState(
-                        errorMessageFactory.errorMessage()
+                        errorMessageFactory.journeyId
                     )
                 }
             }
@@ -52,13 +59,14 @@ class InAppPdfViewViewModel(
 
     fun onPdfShared() {
         // Only the latest share registers here; a new share replaces the earlier callback.
-        shareCallbackHolder.callback = ShareCallback { appName: String ->
+        shareCallbackHolder.holder = ServiceHolder { appName: Any? ->
+            appName as String
             eventListener?.onSharedMedium(appName)
 
             // The same app name goes to all three trackers, so the share is counted once in each.
-            analytics.eventTracker.trackEvent("nino letter", "shared", appName)
+            analytics.analyticsClient.logAction("nino letter", "shared", appName)
 
-            analytics.customMetrics.trackAction(
+            analytics.auditClient.logEventWithDetails(
                 mutableMapOf(
                     "screenName" to "nationalInsuranceLetter",
                     "shareMethod" to appName,
@@ -67,7 +75,7 @@ class InAppPdfViewViewModel(
                 "shareNationalInsuranceLetter",
             )
 
-            analytics.eventLogger.logEvent(
+            analytics.eventAnalyticsClient.logParamEvent(
                 "share",
                 mapOf(
                     "app_section" to "your details",

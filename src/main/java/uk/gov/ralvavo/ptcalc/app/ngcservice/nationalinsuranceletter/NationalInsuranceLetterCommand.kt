@@ -1,9 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter
 
-import app.letter.LetterResult
-import app.letter.LetterResults
-import app.letter.LetterStream
-import com.google.protobuf.ProtoLogger
+import java.io.InputStream
+import network.Result
+import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
 
 class NationalInsuranceLetterCommand(private val webService: HmrcWebService) {
@@ -11,15 +10,15 @@ class NationalInsuranceLetterCommand(private val webService: HmrcWebService) {
      * An empty or unreadable PDF body and any exception all yield the shared no-letter result, so
      * callers never see an error thrown.
      */
-    suspend fun execute(reference: String): LetterResult {
-        val noResult = LetterResults.none
+    suspend fun execute(reference: String): Result<InputStream> {
+        val noResult = Result.Failure
         return try {
             webService.getNationalInsuranceLetterPdf(reference)
                 .takeIf { it.source().buffer.size > 0L }
-                ?.let { responseBody -> LetterStream(responseBody.byteStream()) }
+                ?.let { responseBody -> Result.Success(responseBody.byteStream()) }
                 ?: noResult
         } catch (e: Exception) {
-            ProtoLogger.logFailure()
+            Timber.e(e)
             noResult
         }
     }
