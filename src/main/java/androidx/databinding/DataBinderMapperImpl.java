@@ -8,6 +8,7 @@ import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.AuthenticatorScanBindingImpl;
 import app.databinding.BrineTraBinding;
+import app.databinding.SlidesDialogBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.LayoutPdfRowDividerBinding;
@@ -48,6 +49,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutNavigationOnboardingSlideBindingImpl;
 
 /**
  * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
@@ -322,6 +324,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_money_navigation_menu is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_navigation_onboarding) {
+      if ("layout/fragment_navigation_onboarding_0".equals(tag)) {
+        return new SlidesDialogBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_navigation_onboarding is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_navigation_onboarding_slide) {
+      if ("layout/layout_navigation_onboarding_slide_0".equals(tag)) {
+        return new LayoutNavigationOnboardingSlideBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_navigation_onboarding_slide is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enable_biometrics) {
       if ("layout/fragment_enable_biometrics_0".equals(tag)) {
         return new EnableBiometricsBinding(views[0]);
@@ -464,6 +478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_money_navigation_menu;
+    }
+    if ("layout/fragment_navigation_onboarding_0".equals(tag)) {
+      return R.layout.fragment_navigation_onboarding;
+    }
+    if ("layout/layout_navigation_onboarding_slide_0".equals(tag)) {
+      return R.layout.layout_navigation_onboarding_slide;
     }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;

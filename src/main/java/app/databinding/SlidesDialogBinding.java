@@ -29,31 +29,50 @@ public final class SlidesDialogBinding extends SlidesBinding {
         super(o, view, imageButton, scrollView, recyclerView);
     }
 
+    /** Maps the layout's views (what the app's data-binder mapper did for fragment_navigation_onboarding). */
+    public SlidesDialogBinding(final View view) {
+        this(view, mapBindings(null, view, 4, null, viewIdIndexes));
+    }
+
+    private SlidesDialogBinding(final View view, final Object[] bindings) {
+        // Slot 2 is the heading, which the base does not keep.
+        this(null, view, (ImageButton) bindings[1], (ScrollView) bindings[0], (RecyclerView) bindings[3]);
+        this.dirtyFlags = -1L;
+        this.scrollContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single pending bit for a full pass.
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

@@ -216,7 +216,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
-        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent {
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
+        ui.indicator.NavigationOnboardingComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -738,5 +739,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
         injectUpNavigation(fragment);
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    // P04 shell, rest (issue 12, round 4).
+
+    /** The navigation onboarding: its factory on the onboarding repository (108, on the default preferences). */
+    @Override
+    public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 }

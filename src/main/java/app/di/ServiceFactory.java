@@ -39,7 +39,7 @@ import app.notifications.ixradex.EndOfFirstBonusBootComponent;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 import app.pin.PinClients;
-import app.prefs.PreferenceInitializer;
+import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository;
 import app.prefs2.ScopedPrefs;
 import app.remoteconfig.RemoteConfigHolder;
 import app.remoteconfig.RemoteConfigSetup;
@@ -277,7 +277,7 @@ public final class ServiceFactory implements Provider {
                     AppHelper module = graph.appContextHolder;
                     SharedPreferences preferences = graph.defaultSharedPreferences();
                     module.getClass();
-                    result = new PreferenceInitializer(preferences);
+                    result = new NavigationOnboardingRepository(preferences);
                     break;
                 }
                 case 109: {

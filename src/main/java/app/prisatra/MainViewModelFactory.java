@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.data.ScreenStateViewModel;
 import app.holder.SharedStateHolder;
 import app.notification.NotificationHelper;
-import app.prefs.PreferenceInitializer;
+import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository;
 import app.session.SessionState;
 import app.storage.IdentityVerificationStore;
 import app.storage.JourneyIdRepository;
@@ -160,7 +160,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullExpressionValue(journeyIdRepository, "get(...)");
         MainLaunchRepository mainLaunchRepository = (MainLaunchRepository) this.mainLaunchRepository.get();
         Intrinsics.checkNotNullExpressionValue(mainLaunchRepository, "get(...)");
-        PreferenceInitializer preferenceInitializer = (PreferenceInitializer) this.navigationOnboardingRepository.get();
+        NavigationOnboardingRepository preferenceInitializer = (NavigationOnboardingRepository) this.navigationOnboardingRepository.get();
         Intrinsics.checkNotNullExpressionValue(preferenceInitializer, "get(...)");
         PaymentSessionLaunchCommand paymentSessionLaunchCommand = (PaymentSessionLaunchCommand) this.paymentSessionLaunchCommand.get();
         Intrinsics.checkNotNullExpressionValue(paymentSessionLaunchCommand, "get(...)");

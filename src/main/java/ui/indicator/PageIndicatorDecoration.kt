@@ -11,11 +11,11 @@ import uk.gov.ralvavo.ptcalc.R
 
 class PageIndicatorDecoration(
         context: Context,
-        private val selectedIndex: Int,
-        colors: ArrayList<Int>
+        private val inactiveColor: Int,
+        activeColor: List<Int>
 ) : RecyclerView.ItemDecoration() {
 
-    private var colors: List<Int> = colors
+    private var colors: List<Int> = activeColor
     private val indicatorHeight: Float
     private val itemSize: Float
     private val itemPadding: Float
@@ -54,7 +54,7 @@ class PageIndicatorDecoration(
         val indicatorPosY = parent.height - indicatorHeight / 2f - itemPadding
 
         // color for the inactive dots
-        paint.color = selectedIndex
+        paint.color = inactiveColor
 
         // draw all the dots
         (0 until itemCount).fold(indicatorStartX) { acc, i ->
@@ -82,6 +82,11 @@ class PageIndicatorDecoration(
         paint.color = colors[activePosition]
         // The active dot is drawn only when aligned on a page, so none is highlighted mid-scroll.
         if (isOnPage) drawActiveIndicator(c, indicatorStartX, indicatorPosY, itemSize, activePosition)
+    }
+
+    /** The active dot's colour for each page, when the pages change. */
+    fun updateActiveColor(activeColor: List<Int>) {
+        colors = activeColor
     }
 
     private fun drawActiveIndicator(c: Canvas, indicatorStartX: Float, indicatorPosY: Float, itemWidth: Float, activePosition: Int) {

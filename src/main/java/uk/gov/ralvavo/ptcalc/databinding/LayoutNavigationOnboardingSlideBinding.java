@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,5 +43,9 @@ public abstract class LayoutNavigationOnboardingSlideBinding extends ViewDataBin
     this.slideImage = slideImage;
     this.actionButton = actionButton;
     this.bodyText = bodyText;
+  }
+
+  public static LayoutNavigationOnboardingSlideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_navigation_onboarding_slide, root, attachToRoot, null);
   }
 }

@@ -20,8 +20,8 @@ public class LayoutNavigationOnboardingSlideBindingImpl extends LayoutNavigation
     // The value is the slot in the bindings array; slot 0 is the root, so ids start at 1 and the
     // array size passed below is 4.
     sViewsWithIds.put(R.id.image, 1);
-    sViewsWithIds.put(2131297499, 2);
-    sViewsWithIds.put(2131297306, 3);
+    sViewsWithIds.put(R.id.body_text, 2);
+    sViewsWithIds.put(R.id.action_button, 3);
   }
 
   public LayoutNavigationOnboardingSlideBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -55,6 +55,11 @@ public class LayoutNavigationOnboardingSlideBindingImpl extends LayoutNavigation
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -60,7 +60,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
 import app.notification.NotificationHelper;
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import app.events2.OneShot;
-import app.prefs.PreferenceInitializer;
+import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository;
 import localisation.LocalisationPreferences;
 
 public final class MainViewModel extends ViewModel {
@@ -163,7 +163,7 @@ public final class MainViewModel extends ViewModel {
      * Most dependencies are kept under field names that differ from their parameter names. The
      * journey id repository and the preference initializer are taken but not stored.
      */
-    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, PreferenceInitializer preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, ScheduledMaintenanceInterceptor sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
+    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, NavigationOnboardingRepository preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, ScheduledMaintenanceInterceptor sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
         this.analytics = consentState;
         this.launchSettings = launchSettings;
         this.launchStatusRepository = mainLaunchCommand;

@@ -1,8 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.navigation;
 
-import checks.Preconditions;
-
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import support.ContextUtils;
-
-import component.GeneratedComponentManager;
-
 import ui.indicator.NavigationOnboardingComponent;
-import ui.indicator.NavigationOnboardingPresenter;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 
@@ -29,20 +22,20 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
  * Base class for NavigationOnboardingFragment that creates its component lazily, wraps its context
  * and sets viewModelFactory once.
  */
-public abstract class Hilt_NavigationOnboardingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_NavigationOnboardingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean isTablet;
     public FragmentContextWrapper contextWrapper;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: one ComponentManager per fragment.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,15 +55,15 @@ public abstract class Hilt_NavigationOnboardingFragment extends BaseFragment imp
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.isTablet = ContextUtils.isTablet(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.isTablet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,7 +72,7 @@ public abstract class Hilt_NavigationOnboardingFragment extends BaseFragment imp
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again with a different activity than the wrapped one fails here.
         Preconditions.checkState(
-                wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -93,16 +86,14 @@ public abstract class Hilt_NavigationOnboardingFragment extends BaseFragment imp
     }
 
     /**
-     * Guarded by the injected flag, so repeat attaches keep the first presenter.
+     * Guarded by the injected flag, so repeat attaches keep the first view-model factory.
      */
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
             NavigationOnboardingComponent injector = ((NavigationOnboardingComponent) this.generatedComponent());
             NavigationOnboardingFragment fragment = NavigationOnboardingFragment.class.cast(this);
-            FragmentComponent component = (FragmentComponent) injector;
-            // The presenter uses only the onboarding provider from the application component.
-            fragment.viewModelFactory = new NavigationOnboardingPresenter(component.applicationComponent.onboardingProvider);
+            injector.injectNavigationOnboardingFragment(fragment);
         }
     }
 
@@ -113,6 +104,6 @@ public abstract class Hilt_NavigationOnboardingFragment extends BaseFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -51,8 +51,8 @@ class NavigationOnboardingAdapter : RecyclerView.Adapter<ViewHolder>() {
             // that moment instead of blocking the main thread.
             slideEvents.trySend(Unit)
         }
-        binding.image.setImageResource(slide.image)
-        binding.image.contentDescription = binding.root.context.getString(slide.imageDescription)
+        binding.slideImage.setImageResource(slide.image)
+        binding.slideImage.contentDescription = binding.root.context.getString(slide.imageDescription)
 
         // Do constraints on onboarding slides
         val isLandscape = binding.root.resources.configuration.orientation ==

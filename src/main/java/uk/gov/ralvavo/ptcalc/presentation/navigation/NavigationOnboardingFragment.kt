@@ -13,25 +13,21 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ui.indicator.NavigationOnboardingPresenter
-import ui.indicator.NavigationOnboardingState
-import ui.indicator.OnboardingPagerAdapter
 import ui.indicator.PageIndicatorDecoration
-import ui.indicator.ScrollToPositionRunnable
-import ui.indicator.SkipClickListener
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentNavigationOnboardingBinding
-import util.autoCleared
+import app.databinding.SlidesBinding as FragmentNavigationOnboardingBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
-class NavigationOnboardingFragment : TransactionAwareFragment() {
+class NavigationOnboardingFragment : Hilt_NavigationOnboardingFragment() {
 
-    @Inject lateinit var viewModelFactory: NavigationOnboardingPresenter
-    private val viewModel: NavigationOnboardingState by viewModels { viewModelFactory }
-    private val pagerAdapter = OnboardingPagerAdapter()
+    @Inject lateinit var viewModelFactory: NavigationOnboardingViewModelFactory
+    private val viewModel: NavigationOnboardingViewModel by viewModels { viewModelFactory }
+    private val pagerAdapter = NavigationOnboardingAdapter()
     private var binding: FragmentNavigationOnboardingBinding by autoCleared()
     lateinit var onboardingPageIndicator: PageIndicatorDecoration
 
@@ -50,28 +46,33 @@ class NavigationOnboardingFragment : TransactionAwareFragment() {
         // Back press is handled like the skip action rather than popping the stack. The callback
         // is tied to the view lifecycle, so it is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            viewModel.onSkipClicked()
+            viewModel.closeOnboarding()
         }
 
         onboardingPageIndicator = PageIndicatorDecoration(
             context = requireContext(),
             inactiveColor = ContextCompat.getColor(requireContext(), R.color.navigation_onboarding_inactive_page_indicator_color),
-            activeColor = pagerAdapter.getItems().map { it.getBackgroundColor(requireContext()) })
+            activeColor = pagerAdapter.slides.map { it.getBackgroundColor(requireContext()) })
 
-        binding.closeButton.setOnClickListener(SkipClickListener(this))
+        binding.closeButton.setOnClickListener { viewModel.closeOnboarding() }
         binding.slidesList.run {
             adapter = pagerAdapter
             // Snapping makes each fling settle on exactly one page, so the first visible position
             // is the current page.
             PagerSnapHelper().attachToRecyclerView(this)
             addItemDecoration(onboardingPageIndicator)
-            addOnScrollListener(PageScrollListener(offset = 1, fragment = this@NavigationOnboardingFragment))
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                // The page a scroll settles on is the view model's current slide.
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) viewModel.currentSlideIndex = getFirstVisiblePosition()
+                }
+            })
         }
 
         // Scrolls the pager whenever the adapter's flow emits, while the fragment is at least CREATED
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                pagerAdapter.getFlow().collect {
+                pagerAdapter.slideEventFlow.collect {
                     binding.run {
                         // Targets the item after the first visible one. If nothing is visible, the
                         // first position is -1, so this scrolls to 0.
@@ -81,30 +82,24 @@ class NavigationOnboardingFragment : TransactionAwareFragment() {
             }
         }
 
-        viewModel.pages.observe(viewLifecycleOwner) { pages ->
+        viewModel.observableSlides.observe(viewLifecycleOwner) { pages ->
             onboardingPageIndicator.updateActiveColor(pages.map { it.getBackgroundColor(requireContext()) })
-            pagerAdapter.setItems(pages)
+            pagerAdapter.slides = pages
             // The whole list is replaced, so a full refresh is used rather than item-level
             // notifications.
             pagerAdapter.notifyDataSetChanged()
         }
 
-        viewModel.events.observe(viewLifecycleOwner) {
-            // Only Finish, NextPage and PreviousPage act. Any other result of take() is ignored.
-            when (it.take()) {
-                NavigationOnboardingViewModel.Event.Finish -> findNavController().navigateUp()
-                NavigationOnboardingViewModel.Event.NextPage -> binding.slidesList.post(
-                    ScrollToPositionRunnable(
-                        fragment = this,
-                        direction = 0
-                    )
-                )
-                NavigationOnboardingViewModel.Event.PreviousPage -> binding.slidesList.post(
-                    ScrollToPositionRunnable(
-                        fragment = this,
-                        direction = 1
-                    )
-                )
+        viewModel.observableUiEvents.observe(viewLifecycleOwner) {
+            // Only CLOSE, NEXT_SLIDE and PREVIOUS_SLIDE act. Any other result of take() is ignored.
+            when (it.getContentIfNotHandled()) {
+                NavigationOnboardingViewModel.Event.CLOSE -> findNavController().navigateUp()
+                NavigationOnboardingViewModel.Event.NEXT_SLIDE -> binding.slidesList.post {
+                    binding.slidesList.smoothScrollToPosition(getFirstVisiblePosition() + 1)
+                }
+                NavigationOnboardingViewModel.Event.PREVIOUS_SLIDE -> binding.slidesList.post {
+                    binding.slidesList.smoothScrollToPosition(maxOf(getFirstVisiblePosition() - 1, 0))
+                }
                 else -> Unit
             }
         }

@@ -1,10 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.navigation
 
+import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.core.content.ContextCompat
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
@@ -31,7 +33,11 @@ class NavigationOnboardingViewModel(
         @StringRes val buttonText: Int,
         @StringRes val imageDescription: Int,
         @DrawableRes val image: Int
-    )
+    ) {
+        /** The slide's colour, which the page indicator shows for it while it is the current page. */
+        fun getBackgroundColor(context: Context): Int =
+            ContextCompat.getColor(context, R.color.navigation_onboarding_active_page_indicator_color)
+    }
 
     private val _uiEvents: MutableLiveData<UiEvent<Event>> = MutableLiveData()
     val observableUiEvents: LiveData<UiEvent<Event>> = _uiEvents
