@@ -37,4 +37,31 @@ public final class DateUtils {
     public static Date parseDate(String text) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(text, new ParsePosition(0));
     }
+
+    /**
+     * A UTR as a screen reader should say it: each character on its own ("1 2 3 ..."), so it is not
+     * read as one large number; null gives null.
+     */
+    public static String formatUtrForAccessibility(String utr) {
+        return spellOut(utr);
+    }
+
+    /** A national insurance number as a screen reader should say it: each letter and digit on its own. */
+    public static String formatNinoForAccessibility(String nino) {
+        return spellOut(nino);
+    }
+
+    private static String spellOut(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder spoken = new StringBuilder();
+        for (char c : text.replace(" ", "").toCharArray()) {
+            if (spoken.length() > 0) {
+                spoken.append(' ');
+            }
+            spoken.append(c);
+        }
+        return spoken.toString();
+    }
 }

@@ -30,6 +30,8 @@ import app.databinding.TaxCreditsUpcomingPaymentsBinding;
 import app.databinding.SalaryInputBinding;
 import app.databinding.TabbedErrorBinding;
 import app.databinding.TaxCalcResultBinding;
+import app.databinding.TaxCodeErrorBindingImpl;
+import app.databinding.UserDetailsFragmentBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
 
@@ -334,6 +336,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_your_details) {
+      if ("layout/fragment_your_details_0".equals(tag)) {
+        return new TaxCodeErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_your_details is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.include_your_details_content) {
+      if ("layout/include_your_details_content_0".equals(tag)) {
+        return new UserDetailsFragmentBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -470,6 +484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_login_web_browser_0".equals(tag)) {
       return R.layout.fragment_login_web_browser;
+    }
+    if ("layout/fragment_your_details_0".equals(tag)) {
+      return R.layout.fragment_your_details;
+    }
+    if ("layout/include_your_details_content_0".equals(tag)) {
+      return R.layout.include_your_details_content;
     }
     return 0;
   }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.status.StatusCardView;
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binds the tax code error screen and cascades work into the included user details layout.
@@ -23,27 +24,47 @@ public final class TaxCodeErrorBindingImpl extends TaxCodeErrorBinding {
      * Twelve slots: root, the scroll view container at 1, the include at 2 and the nine ids at 3
      * to 11.
      */
-    public static final h.f_2 sIncludes = new h.f_2(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     static {
         // The details layout is included at slot 2 under the view at slot 1.
-        sIncludes.Q(1,
+        sIncludes.setIncludes(1,
             new String[] {"include_your_details_content"},
             new int[] {2},
-            new int[] {R$layout.include_your_details_content});
+            new int[] {R.layout.include_your_details_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.mci_error_container, 3);
-        sViewsWithIds.put(R$id.status_error, 4);
-        sViewsWithIds.put(R$id.server_error_content, 5);
-        sViewsWithIds.put(R$id.button_try_again, 6);
-        sViewsWithIds.put(R$id.text_journey_id, 7);
-        sViewsWithIds.put(R$id.where_is_my_tax_code_button, 8);
-        sViewsWithIds.put(R$id.manage_access_codes_button, 9);
-        sViewsWithIds.put(R$id.settings_button, 10);
-        sViewsWithIds.put(R$id.advert_container, 11);
+        sViewsWithIds.put(R.id.mci_error_container, 3);
+        sViewsWithIds.put(R.id.status_error, 4);
+        sViewsWithIds.put(R.id.server_error_content, 5);
+        sViewsWithIds.put(R.id.button_try_again, 6);
+        sViewsWithIds.put(R.id.text_journey_id, 7);
+        sViewsWithIds.put(R.id.where_is_my_tax_code_button, 8);
+        sViewsWithIds.put(R.id.manage_access_codes_button, 9);
+        sViewsWithIds.put(R.id.settings_button, 10);
+        sViewsWithIds.put(R.id.advert_container, 11);
+    }
+
+    public TaxCodeErrorBindingImpl(Object _bindingComponent, View root) {
+        this(_bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) _bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * The mapped views: the scroll view at the root (0), the column holding the details include (1),
+     * the include (2) and the id'd views (3 to 11).
+     */
+    private TaxCodeErrorBindingImpl(Object _bindingComponent, View root, Object[] bindings) {
+        this(_bindingComponent, root, (SecondaryButton) bindings[6], (LinearLayout) bindings[3],
+                (IconButtonCardView) bindings[8], (FrameLayout) bindings[11], (LinearLayout) bindings[5],
+                (IconButtonCardView) bindings[9], (StatusCardView) bindings[4], (TextView) bindings[7],
+                (IconButtonCardView) bindings[10], (UserDetailsBinding) bindings[2], (NestedScrollView) bindings[0]);
+        container.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        setContainedBinding(includeYourDetailsContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public TaxCodeErrorBindingImpl(Object _bindingComponent, View root, SecondaryButton buttonTryAgain,
@@ -58,38 +79,38 @@ public final class TaxCodeErrorBindingImpl extends TaxCodeErrorBinding {
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The include is rebound after clearing flags so its pending changes are applied in the
         // same pass.
-        includeYourDetailsContent.g();
+        executeBindingsOn(includeYourDetailsContent);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or the included details binding has pending work.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includeYourDetailsContent.m()) {
+        if (includeYourDetailsContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the full rebind bit and resets the include as well, so both rebind from
             // scratch.
             mDirtyFlags = 0x2L;
         }
-        includeYourDetailsContent.q();
-        G();
+        includeYourDetailsContent.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -97,13 +118,13 @@ public final class TaxCodeErrorBindingImpl extends TaxCodeErrorBinding {
      * lifetime.
      */
     @Override
-    public final void I(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        includeYourDetailsContent.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeYourDetailsContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the included details binding, local field 0, is observed.
         if (localFieldId != 0) {
@@ -118,5 +139,10 @@ public final class TaxCodeErrorBindingImpl extends TaxCodeErrorBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
@@ -17,7 +20,7 @@ import app.yourdetails.state.Success;
 public final class UserDetailsFragmentBinding extends UserDetailsBinding {
     public static final SparseIntArray viewIdKeys = new SparseIntArray();
     /**
-     * Bits 1 and 2 (mask 3) trigger a rebind. Bits 4 to 128 only record branch choices during f().
+     * Bits 1 and 2 (mask 3) trigger a rebind. Bits 4 to 128 only record branch choices during executeBindings().
      */
     public long dirtyFlags;
 
@@ -40,20 +43,40 @@ public final class UserDetailsFragmentBinding extends UserDetailsBinding {
         viewIdKeys.put(R.id.your_nino_button, 23);
     }
 
+    public UserDetailsFragmentBinding(Object component, View view) {
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 24, null, viewIdKeys));
+    }
+
+    /**
+     * The mapped views: the content column at the root (0), the seven bound views (1 to 7) and the
+     * id'd views (8 to 23).
+     */
+    private UserDetailsFragmentBinding(Object component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[1], (PrimaryCardView) bindings[2], (IconButtonCardView) bindings[3],
+                (View) bindings[15], (View) bindings[20], (TextView) bindings[13], (TextView) bindings[4],
+                (IconButtonCardView) bindings[18], (TextView) bindings[5], (TextView) bindings[6], (PrimaryCardView) bindings[7],
+                (TextView) bindings[10], (LinearLayout) bindings[0], (SecondaryButton) bindings[12]);
+        for (int i = 0; i <= 7; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public UserDetailsFragmentBinding(Object component, View view, TextView postalAddressText, PrimaryCardView postalAddressCard, IconButtonCardView utrCard, View utrDivider, View ninoDivider, TextView utrLabel, TextView utrValue, IconButtonCardView ninoCard, TextView ninoValue, TextView nameText, PrimaryCardView addressCard, TextView dateOfBirthText, LinearLayout barrierLayout, SecondaryButton paperlessButton) {
         super(component, view, postalAddressText, postalAddressCard, utrCard, utrDivider, ninoDivider, utrLabel, utrValue, ninoCard, ninoValue, nameText, addressCard, dateOfBirthText, barrierLayout, paperlessButton);
     }
 
     // Cards are hidden when their value is missing or the view model says so.
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Success viewModel = this.viewModel;
-        // q() sets bit 2, and bit 1 is the other trigger. Either one refreshes every view below.
+        Success viewModel = this.mUiState;
+        // invalidateAll() sets bit 2, and bit 1 is the other trigger. Either one refreshes every view below.
         long viewModelFlags = dirtyFlags & 3;
         // Initialised here because the null view model branch does not assign it, leaving the
         // postal address text null.
@@ -118,41 +141,56 @@ public final class UserDetailsFragmentBinding extends UserDetailsBinding {
             postalAddressCardVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            a9.e_2.J2(this.postalAddressText, postalAddress);
+            TextViewBindingAdapter.setText(this.postalAddressText, postalAddress);
             this.postalAddressCard.setVisibility(postalAddressCardVisibility);
             this.utrCard.setVisibility(utrCardVisibility);
-            a9.e_2.J2(this.utrValue, formattedUtr);
-            a9.e_2.J2(this.ninoValue, nationalInsuranceNumber);
-            a9.e_2.J2(this.nameText, fullName);
+            TextViewBindingAdapter.setText(this.utrValue, formattedUtr);
+            TextViewBindingAdapter.setText(this.ninoValue, nationalInsuranceNumber);
+            TextViewBindingAdapter.setText(this.nameText, fullName);
             this.addressCard.setVisibility(addressCardVisibility);
             // The content description is set only when this condition holds; the other views are
             // updated regardless.
-            if (D1.p_2.L >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.nameText.setContentDescription(nameDescription);
             }
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting bit 2 alone is enough, because the mask 3 includes it.
             this.dirtyFlags = 2;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // The view model is a plain field and is not observed, so changes are ignored. Callers
         // must request a rebind themselves.
+        return false;
+    }
+
+    @Override
+    public final void setUiState(Success uiState) {
+        this.mUiState = uiState;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.yourdetails.state.YourDetailsComponent;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment;
 import android.content.Context;
 
 import accesscode.AccessCodeOptionsMenuComponent;
@@ -216,7 +218,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
-        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent {
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
+        YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -738,5 +741,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
         injectUpNavigation(fragment);
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
+
+    /** Your details: the language toggle's factory and the browser service. */
+    @Override
+    public void injectYourDetailsFragment(YourDetailsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }

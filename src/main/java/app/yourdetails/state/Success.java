@@ -19,6 +19,8 @@ public final class Success extends YourDetailsState {
   public final String postalAddress;
   public final boolean shouldShowPostalAddress;
   public final String utr;
+  /** The UTR as the screen shows it, in groups of five characters ("12345 67890"); null without one. */
+  public final String formattedUtr;
 
   public Success(
       String fullName,
@@ -34,6 +36,7 @@ public final class Success extends YourDetailsState {
     this.nationalInsuranceNumber = nationalInsuranceNumber;
     this.address = address;
     this.utr = utr;
+    this.formattedUtr = utr == null ? null : utr.replaceAll("(.{5})(?=.)", "$1 ");
     this.changeAddressLink = changeAddressLink;
     this.postalAddress = postalAddress;
     this.shouldShowPostalAddress = shouldShowPostalAddress;

@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 import uk.gov.ralvavo.ptcalc.R$id;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsViewModel$Destination;
+
 
 /**
  * One listener class serves several buttons, with the int passed at construction choosing which
@@ -55,7 +55,7 @@ public final class YourDetailsClickListener implements View.OnClickListener {
         dependencies.eventAnalyticsClient.logEvent("tap", eventParams);
         // Navigation goes through a one-shot event so the destination is consumed once and not
         // replayed when observers resubscribe.
-        viewModel.navigationEvents.setValue(new OneShot(YourDetailsViewModel$Destination.NINO_SCREEN));
+        viewModel.navigationEvents.setValue(new OneShot(YourDetailsViewModel.Destination.NINO_SCREEN));
         return;
       }
       case 1:

@@ -5,7 +5,9 @@ package uk.gov.ralvavo.components.extensions
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 
 /**
@@ -13,6 +15,20 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
  */
 fun View.setAccessibilityMessage(message: String) {
     ViewCompat.replaceAccessibilityAction(this, AccessibilityActionCompat.ACTION_CLICK, message, null)
+}
+
+/**
+ * TalkBack reads [message] as what a double tap on this view does, and announces the view as a
+ * [role] (the class name it reports, e.g. "Button").
+ */
+fun View.setAccessibilityMessage(message: String, role: String) {
+    setAccessibilityMessage(message)
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.className = role
+        }
+    })
 }
 
 /** TalkBack announces this view as a heading. */

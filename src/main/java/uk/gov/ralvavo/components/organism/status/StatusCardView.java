@@ -51,4 +51,9 @@ public class StatusCardView extends MaterialCardView {
     public void setBodyContentDesc(CharSequence description) {
         binding.status.getBinding().body.setContentDescription(description);
     }
+
+    /** Drops the padding around the status block, so it lines up with the card's edges. */
+    public void removeChildPadding() {
+        binding.status.setPadding(0, 0, 0, 0);
+    }
 }

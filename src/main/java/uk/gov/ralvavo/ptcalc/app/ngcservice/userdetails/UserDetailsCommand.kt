@@ -7,13 +7,14 @@ import java.util.Locale
 import network.parseErrorBody
 import retrofit2.Response
 import timber.log.Timber
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import app.account.model.User
+import app.account.model.UserDetails
+import app.data.ScreenStateViewModel as UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
 import uk.gov.ralvavo.ptcalc.common.app.dto.UserDetailsDto
 import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
-import uk.gov.ralvavo.ptcalc.domain.user.UserDetails
 
 class UserDetailsCommand(
   val apiService: HmrcApiService,
@@ -26,15 +27,15 @@ class UserDetailsCommand(
    * number is stored.
    */
   suspend fun execute(): Result {
-    val user = userRepository.value
+    val user = userRepository.state as User?
     val nino =
-      user?.userId ?: return Result.UserDoesNotExistError
+      user?.nationalInsuranceNumber ?: return Result.UserDoesNotExistError
     return try {
       val response: Response<UserDetailsDto> = apiService.getPersonalDetails(nino)
       if (response.isSuccessful) {
         // Stored user details change only on a successful response; every failure path leaves them
         // untouched.
-        userRepository.updateUserDetails(response.body().toDomain())
+        userRepository.updateMessage(response.body().toDomain())
         Result.Success
       } else {
         when (response.code()) {
@@ -70,48 +71,26 @@ class UserDetailsCommand(
 }
 
 /**
- * The personal details as the user holds them: the full name split at its first space, the date of
- * birth (yyyy-MM-dd) in milliseconds (Long.MIN_VALUE, the your-details screen's "missing", when
- * absent or unreadable), the residential address.
+ * The personal details as the user holds them: the full name, the date of birth (yyyy-MM-dd; null when
+ * absent or unreadable), the nino and its letter, the residential address with its change link and
+ * the correspondence address.
  */
 internal fun UserDetailsDto?.toDomain(): UserDetails {
-  val fullName = this?.person?.fullName?.trim().orEmpty()
-  val dateOfBirth = this?.person?.personDateOfBirth?.let {
+  val person = this?.person
+  val dateOfBirth = person?.personDateOfBirth?.let {
     try {
-      SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(it)?.time
+      SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(it)
     } catch (e: ParseException) {
       null
     }
-  } ?: Long.MIN_VALUE
-  val address = this?.address
-  return UserDetails(
-    firstName = fullName.substringBefore(' '),
-    lastName = fullName.substringAfter(' ', ""),
-    dateOfBirth = dateOfBirth,
-    nino = this?.person?.nino,
-    addressLine1 = address?.line1,
-    addressLine2 = address?.line2,
-    addressLine3 = address?.line3,
-    addressLine4 = address?.line4,
-    addressPostcode = address?.postcode,
-    country = address?.country,
-    addressLine5 = address?.line5,
-  )
-}
-
-/** Puts [details] in the stored user's details (nothing stored: nothing to update). */
-internal fun UserRepository.updateUserDetails(details: UserDetails) {
-  value?.details?.apply {
-    firstName = details.firstName
-    lastName = details.lastName
-    dateOfBirth = details.dateOfBirth
-    nino = details.nino
-    addressLine1 = details.addressLine1
-    addressLine2 = details.addressLine2
-    addressLine3 = details.addressLine3
-    addressLine4 = details.addressLine4
-    addressLine5 = details.addressLine5
-    addressPostcode = details.addressPostcode
-    country = details.country
   }
+  val address = this?.address
+  val postal = this?.correspondenceAddress
+  return UserDetails(
+    person?.fullName?.trim(), dateOfBirth, person?.nino, person?.nationalInsuranceLetterUrl,
+    address?.line1, address?.line2, address?.line3, address?.line4, address?.postcode, address?.country, address?.line5,
+    address?.changeAddressLink,
+    postal?.line1, postal?.line2, postal?.line3, postal?.line4, postal?.line5, postal?.postcode, postal?.country,
+    postal?.startDate, postal?.type,
+  )
 }

@@ -1,5 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails
 
+import app.account.model.User
+import app.account.model.signedInUser
+import app.data.ScreenStateViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -14,11 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
-import uk.gov.ralvavo.ptcalc.domain.user.User
 import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -32,7 +33,7 @@ class UserDetailsCommandTest {
 
     private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
     private val shutteredStateFactory = ShutteredStateFactory(RuntimeEnvironment.getApplication())
-    private val userRepository = UserRepository().apply { value = User("QQ123456C", "Sam Sample") }
+    private val userRepository = ScreenStateViewModel().apply { state = signedInUser() }
 
     @After
     fun tearDown() {
@@ -45,10 +46,9 @@ class UserDetailsCommandTest {
 
         assertSame(UserDetailsCommand.Result.Success, command.execute())
 
-        val details = userRepository.value!!.details
-        assertEquals("Sam", details.firstName)
-        assertEquals("Sample", details.lastName)
-        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse("1980-04-06")!!.time, details.dateOfBirth)
+        val details = (userRepository.state as User).userDetails
+        assertEquals("Sam Sample", details.fullName)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse("1980-04-06"), details.personDateOfBirth)
         assertEquals("QQ123456C", details.nino)
         assertEquals("1 High Street", details.addressLine1)
         assertEquals("AB1 2CD", details.addressPostcode)
@@ -58,11 +58,11 @@ class UserDetailsCommandTest {
     fun noUserRefusedCallAndNoNetworkLeaveTheDetailsAlone() = runBlocking {
         val refused = UserDetailsCommand(StandInSession.api(server, "not-issued"), userRepository, shutteredStateFactory)
         assertEquals(UserDetailsCommand.Result.ServerError(401), refused.execute())
-        assertNull(userRepository.value!!.details.firstName)
+        assertNull((userRepository.state as User).userDetails.fullName)
 
         assertSame(
             UserDetailsCommand.Result.UserDoesNotExistError,
-            UserDetailsCommand(StandInSession.api(server, "not-issued"), UserRepository(), shutteredStateFactory).execute()
+            UserDetailsCommand(StandInSession.api(server, "not-issued"), ScreenStateViewModel(), shutteredStateFactory).execute()
         )
 
         server.stop()

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
-
 import app.yourdetails.state.YourDetailsComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import support.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,20 +26,20 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for YourDetailsFragment; both onAttach overloads set browserService once, on
  * whichever attach comes first.
  */
-public abstract class Hilt_YourDetailsFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_YourDetailsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean isTablet;
     public FragmentContextWrapper contextWrapper;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once the manager exists.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,16 +59,16 @@ public abstract class Hilt_YourDetailsFragment extends LocalisedFragment impleme
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Captured with the wrapper on first creation and not recomputed later.
-            this.isTablet = ContextUtils.isTablet(super.getContext());
+            this.isTablet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -80,7 +77,7 @@ public abstract class Hilt_YourDetailsFragment extends LocalisedFragment impleme
         FragmentContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must use the same activity the wrapper already holds, or this throws.
         Preconditions.checkState(
-                wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag is shared with the Context overload, so only one of them ever fills
@@ -89,8 +86,8 @@ public abstract class Hilt_YourDetailsFragment extends LocalisedFragment impleme
             this.injected = true;
             YourDetailsComponent injector = ((YourDetailsComponent) this.generatedComponent());
             YourDetailsFragment fragment = YourDetailsFragment.class.cast(this);
-            FragmentComponent component = (FragmentComponent) injector;
-            fragment.browserService = ApplicationComponent.provideBrowserService(component.applicationComponent);
+            // The fragment component sets browserService and the language toggle's factory.
+            injector.injectYourDetailsFragment(fragment);
         }
     }
 
@@ -103,8 +100,8 @@ public abstract class Hilt_YourDetailsFragment extends LocalisedFragment impleme
             this.injected = true;
             YourDetailsComponent injector = ((YourDetailsComponent) this.generatedComponent());
             YourDetailsFragment fragment = YourDetailsFragment.class.cast(this);
-            FragmentComponent component = (FragmentComponent) injector;
-            fragment.browserService = ApplicationComponent.provideBrowserService(component.applicationComponent);
+            // The fragment component sets browserService and the language toggle's factory.
+            injector.injectYourDetailsFragment(fragment);
         }
     }
 
@@ -115,6 +112,6 @@ public abstract class Hilt_YourDetailsFragment extends LocalisedFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,29 +11,31 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.yourdetails.state.YourDetailsState.Idle
-import app.yourdetails.state.YourDetailsState.Loading
-import app.yourdetails.state.YourDetailsState.ServerError
-import app.yourdetails.state.YourDetailsState.Shuttered
-import app.yourdetails.state.YourDetailsState.Success
-import bindings.fragmentBinding
+import app.yourdetails.state.Idle
+import app.yourdetails.state.Loading
+import app.yourdetails.state.ServerError
+import app.yourdetails.state.Shuttered
+import app.yourdetails.state.Success
+import extensions.autoCleared as fragmentBinding
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showDialog
-import messages.MessageBar
+import dialogs.showNavigationMessageDialog
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import migration.showMigrationDialog
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentYourDetailsBinding
+import app.databinding.TaxCodeErrorBinding as FragmentYourDetailsBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment.DialogAction
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import util.DateUtils
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -44,7 +46,7 @@ import javax.inject.Inject
 class YourDetailsFragment : Hilt_YourDetailsFragment() {
     val viewModel by viewModels<YourDetailsViewModel>()
 
-    var binding by fragmentBinding<FragmentYourDetailsBinding>()
+    var binding: FragmentYourDetailsBinding by fragmentBinding()
 
     @Inject
     lateinit var browserService: UrlLauncher
@@ -73,12 +75,12 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set after super so this screen's toolbar shows the settings icon.
-        toolbarMenuState = LocalisedFragment.ToolbarMenuState.SHOW_SETTINGS_ICON
+        setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_SETTINGS_ICON)
 
-        viewModel.content.observe(viewLifecycleOwner) { state ->
+        viewModel.userDetails.observe(viewLifecycleOwner) { state ->
 
             val isLoading = state is Loading
-            (requireActivity() as MainActivity).toolbar.progress.isVisible = isLoading
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.isVisible = isLoading
             // Hiding the container while loading means a state that follows does not show stale
             // sections in between.
             binding.container.isVisible = !isLoading
@@ -95,7 +97,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
                     // A missing date of birth gives an empty text rather than stale text from an
                     // earlier state.
                     dateOfBirthText.text = state.personDateOfBirth?.let {
-                        DateUtils.formatterDefaultLocale(it).format(requireContext())
+                        DateUtils.formatDate(it, "d MMMM yyyy", Locale.getDefault())
                     } ?: ""
 
                     ninoDivider.setOnClickListener { viewModel.onCopyNinoToClipboard(requireContext()) }
@@ -148,7 +150,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
                     whereIsMyTaxCodeButton.isVisible = false
                     statusError.apply {
                         title = state.state.title.format(requireContext())
-                        body = state.state.body.format(requireContext())
+                        body = state.state.message.format(requireContext())
                         isVisible = true
                     }
                 }
@@ -160,45 +162,45 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
             if (it.take() != null) showMigrationDialog()
         }
 
-        viewModel.openBrowserAction.observe(viewLifecycleOwner) {
+        viewModel.sessionEvents.observe(viewLifecycleOwner) {
             it.take()?.let { url ->
-                browserService.launchAppUrl(requireActivity(), url)
+                browserService.launchAppUrl(requireActivity(), url as String)
             }
         }
 
-        viewModel.copiedUtrToClipboard.observe(viewLifecycleOwner) {
+        viewModel.clipboardEvents.observe(viewLifecycleOwner) {
             if (it.take() != null) {
                 // Android 13 and later show their own system confirmation when content is copied,
                 // so the in-app message bar is shown only on older versions.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                    MessageBar.make(binding.container, CommonR.string.general_copiedtoclipboard).show()
+                    MessageBar.make(binding.container, CommonR.string.general_copiedtoclipboard, MessageBar.LENGTH_SHORT).show()
                 }
             }
         }
 
-        viewModel.destination.observe(viewLifecycleOwner) {
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
             it.take()?.let { destination ->
                 when (destination) {
-                    YourDetailsViewModel.Destination.START -> StartActivity.restart(requireActivity())
+                    YourDetailsViewModel.Destination.LOGIN -> StartActivity.start(requireActivity())
                     YourDetailsViewModel.Destination.SETTINGS -> findNavController().navigate(R.id.action_global_nav_graph_settings)
-                    YourDetailsViewModel.Destination.PAPERLESS_SETTINGS -> findNavController().navigate(DeepLinkDestination.PAPERLESS_SETTINGS.uri)
+                    YourDetailsViewModel.Destination.PAPERLESS_SETTINGS -> findNavController().navigate(DeepLinkDestination.PAPERLESS_SETTINGS.deepLinkUri)
                     // Popping up to brineTraFragment, but not that fragment itself, leaves the
                     // money menu under the PAYE summary for back navigation.
                     YourDetailsViewModel.Destination.PAYE -> findNavController().navigate(
-                        DeepLinkDestination.PAYE_SUMMARY.uri,
+                        DeepLinkDestination.PAYE_SUMMARY.deepLinkUri,
                         NavOptions.Builder().setPopUpTo(R.id.brineTraFragment, false).build()
                     )
                     YourDetailsViewModel.Destination.ACCESS_CODES -> findNavController().navigate(R.id.action_global_nav_graph_access_codes)
-                    YourDetailsViewModel.Destination.PERSONAL_INCOME -> findNavController().navigate(R.id.action_yourDetailsFragment_to_nav_graph_national_insurance)
+                    YourDetailsViewModel.Destination.NINO_SCREEN -> findNavController().navigate(R.id.action_yourDetailsFragment_to_nav_graph_national_insurance)
                 }
             }
         }
 
-        viewModel.dialogState.observe(viewLifecycleOwner) { event ->
+        viewModel.errorEvents.observe(viewLifecycleOwner) { event ->
             event.take()?.let { message ->
-                findNavController().showDialog(message) { action ->
+                showNavigationMessageDialog(findNavController(), message as DialogState, true) { action ->
                     // 10001 identifies the "where is my tax code" dialog
-                    if (action is DialogAction.PositiveButtonClicked && action.requestCode == 10001) {
+                    if (action is DialogAction.PositiveButtonClicked && action.dialogId == 10001) {
                         viewModel.onWhereIsMyTaxCodePositiveAction()
                     }
                 }

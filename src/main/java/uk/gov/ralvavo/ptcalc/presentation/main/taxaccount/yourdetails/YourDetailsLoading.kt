@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails
 
 import app.events2.OneShot
 import app.yourdetails.state.Shuttered
+import sessionresult.SessionResult
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand
 
 /**
@@ -15,14 +16,14 @@ suspend fun fetchUserDetails(viewModel: YourDetailsViewModel) {
             val state = try {
                 viewModel.successStateFactory.create()
             } catch (e: `YourDetailsSuccessStateFactory$NoUserException`) {
-                viewModel._navigationEvents.value = OneShot(`YourDetailsViewModel$Destination`.LOGIN)
+                viewModel._navigationEvents.value = OneShot(YourDetailsViewModel.Destination.LOGIN)
                 return
             }
             viewModel.validateUserDetails(state)
             viewModel._userDetails.value = state
         }
         is UserDetailsCommand.Result.UserDoesNotExistError ->
-            viewModel._navigationEvents.value = OneShot(`YourDetailsViewModel$Destination`.LOGIN)
+            viewModel._navigationEvents.value = OneShot(YourDetailsViewModel.Destination.LOGIN)
         is UserDetailsCommand.Result.Shuttered -> viewModel._userDetails.value = Shuttered(result.state)
         is UserDetailsCommand.Result.NetworkError, is UserDetailsCommand.Result.ServerError -> viewModel.onUserDetailsError()
     }
@@ -34,4 +35,13 @@ suspend fun fetchUserDetails(viewModel: YourDetailsViewModel) {
  */
 suspend fun checkForInfoMessages(viewModel: YourDetailsViewModel) {
     viewModel.infoMessageRepository.primaryWriter.collect { viewModel._infoMessages.value = it }
+}
+
+/**
+ * Opens [link] signed in: a web session for it (the session's URL) when the server gives one, else
+ * the link itself.
+ */
+suspend fun openSignedInLink(viewModel: YourDetailsViewModel, link: String) {
+    val result = viewModel.sessionCommand.execute(link)
+    viewModel._sessionEvents.value = OneShot(if (result is SessionResult.Success) result.session else link)
 }

@@ -1,5 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails;
 
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -11,8 +19,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.analytics.GtmScreenTracker;
+import app.clipboard.ClipboardCopier;
 import app.clipboard.ClipboardService;
 import app.data.MessageFlowsHolder;
+import app.events2.OneShot;
 import app.receiver.HolderRef;
 import app.storage.JourneyIdRepository;
 import app.yourdetails.state.Loading;
@@ -20,9 +31,11 @@ import app.yourdetails.state.ServerError;
 import app.yourdetails.state.Success;
 import app.yourdetails.state.YourDetailsSuccessStateFactory;
 import app.yourdetails.state.YourDetailsDependencies;
+import app.yourdetails.state.YourDetailsState;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand;
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.WhereIsMyTaxCodeDialogState;
 
 /**
  * Loads user details and info messages as soon as it is built, and publishes state and one-off
@@ -37,18 +50,20 @@ public final class YourDetailsViewModel extends ViewModel {
     public final YourDetailsSuccessStateFactory successStateFactory;
     public final MessageFlowsHolder infoMessageRepository;
     public final JourneyIdRepository journeyIdRepository;
-    public final MutableLiveData _userDetails;
-    public final MutableLiveData userDetails;
+    public final MutableLiveData<YourDetailsState> _userDetails;
+    public final MutableLiveData<YourDetailsState> userDetails;
     public final MutableLiveData _infoMessages;
     public final MutableLiveData infoMessages;
-    public final MutableLiveData _clipboardEvents;
-    public final MutableLiveData clipboardEvents;
-    public final MutableLiveData _sessionEvents;
-    public final MutableLiveData sessionEvents;
-    public final MutableLiveData _errorEvents;
-    public final MutableLiveData errorEvents;
-    public final MutableLiveData _navigationEvents;
-    public final MutableLiveData navigationEvents;
+    public final MutableLiveData<OneShot> _clipboardEvents;
+    public final MutableLiveData<OneShot> clipboardEvents;
+    public final MutableLiveData<OneShot> _sessionEvents;
+    public final MutableLiveData<OneShot> sessionEvents;
+    public final MutableLiveData<OneShot> _errorEvents;
+    public final MutableLiveData<OneShot> errorEvents;
+    public final MutableLiveData<OneShot> _navigationEvents;
+    public final MutableLiveData<OneShot> navigationEvents;
+    /** The streamlined-services dialog's event, as the screen reads it; no copy says what sends it. */
+    public final MutableLiveData<OneShot> displayStreamlineServicesListDialog = new MutableLiveData<>();
 
     private static final String ANALYTICS_CATEGORY_ERRORS = "errors";
     private static final String ANALYTICS_LABEL_PERSONAL_INFO = "personal info";
@@ -145,5 +160,103 @@ public final class YourDetailsViewModel extends ViewModel {
         AnalyticsTracker.trackEvent(dependencies.analyticsClient, ANALYTICS_CATEGORY_ERRORS, ANALYTICS_LABEL_UNAVAILABLE, "error retrieving personal details");
         String journeyId = journeyIdRepository.getJourneyId();
         _userDetails.setValue(new ServerError(journeyId));
+    }
+
+    /** Loads the details again after a server error: the screen shows Loading until the result. */
+    public final void retry() {
+        _userDetails.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> YourDetailsLoadingKt.fetchUserDetails(this, continuation));
+    }
+
+    /** The screen was shown: the screen name its analytics record. */
+    public final void trackScreenView() {
+        ((GtmScreenTracker) dependencies.analyticsClient).setScreenName("your details");
+    }
+
+    /** The toolbar's settings icon (the screen base opens the settings): reported as a tap. */
+    public final void trackSettingsMenuClick() {
+        AnalyticsTracker.trackEvent(dependencies.analyticsClient, "your details", "tap", "settings icon");
+    }
+
+    public final void onCopyNinoToClipboard(Context context) {
+        Object state = userDetails.getValue();
+        if (state instanceof Success && ((Success) state).nationalInsuranceNumber != null) {
+            copyToClipboard(((Success) state).nationalInsuranceNumber, "nino", "copy nino", "copyNino");
+        }
+    }
+
+    public final void onCopyUtrToClipboard(Context context) {
+        Object state = userDetails.getValue();
+        if (state instanceof Success && ((Success) state).utr != null) {
+            copyToClipboard(((Success) state).utr, "utr", "copy utr", "copyUtr");
+        }
+    }
+
+    /**
+     * Copies a shown reference (marked sensitive), reports the copy to the tracker, the event log and
+     * the audit, then tells the screen it was copied.
+     */
+    private void copyToClipboard(String text, String label, String buttonName, String auditEvent) {
+        ((ClipboardCopier) clipboardService).copyText(null, text, true);
+        AnalyticsTracker.trackEvent(dependencies.analyticsClient, "your details", "copy", label);
+        Map eventParams = MapsKt.mapOf(new Pair<>("app_section", "your details"), new Pair<>("screen_name", "your details"),
+                new Pair<>("button_name", buttonName), new Pair<>("button_text", "Copy"));
+        dependencies.eventAnalyticsClient.logParamEvent("copy", eventParams);
+        LinkedHashMap auditParams = MapsKt.linkedMapOf(new Pair<>("screenName", "yourDetails"));
+        dependencies.auditClient.logEventWithDetails(auditParams, "YourDetails", auditEvent);
+        _clipboardEvents.setValue(new OneShot(Unit.INSTANCE));
+    }
+
+    /** The "where is my tax code" button: its dialog (request code 10001) offers the PAYE summary. */
+    public final void onShowWhereIsMyTaxCodeDialog() {
+        _errorEvents.setValue(new OneShot(new WhereIsMyTaxCodeDialogState()));
+    }
+
+    /** The dialog's positive button ("view PAYE"). */
+    public final void onWhereIsMyTaxCodePositiveAction() {
+        _navigationEvents.setValue(new OneShot(Destination.PAYE));
+    }
+
+    public final void onPaperlessButtonTapped() {
+        AnalyticsTracker.trackEvent(dependencies.analyticsClient, "your details", "tap", "paperless");
+        _navigationEvents.setValue(new OneShot(Destination.PAPERLESS_SETTINGS));
+    }
+
+    public final void onManagePaperlessSettingsClick() {
+        AnalyticsTracker.trackEvent(dependencies.analyticsClient, "your details", "tap", "manage paperless settings");
+        _navigationEvents.setValue(new OneShot(Destination.PAPERLESS_SETTINGS));
+    }
+
+    /**
+     * The change-of-address link opens in the browser signed in (a web session for the link), or as
+     * it is when no session is had.
+     */
+    public final void onUpdateAddressLinkTapped() {
+        Object state = userDetails.getValue();
+        String link = state instanceof Success ? ((Success) state).changeAddressLink : null;
+        if (link != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> YourDetailsLoadingKt.openSignedInLink(this, link, continuation));
+        }
+    }
+
+    public final void goToAccessCodes() {
+        _navigationEvents.setValue(new OneShot(Destination.ACCESS_CODES));
+    }
+
+    public final void goToSettings() {
+        _navigationEvents.setValue(new OneShot(Destination.SETTINGS));
+    }
+
+    /**
+     * Where the your-details screen sends the user: sign in again, the national insurance number
+     * screen, the settings, the paperless settings, the PAYE summary or the access codes.
+     */
+    public enum Destination {
+        LOGIN,
+        NINO_SCREEN,
+        SETTINGS,
+        PAPERLESS_SETTINGS,
+        PAYE,
+        ACCESS_CODES
     }
 }
