@@ -4,8 +4,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.core.app.ActivityCompat
+import app.clipboard.ClipboardService
 
-class ClipboardServiceImpl(private val context: Context) {
+class ClipboardServiceImpl(private val context: Context) : ClipboardService {
 
     fun copyToClipboard(label: String?, text: String) {
         val clipboardManager = ActivityCompat.getSystemService(context, ClipboardManager::class.java)

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.GtmScreenTracker;
-import app.clipboard.ClipboardCopier;
 import app.clipboard.ClipboardService;
 import app.data.MessageFlowsHolder;
 import app.events2.OneShot;
@@ -36,6 +35,7 @@ import app.yourdetails.state.YourDetailsState;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.WhereIsMyTaxCodeDialogState;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl;
 
 /**
  * Loads user details and info messages as soon as it is built, and publishes state and one-off
@@ -193,11 +193,11 @@ public final class YourDetailsViewModel extends ViewModel {
     }
 
     /**
-     * Copies a shown reference (marked sensitive), reports the copy to the tracker, the event log and
+     * Copies a shown reference (through the clipboard service the DI hands in, ServiceFactory 132), reports the copy to the tracker, the event log and
      * the audit, then tells the screen it was copied.
      */
     private void copyToClipboard(String text, String label, String buttonName, String auditEvent) {
-        ((ClipboardCopier) clipboardService).copyText(null, text, true);
+        ((ClipboardServiceImpl) clipboardService).copyToClipboard(null, text);
         AnalyticsTracker.trackEvent(dependencies.analyticsClient, "your details", "copy", label);
         Map eventParams = MapsKt.mapOf(new Pair<>("app_section", "your details"), new Pair<>("screen_name", "your details"),
                 new Pair<>("button_name", buttonName), new Pair<>("button_text", "Copy"));

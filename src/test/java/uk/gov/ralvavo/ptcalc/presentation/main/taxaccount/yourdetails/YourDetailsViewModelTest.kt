@@ -12,7 +12,6 @@ import app.account.model.signedInUser
 import app.analytics.GtmScreenTracker
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
-import app.clipboard.ClipboardCopier
 import app.data.MessageFlowsHolder
 import app.data.ScreenStateViewModel
 import app.databinding.TaxCodeErrorBinding
@@ -49,6 +48,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand
 import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
 import java.nio.file.Paths
 
 /**
@@ -79,7 +79,7 @@ class YourDetailsViewModelTest {
             YourDetailsDependencies(tracker, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger(),
                 ErrorScreenAnalytics(tracker, audit, context), users),
             UserDetailsCommand(api, users, ShutteredStateFactory(context)),
-            ClipboardCopier(context),
+            ClipboardServiceImpl(context),
             SsoSessionCommand(api, NotificationsRepository()),
             HolderRef(),
             YourDetailsSuccessStateFactory(users),
