@@ -1,5 +1,7 @@
 package app.di;
 
+import app.yourdetails.state.YourDetailsComponent;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment;
 import android.content.Context;
 
 import accesscode.AccessCodeOptionsMenuComponent;
@@ -219,7 +221,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
-        ui.indicator.NavigationOnboardingComponent {
+        ui.indicator.NavigationOnboardingComponent,
+        YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -789,5 +792,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
+    }
+
+    // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
+
+    /** Your details: the language toggle's factory and the browser service. */
+    @Override
+    public void injectYourDetailsFragment(YourDetailsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }
