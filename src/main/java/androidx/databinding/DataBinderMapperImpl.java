@@ -4,10 +4,12 @@ import android.view.View;
 
 import app.databinding.AccessCodesBinding;
 import app.databinding.AccountNameBinding;
+import app.databinding.ManualEntryBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.AuthenticatorScanBindingImpl;
 import app.databinding.BrineTraBinding;
+import app.databinding.SlidesDialogBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.LayoutPdfRowDividerBinding;
@@ -32,6 +34,8 @@ import app.databinding.TaxCreditsUpcomingPaymentsBinding;
 import app.databinding.SalaryInputBinding;
 import app.databinding.TabbedErrorBinding;
 import app.databinding.TaxCalcResultBinding;
+import app.databinding.TaxCodeErrorBindingImpl;
+import app.databinding.UserDetailsFragmentBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
 
@@ -50,6 +54,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutNavigationOnboardingSlideBindingImpl;
 
 /**
  * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
@@ -173,6 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccessCodesOverlayOptionsMenuBindingImpl(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_overlay_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_manual_entry) {
+      if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
+        return new ManualEntryBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_manual_entry is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
@@ -324,6 +335,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_money_navigation_menu is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_navigation_onboarding) {
+      if ("layout/fragment_navigation_onboarding_0".equals(tag)) {
+        return new SlidesDialogBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_navigation_onboarding is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_navigation_onboarding_slide) {
+      if ("layout/layout_navigation_onboarding_slide_0".equals(tag)) {
+        return new LayoutNavigationOnboardingSlideBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_navigation_onboarding_slide is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enable_biometrics) {
       if ("layout/fragment_enable_biometrics_0".equals(tag)) {
         return new EnableBiometricsBinding(views[0]);
@@ -347,6 +370,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new SplashBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_in_app_pdf_view) {
+      if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
+        return new app.databinding.PdfViewerBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_your_details) {
+      if ("layout/fragment_your_details_0".equals(tag)) {
+        return new TaxCodeErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_your_details is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.include_your_details_content) {
+      if ("layout/include_your_details_content_0".equals(tag)) {
+        return new UserDetailsFragmentBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
     }
     return null;
   }
@@ -403,6 +444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
       return R.layout.fragment_access_codes_overlay_options_menu;
+    }
+    if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
+      return R.layout.fragment_access_code_manual_entry;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;
@@ -479,6 +523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_money_navigation_menu;
     }
+    if ("layout/fragment_navigation_onboarding_0".equals(tag)) {
+      return R.layout.fragment_navigation_onboarding;
+    }
+    if ("layout/layout_navigation_onboarding_slide_0".equals(tag)) {
+      return R.layout.layout_navigation_onboarding_slide;
+    }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;
     }
@@ -490,6 +540,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/activity_start_0".equals(tag)) {
       return R.layout.activity_start;
+    }
+    if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
+      return R.layout.fragment_in_app_pdf_view;
+    }
+    if ("layout/fragment_your_details_0".equals(tag)) {
+      return R.layout.fragment_your_details;
+    }
+    if ("layout/include_your_details_content_0".equals(tag)) {
+      return R.layout.include_your_details_content;
     }
     return 0;
   }
