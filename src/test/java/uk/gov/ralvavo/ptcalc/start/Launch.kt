@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
 import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
@@ -58,6 +59,13 @@ object Launch {
 
     /** A consent choice made on an earlier run. */
     fun consentChosen(consented: Boolean) = consentStore().setAnalyticsConsent(consented)
+
+    /** The navigation onboarding seen on an earlier run, or not. */
+    fun onboardingSeen() = onboarding().setHasShownOnboarding(true)
+
+    fun onboardingShown() = onboarding().hasShownOnboarding.value
+
+    private fun onboarding() = graph.providerO.get() as NavigationOnboardingRepository
 
     fun consentStore() = graph.stateProvider.get() as AnalyticsConsentStore
 

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
+import uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment
 import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment
@@ -32,6 +34,7 @@ class StartTest {
         val activity = Launch.launcher()
 
         assertTrue(activity is StartActivity)
+        assertEquals(false, (activity as BaseActivity).getAppLaunchViewModel().state.value) // the splash gone
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
         assertTrue(Launch.texts(activity).contains("Sign in"))
     }
@@ -83,10 +86,28 @@ class StartTest {
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
     }
 
+    /** Job 11: the first signed-in launch opens the navigation onboarding; closed, it stays closed, over the money menu. */
+    @Test
+    fun theFirstSignedInLaunchOpensTheNavigationOnboarding() {
+        Launch.consentChosen(true)
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        val onboarding = Launch.screens(activity).single { it is NavigationOnboardingFragment }
+        assertTrue(Launch.texts(activity).contains("Your money: see your tax, benefits and payments in one place."))
+
+        onboarding.requireView().findViewById<View>(R.id.close_button).performClick()
+        Launch.settle()
+
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+        assertTrue(Launch.onboardingShown())
+    }
+
     /** Job 12: with a stored session the launcher opens the main screen on the money menu, its data from the stand-in. */
     @Test
     fun withAStoredSessionTheLauncherOpensTheMoneyMenu() {
         Launch.consentChosen(true)
+        Launch.onboardingSeen()
         Launch.signIn()
 
         val activity = Launch.launcher()

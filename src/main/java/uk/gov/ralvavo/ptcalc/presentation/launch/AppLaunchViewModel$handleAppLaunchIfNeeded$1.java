@@ -17,7 +17,7 @@ import launchresult.UpdateRequiredState;
 
 /**
  * The launch coroutine of {@link AppLaunchViewModel#handleAppLaunchIfNeeded}: runs the launch
- * command and hands its outcome to the activity as launch actions. A blocked launch shows the
+ * command (the activity shows its splash meanwhile: state) and hands its outcome to the activity as launch actions. A blocked launch shows the
  * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
  * hidden, a required update asks for the store's update or the force update screen, a first run
  * (no analytics consent choice stored) for the consent question, and the launch counts as handled.
@@ -49,6 +49,7 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                this.this$0.stateMutable.postValue(Boolean.TRUE);
                 this.label = 1;
                 result = this.this$0.appLaunchUseCase.execute(this);
                 if (result == suspended) {
@@ -83,6 +84,7 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
             }
             viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }
+        viewModel.stateMutable.postValue(Boolean.FALSE);
         viewModel.emitPendingActions();
         return Unit.INSTANCE;
     }

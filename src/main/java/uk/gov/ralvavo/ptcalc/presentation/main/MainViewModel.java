@@ -82,6 +82,8 @@ public final class MainViewModel extends ViewModel {
     public final ScheduledMaintenanceInterceptor sessionStore;
     public final NotificationHelper notificationHelper;
     public final FeatureRepository featureRepository;
+    /** Whether the navigation onboarding was shown: a successful launch opens it until it has been. */
+    public final NavigationOnboardingRepository navigationOnboardingRepository;
     public final SsoSessionCommand ssoSessionCommand;
     public final IdentityVerificationStore openIvPreferences;
 
@@ -161,7 +163,7 @@ public final class MainViewModel extends ViewModel {
 
     /**
      * Most dependencies are kept under field names that differ from their parameter names. The
-     * journey id repository and the preference initializer are taken but not stored.
+     * journey id repository is taken but not stored.
      */
     public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, NavigationOnboardingRepository preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, ScheduledMaintenanceInterceptor sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
         this.analytics = consentState;
@@ -182,6 +184,7 @@ public final class MainViewModel extends ViewModel {
         this.sessionStore = sessionStore;
         this.notificationHelper = notificationHelper;
         this.featureRepository = selectedFeatures;
+        this.navigationOnboardingRepository = preferenceInitializer;
         this.ssoSessionCommand = ssoSessionCommand;
         this.openIvPreferences = identityVerificationStore;
         // Each state is exposed twice, once as the field that gets written and once under the Live

@@ -22,7 +22,8 @@ suspend fun awaitLaunch(viewModel: MainViewModel) {
 }
 
 /**
- * Runs the main launch and shows where it ended: the signed-in screens, identity verification, NINO
+ * Runs the main launch and shows where it ended: the signed-in screens (the navigation onboarding first, until it has
+ * been shown), identity verification, NINO
  * enrolment, the start screen for a 401 or 403, or the embedded error.
  */
 suspend fun runMainLaunch(viewModel: MainViewModel, fromNinoEnrolment: Boolean) {
@@ -36,6 +37,9 @@ suspend fun runMainLaunch(viewModel: MainViewModel, fromNinoEnrolment: Boolean) 
             viewModel.accessibilityCheckEvent.value = OneShot(Unit)
             viewModel.hasPendingUri = true
             viewModel.handleNotificationAndDeepLink()
+            if (!viewModel.navigationOnboardingRepository.hasShownOnboarding.value) {
+                viewModel.navigationState.value = OneShot(MainViewModel.Destination.ONBOARDING)
+            }
         }
         is IdleResult -> MainViewModel.handleConfidenceLevel(viewModel, true)
         is CancelledResult -> viewModel.ninoEnrolmentEvent.value = OneShot(true)
