@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.analytics7.AnalyticsConsentStore
@@ -24,21 +25,25 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
-import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /** The program started as the launcher starts it, on the device StandInApp sets up. */
 object Launch {
     val app: StandInApp get() = RuntimeEnvironment.getApplication() as StandInApp
     val graph: AppComponent2 get() = app.generatedComponent() as AppComponent2
 
-    /** The launcher icon's tap: the manifest's launcher activity, then the activity it opens, settled. */
+    /**
+     * The launcher icon's tap: the manifest's launcher activity, then the activity it opens, settled. Prints what the first
+     * screen shows (the README's first-screen command reads it from the test's output file).
+     */
     fun launcher(): FragmentActivity {
-        val tap = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        val tap = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(tap.component!!.className).asSubclass(Activity::class.java), tap).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, next).setup().get() as FragmentActivity
         settle()
+        val dialogs = screens(activity).filterIsInstance<DialogFragment>().flatMap { texts(it.requireDialog().window!!.decorView) }
+        println("first screen: ${type.simpleName} ${screens(activity).map { it.javaClass.simpleName }} ${texts(activity) + dialogs}".replace('\n', ' '))
         return activity
     }
 
@@ -81,8 +86,16 @@ object Launch {
 
     fun server() = StandInApp.server!!
 
-    /** The texts on screen, top to bottom. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    /** The texts on screen (or in a dialog's window), top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+
+    /** A tap on the view showing the text. */
+    fun tap(root: View, text: String) {
+        if (root is TextView && root.text.toString() == text) root.performClick()
+        if (root is ViewGroup) for (i in 0 until root.childCount) tap(root.getChildAt(i), text)
+    }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return

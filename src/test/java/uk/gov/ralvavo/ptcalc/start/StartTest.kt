@@ -11,7 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
 import uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
@@ -101,6 +105,26 @@ class StartTest {
 
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
         assertTrue(Launch.onboardingShown())
+    }
+
+    /** Job 13: with the startup's nudges on, the signed-in launch shows the selling online nudge; "don't show again" is kept. */
+    @Test
+    fun theSellingOnlineNudgeShowsUntilStopped() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        val nudge = Launch.screens(activity).single { it is NavigationMessageDialogFragment } as DialogFragment
+        assertEquals(listOf("Selling online?", "If you sell goods or services through a website or app, you may need to tell us about this income.",
+            "Close", "Don't show again", "Read more"), Launch.texts(nudge.requireDialog().window!!.decorView))
+
+        Launch.tap(nudge.requireDialog().window!!.decorView, "Don't show again")
+        Launch.settle()
+
+        assertFalse(Launch.screens(activity).any { it is NavigationMessageDialogFragment })
+        val store = ViewModelProvider(activity)[RemindersViewModel::class.java].reminderScheduler.store
+        assertTrue(store.prefs.getBoolean(store.scopedKey("saShouldNeverShowUnusedNudge"), false))
     }
 
     /** Job 12: with a stored session the launcher opens the main screen on the money menu, its data from the stand-in. */
