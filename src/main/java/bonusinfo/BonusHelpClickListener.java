@@ -4,12 +4,9 @@ import android.view.View;
 
 import app.events2.OneShot;
 
-import kotlinrt.Intrinsics;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoViewModel$Destination;
 
 public final class BonusHelpClickListener implements View.OnClickListener {
     public final int classId;
@@ -28,14 +25,12 @@ public final class BonusHelpClickListener implements View.OnClickListener {
         // ones, opens bonus help.
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = BonusInfoFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(bonusInfoFragment, "this$0");
-                ((BonusInfoViewModel) bonusInfoFragment.viewModel.getValue()).mutableState.g(new OneShot(BonusInfoViewModel$Destination.BONUS_HELP));
+                ((BonusInfoViewModel) bonusInfoFragment.getViewModel()).mutableState.setValue(new OneShot(BonusInfoViewModel.Destination.BONUS_HELP));
                 return;
             default:
-                KProperty[] kPropertyArr2 = BonusInfoFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(bonusInfoFragment, "this$0");
-                ((BonusInfoViewModel) bonusInfoFragment.viewModel.getValue()).mutableState.g(new OneShot(BonusInfoViewModel$Destination.BONUS_HELP));
+                ((BonusInfoViewModel) bonusInfoFragment.getViewModel()).mutableState.setValue(new OneShot(BonusInfoViewModel.Destination.BONUS_HELP));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import app.analytics6.AnalyticsLogger;
 
 import analytics.CrashlyticsRecorder;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the three clients the bonus screen view model needs; the constructor rejects any null

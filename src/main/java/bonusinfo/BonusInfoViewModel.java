@@ -1,9 +1,9 @@
 package bonusinfo;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collections.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 import analytics.CrashlyticsRecorder;
 
@@ -15,44 +15,54 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.account.model.BonusTerm;
-import model.HelpToSaveAccount;
+import app.account.model.IxraDexAccount;
 import app.account.model.MoneyAmount;
 
 import repository.AccountRepository;
 
-import text.BonusOptions;
-import text.FormattedDate;
+import app.text.BonusOptions;
+import app.text.FormattedDate;
 
-import ui.FragmentViewBindingProperty;
+import app.support.FragmentViewBindingProperty;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoViewModel$Destination;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Builds the bonus screen content once, at construction, from the account held in the repository;
  * later account changes are not reflected.
  */
 public final class BonusInfoViewModel extends ViewModel {
+    /** Where the screen goes next: LOGIN through the activity, the others by their navigation action. */
+    public enum Destination {
+        LOGIN(null),
+        BONUS_HELP(R.id.action_bonusInfoFragment_to_fenteLinBonusesFragment);
+
+        public final Integer navigationId;
+
+        Destination(Integer navigationId) {
+            this.navigationId = navigationId;
+        }
+    }
+
     public final BonusInfoClients deps;
-    public final G_2 mutableState;
-    public final G_2 pendingState;
-    public final G_2 state;
+    public final MutableLiveData<OneShot> mutableState;
+    public final MutableLiveData<BonusInfoContent> pendingState;
+    public final MutableLiveData<OneShot> state;
 
     public BonusInfoViewModel(AccountRepository accountRepository, BonusInfoClients bonusInfoClients) {
         this.deps = bonusInfoClients;
-        this.pendingState = new G_2();
-        G_2 eventChannel = new G_2();
+        this.pendingState = new MutableLiveData<>();
+        MutableLiveData<OneShot> eventChannel = new MutableLiveData<>();
         this.mutableState = eventChannel;
         // mutableState and state are the same object, so events posted through either reach the
         // same observers.
         this.state = eventChannel;
-        HelpToSaveAccount ixraDexAccount = (HelpToSaveAccount) accountRepository.account;
+        IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.getAccount();
         Object content = null;
         if (ixraDexAccount != null) {
             // Ordinal 0 is the first term and 1 the second; any other ordinal leaves content null
@@ -63,36 +73,36 @@ public final class BonusInfoViewModel extends ViewModel {
                     // Second term: the first bonus is settled, the final bonus is still to come
                     List terms = ixraDexAccount.bonusTerms;
                     BonusTerm firstTerm = (BonusTerm) terms.get(0);
-                    long paid = firstTerm.bonusPaid.longValue();
+                    long paid = firstTerm.bonusPaid.toPence();
                     MoneyAmount estimate = firstTerm.bonusEstimate;
                     // Counted as earned when either the paid amount or the estimate is positive,
                     // e.g. paid 0 and estimate 50 still counts.
-                    boolean firstBonusEarned = !(paid <= 0L && estimate.longValue() <= 0L);
+                    boolean firstBonusEarned = !(paid <= 0L && estimate.toPence() <= 0L);
                     Pair pair;
                     if (firstBonusEarned) {
                         MoneyAmount paidAmount = firstTerm.bonusPaid;
                         // A paid amount of zero or less is ignored so the estimate is shown
                         // instead.
-                        if (paidAmount.longValue() <= 0L) {
+                        if (paidAmount.toPence() <= 0L) {
                             paidAmount = null;
                         }
                         MoneyAmount amount = paidAmount != null ? paidAmount : estimate;
-                        Date date = firstTerm.bonusPaidOnOrAfterDate();
-                        FormattedDate text = new FormattedDate(R$string.hts_bonuses_first_bonus_paid_body, date, new BonusOptions(null, true, 1));
+                        Date date = firstTerm.getBonusPaidAfterBoundary();
+                        FormattedDate text = new FormattedDate(R.string.hts_bonuses_first_bonus_paid_body, date, new BonusOptions(null, true, 1));
                         pair = new Pair<>(amount, text);
                     } else {
                         BigDecimal zero = BigDecimal.ZERO;
                         Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
                         MoneyAmount amount = new MoneyAmount(zero);
-                        FormattedDate text = new FormattedDate(R$string.hts_bonuses_first_bonus_no_bonus_body, null, 6);
+                        FormattedDate text = new FormattedDate(R.string.hts_bonuses_first_bonus_no_bonus_body, null, 6);
                         pair = new Pair<>(amount, text);
                     }
                     MoneyAmount firstAmount = (MoneyAmount) pair.getFirst();
                     FormattedDate firstText = (FormattedDate) pair.getSecond();
-                    BonusItem firstBonus = new BonusItem(FragmentViewBindingProperty.formatAmount(firstAmount), FragmentViewBindingProperty.formatAmountDescription(firstAmount), firstText, false, R$drawable.ic_check_circle);
+                    BonusItem firstBonus = new BonusItem(FragmentViewBindingProperty.formatMoney(firstAmount), FragmentViewBindingProperty.bigDecimalToString(firstAmount), firstText, false, R.drawable.ic_check_circle);
                     BonusTerm secondTerm = (BonusTerm) terms.get(1);
                     // Only a positive estimate counts; zero or negative shows a zero amount.
-                    boolean finalBonusEarned = secondTerm.bonusEstimate.longValue() > 0L;
+                    boolean finalBonusEarned = secondTerm.bonusEstimate.toPence() > 0L;
                     MoneyAmount finalAmount;
                     if (finalBonusEarned) {
                         finalAmount = secondTerm.bonusEstimate;
@@ -103,46 +113,46 @@ public final class BonusInfoViewModel extends ViewModel {
                     }
                     FormattedDate finalText;
                     if (finalBonusEarned) {
-                        Date date = secondTerm.bonusPaidOnOrAfterDate();
-                        finalText = new FormattedDate(R$string.hts_bonuses_final_bonus_earned_body, date, new BonusOptions(null, true, 1));
+                        Date date = secondTerm.getBonusPaidAfterBoundary();
+                        finalText = new FormattedDate(R.string.hts_bonuses_final_bonus_earned_body, date, new BonusOptions(null, true, 1));
                     } else if (firstBonusEarned) {
-                        List args = Preconditions.listOf(FragmentViewBindingProperty.formatAmount(secondTerm.balanceMustBeMoreThanForBonus), secondTerm.bonusPaidOnOrAfterDate());
-                        finalText = new FormattedDate(R$string.hts_bonuses_final_bonus_not_earned_body, args, new BonusOptions(null, true, 1));
+                        List args = CollectionsKt.listOf(FragmentViewBindingProperty.formatMoney(secondTerm.balanceMustBeMoreThanForBonus), secondTerm.getBonusPaidAfterBoundary());
+                        finalText = new FormattedDate(R.string.hts_bonuses_final_bonus_not_earned_body, args, new BonusOptions(null, true, 1));
                     } else {
-                        finalText = new FormattedDate(R$string.hts_bonuses_final_bonus_no_first_bonus_body, null, 6);
+                        finalText = new FormattedDate(R.string.hts_bonuses_final_bonus_no_first_bonus_body, null, 6);
                     }
-                    BonusSummaryItem finalBonus = new BonusSummaryItem(FragmentViewBindingProperty.formatAmount(finalAmount), FragmentViewBindingProperty.formatAmountDescription(finalAmount), finalText, null, R$drawable.ic_timer, 8);
+                    BonusSummaryItem finalBonus = new BonusSummaryItem(FragmentViewBindingProperty.formatMoney(finalAmount), FragmentViewBindingProperty.bigDecimalToString(finalAmount), finalText, null, R.drawable.ic_timer, 8);
                     content = new BonusInfoContent(firstBonus, finalBonus);
                 }
             } else {
                 // First term: the first bonus is still being built up
                 BonusTerm firstTerm = (BonusTerm) ixraDexAccount.bonusTerms.get(0);
                 Pair pair;
-                if (firstTerm.bonusEstimate.longValue() > 0L) {
-                    Date date = firstTerm.bonusPaidOnOrAfterDate();
-                    FormattedDate text = new FormattedDate(R$string.hts_bonuses_first_bonus_savings_body, date, new BonusOptions(null, true, 1));
+                if (firstTerm.bonusEstimate.toPence() > 0L) {
+                    Date date = firstTerm.getBonusPaidAfterBoundary();
+                    FormattedDate text = new FormattedDate(R.string.hts_bonuses_first_bonus_savings_body, date, new BonusOptions(null, true, 1));
                     pair = new Pair<>(firstTerm.bonusEstimate, text);
                 } else {
                     BigDecimal zero = BigDecimal.ZERO;
                     Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
                     MoneyAmount amount = new MoneyAmount(zero);
-                    FormattedDate text = new FormattedDate(R$string.hts_bonuses_first_bonus_no_savings_body, null, 6);
+                    FormattedDate text = new FormattedDate(R.string.hts_bonuses_first_bonus_no_savings_body, null, 6);
                     pair = new Pair<>(amount, text);
                 }
                 MoneyAmount firstAmount = (MoneyAmount) pair.getFirst();
                 FormattedDate firstText = (FormattedDate) pair.getSecond();
-                BonusItem firstBonus = new BonusItem(FragmentViewBindingProperty.formatAmount(firstAmount), FragmentViewBindingProperty.formatAmountDescription(firstAmount), firstText, true, R$drawable.ic_timer);
+                BonusItem firstBonus = new BonusItem(FragmentViewBindingProperty.formatMoney(firstAmount), FragmentViewBindingProperty.bigDecimalToString(firstAmount), firstText, true, R.drawable.ic_timer);
                 BonusOptions options = new BonusOptions(null, true, 1);
                 Date endDate = firstTerm.endDate;
-                FormattedDate finalText = new FormattedDate(R$string.hts_bonuses_final_bonus_savings_body_1, endDate, options);
+                FormattedDate finalText = new FormattedDate(R.string.hts_bonuses_final_bonus_savings_body_1, endDate, options);
                 // Mask 3 drops title and subtitle, so the final bonus row shows only text, extra
                 // text and icon.
-                BonusSummaryItem finalBonus = new BonusSummaryItem(null, null, finalText, R$string.hts_bonuses_final_bonus_savings_body_2, R$drawable.ic_empty_circle, 3);
+                BonusSummaryItem finalBonus = new BonusSummaryItem(null, null, finalText, R.string.hts_bonuses_final_bonus_savings_body_2, R.drawable.ic_empty_circle, 3);
                 content = new BonusInfoContent(firstBonus, finalBonus);
             }
             // Publishes the content and then sets content to a non-null marker so the
             // missing-account branch below is skipped.
-            this.pendingState.g(content);
+            this.pendingState.setValue((BonusInfoContent) content);
             content = Unit.INSTANCE;
         }
         // Reached only when there is no account or the term ordinal is unrecognised.
@@ -150,12 +160,12 @@ public final class BonusInfoViewModel extends ViewModel {
             CrashlyticsRecorder crashlyticsRecorder = bonusInfoClients.crashReporting;
             // The exception is recorded only with user consent, but the login redirect happens
             // either way.
-            if (crashlyticsRecorder.consentRepository.hasConsent()) {
+            if (crashlyticsRecorder.consentRepository.isAnalyticsConsented()) {
                 IllegalStateException illegalStateException = new IllegalStateException("Bonus Info screen missing hts account in repository.");
                 crashlyticsRecorder.crashlytics.recordException(illegalStateException);
             }
-            BonusInfoViewModel$Destination bonusInfoViewModel$Destination = BonusInfoViewModel$Destination.LOGIN;
-            this.state.g(new OneShot(bonusInfoViewModel$Destination));
+            Destination bonusInfoViewModel$Destination = Destination.LOGIN;
+            this.state.setValue(new OneShot(bonusInfoViewModel$Destination));
         }
     }
 }

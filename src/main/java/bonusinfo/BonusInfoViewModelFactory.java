@@ -1,15 +1,11 @@
 package bonusinfo;
 
-import accounts.AccountRepositoryProvider;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import bonus.BonusInfoAnalyticsProvider;
+import javax.inject.Provider;
 
-import inject.Provider;
-
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.AccountRepository;
 
@@ -21,7 +17,7 @@ public final class BonusInfoViewModelFactory implements ViewModelProvider.Factor
     public final Provider accountRepositoryProvider;
     public final Provider analyticsProvider;
 
-    public BonusInfoViewModelFactory(AccountRepositoryProvider accountRepository, BonusInfoAnalyticsProvider bonusInfoAnalytics) {
+    public BonusInfoViewModelFactory(Provider accountRepository, Provider bonusInfoAnalytics) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(bonusInfoAnalytics, "bonusInfoAnalytics");
         this.accountRepositoryProvider = accountRepository;

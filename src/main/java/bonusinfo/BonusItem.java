@@ -1,8 +1,8 @@
 package bonusinfo;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.FormattedDate;
+import app.text.FormattedDate;
 
 public final class BonusItem {
     public final FormattedDate text;

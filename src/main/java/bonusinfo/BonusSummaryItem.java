@@ -1,6 +1,6 @@
 package bonusinfo;
 
-import text.FormattedDate;
+import app.text.FormattedDate;
 
 public final class BonusSummaryItem {
     public final Integer extraTextRes;

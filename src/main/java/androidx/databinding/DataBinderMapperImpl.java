@@ -361,6 +361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P12 screens (issue 18, p12d)
+    if (layoutId == R.layout.fragment_bonuses) {
+      if ("layout/fragment_bonuses_0".equals(tag)) {
+        return new app.databinding.BonusesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_bonuses is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -509,6 +516,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
+    }
+    // P12 screens (issue 18, p12d)
+    if ("layout/fragment_bonuses_0".equals(tag)) {
+      return R.layout.fragment_bonuses;
     }
     return 0;
   }

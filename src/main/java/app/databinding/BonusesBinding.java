@@ -44,7 +44,7 @@ public final class BonusesBinding extends MultiColumnRowsBinding2 {
   public BonusesBinding(View root) {
     // No includes are passed, and there are 20 slots for the root plus ids 1 to 19. Adding a
     // mapped id needs a bigger count.
-    this(root, D1.p_2.s(root, 20, null, viewIdMap));
+    this(root, mapBindings(null, root, 20, null, viewIdMap));
   }
 
   // bindings holds the layout's tagged views, indexed by their binding slot
@@ -63,19 +63,19 @@ public final class BonusesBinding extends MultiColumnRowsBinding2 {
     final View viewDivider2 = (View) bindings[16];
     final View viewTimeline = (View) bindings[2];
     ((ScrollView) bindings[0]).setTag(null);
-    this.J(root);
-    this.q();
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,17 +85,23 @@ public final class BonusesBinding extends MultiColumnRowsBinding2 {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag, because the layout binds no variables.
       dirtyFlags = 1;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this never asks for a rebind.
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
     return false;
   }
 }

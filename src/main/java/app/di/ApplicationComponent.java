@@ -219,7 +219,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
-        ui.indicator.NavigationOnboardingComponent {
+        ui.indicator.NavigationOnboardingComponent,
+        bonusinfo.BonusInfoFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -789,5 +790,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
+    }
+
+    // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.
+
+    /**
+     * The bonus information: the language toggle's factory; its view model on the account as last fetched (56) and its
+     * clients anew (analytics 8, audit 17, crash reporting 3).
+     */
+    @Override
+    public void injectBonusInfoFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new bonusinfo.BonusInfoViewModelFactory(sc.themeProvider,
+                () -> new bonusinfo.BonusInfoClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (analytics.CrashlyticsRecorder) sc.sessionProvider.get()));
     }
 }

@@ -8,31 +8,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.analytics.GtmScreenTracker
+import app.databinding.MultiColumnRowsBinding2
 import bonusinfo.BonusHelpClickListener
+import bonusinfo.BonusInfoViewModel
 import bonusinfo.BonusInfoViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import extensions.autoCleared
 import app.util3.AppHelper
 import javax.inject.Inject
-import tracking.logEvent
-import uk.gov.ralvavo.ptcalc.databinding.FragmentBonusesBinding
 
 @AndroidEntryPoint
 class BonusInfoFragment : Hilt_BonusInfoFragment() {
 
-    private var binding by viewBinding<FragmentBonusesBinding>()
+    private var binding by autoCleared<MultiColumnRowsBinding2>()
     @Inject
     lateinit var viewModelFactory: BonusInfoViewModelFactory
-    private val viewModel: BonusInfoViewModel by viewModels { viewModelFactory }
+    val viewModel: BonusInfoViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBonusesBinding.inflate(inflater, container, false)
+        binding = MultiColumnRowsBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onInitialScreenView() {
-        viewModel.deps.analytics.setScreenName("hts bonus info")
-        viewModel.deps.audit.logEvent("IxraDex", "BonusInfoShown")
+        (viewModel.deps.analytics as GtmScreenTracker).setScreenName("hts bonus info")
+        viewModel.deps.audit.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "BonusInfoShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +46,7 @@ class BonusInfoFragment : Hilt_BonusInfoFragment() {
             binding.secondIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), firstBonusArea.iconRes))
             binding.secondRow.setText2(firstBonusArea.title)
             binding.secondRow.setText2ContentDescription(firstBonusArea.subtitle)
-            binding.titleText.text = firstBonusArea.text.resolve(requireContext())
+            binding.titleText.text = firstBonusArea.text.toSpanned(requireContext())
             // The button and the padding view are always shown opposite to each other, keyed on
             // highlighted.
             binding.buttonFirstBonus.isVisible = firstBonusArea.highlighted
@@ -55,7 +56,7 @@ class BonusInfoFragment : Hilt_BonusInfoFragment() {
             binding.firstIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), finalBonusArea.iconRes))
             binding.firstRow.setText2(finalBonusArea.title)
             binding.firstRow.setText2ContentDescription(finalBonusArea.subtitle)
-            binding.firstLabel.text = finalBonusArea.text.resolve(requireContext())
+            binding.firstLabel.text = finalBonusArea.text.toSpanned(requireContext())
             // The label hides when there is no extra text, and its text is then set to null so a
             // stale string is not kept.
             binding.secondLabel.isVisible = finalBonusArea.extraTextRes != null
@@ -63,7 +64,7 @@ class BonusInfoFragment : Hilt_BonusInfoFragment() {
         }
 
         viewModel.state.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { destination ->
+            (event.take() as BonusInfoViewModel.Destination?)?.let { destination ->
                 if (destination == BonusInfoViewModel.Destination.LOGIN) {
                     // LOGIN opens the login screen through the activity rather than the nav graph.
                     AppHelper.startLoginScreen(requireActivity())

@@ -1,8 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus;
 
-import I4.b_2;
-
-import a9.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +15,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import bonusinfo.BonusInfoFragmentComponent;
-import bonusinfo.BonusInfoViewModelFactory;
-
-import app.di.ApplicationComponent;
-
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,9 +22,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the bonus info fragment. It builds its component lazily, wraps the host context, and
  * injects the view model factory once, on first attach.
  */
-public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
-    public k_2 contextWrapper;
+public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
+    public FragmentContextWrapper contextWrapper;
     public boolean fallbackEnabled;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -42,13 +37,13 @@ public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implement
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets readers skip the lock once the manager
         // exists, and the lock keeps two threads from each creating one.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new i_2(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,10 +53,10 @@ public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity as the first. Otherwise the wrapper
         // would keep a stale host.
-        b_2.v(wrapper == null || i_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -70,8 +65,8 @@ public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implement
         // Runs only once, so later calls keep the first wrapper and the first fallback flag.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new k_2(context, this);
-            this.fallbackEnabled = k7.b_2.y(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +88,7 @@ public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -103,8 +98,8 @@ public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implement
             this.injected = true;
             BonusInfoFragmentComponent component = (BonusInfoFragmentComponent) generatedComponent();
             BonusInfoFragment fragment = (BonusInfoFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new BonusInfoViewModelFactory(applicationComponent.singletonComponent.accountRepositoryProvider, applicationComponent.bonusInfoTrackerProvider);
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            component.injectBonusInfoFragment(fragment);
         }
     }
 
@@ -113,6 +108,6 @@ public abstract class Hilt_BonusInfoFragment extends LocalisedFragment implement
         LayoutInflater result = getLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context so views it inflates see the wrapper
         // rather than the bare host.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }
