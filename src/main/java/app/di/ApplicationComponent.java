@@ -1,5 +1,7 @@
 package app.di;
 
+import app.yourdetails.state.YourDetailsComponent;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment;
 import android.content.Context;
 
 import accesscode.AccessCodeOptionsMenuComponent;
@@ -220,7 +222,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
-        bonusinfo.BonusInfoFragmentComponent {
+        bonusinfo.BonusInfoFragmentComponent,
+        YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -805,5 +808,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new bonusinfo.BonusInfoViewModelFactory(sc.themeProvider,
                 () -> new bonusinfo.BonusInfoClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (analytics.CrashlyticsRecorder) sc.sessionProvider.get()));
+    }
+
+    // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
+
+    /** Your details: the language toggle's factory and the browser service. */
+    @Override
+    public void injectYourDetailsFragment(YourDetailsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }
