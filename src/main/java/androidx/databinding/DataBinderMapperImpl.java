@@ -382,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_bonuses is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_help_to_save_reminders_settings) {
+      if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
+        return new app.databinding.MonthlyPreferenceBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_help_to_save_reminders_settings is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -540,6 +546,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P12 screens (issue 18, p12d)
     if ("layout/fragment_bonuses_0".equals(tag)) {
       return R.layout.fragment_bonuses;
+    }
+    if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
+      return R.layout.fragment_help_to_save_reminders_settings;
     }
     return 0;
   }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import uk.gov.ralvavo.components.molecule.item.SwitchRowView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
-import binding.DataBindingUtil;
 
 public final class MonthlyPreferenceBinding
         extends SwitchRowsBinding {
@@ -30,7 +29,7 @@ public final class MonthlyPreferenceBinding
 
     public MonthlyPreferenceBinding(View view) {
         // Five slots: the root and the four ids.
-        this(view, DataBindingUtil.mapBindings(view, 5, null, ID_INDEX));
+        this(view, mapBindings(null, view, 5, null, ID_INDEX));
     }
 
     private MonthlyPreferenceBinding(View __boundView, Object[] object) {
@@ -46,7 +45,7 @@ public final class MonthlyPreferenceBinding
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -72,7 +71,13 @@ public final class MonthlyPreferenceBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -222,7 +222,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
-        bonusinfo.BonusInfoFragmentComponent,
+        bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -808,6 +808,25 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new bonusinfo.BonusInfoViewModelFactory(sc.themeProvider,
                 () -> new bonusinfo.BonusInfoClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (analytics.CrashlyticsRecorder) sc.sessionProvider.get()));
+    }
+
+    /**
+     * The savings reminders' settings: the language toggle's factory; its view model on the reminder preferences (59),
+     * a reminder scheduler built anew as the alarm receivers get theirs (notification settings 52,
+     * the alarm helper, the notification helper 51), its trackers anew (analytics 8, audit 17), the notification helper.
+     */
+    @Override
+    public void injectIxraDexRemindersSettingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.reminders.RemindersSettingsViewModelFactory(sc.schedulerProviderB,
+                () -> new app.ixradex.reminders.ReminderScheduler((app.storage.IxraDexReminderSettings) sc.schedulerProviderB.get(),
+                        (app.storage.NotificationSettings) sc.eventBusProvider.get(), sc.browserViewModelProvider(),
+                        (app.notification.NotificationHelper) sc.reminderProvider.get()),
+                () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.reminderProvider);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

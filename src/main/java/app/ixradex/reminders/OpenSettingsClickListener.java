@@ -2,7 +2,7 @@ package app.ixradex.reminders;
 
 import android.content.DialogInterface;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.events2.OneShot;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

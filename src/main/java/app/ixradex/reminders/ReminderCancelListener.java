@@ -2,7 +2,7 @@ package app.ixradex.reminders;
 
 import android.content.DialogInterface;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment;

@@ -3,10 +3,13 @@ package app.ixradex.reminders;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.AnalyticsTracker;
-import app.audit.AuditEvents;
+import analytics.AnalyticsTracker;
+
+import java.util.LinkedHashMap;
 import app.notification.NotificationHelper;
 import app.storage.IxraDexReminderSettings;
+import app.events2.OneShot;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.HtsRemindersSettingsDialog;
 
 /**
  * Reminder toggles for the settings screen; each change is stored, reschedules alarms, then goes
@@ -19,17 +22,17 @@ public final class RemindersSettingsViewModel extends ViewModel {
     public final ReminderTrackers analytics;
     public final NotificationHelper notificationManager;
 
-    public final MutableLiveData monthStartMutable = new MutableLiveData();
+    public final MutableLiveData<Boolean> monthStartMutable = new MutableLiveData<>();
     /**
      * Public names alias the mutable LiveData fields; each pair points to the same object.
      */
-    public final MutableLiveData monthStart = monthStartMutable;
-    public final MutableLiveData monthEndMutable = new MutableLiveData();
-    public final MutableLiveData monthEnd = monthEndMutable;
-    public final MutableLiveData permissionRequestMutable = new MutableLiveData();
-    public final MutableLiveData permissionRequest = permissionRequestMutable;
-    public final MutableLiveData navigationMutable = new MutableLiveData();
-    public final MutableLiveData navigation = navigationMutable;
+    public final MutableLiveData<Boolean> monthStart = monthStartMutable;
+    public final MutableLiveData<Boolean> monthEndMutable = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> monthEnd = monthEndMutable;
+    public final MutableLiveData<HtsRemindersSettingsDialog> permissionRequestMutable = new MutableLiveData<>();
+    public final MutableLiveData<HtsRemindersSettingsDialog> permissionRequest = permissionRequestMutable;
+    public final MutableLiveData<OneShot> navigationMutable = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> navigation = navigationMutable;
 
     public RemindersSettingsViewModel(
             IxraDexReminderSettings reminderPreferences,
@@ -58,7 +61,7 @@ public final class RemindersSettingsViewModel extends ViewModel {
         String action = enabled ? "enable savings reminders" : "disable savings reminders";
         String auditEvent = enabled ? "RemindersOnMonthEnd" : "RemindersOffMonthEnd";
         AnalyticsTracker.trackEvent(analytics.analyticsClient, "hts", action, "end of month");
-        AuditEvents.sendEvent(analytics.auditClient, "IxraDex", auditEvent, null, 4);
+        analytics.auditClient.logEventWithDetails(new LinkedHashMap(), "IxraDex", auditEvent);
     }
 
     public final void setMonthStartReminders(boolean enabled){
@@ -71,6 +74,6 @@ public final class RemindersSettingsViewModel extends ViewModel {
         String action = enabled ? "enable savings reminders" : "disable savings reminders";
         String auditEvent = enabled ? "RemindersOnMonthStart" : "RemindersOffMonthStart";
         AnalyticsTracker.trackEvent(analytics.analyticsClient, "hts", action, "start of month");
-        AuditEvents.sendEvent(analytics.auditClient, "IxraDex", auditEvent, null, 4);
+        analytics.auditClient.logEventWithDetails(new LinkedHashMap(), "IxraDex", auditEvent);
     }
 }

@@ -3,12 +3,8 @@ package app.ixradex.reminders;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
-import app.inject.DependencyProvider;
 import app.notification.NotificationHelper;
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 import app.storage.IxraDexReminderSettings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemindersSettingsViewModelFactory implements ViewModelProvider.Factory {
 
-    public final DependencyProvider preferenceRepositoryProvider;
-    public final DependencyProvider alarmSchedulerProvider;
-    public final DependencyProvider analyticsProvider;
-    public final DependencyProvider notificationManagerProvider;
+    public final Provider preferenceRepositoryProvider;
+    public final Provider alarmSchedulerProvider;
+    public final Provider analyticsProvider;
+    public final Provider notificationManagerProvider;
 
     /**
-     * Each argument is stored as a DependencyProvider, so every concrete provider type must
+     * Each argument is stored as a Provider, so every concrete provider type must
      * implement it.
      */
     public RemindersSettingsViewModelFactory(
-            ServiceFactory reminderPreferenceRepository,
-            SwitchingProvider alarmScheduler,
-            ObjectFactory analytics,
-            InstanceProvider notificationManager
+            Provider reminderPreferenceRepository,
+            Provider alarmScheduler,
+            Provider analytics,
+            Provider notificationManager
     ){
         Intrinsics.checkNotNullParameter(reminderPreferenceRepository, "reminderPreferenceRepository");
         Intrinsics.checkNotNullParameter(alarmScheduler, "alarmScheduler");

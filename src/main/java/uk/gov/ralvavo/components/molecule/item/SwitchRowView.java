@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import uk.gov.ralvavo.components.databinding.ComponentSwitchViewRowBinding;
 
 /**
@@ -43,5 +46,10 @@ public class SwitchRowView extends LinearLayout {
 
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         binding.switchRowSwitch.setOnCheckedChangeListener(listener);
+    }
+
+    /** The listener gets the switch's new state. */
+    public void setCheckedChangedListener(Function1<? super Boolean, Unit> listener) {
+        binding.switchRowSwitch.setOnCheckedChangeListener((button, checked) -> listener.invoke(checked));
     }
 }

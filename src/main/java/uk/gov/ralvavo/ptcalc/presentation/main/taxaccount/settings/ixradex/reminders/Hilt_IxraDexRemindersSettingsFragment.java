@@ -1,8 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders;
 
-import shared.Utils;
-
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
 import helptosavereminders.IxraDexRemindersSettingsFragmentComponent;
-import app.ixradex.reminders.RemindersSettingsViewModelFactory;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.ComponentManagerHolder;
-
-import contextfix.ContextUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,9 +22,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base that builds this fragment's component and sets its dependencies on first attach; the
  * concrete fragment must be IxraDexRemindersSettingsFragment.
  */
-public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFragment implements ComponentManagerHolder {
+public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public FragmentContextWrapper contextWrapper;
     public boolean hasThemeContext;
     public final Object componentManagerLock = new Object();
@@ -48,12 +41,12 @@ public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFra
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lazy init on the volatile field under componentManagerLock.
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +60,7 @@ public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFra
         super.onAttach(activity);
         FragmentContextWrapper activityContextWrapper = contextWrapper;
         // Reattaching to a different activity fails this check.
-        Utils.checkState( activityContextWrapper == null || ComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState( activityContextWrapper == null || FragmentComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -90,7 +83,7 @@ public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -99,24 +92,22 @@ public abstract class Hilt_IxraDexRemindersSettingsFragment extends LocalisedFra
             // The component must also implement ApplicationComponent for the cast that follows.
             IxraDexRemindersSettingsFragmentComponent component = (IxraDexRemindersSettingsFragmentComponent) this.generatedComponent();
             IxraDexRemindersSettingsFragment fragment = (IxraDexRemindersSettingsFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-
-            // Only the view model factory is injected here, unlike the other settings fragments.
-            fragment.viewModelFactory = new RemindersSettingsViewModelFactory(applicationComponent.singletonComponent.schedulerProvider, applicationComponent.appComponent.reminderAlarmProvider, applicationComponent.clockProvider, applicationComponent.singletonComponent.reminderProvider);
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            component.injectIxraDexRemindersSettingsFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and flag are fixed on first call and never rebuilt.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasThemeContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasThemeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

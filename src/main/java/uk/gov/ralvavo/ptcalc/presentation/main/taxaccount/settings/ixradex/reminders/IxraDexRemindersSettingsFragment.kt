@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders
 
-import analytics.ScreenTracker
+import app.analytics.GtmScreenTracker
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHelpToSaveRemindersSettingsBinding
-import delegates.autoCleared
+import app.databinding.SwitchRowsBinding
+import extensions.autoCleared
 import app.events2.OneShot
 import javax.inject.Inject
 import app.ixradex.reminders.OpenSettingsClickListener
@@ -20,8 +20,6 @@ import app.ixradex.reminders.ReminderCancelListener
 import app.ixradex.reminders.ReminderDialogClickListener
 import app.ixradex.reminders.RemindersSettingsViewModel
 import app.ixradex.reminders.RemindersSettingsViewModelFactory
-import tracking.trackEvent
-import utils.logEvent
 
 /**
  * Shows the month-start and month-end savings reminder switches and asks for notification
@@ -33,8 +31,8 @@ class IxraDexRemindersSettingsFragment : Hilt_IxraDexRemindersSettingsFragment()
     @Inject
     lateinit var viewModelFactory: RemindersSettingsViewModelFactory
 
-    private val viewModel: RemindersSettingsViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentHelpToSaveRemindersSettingsBinding by autoCleared()
+    val viewModel: RemindersSettingsViewModel by viewModels { viewModelFactory }
+    private var binding: SwitchRowsBinding by autoCleared()
     private var activeDialog: AlertDialog? = null
 
     override fun onCreateView(
@@ -42,21 +40,21 @@ class IxraDexRemindersSettingsFragment : Hilt_IxraDexRemindersSettingsFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHelpToSaveRemindersSettingsBinding.inflate(inflater, container, false)
+        binding = SwitchRowsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onInitialScreenView() {
-        (viewModel.analytics.tracker as ScreenTracker).trackScreen("hts savings reminders settings")
-        viewModel.analytics.eventLogger.logEvent("IxraDex", "SavingsRemindersSettingsShown")
+        (viewModel.analytics.analyticsClient as GtmScreenTracker).setScreenName("hts savings reminders settings")
+        viewModel.analytics.auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "SavingsRemindersSettingsShown")
         // On first view, if any reminder is already on but notifications are not granted, prompt
         // at once, since those reminders cannot be delivered.
-        if ((viewModel.reminderPreferences.isMonthStartReminderEnabled() ||
-                viewModel.reminderPreferences.isMonthEndReminderEnabled()) &&
-            !viewModel.notificationManager.isGranted
+        if ((viewModel.reminderPreferences.isStartOfMonthEnabled() ||
+                viewModel.reminderPreferences.isEndOfMonthEnabled()) &&
+            !viewModel.notificationManager.areNotificationsEnabled()
         ) {
-            viewModel.permissionRequestMutable.sendEvent(HtsRemindersSettingsDialog.NOTIFICATIONS_REQUIRED)
-            viewModel.analytics.tracker.trackEvent("hts", "show permissions dialog", "savings reminder")
+            viewModel.permissionRequestMutable.setValue(HtsRemindersSettingsDialog.NOTIFICATIONS_REQUIRED)
+            viewModel.analytics.analyticsClient.logAction("hts", "show permissions dialog", "savings reminder")
         }
     }
 
@@ -78,9 +76,9 @@ class IxraDexRemindersSettingsFragment : Hilt_IxraDexRemindersSettingsFragment()
         // Each toggle by the user asks for notification permission again while it is missing, and
         // still saves the choice, so a reminder can be on without permission being granted.
         setCheckedChangedListener { checked ->
-            if (!viewModel.notificationManager.isGranted) {
-                viewModel.permissionRequestMutable.sendEvent(HtsRemindersSettingsDialog.ENABLE_NOTIFICATIONS)
-                viewModel.analytics.tracker.trackEvent("hts", "show permissions dialog", "savings reminder")
+            if (!viewModel.notificationManager.areNotificationsEnabled()) {
+                viewModel.permissionRequestMutable.setValue(HtsRemindersSettingsDialog.ENABLE_NOTIFICATIONS)
+                viewModel.analytics.analyticsClient.logAction("hts", "show permissions dialog", "savings reminder")
             }
             viewModel.setMonthStartReminders(checked)
         }
@@ -91,9 +89,9 @@ class IxraDexRemindersSettingsFragment : Hilt_IxraDexRemindersSettingsFragment()
         setCheckedChangedListener { }
         isChecked = value!!
         setCheckedChangedListener { checked ->
-            if (!viewModel.notificationManager.isGranted) {
-                viewModel.permissionRequestMutable.sendEvent(HtsRemindersSettingsDialog.ENABLE_NOTIFICATIONS)
-                viewModel.analytics.tracker.trackEvent("hts", "show permissions dialog", "savings reminder")
+            if (!viewModel.notificationManager.areNotificationsEnabled()) {
+                viewModel.permissionRequestMutable.setValue(HtsRemindersSettingsDialog.ENABLE_NOTIFICATIONS)
+                viewModel.analytics.analyticsClient.logAction("hts", "show permissions dialog", "savings reminder")
             }
             viewModel.setMonthEndReminders(checked)
         }
@@ -117,7 +115,7 @@ class IxraDexRemindersSettingsFragment : Hilt_IxraDexRemindersSettingsFragment()
         }
     }
 
-    private fun onNavigationEvent(value: OneShot<Unit>) {
+    private fun onNavigationEvent(value: OneShot) {
         // take() yields the payload once, so a re-delivered event after a configuration change
         // does not open the system settings again.
         if (value.take() != null) {
