@@ -739,4 +739,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         injectUpNavigation(fragment);
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
     }
+
+    // P08 and P09 (issues 14, 15): the screens' injectors.
+
+    /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
+    @Override
+    public void injectTaxCalculatorResultsTabFragment(
+            uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsTabFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
- * Base for the results tab fragment; it injects nothing, but still builds its component on first
+ * Base for the results tab fragment; it injects its base's language toggle factory, building its component on first
  * attach.
  */
 public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
@@ -44,9 +44,10 @@ public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFrag
         if (!injected) {
             injected = true;
 
-            // This fragment has no injected members
+            // Its one injected member is its base's language toggle factory
             TaxCalculatorResultsTabComponent component = (TaxCalculatorResultsTabComponent) generatedComponent();
             TaxCalculatorResultsTabFragment p = (TaxCalculatorResultsTabFragment) this;
+            component.injectTaxCalculatorResultsTabFragment(p);
         }
     }
 
@@ -71,13 +72,14 @@ public abstract class Hilt_TaxCalculatorResultsTabFragment extends LocalisedFrag
         Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
-        // Building the component here still forces it to exist even though no fields are set.
+        // Building the component here also sets the base's language toggle factory.
         if (!injected) {
             injected = true;
 
-            // This fragment has no injected members
+            // Its one injected member is its base's language toggle factory
             TaxCalculatorResultsTabComponent component = (TaxCalculatorResultsTabComponent) generatedComponent();
             TaxCalculatorResultsTabFragment p = (TaxCalculatorResultsTabFragment) this;
+            component.injectTaxCalculatorResultsTabFragment(p);
         }
     }
 
