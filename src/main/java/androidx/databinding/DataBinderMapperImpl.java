@@ -334,7 +334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
     }
-    return null;
+    // P09: the PAYE screens' layouts.
+    return payeBinding(views[0], layoutId, tag);
   }
 
   @Override
@@ -471,11 +472,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_login_web_browser_0".equals(tag)) {
       return R.layout.fragment_login_web_browser;
     }
-    return 0;
+    // P09: the PAYE screens' layouts.
+    return payeLayoutId(tag);
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     return null;
+  }
+
+  // P09 (issue 15): the PAYE screens' layouts inflated through DataBindingUtil.
+
+  private static ViewDataBinding payeBinding(View view, int layoutId, Object tag) {
+    if (layoutId == R.layout.fragment_simple_assessment_receipt_payment_history) {
+      if ("layout/fragment_simple_assessment_receipt_payment_history_0".equals(tag)) {
+        return new app.databinding.PelriZoBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_receipt_payment_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_simple_assessment_receipt) {
+      if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
+        return new app.databinding.ReceiptRowBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for item_simple_assessment_receipt is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  private static int payeLayoutId(String tag) {
+    if ("layout/fragment_simple_assessment_receipt_payment_history_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_receipt_payment_history;
+    }
+    if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
+      return R.layout.item_simple_assessment_receipt;
+    }
+    return 0;
   }
 }

@@ -31,14 +31,14 @@ public final class PelriZoBinding2 extends AbstractPelriZoListBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,8 +47,25 @@ public final class PelriZoBinding2 extends AbstractPelriZoListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** Slot 0 is the root frame; the others follow the id table above (the mapper's case for the layout). */
+    public PelriZoBinding2(View root) {
+        this(root, mapBindings(null, root, 9, null, VIEW_IDS));
+    }
+
+    private PelriZoBinding2(View root, Object[] bindings) {
+        this(null, root, (MultiColumnRowView) bindings[6], (RecyclerView) bindings[5], (FrameLayout) bindings[0]);
+        this.containerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
-     * The views go unchanged to the superclass. This constructor does not set flags or call q(),
+     * The views go unchanged to the superclass. This constructor does not set flags or call invalidateAll(),
      * so mDirtyFlags starts at 0.
      */
     public PelriZoBinding2(Object bindingComponent, View root, MultiColumnRowView leftToPayRow, RecyclerView receiptList, FrameLayout pelriZoPaymentContainer) {
@@ -56,16 +73,16 @@ public final class PelriZoBinding2 extends AbstractPelriZoListBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns bit 1 rather than ORing it.
             this.mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

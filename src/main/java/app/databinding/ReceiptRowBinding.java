@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 public final class ReceiptRowBinding extends TextRowBinding {
 
@@ -18,7 +18,7 @@ public final class ReceiptRowBinding extends TextRowBinding {
 
     public ReceiptRowBinding(View root) {
         // Four slots: the root layout at 0 and three mapped views from 1 to 3.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_ID_MAP));
     }
 
     private ReceiptRowBinding(View root, Object[] bindings) {
@@ -57,14 +57,19 @@ public final class ReceiptRowBinding extends TextRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldID, int fieldID, Object observable) {
+    public final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         // No observables, so every change is ignored.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     static {
-        VIEW_ID_MAP.put(R$id.receipt_date, 1);
-        VIEW_ID_MAP.put(R$id.receipt_row, 2);
-        VIEW_ID_MAP.put(R$id.divider, 3);
+        VIEW_ID_MAP.put(R.id.receipt_date, 1);
+        VIEW_ID_MAP.put(R.id.receipt_row, 2);
+        VIEW_ID_MAP.put(R.id.divider, 3);
     }
 }

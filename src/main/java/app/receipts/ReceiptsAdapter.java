@@ -2,14 +2,12 @@ package app.receipts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBinderMapperHolder;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -47,7 +45,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter {
         PaymentReceipt paymentReceipt = (PaymentReceipt) this.receipts.get(position);
         Intrinsics.checkNotNullParameter(paymentReceipt, "item");
         TextRowBinding textRowBinding = viewHolder2.binding;
-        Context context = textRowBinding.root.getContext();
+        Context context = textRowBinding.getRoot().getContext();
         // The description is a string resource id, so it is resolved here against the row's
         // context.
         String string = context.getString(paymentReceipt.description);
@@ -58,17 +56,15 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter {
         TextResource textResource = paymentReceipt.date;
         // A receipt with no date clears the label; setting null matters because recycled rows may
         // still hold an older date.
-        textRowBinding.labelText.setText(textResource != null ? textResource.resolve(context) : null);
+        textRowBinding.labelText.setText(textResource != null ? textResource.toText(context) : null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        int initFlag = TextRowBinding.INIT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // Inflated with attachToRoot false, since RecyclerView attaches the row itself.
-        TextRowBinding textRowBindingInflate = (TextRowBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_simple_assessment_receipt, viewGroup, false, null);
+        TextRowBinding textRowBindingInflate = (TextRowBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_simple_assessment_receipt, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(textRowBindingInflate, "inflate(...)");
         return new ReceiptViewHolder(textRowBindingInflate);
     }

@@ -33,8 +33,8 @@ import uk.gov.ralvavo.ptcalc.R;
  */
 public final class ReceiptsViewModel extends ViewModel {
     public final AnalyticsClients analyticsClients;
-    public final MutableLiveData mutableState;
-    public final MutableLiveData state;
+    public final MutableLiveData<ReceiptsViewState> mutableState;
+    public final MutableLiveData<ReceiptsViewState> state;
 
     /**
      * The state is published only when a reconciliation with a total owed exists; otherwise state
@@ -42,7 +42,7 @@ public final class ReceiptsViewModel extends ViewModel {
      */
     public ReceiptsViewModel(PayableSelector payableSelector, AnalyticsClients analyticsClients) {
         this.analyticsClients = analyticsClients;
-        MutableLiveData stateFlow = new MutableLiveData();
+        MutableLiveData<ReceiptsViewState> stateFlow = new MutableLiveData<>();
         this.mutableState = stateFlow;
         this.state = stateFlow;
         PelriZoReconciliation pelriZoReconciliationFindOutstandingReceivable = payableSelector.findOutstandingReceivable();
@@ -112,5 +112,14 @@ public final class ReceiptsViewModel extends ViewModel {
                 stateFlow.setValue(new ReceiptsViewState(arrayList, DateUtils.formatAmount(bigDecimal3, true, 2)));
             }
         }
+    }
+
+    /**
+     * The screen view, to both clients: the event analytics' screen view under the screen's name, the audit's under its
+     * event name.
+     */
+    public final void sendDefaultAnalytics(String screenName, String splunkEventName) {
+        this.analyticsClients.firebaseEventAnalyticsClient.logScreenExit(screenName);
+        this.analyticsClients.splunkAuditClient.logScreenView(splunkEventName);
     }
 }

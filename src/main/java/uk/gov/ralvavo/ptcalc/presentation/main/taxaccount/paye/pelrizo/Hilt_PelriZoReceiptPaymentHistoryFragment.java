@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo;
 
 import receipts.ReceiptPaymentHistoryFragmentComponent;
-import app.receipts.ReceiptsViewModelFactory;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the receipt payment history fragment. inject casts this to
  * PelriZoReceiptPaymentHistoryFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_PelriZoReceiptPaymentHistoryFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PelriZoReceiptPaymentHistoryFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -51,32 +48,32 @@ public abstract class Hilt_PelriZoReceiptPaymentHistoryFragment extends Localise
     }
 
     @Override
-    final public void onAttach(Activity activity) {super.onAttach(activity);b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
+    final public void onAttach(Activity activity) {super.onAttach(activity);Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
 
     @Override
     final public void onAttach(Context context) {super.onAttach(context);initContextWrapper();inject();}
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         if (viewContext == null) {
             // Built only on the first call; hasDefaultContext is read from the same host context
             // at that moment.
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
-        // Volatile plus the inner recheck means exactly one i_2 is created even under concurrent
+    final public FragmentComponentManager componentManager() {
+        // Volatile plus the inner recheck means exactly one FragmentComponentManager is created even under concurrent
         // first calls.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -84,7 +81,7 @@ public abstract class Hilt_PelriZoReceiptPaymentHistoryFragment extends Localise
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     final public void inject() {
@@ -93,10 +90,9 @@ public abstract class Hilt_PelriZoReceiptPaymentHistoryFragment extends Localise
             injected = true;
             ReceiptPaymentHistoryFragmentComponent component = (ReceiptPaymentHistoryFragmentComponent) generatedComponent();
             PelriZoReceiptPaymentHistoryFragment fragment = (PelriZoReceiptPaymentHistoryFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            // Argument order matters: the shared provider first, then the receipt payment history
-            // provider.
-            fragment.viewModelFactory = new ReceiptsViewModelFactory(fragmentComponent.parentComponent.sharedProvider, fragmentComponent.receiptPaymentHistoryProvider);
+            // The fragment component sets the view model factory (on the simple assessment store and the
+            // payment history's analytics) and the base's language toggle factory.
+            component.injectPelriZoReceiptPaymentHistoryFragment(fragment);
         }
     }
 }

@@ -11,8 +11,8 @@ import app.receipts.ReceiptsAdapter
 import app.receipts.ReceiptsViewModel
 import app.receipts.ReceiptsViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPelriZoReceiptPaymentHistoryBinding
-import util.autoCleared
+import app.databinding.AbstractPelriZoListBinding
+import extensions.autoCleared
 
 class PelriZoReceiptPaymentHistoryFragment :
     Hilt_PelriZoReceiptPaymentHistoryFragment() {
@@ -28,7 +28,7 @@ class PelriZoReceiptPaymentHistoryFragment :
      * Cleared when the view is destroyed, so it must only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding: FragmentPelriZoReceiptPaymentHistoryBinding by autoCleared()
+    private var binding: AbstractPelriZoListBinding by autoCleared()
 
     private lateinit var pelriZoReceiptListAdapter: ReceiptsAdapter
 
@@ -37,7 +37,7 @@ class PelriZoReceiptPaymentHistoryFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPelriZoReceiptPaymentHistoryBinding.inflate(inflater, container, false)
+        binding = AbstractPelriZoListBinding.inflate(inflater, container, false)
         // Lets data-bound expressions in the layout observe LiveData for as long as the view
         // exists.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -47,8 +47,8 @@ class PelriZoReceiptPaymentHistoryFragment :
 
     override fun onInitialScreenView() {
         viewModel.sendDefaultAnalytics(
-            screenName = "simple assessment payment history",
-            splunkEventName = "pelriZoPaymentHistory"
+            "simple assessment payment history",
+            "pelriZoPaymentHistory"
         )
     }
 
@@ -58,7 +58,7 @@ class PelriZoReceiptPaymentHistoryFragment :
         // rather than diffed; the observer is tied to the view lifecycle so it stops before the
         // binding is cleared.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            pelriZoReceiptListAdapter = ReceiptsAdapter(labels = state.receiptLists)
+            pelriZoReceiptListAdapter = ReceiptsAdapter(state.receiptLists)
             binding.receiptList.apply {
                 val linearLayoutManager = LinearLayoutManager(context)
                 layoutManager = linearLayoutManager
@@ -66,7 +66,7 @@ class PelriZoReceiptPaymentHistoryFragment :
             }
             // The amount left to pay is refreshed on every state change together with the receipt
             // list.
-            binding.rowView.text2 = state.leftToPay
+            binding.rowView.setText2(state.leftToPay)
         }
     }
 }
