@@ -1,0 +1,108 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.security.crypto.encryptedPreferencesForTest
+import app.account.model.User
+import app.analytics.GtmScreenTracker
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.clock.SystemClock2
+import app.data.ScreenStateViewModel
+import app.income.view.PayeDefaultState
+import app.income.view.PayeSummaryDtoMapper
+import app.mapper.DtoMappers
+import app.prisatra.UserAnalyticsGateway
+import app.receipts.AnalyticsClients
+import app.receipts.ReceiptsViewModelFactory
+import app.storage.EncryptedPrefsProvider
+import app.storage.JourneyIdRepository
+import app.storage.JourneyKeyMatcher
+import app.storage.KeyedJourneyRepository
+import app.storage.NotificationsRepository
+import app.storage.PayableSelector
+import com.google.gson.Gson
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import language.LocalisedViewModelFactory
+import localisation.LocalisationPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import result.PayeSummaryResult
+import standin.StandInServer
+import storage.EncryptedPreferenceStore
+import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import java.nio.file.Paths
+
+/**
+ * Job 53 from its screen: the PAYE summary's fetch keeps the simple assessment the service sends, and the payment
+ * history screen lists that year's receipts under the amount on the letter, with what is left to pay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PelriZoReceiptPaymentHistoryFragmentTest {
+
+    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun servedAssessmentsReceiptsFollowTheLetterAmount() {
+        val context = RuntimeEnvironment.getApplication()
+        val users = ScreenStateViewModel()
+        val assessment = PayableSelector()
+        val command = PayeSummaryCommand(StandInSession.api(server), users,
+            EncryptedPrefsProvider(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "tax-codes"))),
+            UserAnalyticsGateway(GtmScreenTracker(context, NotificationsRepository()), users),
+            JourneyKeyMatcher(JourneyIdRepository(KeyedJourneyRepository()), KeyedJourneyRepository()),
+            PayeSummaryDtoMapper(SystemClock2()), PayeDefaultState(), DtoMappers(), assessment)
+        // The signed-in user as the startup call hands it in.
+        val user = Gson().fromJson("""{"nationalInsuranceNumber": "QQ123456C"}""", User::class.java)
+        assertSame(PayeSummaryResult.Success, runBlocking { command.executePAYESummaryCommand(user) })
+        // The tax year the user chose (the past year's summary opens the history for it).
+        assessment.filterYear = 2023
+
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        // The fragment component (the DI core) is not built here: the test hands the screen what it injects.
+        val fragment = PelriZoReceiptPaymentHistoryFragment().apply {
+            injected = true
+            viewContext = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(context.getSharedPreferences("localisation", Context.MODE_PRIVATE))
+            }
+            viewModelFactory = ReceiptsViewModelFactory(Provider { assessment },
+                Provider { AnalyticsClients(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
+        }
+        activity.show(fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.receipt_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("1 June 2024", "1 July 2024", "1 August 2024"),
+            rows.map { it.findViewById<TextView>(R.id.receipt_date).text.toString() })
+        assertEquals(listOf("Amount on your letter" to "£1,600.00", "Paid by Bacs" to "£200.00", "Cancelled" to "£50.00"),
+            rows.map { it.findViewById<MultiColumnRowView>(R.id.receipt_row).let { row -> row.text1View.text.toString() to row.text2View.text.toString() } })
+        val leftToPay = fragment.requireView().findViewById<MultiColumnRowView>(R.id.left_to_pay_row)
+        assertEquals("£1,600.00", leftToPay.text2View.text.toString())
+    }
+}
