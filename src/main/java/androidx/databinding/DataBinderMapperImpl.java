@@ -496,6 +496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_simple_assessment_receipt is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_simple_assessment_help) {
+      if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
+        return new app.databinding.PelriZoBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -505,6 +511,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
       return R.layout.item_simple_assessment_receipt;
+    }
+    if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help;
     }
     return 0;
   }

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
 
@@ -8,7 +12,7 @@ import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
  * Base binding for the simple assessment help screen, holding eight summary rows. The rows are
  * passed to the constructor as first to eighth, but the fields are declared in a different order.
  */
-public abstract class PelriZoBinding extends D1.p_2  {
+public abstract class PelriZoBinding extends ViewDataBinding  {
 
     public final SummaryRowView thirdRow;
     public final SummaryRowView firstRow;
@@ -30,7 +34,7 @@ public abstract class PelriZoBinding extends D1.p_2  {
         SummaryRowView fifth_row, SummaryRowView sixth_row,
         SummaryRowView seventh_row, SummaryRowView eighth_row) {
         // The 0 is the number of observable local fields, since this layout has no variables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstRow = first_row ;
         this.secondRow = second_row ;
         this.thirdRow = third_row ;
@@ -39,5 +43,10 @@ public abstract class PelriZoBinding extends D1.p_2  {
         this.sixthRow = sixth_row ;
         this.seventhRow = seventh_row ;
         this.eighthRow = eighth_row ;
+    }
+
+    /** Inflates fragment_simple_assessment_help and binds it through the app's data-binder mapper. */
+    public static PelriZoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_simple_assessment_help, root, attachToRoot, null);
     }
 }

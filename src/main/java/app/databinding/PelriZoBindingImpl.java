@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for the simple assessment help screen; it has no includes and 13 slots, with slot 0 as
@@ -18,22 +18,22 @@ public final class PelriZoBindingImpl extends PelriZoBinding  {
 
     static {
         views = new SparseIntArray();
-        views.put(R$id.simple_assessment_help_content, 1);
-        views.put(R$id.about_your_tax_bill_card, 2);
-        views.put(R$id.why_you_owe_money_button, 3);
-        views.put(R$id.think_your_bill_is_wrong_button, 4);
-        views.put(R$id.why_tax_cannot_be_taken_button, 5);
-        views.put(R$id.unable_to_pay_button, 6);
-        views.put(R$id.payments_card, 7);
-        views.put(R$id.payment_not_showing_button, 8);
-        views.put(R$id.technical_problem_button, 9);
-        views.put(R$id.contact_hmrc_card, 10);
-        views.put(R$id.ask_hmrc_digital_assistant_button, 11);
-        views.put(R$id.general_enquiries_button, 12);
+        views.put(R.id.simple_assessment_help_content, 1);
+        views.put(R.id.about_your_tax_bill_card, 2);
+        views.put(R.id.why_you_owe_money_button, 3);
+        views.put(R.id.think_your_bill_is_wrong_button, 4);
+        views.put(R.id.why_tax_cannot_be_taken_button, 5);
+        views.put(R.id.unable_to_pay_button, 6);
+        views.put(R.id.payments_card, 7);
+        views.put(R.id.payment_not_showing_button, 8);
+        views.put(R.id.technical_problem_button, 9);
+        views.put(R.id.contact_hmrc_card, 10);
+        views.put(R.id.ask_hmrc_digital_assistant_button, 11);
+        views.put(R.id.general_enquiries_button, 12);
     }
 
     public PelriZoBindingImpl(View root) {
-        this(root, D1.p_2.s(root, 13, null, views));
+        this(root, mapBindings(null, root, 13, null, views));
     }
 
     private PelriZoBindingImpl(View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public final class PelriZoBindingImpl extends PelriZoBinding  {
 
         ((ScrollView)bindings[0]).setTag(null);
         // Slots 1, 2, 7 and 10 are looked up but are not exposed as fields.
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -74,16 +74,21 @@ public final class PelriZoBindingImpl extends PelriZoBinding  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With nothing to observe, a single bit is enough to mark that a rebind is needed.
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

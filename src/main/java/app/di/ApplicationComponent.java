@@ -218,7 +218,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
         // P09 (issue 15)
-        receipts.ReceiptPaymentHistoryFragmentComponent {
+        receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -763,5 +763,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.receipts.AnalyticsClients> analytics = () -> new app.receipts.AnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         fragment.viewModelFactory = new app.receipts.ReceiptsViewModelFactory(sc.animProvider, analytics);
+    }
+
+    /**
+     * The simple assessment help: the language toggle's factory, the browser service, and the help's view model factory
+     * on its analytics (audit 17, events 11; anew), the startup URLs (103), localisation (32), the simple assessment
+     * store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.PelriZoViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider, sc.animProvider,
+                sc.viewModelFactoryProvider);
     }
 }

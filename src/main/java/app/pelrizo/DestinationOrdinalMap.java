@@ -1,15 +1,15 @@
 package app.pelrizo;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpViewModel$Destination;
+import app.pelrizo.PelriZoHelpViewModel.Destination;
 
 /** Switch lookup table for the help screen destinations. */
 public abstract class DestinationOrdinalMap {
   public static final int[] $SwitchMap$uk$gov$hmrc$ptcalc$presentation$main$taxaccount$paye$simpleassessmenthelp$PelriZoHelpViewModel$Destination;
 
   static {
-    int[] table = new int[PelriZoHelpViewModel$Destination.values().length];
+    int[] table = new int[Destination.values().length];
     try {
-      PelriZoHelpViewModel$Destination destination = PelriZoHelpViewModel$Destination.PAYMENT_NOT_SHOWING;
+      Destination destination = Destination.PAYMENT_NOT_SHOWING;
       // Switches on the destination go through this table. The entry at index 5 holds 1, and every
       // other entry stays 0, which takes the default branch.
       table[5] = 1;

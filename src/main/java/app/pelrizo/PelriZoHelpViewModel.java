@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.assessment.PelriZoReconciliation;
 import app.clock.SystemClock2;
 import app.data.PageFlowHolder;
+import app.events2.OneShot;
 import app.storage.PayableSelector;
 import app.taxcalc.DateUtils;
 import localisation.LocalisationPreferences;
@@ -24,16 +25,16 @@ import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
  */
 public final class PelriZoHelpViewModel extends ViewModel {
   public final PelriZoAnalytics analyticsClients;
-  public final MutableLiveData assistantState;
-  public final MutableLiveData assistantStateLive;
+  public final MutableLiveData<OneShot> assistantState;
+  public final MutableLiveData<OneShot> assistantStateLive;
   public final LocalisationPreferences localisation;
-  public final MutableLiveData paymentVisibility;
+  public final MutableLiveData<PaymentVisibility> paymentVisibility;
   public final String payeDigitalAssistantUrl;
   public final String payeDigitalAssistantUrlCy;
   public final String pelriZoEnquiriesUrl;
   public final String pelriZoEnquiriesUrlCy;
-  public final MutableLiveData visibility;
-  public final MutableLiveData visibilityData;
+  public final MutableLiveData<OneShot> visibility;
+  public final MutableLiveData<OneShot> visibilityData;
 
   public PelriZoHelpViewModel(
       PelriZoAnalytics pelriZoAnalytics,
@@ -46,13 +47,13 @@ public final class PelriZoHelpViewModel extends ViewModel {
     this.localisation = localisationRepository;
     // visibility and visibilityData are the same MutableLiveData, as are assistantState and
     // assistantStateLive, so a value set through one name is seen through the other.
-    MutableLiveData eventChannel = new MutableLiveData();
+    MutableLiveData<OneShot> eventChannel = new MutableLiveData<>();
     this.visibility = eventChannel;
     this.visibilityData = eventChannel;
-    MutableLiveData eventChannel2 = new MutableLiveData();
+    MutableLiveData<OneShot> eventChannel2 = new MutableLiveData<>();
     this.assistantState = eventChannel2;
     this.assistantStateLive = eventChannel2;
-    this.paymentVisibility = new MutableLiveData();
+    this.paymentVisibility = new MutableLiveData<>();
     // All four URLs are null when startupUrls is null.
     StartupUrls startupUrls = (StartupUrls) urlsRepository.state;
     this.payeDigitalAssistantUrl = startupUrls == null ? null : startupUrls.getPayeDigitalAssistantUrl();
@@ -82,5 +83,24 @@ public final class PelriZoHelpViewModel extends ViewModel {
     // The payment option shows only when both flags hold. For example, an amount of 0 hides it
     // whatever the due date.
     this.paymentVisibility.setValue(new PaymentVisibility(isOwed && isDueLater));
+  }
+
+  /**
+   * Help topics for a simple assessment, each mapped to the destination it opens (the technical problem report opens
+   * by its deep link).
+   */
+  public enum Destination {
+     PAYMENT_NOT_SHOWING(2131296566),
+     WHY_YOU_OWE_MONEY(2131296567),
+     REPORT_TECHNICAL_PROBLEM(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_reportTechnicalProblem),
+     BILL_QUERY(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_pelriZoHelpBillQueryFragment),
+     UNABLE_TO_PAY(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_pelriZoHelpUnableToPayFragment),
+     PAYMENTS_FROM_INCOME(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_pelriZoHelpPaymentsFromIncomeFragment);
+
+     public final int destinationId;
+
+     private Destination(int destinationId) {
+        this.destinationId = destinationId;
+     }
   }
 }

@@ -1,24 +1,21 @@
 package app.pelrizo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.SystemClock2;
 import app.data.PageFlowHolder;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.storage.PayableSelector;
 import localisation.LocalisationPreferences;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import repository.Repository;
+import javax.inject.Provider;
 
 /**
  * Always builds a PelriZoHelpViewModel, whatever class is requested.
  */
-public final class PelriZoViewModelFactory implements h0_2 {
+public final class PelriZoViewModelFactory implements ViewModelProvider.Factory {
   public final Provider analyticsProvider;
   public final Provider localisationRepositoryProvider;
   public final Provider pelriZoRepositoryProvider;
@@ -26,15 +23,15 @@ public final class PelriZoViewModelFactory implements h0_2 {
   public final Provider timeProviderSource;
 
   /**
-   * All five sources must be non-null here. Their values are fetched only when a is called, once
+   * All five sources must be non-null here. Their values are fetched only when create is called, once
    * per call.
    */
   public PelriZoViewModelFactory(
-      ObjectFactory analytics,
-      Repository startupUrlsRepository,
-      ServiceFactory localisationRepository,
-      Repository pelriZoRepository,
-      ServiceFactory timeProvider) {
+      Provider analytics,
+      Provider startupUrlsRepository,
+      Provider localisationRepository,
+      Provider pelriZoRepository,
+      Provider timeProvider) {
     Intrinsics.checkNotNullParameter(analytics, "analytics");
     Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
     Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
@@ -52,8 +49,8 @@ public final class PelriZoViewModelFactory implements h0_2 {
    * with the startup URLs source passed as a PageFlowHolder. A provider yielding another type
    * fails with ClassCastException.
    */
-  @Override // androidx.lifecycle.h0_2
-  public final e0_2 a(Class cls) {
+  @Override // androidx.lifecycle.ViewModelProvider.Factory
+  public final ViewModel create(Class cls) {
     Object analytics = this.analyticsProvider.get();
     Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
     PelriZoAnalytics pelriZoAnalytics = (PelriZoAnalytics) analytics;

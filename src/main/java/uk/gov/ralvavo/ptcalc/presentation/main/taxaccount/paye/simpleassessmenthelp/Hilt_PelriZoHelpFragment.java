@@ -1,14 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import help.SimpleAssessmentHelpComponent;
-import help.SimpleAssessmentHelpViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the simple assessment help fragment, which gets both a view model factory and a help
  * dependency.
  */
-public abstract class Hilt_PelriZoHelpFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PelriZoHelpFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -51,30 +47,30 @@ public abstract class Hilt_PelriZoHelpFragment extends LocalisedFragment impleme
     }
 
     @Override
-    final public void onAttach(Activity activity) {super.onAttach(activity);b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
+    final public void onAttach(Activity activity) {super.onAttach(activity);Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
 
     @Override
     final public void onAttach(Context context) {super.onAttach(context);initContextWrapper();inject();}
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         if (viewContext == null) {
             // Created on first use only.
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
+    final public FragmentComponentManager componentManager() {
         // Double-checked init so only one component manager ever exists per fragment.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -82,7 +78,7 @@ public abstract class Hilt_PelriZoHelpFragment extends LocalisedFragment impleme
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     final public void inject() {
@@ -91,14 +87,9 @@ public abstract class Hilt_PelriZoHelpFragment extends LocalisedFragment impleme
             injected = true;
             SimpleAssessmentHelpComponent component = (SimpleAssessmentHelpComponent) generatedComponent();
             PelriZoHelpFragment fragment = (PelriZoHelpFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            AppComponent2 parentComponent;
-            // One help provider from this component; help page, help section, shared and simple
-            // assessment providers from the parent.
-            fragment.viewModelFactory = new SimpleAssessmentHelpViewModelFactory(fragmentComponent.pelriZoHelpProvider, (parentComponent = fragmentComponent.parentComponent).helpPageProvider, parentComponent.helpSectionProvider, parentComponent.sharedProvider, parentComponent.pelriZoProvider);
-            // Reuses the parent assigned on the previous line, so the two statements must stay in
-            // this order.
-            fragment.helpDependency = AppComponent2.createHelpDependency(parentComponent);
+            // The fragment component sets the view model factory, the browser service and the language
+            // toggle's factory.
+            component.injectPelriZoHelpFragment(fragment);
         }
     }
 }

@@ -11,12 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSimpleAssessmentHelpBinding
-import delegate.autoCleared
+import app.databinding.PelriZoBinding as FragmentSimpleAssessmentHelpBinding
+import extensions.autoCleared
 import app.events2.OneShot
 import javax.inject.Inject
 import localisation.EnglishWelshUrls
-import pelrizo.PelriZoHelpViewModelFactory
+import app.pelrizo.PelriZoHelpViewModel
+import app.pelrizo.PelriZoViewModelFactory as PelriZoHelpViewModelFactory
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import util.toBrowserUrl
 
@@ -24,7 +25,7 @@ import util.toBrowserUrl
 class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
     @Inject
     lateinit var viewModelFactory: PelriZoHelpViewModelFactory
-    private val viewModel by viewModels<pelrizo.PelriZoHelpViewModel> { viewModelFactory }
+    private val viewModel by viewModels<PelriZoHelpViewModel> { viewModelFactory }
 
     @Inject
     lateinit var browserService: UrlLauncher
@@ -55,93 +56,93 @@ class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
             firstRow.setOnClickListener {
                 // select chooses between the view model's English/Welsh pair and the fixed
                 // fallback pair; a null result means no link is opened and no tap is tracked.
-                val url = viewModel.urlSelector.select(
-                    EnglishWelshUrls(viewModel.askHmrcEnglishUrl, viewModel.askHmrcWelshUrl),
+                val url = viewModel.localisation.pickUrlOrFallback(
+                    EnglishWelshUrls(viewModel.payeDigitalAssistantUrl, viewModel.payeDigitalAssistantUrlCy),
                     EnglishWelshUrls("https://www.tax.service.gov.uk/ask-hmrc/chat/paye", null)
                 )
                 url?.let {
-                    viewModel.analytics.apply {
-                        screenTracker.trackTap("ask hmrc digital assistant", "simple assessment help", TapEventUrl(url, false))
-                        tapTracker.trackTap("askHmrcDigitalAssistant", "pelriZoHelp", TapEventUrlSso(url, false))
+                    viewModel.analyticsClients.apply {
+                        firebaseClient.logTapUrl("ask hmrc digital assistant", "simple assessment help", TapEventUrl(url, false))
+                        splunkClient.logScreenTap("askHmrcDigitalAssistant", "pelriZoHelp", TapEventUrlSso(url, false))
                     }
-                    viewModel.mutableUrl.value = OneShot(toBrowserUrl(url))
+                    viewModel.assistantState.value = OneShot(toBrowserUrl(url))
                 }
             }
 
             // Both trackers record the tap, but the second one sends an explicit parameter map
             // with the same URL and a non-SSO flag, and its key order is kept by the linked map.
             secondRow.setOnClickListener {
-                viewModel.urlSelector.select(
-                    EnglishWelshUrls(viewModel.generalEnquiriesEnglishUrl, viewModel.generalEnquiriesWelshUrl),
+                viewModel.localisation.pickUrlOrFallback(
+                    EnglishWelshUrls(viewModel.pelriZoEnquiriesUrl, viewModel.pelriZoEnquiriesUrlCy),
                     EnglishWelshUrls(
                         "https://www.gov.uk/government/organisations/hm-revenue-customs/contact/income-tax-enquiries-for-individuals-pensioners-and-employees",
                         "https://www.gov.uk/government/organisations/hm-revenue-customs/contact/welsh-language-helplines"
                     )
                 )?.let { url ->
-                    viewModel.analytics.apply {
-                        screenTracker.trackTap("general enquiries", "simple assessment help", TapEventUrl(url, false))
-                        tapTracker.trackEvent(
-                            "tap",
-                            parameters = linkedMapOf(
+                    viewModel.analyticsClients.apply {
+                        firebaseClient.logTapUrl("general enquiries", "simple assessment help", TapEventUrl(url, false))
+                        splunkClient.logEventWithDetails(
+                            linkedMapOf(
                                 "buttonName" to "generalEnquiries",
                                 "url" to url,
                                 "urlIsSso" to "false",
                                 "screenName" to "pelriZoHelp",
-                            )
+                            ),
+                            "tap",
+                            "pelriZoHelp",
                         )
                     }
-                    viewModel.mutableUrl.value = OneShot(toBrowserUrl(url))
+                    viewModel.assistantState.value = OneShot(toBrowserUrl(url))
                 }
             }
 
             thirdRow.setOnClickListener {
                 // Rows three to eight only post a destination; navigation happens in the
                 // destination observer so it runs once per tap.
-                viewModel.mutableDestination.value = OneShot(PelriZoHelpViewModel.Destination.PAYMENT_NOT_SHOWING)
+                viewModel.visibility.value = OneShot(PelriZoHelpViewModel.Destination.PAYMENT_NOT_SHOWING)
             }
 
             fourthRow.setOnClickListener {
-                viewModel.mutableDestination.value = OneShot(PelriZoHelpViewModel.Destination.REPORT_TECHNICAL_PROBLEM)
+                viewModel.visibility.value = OneShot(PelriZoHelpViewModel.Destination.REPORT_TECHNICAL_PROBLEM)
             }
 
             fifthRow.setOnClickListener {
-                viewModel.mutableDestination.value = OneShot(PelriZoHelpViewModel.Destination.BILL_QUERY)
+                viewModel.visibility.value = OneShot(PelriZoHelpViewModel.Destination.BILL_QUERY)
             }
 
             sixthRow.setOnClickListener {
-                viewModel.mutableDestination.value = OneShot(PelriZoHelpViewModel.Destination.UNABLE_TO_PAY)
+                viewModel.visibility.value = OneShot(PelriZoHelpViewModel.Destination.UNABLE_TO_PAY)
             }
 
             seventhRow.setOnClickListener {
-                viewModel.mutableDestination.value = OneShot(PelriZoHelpViewModel.Destination.PAYMENTS_FROM_INCOME)
+                viewModel.visibility.value = OneShot(PelriZoHelpViewModel.Destination.PAYMENTS_FROM_INCOME)
             }
 
             eighthRow.setOnClickListener {
-                viewModel.mutableDestination.value = OneShot(PelriZoHelpViewModel.Destination.WHY_YOU_OWE_MONEY)
+                viewModel.visibility.value = OneShot(PelriZoHelpViewModel.Destination.WHY_YOU_OWE_MONEY)
             }
         }
 
         // The unable to pay row stays visible only while the view model reports it should.
-        viewModel.unableToPayVisible.observe(viewLifecycleOwner) {
+        viewModel.paymentVisibility.observe(viewLifecycleOwner) {
             binding.sixthRow.isVisible = it.visible
         }
 
-        viewModel.destination.observe(viewLifecycleOwner) {
+        viewModel.visibilityData.observe(viewLifecycleOwner) {
             // take() yields the destination once, so a re-observed OneShot after rotation or
             // returning from the back stack does not navigate again.
-            it.take()?.let { destination ->
+            (it.take() as PelriZoHelpViewModel.Destination?)?.let { destination ->
                 when (destination) {
                     // The technical problem report is reached through a deep link tagged with the
                     // calling screen rather than a navigation id.
                     PelriZoHelpViewModel.Destination.REPORT_TECHNICAL_PROBLEM -> {
-                        findNavController().navigate(DeepLinkDestination.REPORT_TECHNICAL_PROBLEM.createDeepLink("SIMPLE_ASSESSMENT"))
+                        findNavController().navigate(DeepLinkDestination.REPORT_TECHNICAL_PROBLEM.getDeepLinkUriForArg("SIMPLE_ASSESSMENT"))
                     }
 
                     else -> {
-                        // Only destinations with a non-null navigationId navigate; any other
-                        // destination is silently dropped.
-                        val navDirectionsId = destination.navigationId?.toInt()
-                        navDirectionsId?.let {
+                        // Every other destination navigates by its action id.
+                        val navDirectionsId = destination.destinationId
+                        navDirectionsId.let {
                             findNavController().navigate(navDirectionsId, null, null)
                         }
                     }
@@ -149,10 +150,10 @@ class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
             }
         }
 
-        viewModel.url.observe(viewLifecycleOwner) {
+        viewModel.assistantStateLive.observe(viewLifecycleOwner) {
             // Consuming the OneShot here keeps the browser from reopening when the view is
             // recreated and the LiveData redelivers its last value.
-            it.take()?.let { url ->
+            (it.take() as String?)?.let { url ->
                 browserService.dismiss(requireActivity(), url)
             }
         }
@@ -163,9 +164,9 @@ class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
      * above.
      */
     override fun onInitialScreenView() {
-        viewModel.analytics.apply {
-            screenTracker.trackScreen("simple assessment help")
-            tapTracker.trackScreen("pelriZoHelp")
+        viewModel.analyticsClients.apply {
+            firebaseClient.logScreenExit("simple assessment help")
+            splunkClient.logScreenView("pelriZoHelp")
         }
     }
 }
