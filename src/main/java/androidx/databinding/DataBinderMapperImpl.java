@@ -502,6 +502,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_why_you_owe_money) {
+      if ("layout/fragment_why_you_owe_money_0".equals(tag)) {
+        return new app.databinding.OweSummaryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_why_you_owe_money is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_why_you_owe_money) {
+      if ("layout/layout_why_you_owe_money_0".equals(tag)) {
+        return new app.databinding.BulletedReasonItemBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_why_you_owe_money is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -514,6 +526,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help;
+    }
+    if ("layout/fragment_why_you_owe_money_0".equals(tag)) {
+      return R.layout.fragment_why_you_owe_money;
+    }
+    if ("layout/layout_why_you_owe_money_0".equals(tag)) {
+      return R.layout.layout_why_you_owe_money;
     }
     return 0;
   }

@@ -16,7 +16,7 @@ public final class BulletedReasonItemBinding extends HeadingSectionBinding  {
     // Slot of each view id in the mapped bindings array.
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at -1 so the binding counts as dirty until q() replaces it with 1.
+     * Starts at -1 so the binding counts as dirty until invalidateAll() replaces it with 1.
      */
     public long dirtyFlags;
 
@@ -31,39 +31,47 @@ public final class BulletedReasonItemBinding extends HeadingSectionBinding  {
     public BulletedReasonItemBinding(View root) {
         // The array has 5 slots, one for the root and four for mapped views; super needs it first
         // to fill its fields.
-        Object[] bindings = D1.p_2.s(root, 5, null, viewIndexes);
+        this(root, mapBindings(null, root, 5, null, viewIndexes));
+    }
+
+    private BulletedReasonItemBinding(View root, Object[] bindings) {
         // Slot 1 is passed last, because arguments follow the superclass constructor's order.
         super(null, root, (LinearLayout) bindings[3], (LinearLayout) bindings[4], (Heading) bindings[2], (BoldTitleBodyView) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

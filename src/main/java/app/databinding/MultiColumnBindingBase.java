@@ -1,17 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BaseDataBinding;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 
 /**
  * Base for a layout of multi-column rows plus a RecyclerView; holds view references only.
  */
-public abstract class MultiColumnBindingBase extends BaseDataBinding {
+public abstract class MultiColumnBindingBase extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final MultiColumnRowView firstRow;
     public final MultiColumnRowView secondRow;
@@ -24,7 +26,7 @@ public abstract class MultiColumnBindingBase extends BaseDataBinding {
 
     public MultiColumnBindingBase(Object bindingComponent, View root, MultiColumnRowView firstRow, MultiColumnRowView secondRow, LinearLayout rowContainer, MultiColumnRowView thirdRow, RecyclerView recyclerList, MultiColumnRowView fourthRow, MultiColumnRowView fifthRow, MultiColumnRowView sixthRow) {
         // 0 observable fields, so subclasses receive no onFieldChange callbacks.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.rowContainer = rowContainer;
@@ -33,5 +35,15 @@ public abstract class MultiColumnBindingBase extends BaseDataBinding {
         this.fourthRow = fourthRow;
         this.fifthRow = fifthRow;
         this.sixthRow = sixthRow;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** Inflates fragment_why_you_owe_money and binds it through the app's data-binder mapper. */
+    public static MultiColumnBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_why_you_owe_money, root, attachToRoot, null);
     }
 }

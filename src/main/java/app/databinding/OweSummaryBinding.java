@@ -34,7 +34,7 @@ public final class OweSummaryBinding extends MultiColumnBindingBase {
 
     public OweSummaryBinding(final View root) {
         // Twelve slots cover the root NestedScrollView at slot 0 plus eleven mapped ids.
-        this(root, s(root, 12, null, OweSummaryBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, OweSummaryBinding.sViewsWithIds));
     }
 
     // Views are mapped from the layout once and handed to the base binding.
@@ -50,36 +50,41 @@ public final class OweSummaryBinding extends MultiColumnBindingBase {
                 (MultiColumnRowView) bindings[6],
                 (MultiColumnRowView) bindings[11]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.J(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the initial pass. The pass only clears it, because this binding has no
             // bound expressions.
             this.mDirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public boolean x(final int localFieldId, final int n, final Object o) {
+    public boolean onFieldChange(int localFieldId, Object o, int n) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

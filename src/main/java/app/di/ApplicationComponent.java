@@ -218,7 +218,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
         // P09 (issue 15)
-        receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent {
+        receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
+        app.dradador.WhyYouOweComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -780,5 +781,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         fragment.viewModelFactory = new app.pelrizo.PelriZoViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider, sc.animProvider,
                 sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Why the simple assessment's tax is owed: the language toggle's factory, and the why-you-owe view model's factory
+     * on its analytics (audit 17, events 11; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectWhyYouOweMoneyFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.whyyouowemoney.WhyYouOweMoneyFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.dradador.PelriZoViewModelFactory(analytics, sc.animProvider);
     }
 }

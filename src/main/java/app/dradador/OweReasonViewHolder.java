@@ -25,7 +25,7 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
     public final HeadingSectionBinding binding;
 
     public OweReasonViewHolder(HeadingSectionBinding headingSectionBinding) {
-        super(headingSectionBinding.root);
+        super(headingSectionBinding.getRoot());
         this.binding = headingSectionBinding;
     }
 
@@ -35,13 +35,13 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindBulletedBodies(Context context, List<? extends ReasonBody> list) {
         HeadingSectionBinding headingSectionBinding = this.binding;
-        LinearLayout linearLayout = headingSectionBinding.bulletedReasonItemBodyList;
+        LinearLayout linearLayout = headingSectionBinding.bodyLayout;
         linearLayout.removeAllViews();
         // Shows the container with VISIBLE (0) when the list has items, and hides it with GONE (8)
         // when it is empty.
         linearLayout.setVisibility(((Collection) list).isEmpty() ^ true ? 0 : 8);
         for (ReasonBody reasonBody : list) {
-            LinearLayout linearLayout2 = headingSectionBinding.bulletedReasonItemBodyList;
+            LinearLayout linearLayout2 = headingSectionBinding.bodyLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBodyList");
             TextView textView = new TextView(context);
             textView.setId(uk.gov.ralvavo.ptcalc.R.id.why_owe_bulleted_body);
@@ -57,10 +57,10 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
                 textView.setText(context.getString(((IntBody) reasonBody).stringResId));
             } else if (reasonBody instanceof FormattedStringBody) {
                 FormattedStringBody formattedStringBody = (FormattedStringBody) reasonBody;
-                textView.setText(formattedStringBody.text.resolve(context));
+                textView.setText(formattedStringBody.text.toText(context));
                 TextResource textResource = formattedStringBody.contentDescription;
                 if (textResource != null) {
-                    textView.setContentDescription(textResource.resolve(context));
+                    textView.setContentDescription(textResource.toText(context));
                 }
             }
             linearLayout2.addView(textView);
@@ -73,12 +73,12 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindBulletedNumbers(Context context, List<Integer> list) {
         HeadingSectionBinding headingSectionBinding = this.binding;
-        LinearLayout linearLayout = headingSectionBinding.bulletedReasonItemBulletList;
+        LinearLayout linearLayout = headingSectionBinding.titleLayout;
         linearLayout.removeAllViews();
         linearLayout.setVisibility(((Collection) list).isEmpty() ^ true ? 0 : 8);
         for (Integer num : list) {
             int intValue = num.intValue();
-            LinearLayout linearLayout2 = headingSectionBinding.bulletedReasonItemBulletList;
+            LinearLayout linearLayout2 = headingSectionBinding.titleLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBulletList");
             BulletedTextView bulletedTextView = new BulletedTextView(context);
             bulletedTextView.setId(uk.gov.ralvavo.ptcalc.R.id.why_owe_bulleted_text);
@@ -104,10 +104,10 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
             boldTitleBodyView.setBody(context.getString(((IntBody) reasonBody).stringResId));
         } else if (reasonBody instanceof FormattedStringBody) {
             FormattedStringBody formattedStringBody = (FormattedStringBody) reasonBody;
-            boldTitleBodyView.setBody(formattedStringBody.text.resolve(context));
+            boldTitleBodyView.setBody(formattedStringBody.text.toText(context));
             TextResource textResource = formattedStringBody.contentDescription;
             if (textResource != null) {
-                boldTitleBodyView.setBodyContentDescription(textResource.resolve(context));
+                boldTitleBodyView.setBodyContentDescription(textResource.toText(context));
             }
         }
     }

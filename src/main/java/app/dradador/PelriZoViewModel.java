@@ -33,13 +33,13 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.ReceiptStatus;
 public final class PelriZoViewModel extends ViewModel {
     public final PelriZoAnalytics analytics;
     public final PayableSelector repository;
-    public final MutableLiveData mutableState;
-    public final MutableLiveData state;
+    public final MutableLiveData<ViewState> mutableState;
+    public final MutableLiveData<ViewState> state;
 
     public PelriZoViewModel(PelriZoAnalytics pelriZoAnalytics, PayableSelector payableSelector) {
         this.analytics = pelriZoAnalytics;
         this.repository = payableSelector;
-        MutableLiveData mutableStateFlow = new MutableLiveData();
+        MutableLiveData<ViewState> mutableStateFlow = new MutableLiveData<>();
         this.mutableState = mutableStateFlow;
         this.state = mutableStateFlow;
         ArrayList reasons = new ArrayList();
@@ -59,7 +59,7 @@ public final class PelriZoViewModel extends ViewModel {
         LinkedHashMap linkedHashMapOf = MapsKt.linkedMapOf(new Pair("itemName", "reasonCodes"), new Pair("itemValue", String.valueOf(size)), new Pair("screenName", "pelriZoWhyYouOwe"));
         AnalyticsLogger analyticsLogger = pelriZoAnalytics.splunkClient;
         analyticsLogger.logEventWithDetails(linkedHashMapOf, "count", null);
-        MutableLiveData mutableStateFlow2 = mutableStateFlow;
+        MutableLiveData<ViewState> mutableStateFlow2 = mutableStateFlow;
         Iterator it2 = reasons.iterator();
         // Removing through the iterator avoids a ConcurrentModificationException while filtering.
         while (it2.hasNext()) {

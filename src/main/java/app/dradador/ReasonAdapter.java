@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -20,7 +21,7 @@ import app.text.TextResource;
 import uk.gov.ralvavo.components.atom.heading.Heading;
 import uk.gov.ralvavo.ptcalc.R;
 
-import util.DateUtils;
+import formatting.DateUtils;
 
 /**
  * Adapter for the list of reasons a payment is owed. Each row inflates one heading section, and
@@ -50,8 +51,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
         OweReasonViewHolder holder = (OweReasonViewHolder) viewHolder;
         ReasonAndAmount reasons = (ReasonAndAmount) this.listOfReasons.get(position);
         HeadingSectionBinding headingSectionBinding = holder.binding;
-        Context context = headingSectionBinding.layoutRoot.getContext();
-        List allReasons = ReasonCodes.all;
+        Context context = headingSectionBinding.getRoot().getContext();
         BigDecimal estimatedAmount = reasons.estimatedAmount;
         BigDecimal actualAmount = reasons.actualAmount;
         // The title-only placeholder is the starting value, so any case that breaks without
@@ -132,7 +132,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             case 25:
                 // Code 25 uses two separate body paragraphs and four bullets. The lists keep the
                 // order of the string ids, and that order is the order they appear on screen.
-                reasonBody = new ReasonTitleBodyWithBullet(R.string.simple_assessment_why_owe_25_head, I4.b_2.t0(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_25_body_1), Integer.valueOf(R.string.simple_assessment_why_owe_25_body_2)}), I4.b_2.t0(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_1), Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_2), Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_3), Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_4)}));
+                reasonBody = new ReasonTitleBodyWithBullet(R.string.simple_assessment_why_owe_25_head, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_25_body_1), Integer.valueOf(R.string.simple_assessment_why_owe_25_body_2)}), CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_1), Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_2), Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_3), Integer.valueOf(R.string.simple_assessment_why_owe_25_bullet_4)}));
                 break;
             case 26:
                 reasonBody = new ReasonTitleBodyWithAmount(R.string.simple_assessment_why_owe_26_head, R.string.simple_assessment_why_owe_26_body, estimatedAmount, actualAmount);
@@ -158,7 +158,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             case 34:
                 // Code 34 has a single body wrapped in a one-element list, followed by four
                 // bullets.
-                reasonBody = new ReasonTitleBodyWithBullet(R.string.simple_assessment_why_owe_34_head, I4.b_2.s0(R.string.simple_assessment_why_owe_34_body), I4.b_2.t0(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_1), Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_2), Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_3), Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_4)}));
+                reasonBody = new ReasonTitleBodyWithBullet(R.string.simple_assessment_why_owe_34_head, CollectionsKt.listOf(R.string.simple_assessment_why_owe_34_body), CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_1), Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_2), Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_3), Integer.valueOf(R.string.simple_assessment_why_owe_34_bullet_4)}));
                 break;
             case 35:
                 reasonBody = new ReasonTitleBodyWithoutAmount(R.string.simple_assessment_why_owe_35_head, R.string.simple_assessment_why_owe_35_body);
@@ -169,7 +169,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             case 37:
                 // Code 37 is the only mixed layout. The first body gets the amounts, the second
                 // body is plain, and two bullets follow.
-                reasonBody = new ReasonTitleBodyOneWithAmountWithBullet(R.string.simple_assessment_why_owe_37_head, R.string.simple_assessment_why_owe_37_body_1, R.string.simple_assessment_why_owe_37_body_2, estimatedAmount, actualAmount, I4.b_2.t0(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_37_bullet_1), Integer.valueOf(R.string.simple_assessment_why_owe_37_bullet_2)}));
+                reasonBody = new ReasonTitleBodyOneWithAmountWithBullet(R.string.simple_assessment_why_owe_37_head, R.string.simple_assessment_why_owe_37_body_1, R.string.simple_assessment_why_owe_37_body_2, estimatedAmount, actualAmount, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.simple_assessment_why_owe_37_bullet_1), Integer.valueOf(R.string.simple_assessment_why_owe_37_bullet_2)}));
                 break;
             case 38:
                 reasonBody = new ReasonTitleBodyWithAmount(R.string.simple_assessment_why_owe_38_head, R.string.simple_assessment_why_owe_38_body, estimatedAmount, actualAmount);
@@ -234,7 +234,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             // The visible text fills the body's format arguments in a fixed order: the estimated
             // amount first, then the actual amount. The string resources must expect that same
             // order.
-            List amounts = I4.b_2.t0(new String[]{DateUtils.formatAmount(estimated, false, 3), DateUtils.formatAmount(((ReasonTitleBodyWithAmount) reasonBody).actualAmount, false, 3)});
+            List amounts = CollectionsKt.listOf(new String[]{DateUtils.formatAmount(estimated, false, 3), DateUtils.formatAmount(((ReasonTitleBodyWithAmount) reasonBody).actualAmount, false, 3)});
             BigDecimal actual = ((ReasonTitleBodyWithAmount) reasonBody).actualAmount;
             // The same body id is built twice. The first uses the display-formatted amounts, and
             // the second, inside FormattedStringBody, uses the screen-reader wording. This lets
@@ -242,28 +242,28 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             TextResource textResource = new TextResource(bodyId, amounts, 4);
             // The title is passed as a resource id, and the holder resolves it against this
             // context.
-            holder.showHeadingAndBody(context, ((ReasonTitleBodyWithAmount) reasonBody).title, new FormattedStringBody(textResource, new TextResource(((ReasonTitleBodyWithAmount) reasonBody).body, I4.b_2.t0(new String[]{DateUtils.formatAmountForReader(estimated), DateUtils.formatAmountForReader(actual)}), 4)));
+            holder.bindTitleBody(context, ((ReasonTitleBodyWithAmount) reasonBody).title, new FormattedStringBody(textResource, new TextResource(((ReasonTitleBodyWithAmount) reasonBody).body, CollectionsKt.listOf(new String[]{DateUtils.amountDescription(estimated), DateUtils.amountDescription(actual)}), 4)));
         } else if (reasonBody instanceof ReasonTitleBodyWithoutAmount) {
             // A plain body has no format arguments, so the amounts on the row are ignored for
             // these codes.
-            holder.showHeadingAndBody(context, ((ReasonTitleBodyWithoutAmount) reasonBody).title, new IntBody(((ReasonTitleBodyWithoutAmount) reasonBody).body));
+            holder.bindTitleBody(context, ((ReasonTitleBodyWithoutAmount) reasonBody).title, new IntBody(((ReasonTitleBodyWithoutAmount) reasonBody).body));
         } else if (reasonBody instanceof ReasonTitleBodyWithBullet) {
             Heading heading = headingSectionBinding.heading;
             // 0 is View.VISIBLE. The heading is shown explicitly here because the holder may have
             // hidden it during an earlier binding of a recycled view.
             heading.setVisibility(0);
             heading.setText(heading.getContext().getString(((ReasonTitleBodyWithBullet) reasonBody).title));
-            Iterable<Integer> bodyIds = (Iterable) ((ReasonTitleBodyWithBullet) reasonBody).bodies;
+            Iterable<Integer> bodyIds = (Iterable) ((ReasonTitleBodyWithBullet) reasonBody).listOfBody;
             // The initial capacity is taken from the size of the id collection, with 10 used when
             // the size cannot be read. The ArrayList still grows if needed.
-            ArrayList bodies = new ArrayList(l8.a_2.o1(bodyIds, 10));
+            ArrayList bodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(bodyIds, 10));
             for (Integer bodyId : bodyIds) {
                 bodies.add(new IntBody(bodyId.intValue()));
             }
             // The bodies are shown before the bullets. Both lists are handed to the holder in the
             // order they were given.
-            holder.showBodies(context, bodies);
-            holder.showBullets(context, ((ReasonTitleBodyWithBullet) reasonBody).bullets);
+            holder.bindBulletedBodies(context, bodies);
+            holder.bindBulletedNumbers(context, ((ReasonTitleBodyWithBullet) reasonBody).listOfBullet);
         } else if (reasonBody instanceof ReasonTitleBodyOneWithAmountWithBullet) {
             Heading heading = headingSectionBinding.heading;
             heading.setVisibility(0);
@@ -271,22 +271,20 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             // As in the amount branch, firstBody is used for both the visual resource and the
             // screen-reader resource. Only the formatting of the amounts differs between them,
             // with the estimated amount first and the actual amount second.
-            FormattedStringBody formattedStringBody = new FormattedStringBody(new TextResource(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).firstBody, I4.b_2.t0(new String[]{DateUtils.formatAmount(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).estimatedAmount, false, 3), DateUtils.formatAmount(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).actualAmount, false, 3)}), 4), new TextResource(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).firstBody, I4.b_2.t0(new String[]{DateUtils.formatAmountForReader(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).estimatedAmount), DateUtils.formatAmountForReader(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).actualAmount)}), 4));
+            FormattedStringBody formattedStringBody = new FormattedStringBody(new TextResource(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).bodyOne, CollectionsKt.listOf(new String[]{DateUtils.formatAmount(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).estimatedAmount, false, 3), DateUtils.formatAmount(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).actualAmount, false, 3)}), 4), new TextResource(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).bodyOne, CollectionsKt.listOf(new String[]{DateUtils.amountDescription(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).estimatedAmount), DateUtils.amountDescription(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).actualAmount)}), 4));
             // Only the first body carries amounts. The second is a plain resource and is always
             // shown after the formatted one.
-            holder.showBodies(context, I4.b_2.t0(new ReasonBody[]{formattedStringBody, new IntBody(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).secondBody)}));
-            holder.showBullets(context, ((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).bullets);
+            holder.bindBulletedBodies(context, CollectionsKt.listOf(new ReasonBody[]{formattedStringBody, new IntBody(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).bodyTwo)}));
+            holder.bindBulletedNumbers(context, ((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).listOfBullet);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = HeadingSectionBinding.LAYOUT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = D1.f_2.a;
         // The layout is inflated into the parent without attaching it, as RecyclerView requires.
         // The result is cast to HeadingSectionBinding, so the layout must produce that binding.
-        HeadingSectionBinding headingSectionBinding = (HeadingSectionBinding) D1.p_2.n(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_why_you_owe_money, parent, false, null);
+        HeadingSectionBinding headingSectionBinding = (HeadingSectionBinding) DataBindingUtil.inflate(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_why_you_owe_money, parent, false);
         return new OweReasonViewHolder(headingSectionBinding);
     }
 }

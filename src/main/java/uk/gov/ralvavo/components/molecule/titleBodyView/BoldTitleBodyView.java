@@ -38,4 +38,9 @@ public class BoldTitleBodyView extends LinearLayout {
     public void setBody(CharSequence body) {
         binding.body.setText(body);
     }
+
+    /** What a screen reader says for the body (the why-you-owe reasons speak amounts in words). */
+    public void setBodyContentDescription(CharSequence description) {
+        binding.body.setContentDescription(description);
+    }
 }

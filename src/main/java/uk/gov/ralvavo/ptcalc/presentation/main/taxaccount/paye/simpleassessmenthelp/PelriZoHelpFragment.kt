@@ -89,7 +89,7 @@ class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
                                 "screenName" to "pelriZoHelp",
                             ),
                             "tap",
-                            "pelriZoHelp",
+                            null,
                         )
                     }
                     viewModel.assistantState.value = OneShot(toBrowserUrl(url))

@@ -5,49 +5,28 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.security.crypto.encryptedPreferencesForTest
-import app.account.model.User
-import app.analytics.GtmScreenTracker
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
-import app.clock.SystemClock2
-import app.data.ScreenStateViewModel
-import app.income.view.PayeDefaultState
-import app.income.view.PayeSummaryDtoMapper
-import app.mapper.DtoMappers
-import app.prisatra.UserAnalyticsGateway
 import app.receipts.AnalyticsClients
 import app.receipts.ReceiptsViewModelFactory
-import app.storage.EncryptedPrefsProvider
-import app.storage.JourneyIdRepository
-import app.storage.JourneyKeyMatcher
-import app.storage.KeyedJourneyRepository
-import app.storage.NotificationsRepository
-import app.storage.PayableSelector
-import com.google.gson.Gson
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import result.PayeSummaryResult
 import standin.StandInServer
-import storage.EncryptedPreferenceStore
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
-import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.servedSimpleAssessment
 import java.nio.file.Paths
 
 /**
@@ -67,18 +46,8 @@ class PelriZoReceiptPaymentHistoryFragmentTest {
     @Test
     fun servedAssessmentsReceiptsFollowTheLetterAmount() {
         val context = RuntimeEnvironment.getApplication()
-        val users = ScreenStateViewModel()
-        val assessment = PayableSelector()
-        val command = PayeSummaryCommand(StandInSession.api(server), users,
-            EncryptedPrefsProvider(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "tax-codes"))),
-            UserAnalyticsGateway(GtmScreenTracker(context, NotificationsRepository()), users),
-            JourneyKeyMatcher(JourneyIdRepository(KeyedJourneyRepository()), KeyedJourneyRepository()),
-            PayeSummaryDtoMapper(SystemClock2()), PayeDefaultState(), DtoMappers(), assessment)
-        // The signed-in user as the startup call hands it in.
-        val user = Gson().fromJson("""{"nationalInsuranceNumber": "QQ123456C"}""", User::class.java)
-        assertSame(PayeSummaryResult.Success, runBlocking { command.executePAYESummaryCommand(user) })
         // The tax year the user chose (the past year's summary opens the history for it).
-        assessment.filterYear = 2023
+        val assessment = servedSimpleAssessment(server, 2023)
 
         val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
         // The fragment component (the DI core) is not built here: the test hands the screen what it injects.

@@ -3,7 +3,11 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessment
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.clock.SystemClock2
@@ -24,12 +28,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
+import uk.gov.ralvavo.components.molecule.titleBodyView.BoldTitleBodyView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.servedSimpleAssessment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.whyyouowemoney.WhyYouOweMoneyFragment
+import java.nio.file.Paths
 
 /**
- * Job 52's help page from its screen: its contact rows open HMRC's pages in the user's language, the startup
- * configuration's where it gives them, else the app's own.
+ * Job 52 from its screens: the help page's contact rows open HMRC's pages in the user's language (the startup
+ * configuration's where it gives them, else the app's own), and its why-you-owe row opens, in the PAYE graph, the
+ * reasons of the simple assessment the service sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class PelriZoHelpFragmentTest {
@@ -63,6 +74,57 @@ class PelriZoHelpFragmentTest {
 
         assertEquals(listOf("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/welsh-language-helplines",
             "https://www.tax.service.gov.uk/ask-hmrc/chat/paye"), opened)
+    }
+
+    @Test
+    fun whyYouOweRowOpensTheServedReasons() {
+        val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+        val assessment = try {
+            servedSimpleAssessment(server, 2023)
+        } finally {
+            server.stop()
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val localisation = LocalisationPreferences(context.getSharedPreferences("localisation", Context.MODE_PRIVATE))
+        val analytics = Provider { PelriZoAnalytics(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) }
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        // The fragment component (the DI core) is not built here: each screen the graph opens is handed what it injects.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is PelriZoHelpFragment) {
+                    f.injected = true
+                    f.viewContext = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
+                    f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
+                    f.browserService = RecordingLauncher()
+                    f.viewModelFactory = PelriZoViewModelFactory(analytics, Provider { PageFlowHolder() }, Provider { localisation },
+                        Provider { assessment }, Provider { SystemClock2() })
+                } else if (f is WhyYouOweMoneyFragment) {
+                    f.injected = true
+                    f.contextWrapper = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
+                    f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
+                    f.viewModelFactory = app.dradador.PelriZoViewModelFactory(analytics, Provider { assessment })
+                }
+            }
+        }, true)
+        val host = NavHostFragment()
+        activity.show(host)
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph_paye)
+            .apply { setStartDestination(R.id.pelriZoHelpFragment) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.requireView().findViewById<View>(R.id.why_you_owe_money_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.whyYouOweMoneyFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.reason_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        // Reason 14 is one of the codes the screen hides; reason 1 shows its two amounts.
+        val reasons = (0 until list.childCount).map { list.getChildAt(it).findViewById<BoldTitleBodyView>(R.id.reason_item_title_body) }
+        assertEquals(listOf("Reason 1" to "Reason 1: we estimated £30,000.00 and the amount was £32,000.00."),
+            reasons.map { it.title.toString() to it.body.toString() })
+        assertEquals("£1,600.00", screen.findViewById<MultiColumnRowView>(R.id.you_owe_hmrc_row).text2View.text.toString())
     }
 
     private inner class RecordingLauncher : UrlLauncher {

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.whyyouowemoney;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
-import app.dradador.PelriZoViewModelFactory;
 import app.dradador.WhyYouOweComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -35,7 +32,7 @@ public abstract class Hilt_WhyYouOweMoneyFragment extends LocalisedFragment impl
     public boolean usesLocalisedContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     @Override
     public final Object generatedComponent() {
@@ -43,13 +40,13 @@ public abstract class Hilt_WhyYouOweMoneyFragment extends LocalisedFragment impl
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the re-check under the lock keep the manager to a single
         // instance across threads.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +65,7 @@ public abstract class Hilt_WhyYouOweMoneyFragment extends LocalisedFragment impl
         super.onAttach(activity);
         // Throws if the fragment is attached again to a different activity than the one its
         // wrapper was built for.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -89,30 +86,28 @@ public abstract class Hilt_WhyYouOweMoneyFragment extends LocalisedFragment impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Set only on the first call, so a later attach does not replace the wrapper or the flag.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesLocalisedContext = ContextUtils.checkUsesLocalisedContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesLocalisedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.fixViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Guards against the second onAttach overload injecting again.
         if (injected) return;
         injected = true;
-        // The generated component must also be an ApplicationComponent, since both casts read from
-        // the same object.
+        // The fragment component sets the view model factory and the language toggle's factory.
         WhyYouOweComponent whyYouOweComponent = (WhyYouOweComponent) generatedComponent();
-        ApplicationComponent applicationComponent = (ApplicationComponent) whyYouOweComponent;
-        ((WhyYouOweMoneyFragment) this).viewModelFactory = new PelriZoViewModelFactory(applicationComponent.whyYouOweMoneyDataProvider, applicationComponent.appComponent.pelriZoDataProvider);
+        whyYouOweComponent.injectWhyYouOweMoneyFragment((WhyYouOweMoneyFragment) this);
     }
 }

@@ -11,9 +11,9 @@ import app.dradador.ReasonAdapter
 import app.dradador.PelriZoViewModel
 import app.dradador.PelriZoViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import util.DateUtils
-import uk.gov.ralvavo.ptcalc.databinding.FragmentWhyYouOweMoneyBinding
+import extensions.autoCleared
+import formatting.DateUtils
+import app.databinding.MultiColumnBindingBase as FragmentWhyYouOweMoneyBinding
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -42,11 +42,11 @@ internal class WhyYouOweMoneyFragment : Hilt_WhyYouOweMoneyFragment() {
 
     override fun onInitialScreenView() {
         viewModel.run {
-            analytics.screenTracker.trackScreen("simple assessment why you owe")
-            DateUtils.logEvent(
-                analytics.eventLogger,
+            analytics.firebaseClient.logScreenExit("simple assessment why you owe")
+            analytics.splunkClient.logEventWithDetails(
+                linkedMapOf("screenName" to "pelriZoWhyYouOwe"),
                 "screenView",
-                params = linkedMapOf("screenName" to "pelriZoWhyYouOwe")
+                null
             )
         }
     }
@@ -55,7 +55,7 @@ internal class WhyYouOweMoneyFragment : Hilt_WhyYouOweMoneyFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so this
         // block never touches the auto-cleared binding after onDestroyView.
-        viewModel.viewState.observe(viewLifecycleOwner, {
+        viewModel.state.observe(viewLifecycleOwner, {
             // A new adapter is built for every emitted state, so the list always shows the latest
             // reasons without diffing.
             whyYouOweMoneyAdapter = ReasonAdapter(it.listOfReasons)
@@ -71,7 +71,7 @@ internal class WhyYouOweMoneyFragment : Hilt_WhyYouOweMoneyFragment() {
                 val oweSummary = it.oweSummary
                 // When there is no summary, the whole block is hidden and the rows keep whatever
                 // text they last held.
-                oweSummaryContent.isVisible = oweSummary != null
+                rowContainer.isVisible = oweSummary != null
 
                 if (oweSummary != null) {
                     val taxShouldPaid = DateUtils.formatAmount(oweSummary.taxShouldPaidAmount, true, 2)

@@ -1,0 +1,46 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
+
+import androidx.security.crypto.encryptedPreferencesForTest
+import app.account.model.User
+import app.analytics.GtmScreenTracker
+import app.clock.SystemClock2
+import app.data.ScreenStateViewModel
+import app.income.view.PayeDefaultState
+import app.income.view.PayeSummaryDtoMapper
+import app.mapper.DtoMappers
+import app.prisatra.UserAnalyticsGateway
+import app.storage.EncryptedPrefsProvider
+import app.storage.JourneyIdRepository
+import app.storage.JourneyKeyMatcher
+import app.storage.KeyedJourneyRepository
+import app.storage.NotificationsRepository
+import app.storage.PayableSelector
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertSame
+import org.robolectric.RuntimeEnvironment
+import result.PayeSummaryResult
+import standin.StandInServer
+import storage.EncryptedPreferenceStore
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand
+
+/**
+ * Test helper: the simple assessment store as the PAYE summary's fetch leaves it, for the sample user signed in to
+ * the stand-in server, with the tax year the user chose.
+ */
+fun servedSimpleAssessment(server: StandInServer, taxYear: Int): PayableSelector {
+    val context = RuntimeEnvironment.getApplication()
+    val users = ScreenStateViewModel()
+    val assessment = PayableSelector()
+    val command = PayeSummaryCommand(StandInSession.api(server), users,
+        EncryptedPrefsProvider(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "tax-codes"))),
+        UserAnalyticsGateway(GtmScreenTracker(context, NotificationsRepository()), users),
+        JourneyKeyMatcher(JourneyIdRepository(KeyedJourneyRepository()), KeyedJourneyRepository()),
+        PayeSummaryDtoMapper(SystemClock2()), PayeDefaultState(), DtoMappers(), assessment)
+    // The signed-in user as the startup call hands it in.
+    val user = Gson().fromJson("""{"nationalInsuranceNumber": "QQ123456C"}""", User::class.java)
+    assertSame(PayeSummaryResult.Success, runBlocking { command.executePAYESummaryCommand(user) })
+    assessment.filterYear = taxYear
+    return assessment
+}
