@@ -39,7 +39,7 @@ import app.notifications.ixradex.EndOfFirstBonusBootComponent;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 import app.pin.PinClients;
-import app.prefs.PreferenceInitializer;
+import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository;
 import app.prefs2.ScopedPrefs;
 import app.remoteconfig.RemoteConfigHolder;
 import app.remoteconfig.RemoteConfigSetup;
@@ -103,6 +103,7 @@ import app.data.MessageFlowsHolder;
 import repositories.TaxYearPreferences;
 import repositories.TaxYearRepository;
 import repository.AccountRepository;
+import repository.HtsMilestonesRepository;
 import taxchecks.TaxCheckState;
 import paye.summary2.PreviousPayeSummaryRepository;
 import threading.BackgroundThreadPool;
@@ -277,7 +278,7 @@ public final class ServiceFactory implements Provider {
                     AppHelper module = graph.appContextHolder;
                     SharedPreferences preferences = graph.defaultSharedPreferences();
                     module.getClass();
-                    result = new PreferenceInitializer(preferences);
+                    result = new NavigationOnboardingRepository(preferences);
                     break;
                 }
                 case 109: {
@@ -497,9 +498,9 @@ public final class ServiceFactory implements Provider {
                     break;
                 }
                 case 135:
-                    // Nothing built reads 135 (the first commit's no-arg class here is unknown); the badge
-                    // store is 86.
-                    result = new IxraDexBadgeRepository(graph.defaultSharedPreferences());
+                    // The savings account's milestones holder (the account factory's htsMilestonesRepository, the
+                    // first singleton it asks for after 133 and 134; no-arg, as the first commit's class here).
+                    result = new HtsMilestonesRepository();
                     break;
                 case 136: {
                     AppHelper module = graph.appContextHolder;
