@@ -553,6 +553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_why_you_owe_money is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_simple_assessment_help_bill_query) {
+      if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
+        return new app.databinding.BillQueryBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_bill_query is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -571,6 +577,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_why_you_owe_money_0".equals(tag)) {
       return R.layout.layout_why_you_owe_money;
+    }
+    if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_bill_query;
     }
     return 0;
   }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binds a static bill query text screen with no variables.
@@ -18,25 +18,26 @@ public final class BillQueryBindingImpl extends TextScrollBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.bill_query_card, 1);
-        sViewsWithIds.put(R$id.bill_query_body_text, 2);
+        sViewsWithIds.put(R.id.bill_query_card, 1);
+        sViewsWithIds.put(R.id.bill_query_body_text, 2);
     }
 
     public BillQueryBindingImpl(View root) {
         // Three slots: scroll view root at 0, card at 1 and body text at 2.
-        Object[] bindings = D1.p_2.s(root, 3, null, sViewsWithIds);
-        final TextView bill_query_body_text = (TextView) bindings[2];
-        final PrimaryCardView bill_query_card = (PrimaryCardView) bindings[1];
-        // The card is cast but not passed on; only the text and scroll view are kept.
-        super(null, root, bill_query_body_text, (ScrollView) bindings[0]);
-        this.mboundView0.setTag(null);
-        J(root);
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private BillQueryBindingImpl(View root, Object[] bindings) {
+        // The card (slot 1) is looked up but not passed on; only the text and scroll view are kept.
+        super(null, root, (TextView) bindings[2], (ScrollView) bindings[0]);
+        this.scrollView.setTag(null);
+        setRootTag(root);
         // Marks the binding dirty once so the first rebind runs.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -44,7 +45,7 @@ public final class BillQueryBindingImpl extends TextScrollBindingBase {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -54,15 +55,20 @@ public final class BillQueryBindingImpl extends TextScrollBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -222,7 +222,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
-        app.dradador.WhyYouOweComponent {
+        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -846,5 +846,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         fragment.viewModelFactory = new app.dradador.PelriZoViewModelFactory(analytics, sc.animProvider);
+    }
+
+    /**
+     * The simple assessment's "bill is wrong" page: the language toggle's factory, and its view model's factory on its
+     * analytics (audit 17, events 11; anew), the simple assessment store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpBillQueryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpBillQueryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.BillWrongViewModelFactory(analytics, sc.animProvider, sc.viewModelFactoryProvider);
     }
 }

@@ -1,31 +1,28 @@
 package app.pelrizo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.SystemClock2;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.storage.PayableSelector;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import repository.Repository;
+import javax.inject.Provider;
 
 /**
  * Builds a BillWrongViewModel from three providers, calling each provider's get on every call to
  * a.
  */
-public final class BillWrongViewModelFactory implements h0_2 {
+public final class BillWrongViewModelFactory implements ViewModelProvider.Factory {
   public final Provider analyticsProvider;
   public final Provider pelriZoRepositoryProvider;
   public final Provider timeProviderSource;
 
   public BillWrongViewModelFactory(
-      ObjectFactory analytics,
-      Repository pelriZoRepository,
-      ServiceFactory timeProvider) {
+      Provider analytics,
+      Provider pelriZoRepository,
+      Provider timeProvider) {
     Intrinsics.checkNotNullParameter(analytics, "analytics");
     Intrinsics.checkNotNullParameter(pelriZoRepository, "pelriZoRepository");
     Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
@@ -39,8 +36,8 @@ public final class BillWrongViewModelFactory implements h0_2 {
    * checked non-null and then cast, so a provider that yields another type fails with
    * ClassCastException.
    */
-  @Override // androidx.lifecycle.h0_2
-  public final e0_2 a(Class cls) {
+  @Override // androidx.lifecycle.ViewModelProvider.Factory
+  public final ViewModel create(Class cls) {
     Object analytics = this.analyticsProvider.get();
     Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
     PelriZoAnalytics pelriZoAnalytics = (PelriZoAnalytics) analytics;

@@ -1,14 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import help.SimpleAssessmentHelpBillQueryComponent;
-import help.SimpleAssessmentHelpBillQueryViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the bill query help fragment. inject casts this to
  * PelriZoHelpBillQueryFragment, so only that subclass can extend it.
  */
-public abstract class Hilt_PelriZoHelpBillQueryFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PelriZoHelpBillQueryFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -51,30 +47,30 @@ public abstract class Hilt_PelriZoHelpBillQueryFragment extends LocalisedFragmen
     }
 
     @Override
-    final public void onAttach(Activity activity) {super.onAttach(activity);b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
+    final public void onAttach(Activity activity) {super.onAttach(activity);Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
 
     @Override
     final public void onAttach(Context context) {super.onAttach(context);initContextWrapper();inject();}
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         if (viewContext == null) {
             // Lazy and one-time; hasDefaultContext is fixed at the same call.
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
+    final public FragmentComponentManager componentManager() {
         // Double-checked init; volatile makes the unlocked read see a complete object.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -82,7 +78,7 @@ public abstract class Hilt_PelriZoHelpBillQueryFragment extends LocalisedFragmen
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     final public void inject() {
@@ -91,11 +87,8 @@ public abstract class Hilt_PelriZoHelpBillQueryFragment extends LocalisedFragmen
             injected = true;
             SimpleAssessmentHelpBillQueryComponent component = (SimpleAssessmentHelpBillQueryComponent) generatedComponent();
             PelriZoHelpBillQueryFragment fragment = (PelriZoHelpBillQueryFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            AppComponent2 parentComponent;
-            // The help provider comes from this component; the shared and simple assessment
-            // providers come from the parent.
-            fragment.viewModelFactory = new SimpleAssessmentHelpBillQueryViewModelFactory(fragmentComponent.pelriZoHelpProvider, (parentComponent = fragmentComponent.parentComponent).sharedProvider, parentComponent.pelriZoProvider);
+            // The fragment component sets the view model factory and the language toggle's factory.
+            component.injectPelriZoHelpBillQueryFragment(fragment);
         }
     }
 }

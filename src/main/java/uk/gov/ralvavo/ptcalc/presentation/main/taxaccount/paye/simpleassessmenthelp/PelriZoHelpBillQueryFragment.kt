@@ -7,26 +7,26 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPelriZoHelpBillQueryBinding
-import viewmodel.MoneyNavigationMenuViewModel
-import viewmodel.SimpleAssessmentViewModel
-import viewbinding.FragmentViewBindingProperty
+import app.databinding.TextScrollBindingBase as FragmentPelriZoHelpBillQueryBinding
+import app.pelrizo.BillWrongViewModelFactory
+import app.pelrizo.BillWrongViewModel
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class PelriZoHelpBillQueryFragment : Hilt_PelriZoHelpBillQueryFragment() {
 
     @Inject
-    lateinit var viewModelFactory: MoneyNavigationMenuViewModel
+    lateinit var viewModelFactory: BillWrongViewModelFactory
 
     /**
      * The view model is created through the injected factory, so it can only be read after Hilt
      * has injected the fragment.
      */
-    private val viewModel: SimpleAssessmentViewModel by viewModels(
+    private val viewModel: BillWrongViewModel by viewModels(
         factoryProducer = { viewModelFactory },
     )
 
-    private var binding: FragmentPelriZoHelpBillQueryBinding by FragmentViewBindingProperty.create(this)
+    private var binding: FragmentPelriZoHelpBillQueryBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,9 +40,9 @@ class PelriZoHelpBillQueryFragment : Hilt_PelriZoHelpBillQueryFragment() {
     }
 
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
-        analytics.tracker.trackScreenView("simple assessment bill query")
-        analytics.logger.logScreen("pelriZoBillQuery")
+        val analytics = viewModel.analyticsClients
+        analytics.firebaseClient.logScreenExit("simple assessment bill query")
+        analytics.splunkClient.logScreenView("pelriZoBillQuery")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class PelriZoHelpBillQueryFragment : Hilt_PelriZoHelpBillQueryFragment() {
         // Observing with viewLifecycleOwner rather than the fragment stops updates once the view
         // is destroyed, so the binding is never touched after onDestroyView while the fragment
         // itself lives on.
-        viewModel.billQueryBodyText.observe(viewLifecycleOwner, { text ->
-            binding.textView.text = text.resolve(requireContext())
+        viewModel.message.observe(viewLifecycleOwner, { text ->
+            binding.textView.text = text.toText(requireContext())
         })
     }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.pelrizo.BillWrongViewModelFactory
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.clock.SystemClock2
@@ -76,8 +78,8 @@ class PelriZoHelpFragmentTest {
             "https://www.tax.service.gov.uk/ask-hmrc/chat/paye"), opened)
     }
 
-    @Test
-    fun whyYouOweRowOpensTheServedReasons() {
+    /** The help page in the PAYE graph, its screens handed what the fragment component injects. */
+    private fun helpInPayeGraph(): NavHostFragment {
         val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
         val assessment = try {
             servedSimpleAssessment(server, 2023)
@@ -103,6 +105,11 @@ class PelriZoHelpFragmentTest {
                     f.contextWrapper = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
                     f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
                     f.viewModelFactory = app.dradador.PelriZoViewModelFactory(analytics, Provider { assessment })
+                } else if (f is PelriZoHelpBillQueryFragment) {
+                    f.injected = true
+                    f.viewContext = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
+                    f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
+                    f.viewModelFactory = BillWrongViewModelFactory(analytics, Provider { assessment }, Provider { SystemClock2() })
                 }
             }
         }, true)
@@ -111,7 +118,12 @@ class PelriZoHelpFragmentTest {
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph_paye)
             .apply { setStartDestination(R.id.pelriZoHelpFragment) }
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
 
+    @Test
+    fun whyYouOweRowOpensTheServedReasons() {
+        val host = helpInPayeGraph()
         host.requireView().findViewById<View>(R.id.why_you_owe_money_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -125,6 +137,19 @@ class PelriZoHelpFragmentTest {
         assertEquals(listOf("Reason 1" to "Reason 1: we estimated £30,000.00 and the amount was £32,000.00."),
             reasons.map { it.title.toString() to it.body.toString() })
         assertEquals("£1,600.00", screen.findViewById<MultiColumnRowView>(R.id.you_owe_hmrc_row).text2View.text.toString())
+    }
+
+    @Test
+    fun billQueryPageGivesTheQueryDeadlineOnceItHasPassed() {
+        val host = helpInPayeGraph()
+
+        host.requireView().findViewById<View>(R.id.think_your_bill_is_wrong_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The served letter is dated 1 June 2024: a query had to come within 60 days.
+        assertEquals(R.id.pelriZoHelpBillQueryFragment, host.navController.currentDestination!!.id)
+        val text = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.bill_query_body_text)
+        assertEquals("The time to query your bill ended on 31 July 2024. Contact us if you think it is wrong.", text.text.toString())
     }
 
     private inner class RecordingLauncher : UrlLauncher {
