@@ -1,5 +1,7 @@
 package app.di;
 
+import app.yourdetails.state.YourDetailsComponent;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment;
 import android.content.Context;
 
 import accesscode.AccessCodeOptionsMenuComponent;
@@ -222,7 +224,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
-        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent {
+        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent,
+        YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -860,5 +863,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         fragment.viewModelFactory = new app.pelrizo.BillWrongViewModelFactory(analytics, sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
+
+    /** Your details: the language toggle's factory and the browser service. */
+    @Override
+    public void injectYourDetailsFragment(YourDetailsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }
