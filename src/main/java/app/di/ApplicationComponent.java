@@ -224,7 +224,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
-        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent,
+        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -863,6 +863,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         fragment.viewModelFactory = new app.pelrizo.BillWrongViewModelFactory(analytics, sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Choosing a PAYE tax year: the language toggle's factory, and its view model's factory on the PAYE summary store
+     * (87), its clients (events 11, audit 17, crash reports 14; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectPayeSelectTaxYearFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.paye.selecttaxyear.ClientBundle> clients = () -> new app.paye.selecttaxyear.ClientBundle(
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get());
+        fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

@@ -87,4 +87,9 @@ public final class PayeSelectTaxYearViewModel  extends ViewModel {
         this.events.setValue((Object) new OneShot(Destination.HISTORIC_PAYE_SUMMARY));
     }
 
+    /** The current year (the header card and its button) goes back to the PAYE summary, as DestinationClickListener's. */
+    public final void onCurrentYearClicked() {
+        this.events.setValue((Object) new OneShot(Destination.PAYE));
+    }
+
 }

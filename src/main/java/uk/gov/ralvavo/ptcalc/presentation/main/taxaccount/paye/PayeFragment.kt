@@ -231,6 +231,9 @@ class PayeFragment : Hilt_PayeFragment() {
             findNavController().navigate(PayeFragmentDirections.navigateToRequestRepayment())
         }
 
+        // The in-app screens the summary leads to (choosing a tax year, an employment, previous payments).
+        viewModel.destination.observe(viewLifecycleOwner, PayeFragmentObserveViewModel6(this)::invoke)
+
         viewModel.estimateVisible.observe(viewLifecycleOwner) {
             val visibility = if (it) View.VISIBLE else View.GONE
             binding.estimateCard.visibility = visibility

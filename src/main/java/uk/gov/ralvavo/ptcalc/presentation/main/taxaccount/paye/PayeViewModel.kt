@@ -318,11 +318,11 @@ class PayeViewModel(
     }
 
     /** The in-app screens the summary leads to. */
-    enum class Destination {
-        SELECT_TAX_YEAR,
-        YOUR_EMPLOYMENT,
-        PREVIOUS_PAYMENTS,
-        WHAT_IS_PAYE,
+    enum class Destination(val destinationId: Int) {
+        SELECT_TAX_YEAR(R.id.action_payeFragment_to_payeSelectTaxYearFragment),
+        YOUR_EMPLOYMENT(R.id.action_payeFragment_to_payeYourEmploymentFragment),
+        PREVIOUS_PAYMENTS(R.id.action_payeFragment_to_dalreTraFragment),
+        WHAT_IS_PAYE(R.id.action_payeFragment_to_whatIsPaye),
     }
 
     init {

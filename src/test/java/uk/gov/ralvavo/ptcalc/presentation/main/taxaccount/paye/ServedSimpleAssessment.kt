@@ -27,9 +27,9 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand
 
 /**
  * Test helper: the simple assessment store as the PAYE summary's fetch leaves it, for the sample user signed in to
- * the stand-in server, with the tax year the user chose.
+ * the stand-in server, with the tax year the user chose (the fetched summary kept in [summary]).
  */
-fun servedSimpleAssessment(server: StandInServer, taxYear: Int): PayableSelector {
+fun servedSimpleAssessment(server: StandInServer, taxYear: Int, summary: PayeDefaultState = PayeDefaultState()): PayableSelector {
     val context = RuntimeEnvironment.getApplication()
     val users = ScreenStateViewModel()
     val assessment = PayableSelector()
@@ -37,7 +37,7 @@ fun servedSimpleAssessment(server: StandInServer, taxYear: Int): PayableSelector
         EncryptedPrefsProvider(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "tax-codes"))),
         UserAnalyticsGateway(GtmScreenTracker(context, NotificationsRepository()), users),
         JourneyKeyMatcher(JourneyIdRepository(KeyedJourneyRepository()), KeyedJourneyRepository()),
-        PayeSummaryDtoMapper(SystemClock2()), PayeDefaultState(), DtoMappers(), assessment)
+        PayeSummaryDtoMapper(SystemClock2()), summary, DtoMappers(), assessment)
     // The signed-in user as the startup call hands it in.
     val user = Gson().fromJson("""{"nationalInsuranceNumber": "QQ123456C"}""", User::class.java)
     assertSame(PayeSummaryResult.Success, runBlocking { command.executePAYESummaryCommand(user) })

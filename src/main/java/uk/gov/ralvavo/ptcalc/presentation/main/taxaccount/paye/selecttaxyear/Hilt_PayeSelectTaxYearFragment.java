@@ -1,11 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear;
 
 import taxyear.PayeSelectTaxYearFragmentComponent;
-import app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import a9.e_2;
-
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,13 +12,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,10 +23,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the fragment that wires its view model factory at attach time. The subclass must be the
  * fragment it casts to in inject, or attach fails with a ClassCastException.
  */
-public abstract class Hilt_PayeSelectTaxYearFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PayeSelectTaxYearFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -52,34 +47,34 @@ public abstract class Hilt_PayeSelectTaxYearFragment extends LocalisedFragment i
     }
 
     @Override
-    final public void onAttach(Activity activity) {super.onAttach(activity);b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
+    final public void onAttach(Activity activity) {super.onAttach(activity);Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
 
     @Override
     final public void onAttach(Context context) {super.onAttach(context);initContextWrapper();inject();}
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater is cloned around a k_2 so inflated views get the same wrapping as
+        // The inflater is cloned around a context wrapper so inflated views get the same wrapping as
         // getContext.
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         // The wrapper is built once; later attaches reuse it, which is why onAttach(Activity)
         // checks it still matches.
         if (viewContext == null) {
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
+    final public FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
-        // i_2, and the lock keeps two threads from making two.
+        // manager, and the lock keeps two threads from making two.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -87,7 +82,7 @@ public abstract class Hilt_PayeSelectTaxYearFragment extends LocalisedFragment i
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     final public void inject() {
@@ -97,11 +92,8 @@ public abstract class Hilt_PayeSelectTaxYearFragment extends LocalisedFragment i
             injected = true;
             PayeSelectTaxYearFragmentComponent component = (PayeSelectTaxYearFragmentComponent) generatedComponent();
             PayeSelectTaxYearFragment fragment = (PayeSelectTaxYearFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            AppComponent2 parentComponent;
-            // The tax year provider and the shared provider come from the parent component, and
-            // the tax year selection provider from this one.
-            fragment.viewModelFactory = new PayeSelectTaxYearViewModelFactory((parentComponent = fragmentComponent.parentComponent).taxYearProvider, fragmentComponent.taxYearSelectionProvider, parentComponent.sharedProvider);
+            // The fragment component sets the view model factory and the language toggle's factory.
+            component.injectPayeSelectTaxYearFragment(fragment);
         }
     }
 }

@@ -9,14 +9,15 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import autoclear.autoCleared
+import extensions.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.events2.OneShot
 import app.paye.selecttaxyear.PayeSelectTaxYearViewModel
 import app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory
 import app.paye.selecttaxyear.SuccessState
 import app.paye.selecttaxyear.UnavailableState
-import text.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentPayeSelectTaxYearBinding
@@ -52,14 +53,14 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
     override fun onInitialScreenView() {
         with(viewModel) {
             // Null is passed in place of a year to query the underpayment state for this screen.
-            val hasUnderpayment = taxYearSelection.isUnderpayment(null)
+            val hasUnderpayment = taxYearSelection.hasOutstandingReceivable(null)
             // The exit event is logged here under this screen's name alongside the shown audit.
-            clients.eventClient.eventLogScreenExit("paye select tax year")
-            clients.auditClient.logScreenShown("PayeSelectTaxYear", "payeSelectTaxYearScreenShown")
+            clients.eventClient.logScreenExit("paye select tax year")
+            clients.auditClient.logScreenView("PayeSelectTaxYear")
             // The underpayment notification is logged as an item click only when one exists, in
             // both the event and the audit client.
             if (hasUnderpayment) {
-                clients.eventClient.eventLogItemClick(
+                clients.eventClient.logItemClick(
                     "simple assessment underpayment",
                     "notification",
                     "paye select tax year",
@@ -80,7 +81,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
             val headerContentDescription = TextResource(
                 R.string.paye_payment_history_button_content_desc,
                 listOf(R.string.paye_summary_card_header, R.string.paye_summary_card_description),
-            ).resolve(requireContext())
+            ).toText(requireContext())
             cardView.contentDescription = headerContentDescription
             // The header card and the current-year button both lead to the same current-year
             // action.
@@ -99,7 +100,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
 
                     // Current Year
                     cancelButton.apply {
-                        text = state.currentYearButton.text.resolve(context)
+                        text = state.currentYearButton.buttonText.toText(context)
                         setOnClickListener { viewModel.onCurrentYearClicked() }
                     }
 
@@ -109,7 +110,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
                         saButton = previousYearZalneTixButton1,
                         underpaymentContainer = previousYearZalneTixButton1Underpayment,
                         underpaymentMultilineTextView = previousYearZalneTixButton1UnderpaymentText,
-                        nonSaText = state.currentYearMinusOneButton.text.resolve(requireContext()),
+                        nonSaText = state.currentYearMinusOneButton.buttonText.toText(requireContext()),
                         nonSaYear = state.currentYearMinusOneButton.year,
                     )
 
@@ -119,33 +120,33 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
                         saButton = previousYearZalneTixButton2,
                         underpaymentContainer = previousYearZalneTixButton2Underpayment,
                         underpaymentMultilineTextView = previousYearZalneTixButton2UnderpaymentText,
-                        nonSaText = state.currentYearMinusTwoButton.text.resolve(requireContext()),
+                        nonSaText = state.currentYearMinusTwoButton.buttonText.toText(requireContext()),
                         nonSaYear = state.currentYearMinusTwoButton.year,
                     )
 
                     // Current Year - 3
                     state.currentYearMinusThreeButton.let { uiModel ->
                         firstActionButton.apply {
-                            text = uiModel.text.resolve(context)
+                            text = uiModel.buttonText.toText(context)
                             // The whole state is passed here, unlike the two nearer years which
                             // pass only their year number.
-                            setOnClickListener { viewModel.onYearSelectionClicked(state) }
+                            setOnClickListener { viewModel.selectYear(uiModel.year) }
                         }
                     }
 
                     // Current Year - 4
                     state.currentYearMinusFourButton.let { uiModel ->
                         secondActionButton.apply {
-                            text = uiModel.text.resolve(context)
-                            setOnClickListener { viewModel.onYearSelectionClicked(state) }
+                            text = uiModel.buttonText.toText(context)
+                            setOnClickListener { viewModel.selectYear(uiModel.year) }
                         }
                     }
 
                     // Current Year - 5
                     state.currentYearMinusFiveButton.let { uiModel ->
                         thirdActionButton.apply {
-                            text = uiModel.text.resolve(context)
-                            setOnClickListener { viewModel.onYearSelectionClicked(state) }
+                            text = uiModel.buttonText.toText(context)
+                            setOnClickListener { viewModel.selectYear(uiModel.year) }
                         }
                     }
                 }
@@ -163,15 +164,14 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
         }
 
         viewModel.exposedEvents.observe(viewLifecycleOwner) { event ->
-            event.take()
+            ((event as OneShot).take() as Destination?)
                 ?.run {
                     val navController = findNavController()
 
                     when (this) {
-                        // BACK pops the stack; every other destination navigates by its action id
+                        // Every destination navigates by its action id
                         // with no arguments or options.
-                        Destination.BACK -> navController.navigateUp()
-                        else -> navController.navigate(actionId, null, null)
+                        else -> navController.navigate(destinationId, null, null)
                     }
                 }
         }
@@ -200,7 +200,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
                 // differs.
                 underpaymentMultilineTextView.text = nonSaText
                 setOnClickListener {
-                    viewModel.onYearSelectionClicked(nonSaYear)
+                    viewModel.selectYear(nonSaYear)
                 }
             }
         } else {
@@ -210,7 +210,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
             saButton.apply {
                 text = nonSaText
                 setOnClickListener {
-                    viewModel.onYearSelectionClicked(nonSaYear)
+                    viewModel.selectYear(nonSaYear)
                 }
             }
         }
