@@ -402,7 +402,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_help_to_save_reminders_settings is invalid. Received: " + tag);
     }
-    return null;
+    // P09: the PAYE screens' layouts.
+    return payeBinding(views[0], layoutId, tag);
   }
 
   @Override
@@ -570,11 +571,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
       return R.layout.fragment_help_to_save_reminders_settings;
     }
-    return 0;
+    // P09: the PAYE screens' layouts.
+    return payeLayoutId(tag);
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     return null;
+  }
+
+  // P09 (issue 15): the PAYE screens' layouts inflated through DataBindingUtil.
+
+  private static ViewDataBinding payeBinding(View view, int layoutId, Object tag) {
+    if (layoutId == R.layout.fragment_simple_assessment_receipt_payment_history) {
+      if ("layout/fragment_simple_assessment_receipt_payment_history_0".equals(tag)) {
+        return new app.databinding.PelriZoBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_receipt_payment_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_simple_assessment_receipt) {
+      if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
+        return new app.databinding.ReceiptRowBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for item_simple_assessment_receipt is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_simple_assessment_help) {
+      if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
+        return new app.databinding.PelriZoBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_why_you_owe_money) {
+      if ("layout/fragment_why_you_owe_money_0".equals(tag)) {
+        return new app.databinding.OweSummaryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_why_you_owe_money is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_why_you_owe_money) {
+      if ("layout/layout_why_you_owe_money_0".equals(tag)) {
+        return new app.databinding.BulletedReasonItemBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_why_you_owe_money is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_simple_assessment_help_bill_query) {
+      if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
+        return new app.databinding.BillQueryBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_bill_query is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  private static int payeLayoutId(String tag) {
+    if ("layout/fragment_simple_assessment_receipt_payment_history_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_receipt_payment_history;
+    }
+    if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
+      return R.layout.item_simple_assessment_receipt;
+    }
+    if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help;
+    }
+    if ("layout/fragment_why_you_owe_money_0".equals(tag)) {
+      return R.layout.fragment_why_you_owe_money;
+    }
+    if ("layout/layout_why_you_owe_money_0".equals(tag)) {
+      return R.layout.layout_why_you_owe_money;
+    }
+    if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_bill_query;
+    }
+    return 0;
   }
 }

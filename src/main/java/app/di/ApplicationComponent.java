@@ -223,6 +223,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
+        // P09 (issue 15)
+        receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
+        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -827,6 +830,89 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
                 sc.reminderProvider);
+    }
+
+    // P08 and P09 (issues 14, 15): the screens' injectors.
+
+    /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
+    @Override
+    public void injectTaxCalculatorResultsTabFragment(
+            uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsTabFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /**
+     * The simple assessment payment history: the language toggle's factory, and the receipts' view model factory on the
+     * simple assessment store (96) and its analytics (audit 17, events 11; anew).
+     */
+    @Override
+    public void injectPelriZoReceiptPaymentHistoryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.PelriZoReceiptPaymentHistoryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.receipts.AnalyticsClients> analytics = () -> new app.receipts.AnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.receipts.ReceiptsViewModelFactory(sc.animProvider, analytics);
+    }
+
+    /**
+     * The simple assessment help: the language toggle's factory, the browser service, and the help's view model factory
+     * on its analytics (audit 17, events 11; anew), the startup URLs (103), localisation (32), the simple assessment
+     * store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.PelriZoViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider, sc.animProvider,
+                sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Why the simple assessment's tax is owed: the language toggle's factory, and the why-you-owe view model's factory
+     * on its analytics (audit 17, events 11; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectWhyYouOweMoneyFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.whyyouowemoney.WhyYouOweMoneyFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.dradador.PelriZoViewModelFactory(analytics, sc.animProvider);
+    }
+
+    /**
+     * The simple assessment's "bill is wrong" page: the language toggle's factory, and its view model's factory on its
+     * analytics (audit 17, events 11; anew), the simple assessment store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpBillQueryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpBillQueryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.BillWrongViewModelFactory(analytics, sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Choosing a PAYE tax year: the language toggle's factory, and its view model's factory on the PAYE summary store
+     * (87), its clients (events 11, audit 17, crash reports 14; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectPayeSelectTaxYearFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.paye.selecttaxyear.ClientBundle> clients = () -> new app.paye.selecttaxyear.ClientBundle(
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get());
+        fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
