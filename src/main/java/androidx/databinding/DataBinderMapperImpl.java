@@ -70,6 +70,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // The benefits, Self Assessment and payment screens (P10, P11).
+    if (layoutId == R.layout.fragment_how_long_payments_take) {
+      if ("layout/fragment_how_long_payments_take_0".equals(tag)) {
+        return new app.databinding.HowLongPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_how_long_payments_take is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_overseas_payments) {
+      if ("layout/fragment_overseas_payments_0".equals(tag)) {
+        return new app.databinding.OverseasPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_overseas_payments is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
         return new FragmentInAppNavigatorWebviewBindingImpl(component, views[0]);
@@ -339,6 +352,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // The benefits, Self Assessment and payment screens (P10, P11).
+    if ("layout/fragment_how_long_payments_take_0".equals(tag)) {
+      return R.layout.fragment_how_long_payments_take;
+    }
+    if ("layout/fragment_overseas_payments_0".equals(tag)) {
+      return R.layout.fragment_overseas_payments;
+    }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;
     }

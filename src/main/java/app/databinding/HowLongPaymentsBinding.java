@@ -16,30 +16,30 @@ public final class HowLongPaymentsBinding extends ParagraphBaseBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with one pending bit. G() then schedules the pass.
+            // Replaces the flags with one pending bit. requestRebind() then schedules the pass.
             dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int index, int fieldId, Object localFieldObject) {
+    protected final boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -54,7 +54,7 @@ public final class HowLongPaymentsBinding extends ParagraphBaseBinding {
     }
 
     public HowLongPaymentsBinding(View root) {
-        this(root, D1.p_2.s(root, 6, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 6, null, viewIdIndexes));
     }
 
     private HowLongPaymentsBinding(View root, Object[] bindings) {
@@ -69,7 +69,12 @@ public final class HowLongPaymentsBinding extends ParagraphBaseBinding {
         TextView paragraph4 = (TextView) bindings[5];
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Registers the root view, then requests the first bind.
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

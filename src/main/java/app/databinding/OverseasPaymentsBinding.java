@@ -16,7 +16,7 @@ public final class OverseasPaymentsBinding extends OverseasPaymentsBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts fully dirty until q().
+     * Starts fully dirty until invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public final class OverseasPaymentsBinding extends OverseasPaymentsBindingBase {
 
     public OverseasPaymentsBinding(View root) {
         // 22 must stay one more than the highest index (21) in sViewsWithIds.
-        this(root, D1.p_2.s(root, 22, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 22, null, sViewsWithIds));
     }
     private OverseasPaymentsBinding(View root, Object[] bindings) {
         // Order follows the base parameter list, not the index order; several title views (5, 7,
@@ -54,19 +54,19 @@ public final class OverseasPaymentsBinding extends OverseasPaymentsBindingBase {
         super(null, root, (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[8], (PrimaryCardView) bindings[4], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[17], (PrimaryCardView) bindings[13], (TextView) bindings[20], (TextView) bindings[21]);
         ((ScrollView) bindings[0]).setTag(null);
         // Attaches the binding to the root before the first pass.
-        this.J(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized(this) {
         mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +76,22 @@ public final class OverseasPaymentsBinding extends OverseasPaymentsBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single flag bit covers this whole layout.
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change notice is never acted on.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,6 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 import android.widget.TextView;
 
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
@@ -9,7 +15,7 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
  * Base for the overseas payments screen; it keeps direct references to the text views and two
  * cards, which the subclass supplies in constructor order.
  */
-public abstract class OverseasPaymentsBindingBase extends D1.p_2 {
+public abstract class OverseasPaymentsBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView amountLabel;
     public final TextView valueText;
@@ -31,7 +37,7 @@ public abstract class OverseasPaymentsBindingBase extends D1.p_2 {
 
     public OverseasPaymentsBindingBase(Object bindingComponent, View root, TextView amountLabelPar1, TextView valueTextPar1, TextView titleTextPar1, PrimaryCardView firstCardPar1, TextView descTextPar1, TextView headingTextPar1, TextView totalTextPar1, TextView bonusTextPar1, TextView rowLabelPar1, TextView bankTextPar1, PrimaryCardView secondCardPar1, TextView footerTextPar1, TextView noteTextPar1) {
         // Passes 0 local fields, so this layout observes no data-bound variables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountLabel = amountLabelPar1;
         this.valueText = valueTextPar1;
         this.titleText = titleTextPar1;
@@ -47,5 +53,11 @@ public abstract class OverseasPaymentsBindingBase extends D1.p_2 {
         this.noteText = noteTextPar1;
 
     }
-    
+
+    /**
+     * Inflates fragment_overseas_payments (paying from overseas) through the app's data-binder mapper.
+     */
+    public static OverseasPaymentsBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_overseas_payments, parent, attachToParent, null);
+    }
 }

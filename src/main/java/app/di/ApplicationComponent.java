@@ -216,7 +216,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ErrorScreenFragmentComponent, ErrorFragmentComponent, HowWeUseYourDataFragmentInjector, MoneyNavigationMenuFragmentInjector,
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
-        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent {
+        OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -738,5 +739,34 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
         injectUpNavigation(fragment);
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
+
+    /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
+    private Provider<app.payment.PayByDebitOrCardPayment> paymentAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        return () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+    }
+
+    /** How long bank transfers take: the factory on the payment analytics. */
+    @Override
+    public void injectHowLongPaymentsTakeFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.HowLongPaymentsTakeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments.banktransfer.ShutteredViewModelFactory(paymentAnalytics());
+    }
+
+    /**
+     * Paying from overseas: the factory on the payment analytics, a clipboard (anew), the payments session store (90)
+     * and the payment session (104).
+     */
+    @Override
+    public void injectOverseasPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.OverseasPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        Provider<app.clipboard.ClipboardCopier> clipboard = () -> new app.clipboard.ClipboardCopier(context);
+        fragment.viewModelFactory = new app.payments.banktransfer.OverseasPaymentsViewModelFactory(paymentAnalytics(), clipboard, sc.imageProvider, sc.lazyProviderK);
     }
 }

@@ -26,42 +26,36 @@ public final class OverseasBankDetailsClickListener implements View.OnClickListe
         switch (this.index) {
             case 0:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard("Revenue Office North", false);
                     return;
                 }
             case 1:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard("BARCGB22", false);
                     return;
                 }
             case 2:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard("GB03BARC20114783977692", false);
                     return;
                 }
             case 3:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard("Revenue Office South", false);
                     return;
                 }
             case 4:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard("BARCGB22", false);
                     return;
                 }
             default:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard("GB62BARC20114770297690", false);
                     return;

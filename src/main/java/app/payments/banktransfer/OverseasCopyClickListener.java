@@ -24,14 +24,12 @@ public final class OverseasCopyClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard(this.text, true);
                     return;
                 }
             default:
                 {
-                    KProperty[] delegatedProperties = OverseasPaymentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     this.fragment.getViewModel().copyToClipboard(this.text, true);
                     return;

@@ -1,14 +1,13 @@
 package app.payments.banktransfer;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import W7.a_2;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 
 import app.clipboard.ClipboardService;
 
@@ -16,18 +15,17 @@ import app.payment.PayByDebitOrCardPayment;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 
-import repository.Repository;
 
 /**
  * Creates OverseasPaymentsViewModel from four providers, ignoring modelClass.
  */
 public final class OverseasPaymentsViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsProvider;
-    public final a_2 clipboardServiceProvider;
-    public final a_2 sessionRepositoryProvider;
-    public final a_2 paymentsRepositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider clipboardServiceProvider;
+    public final Provider sessionRepositoryProvider;
+    public final Provider paymentsRepositoryProvider;
 
-    public OverseasPaymentsViewModelFactory(ObjectFactory analytics, ServiceFactory clipboardService, ServiceFactory paymentsSessionRepository, Repository mobilePaymentsPaymentRepository) {
+    public OverseasPaymentsViewModelFactory(Provider analytics, Provider clipboardService, Provider paymentsSessionRepository, Provider mobilePaymentsPaymentRepository) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
         Intrinsics.checkNotNullParameter(paymentsSessionRepository, "paymentsSessionRepository");

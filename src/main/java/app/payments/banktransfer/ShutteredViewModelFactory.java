@@ -1,13 +1,13 @@
 package app.payments.banktransfer;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import W7.a_2;
 
-import app.di.ObjectFactory;
 
 import app.payment.PayByDebitOrCardPayment;
 
@@ -16,9 +16,9 @@ import app.payment.PayByDebitOrCardPayment;
  * provider named analytics.
  */
 public final class ShutteredViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public ShutteredViewModelFactory(ObjectFactory analytics) {
+    public ShutteredViewModelFactory(Provider analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analyticsProvider = analytics;
     }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer;
 
 import payments.HowLongPaymentsTakeComponent;
-import app.payments.banktransfer.ShutteredViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +13,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentholders.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -62,7 +60,7 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Throws if this fragment is re-attached to an activity other than the one its context
         // wrapper was built for.
-        b_2.v(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag keeps the factory from being rebuilt when both onAttach overloads run
         // for one attach.
@@ -70,8 +68,7 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
             this.injected = true;
             HowLongPaymentsTakeComponent component = (HowLongPaymentsTakeComponent) generatedComponent();
             HowLongPaymentsTakeFragment fragment = (HowLongPaymentsTakeFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new ShutteredViewModelFactory(fragmentComponent.paymentsDependencyProvider);
+            component.injectHowLongPaymentsTakeFragment(fragment);
         }
     }
 
@@ -84,8 +81,7 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
             this.injected = true;
             HowLongPaymentsTakeComponent component = (HowLongPaymentsTakeComponent) generatedComponent();
             HowLongPaymentsTakeFragment fragment = (HowLongPaymentsTakeFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new ShutteredViewModelFactory(fragmentComponent.paymentsDependencyProvider);
+            component.injectHowLongPaymentsTakeFragment(fragment);
         }
     }
 
@@ -101,13 +97,13 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +111,7 @@ public abstract class Hilt_HowLongPaymentsTakeFragment extends LocalisedFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning the inflater with a fragment wrapper lets inflated views reach this fragment's
         // component.
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

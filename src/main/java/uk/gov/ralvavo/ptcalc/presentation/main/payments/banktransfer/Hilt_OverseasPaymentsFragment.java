@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer;
 
 import payments.OverseasPaymentsComponent;
-import app.payments.banktransfer.OverseasPaymentsViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentholders.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -63,7 +60,7 @@ public abstract class Hilt_OverseasPaymentsFragment extends LocalisedFragment im
         super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails fast when a retained fragment is re-attached to a different activity.
-        b_2.v(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -87,28 +84,25 @@ public abstract class Hilt_OverseasPaymentsFragment extends LocalisedFragment im
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Runs once per instance; the provider order differs from the bank transfer factory, with
-     * clipboard before analytics, to match this factory's constructor.
+     * Runs once per instance: the fragment component sets the view model factory.
      */
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
             OverseasPaymentsComponent component = (OverseasPaymentsComponent) generatedComponent();
             OverseasPaymentsFragment fragment = (OverseasPaymentsFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
-            fragment.viewModelFactory = new OverseasPaymentsViewModelFactory(fragmentComponent.paymentsDependencyProvider, singletonComponent.paymentsRepositoryProvider, singletonComponent.clipboardProvider, singletonComponent.analyticsProvider);
+            component.injectOverseasPaymentsFragment(fragment);
         }
     }
 
@@ -116,7 +110,7 @@ public abstract class Hilt_OverseasPaymentsFragment extends LocalisedFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned with a wrapper tied to this fragment so inflated views can
         // resolve its component.
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.payments.banktransfer.ShutteredViewModel
 import app.payments.banktransfer.ShutteredViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
-import uk.gov.ralvavo.ptcalc.databinding.FragmentHowLongPaymentsTakeBinding
+import app.databinding.ParagraphBaseBinding as FragmentHowLongPaymentsTakeBinding
 
 @AndroidEntryPoint
 class HowLongPaymentsTakeFragment : Hilt_HowLongPaymentsTakeFragment() {
@@ -37,10 +37,10 @@ class HowLongPaymentsTakeFragment : Hilt_HowLongPaymentsTakeFragment() {
     }
 
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
+        val analytics = viewModel.paymentInteractor
         // The screen name and the journey page id are tracked as separate strings, so renaming one
         // does not rename the other.
-        analytics.screenTracker.trackScreenView("how long payments take")
-        analytics.journeyTracker.trackPageView("howLongPaymentsTake")
+        analytics.eventAnalyticsClient.logScreenExit("how long payments take")
+        analytics.auditClient.logScreenView("howLongPaymentsTake")
     }
 }

@@ -13,15 +13,16 @@ import app.payments.banktransfer.OverseasPaymentsViewModel
 import app.payments.banktransfer.OverseasPaymentsViewModelFactory
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
 import app.analytics3.ObserverAdapter
+import app.events2.OneShot
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
-import uk.gov.ralvavo.ptcalc.databinding.FragmentOverseasPaymentsBinding
-import util.getDisplayTitle
-import util.getPaymentReferenceDescription
+import app.databinding.OverseasPaymentsBindingBase as FragmentOverseasPaymentsBinding
+import app.payment.status.toSpokenDate
+import extensions.toTaxTypeSpecificData
 
 @AndroidEntryPoint
 class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
@@ -29,7 +30,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
     lateinit var viewModelFactory: OverseasPaymentsViewModelFactory
 
     private var binding: FragmentOverseasPaymentsBinding by autoCleared()
-    private val viewModel: OverseasPaymentsViewModel by viewModels { viewModelFactory }
+    val viewModel: OverseasPaymentsViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,9 +42,9 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
     }
 
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
-        analytics.screenTracker.trackScreenView("making payments from overseas")
-        analytics.journeyTracker.trackPageView("makingPaymentsFromOverseas")
+        val analytics = viewModel.paymentInteractor
+        analytics.eventAnalyticsClient.logScreenExit("making payments from overseas")
+        analytics.auditClient.logScreenView("makingPaymentsFromOverseas")
     }
 
     override fun onViewCreated(
@@ -55,7 +56,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
         // Reading the delegated property once into a local avoids repeating the viewModels lookup
         // inside the with blocks.
         val viewModel = viewModel
-        val taxType = viewModel.sessionRepository.getSelectedTaxType()
+        val taxType = viewModel.sessionRepository.getSessionTaxType()
         val displayReference = viewModel.displayReference
 
         // The first card and its copy listeners are set up only for Self Assessment; for other tax
@@ -79,13 +80,13 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
                 // The reference rows are shown only when a display reference exists; otherwise
                 // they keep their layout defaults.
                 if (displayReference != null) {
-                    cumbernauldPaymentReferenceTitle.isVisible = true
+                    descText.isVisible = true
                     headingText.isVisible = true
                     headingText.text = displayReference
-                    // The content description comes from getPaymentReferenceDescription rather
+                    // The content description comes from toSpokenDate rather
                     // than the raw reference text, so screen readers do not read the raw displayed
                     // string.
-                    headingText.contentDescription = getPaymentReferenceDescription(displayReference)
+                    headingText.contentDescription = toSpokenDate(displayReference)
                     headingText.setAccessibilityMessage(
                         getString(CommonR.string.sa_bank_transfer_payment_reference_copy_description),
                     )
@@ -98,7 +99,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
         with(binding) {
             // The non-null assertion throws if no tax type is selected, unlike the SELF_ASSESSMENT
             // check above, which just skips the first card when the type is null.
-            totalText.text = viewModel.sessionRepository.getSelectedTaxType()!!.getDisplayTitle().titleRes.let(::getString)
+            totalText.text = viewModel.sessionRepository.getSessionTaxType()!!.toTaxTypeSpecificData().taxTypeName.let(::getString)
 
             with(secondCard) {
                 setTitle("Example Payments South")
@@ -120,10 +121,10 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
             }
 
             if (displayReference != null) {
-                shipleyPaymentReferenceTitle.isVisible = true
+                footerText.isVisible = true
                 noteText.isVisible = true
                 noteText.text = displayReference
-                noteText.contentDescription = getPaymentReferenceDescription(displayReference)
+                noteText.contentDescription = toSpokenDate(displayReference)
                 noteText.setAccessibilityMessage(
                     getString(CommonR.string.sa_bank_transfer_payment_reference_copy_description),
                 )
@@ -136,7 +137,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
             viewLifecycleOwner,
             ObserverAdapter({ event ->
                 // The copy confirmation is only shown up to API 32
-                if (event.take() != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+                if ((event as OneShot).take() != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     Snackbar.make(binding.root, getString(CommonR.string.general_copiedtoclipboard), Snackbar.LENGTH_LONG)
                         .show()
                 }
