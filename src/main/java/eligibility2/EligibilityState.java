@@ -2,7 +2,7 @@ package eligibility2;
 
 import app.data.ScreenStateViewModel;
 
-import ratings.RatingsSettingsBase;
+import belrozo.RatingsSettingsBase;
 
 /**
  * Adds no behaviour; it only passes both arguments to RatingsSettingsBase.

@@ -3,7 +3,7 @@ package eligibility2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ratings.RatingsRepository;
+import belrozo.RatingsRepository;
 
 public final class EligibilityViewModel extends ViewModel {
     public final RatingsRepository eligibilityRepository;
@@ -14,6 +14,6 @@ public final class EligibilityViewModel extends ViewModel {
         this.eligibilityLiveData = new MutableLiveData();
         // The eligibility value is taken once, so later changes to eligibilityState are not
         // reflected.
-        this.eligibilityLiveData.setValue(eligibilityState.isEligible());
+        this.eligibilityLiveData.setValue(eligibilityState.getValue());
     }
 }

@@ -1,15 +1,15 @@
 package eligibility2;
 
-import runtime.Intrinsics;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
 
-import inject.Provider;
 
-import ratings.RatingsRepository;
+import belrozo.RatingsRepository;
 
 /**
  * Builds EligibilityViewModel from two providers. Despite its name, analyticsProvider must supply
@@ -20,7 +20,7 @@ public final class EligibilityViewModelFactory implements ViewModelProvider.Fact
     public final Provider analyticsProvider;
     public final Provider stateProvider;
 
-    public EligibilityViewModelFactory(ObjectFactory analytics, ObjectFactory factory) {
+    public EligibilityViewModelFactory(Provider analytics, Provider factory) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.analyticsProvider = analytics;

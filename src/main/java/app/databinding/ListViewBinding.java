@@ -28,31 +28,48 @@ public final class ListViewBinding extends ListLayoutBinding {
         super(o, view, recyclerView, linearLayout);
     }
 
+    /** Looks the views up in an inflated fragment_tax_credits_previous_payments (as the app's mapper does). */
+    public ListViewBinding(final View view) {
+        this(view, mapBindings(null, view, 2, null, viewIdIndexes));
+    }
+
+    private ListViewBinding(final View view, final Object[] bindings) {
+        this(null, view, (RecyclerView) bindings[1], (LinearLayout) bindings[0]);
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty so the next pass runs f().
+            // Marks the binding dirty so the next pass runs executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

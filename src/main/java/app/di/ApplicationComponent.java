@@ -217,7 +217,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
-        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent {
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -768,5 +768,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Context context = context();
         Provider<app.clipboard.ClipboardCopier> clipboard = () -> new app.clipboard.ClipboardCopier(context);
         fragment.viewModelFactory = new app.payments.banktransfer.OverseasPaymentsViewModelFactory(paymentAnalytics(), clipboard, sc.imageProvider, sc.lazyProviderK);
+    }
+
+    /**
+     * The tax credits previous payments: the factory on the tax credits analytics (anew on 8, 17, 11) and the past
+     * payments' state (anew on the user 19).
+     */
+    @Override
+    public void injectTaxCreditsDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<RatingsRepository> analytics = () -> new RatingsRepository((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<eligibility2.EligibilityState> previousPayments = () -> new eligibility2.EligibilityState(false, (ScreenStateViewModel) sc.apiServiceProvider.get());
+        fragment.viewModelFactory = new eligibility2.EligibilityViewModelFactory(analytics, previousPayments);
     }
 }

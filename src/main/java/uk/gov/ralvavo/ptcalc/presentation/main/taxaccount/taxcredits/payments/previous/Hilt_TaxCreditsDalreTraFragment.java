@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponent;
-
-import eligibility2.EligibilityViewModelFactory;
 import eligibility2.DalreTraComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import support.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,21 +26,21 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for TaxCreditsDalreTraFragment that creates its component lazily, wraps its
  * context and fills its view model factory once on first attach.
  */
-public abstract class Hilt_TaxCreditsDalreTraFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TaxCreditsDalreTraFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean isTablet;
     public FragmentContextWrapper contextWrapper;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the second check inside the lock stops two threads each creating one.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,19 +61,19 @@ public abstract class Hilt_TaxCreditsDalreTraFragment extends LocalisedFragment 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Set only once, together with the wrapper, so it reflects the context of the first
             // attach.
-            this.isTablet = ContextUtils.isTablet(super.getContext());
+            this.isTablet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated by this fragment get the
         // fragment-aware context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -86,7 +83,7 @@ public abstract class Hilt_TaxCreditsDalreTraFragment extends LocalisedFragment 
         // A second attach must come from the same activity the wrapper already holds; a retained
         // fragment re-attached elsewhere fails here.
         Preconditions.checkState(
-                wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -107,10 +104,9 @@ public abstract class Hilt_TaxCreditsDalreTraFragment extends LocalisedFragment 
             this.injected = true;
             DalreTraComponent injector = ((DalreTraComponent) this.generatedComponent());
             TaxCreditsDalreTraFragment fragment = TaxCreditsDalreTraFragment.class.cast(this);
-            FragmentComponent component = (FragmentComponent) injector;
             // Needs the component from generatedComponent, so it can only run once a context is
             // attached.
-            fragment.viewModelFactory = new EligibilityViewModelFactory(component.taxCreditsProvider, component.dalreTraProvider);
+            injector.injectTaxCreditsDalreTraFragment(fragment);
         }
     }
 
@@ -121,6 +117,6 @@ public abstract class Hilt_TaxCreditsDalreTraFragment extends LocalisedFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

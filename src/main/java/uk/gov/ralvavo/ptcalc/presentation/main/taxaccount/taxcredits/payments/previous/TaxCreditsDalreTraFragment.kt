@@ -12,20 +12,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import delegates.autoCleared
+import extensions.autoCleared
 
 import eligibility2.EligibilityViewModel
 import eligibility2.EligibilityViewModelFactory
 
 import javax.inject.Inject
 
-import payments.PreviousPaymentsAdapter
+import app.ui.adapter.DalreTraAdapter as PreviousPaymentsAdapter
+import belrozo.TaxCreditsPaymentRow
+import belrozo.TaxCreditsPaymentsState
 
 import uk.gov.ralvavo.components.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsDalreTraBinding
+import app.databinding.ListLayoutBinding as FragmentTaxCreditsDalreTraBinding
 
 @AndroidEntryPoint
-class TaxCreditsDalreTraFragment : BaseFragment() {
+class TaxCreditsDalreTraFragment : Hilt_TaxCreditsDalreTraFragment() {
 
     @Inject
     lateinit var viewModelFactory: EligibilityViewModelFactory
@@ -41,9 +43,9 @@ class TaxCreditsDalreTraFragment : BaseFragment() {
     }
 
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
-        analytics.screenTracker.trackScreen("pta tax credits previous payments")
-        analytics.eventTracker.logScreen("pta tax credits previous pay")
+        val analytics = viewModel.eligibilityRepository
+        analytics.auditClient.logScreenView("pta tax credits previous payments")
+        analytics.eventAnalyticsClient.logScreenExit("pta tax credits previous pay")
     }
 
     /**
@@ -54,12 +56,12 @@ class TaxCreditsDalreTraFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.eligibilityLiveData.observe(viewLifecycleOwner, { dalreTra ->
             val adapter = PreviousPaymentsAdapter(false)
-            adapter.items = dalreTra.payments
+            adapter.items = (dalreTra as TaxCreditsPaymentsState).rows as List<TaxCreditsPaymentRow>
             with(binding) {
                 val spacing = requireContext().resources.getDimensionPixelSize(R.dimen.hmrc_spacing_16)
                 // The divider is inset by the 16-unit spacing resource, converted to pixels for
                 // this device.
-                val dividerDecoration = ListDividerDecoration(requireContext(), spacing, 2)
+                val dividerDecoration = ListDividerDecoration(requireContext(), dividerInset = spacing)
                 listView.layoutManager = LinearLayoutManager(listView.context)
                 listView.adapter = adapter
                 listView.addItemDecoration(dividerDecoration)
