@@ -4,10 +4,12 @@ import android.view.View;
 
 import app.databinding.AccessCodesBinding;
 import app.databinding.AccountNameBinding;
+import app.databinding.ManualEntryBinding;
 import app.databinding.AccessCodesBindingImpl;
 import app.databinding.ActionSheetBinding;
 import app.databinding.AuthenticatorScanBindingImpl;
 import app.databinding.BrineTraBinding;
+import app.databinding.SlidesDialogBinding;
 import app.databinding.CardContentBinding;
 import app.databinding.ContactBinding;
 import app.databinding.LayoutPdfRowDividerBinding;
@@ -48,6 +50,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentInAppWebviewBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.FragmentUserPanelBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutErrorWithCallInfoBindingImpl;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBindingImpl;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutNavigationOnboardingSlideBindingImpl;
 
 /**
  * The mapper the data-binding generator writes into every app (DataBindingUtil looks it up by this
@@ -190,6 +193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccessCodesOverlayOptionsMenuBindingImpl(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_access_codes_overlay_options_menu is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_access_code_manual_entry) {
+      if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
+        return new ManualEntryBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_code_manual_entry is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
@@ -341,6 +350,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_money_navigation_menu is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_navigation_onboarding) {
+      if ("layout/fragment_navigation_onboarding_0".equals(tag)) {
+        return new SlidesDialogBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_navigation_onboarding is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_navigation_onboarding_slide) {
+      if ("layout/layout_navigation_onboarding_slide_0".equals(tag)) {
+        return new LayoutNavigationOnboardingSlideBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_navigation_onboarding_slide is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enable_biometrics) {
       if ("layout/fragment_enable_biometrics_0".equals(tag)) {
         return new EnableBiometricsBinding(views[0]);
@@ -352,6 +373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new LoginWebBrowserBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_login_web_browser is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_in_app_pdf_view) {
+      if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
+        return new app.databinding.PdfViewerBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
     return null;
   }
@@ -418,6 +445,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_codes_overlay_options_menu_0".equals(tag)) {
       return R.layout.fragment_access_codes_overlay_options_menu;
+    }
+    if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
+      return R.layout.fragment_access_code_manual_entry;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;
@@ -494,11 +524,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_money_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_money_navigation_menu;
     }
+    if ("layout/fragment_navigation_onboarding_0".equals(tag)) {
+      return R.layout.fragment_navigation_onboarding;
+    }
+    if ("layout/layout_navigation_onboarding_slide_0".equals(tag)) {
+      return R.layout.layout_navigation_onboarding_slide;
+    }
     if ("layout/fragment_enable_biometrics_0".equals(tag)) {
       return R.layout.fragment_enable_biometrics;
     }
     if ("layout/fragment_login_web_browser_0".equals(tag)) {
       return R.layout.fragment_login_web_browser;
+    }
+    if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
+      return R.layout.fragment_in_app_pdf_view;
     }
     return 0;
   }

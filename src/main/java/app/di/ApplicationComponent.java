@@ -217,6 +217,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
+        // P07 rest (issue 13); P03 screens (issues 5, 12)
+        accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
+        ui.indicator.NavigationOnboardingComponent,
+        // P10, P11 screens (issues 16, 17)
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -739,6 +743,54 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectInAppNavigatorWebViewFragment(InAppNavigatorWebViewFragment fragment) {
         injectUpNavigation(fragment);
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    // P07 rest (issue 13): the signed-out and sign-in screens that came in after the start cycle.
+
+    /** The access code key entry: the navigator, its factory on the screen's analytics (8, 11; anew), the key and name
+     * rules (anew) and the access code store (69). */
+    @Override
+    public void injectAccessCodeManualEntryFragment(uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AccessCodeManualEntryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.navigator = activityComponent.createBrowserController();
+        Provider<uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryAnalytics> analytics =
+                () -> new uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (EventAnalyticsClient) sc.mapperProvider.get());
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.manualentry.AuthenticatorManualEntryViewModelFactory(
+                analytics, AccessCodeInputValidator::new, sc.readerProvider);
+    }
+
+    // P03 screens (issues 5, 12).
+
+    /** MainActivity's in-app web view (the settings' links): a new factory of its page's view model. */
+    @Override
+    public void injectInAppWebViewFragment(uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragment fragment) {
+        fragment.viewModelFactory = new InAppWebViewViewModelFactory();
+    }
+
+    /**
+     * The in-app PDF screen: the language toggle's factory, a new ShareIntents, and its factory on the PDF download (the
+     * letter command anew on the web service), the shared-data holder the chooser receiver answers (46), the journey id
+     * (20) and its analytics anew (8, 17, 11).
+     */
+    @Override
+    public void injectInAppPdfViewFragment(uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfViewFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.shareService = new ShareIntents();
+        fragment.viewModelFactory = new app.pdf.InAppPdfViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter.NationalInsuranceLetterCommand(AppComponent2.createHmrcWebService(sc)),
+                sc.listProvider, sc.factoryProvider,
+                () -> new app.pdf.InAppPdfAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    // P04 shell, rest (issue 12, round 4).
+
+    /** The navigation onboarding: its factory on the onboarding repository (108, on the default preferences). */
+    @Override
+    public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
     // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
