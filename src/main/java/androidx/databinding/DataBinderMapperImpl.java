@@ -92,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_previous_payments is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credit_shuttered) {
+      if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
+        return new app.databinding.TaxCreditShutteringBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credit_shuttered is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
         return new FragmentInAppNavigatorWebviewBindingImpl(component, views[0]);
@@ -394,6 +400,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_tax_credits_previous_payments_0".equals(tag)) {
       return R.layout.fragment_tax_credits_previous_payments;
+    }
+    if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
+      return R.layout.fragment_tax_credit_shuttered;
     }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;

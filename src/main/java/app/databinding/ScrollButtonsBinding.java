@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base for layouts with four secondary buttons inside a scroll view; subclasses supply the views
@@ -22,7 +25,7 @@ public abstract class ScrollButtonsBinding extends ViewDataBinding
     public ScrollButtonsBinding(final Object o, final View view, final SecondaryButton firstButton, final SecondaryButton secondButton, final ScrollView scrollView, final SecondaryButton thirdButton, final SecondaryButton fourthButton) {
         // Zero local field observers are reserved, because this layout observes no bindable
         // fields.
-        super(0, view, (Object)o);
+        super((Object)o, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.scrollView = scrollView;
@@ -32,5 +35,12 @@ public abstract class ScrollButtonsBinding extends ViewDataBinding
     
     static {
         DEFAULT_STATE = 0;
+    }
+
+    /**
+     * Inflates fragment_tax_credit_shuttered (tax credits have ended) through the app's data-binder mapper.
+     */
+    public static ScrollButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_credit_shuttered, parent, attachToParent, null);
     }
 }

@@ -32,14 +32,27 @@ public final class TaxCreditShutteringBinding
     }
 
     /**
-     * Takes already found views; there is no mapBindings constructor here.
+     * Takes already found views.
      */
     public TaxCreditShutteringBinding(Object object, View __boundView, SecondaryButton secondaryButton, SecondaryButton secondaryButton2, ScrollView scrollView, SecondaryButton secondaryButton3, SecondaryButton secondaryButton4) {
         super(object, __boundView, secondaryButton, secondaryButton2, scrollView, secondaryButton3, secondaryButton4);
     }
 
+    /** Looks the views up in an inflated fragment_tax_credit_shuttered, in the order the app's mapper passes them. */
+    public TaxCreditShutteringBinding(View view) {
+        this(view, mapBindings(null, view, 10, null, ID_INDEX));
+    }
+
+    private TaxCreditShutteringBinding(View view, Object[] bindings) {
+        this(null, view, (SecondaryButton) bindings[9], (SecondaryButton) bindings[5], (ScrollView) bindings[0],
+                (SecondaryButton) bindings[4], (SecondaryButton) bindings[8]);
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -65,7 +78,12 @@ public final class TaxCreditShutteringBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

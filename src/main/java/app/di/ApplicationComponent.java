@@ -221,7 +221,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         // P10, P11 screens (issues 16, 17)
-        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent {
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -834,5 +835,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         Provider<eligibility2.EligibilityState> previousPayments = () -> new eligibility2.EligibilityState(false, (ScreenStateViewModel) sc.apiServiceProvider.get());
         fragment.viewModelFactory = new eligibility2.EligibilityViewModelFactory(analytics, previousPayments);
+    }
+
+    /** Tax credits have ended: the browser service (its links). */
+    @Override
+    public void injectTaxCreditsShutteringFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }

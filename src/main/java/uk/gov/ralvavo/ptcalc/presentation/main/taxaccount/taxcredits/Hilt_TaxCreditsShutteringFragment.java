@@ -6,30 +6,33 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
  * Base for TaxCreditsShutteringFragment; it injects only the browser service.
  */
-public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragment implements q7.c_2 {
+public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile o7.i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     /**
      * Overridable; componentManager calls this at most once per instance.
      */
-    public o7.i_2 createComponentManager() {
-        return new o7.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final o7.i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking keeps the manager single.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -43,8 +46,8 @@ public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragmen
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = getLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new o7.k_2(result, this));
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -65,8 +68,8 @@ public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragmen
     public final void initComponentContext() {
         // The wrapper and the flag come from the first context only.
         if (this.componentContext == null) {
-            this.componentContext = new o7.k_2(super.getContext(), this);
-            this.disableGetContextFix = k7.b_2.y(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,12 +79,12 @@ public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A different activity on reattach fails the check.
-        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -95,7 +98,7 @@ public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragmen
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -103,7 +106,7 @@ public abstract class Hilt_TaxCreditsShutteringFragment extends LocalisedFragmen
         if (!this.injected) {
             this.injected = true;
             TaxCreditsShutteringFragmentComponent component = (TaxCreditsShutteringFragmentComponent) generatedComponent();
-            ((TaxCreditsShutteringFragment) this).browserService = AppComponent2.createBrowserService(((ApplicationComponent) component).appComponent);
+            component.injectTaxCreditsShutteringFragment((TaxCreditsShutteringFragment) this);
         }
     }
 }

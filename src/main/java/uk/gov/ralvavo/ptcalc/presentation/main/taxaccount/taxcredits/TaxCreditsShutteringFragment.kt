@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import events.postEvent
+import extensions.autoCleared
 import javax.inject.Inject
 import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditShutteredBinding
+import app.databinding.ScrollButtonsBinding as FragmentTaxCreditShutteredBinding
+import app.events2.OneShot
+import events.postEvent
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 
 @AndroidEntryPoint
@@ -75,8 +76,8 @@ class TaxCreditsShutteringFragment : Hilt_TaxCreditsShutteringFragment() {
         // already consumed yields null and the page is not reopened when the observer is
         // re-attached.
         viewModel.banner.observe(viewLifecycleOwner) {
-            it.take()?.let { url ->
-                browserService.launchAppUrl(requireContext(), url)
+            (it as OneShot).take()?.let { url ->
+                browserService.launchAppUrl(requireContext(), url as String)
             }
         }
     }
@@ -84,7 +85,7 @@ class TaxCreditsShutteringFragment : Hilt_TaxCreditsShutteringFragment() {
     private fun openPensionCreditPage(
         button: SecondaryButton,
     ) {
-        postEvent("https://www.gov.uk/pension-credit", viewModel.urlEvent)
+        postEvent("https://www.gov.uk/pension-credit", viewModel.mutableBanner)
         // The accessibility message is set on the first click, so until a button has been pressed
         // once it carries no open-in-browser hint.
         button.setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
@@ -93,21 +94,21 @@ class TaxCreditsShutteringFragment : Hilt_TaxCreditsShutteringFragment() {
     private fun openTaxCreditsFormsPage(
         button: SecondaryButton,
     ) {
-        postEvent("https://www.gov.uk/government/collections/tax-credits-forms-notes-worksheets-and-checklists", viewModel.urlEvent)
+        postEvent("https://www.gov.uk/government/collections/tax-credits-forms-notes-worksheets-and-checklists", viewModel.mutableBanner)
         button.setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
     }
 
     private fun openUniversalCreditPage(
         button: SecondaryButton,
     ) {
-        postEvent("https://www.gov.uk/universal-credit", viewModel.urlEvent)
+        postEvent("https://www.gov.uk/universal-credit", viewModel.mutableBanner)
         button.setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
     }
 
     private fun openTaxCreditsEnquiriesPage(
         button: SecondaryButton,
     ) {
-        postEvent("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/tax-credits-enquiries", viewModel.urlEvent)
+        postEvent("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/tax-credits-enquiries", viewModel.mutableBanner)
         button.setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
     }
 }
