@@ -100,6 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credit_shuttered is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_child_benefit) {
+      if ("layout/fragment_child_benefit_0".equals(tag)) {
+        return new app.databinding.TalviTecBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_child_benefit is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
         return new FragmentInAppNavigatorWebviewBindingImpl(component, views[0]);
@@ -417,6 +423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
       return R.layout.fragment_tax_credit_shuttered;
+    }
+    if ("layout/fragment_child_benefit_0".equals(tag)) {
+      return R.layout.fragment_child_benefit;
     }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Child benefit screen binding with a LinearLayout root and 16 id-mapped views.
@@ -38,7 +38,7 @@ public final class TalviTecBinding extends TalviTecBindingBase  {
 
     public TalviTecBinding(View root) {
         // 17 slots: root 0 plus the indices 1 to 16 from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
     private TalviTecBinding(View root, Object [] bindings) {
         super((Object) null
@@ -85,15 +85,20 @@ public final class TalviTecBinding extends TalviTecBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so nothing is handled.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

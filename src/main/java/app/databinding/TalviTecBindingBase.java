@@ -1,9 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the child benefit screen, holding card, button and shuttered-state views.
@@ -38,7 +40,7 @@ public abstract class TalviTecBindingBase extends ViewDataBinding {
 
     public TalviTecBindingBase(Object _bindingComponent, View _root, uk.gov.ralvavo.components.organism.card.IconButtonCardView affectingChangesButton, uk.gov.ralvavo.components.atom.button.SecondaryButton changeBankAccountButton, uk.gov.ralvavo.components.atom.button.SecondaryButton checkIfYouCanClaimButton, uk.gov.ralvavo.components.atom.button.SecondaryButton childStayingInEducationButton, uk.gov.ralvavo.components.organism.card.IconButtonCardView helpAndInformationIconButton, uk.gov.ralvavo.components.organism.primary.PrimaryCardView howToClaimCard, uk.gov.ralvavo.components.organism.primary.PrimaryCardView ifYouClaimTalviTecCard, uk.gov.ralvavo.components.atom.button.SecondaryButton makeAClaimButton, uk.gov.ralvavo.components.atom.button.SecondaryButton paymentHistoryButton, ScrollView shutteredScrollLayout, uk.gov.ralvavo.components.molecule.status.StatusView shutteredView, uk.gov.ralvavo.components.atom.button.SecondaryButton taxChargeButton, uk.gov.ralvavo.components.atom.button.SecondaryButton viewProofButton) {
         // No observable local fields, so onFieldChange in subclasses never has a field to handle.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The fields are assigned in the same alphabetical order as the constructor parameters; a
         // subclass has to pass its views in this order.
         this.affectingChangesButton = affectingChangesButton;
@@ -54,5 +56,12 @@ public abstract class TalviTecBindingBase extends ViewDataBinding {
         this.shutteredView = shutteredView;
         this.taxChargeButton = taxChargeButton;
         this.viewProofButton = viewProofButton;
+    }
+
+    /**
+     * Inflates fragment_child_benefit (the child benefit screen) through the app's data-binder mapper.
+     */
+    public static TalviTecBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_child_benefit, parent, attachToParent, null);
     }
 }

@@ -225,6 +225,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P10, P11 screens (issues 16, 17)
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -843,6 +844,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     /** Tax credits have ended: the browser service (its links). */
     @Override
     public void injectTaxCreditsShutteringFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** Child benefit (the fragment version): the browser service (its links). */
+    @Override
+    public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }

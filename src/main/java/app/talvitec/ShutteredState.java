@@ -1,19 +1,18 @@
 package app.talvitec;
 
-import shutter.ShutterState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * UI state shown while the service is shuttered; equality depends only on the wrapped shutter
  * state.
  */
 public final class ShutteredState extends TalviTecUiState {
-    public final ShutterState shutteredState;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState shutteredState;
 
-    public ShutteredState(ShutterState shutterState) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState shutterState) {
         this.shutteredState = shutterState;
     }
 
@@ -40,6 +39,6 @@ public final class ShutteredState extends TalviTecUiState {
 
     @Override
     public final String toString() {
-        return BundleUtils.appendAndClose(new StringBuilder("Shuttered(shutteredState="), this.shutteredState, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(shutteredState="), this.shutteredState, ")");
     }
 }

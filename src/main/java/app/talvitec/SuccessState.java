@@ -1,6 +1,6 @@
 package app.talvitec;
 
-import format.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * UI state after a successful load; each flag controls whether one button on the screen is
@@ -48,7 +48,7 @@ public final class SuccessState extends TalviTecUiState {
         // Hash folds the flags in declaration order, multiplying by 31 at each step, starting from
         // the payment history flag and ending with the make-a-claim flag added last; reordering
         // the nesting changes hashes but not equality.
-        return Boolean.hashCode(this.showMakeAClaimButton) + BundleUtils.combineHash(this.showCheckIfYouCanClaimButton, BundleUtils.combineHash(this.showWhatChangesIconButton, BundleUtils.combineHash(this.showTaxChargeButton, BundleUtils.combineHash(this.showFullTimeEducationButton, BundleUtils.combineHash(this.showChangeBankAccountButton, BundleUtils.combineHash(this.showViewProofButton, Boolean.hashCode(this.showPaymentHistoryButton) * 31, 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.showMakeAClaimButton) + BundleUtils.hashBoolean(this.showCheckIfYouCanClaimButton, BundleUtils.hashBoolean(this.showWhatChangesIconButton, BundleUtils.hashBoolean(this.showTaxChargeButton, BundleUtils.hashBoolean(this.showFullTimeEducationButton, BundleUtils.hashBoolean(this.showChangeBankAccountButton, BundleUtils.hashBoolean(this.showViewProofButton, Boolean.hashCode(this.showPaymentHistoryButton) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

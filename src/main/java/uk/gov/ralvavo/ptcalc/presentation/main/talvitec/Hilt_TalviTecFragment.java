@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.talvitec;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.di.ApplicationComponent;
-
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,13 +11,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.TalviTecFragmentComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,9 +24,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Injects the child benefit fragment's dependency once, when it attaches, and wraps its context
  * and inflater for the component.
  */
-public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
-    public k_2 contextWrapper;
+public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object injectionLock = new Object();
     public boolean injected = false;
@@ -40,12 +37,12 @@ public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context super_getContext = super.getContext();
-            this.contextWrapper = new k_2(super_getContext, this);
-            this.hasBaseContext = k7.b_2.y(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super_getContext, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // q7.c_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -62,23 +59,23 @@ public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so only one component manager is ever
         // created across threads.
         if (this.componentManagerInstance == null) {
             synchronized (this.injectionLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new i_2(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,18 +86,18 @@ public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check. Attaching to the same one passes.
-        if (contextWrapper != null && i_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        b_2.v(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag stops the dependency from being set again when the fragment attaches
         // more than once.
         if (!this.injected) {
             this.injected = true;
-            ((TalviTecFragment) this).talviTecUrlsRepository = AppComponent2.createBrowserService(((TalviTecFragmentComponent) ((ApplicationComponent) generatedComponent())).appComponent);
+            ((TalviTecFragmentComponent) generatedComponent()).injectTalviTecFragment((TalviTecFragment) this);
         }
     }
 
@@ -110,7 +107,7 @@ public abstract class Hilt_TalviTecFragment extends LocalisedFragment implements
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((TalviTecFragment) this).talviTecUrlsRepository = AppComponent2.createBrowserService(((TalviTecFragmentComponent) ((ApplicationComponent) generatedComponent())).appComponent);
+            ((TalviTecFragmentComponent) generatedComponent()).injectTalviTecFragment((TalviTecFragment) this);
         }
     }
 }

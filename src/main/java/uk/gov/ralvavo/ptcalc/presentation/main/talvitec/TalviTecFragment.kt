@@ -9,8 +9,9 @@ import androidx.navigation.fragment.findNavController
 import app.talvitec.TalviTecFragmentDirections
 import app.talvitec.ShutteredState
 import app.talvitec.SuccessState
+import app.events2.OneShot
 import app.extensions.navigateToTaxCharge
-import app.viewbinding.getViewBinding
+import extensions.autoCleared
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTalviTecBinding
+import app.databinding.TalviTecBindingBase as FragmentTalviTecBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel
 
 @AndroidEntryPoint
@@ -27,7 +28,7 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
      * The binding is created in onCreateView and read in the observers below, so those observers
      * are tied to viewLifecycleOwner rather than to the fragment.
      */
-    private var binding: FragmentTalviTecBinding by getViewBinding()
+    private var binding: FragmentTalviTecBinding by autoCleared()
 
     private val viewModel: TalviTecViewModel by viewModels()
 
@@ -76,7 +77,7 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
                 binding.ifYouClaimTalviTecCard.visibility = if (showAnyPrimaryActionButton) View.VISIBLE else View.GONE
 
                 // Configure Payment Button
-                with(binding.paymentHistoryButtonCard) {
+                with(binding.paymentHistoryButton) {
                     visibility = if (state.showPaymentHistoryButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.paymentHistoryClick() }
                     // Every button here gets the same hint that a double tap opens the browser.
@@ -84,28 +85,28 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
                 }
 
                 // Configure View Proof Button
-                with(binding.proofOfEntitlementButtonCard) {
+                with(binding.viewProofButton) {
                     visibility = if (state.showViewProofButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.proofOfEntitlementClick() }
                     setAccessibilityMessage(openInBrowserMessage)
                 }
 
                 // Configure Change Bank Account Button
-                with(binding.changeBankAccountButtonCard) {
+                with(binding.changeBankAccountButton) {
                     visibility = if (state.showChangeBankAccountButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.changeBankAccountClick() }
                     setAccessibilityMessage(openInBrowserMessage)
                 }
 
                 // Configure Full Time Education Button
-                with(binding.fullTimeEducationButtonCard) {
+                with(binding.childStayingInEducationButton) {
                     visibility = if (state.showFullTimeEducationButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.fullTimeEducation() }
                     setAccessibilityMessage(openInBrowserMessage)
                 }
 
                 // Configure Tax Charge Button
-                with(binding.taxChargeButtonCard) {
+                with(binding.taxChargeButton) {
                     visibility = if (state.showTaxChargeButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.taxChargeHelpClick() }
                     setAccessibilityMessage(openInBrowserMessage)
@@ -124,14 +125,14 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
                 binding.howToClaimCard.visibility = if (showAnySecondaryActionButton) View.VISIBLE else View.GONE
 
                 // Configure Check If You Can Claim Button
-                with(binding.checkIfYouCanClaimButtonCard) {
+                with(binding.checkIfYouCanClaimButton) {
                     visibility = if (state.showCheckIfYouCanClaimButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.checkIfYouCanClaim() }
                     setAccessibilityMessage(openInBrowserMessage)
                 }
 
                 // Configure Make A Claim Button
-                with(binding.makeAClaimButtonCard) {
+                with(binding.makeAClaimButton) {
                     visibility = if (state.showMakeAClaimButton) View.VISIBLE else View.GONE
                     setOnClickListener { viewModel.makeAClaim() }
                     setAccessibilityMessage(openInBrowserMessage)
@@ -148,8 +149,8 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
                 // Title and body are resolved against the current context each time, so they
                 // follow the current configuration such as locale.
                 val shutteredState = state.shutteredState
-                binding.shutteredStatusView.setTitle(shutteredState.title.resolve(requireContext()))
-                binding.shutteredStatusView.setBody(shutteredState.body.resolve(requireContext()))
+                binding.shutteredView.setTitle(shutteredState.title)
+                binding.shutteredView.setBody(shutteredState.message)
 
                 // Hide the content cards while shuttered
                 binding.ifYouClaimTalviTecCard.visibility = View.GONE
@@ -162,11 +163,11 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
         // Each event is consumed once through getContentIfNotHandled, so re-observing after a view
         // is recreated does not open the same url again.
         viewModel.infoMessageStateLive.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { url -> browserService.dismiss(requireContext(), url) }
+            (event as OneShot).take()?.let { url -> browserService.dismiss(requireContext(), url as String) }
         }
 
         viewModel.bankAccountState.observe(viewLifecycleOwner) { event ->
-            if (event.getContentIfNotHandled() != null) {
+            if ((event as OneShot).take() != null) {
                 // Goes to the web view by action id with no arguments, whereas the payment route
                 // passes the child benefit origin through the generated directions.
                 findNavController()
@@ -175,7 +176,7 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
         }
 
         viewModel.paymentStateLive.observe(viewLifecycleOwner) { event ->
-            if (event.getContentIfNotHandled() != null) {
+            if ((event as OneShot).take() != null) {
                 findNavController()
                     .navigate(
                         TalviTecFragmentDirections.actionTalviTecFragmentToPegaWebViewFragment(
@@ -186,7 +187,7 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
         }
 
         viewModel.taxChargeStateLive.observe(viewLifecycleOwner) { event ->
-            if (event.getContentIfNotHandled() != null) {
+            if ((event as OneShot).take() != null) {
                 // Navigation to the tax charge screen is left to the shared extension so every
                 // screen reaches it the same way.
                 navigateToTaxCharge()
@@ -194,11 +195,11 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
         }
 
         viewModel.whatChangesStateLive.observe(viewLifecycleOwner) { event ->
-            if (event.getContentIfNotHandled() != null) {
+            if ((event as OneShot).take() != null) {
                 // The help destination is reached through a deep link built with the child benefit
                 // topic rather than a direct action.
                 findNavController().navigate(
-                    DeepLinkDestination.GENERAL_DIGITAL_ASSISTANT_HELP.buildDeepLink("CHILD_BENEFIT"),
+                    DeepLinkDestination.GENERAL_DIGITAL_ASSISTANT_HELP.getDeepLinkUriForArg("CHILD_BENEFIT"),
                 )
             }
         }

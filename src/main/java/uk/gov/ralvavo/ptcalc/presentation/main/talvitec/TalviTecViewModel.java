@@ -18,6 +18,17 @@ import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
 
+import java.util.Collections;
+import java.util.Map;
+
+import app.events2.OneShot;
+import app.talvitec.ShutteredState;
+import app.talvitec.SuccessState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import localisation.EnglishWelshUrls;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -121,5 +132,110 @@ public final class TalviTecViewModel extends ViewModel {
         // The MVP flag is read once here, so a feature change after construction has no effect on
         // it.
         this.talviTecMvpEnabled = featureRepository.hasFeature(Feature.ENABLE_CHILD_BENEFIT_MVP);
+        showState();
+    }
+
+    /**
+     * The screen's state: the shutter notice the startup response left, else a button for each link this user has.
+     */
+    public final void showState() {
+        uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState shutter = (uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState) shutteredStateRepository.state;
+        if (shutter != null) {
+            openUrlEvent.setValue(new ShutteredState(shutter));
+            return;
+        }
+        openUrlEvent.setValue(new SuccessState(paymentHistoryUrl != null, proofOfEntitlementUrl != null,
+                changeBankAccountUrl != null, fullTimeEducationUrl != null, taxChargeUrl != null, whatChangesUrl != null,
+                homeUrl != null, talviTecMvpEnabled || howToClaimUrl != null));
+    }
+
+    public final void onInitialScreenView() {
+        talviTecCommand.analytics.logAction("child benefit", "screen view", "child benefit");
+        talviTecCommand.eventAnalytics.logScreenExit("child benefit");
+        talviTecCommand.audit.logScreenView("talviTec");
+    }
+
+    /** The header's help icon: the digital assistant's child benefit help. */
+    public final void whatChangesClick() {
+        talviTecCommand.analytics.logAction("child benefit", "tap", "help and information");
+        whatChangesState.setValue(new OneShot(Unit.INSTANCE));
+    }
+
+    /** The card on changes that affect child benefit: its page. */
+    public final void whatChangesCardClick() {
+        talviTecCommand.analytics.logAction("child benefit", "tap", "what changes");
+        openLocalised(whatChangesUrl, whatChangesUrlCy, false);
+    }
+
+    public final void paymentHistoryClick() {
+        linkTap("payment history", "talviTecYourPaymentHistory");
+        openLocalised(paymentHistoryUrl, paymentHistoryUrlCy, true);
+    }
+
+    public final void proofOfEntitlementClick() {
+        linkTap("proof of entitlement", "talviTecViewProofOfEntitlement");
+        openLocalised(proofOfEntitlementUrl, proofOfEntitlementUrlCy, true);
+    }
+
+    public final void changeBankAccountClick() {
+        talviTecCommand.analytics.logAction("child benefit", "tap", "change of bank account");
+        talviTecCommand.eventAnalytics.logParamEvent("tap", MapsKt.mapOf(new Pair<>("app_section", "child benefit"),
+                new Pair<>("screen_name", "manage child benefit details"), new Pair<>("button_name", "change of bank"),
+                new Pair<>("button_text", "Change your bank account")));
+        talviTecCommand.audit.logEventWithDetails(Collections.emptyMap(), "DeepLinkTap", "talviTecChangeOfBankAccount");
+        openLocalised(changeBankAccountUrl, changeBankAccountUrlCy, true);
+    }
+
+    public final void fullTimeEducation() {
+        linkTap("full time education", "viewTalviTecFullTimeEducation");
+        openLocalised(fullTimeEducationUrl, fullTimeEducationUrlCy, false);
+    }
+
+    /** The high income charge's page; the tap is logged only once there is a page, as its logs carry the link. */
+    public final void taxChargeHelpClick() {
+        String url = localisationRepository.pickUrl(new EnglishWelshUrls(taxChargeUrl, taxChargeUrlCy));
+        if (url != null) {
+            talviTecCommand.eventAnalytics.logTapUrl("high income child benefit charge", "child benefit", new app.analytics6.TapEventUrl(url, false));
+            talviTecCommand.audit.logScreenTap("highIncomeTalviTecCharge", "talviTec", new app.analytics6.TapEventUrlSso(url, false));
+            showUrl(url, false);
+        }
+    }
+
+    public final void checkIfYouCanClaim() {
+        claimTap("check if you can claim", "Check if you can claim", "checkIfYouCanClaimButtonTapped");
+        openLocalised(homeUrl, homeUrlCy, false);
+    }
+
+    /** With the MVP on, the online claim form (the fragment's web view); else the how-to-claim page. */
+    public final void makeAClaim() {
+        claimTap("make a claim", "Make a claim", "makeAClaimButtonTapped");
+        if (talviTecMvpEnabled) {
+            paymentState.setValue(new OneShot(Unit.INSTANCE));
+        } else {
+            openLocalised(howToClaimUrl, howToClaimUrlCy, false);
+        }
+    }
+
+    private void linkTap(String buttonName, String auditName) {
+        talviTecCommand.analytics.logAction("child benefit", "tap", buttonName);
+        talviTecCommand.eventAnalytics.logParamEvent("button_tap", MapsKt.mapOf(new Pair<>("screen", "child benefit details"),
+                new Pair<>("button_name", buttonName)));
+        talviTecCommand.audit.logEventWithDetails(Collections.emptyMap(), "DeepLinkTap", auditName);
+    }
+
+    private void claimTap(String buttonName, String buttonText, String auditName) {
+        talviTecCommand.analytics.logAction("child benefit", "tap", buttonName);
+        talviTecCommand.eventAnalytics.logParamEvent("tap", MapsKt.mapOf(new Pair<>("app_section", "child benefit"),
+                new Pair<>("screen_name", "child benefit"), new Pair<>("button_name", buttonName), new Pair<>("button_text", buttonText)));
+        Map<String, String> details = MapsKt.mapOf(new Pair<>("screenName", "talviTec"));
+        talviTecCommand.audit.logEventWithDetails(details, "TalviTec", auditName);
+    }
+
+    /** The link in the user's language; none, nothing opens. */
+    private void openLocalised(String url, String urlCy, boolean external) {
+        String localised = localisationRepository.pickUrl(new EnglishWelshUrls(url, urlCy));
+        if (localised != null) {
+            showUrl(localised, external);
+        }
     }
 }
