@@ -226,6 +226,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
+        // P10, P11 screens (issues 16, 17)
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -913,6 +917,63 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                 (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get());
         fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
+    }
+
+    // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
+
+    /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
+    private Provider<app.payment.PayByDebitOrCardPayment> paymentAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        return () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+    }
+
+    /** How long bank transfers take: the factory on the payment analytics. */
+    @Override
+    public void injectHowLongPaymentsTakeFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.HowLongPaymentsTakeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments.banktransfer.ShutteredViewModelFactory(paymentAnalytics());
+    }
+
+    /**
+     * Paying from overseas: the factory on the payment analytics, a clipboard (anew), the payments session store (90)
+     * and the payment session (104).
+     */
+    @Override
+    public void injectOverseasPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.OverseasPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        Provider<app.clipboard.ClipboardCopier> clipboard = () -> new app.clipboard.ClipboardCopier(context);
+        fragment.viewModelFactory = new app.payments.banktransfer.OverseasPaymentsViewModelFactory(paymentAnalytics(), clipboard, sc.imageProvider, sc.lazyProviderK);
+    }
+
+    /**
+     * The tax credits previous payments: the factory on the tax credits analytics (anew on 8, 17, 11) and the past
+     * payments' state (anew on the user 19).
+     */
+    @Override
+    public void injectTaxCreditsDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<RatingsRepository> analytics = () -> new RatingsRepository((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<eligibility2.EligibilityState> previousPayments = () -> new eligibility2.EligibilityState(false, (ScreenStateViewModel) sc.apiServiceProvider.get());
+        fragment.viewModelFactory = new eligibility2.EligibilityViewModelFactory(analytics, previousPayments);
+    }
+
+    /** Tax credits have ended: the browser service (its links). */
+    @Override
+    public void injectTaxCreditsShutteringFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** Child benefit (the fragment version): the browser service (its links). */
+    @Override
+    public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
