@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragmentDirections
 
 /** Job 12: the money menu's rows and MainActivity's requests reach their built screens in MainActivity's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,17 @@ class MainGraphTest {
         nav.navigate(payment)
         assertEquals(R.id.paymentStatusFragment, nav.currentDestination?.id)
         assertEquals(PaymentStatus.COMPLETED, nav.currentBackStackEntry?.arguments?.get("paymentStatus"))
+    }
+
+    @Test
+    fun settingsOpensFromTheToolbarAndOpensItsWebPages() {
+        val nav = mainGraph()
+        nav.navigate(R.id.action_settings_menu_open)
+        assertEquals(R.id.settingsFragment, nav.currentDestination?.id)
+
+        nav.navigate(SettingsFragmentDirections.actionSettingsFragmentToInAppWebViewFragment("https://example.test/privacy"))
+        assertEquals(R.id.inAppWebViewFragment, nav.currentDestination?.id)
+        assertEquals("https://example.test/privacy", nav.currentBackStackEntry?.arguments?.getString("url"))
     }
 
     /** A navigator that only keeps the back stack, for the graph's destinations of kind [name]. */
