@@ -222,7 +222,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
-        YourDetailsComponent {
+        YourDetailsComponent,
+        // P04 and P03 rest (issue 12, round 6)
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -801,5 +803,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P04 and P03 rest (issue 12, round 6).
+
+    /** The logged-out error screen: the error screens' view model factory, as ErrorFragment gets it. */
+    @Override
+    public void injectLoggedOutFullScreenErrorFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
     }
 }

@@ -200,6 +200,11 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         navController.navigate(R.id.forceUpdateFragment, null, options)
     }
 
+    /** Leaves a journey the session was signed out of (the logged-out error screen): back to the signed-out start. */
+    fun callLeaveJourney() {
+        StartActivity.start(this)
+    }
+
     override fun onKeyboardShown() {
         binding.bottomNavigation.isGone = true
     }

@@ -40,4 +40,9 @@ public final class ErrorViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ErrorViewModel$1(this, null));
     }
+
+    /** Reports a shown error screen: its name, its title and its description, both string resources. */
+    public final void logDisplayError(String screenName, int titleRes, int descriptionRes) {
+        analytics.logDisplayError(screenName, analytics.context.getString(titleRes), analytics.context.getString(descriptionRes));
+    }
 }

@@ -11,17 +11,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentLoggedOutFullScreenErrorBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import viewbinding.FragmentViewBindingProperty
 
 @AndroidEntryPoint
-class LoggedOutFullScreenErrorFragment : BaseFragment() {
+class LoggedOutFullScreenErrorFragment : Hilt_LoggedOutFullScreenErrorFragment() {
 
     @Inject
     internal lateinit var viewModelFactory: ErrorViewModelFactory
 
     private val viewModel: ErrorViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentLoggedOutFullScreenErrorBinding by FragmentViewBindingProperty(this)
+    private var binding: FragmentLoggedOutFullScreenErrorBinding by AutoClearedValue(this)
     private val navArgs: LoggedOutFullScreenErrorFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -42,7 +42,7 @@ class LoggedOutFullScreenErrorFragment : BaseFragment() {
         viewModel.logDisplayError(getString(R.string.error_screen_logged_out_screen_name), navArgs.screenTitle, R.string.error_screen_logged_out_description)
 
         // The journey identifier is shown in the message text.
-        binding.messageText.text = getString(R.string.error_screen_journey_id_message, viewModel.journeyState.readHmrcJourneyGuid())
+        binding.messageText.text = getString(R.string.error_screen_journey_id_message, viewModel.journeyState.getJourneyId())
         // The button and back press both leave the journey the same way.
         binding.actionButton.setOnClickListener {
             (requireActivity() as MainActivity).callLeaveJourney()
