@@ -33,6 +33,7 @@ import app.databinding.SalaryInputBinding;
 import app.databinding.TabbedErrorBinding;
 import app.databinding.TaxCalcResultBinding;
 import app.databinding.TaxCodeErrorBindingImpl;
+import app.databinding.ErrorBinding;
 import app.databinding.UserDetailsFragmentBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
@@ -369,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_your_details is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_logged_out_full_screen_error) {
+      if ("layout/fragment_logged_out_full_screen_error_0".equals(tag)) {
+        return new ErrorBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_logged_out_full_screen_error is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.include_your_details_content) {
       if ("layout/include_your_details_content_0".equals(tag)) {
         return new UserDetailsFragmentBinding(component, views[0]);
@@ -526,6 +533,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_your_details_0".equals(tag)) {
       return R.layout.fragment_your_details;
+    }
+    if ("layout/fragment_logged_out_full_screen_error_0".equals(tag)) {
+      return R.layout.fragment_logged_out_full_screen_error;
     }
     if ("layout/include_your_details_content_0".equals(tag)) {
       return R.layout.include_your_details_content;

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 public abstract class AbstractTextButtonBinding extends ViewDataBinding {
 
@@ -21,9 +25,14 @@ public abstract class AbstractTextButtonBinding extends ViewDataBinding {
      */
     public AbstractTextButtonBinding(Object component, View root, TextView messageText, PrimaryButton actionButton) {
         // No observable fields are tracked for this layout.
-        super(NO_INCLUDE, root, component);
+        super(component, root, NO_INCLUDE);
         this.messageText = messageText;
         this.actionButton = actionButton;
+    }
+
+    /** Inflates fragment_logged_out_full_screen_error (the logged-out error screen) through the app's data-binder mapper. */
+    public static AbstractTextButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logged_out_full_screen_error, root, attachToRoot, null);
     }
 
 }

@@ -16,7 +16,7 @@ public final class ErrorBinding extends AbstractTextButtonBinding {
 
     public ErrorBinding(View root) {
         // Six slots: the root RelativeLayout at 0, then the five ids below at 1 to 5.
-        this(root, D1.p_2.s(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ErrorBinding(View root, Object[] bindings) {
@@ -29,34 +29,39 @@ public final class ErrorBinding extends AbstractTextButtonBinding {
         ImageView imageView = (ImageView) bindings[3];
         ScrollView scrollView = (ScrollView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 

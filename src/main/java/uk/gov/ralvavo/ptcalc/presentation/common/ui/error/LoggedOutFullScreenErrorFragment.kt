@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentLoggedOutFullScreenErrorBinding
+import app.databinding.AbstractTextButtonBinding as FragmentLoggedOutFullScreenErrorBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
