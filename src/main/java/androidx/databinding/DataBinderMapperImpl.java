@@ -35,6 +35,7 @@ import app.databinding.SalaryInputBinding;
 import app.databinding.TabbedErrorBinding;
 import app.databinding.TaxCalcResultBinding;
 import app.databinding.TaxCodeErrorBindingImpl;
+import app.databinding.ErrorBinding;
 import app.databinding.UserDetailsFragmentBinding;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebBrowserBinding;
@@ -76,6 +77,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Object tag = views[0].getTag();
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    // The benefits, Self Assessment and payment screens (P10, P11).
+    if (layoutId == R.layout.fragment_how_long_payments_take) {
+      if ("layout/fragment_how_long_payments_take_0".equals(tag)) {
+        return new app.databinding.HowLongPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_how_long_payments_take is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_overseas_payments) {
+      if ("layout/fragment_overseas_payments_0".equals(tag)) {
+        return new app.databinding.OverseasPaymentsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_overseas_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_previous_payments) {
+      if ("layout/fragment_tax_credits_previous_payments_0".equals(tag)) {
+        return new app.databinding.ListViewBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_previous_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credit_shuttered) {
+      if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
+        return new app.databinding.TaxCreditShutteringBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credit_shuttered is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_child_benefit) {
+      if ("layout/fragment_child_benefit_0".equals(tag)) {
+        return new app.databinding.TalviTecBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_child_benefit is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
@@ -383,17 +415,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_your_details is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_logged_out_full_screen_error) {
+      if ("layout/fragment_logged_out_full_screen_error_0".equals(tag)) {
+        return new ErrorBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_logged_out_full_screen_error is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.include_your_details_content) {
       if ("layout/include_your_details_content_0".equals(tag)) {
         return new UserDetailsFragmentBinding(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
     }
-    return null;
+    // P12 screens (issue 18, p12d)
+    if (layoutId == R.layout.fragment_bonuses) {
+      if ("layout/fragment_bonuses_0".equals(tag)) {
+        return new app.databinding.BonusesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_bonuses is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_help_to_save_reminders_settings) {
+      if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
+        return new app.databinding.MonthlyPreferenceBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_help_to_save_reminders_settings is invalid. Received: " + tag);
+    }
+    // P09: the PAYE screens' layouts.
+    return payeBinding(views[0], layoutId, tag);
   }
 
   @Override
   public int getLayoutId(String tag) {
+    // The benefits, Self Assessment and payment screens (P10, P11).
+    if ("layout/fragment_how_long_payments_take_0".equals(tag)) {
+      return R.layout.fragment_how_long_payments_take;
+    }
+    if ("layout/fragment_overseas_payments_0".equals(tag)) {
+      return R.layout.fragment_overseas_payments;
+    }
+    if ("layout/fragment_tax_credits_previous_payments_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_previous_payments;
+    }
+    if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
+      return R.layout.fragment_tax_credit_shuttered;
+    }
+    if ("layout/fragment_child_benefit_0".equals(tag)) {
+      return R.layout.fragment_child_benefit;
+    }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;
     }
@@ -547,14 +615,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_your_details_0".equals(tag)) {
       return R.layout.fragment_your_details;
     }
+    if ("layout/fragment_logged_out_full_screen_error_0".equals(tag)) {
+      return R.layout.fragment_logged_out_full_screen_error;
+    }
     if ("layout/include_your_details_content_0".equals(tag)) {
       return R.layout.include_your_details_content;
     }
-    return 0;
+    // P12 screens (issue 18, p12d)
+    if ("layout/fragment_bonuses_0".equals(tag)) {
+      return R.layout.fragment_bonuses;
+    }
+    if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
+      return R.layout.fragment_help_to_save_reminders_settings;
+    }
+    // P09: the PAYE screens' layouts.
+    return payeLayoutId(tag);
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     return null;
+  }
+
+  // P09 (issue 15): the PAYE screens' layouts inflated through DataBindingUtil.
+
+  private static ViewDataBinding payeBinding(View view, int layoutId, Object tag) {
+    if (layoutId == R.layout.fragment_simple_assessment_receipt_payment_history) {
+      if ("layout/fragment_simple_assessment_receipt_payment_history_0".equals(tag)) {
+        return new app.databinding.PelriZoBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_receipt_payment_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_simple_assessment_receipt) {
+      if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
+        return new app.databinding.ReceiptRowBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for item_simple_assessment_receipt is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_simple_assessment_help) {
+      if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
+        return new app.databinding.PelriZoBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_why_you_owe_money) {
+      if ("layout/fragment_why_you_owe_money_0".equals(tag)) {
+        return new app.databinding.OweSummaryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_why_you_owe_money is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_why_you_owe_money) {
+      if ("layout/layout_why_you_owe_money_0".equals(tag)) {
+        return new app.databinding.BulletedReasonItemBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_why_you_owe_money is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_simple_assessment_help_bill_query) {
+      if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
+        return new app.databinding.BillQueryBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_bill_query is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  private static int payeLayoutId(String tag) {
+    if ("layout/fragment_simple_assessment_receipt_payment_history_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_receipt_payment_history;
+    }
+    if ("layout/item_simple_assessment_receipt_0".equals(tag)) {
+      return R.layout.item_simple_assessment_receipt;
+    }
+    if ("layout/fragment_simple_assessment_help_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help;
+    }
+    if ("layout/fragment_why_you_owe_money_0".equals(tag)) {
+      return R.layout.fragment_why_you_owe_money;
+    }
+    if ("layout/layout_why_you_owe_money_0".equals(tag)) {
+      return R.layout.layout_why_you_owe_money;
+    }
+    if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_bill_query;
+    }
+    return 0;
   }
 }

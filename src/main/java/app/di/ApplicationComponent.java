@@ -222,7 +222,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
+        bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
+        // P09 (issue 15)
+        receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
+        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
+        // P10, P11 screens (issues 16, 17)
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
         YourDetailsComponent {
+    }
+
+        YourDetailsComponent,
+        // P04 and P03 rest (issue 12, round 6)
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -794,6 +807,180 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
+    // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.
+
+    /**
+     * The bonus information: the language toggle's factory; its view model on the account as last fetched (56) and its
+     * clients anew (analytics 8, audit 17, crash reporting 3).
+     */
+    @Override
+    public void injectBonusInfoFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new bonusinfo.BonusInfoViewModelFactory(sc.themeProvider,
+                () -> new bonusinfo.BonusInfoClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (analytics.CrashlyticsRecorder) sc.sessionProvider.get()));
+    }
+
+    /**
+     * The savings reminders' settings: the language toggle's factory; its view model on the reminder preferences (59),
+     * a reminder scheduler built anew as the alarm receivers get theirs (notification settings 52,
+     * the alarm helper, the notification helper 51), its trackers anew (analytics 8, audit 17), the notification helper.
+     */
+    @Override
+    public void injectIxraDexRemindersSettingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.reminders.RemindersSettingsViewModelFactory(sc.schedulerProviderB,
+                () -> new app.ixradex.reminders.ReminderScheduler((app.storage.IxraDexReminderSettings) sc.schedulerProviderB.get(),
+                        (app.storage.NotificationSettings) sc.eventBusProvider.get(), sc.browserViewModelProvider(),
+                        (app.notification.NotificationHelper) sc.reminderProvider.get()),
+                () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.reminderProvider);
+    }
+
+    // P08 and P09 (issues 14, 15): the screens' injectors.
+
+    /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
+    @Override
+    public void injectTaxCalculatorResultsTabFragment(
+            uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsTabFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /**
+     * The simple assessment payment history: the language toggle's factory, and the receipts' view model factory on the
+     * simple assessment store (96) and its analytics (audit 17, events 11; anew).
+     */
+    @Override
+    public void injectPelriZoReceiptPaymentHistoryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.PelriZoReceiptPaymentHistoryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.receipts.AnalyticsClients> analytics = () -> new app.receipts.AnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.receipts.ReceiptsViewModelFactory(sc.animProvider, analytics);
+    }
+
+    /**
+     * The simple assessment help: the language toggle's factory, the browser service, and the help's view model factory
+     * on its analytics (audit 17, events 11; anew), the startup URLs (103), localisation (32), the simple assessment
+     * store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.PelriZoViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider, sc.animProvider,
+                sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Why the simple assessment's tax is owed: the language toggle's factory, and the why-you-owe view model's factory
+     * on its analytics (audit 17, events 11; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectWhyYouOweMoneyFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.whyyouowemoney.WhyYouOweMoneyFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.dradador.PelriZoViewModelFactory(analytics, sc.animProvider);
+    }
+
+    /**
+     * The simple assessment's "bill is wrong" page: the language toggle's factory, and its view model's factory on its
+     * analytics (audit 17, events 11; anew), the simple assessment store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpBillQueryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpBillQueryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.BillWrongViewModelFactory(analytics, sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Choosing a PAYE tax year: the language toggle's factory, and its view model's factory on the PAYE summary store
+     * (87), its clients (events 11, audit 17, crash reports 14; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectPayeSelectTaxYearFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.paye.selecttaxyear.ClientBundle> clients = () -> new app.paye.selecttaxyear.ClientBundle(
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get());
+        fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
+    }
+
+    // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
+
+    /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
+    private Provider<app.payment.PayByDebitOrCardPayment> paymentAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        return () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+    }
+
+    /** How long bank transfers take: the factory on the payment analytics. */
+    @Override
+    public void injectHowLongPaymentsTakeFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.HowLongPaymentsTakeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments.banktransfer.ShutteredViewModelFactory(paymentAnalytics());
+    }
+
+    /**
+     * Paying from overseas: the factory on the payment analytics, a clipboard (anew), the payments session store (90)
+     * and the payment session (104).
+     */
+    @Override
+    public void injectOverseasPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.OverseasPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        Provider<app.clipboard.ClipboardCopier> clipboard = () -> new app.clipboard.ClipboardCopier(context);
+        fragment.viewModelFactory = new app.payments.banktransfer.OverseasPaymentsViewModelFactory(paymentAnalytics(), clipboard, sc.imageProvider, sc.lazyProviderK);
+    }
+
+    /**
+     * The tax credits previous payments: the factory on the tax credits analytics (anew on 8, 17, 11) and the past
+     * payments' state (anew on the user 19).
+     */
+    @Override
+    public void injectTaxCreditsDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<RatingsRepository> analytics = () -> new RatingsRepository((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<eligibility2.EligibilityState> previousPayments = () -> new eligibility2.EligibilityState(false, (ScreenStateViewModel) sc.apiServiceProvider.get());
+        fragment.viewModelFactory = new eligibility2.EligibilityViewModelFactory(analytics, previousPayments);
+    }
+
+    /** Tax credits have ended: the browser service (its links). */
+    @Override
+    public void injectTaxCreditsShutteringFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** Child benefit (the fragment version): the browser service (its links). */
+    @Override
+    public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
 
     /** Your details: the language toggle's factory and the browser service. */
@@ -801,5 +988,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P04 and P03 rest (issue 12, round 6).
+
+    /** The logged-out error screen: the error screens' view model factory, as ErrorFragment gets it. */
+    @Override
+    public void injectLoggedOutFullScreenErrorFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
     }
 }
