@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import androidx.fragment.app.DialogFragment
@@ -43,7 +44,7 @@ class StartTest {
         assertTrue(Launch.texts(activity).contains("Sign in"))
     }
 
-    /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen. */
+    /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen; its button opens the store. */
     @Test
     fun anUpgradeTheVersionCheckAsksForShowsTheForceUpdateScreen() {
         Launch.consentChosen(true)
@@ -53,6 +54,9 @@ class StartTest {
 
         assertEquals(listOf(ForceUpdateFragment::class.java), Launch.screens(activity).map { it.javaClass })
         assertEquals(listOf("Update required", "You need to update the app to keep using it.", "Update"), Launch.texts(activity))
+
+        Launch.tap(activity.window.decorView, "Update")
+        assertEquals("market://details?id=uk.gov.ralvavo.ptcalc", shadowOf(Launch.app).nextStartedActivity.dataString)
     }
 
     /** Job 15: the service status carries a blocking message, so the launch is blocked and the message shown with its buttons. */
