@@ -16,6 +16,8 @@ import app.databinding.LayoutPdfRowDividerBinding;
 import app.databinding.MessageBindingImpl;
 import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.PinConfirmBinding2;
+import app.databinding.PinConfirmBindingImpl;
+import app.databinding.PinOptionsBindingImpl;
 import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
@@ -295,6 +297,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_enter_pin) {
+      if ("layout/fragment_enter_pin_0".equals(tag)) {
+        return new PinConfirmBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enter_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_enter_pin_menu) {
+      if ("layout/fragment_enter_pin_menu_0".equals(tag)) {
+        return new PinOptionsBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enter_pin_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_create_pin) {
       if ("layout/fragment_create_pin_0".equals(tag)) {
         return new PinConfirmBinding2(views[0]);
@@ -476,6 +490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;
+    }
+    if ("layout/fragment_enter_pin_0".equals(tag)) {
+      return R.layout.fragment_enter_pin;
+    }
+    if ("layout/fragment_enter_pin_menu_0".equals(tag)) {
+      return R.layout.fragment_enter_pin_menu;
     }
     if ("layout/fragment_create_pin_0".equals(tag)) {
       return R.layout.fragment_create_pin;

@@ -1,14 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.pin.PinViewModel;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
- * Holds the views of the PIN confirm screen and its view model.
+ * Holds the views of the PIN sign-in screen (fragment_enter_pin) and its view model.
  */
-public abstract class PinConfirmBinding extends D1.p_2 {
+public abstract class PinConfirmBinding extends ViewDataBinding {
   public static final int CLASS_ID;
 
   public PinViewModel mViewModel;
@@ -28,9 +33,22 @@ public abstract class PinConfirmBinding extends D1.p_2 {
       ScrollView scrollView) {
     // 4 matches the four observed local fields handled by the subclass: status, message, toolbar
     // and PIN layout.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.transparentToolbar = transparentToolbar;
     this.pinLayout = pinLayout;
     this.scrollView = scrollView;
+  }
+
+  public abstract void setViewModel(PinViewModel viewModel);
+
+  public PinViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Inflates fragment_enter_pin (the PIN sign-in screen) through the app's data-binder mapper.
+   */
+  public static PinConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_pin, root, attachToRoot, null);
   }
 }

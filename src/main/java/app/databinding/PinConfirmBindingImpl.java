@@ -4,13 +4,16 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pin.PinViewModel;
-import uk.gov.ralvavo.ptcalc.R$layout;
-import uk.gov.ralvavo.ptcalc.common.R$plurals;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
- * Binds the PIN confirm screen: attempts text, heading message and two included layouts.
+ * Binds the PIN sign-in screen: attempts text, heading message and two included layouts.
  */
 public final class PinConfirmBindingImpl extends PinConfirmBinding {
 
@@ -18,48 +21,51 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
      * Four slots: scroll view root, the constraint layout at 1, toolbar include at 2 and PIN
      * include at 3.
      */
-    public static final h.f_2 sIncludes = new h.f_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     // Dirty flags: 0x1 status, 0x2 message, 0x4 toolbar, 0x8 pin layout, 0x20 full rebind
     public long mDirtyFlags = -1L;
 
     static {
         // Both includes sit inside the view at slot 1.
-        sIncludes.Q(1,
+        sIncludes.setIncludes(1,
             new String[] {"layout_transparent_toolbar", "layout_pin"},
             new int[] {2, 3},
-            new int[] {R$layout.layout_transparent_toolbar, R$layout.layout_pin});
+            new int[] {R.layout.layout_transparent_toolbar, R.layout.layout_pin});
     }
 
     public PinConfirmBindingImpl(View root) {
-        Object[] bindings = D1.p_2.s(root, 4, sIncludes, null);
+        this(root, mapBindings(null, root, 4, sIncludes, null));
+    }
+
+    private PinConfirmBindingImpl(View root, Object[] bindings) {
         super(null, root, (TransparentToolbarBinding) bindings[2], (PinEntryBinding) bindings[3],
                 (ScrollView) bindings[0]);
         // Register this binding as the container of the included layouts
-        D1.p_2 toolbarBinding = transparentToolbar;
+        ViewDataBinding toolbarBinding = transparentToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.H = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        D1.p_2 pinBinding = pinLayout;
+        ViewDataBinding pinBinding = pinLayout;
         if (pinBinding != null) {
-            pinBinding.H = this;
+            setContainedBinding(pinBinding);
         }
         scrollView.setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void I(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner so their live data stops with this screen.
-        transparentToolbar.I(lifecycleOwner);
-        pinLayout.I(lifecycleOwner);
+        transparentToolbar.setLifecycleOwner(lifecycleOwner);
+        pinLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -77,41 +83,39 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
             // 0x31 is status or full rebind; the status live data is re-observed in slot 0 before
             // reading it.
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.G_2 viewModelStatus;
+                MutableLiveData<Integer> viewModelStatus;
                 if (viewModel != null) {
                     viewModelStatus = viewModel.status;
                 } else {
                     viewModelStatus = null;
                 }
-                L(0, viewModelStatus);
+                updateLiveDataRegistration(0, viewModelStatus);
                 Integer remainingAttempts;
                 if (viewModelStatus != null) {
                     // A null status value makes the intValue call below throw; the plural needs a
                     // count.
-                    remainingAttempts = (Integer) viewModelStatus.d();
+                    remainingAttempts = viewModelStatus.getValue();
                 } else {
                     remainingAttempts = null;
                 }
-                C.getResources().getQuantityString(R$plurals.confirm_pin_remaining_attempts,
-                        remainingAttempts.intValue(), remainingAttempts);
                 // For example, 3 remaining attempts selects the plural form for 3 and formats 3
                 // into it.
-                quantityString = C.getResources().getQuantityString(R$plurals.confirm_pin_remaining_attempts,
+                quantityString = getRoot().getResources().getQuantityString(uk.gov.ralvavo.ptcalc.common.R.plurals.confirm_pin_remaining_attempts,
                         remainingAttempts.intValue(), remainingAttempts);
             } else {
                 quantityString = null;
             }
             // 0x32 is message or full rebind; the message live data is re-observed in slot 1.
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.G_2 viewModelMessage;
+                MutableLiveData<Integer> viewModelMessage;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.title;
                 } else {
                     viewModelMessage = null;
                 }
-                L(1, viewModelMessage);
-                int messageRes = D1.p_2.H(viewModelMessage != null ? (Integer) viewModelMessage.d() : noValue);
-                text = C.getContext().getString(messageRes);
+                updateLiveDataRegistration(1, viewModelMessage);
+                int messageRes = safeUnbox(viewModelMessage != null ? viewModelMessage.getValue() : noValue);
+                text = getRoot().getContext().getString(messageRes);
             }
             // The message becomes the heading and the attempts string becomes the subtitle; the
             // locals are swapped here.
@@ -132,40 +136,40 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
             this.pinLayout.showLinkButton();
         }
         // Includes are rebound last so they see the texts set above.
-        transparentToolbar.g();
-        pinLayout.g();
+        executeBindingsOn(transparentToolbar);
+        executeBindingsOn(pinLayout);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or either include has pending work.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (transparentToolbar.m()) {
+        if (transparentToolbar.hasPendingBindings()) {
             return true;
         }
-        if (pinLayout.m()) {
+        if (pinLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset sets only the full rebind bit and cascades into both includes.
             mDirtyFlags = 0x20L;
         }
-        transparentToolbar.q();
-        pinLayout.q();
-        G();
+        transparentToolbar.invalidateAll();
+        pinLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local ids: 0 status, 1 message, 2 toolbar, 3 PIN layout; each sets its own dirty bit.
         if (localFieldId != 0) {
@@ -192,7 +196,7 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
                 }
                 return changed;
             }
-            androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +205,7 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
             }
             return changed;
         }
-        androidx.lifecycle.E_2 liveData = (androidx.lifecycle.E_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -209,5 +213,24 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public final void setViewModel(PinViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setViewModel((PinViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import uk.gov.ralvavo.components.atom.button.IconButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for the PIN options menu; it has 5 slots, with slot 0 as the root LinearLayout.
@@ -22,14 +22,14 @@ public final class PinOptionsBindingImpl extends PinOptionsBinding  {
 
     static {
         views = new SparseIntArray();
-        views.put(R$id.forgot_pin_button, 1);
-        views.put(R$id.support_information_button, 2);
-        views.put(R$id.sign_out_button, 3);
-        views.put(R$id.close, 4);
+        views.put(R.id.forgot_pin_button, 1);
+        views.put(R.id.support_information_button, 2);
+        views.put(R.id.sign_out_button, 3);
+        views.put(R.id.close, 4);
     }
 
     public PinOptionsBindingImpl(View root) {
-        this(root, D1.p_2.s(root, 5, null, views));
+        this(root, mapBindings(null, root, 5, null, views));
     }
 
     private PinOptionsBindingImpl(View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public final class PinOptionsBindingImpl extends PinOptionsBinding  {
         );
 
         ((LinearLayout)bindings[0]).setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,16 +66,21 @@ public final class PinOptionsBindingImpl extends PinOptionsBinding  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag, since there are no variables or includes.
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

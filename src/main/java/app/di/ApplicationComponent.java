@@ -219,7 +219,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
-        ui.indicator.NavigationOnboardingComponent {
+        ui.indicator.NavigationOnboardingComponent,
+        // P07 rest, round 5 (issue 13)
+        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -789,5 +791,32 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
+    }
+
+    // P07 rest, round 5 (issue 13): the PIN sign-in and its menu, identity verification, NINO enrolment, news, the
+    // push message access code.
+
+    /**
+     * The PIN sign-in: its factory on the device (22), the PIN store (67), the biometric status (113), the biometric
+     * preferences (80), the failed attempts (81), the activity's AppDataStore (11, the sign-out), the PIN guard (45)
+     * and its analytics anew (8, 17).
+     */
+    @Override
+    public void injectEnterPinFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin.PinClients> analytics = () -> new app.pin.PinClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.pin.PinViewModelFactory(sc.storeProvider, sc.navigatorProvider, sc.lazyProviderU,
+                sc.pickerProvider, sc.dialogProvider, activityComponent.provider11, sc.providerC0, analytics);
+    }
+
+    /** The PIN screen's menu: its factory on the activity's AppDataStore (11) and its analytics anew (8, 17). */
+    @Override
+    public void injectEnterPinMenuFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Provider<app.menu.Clients> analytics = () -> new app.menu.Clients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.menu.ViewModelFactory(activityComponent.provider11, analytics);
     }
 }

@@ -4,16 +4,13 @@ import android.view.View;
 
 import app.events2.OneShot;
 
-import reflect.KProperty;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuFragment;
-import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuViewModel$Destination;
 
 /**
  * Index selects the action: 0 and 2 post a sign-out dialog, 1 posts the support information
- * dialog, and any other index calls t on the fragment.
+ * dialog, and any other index dismisses the menu.
  */
 public final class EnterPinMenuClickListener implements View.OnClickListener {
     public final int index;
@@ -30,28 +27,24 @@ public final class EnterPinMenuClickListener implements View.OnClickListener {
         final EnterPinMenuFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                KProperty[] signOutProperties = EnterPinMenuFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
                 // The id 1 here and 2 below stay in the dialog, so the two sign-out paths can be
                 // told apart.
-                fragment.getViewModel().mutableNavigation.g((Object) new OneShot(new SignOutDialog(1)));
+                fragment.getViewModel().mutableNavigation.setValue(new OneShot(new SignOutDialog(1)));
                 break;
             case 1:
-                KProperty[] supportProperties = EnterPinMenuFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
                 // Wrapped in a OneShot so that the dialog event is consumed only once.
-                fragment.getViewModel().mutableDialog.g((Object) new OneShot(EnterPinMenuViewModel$Destination.SUPPORT_INFORMATION));
+                fragment.getViewModel().mutableDialog.setValue(new OneShot(SignOutViewModel.Destination.SUPPORT));
                 break;
             case 2:
-                KProperty[] secondSignOutProperties = EnterPinMenuFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
-                fragment.getViewModel().mutableNavigation.g((Object) new OneShot(new SignOutDialog(2)));
+                fragment.getViewModel().mutableNavigation.setValue(new OneShot(new SignOutDialog(2)));
                 break;
             default:
-                KProperty[] closeProperties = EnterPinMenuFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
                 // Every index above 2 falls through to here.
-                fragment.t();
+                fragment.dismiss();
         }
     }
 

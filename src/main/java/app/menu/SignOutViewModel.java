@@ -1,8 +1,9 @@
 package app.menu;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.events2.OneShot;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 
 /**
@@ -14,20 +15,39 @@ public final class SignOutViewModel extends ViewModel {
 
    public final Clients clients;
 
-   public final G_2 mutableDialog;
+   public final MutableLiveData<OneShot> mutableDialog;
 
-   public final G_2 dialog;
+   public final MutableLiveData<OneShot> dialog;
 
-   public final G_2 mutableNavigation;
+   public final MutableLiveData<OneShot> mutableNavigation;
 
-   public final G_2 navigation;
+   public final MutableLiveData<OneShot> navigation;
 
    public SignOutViewModel(AppDataStore appDataStore, Clients clients) {
       repository = appDataStore;
       this.clients = clients;
-      mutableDialog  = new G_2();
+      mutableDialog  = new MutableLiveData<>();
       dialog = mutableDialog;
-      mutableNavigation = new G_2();
+      mutableNavigation = new MutableLiveData<>();
       navigation = mutableNavigation;
+   }
+
+   /** Where the PIN menu sends the user: sign in again, the signed-out home, the support information. */
+   public enum Destination {
+      LOGIN,
+      HOME,
+      SUPPORT
+   }
+
+   /** Sign out, confirmed: the user's data is cleared and the signed-out home opens. */
+   public final void onSignOutRequested() {
+      repository.clearAll();
+      mutableDialog.setValue(new OneShot(Destination.HOME));
+   }
+
+   /** Forgotten PIN, confirmed: the user's data (the PIN with it) is cleared and the sign-in opens, to sign in again. */
+   public final void onForgottenPasswordRequested() {
+      repository.clearAll();
+      mutableDialog.setValue(new OneShot(Destination.LOGIN));
    }
 }

@@ -3,10 +3,7 @@ package app.menu;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ClearUserDataCommandProvider;
-import app.di.MenuAnalyticsProvider;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 
@@ -17,7 +14,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
    /**
     * The create method below uses these providers to build the view model.
     */
-   public ViewModelFactory(ClearUserDataCommandProvider clearUserDataCommand, MenuAnalyticsProvider analytics) {
+   public ViewModelFactory(Provider clearUserDataCommand, Provider analytics) {
       super();
       this.clearUserDataProvider = clearUserDataCommand;
       this.analyticsProvider = analytics;

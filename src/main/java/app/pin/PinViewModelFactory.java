@@ -1,10 +1,7 @@
 package app.pin;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
-
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.storage.PinStore;
 
@@ -12,22 +9,20 @@ import biometric.BiometricPreferences;
 import biometric.BiometricStatusSource;
 
 import navigation.PaymentNavigator;
-import settings.ConfirmPinSettings;
-import inject.InstanceProvider;
-import hardware.Device;
-import providers.Repository;
+import app.auth2.ConfirmPinSettings;
+import javax.inject.Provider;
+import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 
 /**
  * Ignores the requested class and always builds a PinViewModel.
  */
-public final class PinViewModelFactory implements h0_2 {
+public final class PinViewModelFactory implements ViewModelProvider.Factory {
 
     /**
-     * SwitchingProvider, Repository and ServiceFactory arguments are kept only as
-     * InstanceProvider.
+     * Each argument is the provider of one of the model's parts, in the model's parameter order.
      */
-    public PinViewModelFactory(SwitchingProvider device, Repository pinRepository, Repository biometricService, SwitchingProvider biometricPreferences, SwitchingProvider confirmPinPreferences, ServiceFactory clearUserDataCommand, Repository pinEntryGuard, Repository analytics) {
+    public PinViewModelFactory(Provider device, Provider pinRepository, Provider biometricService, Provider biometricPreferences, Provider confirmPinPreferences, Provider clearUserDataCommand, Provider pinEntryGuard, Provider analytics) {
 
 
 
@@ -49,24 +44,24 @@ public final class PinViewModelFactory implements h0_2 {
 
     }
 
-    public final InstanceProvider device;
+    public final Provider device;
 
-    public final InstanceProvider pinRepository;
+    public final Provider pinRepository;
 
-    public final InstanceProvider biometricService;
+    public final Provider biometricService;
 
-    public final InstanceProvider biometricPreferences;
+    public final Provider biometricPreferences;
 
-    public final InstanceProvider confirmPinPreferences;
+    public final Provider confirmPinPreferences;
 
-    public final InstanceProvider clearUserDataCommand;
+    public final Provider clearUserDataCommand;
 
-    public final InstanceProvider pinEntryGuard;
+    public final Provider pinEntryGuard;
 
-    public final InstanceProvider analyticsTracker;
+    public final Provider analyticsTracker;
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
 
         // Each call fetches fresh values from every provider, so the model gets whatever the
         // providers return at that moment.
@@ -74,6 +69,6 @@ public final class PinViewModelFactory implements h0_2 {
 
         // Argument order must follow PinViewModel's parameter types; each cast throws if a
         // provider returns a different type.
-        return new PinViewModel((Device)objA, (PinStore)this.pinRepository.get(), (BiometricStatusSource)this.biometricService.get(), (BiometricPreferences)this.biometricPreferences.get(), (ConfirmPinSettings)this.confirmPinPreferences.get(), (AppDataStore)this.clearUserDataCommand.get(), (PaymentNavigator)this.pinEntryGuard.get(), (PinClients)this.analyticsTracker.get());
+        return new PinViewModel((AndroidDevice)objA, (PinStore)this.pinRepository.get(), (BiometricStatusSource)this.biometricService.get(), (BiometricPreferences)this.biometricPreferences.get(), (ConfirmPinSettings)this.confirmPinPreferences.get(), (AppDataStore)this.clearUserDataCommand.get(), (PaymentNavigator)this.pinEntryGuard.get(), (PinClients)this.analyticsTracker.get());
     }
 }

@@ -15,7 +15,8 @@ import launchresult.UpdateRequiredState;
  * The launch coroutine of {@link AppLaunchViewModel#handleAppLaunchIfNeeded}: runs the launch
  * command and hands its outcome to the activity as launch actions. A blocked launch shows the
  * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
- * hidden, a required update asks for the force update screen, and the launch counts as handled.
+ * hidden, a required update asks for the force update screen, else a stored PIN asks for the PIN
+ * sign-in, and the launch counts as handled.
  */
 final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -64,6 +65,10 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
             viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE);
             if (launchResult instanceof UpdateRequiredState) {
                 viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_FORCE_UPDATE);
+            } else if (viewModel.sessionSource.loadPin() != null) {
+                // A signed-in user with a PIN (and no PIN bypass, which returns before this coroutine)
+                // signs in with it.
+                viewModel.pendingActions.add(AppLaunchViewModel.Action.SHOW_PIN_ENTRY);
             }
             viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }

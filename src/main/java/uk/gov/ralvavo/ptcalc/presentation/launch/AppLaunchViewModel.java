@@ -203,7 +203,8 @@ public final class AppLaunchViewModel extends ViewModel {
 
     /**
      * What the launch asks the activity to do. The MODE_ values are the ones StartActivity acts
-     * on; UNSUPPORTED_DEVICE_ERROR and BYPASS_PIN are decided here before the launch flow runs.
+     * on; UNSUPPORTED_DEVICE_ERROR and BYPASS_PIN are decided here before the launch flow runs;
+     * SHOW_PIN_ENTRY (MainActivity's) after it, when a PIN is stored.
      */
     public enum Action {
         MODE_UNSUPPORTED_DEVICE,
@@ -213,6 +214,7 @@ public final class AppLaunchViewModel extends ViewModel {
         MODE_ANALYTICS_CONSENT,
         MODE_UPDATE_APP,
         UNSUPPORTED_DEVICE_ERROR,
-        BYPASS_PIN
+        BYPASS_PIN,
+        SHOW_PIN_ENTRY
     }
 }

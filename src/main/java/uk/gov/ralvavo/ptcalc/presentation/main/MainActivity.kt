@@ -141,7 +141,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         }
     }
 
-    private fun setupNavigation() {
+    fun setupNavigation() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         val bottomNavigationView = binding.bottomNavigation
@@ -639,8 +639,13 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 AppLaunchViewModel.Action.UNSUPPORTED_DEVICE_ERROR -> _viewModel.showError(ErrorItem.UNSUPPORTED_DEVICE)
                 AppLaunchViewModel.Action.MODE_SHOW_BLOCKING_INFO_MESSAGE -> setTaldaVexVisible(true)
                 AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE -> setTaldaVexVisible(false)
-                // The launch view model posts no PIN-entry or launch-completed action (its BYPASS_PIN
-                // needs nothing here), so those branches had nothing to react to.
+                AppLaunchViewModel.Action.SHOW_PIN_ENTRY -> {
+                    if (!isReferrerEnabled()) {
+                        navController.navigate(R.id.action_global_nav_graph_pin_entry)
+                    }
+                }
+                // The launch view model posts no launch-completed action (its BYPASS_PIN needs
+                // nothing here), so that branch had nothing to react to.
                 else -> {}
             }
         }

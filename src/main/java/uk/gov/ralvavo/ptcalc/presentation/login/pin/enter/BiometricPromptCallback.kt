@@ -2,13 +2,14 @@ package uk.gov.ralvavo.ptcalc.presentation.login.pin.enter
 
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
+import app.pin.PinViewModel
 import timber.log.Timber
 
 /**
  * Routes biometric prompt results into the enter-PIN view model; the fragment argument is not
  * kept.
  */
-class BiometricPromptCallback(viewModel: EnterPinViewModel, fragment: Fragment): BiometricPrompt.AuthenticationCallback() {
+class BiometricPromptCallback(viewModel: PinViewModel, fragment: Fragment?): BiometricPrompt.AuthenticationCallback() {
 
     private val viewModel = viewModel
 
@@ -16,7 +17,7 @@ class BiometricPromptCallback(viewModel: EnterPinViewModel, fragment: Fragment):
      * Errors are only logged; the view model state is left unchanged.
      */
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-        Timber.b("Error authenticating using biometrics: $errString")
+        Timber.e("Error authenticating using biometrics: $errString")
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {

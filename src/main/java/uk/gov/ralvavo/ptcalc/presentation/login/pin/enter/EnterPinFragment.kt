@@ -19,12 +19,13 @@ import app.pin.PinViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentEnterPinBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.databinding.PinConfirmBinding as FragmentEnterPinBinding
+import app.analytics.GtmScreenTracker
+import app.util3.AppHelper
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import viewbinding.viewBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class EnterPinFragment : Hilt_EnterPinFragment() {
@@ -34,7 +35,7 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
     private val viewModel: PinViewModel by viewModels { viewModelFactory }
     private val appLaunchViewModel: AppLaunchViewModel by activityViewModels()
 
-    private var binding: FragmentEnterPinBinding by viewBinding()
+    private var binding: FragmentEnterPinBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentEnterPinBinding.inflate(inflater, container, false)
@@ -44,7 +45,7 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.analytics.gtmTracker.setScreenName("pin login")
+        (viewModel.clients.analytics as GtmScreenTracker).setScreenName("pin login")
         baseActivity.getInstallReferrerIfNeeded()
     }
 
@@ -60,8 +61,8 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
 
         // Above 1.2 font scale the error line is GONE so it takes no space until shown; otherwise
         // INVISIBLE keeps its space so the layout does not shift when it appears.
-        if (resources.configuration.fontScale > 1.2) binding.pinLayout.pinError.visibility = View.GONE
-        else binding.pinLayout.pinError.visibility = View.INVISIBLE
+        if (resources.configuration.fontScale > 1.2) binding.pinLayout.subtitleView.visibility = View.GONE
+        else binding.pinLayout.subtitleView.visibility = View.INVISIBLE
 
         val mainActivity = requireActivity() as MainActivity
         mainActivity.setSupportActionBar(binding.transparentToolbar.toolbar)
@@ -76,41 +77,41 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
                 // for the chosen destination.
                 activity.setupNavigation()
                 when (destination) {
-                    EnterPinViewModel.Destination.ENTER_APP -> findNavController()
+                    PinViewModel.Destination.ENTER_APP -> findNavController()
                         .navigate(
-                            DeepLinkDestination.MONEY.toUri(),
+                            DeepLinkDestination.MONEY.deepLinkUri,
                             navOptions = navOptions { popUpTo(R.id.brineTraFragment) { inclusive = true } }
                         )
 
-                    EnterPinViewModel.Destination.FORBIDDEN -> StartActivity.startFromBlock(
+                    PinViewModel.Destination.FORBIDDEN -> AppHelper.startHomeScreen(
                         requireActivity()
                     )
 
-                    EnterPinViewModel.Destination.ACCESS_CODE -> findNavController().navigate(R.id.action_global_nav_graph_access_codes)
+                    PinViewModel.Destination.ACCESS_CODE -> findNavController().navigate(R.id.action_global_nav_graph_access_codes)
 
-                    EnterPinViewModel.Destination.MORE_OPTIONS -> findNavController()
+                    PinViewModel.Destination.MORE_OPTIONS -> findNavController()
                         .navigate(R.id.action_enterPinFragment_to_enterPinMenuFragment)
                 }
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { errors ->
-            binding.pinLayout.dots.setCount(errors)
+            binding.pinLayout.solsaBex.setFilledCount(errors)
             // A positive error count enables the keypad and zero disables it.
-            if (errors > 0) binding.pinLayout.keypad.enable()
-            else binding.pinLayout.keypad.disable()
+            if (errors > 0) binding.pinLayout.pinKeyboard.showDeleteButton()
+            else binding.pinLayout.pinKeyboard.hideDeleteButton()
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { oneShotTimeout ->
-            binding.pinLayout.pinError.visibility = View.VISIBLE
+            binding.pinLayout.subtitleView.visibility = View.VISIBLE
             // take() yields the timeout only once, so a re-delivered value after rotation does not
             // clear input or re-announce; the error line above is still made visible each time.
-            oneShotTimeout.take()?.let { timeout ->
-                binding.pinLayout.keypad.disable()
-                binding.pinLayout.keypad.clearInput()
+            (oneShotTimeout.take() as Int?)?.let { timeout ->
+                binding.pinLayout.pinKeyboard.hideDeleteButton()
+                binding.pinLayout.pinKeyboard.clearClickListeners()
                 // When the dots finish resetting, the keypad is unlocked and the error count set
                 // to 0, which the error observer turns into a disabled keypad.
-                binding.pinLayout.dots.setOnReset {
-                    binding.pinLayout.keypad.unlock()
+                binding.pinLayout.solsaBex.shake {
+                    binding.pinLayout.pinKeyboard.setUpClickListeners()
                     viewModel.mutableError.value = 0
                 }
                 // The timeout is both the plural selector and the formatted number, e.g. 3 gives
@@ -124,19 +125,19 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
             }
         }
 
-        binding.pinLayout.keypad.setOnNumberEntered {
+        binding.pinLayout.pinKeyboard.onNumberEntered = {
             viewModel.handleNumberEntered(it)
         }
 
-        binding.pinLayout.keypad.setOnDeleteClicked {
+        binding.pinLayout.pinKeyboard.onDeleteClicked = {
             viewModel.handleDeleteClicked()
         }
-        binding.pinLayout.forgotPinButton.setOnClickListener { viewModel.handleForgotPinClicked() }
+        binding.pinLayout.actionButton.setOnClickListener { viewModel.handleForgotPinClicked() }
         // Debouncing stops rapid taps from sending several analytics events and opening the menu
         // more than once.
-        binding.pinLayout.pinMoreOptionsButton.setOnClickListener(DebouncedClickListener {
+        binding.pinLayout.linkButton.setOnClickListener(DebouncedClickListener {
             AnalyticsTracker.trackEvent(
-                viewModel.analytics.gtmTracker,
+                viewModel.clients.analytics,
                 "pin login",
                 "tap",
                 "more options"
@@ -154,7 +155,7 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
             // than once.
             appLaunchViewModel.state.observe(viewLifecycleOwner) { initialised ->
                 // Offer biometric sign in once the launch state reports false
-                if (!initialised && viewModel.canUseBiometrics()) {
+                if (!(initialised as Boolean) && viewModel.canUseBiometrics()) {
                     val callback = viewModel.createBiometricCallback()
                     val promptInfo = BiometricPrompt.PromptInfo.Builder()
                         .setTitle(getString(CommonR.string.biometrics_prompt_title))

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.pin.enter;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import enterpin.EnterPinComponent;
-import enterpin.PinViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,23 +13,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import compat.ContextUtils;
-
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
  * Base for the fragment: lazy component, one wrapped context, and injection only on first attach.
  */
-public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper viewContext;
@@ -49,12 +45,12 @@ public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentHolder == null) {
             // Guarded creation so concurrent callers share a single manager.
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +63,7 @@ public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements
         FragmentContextWrapper wrapper = viewContext;
         // Fails when the same fragment is attached to a second activity after its wrapper was
         // built.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -75,7 +71,7 @@ public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater realInflater = this.getLayoutInflater(savedInstanceState);
-        return realInflater.cloneInContext(new FragmentContextWrapper(realInflater, this));
+        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
     }
 
     @Override
@@ -88,7 +84,7 @@ public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,8 +92,8 @@ public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements
      */
     public final void ensureContext() {
         if (this.viewContext == null) {
-            this.viewContext = new FragmentContextWrapper(super.getContext(), this);
-            this.localeFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,13 +101,8 @@ public abstract class Hilt_EnterPinFragment extends LocalisedFragment implements
         // Flag set up front so repeated attach calls skip injection.
         if (!injected) {
             injected = true;
-            final EnterPinComponent c = (EnterPinComponent) this.generatedComponent();
-            final EnterPinFragment fragment = (EnterPinFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) c;
-            final AppComponent2 appComponent = applicationComponent.appComponent;
-            // Eight providers, shared ones with two from the activity component, in the factory's
-            // parameter order; unlike the other screens no fragment helper is set.
-            fragment.viewModelFactory = new PinViewModelFactory(appComponent.authenticationProvider, appComponent.pinRepositoryProvider, appComponent.userSessionProvider, appComponent.biometricsManagerProvider, appComponent.biometricPromptProvider, applicationComponent.activityComponent.activityStateProvider, appComponent.preferencesProvider, appComponent.loginTrackerProvider);
+            // The fragment component sets the screen's fields.
+            ((EnterPinComponent) generatedComponent()).injectEnterPinFragment((EnterPinFragment) this);
         }
     }
 }

@@ -7,26 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import bottomsheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBindingProperty
-import dialogs.DialogHelper
+import extensions.autoCleared
+import dialogs.showNavigationMessageDialog
+import app.events2.OneShot
+import app.menu.DialogBase
+import app.util3.AppHelper
 import javax.inject.Inject
 import app.menu.EnterPinMenuClickListener
 import app.menu.SignOutViewModel
-import menu.ViewModelFactory
+import app.menu.ViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentEnterPinMenuBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.databinding.PinOptionsBinding as FragmentEnterPinMenuBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment.DialogAction
-import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuViewModel.Destination
+import app.menu.SignOutViewModel.Destination
 
 @AndroidEntryPoint
 internal class EnterPinMenuFragment: Hilt_EnterPinMenuFragment() {
 
-  private var binding: FragmentEnterPinMenuBinding by viewBindingProperty()
+  private var binding: FragmentEnterPinMenuBinding by autoCleared()
 
-  private val viewModel by viewModels<SignOutViewModel> { viewModelFactory }
+  val viewModel by viewModels<SignOutViewModel> { viewModelFactory }
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -41,16 +43,17 @@ internal class EnterPinMenuFragment: Hilt_EnterPinMenuFragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    // Each button shares one listener class and is told apart only by the index passed in.
+    // Each button shares one listener class and is told apart only by the index passed in (the
+    // listener's: 0 forgotten PIN, 1 support information, 2 sign out, 3 close).
     binding.forgotPinButton.setOnClickListener(EnterPinMenuClickListener(this, 0))
-    binding.signOutButton.setOnClickListener(EnterPinMenuClickListener(this, 1))
-    binding.supportInfoButton.setOnClickListener(EnterPinMenuClickListener(this, 2))
+    binding.signOutButton.setOnClickListener(EnterPinMenuClickListener(this, 2))
+    binding.supportInfoButton.setOnClickListener(EnterPinMenuClickListener(this, 1))
     binding.closeButton.setOnClickListener(EnterPinMenuClickListener(this, 3))
 
     // Each event is consumed once through take(), so re-observing after a view recreation does not
     // repeat the navigation.
     viewModel.dialog.observe(viewLifecycleOwner) { event ->
-      event.take()?.let {
+      (event.take() as Destination?)?.let {
         // The sheet is dismissed before leaving, so it does not stay on screen over the next
         // activity or destination.
         dismiss()
@@ -58,10 +61,10 @@ internal class EnterPinMenuFragment: Hilt_EnterPinMenuFragment() {
           Destination.LOGIN -> {
             // requireActivity() throws if the fragment is no longer attached when the event
             // arrives.
-            StartActivity.startLoginScreen(requireActivity())
+            AppHelper.startLoginScreen(requireActivity())
           }
           Destination.HOME -> {
-            StartActivity.startHomeScreen(requireActivity())
+            AppHelper.startHomeScreen(requireActivity())
           }
           Destination.SUPPORT -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_enterPinMenuFragment_to_supportInformationFragment)
@@ -71,13 +74,13 @@ internal class EnterPinMenuFragment: Hilt_EnterPinMenuFragment() {
     }
     // Messages arrive as one-shot events; the dialog is opened through the nav controller, not as
     // a child of this sheet.
-    viewModel.navigation.observe(viewLifecycleOwner) { event ->
-      event.take()?.let {
-        DialogHelper.showMessageDialog(NavHostFragment.findNavController(this), it.dialog, false, false) {
+    viewModel.navigation.observe(viewLifecycleOwner) { event: OneShot ->
+      (event.take() as DialogBase?)?.let {
+        showNavigationMessageDialog(NavHostFragment.findNavController(this), it.dialog, false) {
           // Only positive-button clicks act; the button index decides between sign-out and the
           // forgotten-password flow, and any other index is ignored.
           if (it is DialogAction.PositiveButtonClicked) {
-            when (it.buttonIndex) {
+            when (it.dialogId) {
               2 -> viewModel.onSignOutRequested()
               1 -> viewModel.onForgottenPasswordRequested()
             }
@@ -87,7 +90,7 @@ internal class EnterPinMenuFragment: Hilt_EnterPinMenuFragment() {
     }
   }
 
-  override fun createDialog(): Dialog {
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = BottomSheetDialogHost(requireContext(), theme).apply {
       this.behavior.state = 3
     }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import pinmenu.EnterPinMenuComponent;
-import pinmenu.ViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,26 +13,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Bottom-sheet base with the same lazy component, single wrapper and once-only injection as the
  * other fragments.
  */
-public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public FragmentContextWrapper viewContext;
     public boolean localeFlag;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
     @Override
@@ -49,12 +47,12 @@ public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentHolder == null) {
             // The lock guards the one-time creation of the manager.
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +65,7 @@ public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragmen
         FragmentContextWrapper wrapper = viewContext;
         // A fragment kept across activities is rejected instead of using a wrapper for the old
         // one.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -77,7 +75,7 @@ public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragmen
         // Takes the inflater from the bottom sheet's own override, which may differ from the plain
         // fragment inflater.
         final LayoutInflater realInflater = super.onGetLayoutInflater(savedInstanceState);
-        return realInflater.cloneInContext(new FragmentContextWrapper(realInflater, this));
+        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
     }
 
     @Override
@@ -90,7 +88,7 @@ public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,8 +96,8 @@ public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragmen
      */
     public final void ensureContext() {
         if (this.viewContext == null) {
-            this.viewContext = new FragmentContextWrapper(super.getContext(), this);
-            this.localeFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,11 +105,8 @@ public abstract class Hilt_EnterPinMenuFragment extends BottomSheetDialogFragmen
         // Flag set before casting, so injection never repeats even after a failure.
         if (!injected) {
             injected = true;
-            final EnterPinMenuComponent c = (EnterPinMenuComponent) this.generatedComponent();
-            final EnterPinMenuFragment fragment = (EnterPinMenuFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) c;
-            // Only two providers are used here, and no fragment helper is assigned.
-            fragment.viewModelFactory = new ViewModelFactory(applicationComponent.activityComponent.activityStateProvider, applicationComponent.enterPinMenuProvider);
+            // The fragment component sets the screen's fields.
+            ((EnterPinMenuComponent) generatedComponent()).injectEnterPinMenuFragment((EnterPinMenuFragment) this);
         }
     }
 }
