@@ -1,5 +1,7 @@
 package app.di;
 
+import app.yourdetails.state.YourDetailsComponent;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment;
 import android.content.Context;
 
 import accesscode.AccessCodeOptionsMenuComponent;
@@ -221,7 +223,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         // P07 rest, round 5 (issue 13)
-        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent {
+        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent,
+        YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -818,5 +821,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.menu.Clients> analytics = () -> new app.menu.Clients(
                 (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
         fragment.viewModelFactory = new app.menu.ViewModelFactory(activityComponent.provider11, analytics);
+    }
+
+    // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
+
+    /** Your details: the language toggle's factory and the browser service. */
+    @Override
+    public void injectYourDetailsFragment(YourDetailsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }
