@@ -6,7 +6,13 @@ import mainthread.MainThreadRunner;
 
 import threading.BackgroundThreadPool;
 
-import Y6.Intrinsics;
+import java.util.ArrayList;
+
+import app.newsrss.RssCache;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListRenderer;
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 
 /**
  * Wires the feed loader, navigator, thread runners and click tracker for the news screen; only the
@@ -26,7 +32,7 @@ public final class NewsPresenter {
             MainThreadRunner mainThreadPool,
             ClickTracker clickTracker) {
 
-        Intrinsics.v(backgroundThreadPool, "backgroundThreadPool");
+        Intrinsics.checkNotNullParameter(backgroundThreadPool, "backgroundThreadPool");
         // The parameter is an RssFeedLoader, stored under its NewsRssPublisher supertype.
         this.feedLoader = feedLoader;
         this.navigator = navigator;
@@ -44,11 +50,28 @@ public final class NewsPresenter {
     public NewsView getView() {
         NewsView currentView = view;
         if (currentView == null) {
-            Intrinsics.j0("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             // Unreachable because the call above always throws; it only tells the compiler this
             // branch ends.
             throw null;
         }
         return currentView;
+    }
+
+    /** Before the feed arrives: the toolbar's progress shows while the list loads (the renderer hides it). */
+    public final void render() {
+        NewsListFragment fragment = (NewsListFragment) getView();
+        ((MainActivity) fragment.requireActivity()).getToolbarWithProgressForTests().getProgress().setVisibility(android.view.View.VISIBLE);
+    }
+
+    /**
+     * On the background pool: reads the feed into the loader's cache, then publishes its items to the
+     * view on the main thread, added to {@code items}.
+     */
+    public final void fetchNews(ArrayList items) {
+        RssFeedLoader loader = (RssFeedLoader) feedLoader;
+        loader.loadFeed();
+        loader.presenter = new NewsListRenderer(this, items);
+        loader.publishNews();
     }
 }

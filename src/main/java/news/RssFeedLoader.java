@@ -4,9 +4,10 @@ import app.newsrss.NewsRssPublisher;
 import app.newsrss.RssCache;
 import app.reminder.Reminder;
 
-import dates.DateUtils;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,12 +56,12 @@ public final class RssFeedLoader extends NewsRssPublisher {
 
             // set input
             XmlPullParser currentParser = this.parser;
-            Intrinsics.s(currentParser);
+            Intrinsics.checkNotNull(currentParser);
             currentParser.setInput(inputStream, "UTF-8");
 
             // read the first event
             currentParser = this.parser;
-            Intrinsics.s(currentParser);
+            Intrinsics.checkNotNull(currentParser);
             this.eventType = currentParser.getEventType();
 
             boolean entryFound = false;
@@ -69,56 +70,56 @@ public final class RssFeedLoader extends NewsRssPublisher {
             while (this.eventType != 1) {
                 if (this.eventType == 2) {
                     currentParser = this.parser;
-                    Intrinsics.s(currentParser);
+                    Intrinsics.checkNotNull(currentParser);
                     String elementName = currentParser.getName();
                     // Tags before the first entry, such as the feed's own title, are skipped so
                     // they never fill a Reminder.
-                    if (r8.i_2.u1(elementName, "entry", true) && !entryFound) {
+                    if (StringsKt.equals(elementName, "entry", true) && !entryFound) {
                         entryFound = true;
                     }
                     if (!entryFound) {
                         currentParser = this.parser;
-                        Intrinsics.s(currentParser);
+                        Intrinsics.checkNotNull(currentParser);
                         this.eventType = currentParser.next();
                         continue;
                     }
-                    if (r8.i_2.u1(elementName, "entry", true)) {
+                    if (StringsKt.equals(elementName, "entry", true)) {
                         currentReminder = new Reminder();
                     } else {
                         currentParser = this.parser;
-                        Intrinsics.s(currentParser);
+                        Intrinsics.checkNotNull(currentParser);
                         String tagName = currentParser.getName();
                         currentParser = this.parser;
-                        Intrinsics.s(currentParser);
+                        Intrinsics.checkNotNull(currentParser);
                         // nextText moves the parser to the element's end tag, so the next loop
                         // step starts after this element.
                         String text = currentParser.nextText();
-                        if (r8.i_2.u1(tagName, "title", true)) {
-                            Intrinsics.s(currentReminder);
+                        if (StringsKt.equals(tagName, "title", true)) {
+                            Intrinsics.checkNotNull(currentReminder);
                             currentReminder.title = text;
-                        } else if (r8.i_2.u1(tagName, "link", true)) {
+                        } else if (StringsKt.equals(tagName, "link", true)) {
                             currentParser = this.parser;
-                            Intrinsics.s(currentParser);
+                            Intrinsics.checkNotNull(currentParser);
                             // The link comes from the href attribute; the element's text read
                             // above is discarded.
                             String reference = currentParser.getAttributeValue(null, "href");
-                            Intrinsics.s(currentReminder);
+                            Intrinsics.checkNotNull(currentReminder);
                             currentReminder.reference = reference;
-                        } else if (r8.i_2.u1(tagName, "updated", true)) {
-                            Intrinsics.s(text);
+                        } else if (StringsKt.equals(tagName, "updated", true)) {
+                            Intrinsics.checkNotNull(text);
                             String date = text;
                             // Seconds precision with no zone, so the parser sees only the leading
                             // part of a value such as 2024-01-02T10:30:00Z.
                             String datePattern = "yyyy-MM-dd'T'HH:mm:ss";
-                            Calendar dueDate = DateUtils.toCalendar(date, datePattern);
-                            Intrinsics.s(currentReminder);
+                            Calendar dueDate = DateExtensionsKtKt.toCalendarWithFormat(date, datePattern);
+                            Intrinsics.checkNotNull(currentReminder);
                             currentReminder.dueDate = dueDate;
                         }
                     }
                 } else if (this.eventType == 3) {
                     currentParser = this.parser;
-                    Intrinsics.s(currentParser);
-                    if (r8.i_2.u1(currentParser.getName(), "entry", true)) {
+                    Intrinsics.checkNotNull(currentParser);
+                    if (StringsKt.equals(currentParser.getName(), "entry", true)) {
                         // A closing entry adds the Reminder and resets the flag, so tags between
                         // entries are skipped like the header.
                         reminders.add(currentReminder);
@@ -126,7 +127,7 @@ public final class RssFeedLoader extends NewsRssPublisher {
                     }
                 }
                 currentParser = this.parser;
-                Intrinsics.s(currentParser);
+                Intrinsics.checkNotNull(currentParser);
                 this.eventType = currentParser.next();
             }
 

@@ -18,6 +18,7 @@ import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.PinConfirmBinding2;
 import app.databinding.PinConfirmBindingImpl;
 import app.databinding.PinOptionsBindingImpl;
+import app.databinding.NewsListBinding;
 import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
@@ -299,6 +300,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_news_feed) {
+      if ("layout/fragment_news_feed_0".equals(tag)) {
+        // Four slots: the root layout, the status view, the scroll view and the list's container.
+        Object[] bindings = ViewDataBinding.mapBindings(null, views[0], 4, null, NewsListBinding.viewIds);
+        NewsListBinding binding = new NewsListBinding(null, views[0], (android.widget.RelativeLayout) bindings[0],
+            (uk.gov.ralvavo.components.container.SeparatedViewContainer) bindings[3],
+            (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[1], (android.widget.ScrollView) bindings[2]);
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_news_feed is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_enter_pin) {
       if ("layout/fragment_enter_pin_0".equals(tag)) {
         return new PinConfirmBindingImpl(views[0]);
@@ -504,6 +519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;
+    }
+    if ("layout/fragment_news_feed_0".equals(tag)) {
+      return R.layout.fragment_news_feed;
     }
     if ("layout/fragment_enter_pin_0".equals(tag)) {
       return R.layout.fragment_enter_pin;

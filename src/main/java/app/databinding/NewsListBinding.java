@@ -25,7 +25,7 @@ public final class NewsListBinding extends NewsListBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Clearing the flags is the whole pass because no expressions are bound.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,7 +52,12 @@ public final class NewsListBinding extends NewsListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

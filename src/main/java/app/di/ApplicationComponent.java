@@ -223,7 +223,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         // P07 rest, round 5 (issue 13)
-        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent,
+        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -821,6 +821,24 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.menu.Clients> analytics = () -> new app.menu.Clients(
                 (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
         fragment.viewModelFactory = new app.menu.ViewModelFactory(activityComponent.provider11, analytics);
+    }
+
+    /**
+     * The news list: its presenter on the feed loader (the feed at the environment's web base URL, a stored
+     * setting, and the feed's path), the news module (the presenter only checks it is there), the background
+     * pool, a main-thread runner of its own and the click tracker.
+     */
+    @Override
+    public void injectNewsListFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        news.RssFeedLoader feedLoader = new news.RssFeedLoader();
+        feedLoader.sectionTitle = ((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get())
+                .getEnvironment().getWebBaseUrl() + context().getString(uk.gov.ralvavo.ptcalc.R.string.hmrc_feed_url);
+        feedLoader.cache = new app.newsrss.RssCache();
+        fragment.presenter = new news.NewsPresenter(feedLoader, sc.networkConfigHolder,
+                (threading.BackgroundThreadPool) sc.preferenceStoreProvider.get(), new MainThreadRunner(),
+                new news.ClickTracker((AnalyticsClient) sc.repositoryProvider.get()));
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

@@ -2,11 +2,11 @@ package app.newsrss;
 
 import app.reminder.Reminder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import emoji.DispatchRunnable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,9 +16,8 @@ import java.util.List;
 
 import news.NewsPresenter;
 
-import text.ranges.StringReplacer;
 
-import tracking.AnalyticsTracker;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListRenderer;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsRssViewModel;
@@ -41,7 +40,7 @@ public abstract class NewsRssPublisher {
         List<Reminder> rssPostItems = cache.items;
         // The cache must already hold a list; a null item list fails here before anything is
         // dispatched.
-        NullChecks.checkParameter(rssPostItems, "rssPostItems");
+        Intrinsics.checkNotNullParameter(rssPostItems, "rssPostItems");
         NewsPresenter newsPresenter = renderer.presenter;
         // Only a null check on the navigator: a missing navigator fails here instead of later on
         // the main thread.
@@ -49,7 +48,7 @@ public abstract class NewsRssPublisher {
 
         Iterable<Reminder> items = rssPostItems;
         // Pre-sizes to the item count when it is known, otherwise to 10.
-        Collection<NewsRssViewModel> viewModels = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        Collection<NewsRssViewModel> viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<Reminder> iterator = items.iterator();
 
         // Map each RSS item to a NewsRssViewModel
@@ -60,18 +59,18 @@ public abstract class NewsRssPublisher {
             String title = item.title;
             // Strips the "News story: " and "Press release: " prefixes from the title; a null
             // title stays null.
-            model.feedContent = title != null ? StringReplacer.replace(StringReplacer.replace(title, "News story: ", ""), "Press release: ", "") : null;
+            model.feedContent = title != null ? StringsKt.replace(StringsKt.replace(title, "News story: ", "", false), "Press release: ", "", false) : null;
             model.feedUrl = item.reference;
             Calendar date = item.dueDate;
             // The item's due date becomes the display date, e.g. "3 Mar 2021"; no date gives null.
-            model.feedTitle = date != null ? AnalyticsTracker.formatDate(date, "d MMM yyyy") : null;
+            model.feedTitle = date != null ? DateExtensionsKtKt.formatDate(date.getTime(), "d MMM yyyy") : null;
             viewModels.add(model);
         }
 
         List viewModelList = (List) viewModels;
-        // Kind 8 selects the dispatch action that hands the renderer title and the list to the
-        // presenter.
-        DispatchRunnable runnable = new DispatchRunnable(8, newsPresenter, renderer.title, viewModelList);
-        newsPresenter.mainThreadPool.execute(runnable);
+        // The renderer's list and the mapped items go to the renderer on the presenter's main
+        // thread.
+        Runnable runnable = () -> NewsListRenderer.render(newsPresenter, renderer.viewModels, viewModelList);
+        newsPresenter.mainThreadPool.runOnMainThread(runnable);
     }
 }

@@ -144,4 +144,14 @@ public class SummaryRowView extends LinearLayout {
     public void hideNotification() {
         binding.imageChevron.setActivated(false);
     }
+
+    /**
+     * The screen-reader trait the news list gives its rows (2). Its one caller says nothing of what it changes,
+     * so the row only keeps it.
+     */
+    public int readerTrait;
+
+    public void setReaderTrait(int trait) {
+        readerTrait = trait;
+    }
 }

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import news.NewsPresenter
 import news.NewsView
-import uk.gov.ralvavo.ptcalc.databinding.FragmentNewsFeedBinding
-import util.FragmentViewBindingProperty
+import app.analytics.GtmScreenTracker
+import app.databinding.NewsListBindingBase as FragmentNewsFeedBinding
+import extensions.autoCleared
 
 class NewsListFragment : Hilt_NewsListFragment(), NewsView {
-    var binding: FragmentNewsFeedBinding by FragmentViewBindingProperty.viewBinding(this)
+    var binding: FragmentNewsFeedBinding by autoCleared()
 
     @Inject lateinit var presenter: NewsPresenter
 
@@ -22,18 +23,18 @@ class NewsListFragment : Hilt_NewsListFragment(), NewsView {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.mainThreadPool.setActive(false)
+        presenter.mainThreadPool.setEnabled(false)
     }
 
     override fun onInitialScreenView() {
-        presenter.analytics.tracker.setScreenName("news list")
+        (presenter.clickTracker.analyticsClient as GtmScreenTracker).setScreenName("news list")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set presenter's view to this fragment
         presenter.view = this
-        presenter.mainThreadPool.setActive(true)
+        presenter.mainThreadPool.setEnabled(true)
         presenter.mainThreadPool.runOnMainThread(object : Runnable {
             override fun run() {
                 presenter.render()

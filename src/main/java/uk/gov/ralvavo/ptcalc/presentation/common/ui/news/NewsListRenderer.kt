@@ -8,27 +8,27 @@ import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
-class NewsListRenderer(val presenter: NewsPresenter?, val viewModels: ArrayList<NewsRssViewModel>) {
+class NewsListRenderer(@JvmField val presenter: NewsPresenter?, @JvmField val viewModels: ArrayList<NewsRssViewModel>) {
 
     companion object {
         @JvmStatic
         fun render(presenter: NewsPresenter, viewModels: ArrayList<NewsRssViewModel>, response: List<NewsRssViewModel>) {
             // Hide the progress indicator
             val view = presenter.view as NewsListFragment
-            (view.requireActivity() as MainActivity).toolbarWithProgress.progress.visibility = View.GONE
+            (view.requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility = View.GONE
             viewModels.addAll(response)
             // Fill the list container with one row per news item
             val container = view.binding.sectionContainer
             container.removeAllViews()
-            view.binding.newListContent.visibility =
+            view.binding.scrollView.visibility =
                 if (viewModels.isEmpty()) View.GONE else View.VISIBLE
             container.visibility = if (viewModels.isEmpty()) View.GONE else View.VISIBLE
-            view.binding.errorStatusView.visibility =
+            view.binding.statusView.visibility =
                 if (viewModels.isEmpty()) View.VISIBLE else View.GONE
             for (viewModel in viewModels) {
                 val headerView =
                     MultiColumnRowView(view.requireContext())
-                headerView.setText(viewModel.feedTitle)
+                headerView.setText1(viewModel.feedTitle)
                 val headerViews = arrayOf(headerView)
                 val newsView = SummaryRowView(view.requireContext())
                 newsView.setReaderTrait(2)
