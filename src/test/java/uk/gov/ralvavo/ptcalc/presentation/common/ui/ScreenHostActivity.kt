@@ -79,9 +79,11 @@ open class ScreenHostActivity : BaseActivity() {
 /**
  * The launch view model factory as the activity component builds it, each provider giving the
  * real launch object. Robolectric has no Android keystore, so the stores kept in encrypted
- * preferences (the PIN, the access code accounts) have none; the launch must not reach them.
+ * preferences (the PIN, the access code accounts) have none unless handed in ([pins]); a launch
+ * that gets past its checks reads the PIN.
  */
-internal fun launchViewModelFactory(context: Context, appLaunchRepository: ConsentState): LaunchViewModelFactory {
+internal fun launchViewModelFactory(context: Context, appLaunchRepository: ConsentState,
+        pins: PinStore = PinStore(null, Gson())): LaunchViewModelFactory {
     val preferences = context.getSharedPreferences("screen-host", Context.MODE_PRIVATE)
     val analyticsClient = object : AnalyticsClient {
         override fun logAction(category: String, action: String, label: String?) {}
@@ -115,7 +117,7 @@ internal fun launchViewModelFactory(context: Context, appLaunchRepository: Conse
         Provider { PaymentNavigator(PreferenceLoginGuardState(preferences)) },
         Provider { SystemClock2() },
         Provider { LockPreferences(preferences, ScreenStateViewModel()) },
-        Provider { PinStore(null, Gson()) },
+        Provider { pins },
         Provider { MainLaunchRepository() },
         Provider { AccessCodeComponents(null, AccessCodeStore(null, Gson()), AccessCodesAnalytics(analyticsClient, analyticsLogger, null, null)) },
         Provider { appUpdateManager }
