@@ -42,10 +42,16 @@ object Launch {
         return activity
     }
 
-    /** Lets the stand-in answer the app's calls and the main thread run what they post. */
-    fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
+    /** Lets the stand-in answer the app's calls and the main thread run what they post: until a second passes quiet. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val end = System.currentTimeMillis() + 20_000
+        while (quiet < 20 && System.currentTimeMillis() < end) {
+            quiet = if (looper.isIdle) quiet + 1 else 0
+            looper.idle()
+            Thread.sleep(50)
+        }
     }
 
     /** Signs in as the app does once the sign-in page returns its code: the code exchanged for the stored token. */
