@@ -42,12 +42,15 @@ object Launch {
         return activity
     }
 
-    /** Lets the stand-in answer the app's calls and the main thread run what they post: until a second passes quiet. */
-    fun settle() {
+    /**
+     * Lets the stand-in answer the app's calls and the main thread run what they post: until a second passes quiet, or,
+     * given what is awaited, until it holds.
+     */
+    fun settle(awaited: (() -> Boolean)? = null) {
         val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
         val end = System.currentTimeMillis() + 20_000
-        while (quiet < 20 && System.currentTimeMillis() < end) {
+        while ((if (awaited == null) quiet < 20 else !awaited()) && System.currentTimeMillis() < end) {
             quiet = if (looper.isIdle) quiet + 1 else 0
             looper.idle()
             Thread.sleep(50)

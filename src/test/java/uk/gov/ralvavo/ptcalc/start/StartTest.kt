@@ -97,7 +97,7 @@ class StartTest {
         assertTrue(Launch.texts(activity).contains("Your money: see your tax, benefits and payments in one place."))
 
         onboarding.requireView().findViewById<View>(R.id.close_button).performClick()
-        Launch.settle()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
 
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
         assertTrue(Launch.onboardingShown())
@@ -111,6 +111,7 @@ class StartTest {
         Launch.signIn()
 
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
 
         assertTrue(activity is MainActivity)
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
