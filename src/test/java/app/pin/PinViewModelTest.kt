@@ -80,7 +80,8 @@ class PinViewModelTest {
         try {
             val context = RuntimeEnvironment.getApplication()
             context.getSharedPreferences("screen-host", Context.MODE_PRIVATE).edit()
-                .putString(EnvironmentRepository.KEY_WEB_BASE_URL, server.url()).commit()
+                // Not a first run: a consent choice is stored, else the launch asks for it first.
+                .putString(EnvironmentRepository.KEY_WEB_BASE_URL, server.url()).putBoolean("analytics_consent_1", false).commit()
             val pins = PinStore(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "launch-pin")), Gson())
             val stored = HashValue("135790")
             pins.savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))

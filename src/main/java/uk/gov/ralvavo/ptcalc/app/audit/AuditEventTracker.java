@@ -43,7 +43,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
  * Buffers audit events in memory and sends them in batches of up to ten once the signed-in user's
  * NINO is known. flushInProgress makes sure only one send runs at a time.
  */
-public final class AuditEventTracker implements AnalyticsLogger {
+public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    public final DeviceMetadata commonDetails;
    public final AuthTokenStore authTokenRepository;
    public final AuditEventRepository auditEventRepository;
@@ -155,6 +155,12 @@ public final class AuditEventTracker implements AnalyticsLogger {
       this.logEventWithDetails(details, type, null);
    }
 
+   /** The audit client's event (the name its many callers give it): no details are none. */
+   @Override
+   public void auditEvent(String eventName, String label, Map optionalDetails) {
+      this.logEventWithDetails(optionalDetails != null ? optionalDetails : MapsKt.emptyMap(), eventName, label);
+   }
+
    @Override
    public void logEventWithDetails(Map details, String type, String subType) {
       Intrinsics.checkNotNullParameter(details, "details");
@@ -165,7 +171,8 @@ public final class AuditEventTracker implements AnalyticsLogger {
       calendar.setTime(this.hmrcTime.currentDate());
       String timestamp = DateUtils.formatDate(calendar.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
       // Common device details are merged after the caller's keys, so on a clash the device value
-      // wins.
+      // wins. They go into a copy: callers pass read-only maps (emptyMap, mapOf).
+      details = new LinkedHashMap(details);
       details.putAll(this.commonDetails.toMap());
       AuditEventsDto.AuditEventDto event = new AuditEventsDto.AuditEventDto(type, "ngc-audit-event", timestamp, subType, details);
       this.auditEventRepository.getEvents().add(event);
