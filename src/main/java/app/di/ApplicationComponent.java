@@ -222,6 +222,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
+        // P07 rest, round 5 (issue 13)
+        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
@@ -802,6 +804,50 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
+    }
+
+    // P07 rest, round 5 (issue 13): the PIN sign-in and its menu, the news list.
+
+    /**
+     * The PIN sign-in: its factory on the device (22), the PIN store (67), the biometric status (113), the biometric
+     * preferences (80), the failed attempts (81), the activity's AppDataStore (11, the sign-out), the PIN guard (45)
+     * and its analytics anew (8, 17).
+     */
+    @Override
+    public void injectEnterPinFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin.PinClients> analytics = () -> new app.pin.PinClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.pin.PinViewModelFactory(sc.storeProvider, sc.navigatorProvider, sc.lazyProviderU,
+                sc.pickerProvider, sc.dialogProvider, activityComponent.provider11, sc.providerC0, analytics);
+    }
+
+    /** The PIN screen's menu: its factory on the activity's AppDataStore (11) and its analytics anew (8, 17). */
+    @Override
+    public void injectEnterPinMenuFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Provider<app.menu.Clients> analytics = () -> new app.menu.Clients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.menu.ViewModelFactory(activityComponent.provider11, analytics);
+    }
+
+    /**
+     * The news list: its presenter on the feed loader (the feed at the environment's web base URL, a stored
+     * setting, and the feed's path), the news module (the presenter only checks it is there), the background
+     * pool, a main-thread runner of its own and the click tracker.
+     */
+    @Override
+    public void injectNewsListFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        news.RssFeedLoader feedLoader = new news.RssFeedLoader();
+        feedLoader.sectionTitle = ((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get())
+                .getEnvironment().getWebBaseUrl() + context().getString(uk.gov.ralvavo.ptcalc.R.string.hmrc_feed_url);
+        feedLoader.cache = new app.newsrss.RssCache();
+        fragment.presenter = new news.NewsPresenter(feedLoader, sc.networkConfigHolder,
+                (threading.BackgroundThreadPool) sc.preferenceStoreProvider.get(), new MainThreadRunner(),
+                new news.ClickTracker((AnalyticsClient) sc.repositoryProvider.get()));
     }
 
     // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.

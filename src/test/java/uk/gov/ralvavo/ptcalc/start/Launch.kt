@@ -47,10 +47,19 @@ object Launch {
         return activity
     }
 
-    /** Lets the stand-in answer the app's calls and the main thread run what they post. */
-    fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
+    /**
+     * Lets the stand-in answer the app's calls and the main thread run what they post: until a second passes quiet, or,
+     * given what is awaited, until it holds.
+     */
+    fun settle(awaited: (() -> Boolean)? = null) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val end = System.currentTimeMillis() + 20_000
+        while ((if (awaited == null) quiet < 20 else !awaited()) && System.currentTimeMillis() < end) {
+            quiet = if (looper.isIdle) quiet + 1 else 0
+            looper.idle()
+            Thread.sleep(50)
+        }
     }
 
     /** Signs in as the app does once the sign-in page returns its code: the code exchanged for the stored token. */
