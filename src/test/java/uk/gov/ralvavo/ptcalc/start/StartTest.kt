@@ -119,6 +119,7 @@ class StartTest {
         Launch.signIn()
 
         val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
         val nudge = Launch.screens(activity).single { it is NavigationMessageDialogFragment } as DialogFragment
         assertEquals(listOf("Selling online?", "If you sell goods or services through a website or app, you may need to tell us about this income.",
             "Close", "Don't show again", "Read more"), Launch.texts(nudge.requireDialog().window!!.decorView))
