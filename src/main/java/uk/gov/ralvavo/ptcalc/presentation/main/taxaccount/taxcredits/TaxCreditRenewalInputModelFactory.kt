@@ -12,7 +12,7 @@ internal class TaxCreditRenewalInputModelFactory(
     return taxCreditsRenewalFlowRepository
       .value
       ?.let { renewalFlow ->
-        val name = renewalFlow.forename
+        val name = renewalFlow.getForename()
         // Every field except the forename is quoted; the forename is passed as it stands.
         val type = renewalFlow.type.code.quote()
         val hasPartner = renewalFlow.hasPartner.toString().quote()

@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal
 
-import org.joda.time.format.ISODateTimeFormat
-
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
@@ -17,6 +15,6 @@ class TaxCreditsRenewalDetailsAnalytics(val analyticsClient: AnalyticsClient, va
      * Reports a failure to retrieve claims as an error event.
      */
     fun trackClaimsError() {
-        ISODateTimeFormat.A(analyticsClient, "errors", "retrieve", "claims tcr error", null, 8, null)
+        analyticsClient.logAction("errors", "retrieve", "claims tcr error")
     }
 }
