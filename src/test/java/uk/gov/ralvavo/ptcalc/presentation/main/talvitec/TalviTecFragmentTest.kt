@@ -27,7 +27,9 @@ import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
+import uk.gov.ralvavo.components.molecule.status.StatusView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
@@ -81,8 +84,8 @@ class TalviTecFragmentTest {
             .build()
     }
 
-    @Test
-    fun showsTheStartupLinksAndOpensThem() {
+    /** Signs in, runs the startup against the stand-in server (its record replaced by [startup] if given), opens the screen. */
+    private fun openScreen(startup: String? = null): View {
         val screenHost = Robolectric.buildActivity(ComponentScreenHost::class.java).setup().get()
         val sc = (screenHost.generatedComponent() as AppComponent).appComponent
         val users = sc.apiServiceProvider.get() as ScreenStateViewModel
@@ -93,9 +96,14 @@ class TalviTecFragmentTest {
         // The program's Retrofit stands on the encrypted stores (no AndroidKeyStore here): its singleton holds one for the
         // signed-in user of the stand-in server instead, so the screen's view model gets its commands from the component.
         val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        instance.set(sc.networkProvider, signedInApi(screenHost))
+        val api = signedInApi(screenHost)
+        instance.set(sc.networkProvider, api)
         // Likewise the audit client's token store: a logger that sends nothing.
         instance.set(sc.presenterProvider, NoOpAnalyticsLogger())
+        startup?.let {
+            api.callFactory().newCall(Request.Builder().url(server.url() + "mobile-startup/startup")
+                .put(it.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
         runBlocking {
             StartupCommand(sc.hmrcApiService(), users, sc.lazyProviderH.get() as ConfigDefaults,
                 sc.infoMessageRepositoryProvider.get() as MessageFlowsHolder, sc.optionProvider.get() as FeatureRepository,
@@ -110,7 +118,12 @@ class TalviTecFragmentTest {
         }
         screenHost.show(fragment)
         shadowOf(Looper.getMainLooper()).idle()
-        val view = fragment.requireView()
+        return fragment.requireView()
+    }
+
+    @Test
+    fun showsTheStartupLinksAndOpensThem() {
+        val view = openScreen()
 
         // The startup gave no tax charge link: its button stays hidden, the others show.
         assertEquals(View.GONE, view.findViewById<View>(R.id.tax_charge_button).visibility)
@@ -121,6 +134,17 @@ class TalviTecFragmentTest {
         view.findViewById<View>(R.id.make_a_claim_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(server.url() + "child-benefit/staying-in-education", server.url() + "child-benefit/how-to-claim"), opened)
+    }
+
+    @Test
+    fun showsTheShutterNoticeTheStartupGives() {
+        val view = openScreen("""{"talviTec": {"shuttering": {"shuttered": true, "title": "Child Benefit is closed",
+            "message": "Try again later"}}}""")
+
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.shuttered_scroll_layout).visibility)
+        assertEquals("Child Benefit is closed", view.findViewById<StatusView>(R.id.shuttered_view).title.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.if_you_claim_child_benefit_card).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.how_to_claim_card).visibility)
     }
 
     private inner class RecordingLauncher : UrlLauncher {
