@@ -149,21 +149,19 @@ public final class TalviTecViewModel extends ViewModel {
                 homeUrl != null, talviTecMvpEnabled || howToClaimUrl != null));
     }
 
+    /** The screen view, on the event client and the audit (as the child benefit help logs its own). */
     public final void onInitialScreenView() {
-        talviTecCommand.analytics.logAction("child benefit", "screen view", "child benefit");
         talviTecCommand.eventAnalytics.logScreenExit("child benefit");
         talviTecCommand.audit.logScreenView("talviTec");
     }
 
     /** The header's help icon: the digital assistant's child benefit help. */
     public final void whatChangesClick() {
-        talviTecCommand.analytics.logAction("child benefit", "tap", "help and information");
         whatChangesState.setValue(new OneShot(Unit.INSTANCE));
     }
 
     /** The card on changes that affect child benefit: its page. */
     public final void whatChangesCardClick() {
-        talviTecCommand.analytics.logAction("child benefit", "tap", "what changes");
         openLocalised(whatChangesUrl, whatChangesUrlCy, false);
     }
 

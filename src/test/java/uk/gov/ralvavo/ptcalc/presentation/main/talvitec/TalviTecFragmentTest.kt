@@ -132,8 +132,15 @@ class TalviTecFragmentTest {
 
         view.findViewById<View>(R.id.child_staying_in_education_button).performClick()
         view.findViewById<View>(R.id.make_a_claim_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(server.url() + "child-benefit/staying-in-education", server.url() + "child-benefit/how-to-claim"), opened)
+        // The payment history is the user's own: it opens in the web session the stand-in server gives.
+        view.findViewById<View>(R.id.payment_history_button).performClick()
+        val deadline = System.currentTimeMillis() + 5000
+        while (opened.size < 3 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(server.url() + "child-benefit/staying-in-education", server.url() + "child-benefit/how-to-claim",
+            server.url() + "web-session/session-1"), opened)
     }
 
     @Test
