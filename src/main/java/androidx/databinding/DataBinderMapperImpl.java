@@ -106,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_child_benefit is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_general_digital_assistant_help) {
+      if ("layout/fragment_general_digital_assistant_help_0".equals(tag)) {
+        return new app.databinding.HelpSummaryBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_general_digital_assistant_help is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
         return new FragmentInAppNavigatorWebviewBindingImpl(component, views[0]);
@@ -426,6 +432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_child_benefit_0".equals(tag)) {
       return R.layout.fragment_child_benefit;
+    }
+    if ("layout/fragment_general_digital_assistant_help_0".equals(tag)) {
+      return R.layout.fragment_general_digital_assistant_help;
     }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;

@@ -23,7 +23,7 @@ public final class HelpSummaryBinding extends SummaryRowsBaseBinding {
   }
   public HelpSummaryBinding(View root) {
     // 5 slots: the root at 0 and the mapped ids 1 to 4.
-    this(root, D1.p_2.s(root, 5, null, viewIdMap));
+    this(root, mapBindings(null, root, 5, null, viewIdMap));
   }
 
   // bindings holds the layout's tagged views, indexed by their binding slot
@@ -36,19 +36,19 @@ public final class HelpSummaryBinding extends SummaryRowsBaseBinding {
     final RelativeLayout landing = (RelativeLayout)bindings[0];
     // The root's binding tag is cleared once its view is captured.
     landing.setTag(null);
-    J(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,19 +58,22 @@ public final class HelpSummaryBinding extends SummaryRowsBaseBinding {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
       // A single full-rebind bit, because the layout has no variables.
       dirtyFlags = 1;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so field changes are ignored.
     return false;
   }
 
-
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -226,6 +226,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
+        assistanthelp.GeneralDigitalAssistantHelpComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -853,6 +854,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /**
+     * The digital assistant help: the browser service and the factory on its analytics (anew on the screen, audit and
+     * event clients 8, 17, 11), the startup links (103) and the language store (32).
+     */
+    @Override
+    public void injectGeneralDigitalAssistantHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        AppComponent2 sc = singletonComponent;
+        Provider<app.contact.help.AnalyticsClients> analytics = () -> new app.contact.help.AnalyticsClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

@@ -72,26 +72,26 @@ public final class GeneralDigitalAssistantHelpViewModel extends ViewModel {
 		// The same object is exposed under both names. urls is the public view of urlsMutable.
 		this.urls = this.urlsMutable;
 		// The title comes from the origin, so each entry point gets its own heading.
-		this.titleRes = origin.titleRes;
+		this.titleRes = origin.titleResId;
 
 		// Every link is read from the holder's current value, and each is null when no startup
 		// links are loaded. The links are not refreshed later.
-		StartupUrls c = (StartupUrls) startupUrlsRepository.value;
+		StartupUrls c = (StartupUrls) startupUrlsRepository.state;
 		// Each link has an English form and a form ending in Cy.
 		this.talviTecDigitalAssistantUrl = c != null ? c.getTalviTecDigitalAssistantUrl() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.talviTecDigitalAssistantUrlCy = c != null ? c.getTalviTecDigitalAssistantUrlCy() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.incomeTaxDigitalAssistantUrl = c != null ? c.getIncomeTaxDigitalAssistantUrl() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.incomeTaxDigitalAssistantUrlCy = c != null ? c.getIncomeTaxDigitalAssistantUrlCy() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.taxCreditsDigitalAssistantUrl = c != null ? c.getTaxCreditsDigitalAssistantUrl() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.taxCreditsDigitalAssistantUrlCy = c != null ? c.getTaxCreditsDigitalAssistantUrlCy() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.otherDigitalAssistantUrl = c != null ? c.getOtherDigitalAssistantUrl() : null;
-		c = (StartupUrls) startupUrlsRepository.value;
+		c = (StartupUrls) startupUrlsRepository.state;
 		this.otherDigitalAssistantUrlCy = c != null ? c.getOtherDigitalAssistantUrlCy() : null;
 	}
 

@@ -7,16 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.PageFlowHolder;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 
 import localisation.LocalisationPreferences;
 
-import repository.Repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpViewModel$Origin;
 
@@ -40,7 +37,7 @@ public final class GeneralDigitalAssistantHelpViewModelFactory implements ViewMo
 	@NonNull
 	public final Provider localisationRepository;
 
-	public GeneralDigitalAssistantHelpViewModelFactory(@NonNull final ObjectFactory analytics, @NonNull final Repository startupUrlsRepository, @NonNull final ServiceFactory localisationRepository) {
+	public GeneralDigitalAssistantHelpViewModelFactory(@NonNull final Provider analytics, @NonNull final Provider startupUrlsRepository, @NonNull final Provider localisationRepository) {
 		Intrinsics.checkNotNullParameter(analytics, "analytics");
 		Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
 		Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");

@@ -6,21 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import assistanthelp.DigitalAssistantHelpViewModel
+import app.contact.help.GeneralDigitalAssistantHelpViewModel as DigitalAssistantHelpViewModel
 import app.contact.help.GeneralDigitalAssistantHelpFragmentArgs
 import app.contact.help.GeneralDigitalAssistantHelpViewModelFactory
-import autoclear.autoCleared
+import extensions.autoCleared
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import app.events2.OneShot
+import app.analytics.GtmScreenTracker
 import javax.inject.Inject
 import localisation.EnglishWelshUrls
-import tracking.trackEvent
 import uk.gov.ralvavo.ptcalc.common.R.string
-import uk.gov.ralvavo.ptcalc.databinding.FragmentGeneralDigitalAssistantHelpBinding
+import app.databinding.SummaryRowsBaseBinding as FragmentGeneralDigitalAssistantHelpBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import app.contact.help.GeneralDigitalAssistantHelpViewModel.Origin
-import util.asEventValue
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.`GeneralDigitalAssistantHelpViewModel$Origin` as Origin
 import util.logAuditEvent
 
 @AndroidEntryPoint
@@ -34,25 +33,25 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
         viewModel.apply {
             analyticsClients.apply {
                 when (origin) {
-                    Origin.TalviTec -> {
-                        analyticsClient.setScreenName("child benefit help")
+                    Origin.CHILD_BENEFIT -> {
+                        (analyticsClient as GtmScreenTracker).setScreenName("child benefit help")
 
                         auditClient.logAuditEvent("TalviTec", "talviTecHelpScreenShown")
 
                         firebaseAnalyticsClient.logScreenExit("child benefit help")
                     }
 
-                    Origin.IncomeTax -> {
+                    Origin.INCOME_TAX -> {
                         firebaseAnalyticsClient.logScreenExit("income tax contact")
 
                         auditClient.logAuditEvent("IncomeTaxContact", "incomeTaxContactScreenShown")
                     }
 
-                    Origin.TaxCredits -> {
-                        analyticsClient.setScreenName("tax credits get help")
+                    Origin.TAX_CREDITS -> {
+                        (analyticsClient as GtmScreenTracker).setScreenName("tax credits get help")
                     }
 
-                    Origin.OtherTaxes -> {
+                    Origin.OTHER_TAXES_OR_SERVICES -> {
                         firebaseAnalyticsClient.logScreenExit("other taxes contact")
 
                         auditClient.logAuditEvent("OtherTaxesContact", "OtherTaxesContactScreenShown")
@@ -96,7 +95,7 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).toolbarState?.setTitle(viewModel.titleRes)
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.toolbar.setTitle(viewModel.titleRes)
         binding.apply {
             secondRow.apply {
                 setOnClickListener {
@@ -105,10 +104,10 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                             // Income tax and other taxes log the same Firebase label and audit
                             // event, so the two are indistinguishable in these reports.
                             when (origin) {
-                                Origin.TalviTec -> {
-                                    analyticsClient.trackEvent("child benefit help", "tap", "general enquiries")
+                                Origin.CHILD_BENEFIT -> {
+                                    analyticsClient.logAction("child benefit help", "tap", "general enquiries")
                                     auditClient.logAuditEvent("TalviTec", "generalEnquiries")
-                                    firebaseAnalyticsClient.logEvent(
+                                    firebaseAnalyticsClient.logParamEvent(
                                         "button_tap",
                                         mapOf(
                                             "screen" to "child benefit help",
@@ -117,20 +116,20 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                                     )
                                 }
 
-                                Origin.IncomeTax -> {
+                                Origin.INCOME_TAX -> {
                                     firebaseAnalyticsClient.logButtonLabel("general enquiries", "General enquiries")
                                     auditClient.logAuditEvent("DeepLinkTap", "generalEnquiries")
                                 }
 
-                                Origin.TaxCredits -> {
-                                    analyticsClient.trackEvent("tax credits help", "tap", "general enquiries")
+                                Origin.TAX_CREDITS -> {
+                                    analyticsClient.logAction("tax credits help", "tap", "general enquiries")
                                     // The audit action here is "general enquiries" with a space,
                                     // unlike the camel-case action used by the child benefit
                                     // origin.
                                     auditClient.logAuditEvent("TaxCredits", "general enquiries")
                                 }
 
-                                Origin.OtherTaxes -> {
+                                Origin.OTHER_TAXES_OR_SERVICES -> {
                                     firebaseAnalyticsClient.logButtonLabel("general enquiries", "General enquiries")
                                     auditClient.logAuditEvent("DeepLinkTap", "generalEnquiries")
                                 }
@@ -139,7 +138,7 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
 
                         // The general enquiries row opens a single URL per origin, with no English
                         // or Welsh choice.
-                        urlsMutable.value = OneShot(origin.generalEnquiriesUrl.asEventValue())
+                        urlsMutable.value = OneShot(origin.url)
                     }
                 }
 
@@ -158,10 +157,10 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                             // Every branch logs its events before the URL is pushed, so tracking
                             // runs even if the browser cannot be opened.
                             when (origin) {
-                                Origin.TalviTec -> {
-                                    analyticsClient.trackEvent("child benefit help", "tap", "ask hmrc online")
+                                Origin.CHILD_BENEFIT -> {
+                                    analyticsClient.logAction("child benefit help", "tap", "ask hmrc online")
                                     auditClient.logAuditEvent("DeepLinkTap", "askHmrcOnline")
-                                    firebaseAnalyticsClient.logEvent(
+                                    firebaseAnalyticsClient.logParamEvent(
                                         "button_tap",
                                         mapOf(
                                             "screen" to "child benefit help",
@@ -170,17 +169,17 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                                     )
                                 }
 
-                                Origin.IncomeTax -> {
+                                Origin.INCOME_TAX -> {
                                     firebaseAnalyticsClient.logButtonLabel("ask hmrc online", "Ask HMRC's digital assistant")
                                     auditClient.logAuditEvent("DeepLinkTap", "askHmrcOnline")
                                 }
 
-                                Origin.TaxCredits -> {
-                                    analyticsClient.trackEvent("tax credits help", "tap", "ask hmrcs digital assistant")
+                                Origin.TAX_CREDITS -> {
+                                    analyticsClient.logAction("tax credits help", "tap", "ask hmrcs digital assistant")
                                     auditClient.logAuditEvent("TaxCredits", "askHmrcsDigitalAssistant")
                                     // Tax credits logs the Firebase event name "tap", where child
                                     // benefit uses "button_tap" for the same kind of tap.
-                                    firebaseAnalyticsClient.logEvent(
+                                    firebaseAnalyticsClient.logParamEvent(
                                         "tap",
                                         mapOf(
                                             "screen" to "tax credits help",
@@ -189,7 +188,7 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                                     )
                                 }
 
-                                Origin.OtherTaxes -> {
+                                Origin.OTHER_TAXES_OR_SERVICES -> {
                                     firebaseAnalyticsClient.logButtonLabel("ask hmrc online", "Ask HMRC's digital assistant")
                                     auditClient.logAuditEvent("DeepLinkTap", "askHmrcOnline")
                                 }
@@ -200,18 +199,18 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                         // are separate from origin.englishUrl and origin.welshUrl, which are
                         // passed as the second choice below.
                         val (englishUrl, welshUrl) = when (origin) {
-                            Origin.TalviTec -> talviTecEnglishUrl to talviTecWelshUrl
-                            Origin.IncomeTax -> incomeTaxEnglishUrl to incomeTaxWelshUrl
-                            Origin.TaxCredits -> taxCreditsEnglishUrl to taxCreditsWelshUrl
-                            Origin.OtherTaxes -> otherTaxesEnglishUrl to otherTaxesWelshUrl
+                            Origin.CHILD_BENEFIT -> talviTecDigitalAssistantUrl to talviTecDigitalAssistantUrlCy
+                            Origin.INCOME_TAX -> incomeTaxDigitalAssistantUrl to incomeTaxDigitalAssistantUrlCy
+                            Origin.TAX_CREDITS -> taxCreditsDigitalAssistantUrl to taxCreditsDigitalAssistantUrlCy
+                            Origin.OTHER_TAXES_OR_SERVICES -> otherDigitalAssistantUrl to otherDigitalAssistantUrlCy
                         }
 
                         // Falls back to the origin's English URL when nothing is selected
                         urlsMutable.value = OneShot(
-                            (localisationRepository.select(
+                            (localisationRepository.pickUrlOrFallback(
                                 EnglishWelshUrls(englishUrl, welshUrl),
-                                EnglishWelshUrls(origin.englishUrl, origin.welshUrl)
-                            ) ?: origin.englishUrl).asEventValue()
+                                EnglishWelshUrls(origin.chatUrl, origin.fallbackUrl)
+                            ) ?: origin.chatUrl)
                         )
                     }
                 }
@@ -226,10 +225,10 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
         // Each OneShot's value is taken once, so re-observing after a configuration change or back
         // navigation does not reopen the last URL.
         viewModel.urls.observe(viewLifecycleOwner) { value ->
-            value.take()?.let {
+            (value as OneShot).take()?.let {
                 // Only runs when take() returns a value; an already consumed event yields null and
                 // nothing is launched.
-                browserService.dismiss(requireActivity(), it)
+                browserService.dismiss(requireActivity(), it as String)
             }
         }
     }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +12,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import assistanthelp.GeneralDigitalAssistantHelpComponent;
-import app.contact.help.GeneralDigitalAssistantHelpViewModelFactory;
 
-import di.AppComponent;
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,12 +28,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * dependencies once, on first attach.
  */
 public abstract class Hilt_GeneralDigitalAssistantHelpFragment extends LocalisedFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * instance to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -50,13 +47,13 @@ public abstract class Hilt_GeneralDigitalAssistantHelpFragment extends Localised
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked again inside the lock so two threads racing here create only one
         // ComponentManager.
         if (this.componentManager == null)
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null)
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
             }
         return this.componentManager;
     }
@@ -68,7 +65,7 @@ public abstract class Hilt_GeneralDigitalAssistantHelpFragment extends Localised
         // A retained fragment re-attached to a new activity would keep a wrapper tied to the old
         // one, so a second attach must reach the same activity.
         Preconditions.checkState((
-                        fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity),
+                        fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -89,8 +86,8 @@ public abstract class Hilt_GeneralDigitalAssistantHelpFragment extends Localised
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +104,7 @@ public abstract class Hilt_GeneralDigitalAssistantHelpFragment extends Localised
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -119,19 +116,16 @@ public abstract class Hilt_GeneralDigitalAssistantHelpFragment extends Localised
             this.injected = true;
             GeneralDigitalAssistantHelpComponent generalDigitalAssistantHelpComponent = (GeneralDigitalAssistantHelpComponent)generatedComponent();
             GeneralDigitalAssistantHelpFragment generalDigitalAssistantHelpFragment = (GeneralDigitalAssistantHelpFragment)this;
-            ApplicationComponent applicationComponent = (ApplicationComponent)generalDigitalAssistantHelpComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            generalDigitalAssistantHelpFragment.browserService = AppComponent.createBrowserViewModel(appComponent);
-            generalDigitalAssistantHelpFragment.viewModelFactory = new GeneralDigitalAssistantHelpViewModelFactory(applicationComponent.analyticsProvider, appComponent.journeyManagerProvider, appComponent.serialization_SerializerProvider);
+            generalDigitalAssistantHelpComponent.injectGeneralDigitalAssistantHelpFragment(generalDigitalAssistantHelpFragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment see the fragment-aware wrapper as
         // their context.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
