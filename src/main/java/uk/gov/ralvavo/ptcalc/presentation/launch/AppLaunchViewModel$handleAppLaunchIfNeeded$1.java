@@ -7,15 +7,20 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import app.events2.OneShot;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import launchresult.BlockedState;
 import launchresult.ResultState;
 import launchresult.UpdateRequiredState;
 
 /**
  * The launch coroutine of {@link AppLaunchViewModel#handleAppLaunchIfNeeded}: runs the launch
- * command and hands its outcome to the activity as launch actions. A blocked launch shows the
+ * command (the activity shows its splash meanwhile: state) and hands its outcome to the activity as launch actions. A blocked launch shows the
  * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
- * hidden, a required update asks for the force update screen, and the launch counts as handled.
+ * hidden, a required update asks for the store's update or the force update screen, a first run
+ * (no analytics consent choice stored) for the consent question, and the launch counts as handled.
  */
 final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -44,6 +49,7 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                this.this$0.stateMutable.postValue(Boolean.TRUE);
                 this.label = 1;
                 result = this.this$0.appLaunchUseCase.execute(this);
                 if (result == suspended) {
@@ -63,10 +69,22 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
         } else {
             viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE);
             if (launchResult instanceof UpdateRequiredState) {
-                viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_FORCE_UPDATE);
+                // With the store's update info the activity starts the store's immediate update (its
+                // navigation), falling back to the force update screen; without it, that screen.
+                AppUpdateInfo updateInfo = ((UpdateRequiredState) launchResult).getAppUpdateInfo();
+                if (updateInfo != null) {
+                    viewModel.navigationMutable.postValue(new OneShot(updateInfo));
+                    viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_UPDATE_APP);
+                } else {
+                    viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_FORCE_UPDATE);
+                }
+            } else if (!viewModel.appVersionSource.preferences.contains("analytics_consent_1")) {
+                // First run: no consent choice is stored yet, so the activity asks for one.
+                viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_ANALYTICS_CONSENT);
             }
             viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }
+        viewModel.stateMutable.postValue(Boolean.FALSE);
         viewModel.emitPendingActions();
         return Unit.INSTANCE;
     }
