@@ -5,17 +5,15 @@ import app.storage.StatusFlowHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import W7.a_2;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import r7.c_2;
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuViewModel;
 
 public final class CommunicationNavigationMenuViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsProvider;
-    public final a_2 messageCountRepositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider messageCountRepositoryProvider;
 
-    public CommunicationNavigationMenuViewModelFactory(ObjectFactory objectFactory, c_2 repository) {
+    public CommunicationNavigationMenuViewModelFactory(Provider objectFactory, Provider repository) {
         Intrinsics.checkNotNullParameter(objectFactory, "analytics");
         Intrinsics.checkNotNullParameter(repository, "messageCountRepository");
         this.analyticsProvider = objectFactory;

@@ -361,6 +361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 rest (issue 19, round 6)
+    if (layoutId == R.layout.fragment_communication_navigation_menu) {
+      if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentCommunicationNavigationMenuBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_communication_navigation_menu is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -509,6 +516,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
+    }
+    // P13 rest (issue 19, round 6)
+    if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_communication_navigation_menu;
     }
     return 0;
   }

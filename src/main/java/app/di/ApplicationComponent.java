@@ -219,7 +219,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
-        ui.indicator.NavigationOnboardingComponent {
+        ui.indicator.NavigationOnboardingComponent,
+        // P13 rest (issue 19, round 6)
+        communication.CommunicationNavigationMenuFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -789,5 +791,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectNavigationOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment fragment) {
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
+    }
+
+    // P13 rest (issue 19, round 6).
+
+    /** The communication menu: its factory on the screen's analytics (8, 11; anew) and the unread count holder (105). */
+    @Override
+    public void injectCommunicationNavigationMenuFragment(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new communication.CommunicationNavigationMenuViewModelFactory(
+                () -> new communication.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderL);
     }
 }

@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import uk.gov.ralvavo.components.organism.menu.MenuPanelRowView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding base for the communication navigation menu. It keeps the four menu rows but not the
@@ -39,5 +42,11 @@ public abstract class FragmentCommunicationNavigationMenuBinding extends ViewDat
         this.fourthRow = fourthRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
+    }
+
+    /** Inflates fragment_communication_navigation_menu (the communication menu) through the app's data-binder mapper. */
+    @NonNull
+    public static FragmentCommunicationNavigationMenuBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_communication_navigation_menu, root, attachToRoot, null);
     }
 }

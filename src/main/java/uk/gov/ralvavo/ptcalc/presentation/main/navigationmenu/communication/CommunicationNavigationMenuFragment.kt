@@ -10,15 +10,15 @@ import androidx.navigation.fragment.findNavController
 import communication.CommunicationNavigationMenuViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tracking.AnalyticsTracker
+import app.analytics.GtmScreenTracker
+import extensions.autoCleared
 import uk.gov.ralvavo.components.organism.menu.MenuPanelRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentCommunicationNavigationMenuBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import viewbinding.viewBindingPropertyDelegate
 
 @AndroidEntryPoint
-class CommunicationNavigationMenuFragment : LocalisedFragment() {
+class CommunicationNavigationMenuFragment : Hilt_CommunicationNavigationMenuFragment() {
 
     @Inject
     lateinit var viewModelFactory: CommunicationNavigationMenuViewModelFactory
@@ -27,7 +27,7 @@ class CommunicationNavigationMenuFragment : LocalisedFragment() {
      * first use.
      */
     private val viewModel: CommunicationNavigationMenuViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentCommunicationNavigationMenuBinding by viewBindingPropertyDelegate()
+    private var binding: FragmentCommunicationNavigationMenuBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,117 +51,89 @@ class CommunicationNavigationMenuFragment : LocalisedFragment() {
         super.onViewCreated(view, savedInstanceState)
         setToolbarMenuState(ToolbarMenuState.SHOW_SETTINGS_ICON)
         binding.apply {
-            // The inbox, sent and deleted rows all open the same box screen; only the VIEW_SRC_KEY
-            // value differs.
+            // Each row opens its own graph, with no arguments (R8's CommunicationMenuClickListener: the
+            // messages, the form tracker, the news, the contact screen).
             thirdRow.setOnClickListener({
-                val bundle = Bundle().apply {
-                    putString(NavigationMenuArgsKey.VIEW_SRC_KEY, NavigationMenuArgsValue.INBOX)
-                    putString(
-                        NavigationMenuArgsKey.NEXT_SCREEN_NAME_KEY,
-                        AppScreen.Name.BOX.value
-                    )
-                }
                 // A null NavOptions keeps the default transitions of the navigation graph.
                 findNavController().navigate(
-                    R.id.boxCommunicationFragment,
-                    bundle,
+                    R.id.action_communicationMenuFragment_to_nav_graph_messages,
+                    null,
                     null
                 )
                 // Each row reports a tap to two analytics channels, with the same element name and
                 // button name.
-                AnalyticsTracker.trackTap(
-                    viewModel.analytics.tracker,
-                    screenName = "communication",
-                    eventAction = "tap",
-                    element = "inbox"
+                viewModel.analytics.analyticsClient.logAction(
+                    category = "communication",
+                    action = "tap",
+                    label = "messages"
                 )
-                viewModel.analytics.eventLogger.logEvent(
+                viewModel.analytics.eventAnalyticsClient.logParamEvent(
                     "button_tap",
                     mapOf(
                         "screen" to "communication",
-                        "button_name" to "inbox"
+                        "button_name" to "messages"
                     )
                 )
             })
             secondRow.setOnClickListener({
-                val bundle = Bundle().apply {
-                    putString(NavigationMenuArgsKey.VIEW_SRC_KEY, NavigationMenuArgsValue.SENT)
-                    putString(
-                        NavigationMenuArgsKey.NEXT_SCREEN_NAME_KEY,
-                        AppScreen.Name.BOX.value
-                    )
-                }
                 findNavController().navigate(
-                    R.id.boxCommunicationFragment,
-                    bundle,
+                    R.id.action_communicationMenuFragment_to_nav_graph_form_tracker,
+                    null,
                     null
                 )
-                AnalyticsTracker.trackTap(
-                    viewModel.analytics.tracker,
-                    screenName = "communication",
-                    eventAction = "tap",
-                    element = "sent messages"
+                viewModel.analytics.analyticsClient.logAction(
+                    category = "communication",
+                    action = "tap",
+                    label = "form tracker"
                 )
-                viewModel.analytics.eventLogger.logEvent(
+                viewModel.analytics.eventAnalyticsClient.logParamEvent(
                     "button_tap",
                     mapOf(
                         "screen" to "communication",
-                        "button_name" to "sent messages"
+                        "button_name" to "form tracker"
                     )
                 )
             })
             fourthRow.setOnClickListener({
-                val bundle = Bundle().apply {
-                    // The row labelled deleted messages passes the ARCHIVED source, so analytics
-                    // names and the view source differ for this row.
-                    putString(NavigationMenuArgsKey.VIEW_SRC_KEY, NavigationMenuArgsValue.ARCHIVED)
-                    putString(
-                        NavigationMenuArgsKey.NEXT_SCREEN_NAME_KEY,
-                        AppScreen.Name.BOX.value
-                    )
-                }
                 findNavController().navigate(
-                    R.id.boxCommunicationFragment,
-                    bundle,
+                    R.id.action_communicationMenuFragment_to_nav_graph_news,
+                    null,
                     null
                 )
-                AnalyticsTracker.trackTap(
-                    viewModel.analytics.tracker,
-                    screenName = "communication",
-                    eventAction = "tap",
-                    element = "deleted messages"
+                viewModel.analytics.analyticsClient.logAction(
+                    category = "communication",
+                    action = "tap",
+                    label = "news"
                 )
-                viewModel.analytics.eventLogger.logEvent(
+                viewModel.analytics.eventAnalyticsClient.logParamEvent(
                     "button_tap",
                     mapOf(
                         "screen" to "communication",
-                        "button_name" to "deleted messages"
+                        "button_name" to "news"
                     )
                 )
             })
-            // Messaging preferences opens the settings screen directly, with no arguments.
             firstRow.setOnClickListener({
                 findNavController().navigate(
-                    R.id.communicationSettingsFragment
+                    R.id.action_communicationMenuFragment_to_nav_graph_contact, null, null
                 )
-                AnalyticsTracker.trackTap(
-                    viewModel.analytics.tracker,
-                    screenName = "communication",
-                    eventAction = "tap",
-                    element = "messaging preferences"
+                viewModel.analytics.analyticsClient.logAction(
+                    category = "communication",
+                    action = "tap",
+                    label = "contact"
                 )
-                viewModel.analytics.eventLogger.logEvent(
+                viewModel.analytics.eventAnalyticsClient.logParamEvent(
                     "button_tap",
                     mapOf(
                         "screen" to "communication",
-                        "button_name" to "messaging preferences"
+                        "button_name" to "contact"
                     )
                 )
             })
         }
 
         // The footer count drives the inbox badge; zero or a negative count hides it.
-        viewModel.getFooter.observe(viewLifecycleOwner) { value ->
+        viewModel.footer.observe(viewLifecycleOwner) { value ->
             binding.apply {
                 when {
                     (value > 0) -> thirdRow.showNotification(MenuPanelRowView.Notification.Count(value))
@@ -174,7 +146,7 @@ class CommunicationNavigationMenuFragment : LocalisedFragment() {
         // not tracked again when the observer is re-attached.
         viewModel.links.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                AnalyticsTracker.trackScreenView(this)
+                (viewModel.analytics.analyticsClient as GtmScreenTracker).setScreenName("communication")
             }
         }
     }
@@ -182,15 +154,14 @@ class CommunicationNavigationMenuFragment : LocalisedFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the settings tap is tracked here; every item, settings included, is still handled
         // by the superclass.
-        if (item.itemId == R.id.action_settings) {
+        if (item.itemId == R.id.settings_menu_item) {
             val analytics = viewModel.analytics
-            AnalyticsTracker.trackTap(
-                analytics.tracker,
-                screenName = "communication",
-                eventAction = "tap",
-                element = "settings gear icon"
+            analytics.analyticsClient.logAction(
+                category = "communication",
+                action = "tap",
+                label = "settings gear icon"
             )
-            analytics.eventLogger.logEvent(
+            analytics.eventAnalyticsClient.logParamEvent(
                 "button_tap",
                 mapOf(
                     "screen" to "communication",

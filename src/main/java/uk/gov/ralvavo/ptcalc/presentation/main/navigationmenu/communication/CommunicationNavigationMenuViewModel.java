@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication;
 
-import util.Preconditions;
-
 import app.storage.StatusFlowHolder;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,26 +8,41 @@ import androidx.lifecycle.ViewModelKt;
 
 import communication.AnalyticsClients;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
+
 /**
  * Exposes links and footer; mutable and read views are the same object.
  */
 public final class CommunicationNavigationMenuViewModel extends ViewModel {
-    public final AnalyticsClients repository;
+    public final AnalyticsClients analytics;
     public final StatusFlowHolder tracker;
-    public final MutableLiveData mutableLinks;
-    public final MutableLiveData links;
-    public final MutableLiveData mutableFooter;
-    public final MutableLiveData footer;
+    public final MutableLiveData<UiEvent<Unit>> mutableLinks;
+    public final MutableLiveData<UiEvent<Unit>> links;
+    public final MutableLiveData<Integer> unreadCount;
+    public final MutableLiveData<Integer> footer;
 
-    public CommunicationNavigationMenuViewModel(AnalyticsClients repository, StatusFlowHolder tracker) {
-        this.repository = repository;
+    public CommunicationNavigationMenuViewModel(AnalyticsClients analytics, StatusFlowHolder tracker) {
+        this.analytics = analytics;
         this.tracker = tracker;
-        this.mutableLinks = new MutableLiveData();
+        this.mutableLinks = new MutableLiveData<>();
         this.links = this.mutableLinks;
-        this.mutableFooter = new MutableLiveData();
-        this.footer = this.mutableFooter;
+        this.unreadCount = new MutableLiveData<>();
+        this.footer = this.unreadCount;
         // Loading starts in the constructor on the view model scope, so it runs once per instance
         // and stops when it is cleared.
-        Preconditions.launch(ViewModelKt.getViewModelScope(this), null, null, new CommunicationNavigationMenuViewModel$1(this, null), 3);
+        // The unread message count (MessageCountCommand's, in the status holder) is the footer; none counts as 0.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.tracker.statusState.collect((count, c) -> {
+            this.unreadCount.setValue(count == null ? Integer.valueOf(0) : (Integer) count);
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** The screen is shown: one event on links, on which the screen tracks its screen view. */
+    public final void onInitialScreenView() {
+        this.mutableLinks.setValue(new UiEvent<>(Unit.INSTANCE));
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,27 +11,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import managers.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 import communication.CommunicationNavigationMenuFragmentComponent;
-import communication.CommunicationNavigationMenuViewModelFactory;
 
 /**
  * Base that injects CommunicationNavigationMenuFragment; inject() casts this to that fragment, so
  * it must be the only subclass.
  */
 public abstract class Hilt_CommunicationNavigationMenuFragment
-        extends LocalisedFragment implements GeneratedComponentManager {
+        extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -43,13 +40,13 @@ public abstract class Hilt_CommunicationNavigationMenuFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check inside the lock guarantee one ComponentManager
         // across threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +60,7 @@ public abstract class Hilt_CommunicationNavigationMenuFragment
         // Attaching again to a different activity fails, since the wrapper stays bound to the
         // first one.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -91,19 +88,19 @@ public abstract class Hilt_CommunicationNavigationMenuFragment
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflation uses a fragment-bound wrapper so inflated views can find this fragment's
         // component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Set only once; later calls return the first wrapper even after a new attach.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,13 +108,7 @@ public abstract class Hilt_CommunicationNavigationMenuFragment
         // The flag guards against injecting twice when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            CommunicationNavigationMenuFragmentComponent component = (CommunicationNavigationMenuFragmentComponent) generatedComponent();
-            CommunicationNavigationMenuFragment fragment = (CommunicationNavigationMenuFragment) this;
-            ApplicationComponent applicationComponent =
-                    (ApplicationComponent) component;
-            fragment.viewModelFactory = new CommunicationNavigationMenuViewModelFactory(
-                    applicationComponent.communicationRepositoryProvider,
-                    applicationComponent.singletonComponent.statusFlowHolderProvider);
+            ((CommunicationNavigationMenuFragmentComponent) generatedComponent()).injectCommunicationNavigationMenuFragment((CommunicationNavigationMenuFragment) this);
         }
     }
 }
