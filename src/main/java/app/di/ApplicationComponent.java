@@ -223,7 +223,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         // P13 rest (issue 19, round 6)
-        communication.CommunicationNavigationMenuFragmentComponent,
+        communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -807,6 +807,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new communication.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.lazyProviderL);
     }
+
+    /** The paperless reminder's analytics (8, the audit client, 11; anew), read by its Hilt base with the user store (19). */
+    public final Provider<app.obdanix.ReminderAnalytics> reminderDependencyProvider = () -> new app.obdanix.ReminderAnalytics(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
 

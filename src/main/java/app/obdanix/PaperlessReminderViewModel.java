@@ -1,17 +1,13 @@
 package app.obdanix;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
+import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
-
-import auditing.DateUtils;
-
-import eventlogging.Preconditions;
-
-import tracking.AnalyticsTracker;
+import kotlin.collections.MapsKt;
 
 import app.data.ScreenStateViewModel;
 
@@ -21,12 +17,12 @@ import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminder;
  * Holds the reminder variant for one dialog and exposes mutableState read-only through state for
  * one-shot events.
  */
-public final class PaperlessReminderViewModel extends e0_2 {
+public final class PaperlessReminderViewModel extends ViewModel {
     public final PaperlessReminder reminder;
-    public final G_2 state;
+    public final MutableLiveData state;
     public final ReminderAnalytics tracker;
     public final ScreenStateViewModel userRepository;
-    public final G_2 mutableState = new G_2();
+    public final MutableLiveData mutableState = new MutableLiveData();
 
     public PaperlessReminderViewModel(
             PaperlessReminder paperlessReminder,
@@ -48,27 +44,27 @@ public final class PaperlessReminderViewModel extends e0_2 {
         ReminderAnalytics reminderAnalytics = this.tracker;
         switch (ordinal) {
             case 0:
-                Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_paperless_alert_close");
-                AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "paperless alert close");
-                DateUtils.sendAudit(reminderAnalytics.auditClient, "Settings", "PaperlessAlertClose", null, 4);
+                reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_paperless_alert_close", Collections.emptyMap());
+                reminderAnalytics.analyticsClient.logAction("settings", "tap", "paperless alert close");
+                reminderAnalytics.auditClient.logEventWithDetails(Collections.emptyMap(), "Settings", "PaperlessAlertClose");
                 return;
             case 1:
-                Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_unverified_reminder_close");
-                AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "unverified reminder close");
-                DateUtils.sendAudit(reminderAnalytics.auditClient, "Settings", "UnverifiedReminderClose", null, 4);
+                reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_unverified_reminder_close", Collections.emptyMap());
+                reminderAnalytics.analyticsClient.logAction("settings", "tap", "unverified reminder close");
+                reminderAnalytics.auditClient.logEventWithDetails(Collections.emptyMap(), "Settings", "UnverifiedReminderClose");
                 return;
             case 2:
-                Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_bounced_alert_close");
-                AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "bounced alert close");
-                DateUtils.sendAudit(reminderAnalytics.auditClient, "Settings", "BouncedAlertClose", null, 4);
+                reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_bounced_alert_close", Collections.emptyMap());
+                reminderAnalytics.analyticsClient.logAction("settings", "tap", "bounced alert close");
+                reminderAnalytics.auditClient.logEventWithDetails(Collections.emptyMap(), "Settings", "BouncedAlertClose");
                 return;
             case 3:
                 // Re-opt-in again audits with a detail map and no action name; the other variants
                 // use "Settings" with an action.
-                Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_reoptin_interrupt_dismissed");
-                AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "reoptin interrupt dialog dismissed");
-                Map map = kotlin.collections.e_2.q1(new Pair("paperlessSettingsConfiguration", "reOptInInterruptDialogDismissed"));
-                DateUtils.sendAudit(reminderAnalytics.auditClient, "PaperlessSettingsConfiguration", null, map, 2);
+                reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_reoptin_interrupt_dismissed", Collections.emptyMap());
+                reminderAnalytics.analyticsClient.logAction("settings", "tap", "reoptin interrupt dialog dismissed");
+                Map map = MapsKt.mapOf(new Pair("paperlessSettingsConfiguration", "reOptInInterruptDialogDismissed"));
+                reminderAnalytics.auditClient.logEventWithDetails(map, "PaperlessSettingsConfiguration", null);
                 return;
             // Unknown ordinals log nothing, and dismissal emits no state event here.
             default:

@@ -2,19 +2,15 @@ package app.obdanix;
 
 import android.content.DialogInterface;
 
+import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import auditing.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y6.d_2;
-
-import eventlogging.Preconditions;
-
-import tracking.AnalyticsTracker;
-
-import X7.g_2;
+import kotlin.Unit;
 
 import app.events2.OneShot;
 
@@ -43,8 +39,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
         PaperlessReminderDialogFragment paperlessReminderDialogFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i3 = PaperlessReminderDialogFragment.ZERO;
-                d_2.v(paperlessReminderDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paperlessReminderDialogFragment, "this$0");
                 PaperlessReminderViewModel viewModel = paperlessReminderDialogFragment.getViewModel();
                 // Ordinals 0 to 3 pick the reminder variant's analytics; any other ordinal logs
                 // nothing yet still emits the event below.
@@ -52,36 +47,35 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 ReminderAnalytics reminderAnalytics = viewModel.tracker;
                 switch (ordinal) {
                     case 0:
-                        Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_paperless_alert_ok");
-                        AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "paperless alert ok");
-                        DateUtils.sendAudit(reminderAnalytics.auditClient, "Settings", "PaperlessAlertOk", null, 4);
+                        reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_paperless_alert_ok", Collections.emptyMap());
+                        reminderAnalytics.analyticsClient.logAction("settings", "tap", "paperless alert ok");
+                        reminderAnalytics.auditClient.logEventWithDetails(Collections.emptyMap(), "Settings", "PaperlessAlertOk");
                         break;
                     case 1:
-                        Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_unverified_reminder_more");
-                        AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "unverified reminder more");
-                        DateUtils.sendAudit(reminderAnalytics.auditClient, "Settings", "UnverifiedReminderMore", null, 4);
+                        reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_unverified_reminder_more", Collections.emptyMap());
+                        reminderAnalytics.analyticsClient.logAction("settings", "tap", "unverified reminder more");
+                        reminderAnalytics.auditClient.logEventWithDetails(Collections.emptyMap(), "Settings", "UnverifiedReminderMore");
                         break;
                     case 2:
-                        Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_bounced_alert_settings");
-                        AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "bounced alert settings");
-                        DateUtils.sendAudit(reminderAnalytics.auditClient, "Settings", "BouncedAlertSettings", null, 4);
+                        reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_bounced_alert_settings", Collections.emptyMap());
+                        reminderAnalytics.analyticsClient.logAction("settings", "tap", "bounced alert settings");
+                        reminderAnalytics.auditClient.logEventWithDetails(Collections.emptyMap(), "Settings", "BouncedAlertSettings");
                         break;
                     case 3:
-                        Preconditions.logEvent(reminderAnalytics.eventAnalyticsClient, "settings_reoptin_interrupt_accepted");
-                        AnalyticsTracker.trackEvent(reminderAnalytics.analyticsClient, "settings", "tap", "reoptin interrupt dialog accepted");
+                        reminderAnalytics.eventAnalyticsClient.logParamEvent("settings_reoptin_interrupt_accepted", Collections.emptyMap());
+                        reminderAnalytics.analyticsClient.logAction("settings", "tap", "reoptin interrupt dialog accepted");
                         // Re-opt-in sends its audit as a detail map under a different category,
                         // unlike the other cases, which send a plain action name.
-                        Map map = kotlin.collections.e_2.q1(new Pair("paperlessSettingsConfiguration", "reOptInInterruptDialogAccepted"));
-                        DateUtils.sendAudit(reminderAnalytics.auditClient, "PaperlessSettingsConfiguration", null, map, 2);
+                        Map map = MapsKt.mapOf(new Pair("paperlessSettingsConfiguration", "reOptInInterruptDialogAccepted"));
+                        reminderAnalytics.auditClient.logEventWithDetails(map, "PaperlessSettingsConfiguration", null);
                         break;
                 }
                 // A OneShot on mutableState tells the fragment the positive action happened, so
                 // the observer handles it once.
-                viewModel.mutableState.g(new OneShot(g_2.a));
+                viewModel.mutableState.setValue(new OneShot(Unit.INSTANCE));
                 return;
             default:
-                int i5 = PaperlessReminderDialogFragment.ZERO;
-                d_2.v(paperlessReminderDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paperlessReminderDialogFragment, "this$0");
                 paperlessReminderDialogFragment.getViewModel().onDismiss();
                 return;
         }

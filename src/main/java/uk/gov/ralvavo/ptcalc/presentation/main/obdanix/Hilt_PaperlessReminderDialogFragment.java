@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.obdanix;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import app.di.ApplicationComponent;
 import paperless.PaperlessReminderComponent;
 import app.obdanix.PaperlessReminderViewModelFactory;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentholders.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection base for PaperlessReminderDialogFragment; inject() casts this to that subclass, so it
@@ -62,7 +62,7 @@ public abstract class Hilt_PaperlessReminderDialogFragment extends DialogFragmen
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a new activity would keep a wrapper for the old one;
         // this check fails fast instead of leaking the old activity.
-        b_2.v(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -87,14 +87,14 @@ public abstract class Hilt_PaperlessReminderDialogFragment extends DialogFragmen
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is built once, from the first attached context; later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_PaperlessReminderDialogFragment extends DialogFragmen
             PaperlessReminderComponent component = (PaperlessReminderComponent) generatedComponent();
             PaperlessReminderDialogFragment fragment = (PaperlessReminderDialogFragment) this;
             ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new PaperlessReminderViewModelFactory(fragmentComponent.singletonComponent.reminderRepositoryProvider, fragmentComponent.reminderDependencyProvider);
+            fragment.viewModelFactory = new PaperlessReminderViewModelFactory(fragmentComponent.singletonComponent.apiServiceProvider, fragmentComponent.reminderDependencyProvider);
         }
     }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_PaperlessReminderDialogFragment extends DialogFragmen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment-scoped wrapper so that views it creates can reach
         // this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -13,16 +13,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import app.obdanix.PaperlessReminderDialogArgs
 import app.obdanix.PaperlessReminderViewModel
 import app.obdanix.PaperlessReminderViewModelFactory
 import app.obdanix.ReminderDialogClickListener
 
 import javax.inject.Inject
 
-import p4.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
-import pb.TextResource
+import app.account.model.User
+import app.text.TextResource
 
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.common.R
@@ -39,8 +39,8 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
     private val navArgs: app.obdanix.PaperlessReminderDialogArgs by navArgs()
 
     // The factory is told which reminder to show before it creates the view model
-    private val viewModel: PaperlessReminderViewModel by viewModels {
-        viewModelFactory.apply { reminder = navArgs.type }
+    val viewModel: PaperlessReminderViewModel by viewModels {
+        viewModelFactory.apply { type = navArgs.type }
     }
 
     /**
@@ -57,27 +57,26 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
         if (savedInstanceState == null) {
             with(viewModel) {
                 when (reminder) {
-                    PaperlessReminder.OPT_IN -> {
-                        analytics.eventLogger.logEvent("settings_paperless_alert_shown")
-                        analytics.tracker.trackEvent("settings", "display message", "paperless alert shown")
-                        analytics.reporter.report("Settings", "PaperlessAlertShown")
+                    PaperlessReminder.OPT_IN_PROMPT -> {
+                        tracker.eventAnalyticsClient.logParamEvent("settings_paperless_alert_shown", emptyMap<String, String>())
+                        tracker.analyticsClient.logAction("settings", "display message", "paperless alert shown")
+                        tracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "Settings", "PaperlessAlertShown")
                     }
-                    PaperlessReminder.VERIFICATION -> {
-                        analytics.eventLogger.logEvent("settings_unverified_reminder_shown")
-                        analytics.tracker.trackEvent("settings", "display message", "unverified reminder shown")
-                        analytics.reporter.report("Settings", "UnverifiedReminderShown")
+                    PaperlessReminder.UNVERIFIED -> {
+                        tracker.eventAnalyticsClient.logParamEvent("settings_unverified_reminder_shown", emptyMap<String, String>())
+                        tracker.analyticsClient.logAction("settings", "display message", "unverified reminder shown")
+                        tracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "Settings", "UnverifiedReminderShown")
                     }
                     PaperlessReminder.BOUNCED -> {
-                        analytics.eventLogger.logEvent("settings_bounced_alert_shown")
-                        analytics.tracker.trackEvent("settings", "display message", "bounced alert shown")
-                        analytics.reporter.report("Settings", "BouncedAlertShown")
+                        tracker.eventAnalyticsClient.logParamEvent("settings_bounced_alert_shown", emptyMap<String, String>())
+                        tracker.analyticsClient.logAction("settings", "display message", "bounced alert shown")
+                        tracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "Settings", "BouncedAlertShown")
                     }
                     PaperlessReminder.RE_OPT_IN -> {
-                        analytics.eventLogger.logEvent("settings_reoptin_interrupt_dialog_shown")
-                        analytics.tracker.trackEvent("settings", "display message", "reoptin interrupt dialog shown")
-                        analytics.reporter.report(
-                            "PaperlessSettingsConfiguration",
-                            params = mutableMapOf("paperlessSettingsConfiguration" to "reOptInInterruptDialogShown")
+                        tracker.eventAnalyticsClient.logParamEvent("settings_reoptin_interrupt_dialog_shown", emptyMap<String, String>())
+                        tracker.analyticsClient.logAction("settings", "display message", "reoptin interrupt dialog shown")
+                        tracker.auditClient.logEventWithDetails(
+                            mutableMapOf("paperlessSettingsConfiguration" to "reOptInInterruptDialogShown"), "PaperlessSettingsConfiguration", null
                         )
                     }
                 }
@@ -96,8 +95,8 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         viewModel.state.observe(this) { event ->
-            if (event.getContentIfNotHandled() != null) {
-                findNavController().navigate(DeepLinkDestination.PAPERLESS_SETTINGS.deepLink)
+            if ((event as app.events2.OneShot).take() != null) {
+                findNavController().navigate(DeepLinkDestination.PAPERLESS_SETTINGS.deepLinkUri)
             }
         }
 
@@ -106,22 +105,22 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
         return AlertDialogBuilder(requireActivity(), 0).apply {
             setTitle(
                 when (viewModel.reminder) {
-                    PaperlessReminder.OPT_IN -> R.string.paperless_settings_opt_in_prompt_dialog_title
-                    PaperlessReminder.VERIFICATION -> R.string.paperless_settings_verification_reminder_dialog_title
+                    PaperlessReminder.OPT_IN_PROMPT -> R.string.paperless_settings_opt_in_prompt_dialog_title
+                    PaperlessReminder.UNVERIFIED -> R.string.paperless_settings_verification_reminder_dialog_title
                     PaperlessReminder.BOUNCED -> R.string.general_there_is_a_problem
                     PaperlessReminder.RE_OPT_IN -> R.string.paperless_settings_re_opt_in_reminder_dialog_title
                 }
             )
             setMessage(
                 when (viewModel.reminder) {
-                    PaperlessReminder.OPT_IN -> TextResource(R.string.paperless_settings_opt_in_prompt_dialog_message)
-                    PaperlessReminder.VERIFICATION -> TextResource(R.string.paperless_settings_verification_reminder_dialog_message)
+                    PaperlessReminder.OPT_IN_PROMPT -> TextResource(R.string.paperless_settings_opt_in_prompt_dialog_message, emptyList<Any>())
+                    PaperlessReminder.UNVERIFIED -> TextResource(R.string.paperless_settings_verification_reminder_dialog_message, emptyList<Any>())
                     PaperlessReminder.BOUNCED -> TextResource(
                         R.string.placeholder_two_line_body_text,
                         listOf(
                             TextResource(
                                 R.string.paperless_settings_bounced_dialog_message_p1,
-                                viewModel.userRepository.value?.settings?.emailAddress.orEmpty()
+                                (viewModel.userRepository.state as User?)?.settings?.emailAddress.orEmpty()
                             ),
                             R.string.paperless_settings_bounced_dialog_message_p2,
                         )
@@ -129,7 +128,7 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
                     // This reminder has no body text, and the null passes through the safe call so
                     // the dialog is built without a message.
                     PaperlessReminder.RE_OPT_IN -> null
-                }?.getString(requireContext())
+                }?.toText(requireContext())
             )
             setIcon(
                 ContextCompat.getDrawable(requireActivity(), R.drawable.ic_info)!!.apply {
@@ -138,8 +137,8 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
             )
             setPositiveButton(
                 when (viewModel.reminder) {
-                    PaperlessReminder.OPT_IN -> R.string.paperless_settings_opt_in_prompt_dialog_button_positive
-                    PaperlessReminder.VERIFICATION -> R.string.general_more_button
+                    PaperlessReminder.OPT_IN_PROMPT -> R.string.paperless_settings_opt_in_prompt_dialog_button_positive
+                    PaperlessReminder.UNVERIFIED -> R.string.general_more_button
                     // Both reminders send the user to settings, so they share a label.
                     PaperlessReminder.RE_OPT_IN, PaperlessReminder.BOUNCED -> R.string.general_settings
                 },
@@ -147,7 +146,7 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
             )
             setNegativeButton(
                 when (viewModel.reminder) {
-                    PaperlessReminder.OPT_IN, PaperlessReminder.VERIFICATION, PaperlessReminder.BOUNCED -> {
+                    PaperlessReminder.OPT_IN_PROMPT, PaperlessReminder.UNVERIFIED, PaperlessReminder.BOUNCED -> {
                         R.string.general_close
                     }
                     PaperlessReminder.RE_OPT_IN ->
