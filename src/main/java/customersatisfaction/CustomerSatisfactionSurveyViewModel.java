@@ -3,7 +3,7 @@ package customersatisfaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.ui.TextResource;
+import app.text.TextResource;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
@@ -47,6 +47,6 @@ public final class CustomerSatisfactionSurveyViewModel extends ViewModel {
         // constructor throws if the service is null.
         MutableLiveData eventChannel5 = new MutableLiveData();
         this.mutableSurveyState = eventChannel5;
-        eventChannel5.g(new TextResource(customerSatisfactionSurveyViewModel$Service.text, null, 6));
+        eventChannel5.setValue(new TextResource(customerSatisfactionSurveyViewModel$Service.text, null, 6));
     }
 }

@@ -3,19 +3,18 @@ package customersatisfaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import W7.a_2;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand;
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 public final class CustomerSatisfactionSurveyViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsProvider;
+    public final Provider analyticsProvider;
     // Must be assigned before create is called.
     public Service service;
-    public final a_2 commandProvider;
+    public final Provider commandProvider;
 
-    public CustomerSatisfactionSurveyViewModelFactory(ObjectFactory objectFactory, ObjectFactory objectFactory2) {
+    public CustomerSatisfactionSurveyViewModelFactory(Provider objectFactory, Provider objectFactory2) {
         Intrinsics.checkNotNullParameter(objectFactory, "customerSatisfactionSurveyAnalytics");
         Intrinsics.checkNotNullParameter(objectFactory2, "customerSatisfactionSurveyCommand");
         this.analyticsProvider = objectFactory;
@@ -35,7 +34,7 @@ public final class CustomerSatisfactionSurveyViewModelFactory implements ViewMod
         }
         // Reports the unset service; the throw after it is never reached but marks the end of this
         // path for the compiler.
-        d_2.j0("service");
+        Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 }

@@ -224,6 +224,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         // P13 rest (issue 19, round 6)
         communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
+        customersatisfaction.ViewModelFactory2,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -813,6 +814,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
             (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
             (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The survey: its factory on the survey's analytics (8, the audit client, 11; anew) and command (the API service). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyViewModelFactory = new customersatisfaction.CustomerSatisfactionSurveyViewModelFactory(
+                () -> new customersatisfaction.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand(sc.hmrcApiService()));
+    }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
 

@@ -1,19 +1,15 @@
 package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey;
 
-import X7.g_2;
-
-import analytics.AnalyticsTracker;
-
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import java.util.Map;
+
+import kotlin.Unit;
 
 import kotlin.Pair;
 
-import kotlin.collections.e_2;
+import kotlin.collections.MapsKt;
 
 import app.events2.OneShot;
 
@@ -21,6 +17,9 @@ import uk.gov.ralvavo.ptcalc.R;
 
 import customersatisfaction.AnalyticsClients;
 import customersatisfaction.CustomerSatisfactionSurveyViewModel;
+import customersatisfaction.CustomerSatisfactionSurveySubmitKt;
+
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 /**
  * One listener class serves two buttons: action 0 submits the survey, any other value posts a
@@ -43,29 +42,29 @@ public final class CustomerSatisfactionSurveyClickListener implements View.OnCli
         switch (action) {
             case 0: {
 
-                Editable text = fragment.getBinding5().feedbackInput.getEditText().getText();
+                Editable text = fragment.getBinding().feedbackInput.getEditText().getText();
                 // An empty or missing feedback text is sent as null rather than an empty string.
                 String obj = text != null ? text.toString() : null;
                 CustomerSatisfactionSurveyViewModel viewModel = fragment.getViewModel();
-                int selectedRow = fragment.getBinding5().ableToDoGroup.getSelectedRow();
-                int selectedRow2 = fragment.getBinding5().easeGroup.getSelectedRow();
+                int selectedRow = fragment.getBinding().ableToDoGroup.getSelectedRow();
+                int selectedRow2 = fragment.getBinding().easeGroup.getSelectedRow();
                 if (obj == null || obj.length() == 0) {
                     obj = null;
                 }
-                int selectedRow3 = fragment.getBinding5().satisfactionGroup.getSelectedRow();
+                int selectedRow3 = fragment.getBinding().satisfactionGroup.getSelectedRow();
                 Service service = viewModel.service;
                 String screenName = service.firebaseScreenName;
-                AnalyticsClients analyticsTracker = viewModel.analyticsClients;
+                AnalyticsClients analyticsTracker = viewModel.analytics;
 
                 // The tap is logged twice: once as a plain tracked event and once as a button_tap
                 // event with screen, button name and text parameters.
-                AnalyticsTracker.trackEvent(analyticsTracker.analyticsClient, "help us improve ".concat(screenName), "tap", "continue");
+                analyticsTracker.analyticsClient.logAction("help us improve ".concat(screenName), "tap", "continue");
                 Map<String, String> buttonTapMap =
-                        e_2.p1(new Pair[] {
+                        MapsKt.mapOf(new Pair[] {
                                 new Pair<String, String>("screen_name", "help us improve ".concat(screenName)),
                                 new Pair<String, String>("button_name", "submit survey"),
                                 new Pair<String, String>("button_text", "continue")});
-                analyticsTracker.eventAnalyticsClient.logEvent("button_tap", buttonTapMap);
+                analyticsTracker.eventAnalyticsClient.logParamEvent("button_tap", buttonTapMap);
 
                 Integer valueOf = null;
                 // Yes maps to true, no to false; with no row selected the answer is null.
@@ -88,13 +87,13 @@ public final class CustomerSatisfactionSurveyClickListener implements View.OnCli
                 }
                 // Submission runs as a coroutine in the view model's scope, so it is cancelled
                 // when the view model is cleared.
-                I4.b_2.r0(ViewModelKt.getViewModelScope(viewModel), null, null, new CustomerSatisfactionSurveyViewModel$onCustomerSatisfactionSurveySubmitted$1(viewModel, service.serviceId, boolValueOf, numValueOf, obj, valueOf, null), 3);
+                CustomerSatisfactionSurveySubmitKt.onCustomerSatisfactionSurveySubmitted(viewModel, service.serviceId, boolValueOf, numValueOf, obj, valueOf);
 
                 break;
             }
             default: {
                 // Every action other than 0 takes this path, posting a one-shot navigation event.
-                fragment.getViewModel().mutableNavigation.post(new OneShot(g_2.a));
+                fragment.getViewModel().mutableNavigation.postValue(new OneShot(Unit.INSTANCE));
                 break;
             }
         }

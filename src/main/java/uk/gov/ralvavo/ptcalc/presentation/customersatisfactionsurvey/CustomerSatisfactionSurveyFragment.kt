@@ -17,14 +17,15 @@ import customersatisfaction.SurveyToFeedbackCompleteAction
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerSatisfactionSurveyBinding
 import javax.inject.Inject
-import navigation.navigateTo
+import customersatisfaction.DialogStateHolder
+import navext.showNavigationMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import util.autoCleared
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class CustomerSatisfactionSurveyFragment :
-    PtcBaseFragment() {
+    Hilt_CustomerSatisfactionSurveyFragment() {
     @Inject
     lateinit var customerSatisfactionSurveyViewModelFactory: CustomerSatisfactionSurveyViewModelFactory
 
@@ -35,7 +36,7 @@ class CustomerSatisfactionSurveyFragment :
      * The factory is shared and injected, so the service from the nav args is set on it just
      * before the ViewModel is built; the ViewModel reads it only at creation, on first access.
      */
-    private val viewModel: CustomerSatisfactionSurveyViewModel by viewModels(
+    val viewModel: CustomerSatisfactionSurveyViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
             customerSatisfactionSurveyViewModelFactory.also {
@@ -43,7 +44,7 @@ class CustomerSatisfactionSurveyFragment :
             }
         },
     )
-    private var binding: FragmentCustomerSatisfactionSurveyBinding by autoCleared()
+    var binding: FragmentCustomerSatisfactionSurveyBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,10 +58,10 @@ class CustomerSatisfactionSurveyFragment :
     override fun onInitialScreenView(): Unit =
         with(viewModel) {
             val event = service.firebaseScreenName
-            analyticsClients.eventAnalyticsClient.trackScreen("help us improve $event")
+            analytics.eventAnalyticsClient.logShowScreen("help us improve $event")
             // The audit event is sent only when the service defines a suffix.
             service.helpUsImproveSuffix?.let {
-                analyticsClients.auditClient.sendEvent(eventName = "helpUsImprove$it")
+                analytics.auditClient.logEventWithDetails(emptyMap<String, String>(), "helpUsImprove$it", null)
             }
         }
 
@@ -78,8 +79,8 @@ class CustomerSatisfactionSurveyFragment :
 
         // Observed with the view lifecycle so the dialog is not driven after the view is
         // destroyed; the dialog is hidden, not dismissed, so it can show again.
-        viewModel.dialog.observe(viewLifecycleOwner) { showProgress ->
-            if (showProgress) sendingDialog.show() else sendingDialog.hide()
+        viewModel.dialog.observe(viewLifecycleOwner) { showProgress: Any? ->
+            if (showProgress == true) sendingDialog.show() else sendingDialog.hide()
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
@@ -96,14 +97,14 @@ class CustomerSatisfactionSurveyFragment :
                 )
         }
 
-        viewModel.toast.observe(viewLifecycleOwner) {
+        viewModel.toast.observe(viewLifecycleOwner) { it: Any? ->
             // take() yields the content once, so a redelivered event after a configuration change
             // does not navigate a second time.
-            it.take()?.let { content -> findNavController().navigateTo(content.state) }
+            (it as app.events2.OneShot).take()?.let { content -> findNavController().showNavigationMessage((content as DialogStateHolder).state) {} }
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner) { event ->
-            event.take()?.let {
+        viewModel.navigation.observe(viewLifecycleOwner) { event: Any? ->
+            (event as app.events2.OneShot).take()?.let {
                 // This passes the string resource id, an Int, not the resolved URL text.
                 val url = CommonR.string.constants_url_privacy_notice
                 findNavController().navigate(
@@ -113,17 +114,17 @@ class CustomerSatisfactionSurveyFragment :
             }
         }
 
-        viewModel.mutableSurveyState.observe(viewLifecycleOwner) { state ->
-            binding.surveyMainHeader.text = state.resolve(requireContext())
+        viewModel.mutableSurveyState.observe(viewLifecycleOwner) { state: Any? ->
+            binding.surveyMainHeader.text = (state as app.text.TextResource).toText(requireContext())
         }
 
         // The button number tells the shared listener which button was pressed: 0 for continue, 1
         // for the main survey button.
         binding.continueButton.setOnClickListener(
-            CustomerSatisfactionSurveyClickListener(fragment = this, button = 0),
+            CustomerSatisfactionSurveyClickListener(this, 0),
         )
         binding.surveyMainButton.setOnClickListener(
-            CustomerSatisfactionSurveyClickListener(fragment = this, button = 1),
+            CustomerSatisfactionSurveyClickListener(this, 1),
         )
     }
 }

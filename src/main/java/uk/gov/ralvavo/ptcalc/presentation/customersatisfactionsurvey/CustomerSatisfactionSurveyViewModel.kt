@@ -63,10 +63,10 @@ class CustomerSatisfactionSurveyViewModel (
      * the screen event, `helpUsImproveSuffix` the audit event's suffix where one is sent.
      */
     enum class Service(
-        val serviceId: String,
-        @StringRes val text: Int,
-        val firebaseScreenName: String,
-        val helpUsImproveSuffix: String?,
+        @JvmField val serviceId: String,
+        @JvmField @StringRes val text: Int,
+        @JvmField val firebaseScreenName: String,
+        @JvmField val helpUsImproveSuffix: String?,
     ) {
         SELF_ASSESSMENT_PAYMENTS(
             "selfAssessmentPayments",

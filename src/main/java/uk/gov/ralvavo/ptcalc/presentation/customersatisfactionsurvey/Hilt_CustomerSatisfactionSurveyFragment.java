@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,25 +11,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 import customersatisfaction.ViewModelFactory2;
-import customersatisfaction.CustomerSatisfactionSurveyViewModelFactory;
 
 /**
  * Injection base for the survey fragment; inject casts this to CustomerSatisfactionSurveyFragment,
  * so only that subclass may extend it.
  */
-public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedFragment implements c_2 {
+public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -46,11 +44,11 @@ public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedF
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new i_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -63,8 +61,8 @@ public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedF
     super.onAttach(activity);
     // Rejects reattaching the same instance to a different activity, which would leave the cached
     // context wrapper stale.
-    I4.b_2.v(
-        contextWrapper == null || i_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -78,13 +76,13 @@ public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedF
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
-      disableGetContextFix = k7.b_2.y(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Nullable
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -106,11 +104,8 @@ public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedF
       injected = true;
       ViewModelFactory2 positionCarrierComponent = ((ViewModelFactory2) generatedComponent());
       CustomerSatisfactionSurveyFragment fragment = ((CustomerSatisfactionSurveyFragment) this);
-      ApplicationComponent applicationComponent = (ApplicationComponent) positionCarrierComponent;
-      // The factory receives commandProvider and service from the application component; it is
-      // assigned here rather than in a constructor because the fragment is created by the
-      // framework.
-      fragment.viewModelFactory = new CustomerSatisfactionSurveyViewModelFactory(applicationComponent.commandProvider, applicationComponent.service);
+      // The fragment component sets the view model factory (the survey's analytics and command).
+      positionCarrierComponent.injectCustomerSatisfactionSurveyFragment(fragment);
     }
 
     }
@@ -119,12 +114,12 @@ public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedF
   @NonNull
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

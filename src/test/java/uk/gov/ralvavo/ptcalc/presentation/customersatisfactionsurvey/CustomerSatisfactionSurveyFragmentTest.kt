@@ -1,0 +1,97 @@
+package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import app.analytics.GtmScreenTracker
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.nav.directions.ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction
+import app.storage.NotificationsRepository
+import customersatisfaction.AnalyticsClients
+import customersatisfaction.CustomerSatisfactionSurveyViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import java.nio.file.Paths
+import javax.inject.Provider
+import language.LocalisedViewModelFactory
+import localisation.LocalisationPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
+
+/**
+ * Job 105: the payment status's survey, opened for its service, sends the answers to the stand-in server and goes on to
+ * the thank-you screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerSatisfactionSurveyFragmentTest {
+
+    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun answeredSurveyIsSentAndThanked() {
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        val tracker = GtmScreenTracker(activity, NotificationsRepository())
+        val request = ActionPaymentStatusFragmentToNavGraphCustomerSatisfaction(Service.SELF_ASSESSMENT_PAYMENTS)
+        val nav = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
+            navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
+            setGraph(R.navigation.nav_graph_bottom_nav)
+            navigate(R.id.paymentStatusFragment)
+            navigate(request)
+        }
+        assertEquals(R.id.customerSatisfactionSurveyFragment, nav.currentDestination?.id)
+        // The fragment component is not built here: the test hands the screen what it injects.
+        val fragment = CustomerSatisfactionSurveyFragment().apply {
+            arguments = nav.currentBackStackEntry?.arguments
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("survey", Context.MODE_PRIVATE))
+            }
+            customerSatisfactionSurveyViewModelFactory = CustomerSatisfactionSurveyViewModelFactory(
+                Provider { AnalyticsClients(tracker, NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
+                Provider { CustomerSatisfactionSurveyCommand(StandInSession.api(server)) })
+        }
+        activity.show(fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = fragment.requireView()
+        Navigation.setViewNavController(view, nav)
+        assertEquals(activity.getString(R.string.customer_satisfaction_survey_self_assessment_payments),
+            view.findViewById<TextView>(R.id.survey_main_header).text.toString())
+
+        fragment.binding.ableToDoGroup.setSelectedRow(R.id.able_to_do_yes_row)
+        fragment.binding.easeGroup.setSelectedRow(R.id.survey_main_easy_row)
+        fragment.binding.feedbackInput.editText.setText("quick")
+        fragment.binding.continueButton.performClick()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (nav.currentDestination?.id == R.id.customerSatisfactionSurveyFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(R.id.customerSatisfactionSurveyFeedbackCompleteFragment, nav.currentDestination?.id)
+        assertEquals(Service.SELF_ASSESSMENT_PAYMENTS, nav.currentBackStackEntry?.arguments?.get("service"))
+    }
+
+    /** A navigator that only keeps the back stack, for the graph's destinations of kind [name]. */
+    private class ScreenNavigator(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
+}
