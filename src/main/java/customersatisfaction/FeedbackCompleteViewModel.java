@@ -2,6 +2,8 @@ package customersatisfaction;
 
 import androidx.lifecycle.ViewModel;
 
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
+
 /**
  * Holds the feedback-complete tracker; no null check is made on it.
  */
@@ -10,5 +12,13 @@ public final class FeedbackCompleteViewModel extends ViewModel {
 
     public FeedbackCompleteViewModel(FeedbackAnalyticsTracker analyticsTracker){
         this.analyticsTracker = analyticsTracker;
+    }
+
+    /**
+     * The thank-you screen's view, under the survey's screen name (written: the first commit's body is missing; the
+     * survey's own view is "help us improve" and the service's screen name).
+     */
+    public final void trackInitialScreenView(Service service) {
+        analyticsTracker.eventAnalyticsClient.logShowScreen("help us improve " + service.firebaseScreenName + " complete");
     }
 }

@@ -224,7 +224,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         // P13 rest (issue 19, round 6)
         communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
-        customersatisfaction.ViewModelFactory2,
+        customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -824,6 +824,16 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new customersatisfaction.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 () -> new uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand(sc.hmrcApiService()));
+    }
+
+    /** The survey's thank-you screen: its factory on the screen's analytics (the audit client, 11; anew). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFeedbackCompleteFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFeedbackCompleteFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyFeedbackCompleteViewModelFactory = new customersatisfaction.FeedbackCompleteViewModelFactory(
+                () -> new customersatisfaction.FeedbackAnalyticsTracker((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

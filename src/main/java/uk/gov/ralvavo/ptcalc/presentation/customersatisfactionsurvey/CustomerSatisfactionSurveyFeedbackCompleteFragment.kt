@@ -19,7 +19,7 @@ import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentCustomerSatisfactionSurveyFeedbackCompleteBinding
 
-import viewbinding.viewBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class CustomerSatisfactionSurveyFeedbackCompleteFragment : Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment() {
@@ -32,7 +32,7 @@ class CustomerSatisfactionSurveyFeedbackCompleteFragment : Hilt_CustomerSatisfac
     private val viewModel: FeedbackCompleteViewModel by viewModels { customerSatisfactionSurveyFeedbackCompleteViewModelFactory }
     private val navArgs: FeedbackCompleteFragmentArgs by navArgs()
 
-    private var binding: FragmentCustomerSatisfactionSurveyFeedbackCompleteBinding by viewBinding()
+    private var binding: FragmentCustomerSatisfactionSurveyFeedbackCompleteBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with attachToRoot false, since the fragment manager attaches the returned view

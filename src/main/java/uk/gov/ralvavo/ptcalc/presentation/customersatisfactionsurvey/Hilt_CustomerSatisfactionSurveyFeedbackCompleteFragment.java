@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,25 +11,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 import customersatisfaction.FeedbackCompleteComponent;
-import customersatisfaction.FeedbackCompleteViewModelFactory;
 
 /**
  * Injection base for the feedback-complete fragment; the concrete fragment must extend this, since
  * inject casts this to CustomerSatisfactionSurveyFeedbackCompleteFragment.
  */
-public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment extends LocalisedFragment implements c_2 {
+public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -46,21 +44,19 @@ public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment ex
       injected = true;
       FeedbackCompleteComponent feedbackCompleteComponent = ((FeedbackCompleteComponent) generatedComponent());
       CustomerSatisfactionSurveyFeedbackCompleteFragment fragment = ((CustomerSatisfactionSurveyFeedbackCompleteFragment) this);
-      // The generated component is cast to ApplicationComponent to reach analyticsProvider; the
-      // cast fails if the component is of any other type.
-      ApplicationComponent applicationComponent = (ApplicationComponent) feedbackCompleteComponent;
-      fragment.viewModelFactory = new FeedbackCompleteViewModelFactory(applicationComponent.analyticsProvider);
+      // The fragment component sets the view model factory (the screen's analytics).
+      feedbackCompleteComponent.injectCustomerSatisfactionSurveyFeedbackCompleteFragment(fragment);
     }
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock ensure only one i_2 is created even
     // if two threads ask at once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new i_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -73,8 +69,8 @@ public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment ex
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a wrapper around the old
     // context, so this check rejects a second attach with a different activity.
-    I4.b_2.v(
-        contextWrapper == null || i_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -82,8 +78,7 @@ public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment ex
       injected = true;
       FeedbackCompleteComponent feedbackCompleteComponent = ((FeedbackCompleteComponent) generatedComponent());
       CustomerSatisfactionSurveyFeedbackCompleteFragment fragment = ((CustomerSatisfactionSurveyFeedbackCompleteFragment) this);
-      ApplicationComponent applicationComponent = (ApplicationComponent) feedbackCompleteComponent;
-      fragment.viewModelFactory = new FeedbackCompleteViewModelFactory(applicationComponent.analyticsProvider);
+      feedbackCompleteComponent.injectCustomerSatisfactionSurveyFeedbackCompleteFragment(fragment);
     }
   }
 
@@ -95,13 +90,13 @@ public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment ex
   public final void initializeComponentContext() {
     // The wrapper is built once per fragment instance; later calls keep the first context.
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
-      disableGetContextFix = k7.b_2.y(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Nullable
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -123,7 +118,7 @@ public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment ex
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // The inflater is cloned around a k_2 wrapper so views inflated here see the fragment's
     // component context.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -131,6 +126,6 @@ public abstract class Hilt_CustomerSatisfactionSurveyFeedbackCompleteFragment ex
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so view models created without an explicit factory still go
     // through AnalyticsTracker.getFragmentFactory.
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

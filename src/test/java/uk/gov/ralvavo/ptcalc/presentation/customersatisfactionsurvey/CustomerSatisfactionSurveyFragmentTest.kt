@@ -14,6 +14,8 @@ import app.nav.directions.ActionPaymentStatusFragmentToNavGraphCustomerSatisfact
 import app.storage.NotificationsRepository
 import customersatisfaction.AnalyticsClients
 import customersatisfaction.CustomerSatisfactionSurveyViewModelFactory
+import customersatisfaction.FeedbackAnalyticsTracker
+import customersatisfaction.FeedbackCompleteViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.nio.file.Paths
@@ -88,6 +90,19 @@ class CustomerSatisfactionSurveyFragmentTest {
         }
         assertEquals(R.id.customerSatisfactionSurveyFeedbackCompleteFragment, nav.currentDestination?.id)
         assertEquals(Service.SELF_ASSESSMENT_PAYMENTS, nav.currentBackStackEntry?.arguments?.get("service"))
+
+        // The thank-you screen opens on those arguments.
+        val complete = CustomerSatisfactionSurveyFeedbackCompleteFragment().apply {
+            arguments = nav.currentBackStackEntry?.arguments
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = fragment.localisedViewModelFactory
+            customerSatisfactionSurveyFeedbackCompleteViewModelFactory = FeedbackCompleteViewModelFactory(
+                Provider { FeedbackAnalyticsTracker(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
+        }
+        activity.supportFragmentManager.beginTransaction().replace(ScreenHostActivity.CONTAINER_ID, complete).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, complete.isResumed)
     }
 
     /** A navigator that only keeps the back stack, for the graph's destinations of kind [name]. */
