@@ -89,7 +89,7 @@ class PaperlessReminderDialogFragment : Hilt_PaperlessReminderDialogFragment() {
 
     /**
      * The observer is registered here rather than in onCreateView because a dialog fragment builds
-     * its dialog first; it uses the fragment as owner, and getContentIfNotHandled makes each
+     * its dialog first; it uses the fragment as owner, and take() makes each
      * navigation event fire only once, so a redelivered value after recreation does not navigate
      * again.
      */
