@@ -1,8 +1,15 @@
 package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey
 
 import android.os.Looper
+import app.analytics6.AnalyticsClient
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.events2.OneShot
+import customersatisfaction.AnalyticsClients
+import customersatisfaction.CustomerSatisfactionSurveyViewModel
 import customersatisfaction.ErrorDialog
 import customersatisfaction.NoConnectionDialog
+import customersatisfaction.onCustomerSatisfactionSurveySubmitted
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
@@ -19,9 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
 
 /**
- * Job 105: sending the survey through its view model and command to a local server; the answer
+ * Job 105: sending the survey through the screen's view model, its send and the command to a local server; the answer
  * decides between the thank-you message and the error or no-connection dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +53,11 @@ class CustomerSatisfactionSurveyViewModelTest {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(HmrcApiService::class.java)
-        val viewModel = CustomerSatisfactionSurveyViewModel(CustomerSatisfactionSurveyCommand(service))
+        val analyticsClient = object : AnalyticsClient {
+            override fun logAction(category: String, action: String, label: String?) {}
+        }
+        val analytics = AnalyticsClients(analyticsClient, NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger())
+        val viewModel = CustomerSatisfactionSurveyViewModel(Service.SELF_ASSESSMENT_PAYMENTS, analytics, CustomerSatisfactionSurveyCommand(service))
         viewModel.onCustomerSatisfactionSurveySubmitted("paye", true, 5, "quick", 4)
         val deadline = System.currentTimeMillis() + 5_000
         while (viewModel.dialog.value != false && System.currentTimeMillis() < deadline) {
@@ -62,7 +74,7 @@ class CustomerSatisfactionSurveyViewModelTest {
 
         val viewModel = submit()
 
-        assertEquals(Unit, viewModel.message.value!!.take())
+        assertEquals(Unit, (viewModel.message.value as OneShot).take())
         assertNull(viewModel.toast.value)
         val request = server.takeRequest()
         assertEquals("/mobile-user-contact/csat-survey", request.path)
@@ -73,13 +85,13 @@ class CustomerSatisfactionSurveyViewModelTest {
     fun refusedSurveyShowsTheErrorDialog() {
         server.enqueue(MockResponse().setResponseCode(500))
 
-        assertSame(ErrorDialog.error, submit().toast.value!!.take())
+        assertSame(ErrorDialog.error, (submit().toast.value as OneShot).take())
     }
 
     @Test
     fun unreachableServiceShowsTheNoConnectionDialog() {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
 
-        assertSame(NoConnectionDialog.noConnection, submit().toast.value!!.take())
+        assertSame(NoConnectionDialog.noConnection, (submit().toast.value as OneShot).take())
     }
 }

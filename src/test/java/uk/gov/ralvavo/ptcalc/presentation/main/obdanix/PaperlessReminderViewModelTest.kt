@@ -1,48 +1,42 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.obdanix
 
+import app.analytics6.AnalyticsClient
+import app.analytics6.AnalyticsLogger
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.data.ScreenStateViewModel
+import app.obdanix.PaperlessReminderViewModel
+import app.obdanix.ReminderAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 
 /**
- * Job 93 (paperless reminder): dismissing a reminder records it with the events of its kind; the re-opt-in interrupt
- * audits a configuration change, the others a settings action.
+ * Job 93 (paperless reminder): dismissing the re-opt-in interrupt records it and audits a configuration change (the
+ * other reminders audit a settings action: PaperlessReminderDialogFragmentTest).
  */
 class PaperlessReminderViewModelTest {
 
     private val records = mutableListOf<String>()
-    private val analytics = ObdaNixAnalytics(
+    private val analytics = ReminderAnalytics(
         object : AnalyticsClient {
             override fun logAction(category: String, action: String, label: String?) {
                 records += "ga $category/$action/$label"
             }
         },
-        object : AuditClient {
-            override fun auditEvent(eventName: String, label: String?, optionalDetails: Map<String, String?>?) {
-                records += "audit $eventName $label $optionalDetails"
+        object : AnalyticsLogger by NoOpAnalyticsLogger() {
+            override fun logEventWithDetails(details: MutableMap<Any?, Any?>?, eventName: String?, screenName: String?) {
+                records += "audit $eventName $screenName $details"
             }
         },
-        object : EventAnalyticsClient {
-            override fun logEvent(eventName: String, params: Map<String, String>?) {
-                records += "event $eventName"
-            }
-        },
+        NoOpExtendedAnalyticsLogger(),
     )
 
     @Test
-    fun dismissalsAreRecordedByKind() {
-        PaperlessReminderViewModel(PaperlessReminder.BOUNCED, UserRepository(), analytics).trackDismissal()
-        PaperlessReminderViewModel(PaperlessReminder.RE_OPT_IN, UserRepository(), analytics).trackDismissal()
+    fun reOptInDismissalAuditsTheConfiguration() {
+        PaperlessReminderViewModel(PaperlessReminder.RE_OPT_IN, ScreenStateViewModel(), analytics).onDismiss()
 
         assertEquals(
             listOf(
-                "event settings_bounced_alert_close",
-                "ga settings/tap/bounced alert close",
-                "audit Settings BouncedAlertClose null",
-                "event settings_reoptin_interrupt_dismissed",
                 "ga settings/tap/reoptin interrupt dialog dismissed",
                 "audit PaperlessSettingsConfiguration null {paperlessSettingsConfiguration=reOptInInterruptDialogDismissed}",
             ),
