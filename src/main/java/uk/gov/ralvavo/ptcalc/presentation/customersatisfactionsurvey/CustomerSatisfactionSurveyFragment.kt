@@ -105,11 +105,11 @@ class CustomerSatisfactionSurveyFragment :
 
         viewModel.navigation.observe(viewLifecycleOwner) { event: Any? ->
             (event as app.events2.OneShot).take()?.let {
-                // This passes the string resource id, an Int, not the resolved URL text.
+                // The web view's argument is the address itself (its args read a String).
                 val url = CommonR.string.constants_url_privacy_notice
                 findNavController().navigate(
                     R.id.action_customerSatisfactionSurveyFragment_to_privacyNoticeInAppWebViewFragment,
-                    bundleOf("url" to url, "showBottomBar" to false),
+                    bundleOf("url" to getString(url), "showBottomBar" to false),
                 )
             }
         }

@@ -34,6 +34,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
+import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragmentArgs
 
 /**
  * Job 105: the payment status's survey, opened for its service, sends the answers to the stand-in server and goes on to
@@ -78,6 +79,14 @@ class CustomerSatisfactionSurveyFragmentTest {
         Navigation.setViewNavController(view, nav)
         assertEquals(activity.getString(R.string.customer_satisfaction_survey_self_assessment_payments),
             view.findViewById<TextView>(R.id.survey_main_header).text.toString())
+
+        // The privacy notice opens in the web view on its address.
+        fragment.binding.surveyMainButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.privacyNoticeInAppWebViewFragment, nav.currentDestination?.id)
+        assertEquals(activity.getString(R.string.constants_url_privacy_notice),
+            InAppWebViewFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).url)
+        nav.popBackStack()
 
         fragment.binding.ableToDoGroup.setSelectedRow(R.id.able_to_do_yes_row)
         fragment.binding.easeGroup.setSelectedRow(R.id.survey_main_easy_row)
