@@ -233,6 +233,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
         assistanthelp.GeneralDigitalAssistantHelpComponent,
+        // P13 rest (issue 19, round 6)
+        communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
+        customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P04 and P03 rest (issue 12, round 6)
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
@@ -1038,6 +1041,45 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
+    }
+
+    // P13 rest (issue 19, round 6).
+
+    /** The communication menu: its factory on the screen's analytics (8, 11; anew) and the unread count holder (105). */
+    @Override
+    public void injectCommunicationNavigationMenuFragment(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new communication.CommunicationNavigationMenuViewModelFactory(
+                () -> new communication.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderL);
+    }
+
+    /** The paperless reminder's analytics (8, the audit client, 11; anew), read by its Hilt base with the user store (19). */
+    public final Provider<app.obdanix.ReminderAnalytics> reminderDependencyProvider = () -> new app.obdanix.ReminderAnalytics(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The survey: its factory on the survey's analytics (8, the audit client, 11; anew) and command (the API service). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyViewModelFactory = new customersatisfaction.CustomerSatisfactionSurveyViewModelFactory(
+                () -> new customersatisfaction.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand(sc.hmrcApiService()));
+    }
+
+    /** The survey's thank-you screen: its factory on the screen's analytics (the audit client, 11; anew). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFeedbackCompleteFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFeedbackCompleteFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyFeedbackCompleteViewModelFactory = new customersatisfaction.FeedbackCompleteViewModelFactory(
+                () -> new customersatisfaction.FeedbackAnalyticsTracker((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
