@@ -1,8 +1,8 @@
 package app.accounts;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 public final class AmountViewState {
     public final TextResource amount;
@@ -16,8 +16,8 @@ public final class AmountViewState {
      * values may be null.
      */
     public AmountViewState(TextResource textResource, TextResource textResource2, TextResource textResource3, TextResource textResource4, TextResource textResource5) {
-        d_2.v(textResource2, "amount");
-        d_2.v(textResource3, "amountContentDescription");
+        Intrinsics.checkNotNullParameter(textResource2, "amount");
+        Intrinsics.checkNotNullParameter(textResource3, "amountContentDescription");
         this.label = textResource;
         this.amount = textResource2;
         this.amountContentDescription = textResource3;

@@ -1,8 +1,8 @@
 package app.accounts;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Accounts state for a failure. Title and body are both required and non-null, and equality is
@@ -13,8 +13,8 @@ public final class ErrorState extends AccountsState {
     public final TextResource title;
 
     public ErrorState(TextResource textResource, TextResource textResource2) {
-        d_2.v(textResource, "title");
-        d_2.v(textResource2, "body");
+        Intrinsics.checkNotNullParameter(textResource, "title");
+        Intrinsics.checkNotNullParameter(textResource2, "body");
         this.title = textResource;
         this.body = textResource2;
     }
@@ -27,7 +27,7 @@ public final class ErrorState extends AccountsState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return d_2.l(this.title, errorState.title) && d_2.l(this.body, errorState.body);
+        return Intrinsics.areEqual(this.title, errorState.title) && Intrinsics.areEqual(this.body, errorState.body);
     }
 
     public final int hashCode() {

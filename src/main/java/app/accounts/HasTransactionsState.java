@@ -1,14 +1,14 @@
 package app.accounts;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BundleUtils;
+import app.util.CompatHelpers;
 
-import text.TextResource;
+import app.text.TextResource;
 
 /**
  * Accounts state with a balance and a list of transactions. The header and footer text are
@@ -40,13 +40,13 @@ public final class HasTransactionsState extends AccountsState {
         }
         HasTransactionsState hasTransactionsState = (HasTransactionsState) obj;
         // BigDecimal equality depends on scale, so a balance of 1.0 is not equal to 1.00 here.
-        return d_2.l(this.currentBalance, hasTransactionsState.currentBalance) && d_2.l(this.transactions, hasTransactionsState.transactions) && d_2.l(this.closedAccountHeaderText, hasTransactionsState.closedAccountHeaderText) && d_2.l(this.footerText, hasTransactionsState.footerText);
+        return Intrinsics.areEqual(this.currentBalance, hasTransactionsState.currentBalance) && Intrinsics.areEqual(this.transactions, hasTransactionsState.transactions) && Intrinsics.areEqual(this.closedAccountHeaderText, hasTransactionsState.closedAccountHeaderText) && Intrinsics.areEqual(this.footerText, hasTransactionsState.footerText);
     }
 
     public final int hashCode() {
         // The hash starts as balance*31, the transactions list is folded in, and then each
         // nullable text adds its hash (0 when null) with a multiplier of 31 between steps.
-        int combineHash = BundleUtils.combineHash(this.transactions, this.currentBalance.hashCode() * 31, 31);
+        int combineHash = CompatHelpers.combineHash(this.transactions, this.currentBalance.hashCode() * 31, 31);
         TextResource textResource = this.closedAccountHeaderText;
         int hashCode = (combineHash + (textResource == null ? 0 : textResource.hashCode())) * 31;
         TextResource textResource2 = this.footerText;

@@ -1,24 +1,28 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.data.ScreenStateViewModel;
 
+import app.accounts.AccountsState;
 import app.accounts.ErrorState;
-import savings.TransactionsAnalytics;
+import app.events2.OneShot;
 
 import app.storage.AuthSupportView;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import app.analytics.GtmScreenTracker;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand;
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 
-import util.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the error and transaction channels for the Help to Save transactions screen and starts
@@ -29,11 +33,15 @@ public final class TransactionsViewModel extends ViewModel {
     public final ScreenStateViewModel screenStateView;
     public final TransactionsAnalytics compatClient;
     public final AuthSupportView authSupportView;
-    public final G_2 errorState;
-    public final G_2 errorStateMutable;
+    public final MutableLiveData<ErrorState> errorState;
+    public final MutableLiveData<ErrorState> errorStateMutable;
     public final TransactionsCommand transactionsCommand;
-    public final G_2 transactions;
-    public final G_2 transactionsMutable;
+    public final MutableLiveData<AccountsState> transactions;
+    public final MutableLiveData<AccountsState> transactionsMutable;
+    /** What the screen shows: the latest of the two channels (loading, the list or none, an error). */
+    public final MediatorLiveData<AccountsState> state = new MediatorLiveData<>();
+    public final MutableLiveData<OneShot> mutableNavigation = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> navigation = mutableNavigation;
 
     public TransactionsViewModel(ScreenStateViewModel screenStateView, AuthSupportView authSupportView, TransactionsAnalytics analyticsTracker, TransactionsCommand transactionsCommand) {
         this.screenStateView = screenStateView;
@@ -42,21 +50,35 @@ public final class TransactionsViewModel extends ViewModel {
         this.transactionsCommand = transactionsCommand;
         // Each public channel is the same object as its mutable twin, so writes through the
         // mutable field are what observers see.
-        G_2 channel = new G_2();
+        MutableLiveData<ErrorState> channel = new MutableLiveData<>();
         this.errorStateMutable = channel;
         this.errorState = channel;
-        G_2 channel2 = new G_2();
+        MutableLiveData<AccountsState> channel2 = new MutableLiveData<>();
         this.transactionsMutable = channel2;
         this.transactions = channel2;
+        state.addSource(transactions, state::setValue);
+        state.addSource(errorState, state::setValue);
         // Loading starts in the constructor, so every new instance fetches once; the job is
         // cancelled with the view model scope.
-        Preconditions.launch(ViewModelKt.getViewModelScope(this), null, null, new TransactionsViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TransactionsViewModelLoadKt.loadTransactions(this, continuation));
     }
 
     public final void showServiceUnavailable() {
-        ((GtmScreenTracker) this.compatClient.analyticsClient).setScreenName("hts transactions error");
+        ((GtmScreenTracker) this.compatClient.getAnalyticsClient()).setScreenName("hts transactions error");
         // Screen name is set before the error is posted, so analytics shows the error screen even
         // if nothing observes the channel.
-        this.errorStateMutable.g(new ErrorState(new TextResource(R.string.transactions_service_unavailable, null, 6), new TextResource(R.string.transactions_service_unavailable_description, null, 6)));
+        this.errorStateMutable.setValue(new ErrorState(new TextResource(R.string.transactions_service_unavailable, null, 6), new TextResource(R.string.transactions_service_unavailable_description, null, 6)));
+    }
+
+    /** Where the screen goes: its help by the navigation action, the login screen through the activity. */
+    public enum Destination {
+        HELP(R.id.action_transactionFragment_to_transactionsHelpFragment),
+        LOGIN(null);
+
+        public final Integer navigationId;
+
+        Destination(Integer navigationId) {
+            this.navigationId = navigationId;
+        }
     }
 }

@@ -1,0 +1,67 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions
+
+import android.content.Context
+import android.os.Looper
+import app.account.model.signedInUser
+import app.accounts.AccountsViewModelFactory
+import app.accounts.AmountViewState
+import app.accounts.HasTransactionsState
+import app.analytics.GtmScreenTracker
+import app.data.ScreenStateViewModel
+import app.storage.AuthSupportView
+import app.storage.NotificationsRepository
+import java.math.BigDecimal
+import java.nio.file.Paths
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import transactions.LoadingState
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+
+/** Job 77: the transactions screen's view model, as its factory builds it, shows the account's transactions from the server. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsViewModelTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun signedInUserSeesTheirTransactionsNewestFirstWithTheBalance() {
+        val users = ScreenStateViewModel().apply { state = signedInUser() }
+        val held = AuthSupportView()
+        val api = StandInSession.api(server)
+        val factory = AccountsViewModelFactory(Provider { TransactionsAnalytics(GtmScreenTracker(context, NotificationsRepository())) },
+            Provider { users }, Provider { TransactionsCommand(api, users, held) }, Provider { held })
+        val viewModel = factory.create(TransactionsViewModel::class.java) as TransactionsViewModel
+        viewModel.state.observeForever { }
+
+        var state = viewModel.state.value
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = viewModel.state.value
+            if (state !is LoadingState) return@repeat
+            Thread.sleep(10)
+        }
+        val shown = state as HasTransactionsState
+        assertEquals(BigDecimal("150.00"), shown.currentBalance)
+        val rows = shown.transactions.map { it as AmountViewState }
+        assertEquals(3, rows.size)
+        assertEquals("5 January 2025", rows[0].label.toText(context).replace('\u00a0', ' '))
+        assertEquals("+£25", rows[0].amount.toText(context))
+        assertEquals("-£20", rows[1].amount.toText(context))
+        assertEquals("Balance: £125", rows[1].subtitle.toText(context))
+        assertEquals(3, (held.state as List<*>).size)
+    }
+}
