@@ -388,6 +388,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_help_to_save_reminders_settings is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_transactions) {
+      if ("layout/fragment_transactions_0".equals(tag)) {
+        return new app.databinding.TransactionsBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_transactions is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transaction_card) {
+      if ("layout/layout_transaction_card_0".equals(tag)) {
+        return new app.databinding.BalanceRowBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transaction_card is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transaction_header) {
+      if ("layout/layout_transaction_header_0".equals(tag)) {
+        return new app.databinding.CurrentBalanceHeadlineBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transaction_header is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transaction_footer) {
+      if ("layout/layout_transaction_footer_0".equals(tag)) {
+        // The footer's one bound view is its root TextView.
+        app.databinding.AboutPaperlessBinding binding = new app.databinding.AboutPaperlessBinding(component, views[0], (android.widget.TextView) views[0]);
+        binding.textView.setTag(null);
+        binding.getRoot().setTag(androidx.databinding.library.R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_transaction_footer is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -549,6 +578,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
       return R.layout.fragment_help_to_save_reminders_settings;
+    }
+    if ("layout/fragment_transactions_0".equals(tag)) {
+      return R.layout.fragment_transactions;
+    }
+    if ("layout/layout_transaction_card_0".equals(tag)) {
+      return R.layout.layout_transaction_card;
+    }
+    if ("layout/layout_transaction_header_0".equals(tag)) {
+      return R.layout.layout_transaction_header;
+    }
+    if ("layout/layout_transaction_footer_0".equals(tag)) {
+      return R.layout.layout_transaction_footer;
     }
     return 0;
   }

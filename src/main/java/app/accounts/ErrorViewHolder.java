@@ -1,6 +1,6 @@
 package app.accounts;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.MultiColumnRowBase;
 
@@ -11,8 +11,8 @@ public final class ErrorViewHolder extends BaseViewHolder {
     public final MultiColumnRowBase binding;
 
     public ErrorViewHolder(MultiColumnRowBase binding) {
-        super(binding.root);
-        d_2.u(binding.root, "getRoot(...)");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
     }
 }

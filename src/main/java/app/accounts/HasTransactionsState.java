@@ -18,13 +18,13 @@ public final class HasTransactionsState extends AccountsState {
     public final BigDecimal currentBalance;
     public final TextResource closedAccountHeaderText;
     public final TextResource footerText;
-    public final List transactions;
+    public final List<AmountViewState> transactions;
 
     /**
      * The balance is not checked for null, yet hashCode dereferences it. Any caller must pass a
      * non-null BigDecimal.
      */
-    public HasTransactionsState(BigDecimal bigDecimal, ArrayList arrayList, TextResource textResource, TextResource textResource2) {
+    public HasTransactionsState(BigDecimal bigDecimal, ArrayList<AmountViewState> arrayList, TextResource textResource, TextResource textResource2) {
         this.currentBalance = bigDecimal;
         this.transactions = arrayList;
         this.closedAccountHeaderText = textResource;

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.HeadlineBindingBase;
 
@@ -11,8 +11,8 @@ public final class HeaderViewHolder extends BaseViewHolder {
     public final HeadlineBindingBase binding;
 
     public HeaderViewHolder(HeadlineBindingBase binding) {
-        super(binding.root);
-        d_2.u(binding.root, "getRoot(...)");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
     }
 }

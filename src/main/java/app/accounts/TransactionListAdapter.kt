@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LayoutTransactionCardBinding
-import app.databinding.LayoutTransactionFooterBinding
-import app.databinding.LayoutTransactionHeaderBinding
-import app.format.formatPounds
-import app.format.formatPoundsAsWords
+import app.databinding.HeadlineBindingBase
+import app.databinding.MultiColumnRowBase
+import app.databinding.SingleTextBinding
 import app.text.TextResource
 import java.math.BigDecimal
+import formatting.DateUtils
 
 /**
  * Rows are the header (view type 1), one card per item (type 0), then the footer (type 2).
@@ -42,19 +41,19 @@ class TransactionListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
         1    -> {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = LayoutTransactionHeaderBinding.inflate(inflater, parent, false)
+            val binding = HeadlineBindingBase.inflate(inflater, parent, false)
             HeaderViewHolder(binding)
         }
 
         2    -> {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = LayoutTransactionFooterBinding.inflate(inflater, parent, false)
+            val binding = SingleTextBinding.inflate(inflater, parent, false)
             TransactionViewHolder(binding)
         }
 
         else -> {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = LayoutTransactionCardBinding.inflate(inflater, parent, false)
+            val binding = MultiColumnRowBase.inflate(inflater, parent, false)
             ErrorViewHolder(binding)
         }
     }
@@ -70,8 +69,8 @@ class TransactionListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 val subtitle = headerSubtitle
                 with(binding) {
                     headlineCard.apply {
-                        setHeadline(formatPounds(balance))
-                        setHeadlineContentDescription(formatPoundsAsWords(balance))
+                        setHeadline(DateUtils.formatAmount(balance, false, 2))
+                        setHeadlineContentDescription(DateUtils.amountDescription(balance))
                     }
                     textView.apply {
                         // A null subtitle hides the text view and clears its text, so a recycled
@@ -99,12 +98,12 @@ class TransactionListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 val viewState = items[position - 1]
 
                 with(view) {
-                    labelText.apply {
+                    htsSimpleRowTextView.apply {
                         text = viewState.subtitle.toText(root.context)
                         contentDescription = viewState.subtitleContentDescription.toText(root.context)
                     }
 
-                    rowView.apply {
+                    multiColumnRow.apply {
                         setText(viewState.label.toText(root.context), viewState.amount.toText(root.context))
                         setText2ContentDescription(viewState.amountContentDescription.toText(root.context))
                     }

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SingleTextBinding;
 
@@ -11,8 +11,8 @@ public final class TransactionViewHolder extends BaseViewHolder {
     public final SingleTextBinding binding;
 
     public TransactionViewHolder(SingleTextBinding binding) {
-        super(binding.root);
-        d_2.u(binding.root, "getRoot(...)");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Static layout: there is nothing to bind, so executeBindings only clears the dirty flags.
  */
-public final class AboutPaperlessBinding extends AboutPaperlessBindingBase {
+public final class AboutPaperlessBinding extends SingleTextBinding {
     public long mDirtyFlags;
 
     public AboutPaperlessBinding(Object bindingComponent, View root, TextView bodyText) {
@@ -14,7 +14,7 @@ public final class AboutPaperlessBinding extends AboutPaperlessBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -40,7 +40,13 @@ public final class AboutPaperlessBinding extends AboutPaperlessBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int variableId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int variableId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DataBindingUtil;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -24,16 +23,16 @@ public final class BalanceRowBinding extends MultiColumnRowBase {
 
 	public BalanceRowBinding(View view) {
 		// Size 3 covers the root in slot 0 plus the two mapped views.
-		this(view, DataBindingUtil.mapBindings(view, 3, null, VIEW_IDS));
+		this(view, mapBindings(null, view, 3, null, VIEW_IDS));
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void invalidateAll() {
+	protected final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -47,7 +46,7 @@ public final class BalanceRowBinding extends MultiColumnRowBase {
 	}
 
 	@Override
-	public final void markDirtyAndRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
@@ -58,8 +57,14 @@ public final class BalanceRowBinding extends MultiColumnRowBase {
 		// Slot 2 is balance_after and slot 1 is row, matching VIEW_IDS.
 		super(null, view, (TextView) objArr[2], (MultiColumnRowView) objArr[1]);
 		((LinearLayout) objArr[0]).setTag(null);
-		bindRoot(view);
+		setRootTag(view);
 		// Sets flag 1 and asks for the first bind.
-		markDirtyAndRebind();
+		invalidateAll();
 	}
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binds a static headline layout with no variables, so a rebind only clears flags.
@@ -18,23 +18,25 @@ public final class CurrentBalanceHeadlineBindingImpl extends HeadlineBindingBase
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.current_balance_headline, 1);
-        sViewsWithIds.put(R$id.transactions_closed_header_text, 2);
+        sViewsWithIds.put(R.id.current_balance_headline, 1);
+        sViewsWithIds.put(R.id.transactions_closed_header_text, 2);
     }
 
     public CurrentBalanceHeadlineBindingImpl(View root) {
         // Three slots: the root at 0 and the two ids mapped in the static table.
-        final Object[] bindings = D1.p_2.s(root, 3, null, sViewsWithIds);
-        final HeadlineCardView current_balance_headline = (HeadlineCardView) bindings[1];
-        super(root, (TextView) bindings[2], null, current_balance_headline);
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private CurrentBalanceHeadlineBindingImpl(View root, Object[] bindings) {
+        super(root, (TextView) bindings[2], null, (HeadlineCardView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        J(root);
+        setRootTag(root);
         // Marks the binding dirty once so a first rebind is scheduled.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Nothing to bind; clearing flags is all that is needed to stop repeated rebinds.
             mDirtyFlags = 0L;
@@ -43,7 +45,7 @@ public final class CurrentBalanceHeadlineBindingImpl extends HeadlineBindingBase
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,15 +55,21 @@ public final class CurrentBalanceHeadlineBindingImpl extends HeadlineBindingBase
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +13,7 @@ import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
 /**
  * Base class for a layout that exposes a headline card and a text view.
  */
-public abstract class HeadlineBindingBase extends D1.p_2
+public abstract class HeadlineBindingBase extends ViewDataBinding
 {
     public static final int fieldCount = 0;
     public final HeadlineCardView headlineCard;
@@ -19,8 +24,13 @@ public abstract class HeadlineBindingBase extends D1.p_2
      * comes third.
      */
     public HeadlineBindingBase(final View view, final TextView textView, final Object o, final HeadlineCardView headlineCard) {
-        super(0, view, o);
+        super(o, view, 0);
         this.headlineCard = headlineCard;
         this.textView = textView;
+    }
+
+    /** Inflates layout_transaction_header, bound through the app's data-binder mapper. */
+    public static HeadlineBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_transaction_header, root, attachToRoot, null);
     }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding wrapping a single TextView with no observable fields.
  */
-public abstract class SingleTextBinding extends D1.p_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public static final int ZERO;
 
     public final TextView textView;
@@ -16,7 +21,12 @@ public abstract class SingleTextBinding extends D1.p_2 {
     }
 
     public SingleTextBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = textView;
+    }
+
+    /** Inflates layout_transaction_footer, bound through the app's data-binder mapper. */
+    public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_transaction_footer, root, attachToRoot, null);
     }
 }

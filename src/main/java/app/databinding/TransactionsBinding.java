@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +15,7 @@ import uk.gov.ralvavo.components.molecule.status.StatusView;
  * Holds only the empty-state view, the error view and the list, so callers reach these three views
  * directly.
  */
-public abstract class TransactionsBinding extends D1.p_2 {
+public abstract class TransactionsBinding extends ViewDataBinding {
     public static final int ZERO;
     public final StatusView emptyView;
     public final StatusView errorView;
@@ -25,9 +30,14 @@ public abstract class TransactionsBinding extends D1.p_2 {
      * errorView.
      */
     public TransactionsBinding(Object obj, View view, StatusView statusView, StatusView statusView2, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.emptyView = statusView;
         this.errorView = statusView2;
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates fragment_transactions, bound through the app's data-binder mapper. */
+    public static TransactionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transactions, root, attachToRoot, null);
     }
 }

@@ -18,29 +18,29 @@ public final class TransactionsBindingImpl extends TransactionsBinding {
     public long dirtyFlags;
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -56,7 +56,7 @@ public final class TransactionsBindingImpl extends TransactionsBinding {
     }
 
     public TransactionsBindingImpl(View view) {
-        this(view, D1.p_2.s(view, 5, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
@@ -64,12 +64,18 @@ public final class TransactionsBindingImpl extends TransactionsBinding {
         // Slots 2, 4 and 3 become the empty, error and list views, in the parent's parameter
         // order.
         super(null, view, (StatusView) bindings[2], (StatusView) bindings[4], (RecyclerView) bindings[3]);
-        // All bits are set until q() reduces them to bit 0.
+        // All bits are set until invalidateAll() reduces them to bit 0.
         this.dirtyFlags = -1L;
         // Views without a field are still type-checked
         FrameLayout transactionsContent = (FrameLayout) bindings[1];
         ((NestedScrollView) bindings[0]).setTag(null);
-        J(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -223,6 +223,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
+        app.accounts.TransactionsComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -827,6 +828,25 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
                 sc.reminderProvider);
+    }
+
+    /**
+     * The savings account's transactions: the language toggle's factory; its view model on the signed-in user (the
+     * user's holder), analytics (8) and the transactions command on the API, both anew, and the transactions it
+     * fetched, held for the screen.
+     */
+    @Override
+    public void injectTransactionFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        app.storage.AuthSupportView transactions = new app.storage.AuthSupportView();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.accounts.AccountsViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get()),
+                sc.apiServiceProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), transactions),
+                () -> transactions);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

@@ -1,6 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,37 +14,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import hiltutil.ContextUtils;
-
-import app.accounts.AccountsViewModelFactory;
 import app.accounts.TransactionsComponent;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
-
-import util.Preconditions;
 
 /**
  * Base for TransactionFragment that wraps its context and fills in its view model factory once per
  * fragment instance.
  */
-public abstract class Hilt_TransactionFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TransactionFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper injectedContext;
     public boolean hasCompatContext;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +46,7 @@ public abstract class Hilt_TransactionFragment extends LocalisedFragment impleme
         super.onAttach(activity);
         // A second attach must come from the same activity the wrapper was built for; a retained
         // fragment moved to a new activity fails here.
-        Preconditions.checkState(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -73,15 +65,15 @@ public abstract class Hilt_TransactionFragment extends LocalisedFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context, not the bare activity.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper and compat flag are fixed on first call and never rebuilt, even if the base
         // context changes.
         if (this.injectedContext == null) {
-            this.injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasCompatContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,12 +83,8 @@ public abstract class Hilt_TransactionFragment extends LocalisedFragment impleme
             this.injected = true;
             TransactionsComponent transactionsComponent = (TransactionsComponent) generatedComponent();
             TransactionFragment fragment = (TransactionFragment) this;
-            // The same component object is cast to both types; this holds only if the generated
-            // component implements both.
-            ApplicationComponent applicationComponent = (ApplicationComponent) transactionsComponent;
-            AppComponent2 appComponent = applicationComponent.appComponent;
-            AccountsViewModelFactory accountsViewModelFactory = new AccountsViewModelFactory(applicationComponent.screenStateViewModelProvider, appComponent.apiServiceProvider, applicationComponent.transactionsAnalyticsProvider, appComponent.transactionsCommandProvider);
-            fragment.viewModelFactory = accountsViewModelFactory;
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            transactionsComponent.injectTransactionFragment(fragment);
         }
     }
 
@@ -106,13 +94,13 @@ public abstract class Hilt_TransactionFragment extends LocalisedFragment impleme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps it to one instance.
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

@@ -15,35 +15,36 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.accounts.AccountsViewModelFactory
+import app.accounts.TransactionListAdapter
+import app.analytics.GtmScreenTracker
+import app.databinding.TransactionsBinding
 import app.accounts.ErrorState
 import transactions.EmptyState
 import app.accounts.HasTransactionsState
 import transactions.LoadingState
-import transactions.TransactionsAdapter
 import app.events2.OneShot
 import app.ui.adapter.ListDividerDecoration
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTransactionsBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.util3.AppHelper
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import delegate.autoCleared
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class TransactionFragment : Hilt_TransactionFragment() {
 
   @Inject
   lateinit var viewModelFactory: AccountsViewModelFactory
-  private val viewModel: TransactionsViewModel by viewModels(factoryProducer = { viewModelFactory })
-  private var binding: FragmentTransactionsBinding by autoCleared()
+  val viewModel: TransactionsViewModel by viewModels(factoryProducer = { viewModelFactory })
+  private var binding: TransactionsBinding by autoCleared()
   /**
    * The adapter outlives the view, so its list and header fields persist across view recreation
    * and are overwritten on each state.
    */
-  private val adapter = TransactionsAdapter()
+  private val adapter = TransactionListAdapter()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = FragmentTransactionsBinding.inflate(inflater, container, false)
+    binding = TransactionsBinding.inflate(inflater, container, false)
     return binding.root
   }
 
@@ -55,7 +56,7 @@ class TransactionFragment : Hilt_TransactionFragment() {
   }
 
   override fun onInitialScreenView() {
-    viewModel.analyticsContext.screenTracker.setScreenName("hts account transactions")
+    (viewModel.compatClient.analyticsClient as GtmScreenTracker).setScreenName("hts account transactions")
   }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -71,7 +72,7 @@ class TransactionFragment : Hilt_TransactionFragment() {
 
     R.id.action_help -> {
       viewModel.run {
-        analyticsContext.screenTracker.setScreenName("hts transactions help")
+        (compatClient.analyticsClient as GtmScreenTracker).setScreenName("hts transactions help")
         // Help is routed through the navigation event rather than navigating here, so the observer
         // below handles every destination the same way.
         mutableNavigation.value = OneShot(TransactionsViewModel.Destination.HELP)
@@ -85,10 +86,10 @@ class TransactionFragment : Hilt_TransactionFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setHasOptionsMenu(true)
-    toolbarMenuState = LocalisedFragment.ToolbarMenuState.SHOW_CUSTOM_ICON
+    setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_CUSTOM_ICON)
 
     viewModel.state.observe(viewLifecycleOwner, Observer { state ->
-      (requireActivity() as MainActivity).toolbarWithProgress.progress.isVisible = state is LoadingState
+      (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.isVisible = state is LoadingState
 
       binding.run {
         emptyView.isVisible = state is EmptyState
@@ -96,8 +97,8 @@ class TransactionFragment : Hilt_TransactionFragment() {
         errorView.also { errorView ->
           errorView.isVisible = state is ErrorState
           if (state is ErrorState) {
-            errorView.setTitle(state.title.resolve(requireContext()))
-            errorView.setBody(state.body.resolve(requireContext()))
+            errorView.setTitle(state.title.toText(requireContext()))
+            errorView.setBody(state.body.toText(requireContext()))
           }
         }
 
@@ -111,14 +112,14 @@ class TransactionFragment : Hilt_TransactionFragment() {
 
             this@TransactionFragment.adapter.run {
               currentBalance = state.currentBalance
-              closedAccountHeaderText = state.closedAccountHeaderText
-              transactions.run {
+              headerSubtitle = state.closedAccountHeaderText
+              items.run {
                 // Clearing before adding replaces the list, so a repeated state never duplicates
                 // rows.
                 clear()
                 addAll(state.transactions)
               }
-              footerText = state.footerText
+              footerSubtitle = state.footerText
               // Header, balance and footer changes all need a full redraw, not just item updates.
               notifyDataSetChanged()
             }
@@ -130,10 +131,10 @@ class TransactionFragment : Hilt_TransactionFragment() {
     })
 
     viewModel.navigation.observe(viewLifecycleOwner, Observer { destinationEvent ->
-      destinationEvent.take()?.let { destination ->
+      (destinationEvent.take() as TransactionsViewModel.Destination?)?.let { destination ->
         if (destination == TransactionsViewModel.Destination.LOGIN) {
           // Login leaves the navigation graph and starts a separate activity.
-          StartActivity.startLoginScreen(requireActivity())
+          AppHelper.startLoginScreen(requireActivity())
         } else {
           // Destinations with no navigationId are ignored.
           destination.navigationId?.run { findNavController().navigate(this) }

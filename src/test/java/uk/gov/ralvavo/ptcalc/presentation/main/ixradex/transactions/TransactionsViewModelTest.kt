@@ -2,9 +2,13 @@ package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions
 
 import android.content.Context
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import app.account.model.signedInUser
 import app.accounts.AccountsViewModelFactory
 import app.accounts.AmountViewState
+import app.accounts.ErrorViewHolder
+import app.accounts.TransactionListAdapter
 import app.accounts.HasTransactionsState
 import app.analytics.GtmScreenTracker
 import app.data.ScreenStateViewModel
@@ -22,10 +26,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import transactions.LoadingState
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 
-/** Job 77: the transactions screen's view model, as its factory builds it, shows the account's transactions from the server. */
+/**
+ * Job 77: the transactions screen's view model, as its factory builds it, shows the account's transactions from the server,
+ * and the screen's list shows them in its rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsViewModelTest {
 
@@ -63,5 +71,18 @@ class TransactionsViewModelTest {
         assertEquals("-£20", rows[1].amount.toText(context))
         assertEquals("Balance: £125", rows[1].subtitle.toText(context))
         assertEquals(3, (held.state as List<*>).size)
+
+        // The screen's list: the balance header, one row a transaction, the footer.
+        val adapter = TransactionListAdapter().apply {
+            currentBalance = shown.currentBalance
+            items.addAll(shown.transactions)
+        }
+        assertEquals(5, adapter.itemCount)
+        val parent = FrameLayout(ContextThemeWrapper(context, R.style.AppTheme))
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)), 0)
+        val row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(2)) as ErrorViewHolder
+        adapter.onBindViewHolder(row, 2)
+        assertEquals("-£20", row.binding.multiColumnRow.text2View.text.toString())
+        assertEquals("Balance: £125", row.binding.htsSimpleRowTextView.text.toString())
     }
 }
