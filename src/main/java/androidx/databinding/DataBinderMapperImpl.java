@@ -417,6 +417,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_transaction_footer is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_hts_help_payment_timings) {
+      if ("layout/fragment_hts_help_payment_timings_0".equals(tag)) {
+        return new app.databinding.PaymentTimingsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_timings is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -590,6 +596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_transaction_footer_0".equals(tag)) {
       return R.layout.layout_transaction_footer;
+    }
+    if ("layout/fragment_hts_help_payment_timings_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_timings;
     }
     return 0;
   }

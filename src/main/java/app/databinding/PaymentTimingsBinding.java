@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import uk.gov.ralvavo.ptcalc.R;
 
 /**
- * Static layout binding for payment timings content. It has no variables or observed data, so f()
- * only clears the flags.
+ * Static layout binding for payment timings content. It has no variables or observed data, so
+ * executeBindings() only clears the flags.
  */
 public final class PaymentTimingsBinding extends AbstractScrollViewBinding {
     public static final SparseIntArray viewIdKeys = new SparseIntArray();
@@ -30,32 +30,47 @@ public final class PaymentTimingsBinding extends AbstractScrollViewBinding {
         super(component, view, scrollView);
     }
 
+    /** The layout's binding as the app's mapper makes it: of its nine slots only the root scroll view is kept. */
+    public PaymentTimingsBinding(View view) {
+        this(null, view, (ScrollView) mapBindings(null, view, 9, null, viewIdKeys)[0]);
+        this.dirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value marks a rebind as pending; f() then resets it to 0.
+            // Any non-zero value marks a rebind as pending; executeBindings() then resets it to 0.
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every change notification is rejected.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

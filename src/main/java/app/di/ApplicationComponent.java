@@ -223,7 +223,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
-        app.accounts.TransactionsComponent,
+        app.accounts.TransactionsComponent, timingshelp.FenteLinPaymentTimingsComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -847,6 +847,25 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand(sc.hmrcApiService(),
                         (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), transactions),
                 () -> transactions);
+    }
+
+    /**
+     * The savings account's help on payment timings: the language toggle's factory; the help pages' view model factory on
+     * the signed-in user, the account as last fetched (56), its fetch command and the help analytics anew (8, 17, 25),
+     * the startup URLs (103) and the localisation preferences (32).
+     */
+    @Override
+    public void injectFenteLinPaymentTimingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderJ, sc.serializerProvider);
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

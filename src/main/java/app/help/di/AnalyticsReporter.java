@@ -5,7 +5,7 @@ import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsReporter {
     public final AnalyticsClient analyticsClient;
@@ -13,9 +13,9 @@ public final class AnalyticsReporter {
     public final ExtendedAnalyticsLogger eventAnalyticsClient;
 
     public AnalyticsReporter(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
-        Checks.requireParameter(analyticsClient, "analyticsClient");
-        Checks.requireParameter(auditClient, "auditClient");
-        Checks.requireParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
         this.eventAnalyticsClient = eventAnalyticsClient;

@@ -3,20 +3,16 @@ package app.help.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import accounts.AccountRepository;
+import repository.AccountRepository;
 
 import app.data.PageFlowHolder;
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 
 import localisation.LocalisationPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import repositories.Repository;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinViewModel;
@@ -33,13 +29,13 @@ public final class HelpViewModelFactory implements ViewModelProvider.Factory {
      * Every provider is checked for null up front, so a missing binding fails at construction
      * rather than at create time.
      */
-    public HelpViewModelFactory(Repository userRepository, Repository accountRepository, ObjectFactory accountCommand, ObjectFactory helpAnalytics, Repository startupUrlsRepository, ServiceFactory localisationRepository) {
-        Checks.requireParameter(userRepository, "userRepository");
-        Checks.requireParameter(accountRepository, "accountRepository");
-        Checks.requireParameter(accountCommand, "accountCommand");
-        Checks.requireParameter(helpAnalytics, "helpAnalytics");
-        Checks.requireParameter(startupUrlsRepository, "startupUrlsRepository");
-        Checks.requireParameter(localisationRepository, "localisationRepository");
+    public HelpViewModelFactory(Provider userRepository, Provider accountRepository, Provider accountCommand, Provider helpAnalytics, Provider startupUrlsRepository, Provider localisationRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(accountCommand, "accountCommand");
+        Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
+        Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
         this.userRepository = userRepository;
         this.accountRepository = accountRepository;
         this.accountCommand = accountCommand;
@@ -53,22 +49,22 @@ public final class HelpViewModelFactory implements ViewModelProvider.Factory {
         // Each provider is read fresh on every create call and its result checked non-null before
         // the cast.
         Object obj = this.userRepository.get();
-        Checks.requireValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ScreenStateViewModel screenStateViewModel = (ScreenStateViewModel) obj;
         Object account = this.accountRepository.get();
-        Checks.requireValue(account, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(account, "get(...)");
         AccountRepository accounts = (AccountRepository) account;
         Object command = this.accountCommand.get();
-        Checks.requireValue(command, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(command, "get(...)");
         FetchIxraDexAccountCommand fetchIxraDexAccountCommand = (FetchIxraDexAccountCommand) command;
         Object analytics = this.helpAnalytics.get();
-        Checks.requireValue(analytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
         AnalyticsReporter analyticsReporter = (AnalyticsReporter) analytics;
         Object startupUrls = this.startupUrlsRepository.get();
-        Checks.requireValue(startupUrls, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(startupUrls, "get(...)");
         PageFlowHolder pageFlowHolder = (PageFlowHolder) startupUrls;
         Object localisation = this.localisationRepository.get();
-        Checks.requireValue(localisation, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localisation, "get(...)");
         // Argument order must match the FenteLinViewModel constructor; the casts fail if a provider
         // returns another type.
         return new FenteLinViewModel(screenStateViewModel, accounts, fetchIxraDexAccountCommand, analyticsReporter, pageFlowHolder, (LocalisationPreferences) localisation);

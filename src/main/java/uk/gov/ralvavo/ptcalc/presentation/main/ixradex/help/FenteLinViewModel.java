@@ -1,12 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help;
 
-import accountdata.AccountRepository;
+import repository.AccountRepository;
 
-import accountmodel.HelpToSave;
-import accountmodel.HelpToSaveAccount;
+import app.account.model.IxraDex;
+import app.account.model.IxraDexAccount;
 import app.account.model.User;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,13 +19,15 @@ import localisation.LocalisationPreferences;
 import app.data.PageFlowHolder;
 import app.data.ScreenStateViewModel;
 
-import support.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import textresource.BonusOptions;
-import textresource.TextResource;
+import app.text.BonusOptions;
+import app.text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand;
-import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
 
 /**
@@ -39,17 +41,17 @@ public final class FenteLinViewModel extends ViewModel {
     public final AnalyticsReporter analyticsContext;
     public final LocalisationPreferences dispatcher;
 
-    public final G_2 mutableDestination = new G_2();
-    public final G_2 destination = mutableDestination;
+    public final MutableLiveData<OneShot> mutableDestination = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> destination = mutableDestination;
 
-    public final G_2 mutableLoading = new G_2();
-    public final G_2 loading = mutableLoading;
+    public final MutableLiveData<OneShot> mutableLoading = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> loading = mutableLoading;
 
-    public final G_2 mutableError = new G_2();
-    public final G_2 error = mutableError;
+    public final MutableLiveData<TextResource> mutableError = new MutableLiveData<>();
+    public final MutableLiveData<TextResource> error = mutableError;
 
-    public final G_2 mutableAccountEnd = new G_2();
-    public final G_2 accountEnd = mutableAccountEnd;
+    public final MutableLiveData mutableAccountEnd = new MutableLiveData();
+    public final MutableLiveData accountEnd = mutableAccountEnd;
 
     public final String digitalAssistantUrl;
     public final String digitalAssistantUrlCy;
@@ -71,7 +73,7 @@ public final class FenteLinViewModel extends ViewModel {
 
         // Any of the four help links stays null when the startup URLs were not loaded, so
         // consumers must handle null.
-        StartupUrls startupUrls = (StartupUrls) urlsViewModel.urls;
+        StartupUrls startupUrls = (StartupUrls) urlsViewModel.state;
         this.digitalAssistantUrl = startupUrls != null ? startupUrls.getHtsDigitalAssistantUrl() : null;
         this.digitalAssistantUrlCy = startupUrls != null ? startupUrls.getHtsDigitalAssistantUrlCy() : null;
         this.generalEnquiriesUrl = startupUrls != null ? startupUrls.getHtsGeneralEnquiriesUrl() : null;
@@ -81,15 +83,15 @@ public final class FenteLinViewModel extends ViewModel {
         // is read.
         User user = (User) userViewModel.state;
         if (user != null) {
-            final HelpToSaveAccount account = (HelpToSaveAccount) sessionState.account;
-            HelpToSave ixraDex = user.ixraDex;
+            final IxraDexAccount account = (IxraDexAccount) sessionState.getAccount();
+            IxraDex ixraDex = user.ixraDex;
             // Shuttered service or a reported user error sends the user to the shuttered screen
-            if (ixraDex.shuttered && ixraDex.shuttering != null ||
+            if (ixraDex.isShuttered && ixraDex.shuttering != null ||
                     ixraDex.userError != null && ixraDex.userError.length() != 0
             ) {
-                mutableDestination.h(new OneShot(FenteLinViewModel$Destination.SHUTTERED));
+                mutableDestination.postValue(new OneShot(Destination.SHUTTERED));
             } else if (account != null) {
-                mutableError.g(new TextResource(
+                mutableError.setValue(new TextResource(
                         R.string.hts_help_end_of_account_actions,
                         account.effectiveEndDate(),
                         new BonusOptions(null, true, 1)
@@ -97,11 +99,23 @@ public final class FenteLinViewModel extends ViewModel {
             } else {
                 // Loading is flagged before the coroutine starts so the screen shows progress from
                 // the first frame.
-                mutableLoading.g(new OneShot(true));
-                Preconditions.launch(ViewModelKt.getViewModelScope(this), null, null, new FenteLinViewModel$loadIxraDex$1(this, null), 3);
+                mutableLoading.setValue(new OneShot(true));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FenteLinViewModelLoadKt.loadIxraDex(this, continuation));
             }
         } else {
-            mutableDestination.h(new OneShot(FenteLinViewModel$Destination.LOGIN));
+            mutableDestination.postValue(new OneShot(Destination.LOGIN));
+        }
+    }
+
+    /** Where the help screens go: the shuttered screen by its navigation action, the login screen through the activity. */
+    public enum Destination {
+        SHUTTERED(R.id.action_global_ixraDexShutteredFragment),
+        LOGIN(null);
+
+        public final Integer navigationId;
+
+        Destination(Integer navigationId) {
+            this.navigationId = navigationId;
         }
     }
 }

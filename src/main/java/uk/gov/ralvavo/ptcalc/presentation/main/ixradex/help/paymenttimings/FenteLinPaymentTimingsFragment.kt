@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.help.di.HelpViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentTimingsBinding
+import app.databinding.AbstractScrollViewBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinViewModel
-import util.autoCleared
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class FenteLinPaymentTimingsFragment : Hilt_FenteLinPaymentTimingsFragment() {
@@ -26,19 +26,19 @@ class FenteLinPaymentTimingsFragment : Hilt_FenteLinPaymentTimingsFragment() {
      * autoCleared drops the binding when the view is destroyed, so the view is not held past
      * onDestroyView; reading it outside the view lifecycle fails.
      */
-    private var binding by autoCleared<FragmentFenteLinPaymentTimingsBinding>()
+    private var binding by autoCleared<AbstractScrollViewBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = FragmentFenteLinPaymentTimingsBinding.inflate(inflater, container, false)
+        binding = AbstractScrollViewBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onInitialScreenView() {
         // Screen tracking followed by the audit event for this help page
         viewModel.analyticsContext.reportEvent("hts help payment timings", "hts help payment timing")
-        viewModel.analyticsContext.auditClient.logEvent("IxraDex", "helpPaymentTimingsShown")
+        viewModel.analyticsContext.auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "helpPaymentTimingsShown")
     }
 
 }

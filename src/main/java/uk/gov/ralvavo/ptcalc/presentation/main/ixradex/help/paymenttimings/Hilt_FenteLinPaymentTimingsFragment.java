@@ -1,8 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings;
 
-import checks.Preconditions;
-
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,25 +14,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
 import timingshelp.FenteLinPaymentTimingsComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
-
-import utils.ContextUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
- * Base for the payment timings help fragment. It takes a ready-built view model factory from the
- * component instead of building one here.
+ * Base for the payment timings help fragment. The fragment component sets its view model
+ * factory.
  */
-public abstract class Hilt_FenteLinPaymentTimingsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_FenteLinPaymentTimingsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper injectedContext;
     public boolean baseContextFlag;
     public final Object componentLock = new Object();
@@ -44,18 +38,18 @@ public abstract class Hilt_FenteLinPaymentTimingsFragment extends LocalisedFragm
         if (!this.injected) {
             this.injected = true;
             final FenteLinPaymentTimingsComponent timingsComponent = (FenteLinPaymentTimingsComponent) this.generatedComponent();
-            ((FenteLinPaymentTimingsFragment) this).viewModelFactory = ((ApplicationComponent) timingsComponent).getViewModelFactory();
+            timingsComponent.injectFenteLinPaymentTimingsFragment((FenteLinPaymentTimingsFragment) this);
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The lock is only taken while the cached manager is still null, so later calls return it
         // without synchronizing.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,12 +62,12 @@ public abstract class Hilt_FenteLinPaymentTimingsFragment extends LocalisedFragm
         final FragmentContextWrapper injectedContext = this.injectedContext;
         // The first attach has no wrapper yet and always passes. A later attach must be under the
         // same activity the wrapper was built from.
-        Preconditions.checkArgument(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             final FenteLinPaymentTimingsComponent timingsComponent = (FenteLinPaymentTimingsComponent) this.generatedComponent();
-            ((FenteLinPaymentTimingsFragment) this).viewModelFactory = ((ApplicationComponent) timingsComponent).getViewModelFactory();
+            timingsComponent.injectFenteLinPaymentTimingsFragment((FenteLinPaymentTimingsFragment) this);
         }
     }
 
@@ -95,23 +89,23 @@ public abstract class Hilt_FenteLinPaymentTimingsFragment extends LocalisedFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is passed through AnalyticsTracker.createViewModelFactory, and the
+        // The default factory is passed through Hilt's getFragmentFactory, and the
         // result is used for view models that have no explicit factory.
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created lazily from whichever of getContext or onAttach runs first.
         if (this.injectedContext == null) {
             final Context context = super.getContext();
-            this.injectedContext = new FragmentContextWrapper(context, this);
-            this.baseContextFlag = ContextUtils.isBaseContext(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
