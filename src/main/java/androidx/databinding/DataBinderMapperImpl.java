@@ -423,6 +423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_payment_timings is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_hts_help_if_you_stop_clamining_benefits) {
+      if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
+        return new app.databinding.BenefitsHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_if_you_stop_clamining_benefits is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -599,6 +605,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_hts_help_payment_timings_0".equals(tag)) {
       return R.layout.fragment_hts_help_payment_timings;
+    }
+    if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
+      return R.layout.fragment_hts_help_if_you_stop_clamining_benefits;
     }
     return 0;
   }

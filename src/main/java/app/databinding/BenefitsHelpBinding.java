@@ -30,32 +30,47 @@ public final class BenefitsHelpBinding  extends ScrollViewBindingBase
     public BenefitsHelpBinding(final Object o, final View view, final ScrollView scrollView) {
         super(o, view, scrollView);
     }
+
+    /** The layout's binding as the app's mapper makes it: of its five slots only the root scroll view is kept. */
+    public BenefitsHelpBinding(final View view) {
+        this(null, view, (ScrollView) mapBindings(null, view, 5, null, sViewsWithIds)[0]);
+        this.mDirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
     
     @Override
-    public void f() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag. It marks that a pass is pending.
             this.mDirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
     
     @Override
-    public boolean x(final int n, final int n2, final Object o) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -224,6 +224,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         app.accounts.TransactionsComponent, timingshelp.FenteLinPaymentTimingsComponent,
+        benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -857,9 +858,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectFenteLinPaymentTimingsFragment(
             uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment fragment) {
-        AppComponent2 sc = singletonComponent;
         fragment.localisedViewModelFactory = localisedViewModelFactory();
-        fragment.viewModelFactory = new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The savings account's help on stopping benefits: as the payment timings page. */
+    @Override
+    public void injectFenteLinIfYouStopClaimingBenefitsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.stopclaimingbenefits.FenteLinIfYouStopClaimingBenefitsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The help pages' view model factory (see the payment timings page). */
+    private app.help.di.HelpViewModelFactory helpViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        return new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
                         (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
                         (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import app.help.di.HelpViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinIfYouStopClaminingBenefitsBinding
+import app.databinding.ScrollViewBindingBase
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinViewModel
-import util.autoCleared
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class FenteLinIfYouStopClaimingBenefitsFragment : Hilt_FenteLinIfYouStopClaimingBenefitsFragment() {
@@ -19,18 +19,18 @@ class FenteLinIfYouStopClaimingBenefitsFragment : Hilt_FenteLinIfYouStopClaiming
     @Inject lateinit var viewModelFactory: HelpViewModelFactory
     private val viewModel by viewModels<FenteLinViewModel> { viewModelFactory }
 
-    private var binding by autoCleared<FragmentFenteLinIfYouStopClaminingBenefitsBinding>()
+    private var binding by autoCleared<ScrollViewBindingBase>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFenteLinIfYouStopClaminingBenefitsBinding.inflate(inflater, container, false)
+        binding = ScrollViewBindingBase.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onInitialScreenView() {
-        (viewModel.analyticsContext.analyticsClient as GtmScreenTracker).screenName = "hts help if stop claiming benefits"
+        (viewModel.analyticsContext.analyticsClient as GtmScreenTracker).setScreenName("hts help if stop claiming benefits")
         // Set the screen name first so the audit event follows the screen tracking, matching the
         // order on the other help page.
-        viewModel.analyticsContext.auditClient.logEvent("IxraDex", "helpIfStopClaimingBenefitsShown")
+        viewModel.analyticsContext.auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "helpIfStopClaimingBenefitsShown")
     }
 
 }

@@ -1,8 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.stopclaimingbenefits;
 
-import checks.Preconditions;
-
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
 import benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
-
-import utils.ContextUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,8 +22,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the help fragment shown when benefits claims stop. The factory comes straight from the
  * component.
  */
-public abstract class Hilt_FenteLinIfYouStopClaimingBenefitsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_FenteLinIfYouStopClaimingBenefitsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper injectedContext;
     public boolean baseContextFlag;
     public final Object componentLock = new Object();
@@ -42,21 +36,20 @@ public abstract class Hilt_FenteLinIfYouStopClaimingBenefitsFragment extends Loc
         // Runs once per fragment instance, even though both onAttach overloads reach this point.
         if (!this.injected) {
             this.injected = true;
-            // The generated component is expected to also implement ApplicationComponent, as the
-            // next cast needs.
+            // The fragment component sets the language toggle's factory and viewModelFactory.
             final FenteLinIfYouStopClaimingBenefitsComponent benefitsComponent = (FenteLinIfYouStopClaimingBenefitsComponent) this.generatedComponent();
-            ((FenteLinIfYouStopClaimingBenefitsFragment) this).viewModelFactory = ((ApplicationComponent) benefitsComponent).getViewModelFactory();
+            benefitsComponent.injectFenteLinIfYouStopClaimingBenefitsFragment((FenteLinIfYouStopClaimingBenefitsFragment) this);
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field is read twice, once outside and once inside the lock, so only one
         // ComponentManager is ever stored.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,12 +61,12 @@ public abstract class Hilt_FenteLinIfYouStopClaimingBenefitsFragment extends Loc
         super.onAttach(activity);
         final FragmentContextWrapper injectedContext = this.injectedContext;
         // Enforces that this fragment is not kept across a change of host activity.
-        Preconditions.checkArgument(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             final FenteLinIfYouStopClaimingBenefitsComponent benefitsComponent = (FenteLinIfYouStopClaimingBenefitsComponent) this.generatedComponent();
-            ((FenteLinIfYouStopClaimingBenefitsFragment) this).viewModelFactory = ((ApplicationComponent) benefitsComponent).getViewModelFactory();
+            benefitsComponent.injectFenteLinIfYouStopClaimingBenefitsFragment((FenteLinIfYouStopClaimingBenefitsFragment) this);
         }
     }
 
@@ -94,13 +87,13 @@ public abstract class Hilt_FenteLinIfYouStopClaimingBenefitsFragment extends Loc
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -108,8 +101,8 @@ public abstract class Hilt_FenteLinIfYouStopClaimingBenefitsFragment extends Loc
         // happen in the same call, so they refer to the same attach.
         if (this.injectedContext == null) {
             final Context context = super.getContext();
-            this.injectedContext = new FragmentContextWrapper(context, this);
-            this.baseContextFlag = ContextUtils.isBaseContext(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
