@@ -223,7 +223,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
-        app.accounts.TransactionsComponent, timingshelp.FenteLinPaymentTimingsComponent,
+        app.accounts.TransactionsComponent, app.accounts.TransactionsHelpComponent, timingshelp.FenteLinPaymentTimingsComponent,
         benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
@@ -848,6 +848,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand(sc.hmrcApiService(),
                         (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), transactions),
                 () -> transactions);
+    }
+
+    /** The transactions' help: the language toggle's factory. */
+    @Override
+    public void injectTransactionsHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 
     /**

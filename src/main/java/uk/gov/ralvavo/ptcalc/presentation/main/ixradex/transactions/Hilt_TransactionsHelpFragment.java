@@ -1,6 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,33 +14,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import hiltutil.ContextUtils;
-
 import app.accounts.TransactionsHelpComponent;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import util.Preconditions;
-
 /**
- * Base for TransactionsHelpFragment; it has nothing to inject, so attach only resolves the
- * component once.
+ * Base for TransactionsHelpFragment; the fragment component injects it once, on
+ * attach (the language toggle's factory).
  */
-public abstract class Hilt_TransactionsHelpFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TransactionsHelpFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper injectedContext;
     public boolean hasCompatContext;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,21 +44,21 @@ public abstract class Hilt_TransactionsHelpFragment extends LocalisedFragment im
         }
         injected = true;
         TransactionsHelpFragment helpFragment = (TransactionsHelpFragment) this;
-        ((TransactionsHelpComponent) generatedComponent()).getClass();
+        ((TransactionsHelpComponent) generatedComponent()).injectTransactionsHelpFragment(helpFragment);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again to a different activity than the one behind the existing wrapper throws.
-        Preconditions.checkState(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
         TransactionsHelpFragment helpFragment = (TransactionsHelpFragment) this;
-        ((TransactionsHelpComponent) generatedComponent()).getClass();
+        ((TransactionsHelpComponent) generatedComponent()).injectTransactionsHelpFragment(helpFragment);
     }
 
     @Override
@@ -78,14 +74,14 @@ public abstract class Hilt_TransactionsHelpFragment extends LocalisedFragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and flag.
         if (injectedContext == null) {
-            injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            hasCompatContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,12 +91,12 @@ public abstract class Hilt_TransactionsHelpFragment extends LocalisedFragment im
     }
 
     @Override
-    public final ComponentManager componentManager() {
-        // Volatile read plus locked recheck ensures a single ComponentManager per fragment.
+    public final FragmentComponentManager componentManager() {
+        // Volatile read plus locked recheck ensures a single FragmentComponentManager per fragment.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
