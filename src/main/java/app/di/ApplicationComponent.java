@@ -222,10 +222,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
+        // P07 rest, round 5 (issue 13)
+        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         app.accounts.TransactionsComponent, app.accounts.TransactionsHelpComponent, timingshelp.FenteLinPaymentTimingsComponent,
         benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
-        YourDetailsComponent {
+        // P09 (issue 15)
+        receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
+        app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
+        // P10, P11 screens (issues 16, 17)
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
+        assistanthelp.GeneralDigitalAssistantHelpComponent,
+        YourDetailsComponent,
+        // P04 and P03 rest (issue 12, round 6)
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -363,11 +375,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new ForceUpdateViewModelFactory(() -> new AppStoreClient(context));
     }
 
-    /** The blocking message screens' factory: the message policy and its timestamps are unscoped, on the default preferences. */
+    /** The blocking message screens' factory: the app's message policy (the singleton's), its timestamps on the default preferences. */
     private TaldaVexViewModelFactory taldaVexViewModelFactory() {
         AppComponent2 sc = singletonComponent;
         Provider<TaldaVexMessageTimestampRepository> timestamps = () -> new TaldaVexMessageTimestampRepository(sc.defaultSharedPreferences());
-        Provider<TaldaVexMessagePolicy> policy = () -> new TaldaVexMessagePolicy(timestamps.get(), (SystemClock2) sc.viewModelFactoryProvider.get());
+        Provider<TaldaVexMessagePolicy> policy = sc::taldaVexMessagePolicy;
         return new TaldaVexViewModelFactory(taldaVexAnalyticsProvider, policy, timestamps, sc.viewModelFactoryProvider, deepLinkMapperProvider);
     }
 
@@ -797,6 +809,50 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
+    // P07 rest, round 5 (issue 13): the PIN sign-in and its menu, the news list.
+
+    /**
+     * The PIN sign-in: its factory on the device (22), the PIN store (67), the biometric status (113), the biometric
+     * preferences (80), the failed attempts (81), the activity's AppDataStore (11, the sign-out), the PIN guard (45)
+     * and its analytics anew (8, 17).
+     */
+    @Override
+    public void injectEnterPinFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin.PinClients> analytics = () -> new app.pin.PinClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.pin.PinViewModelFactory(sc.storeProvider, sc.navigatorProvider, sc.lazyProviderU,
+                sc.pickerProvider, sc.dialogProvider, activityComponent.provider11, sc.providerC0, analytics);
+    }
+
+    /** The PIN screen's menu: its factory on the activity's AppDataStore (11) and its analytics anew (8, 17). */
+    @Override
+    public void injectEnterPinMenuFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Provider<app.menu.Clients> analytics = () -> new app.menu.Clients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.menu.ViewModelFactory(activityComponent.provider11, analytics);
+    }
+
+    /**
+     * The news list: its presenter on the feed loader (the feed at the environment's web base URL, a stored
+     * setting, and the feed's path), the news module (the presenter only checks it is there), the background
+     * pool, a main-thread runner of its own and the click tracker.
+     */
+    @Override
+    public void injectNewsListFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        news.RssFeedLoader feedLoader = new news.RssFeedLoader();
+        feedLoader.sectionTitle = ((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get())
+                .getEnvironment().getWebBaseUrl() + context().getString(uk.gov.ralvavo.ptcalc.R.string.hmrc_feed_url);
+        feedLoader.cache = new app.newsrss.RssCache();
+        fragment.presenter = new news.NewsPresenter(feedLoader, sc.networkConfigHolder,
+                (threading.BackgroundThreadPool) sc.preferenceStoreProvider.get(), new MainThreadRunner(),
+                new news.ClickTracker((AnalyticsClient) sc.repositoryProvider.get()));
+    }
+
     // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.
 
     /**
@@ -888,6 +944,161 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.lazyProviderJ, sc.serializerProvider);
     }
 
+    // P08 and P09 (issues 14, 15): the screens' injectors.
+
+    /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
+    @Override
+    public void injectTaxCalculatorResultsTabFragment(
+            uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsTabFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /**
+     * The simple assessment payment history: the language toggle's factory, and the receipts' view model factory on the
+     * simple assessment store (96) and its analytics (audit 17, events 11; anew).
+     */
+    @Override
+    public void injectPelriZoReceiptPaymentHistoryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.PelriZoReceiptPaymentHistoryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.receipts.AnalyticsClients> analytics = () -> new app.receipts.AnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.receipts.ReceiptsViewModelFactory(sc.animProvider, analytics);
+    }
+
+    /**
+     * The simple assessment help: the language toggle's factory, the browser service, and the help's view model factory
+     * on its analytics (audit 17, events 11; anew), the startup URLs (103), localisation (32), the simple assessment
+     * store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.PelriZoViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider, sc.animProvider,
+                sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Why the simple assessment's tax is owed: the language toggle's factory, and the why-you-owe view model's factory
+     * on its analytics (audit 17, events 11; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectWhyYouOweMoneyFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.whyyouowemoney.WhyYouOweMoneyFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.dradador.PelriZoViewModelFactory(analytics, sc.animProvider);
+    }
+
+    /**
+     * The simple assessment's "bill is wrong" page: the language toggle's factory, and its view model's factory on its
+     * analytics (audit 17, events 11; anew), the simple assessment store (96) and the clock (6).
+     */
+    @Override
+    public void injectPelriZoHelpBillQueryFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpBillQueryFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pelrizo.PelriZoAnalytics> analytics = () -> new app.pelrizo.PelriZoAnalytics((AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.pelrizo.BillWrongViewModelFactory(analytics, sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * Choosing a PAYE tax year: the language toggle's factory, and its view model's factory on the PAYE summary store
+     * (87), its clients (events 11, audit 17, crash reports 14; anew) and the simple assessment store (96).
+     */
+    @Override
+    public void injectPayeSelectTaxYearFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.paye.selecttaxyear.ClientBundle> clients = () -> new app.paye.selecttaxyear.ClientBundle(
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get());
+        fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
+    }
+
+    // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
+
+    /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
+    private Provider<app.payment.PayByDebitOrCardPayment> paymentAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        return () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+    }
+
+    /** How long bank transfers take: the factory on the payment analytics. */
+    @Override
+    public void injectHowLongPaymentsTakeFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.HowLongPaymentsTakeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments.banktransfer.ShutteredViewModelFactory(paymentAnalytics());
+    }
+
+    /**
+     * Paying from overseas: the factory on the payment analytics, a clipboard (anew), the payments session store (90)
+     * and the payment session (104).
+     */
+    @Override
+    public void injectOverseasPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.OverseasPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        Provider<app.clipboard.ClipboardCopier> clipboard = () -> new app.clipboard.ClipboardCopier(context);
+        fragment.viewModelFactory = new app.payments.banktransfer.OverseasPaymentsViewModelFactory(paymentAnalytics(), clipboard, sc.imageProvider, sc.lazyProviderK);
+    }
+
+    /**
+     * The tax credits previous payments: the factory on the tax credits analytics (anew on 8, 17, 11) and the past
+     * payments' state (anew on the user 19).
+     */
+    @Override
+    public void injectTaxCreditsDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<RatingsRepository> analytics = () -> new RatingsRepository((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<eligibility2.EligibilityState> previousPayments = () -> new eligibility2.EligibilityState(false, (ScreenStateViewModel) sc.apiServiceProvider.get());
+        fragment.viewModelFactory = new eligibility2.EligibilityViewModelFactory(analytics, previousPayments);
+    }
+
+    /** Tax credits have ended: the browser service (its links). */
+    @Override
+    public void injectTaxCreditsShutteringFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** Child benefit (the fragment version): the browser service (its links). */
+    @Override
+    public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /**
+     * The digital assistant help: the browser service and the factory on its analytics (anew on the screen, audit and
+     * event clients 8, 17, 11), the startup links (103) and the language store (32).
+     */
+    @Override
+    public void injectGeneralDigitalAssistantHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        AppComponent2 sc = singletonComponent;
+        Provider<app.contact.help.AnalyticsClients> analytics = () -> new app.contact.help.AnalyticsClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
+    }
+
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
 
     /** Your details: the language toggle's factory and the browser service. */
@@ -895,5 +1106,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P04 and P03 rest (issue 12, round 6).
+
+    /** The logged-out error screen: the error screens' view model factory, as ErrorFragment gets it. */
+    @Override
+    public void injectLoggedOutFullScreenErrorFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
     }
 }

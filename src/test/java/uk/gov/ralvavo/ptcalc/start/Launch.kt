@@ -1,0 +1,118 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.analytics7.AnalyticsConsentStore
+import app.di.AppComponent2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
+import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
+
+/** The program started as the launcher starts it, on the device StandInApp sets up. */
+object Launch {
+    val app: StandInApp get() = RuntimeEnvironment.getApplication() as StandInApp
+    val graph: AppComponent2 get() = app.generatedComponent() as AppComponent2
+
+    /**
+     * The launcher icon's tap: the manifest's launcher activity, then the activity it opens, settled. Prints what the first
+     * screen shows (the README's first-screen command reads it from the test's output file).
+     */
+    fun launcher(): FragmentActivity {
+        val tap = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(tap.component!!.className).asSubclass(Activity::class.java), tap).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, next).setup().get() as FragmentActivity
+        settle()
+        val dialogs = screens(activity).filterIsInstance<DialogFragment>().flatMap { texts(it.requireDialog().window!!.decorView) }
+        println("first screen: ${type.simpleName} ${screens(activity).map { it.javaClass.simpleName }} ${texts(activity) + dialogs}".replace('\n', ' '))
+        return activity
+    }
+
+    /**
+     * Lets the stand-in answer the app's calls and the main thread run what they post: until a second passes quiet, or,
+     * given what is awaited, until it holds.
+     */
+    fun settle(awaited: (() -> Boolean)? = null) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        val end = System.currentTimeMillis() + 20_000
+        while ((if (awaited == null) quiet < 20 else !awaited()) && System.currentTimeMillis() < end) {
+            quiet = if (looper.isIdle) quiet + 1 else 0
+            looper.idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Signs in as the app does once the sign-in page returns its code: the code exchanged for the stored token. */
+    fun signIn() {
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder()
+            .url(server().url() + "mobile-token-proxy/oauth/authorize?redirect_uri=app://signed-in").build())
+            .execute().use { it.header("Location")!! }
+        val command = graph.formatterProvider.get() as RetrieveV2AuthTokenCommand
+        runBlocking { command.execute(Uri.parse(redirect).getQueryParameter("code"), "") }
+    }
+
+    /** A consent choice made on an earlier run. */
+    fun consentChosen(consented: Boolean) = consentStore().setAnalyticsConsent(consented)
+
+    /** The navigation onboarding seen on an earlier run, or not. */
+    fun onboardingSeen() = onboarding().setHasShownOnboarding(true)
+
+    fun onboardingShown() = onboarding().hasShownOnboarding.value
+
+    private fun onboarding() = graph.providerO.get() as NavigationOnboardingRepository
+
+    fun consentStore() = graph.stateProvider.get() as AnalyticsConsentStore
+
+    /** The stand-in answers from the sample data as edited, on the address the app has stored. */
+    fun serve(edit: JsonObject.() -> Unit) {
+        val data = JsonParser.parseString(Files.readString(Paths.get("../stubs/server/sample-data.json"))).asJsonObject
+        val file = Files.createTempFile("sample-data", ".json")
+        Files.writeString(file, data.apply(edit).toString())
+        val port = Uri.parse(server().url()).port
+        server().stop()
+        StandInApp.server = StandInServer.start(port, file)
+    }
+
+    fun server() = StandInApp.server!!
+
+    /** The texts on screen (or in a dialog's window), top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+
+    /** A tap on the view showing the text. */
+    fun tap(root: View, text: String) {
+        if (root is TextView && root.text.toString() == text) root.performClick()
+        if (root is ViewGroup) for (i in 0 until root.childCount) tap(root.getChildAt(i), text)
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** The screens shown, the nested ones (a navigation host's) included. */
+    fun screens(activity: FragmentActivity): List<Fragment> =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+}

@@ -1,0 +1,149 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.security.crypto.AppTestRunner
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
+import uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment
+import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
+import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment
+import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
+
+/** The jobs of the start (survey jobs 8-15), from the launcher through App, against the stand-in server. */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class StartTest {
+
+    /** Job 8: the launch checks pass (status, version check), so the signed-out launcher reaches the public home. */
+    @Test
+    fun signedOutTheLauncherReachesThePublicHome() {
+        Launch.consentChosen(true)
+
+        val activity = Launch.launcher()
+
+        assertTrue(activity is StartActivity)
+        assertEquals(false, (activity as BaseActivity).getAppLaunchViewModel().state.value) // the splash gone
+        assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
+        assertTrue(Launch.texts(activity).contains("Sign in"))
+    }
+
+    /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen; its button opens the store. */
+    @Test
+    fun anUpgradeTheVersionCheckAsksForShowsTheForceUpdateScreen() {
+        Launch.consentChosen(true)
+        Launch.serve { getAsJsonObject("public").add("POST /mobile-version-check", JsonParser.parseString("""{"upgradeRequired": true}""")) }
+
+        val activity = Launch.launcher()
+
+        assertEquals(listOf(ForceUpdateFragment::class.java), Launch.screens(activity).map { it.javaClass })
+        assertEquals(listOf("Update required", "You need to update the app to keep using it.", "Update"), Launch.texts(activity))
+
+        Launch.tap(activity.window.decorView, "Update")
+        assertEquals("market://details?id=uk.gov.ralvavo.ptcalc", shadowOf(Launch.app).nextStartedActivity.dataString)
+    }
+
+    /** Job 15: the service status carries a blocking message, so the launch is blocked and the message shown with its buttons. */
+    @Test
+    fun aBlockingMessageInTheStatusBlocksTheLaunch() {
+        Launch.consentChosen(true)
+        Launch.serve {
+            getAsJsonObject("public").getAsJsonObject("/mobile-status/status").add("fullScreenInfoMessage", JsonParser.parseString(
+                """{"id": "outage-1", "type": "Info", "content": {"title": "Planned maintenance", "body": "Some services are unavailable until 6am."},
+                   "links": [{"url": "{base}/taxapp/help.html", "urlType": "Normal", "type": "Primary", "message": "Find out more"},
+                             {"url": "", "urlType": "Dismiss", "type": "Secondary", "message": "Continue"}]}"""))
+        }
+
+        val activity = Launch.launcher()
+
+        assertEquals(listOf(TaldaVexMessageFragment::class.java), Launch.screens(activity).map { it.javaClass })
+        assertEquals(listOf("Planned maintenance", "Some services are unavailable until 6am.", "Find out more", "Continue"),
+            Launch.texts(activity))
+    }
+
+    /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home. */
+    @Test
+    fun aFirstRunAsksForAnalyticsConsentAndKeepsTheChoice() {
+        val activity = Launch.launcher()
+        val consent = Launch.screens(activity).single() as AnalyticsConsentFragment
+        // App's start applied "no choice yet" as no consent.
+        assertTrue(GoogleAnalytics.getInstance(activity).appOptOut)
+
+        consent.requireView().findViewById<View>(R.id.analytics_consent_select_row_yes).performClick()
+        consent.requireView().findViewById<View>(R.id.analytics_consent_continue_button).performClick()
+        Launch.settle()
+
+        assertTrue(Launch.consentStore().isAnalyticsConsented())
+        assertFalse(GoogleAnalytics.getInstance(activity).appOptOut)
+        assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
+    }
+
+    /** Job 11: the first signed-in launch opens the navigation onboarding; closed, it stays closed, over the money menu. */
+    @Test
+    fun theFirstSignedInLaunchOpensTheNavigationOnboarding() {
+        Launch.consentChosen(true)
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        val onboarding = Launch.screens(activity).single { it is NavigationOnboardingFragment }
+        assertTrue(Launch.texts(activity).contains("Your money: see your tax, benefits and payments in one place."))
+
+        onboarding.requireView().findViewById<View>(R.id.close_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+        assertTrue(Launch.onboardingShown())
+    }
+
+    /** Job 13: with the startup's nudges on, the signed-in launch shows the selling online nudge; "don't show again" is kept. */
+    @Test
+    fun theSellingOnlineNudgeShowsUntilStopped() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        val nudge = Launch.screens(activity).single { it is NavigationMessageDialogFragment } as DialogFragment
+        assertEquals(listOf("Selling online?", "If you sell goods or services through a website or app, you may need to tell us about this income.",
+            "Close", "Don't show again", "Read more"), Launch.texts(nudge.requireDialog().window!!.decorView))
+
+        Launch.tap(nudge.requireDialog().window!!.decorView, "Don't show again")
+        Launch.settle()
+
+        assertFalse(Launch.screens(activity).any { it is NavigationMessageDialogFragment })
+        val store = ViewModelProvider(activity)[RemindersViewModel::class.java].reminderScheduler.store
+        assertTrue(store.prefs.getBoolean(store.scopedKey("saShouldNeverShowUnusedNudge"), false))
+    }
+
+    /** Job 12: with a stored session the launcher opens the main screen on the money menu, its data from the stand-in. */
+    @Test
+    fun withAStoredSessionTheLauncherOpensTheMoneyMenu() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        assertTrue(activity is MainActivity)
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+        assertTrue(Launch.texts(activity).contains("Sam Sample"))
+    }
+}
