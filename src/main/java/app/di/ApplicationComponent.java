@@ -225,6 +225,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest, round 5 (issue 13)
         enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
+        app.accounts.TransactionsComponent, app.accounts.TransactionsHelpComponent, timingshelp.FenteLinPaymentTimingsComponent,
+        benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
@@ -886,6 +888,63 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
                 sc.reminderProvider);
+    }
+
+    /**
+     * The savings account's transactions: the language toggle's factory; its view model on the signed-in user (the
+     * user's holder), analytics (8) and the transactions command on the API, both anew, and the transactions it
+     * fetched, held for the screen.
+     */
+    @Override
+    public void injectTransactionFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        app.storage.AuthSupportView transactions = new app.storage.AuthSupportView();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.accounts.AccountsViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get()),
+                sc.apiServiceProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), transactions),
+                () -> transactions);
+    }
+
+    /** The transactions' help: the language toggle's factory. */
+    @Override
+    public void injectTransactionsHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /**
+     * The savings account's help on payment timings: the language toggle's factory; the help pages' view model factory on
+     * the signed-in user, the account as last fetched (56), its fetch command and the help analytics anew (8, 17, 25),
+     * the startup URLs (103) and the localisation preferences (32).
+     */
+    @Override
+    public void injectFenteLinPaymentTimingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The savings account's help on stopping benefits: as the payment timings page. */
+    @Override
+    public void injectFenteLinIfYouStopClaimingBenefitsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.stopclaimingbenefits.FenteLinIfYouStopClaimingBenefitsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The help pages' view model factory (see the payment timings page). */
+    private app.help.di.HelpViewModelFactory helpViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        return new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderJ, sc.serializerProvider);
     }
 
     // P08 and P09 (issues 14, 15): the screens' injectors.
