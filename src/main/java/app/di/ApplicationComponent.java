@@ -182,7 +182,6 @@ import taxcalc.input.TaxCalcClients;
 import taxcalc.input.TaxCalcViewModelFactory;
 import taxcalc.input.TaxCalculatorInputComponent;
 import android.content.SharedPreferences;
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
 import uk.gov.ralvavo.ptcalc.app.data.taxcode.TaxCodeRepository;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputSanitiser;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment;
@@ -264,7 +263,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         this.contactAnalyticsProvider = () -> new ContactDependencies((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
         this.taldaVexAnalyticsProvider = () -> new app.taldavex.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         this.deepLinkMapperProvider = DeepLinkMapper::new;
-        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (UserRepository) sc.apiServiceProvider.get());
+        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get());
     }
 
     /** Hilt's FragmentCBuilder: the fragment is required but not kept. */

@@ -1,0 +1,57 @@
+package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsOverviewFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.start.Launch
+import uk.gov.ralvavo.ptcalc.start.StandInApp
+
+/** Job 35: the money menu's tax calculator row (the fragment version the startup's feature asks for) to the take-home pay. */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class TaxCalculatorJourneyTest {
+
+    @Test
+    fun payEnteredFromTheMoneyMenuShowsTheTakeHomePay() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.serve {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").getAsJsonObject("/mobile-startup/startup")
+                .getAsJsonArray("feature").add(JsonParser.parseString("""{"name": "disableOldTaxCalculator", "enabled": true}"""))
+        }
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        // The nudge the startup's feature opens over the menu, closed.
+        val nudge = Launch.screens(activity).single { it is DialogFragment } as DialogFragment
+        nudge.dialog!!.window!!.decorView.findViewWithText("Close").performClick()
+        Launch.settle()
+        val menu = Launch.screens(activity).single { it is MoneyNavigationMenuFragment }
+        menu.requireView().findViewById<View>(R.id.tax_calculator_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorInputFragment } }
+        val input = Launch.screens(activity).single { it is TaxCalculatorInputFragment } as TaxCalculatorInputFragment
+        input.binding.income.editText.setText("30000")
+        input.binding.continueButton.performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
+        Launch.settle()
+
+        // 30,000 a year on 1257L (a 12,579 allowance): 3,484.20 Income Tax and 1,394.40 National Insurance; by the month too.
+        val texts = Launch.texts(activity)
+        assertEquals(listOf("Yearly", "Monthly", "Weekly"), texts.subList(texts.indexOf("Yearly"), texts.indexOf("Yearly") + 3))
+        assertTrue(texts.toString(), texts.containsAll(listOf("£25,121.40", "£3,484.20", "£1,394.40", "£2,093.45")))
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+}
