@@ -375,6 +375,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
     }
+    // P11 screens (issue 17, round 6)
+    if (layoutId == R.layout.fragment_self_assessment_submission_advice) {
+      if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
+        return new app.databinding.SubmissionAdviceBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_submission_advice is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -529,6 +536,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/include_your_details_content_0".equals(tag)) {
       return R.layout.include_your_details_content;
+    }
+    // P11 screens (issue 17, round 6)
+    if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_submission_advice;
     }
     return 0;
   }

@@ -239,6 +239,7 @@ public final class AppComponent2 extends AbstractScreen {
     public final Provider infoMessageRepositoryProvider;
     public final Provider pegaSessionExpiryProvider;
     public final Provider pushSettingsRepositoryProvider;
+    public final Provider selfAssessmentLiabilitiesProvider;
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this
@@ -430,6 +431,8 @@ public final class AppComponent2 extends AbstractScreen {
         this.pegaSessionExpiryProvider = DoubleCheck.provider(new ServiceFactory(this, 162));
         // The self assessment deadline reminders' settings (the receivers' reader name; its state flow is shared).
         this.pushSettingsRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 163));
+        // The Self Assessment liabilities last fetched (the summary's command keeps them; the screens after it read them).
+        this.selfAssessmentLiabilitiesProvider = DoubleCheck.provider(new ServiceFactory(this, 164));
     }
 
     /**

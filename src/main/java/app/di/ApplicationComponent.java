@@ -222,7 +222,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
-        YourDetailsComponent {
+        YourDetailsComponent,
+        // P11 screens (issue 17, round 6)
+        selfassessment.SubmissionAdviceComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -801,5 +803,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P11 Self Assessment and payments, screens (issue 17, round 6).
+
+    /**
+     * Self Assessment submission advice: the language toggle's factory, the browser service and its factory on the
+     * screen's analytics (anew on the audit 17 and the event analytics 11) and the liabilities last fetched (164).
+     */
+    @Override
+    public void injectSelfAssessmentSubmissionAdviceFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSubmissionAdviceFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.selfassessment.summary.SubmissionAdviceViewModelFactory(
+                () -> new app.selfassessment.summary.SelfAssessmentAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider);
     }
 }

@@ -680,6 +680,9 @@ public final class ServiceFactory implements Provider {
                 case 163:
                     result = new app.storage.SelfAssessmentReminderSettings(graph.defaultSharedPreferences());
                     break;
+                case 164:
+                    result = new app.selfassessment.summary.SelfAssessmentLiabilitiesState();
+                    break;
                 default:
                     throw new AssertionError(index);
             }

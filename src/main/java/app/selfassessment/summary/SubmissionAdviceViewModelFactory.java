@@ -3,9 +3,7 @@ package app.selfassessment.summary;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-
-import repository.Repository;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * ignored, so this must only be asked for that view model.
  */
 public final class SubmissionAdviceViewModelFactory implements ViewModelProvider.Factory {
-    public final W7.a_2 analytics;
-    public final W7.a_2 selfAssessmentLiabilitiesRepository;
+    public final Provider analytics;
+    public final Provider selfAssessmentLiabilitiesRepository;
 
-    public SubmissionAdviceViewModelFactory(ObjectFactory analytics, Repository selfAssessmentLiabilitiesRepository) {
+    public SubmissionAdviceViewModelFactory(Provider analytics, Provider selfAssessmentLiabilitiesRepository) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(selfAssessmentLiabilitiesRepository, "selfAssessmentLiabilitiesRepository");
         this.analytics = analytics;

@@ -10,7 +10,7 @@ import result.NoTaxpayerRef
 import result.NoUser
 import result.Shuttered
 import result.Success
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
@@ -39,7 +39,7 @@ class SelfAssessmentLiabilitiesCommand(
             val dto: SelfAssessmentLiabilitiesDto = res.body()!!
             val liabilities = mapper.mapSelfAssessmentLiabilities(dto)
             // The mapped liabilities are cached in shared state before Success is returned.
-            selfAssessmentLiabilitiesRepository.liabilities = liabilities
+            selfAssessmentLiabilitiesRepository.state = liabilities
             Success(liabilities, taxpayerRef)
           }
           else -> when (val code = res.code()) {

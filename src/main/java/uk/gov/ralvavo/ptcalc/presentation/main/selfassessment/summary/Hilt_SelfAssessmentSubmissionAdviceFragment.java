@@ -1,9 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary;
 
 import selfassessment.SubmissionAdviceComponent;
-import app.selfassessment.summary.SubmissionAdviceViewModelFactory;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,39 +11,36 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.AppComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the submission advice screen: owns a lazily built component manager and injects the
  * view model factory and browser service once, on first attach.
  */
-public abstract class Hilt_SelfAssessmentSubmissionAdviceFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelfAssessmentSubmissionAdviceFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public boolean usesFallbackContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the field is volatile, so a thread that sees it non-null also
         // sees a fully built manager, and at most one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +58,7 @@ public abstract class Hilt_SelfAssessmentSubmissionAdviceFragment extends Locali
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the first; a different one throws,
         // because the wrapper and injected objects stay tied to the first activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -76,10 +72,10 @@ public abstract class Hilt_SelfAssessmentSubmissionAdviceFragment extends Locali
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the wrapper; getContext relies on this flag once the
             // fragment is detached.
-            this.usesFallbackContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,15 +92,15 @@ public abstract class Hilt_SelfAssessmentSubmissionAdviceFragment extends Locali
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned with a wrapper around it, so views inflated for this fragment see
         // the fragment-aware context.
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void inject() {
@@ -114,10 +110,7 @@ public abstract class Hilt_SelfAssessmentSubmissionAdviceFragment extends Locali
             this.injected = true;
             SubmissionAdviceComponent submissionAdviceComponent = (SubmissionAdviceComponent) generatedComponent();
             SelfAssessmentSubmissionAdviceFragment selfAssessmentSubmissionAdviceFragment = (SelfAssessmentSubmissionAdviceFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) submissionAdviceComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            selfAssessmentSubmissionAdviceFragment.viewModelFactory = new SubmissionAdviceViewModelFactory(applicationComponent.analyticsTracker, appComponent.logger);
-            selfAssessmentSubmissionAdviceFragment.browserService = AppComponent.browserService(appComponent);
+            submissionAdviceComponent.injectSelfAssessmentSubmissionAdviceFragment(selfAssessmentSubmissionAdviceFragment);
         }
     }
 }

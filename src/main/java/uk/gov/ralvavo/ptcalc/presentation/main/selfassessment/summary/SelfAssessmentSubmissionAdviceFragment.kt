@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import autoclear.autoCleared
+import extensions.autoCleared
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import app.selfassessment.summary.SubmissionAdviceViewModel
 import app.selfassessment.summary.SubmissionAdviceViewModelFactory
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentSubmissionAdviceBinding
+import app.databinding.AbstractTwoButtonBinding as FragmentSelfAssessmentSubmissionAdviceBinding
 
 /**
  * Screen giving submission advice, with a button to open the browser and one to return to the
@@ -50,8 +50,8 @@ class SelfAssessmentSubmissionAdviceFragment : Hilt_SelfAssessmentSubmissionAdvi
    */
   override fun onInitialScreenView() {
     val analytics = viewModel.analytics
-    analytics.screenLogger.recordScreen("submission advice")
-    analytics.eventTracker.logScreen("submissionAdvice")
+    analytics.eventAnalyticsClient.logScreenExit("submission advice")
+    analytics.auditClient.logScreenView("submissionAdvice")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class SelfAssessmentSubmissionAdviceFragment : Hilt_SelfAssessmentSubmissionAdvi
     // when the view is rebuilt.
     viewModel.navigation.observe(viewLifecycleOwner) { event ->
       event.take()?.let {
-        browserService.dismiss(requireActivity(), it)
+        browserService.dismiss(requireActivity(), it as String)
       }
     }
     // take() consumes the event, so navigateUp runs only once per return click.

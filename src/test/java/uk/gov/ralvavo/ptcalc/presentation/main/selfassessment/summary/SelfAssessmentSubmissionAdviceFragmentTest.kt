@@ -1,0 +1,93 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import app.account.model.ActivatedUtrStatus
+import app.account.model.signedInUser
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.data.ScreenStateViewModel
+import app.mapper.DtoMappers
+import app.selfassessment.summary.SelfAssessmentAnalytics
+import app.selfassessment.summary.SelfAssessmentLiabilitiesState
+import app.selfassessment.summary.SubmissionAdviceViewModelFactory
+import browser.UrlLauncher
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import java.nio.file.Paths
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import language.LocalisedViewModelFactory
+import localisation.LocalisationPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Success
+import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesCommand
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+
+/**
+ * Job 65: the liabilities the summary's command fetched from the stand-in server for the user's UTR; the submission
+ * advice's continue opens their update-or-submit-a-return page in the browser.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelfAssessmentSubmissionAdviceFragmentTest {
+
+    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    private val opened = mutableListOf<String>()
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun continueOpensTheReturnPageOfTheFetchedLiabilities() {
+        val user = signedInUser().apply { utr.saUtr = "1234567890"; utr.status = ActivatedUtrStatus.ACTIVATED }
+        val liabilities = SelfAssessmentLiabilitiesState()
+        val command = SelfAssessmentLiabilitiesCommand(StandInSession.api(server),
+            ScreenStateViewModel().apply { state = user }, DtoMappers(), liabilities)
+        assertTrue(runBlocking { command.execute() } is Success)
+
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        // The fragment component is not built here: the test hands the screen what it injects.
+        val fragment = SelfAssessmentSubmissionAdviceFragment().apply {
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("submission-advice", Context.MODE_PRIVATE))
+            }
+            browserService = RecordingLauncher()
+            viewModelFactory = SubmissionAdviceViewModelFactory(
+                Provider { SelfAssessmentAnalytics(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
+                Provider { liabilities })
+        }
+        activity.show(fragment)
+
+        fragment.requireView().findViewById<View>(R.id.continue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(server.url() + "sa/return"), opened)
+    }
+
+    private inner class RecordingLauncher : UrlLauncher {
+        override fun launchUrl(context: Context, url: Uri) = Unit
+        override fun launchAppUrl(context: Context, url: String) = Unit
+        override fun dismiss(context: Context, tag: String) {
+            opened += tag
+        }
+        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
+        override fun trackClick(context: Context, trackingLabel: String) = Unit
+        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+    }
+}
