@@ -382,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_submission_advice is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_pay_different_amount) {
+      if ("layout/fragment_pay_different_amount_0".equals(tag)) {
+        return new app.databinding.HowMuchToPayBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_pay_different_amount is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -540,6 +546,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P11 screens (issue 17, round 6)
     if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
       return R.layout.fragment_self_assessment_submission_advice;
+    }
+    if ("layout/fragment_pay_different_amount_0".equals(tag)) {
+      return R.layout.fragment_pay_different_amount;
     }
     return 0;
   }

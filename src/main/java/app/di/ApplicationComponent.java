@@ -224,7 +224,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         YourDetailsComponent,
         // P11 screens (issue 17, round 6)
-        selfassessment.SubmissionAdviceComponent {
+        selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -819,5 +819,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.selfassessment.summary.SubmissionAdviceViewModelFactory(
                 () -> new app.selfassessment.summary.SelfAssessmentAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.selfAssessmentLiabilitiesProvider);
+    }
+
+    /**
+     * Pay a different amount: the language toggle's factory, the browser service and its factory on the payment
+     * analytics (PayByDebitOrCardPayment anew on the event analytics 11 and the audit 17), the SSO session (the payment
+     * plan link), the liabilities last fetched (164), the payment session (104) and its store (90).
+     */
+    @Override
+    public void injectPayDifferentAmountFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new payment.ui.PayDifferentAmountViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.sessionStoreProvider, sc.selfAssessmentLiabilitiesProvider, sc.lazyProviderK, sc.imageProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import util.BundleUtils;
+import app.util4.BundleUtils;
 
 import java.util.HashMap;
 
@@ -17,15 +17,15 @@ public final class PayDifferentAmountFragmentArgs implements NavArgs {
      */
     public static PayDifferentAmountFragmentArgs fromBundle(Bundle bundle) {
         PayDifferentAmountFragmentArgs payDifferentAmountFragmentArgs = new PayDifferentAmountFragmentArgs();
-        if (BundleUtils.hasArgument(PayDifferentAmountFragmentArgs.class, bundle, "showUnableToPayCard")) {
-            BundleUtils.copyArgument(bundle, "showUnableToPayCard", payDifferentAmountFragmentArgs.arguments, "showUnableToPayCard");
+        if (BundleUtils.hasBundleKey(PayDifferentAmountFragmentArgs.class, bundle, "showUnableToPayCard")) {
+            BundleUtils.putBoolean(bundle, "showUnableToPayCard", payDifferentAmountFragmentArgs.arguments, "showUnableToPayCard");
         } else {
             payDifferentAmountFragmentArgs.arguments.put("showUnableToPayCard", Boolean.TRUE);
         }
         // Unlike the first key, this presence test uses the bundle directly rather than
         // BundleUtils.hasArgument.
         if (bundle.containsKey("showBottomBar")) {
-            BundleUtils.copyArgument(bundle, "showBottomBar", payDifferentAmountFragmentArgs.arguments, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", payDifferentAmountFragmentArgs.arguments, "showBottomBar");
         } else {
             payDifferentAmountFragmentArgs.arguments.put("showBottomBar", Boolean.FALSE);
         }

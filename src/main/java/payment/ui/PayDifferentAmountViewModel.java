@@ -8,12 +8,15 @@ import app.payment.SessionStore;
 
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import app.events2.OneShot;
 
 import java.math.BigDecimal;
 
-import text.ranges.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
@@ -22,27 +25,27 @@ import uk.gov.ralvavo.ptcalc.common.R;
 public final class PayDifferentAmountViewModel extends ViewModel {
     public final PayByDebitOrCardPayment analytics;
     public final PaymentSessionState calculator;
-    public final G_2 errorMessage;
-    public final G_2 errorMessageLiveData;
+    public final MutableLiveData<OneShot> errorMessage;
+    public final MutableLiveData<OneShot> errorMessageLiveData;
     public final SessionStore mapper;
-    public final G_2 navigation;
-    public final G_2 navigationLiveData;
+    public final MutableLiveData<Integer> navigation;
+    public final MutableLiveData<Integer> navigationLiveData;
     public final SelfAssessmentLiabilitiesState paymentRepository;
     public final SsoSessionCommand sessionStore;
-    public final G_2 submitted;
-    public final G_2 submittedLiveData;
+    public final MutableLiveData<OneShot> submitted;
+    public final MutableLiveData<OneShot> submittedLiveData;
 
     /**
      * Returns the error message id for an invalid amount, or null when the amount is valid.
      */
     public static Integer validateAmount(String str) {
         int sa_enteramount_howmuch_amount_error = R.string.sa_enteramount_howmuch_amount_error;
-        if (str.length() == 0 || !Character.isDigit(j_2.g2(str))) {
+        if (str.length() == 0 || !Character.isDigit(StringsKt.last(str))) {
             return Integer.valueOf(sa_enteramount_howmuch_amount_error);
         }
         // True when the text after the first dot of the parsed double's string form is longer than
         // two characters. For "12.345" that gives "345", so the amount is rejected.
-        boolean z = ((String) kotlin.collections.d_2.I1(kotlin.text.b_2.W1(String.valueOf(Double.parseDouble(str)), new String[]{"."}))).length() > 2;
+        boolean z = ((String) CollectionsKt.last(StringsKt.split(String.valueOf(Double.parseDouble(str)), new String[]{"."}, false, 0))).length() > 2;
         // Converts to pence. "0.001" gives 0.1, truncated to 0 by longValue, which fails the
         // minimum of 1 below. Text that is not a number throws NumberFormatException from
         // parseDouble before this line.
@@ -62,14 +65,25 @@ public final class PayDifferentAmountViewModel extends ViewModel {
         this.mapper = mapper;
         // Each channel is held under two fields that point at the same object, so a write through
         // either field is seen through the other.
-        G_2 eventChannel = new G_2();
+        MutableLiveData<OneShot> eventChannel = new MutableLiveData<>();
         this.errorMessage = eventChannel;
         this.errorMessageLiveData = eventChannel;
-        G_2 eventChannel2 = new G_2();
+        MutableLiveData<OneShot> eventChannel2 = new MutableLiveData<>();
         this.submitted = eventChannel2;
         this.submittedLiveData = eventChannel2;
-        G_2 eventChannel3 = new G_2();
+        MutableLiveData<Integer> eventChannel3 = new MutableLiveData<>();
         this.navigation = eventChannel3;
         this.navigationLiveData = eventChannel3;
+    }
+
+    /** Where the screen goes next: the action that leads there (none stays on the screen). */
+    public enum Destination {
+        CHOOSE_HOW_TO_PAY(uk.gov.ralvavo.ptcalc.R.id.action_payDifferentAmountFragment_to_chooseHowToPayFragment);
+
+        public final Integer actionId;
+
+        Destination(Integer actionId) {
+            this.actionId = actionId;
+        }
     }
 }

@@ -11,25 +11,20 @@ import app.selfassessment.summary.SelfAssessmentLiabilitiesState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-
-import data.Repository;
-
-import W7.a_2;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
 public final class PayDifferentAmountViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analytics;
-    public final a_2 sessionCommand;
-    public final a_2 mapper;
-    public final a_2 paymentRepository;
-    public final a_2 calculator;
+    public final Provider analytics;
+    public final Provider sessionCommand;
+    public final Provider mapper;
+    public final Provider paymentRepository;
+    public final Provider calculator;
 
-    public PayDifferentAmountViewModelFactory(ObjectFactory analytics, ServiceFactory sessionCommand, Repository selfAssessmentLiabilitiesRepository, Repository mobilePaymentsPaymentRepository, ServiceFactory paymentsSessionRepository) {
+    public PayDifferentAmountViewModelFactory(Provider analytics, Provider sessionCommand, Provider selfAssessmentLiabilitiesRepository, Provider mobilePaymentsPaymentRepository, Provider paymentsSessionRepository) {
         // Fails fast at construction if any provider is null, rather than later when a view model
         // is requested.
         Intrinsics.checkNotNullParameter(analytics, "analytics");

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,21 +9,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import factories.AnalyticsTracker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import managers.ComponentManager;
-
-import o7.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import payamount.PayDifferentAmountInjector;
-import payment.ui.PayDifferentAmountViewModelFactory;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,12 +27,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the pay different amount screen. The cast in inject() assumes
  * PayDifferentAmountFragment is the concrete subclass.
  */
-public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment implements c_2 {
-  public k_2 contextWrapper;
+public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public FragmentContextWrapper contextWrapper;
 
   public boolean contextIsReady;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -50,13 +46,13 @@ public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment 
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the published manager visible without
     // taking the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,10 +62,10 @@ public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 wrapper = contextWrapper;
+    FragmentContextWrapper wrapper = contextWrapper;
     // Attaching to a second activity fails here, because the wrapper made for the first one is
     // kept.
-    b_2.v(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -92,7 +88,7 @@ public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -102,17 +98,16 @@ public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment 
       injected = true;
       PayDifferentAmountInjector component = (PayDifferentAmountInjector) generatedComponent();
       PayDifferentAmountFragment fragment = (PayDifferentAmountFragment) this;
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      fragment.viewModelFactory = new PayDifferentAmountViewModelFactory(applicationComponent.analyticsProvider, applicationComponent.singletonComponent.paymentsRepositoryProvider, applicationComponent.singletonComponent.paymentPlanProvider, applicationComponent.singletonComponent.paymentAmountProvider, applicationComponent.singletonComponent.sessionStoreProvider);
-      fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
+      // The fragment component sets the view model's factory, the browser service and the language toggle's factory.
+      component.injectPayDifferentAmountFragment(fragment);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a fragment-bound context wrapper.
-    return baseLayoutInflater.cloneInContext(new k_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContextWrapper() {
@@ -120,8 +115,8 @@ public abstract class Hilt_PayDifferentAmountFragment extends LocalisedFragment 
     if (contextWrapper == null) {
       Context contextWrapper = super.getContext();
 
-      this.contextWrapper = new k_2(contextWrapper, this);
-      this.contextIsReady = ContextUtils.isContextFixDisabled(super.getContext());
+      this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapper, this);
+      this.contextIsReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

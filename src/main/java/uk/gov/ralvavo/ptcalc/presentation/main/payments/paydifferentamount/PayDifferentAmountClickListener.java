@@ -4,7 +4,17 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.protobuf.m0_2;
+import app.payment.PaymentAnalyticsBase;
+import app.payment.PayByDebitOrCardPayment;
+import app.selfassessment.summary.SelfAssessmentLiabilities;
+
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 import app.events2.OneShot;
 
@@ -15,14 +25,9 @@ import kotlin.Pair;
 
 import payment.ui.PayDifferentAmountViewModel;
 
-import summary.PaymentSummary;
-
 import app.analytics6.TapEventUrl;
 
-import taxtypes.DateUtils;
-
-import tracking.PaymentsAnalytics;
-import tracking.ScreenAnalytics;
+import extensions.TaxTypeSpecificDataMappingKt;
 
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.TaxTypeSpecificData;
@@ -51,46 +56,46 @@ public final class PayDifferentAmountClickListener implements View.OnClickListen
             fragment.getViewModel();
             // validateAmount returns a message resource id for input it rejects, and null for
             // input it accepts.
-            Integer amountError = PayDifferentAmountViewModel.validateAmount(String.valueOf(fragment.getBinding().amountInputLayout.getEditText().getText()));
+            Integer amountError = PayDifferentAmountViewModel.validateAmount(String.valueOf(fragment.getBinding().howMuchToPayInput.getEditText().getText()));
             if (amountError != null) {
-               fragment.getViewModel().amountError.g(amountError);
+               fragment.getViewModel().navigation.setValue(amountError);
             } else {
                PayDifferentAmountViewModel viewModel = fragment.getViewModel();
                // The text is read again rather than reused from the check above.
-               String amount = String.valueOf(fragment.getBinding().amountInputLayout.getEditText().getText());
+               String amount = String.valueOf(fragment.getBinding().howMuchToPayInput.getEditText().getText());
                try {
                   // The amount is stored first, and navigation happens only if storing succeeds. A
                   // BigDecimal parse failure skips the navigation.
-                  viewModel.amountStore.setAmount(new BigDecimal(amount));
-                  viewModel.navigation.g(new OneShot(PayDifferentAmountViewModel$Destination.CHOOSE_HOW_TO_PAY));
+                  viewModel.calculator.updateAmount(new BigDecimal(amount));
+                  viewModel.submitted.setValue(new OneShot(PayDifferentAmountViewModel.Destination.CHOOSE_HOW_TO_PAY));
                } catch (Exception e) {
                   // An amount that cannot be parsed is reported and the screen stays as it is
-                  m0_2.g();
+                  Timber.e(e);
                }
             }
             return;
          }
          default: {
             PayDifferentAmountViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.paymentSummary.value;
+            Object value = viewModel.paymentRepository.state;
             // This assumes paymentSummary already holds a value. If it is null, reading
             // paymentPlanUrl throws.
-            PaymentSummary summary = (PaymentSummary) value;
-            MobilePaymentTaxType type = viewModel.taxTypeProvider.getSessionTaxType();
-            PaymentsAnalytics analytics = viewModel.analytics;
-            String url = summary.paymentPlanUrl;
+            SelfAssessmentLiabilities summary = (SelfAssessmentLiabilities) value;
+            MobilePaymentTaxType type = viewModel.mapper.getSessionTaxType();
+            PayByDebitOrCardPayment analytics = viewModel.analytics;
+            String url = summary.setUpPaymentPlanUrl;
             // Analytics need a session tax type, but the link is opened whether or not one is
             // present.
             if (type != null) {
-               ScreenAnalytics.trackTap(analytics, "set up a payment plan", "manual payment", new TapEventUrl(url, true), type, 16);
+               PaymentAnalyticsBase.trackTaxButtonTap$default(analytics, "set up a payment plan", "manual payment", new TapEventUrl(url, true), type, 16);
                Pair[] pairs = new Pair[1];
-               TaxTypeSpecificData data = DateUtils.getTaxTypeSpecificData(type);
-               pairs[0] = new Pair<>("taxType", data.taxType);
-               LinkedHashMap map = kotlin.collections.e_2.q1(pairs);
-               analytics.tracker.logEvent(map, "DeepLinkTap", "setUpAPaymentPlan");
+               TaxTypeSpecificData data = TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(type);
+               pairs[0] = new Pair<>("taxType", data.auditTaxType);
+               LinkedHashMap map = MapsKt.linkedMapOf(pairs);
+               analytics.auditClient.logEventWithDetails(map, "DeepLinkTap", "setUpAPaymentPlan");
             }
-            I4.b_2.r0(ViewModelKt.getViewModelScope(viewModel), null, null,
-                  new PayDifferentAmountViewModel$onSetUpPaymentPlanClicked$1(viewModel, url, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                  (scope, continuation) -> PayDifferentAmountViewModelOnSetUpPaymentPlanClicked1Kt.onSetUpPaymentPlanClicked(viewModel, url, continuation));
             return;
          }
       }

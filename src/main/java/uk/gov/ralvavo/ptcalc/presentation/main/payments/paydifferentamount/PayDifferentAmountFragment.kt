@@ -10,17 +10,21 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import app.events2.OneShot
+import extensions.autoCleared
 import javax.inject.Inject
+import payment.ui.PayDifferentAmountFragmentArgs
+import payment.ui.PayDifferentAmountViewModel
+import payment.ui.PayDifferentAmountViewModelFactory
 import textfields.refreshErrorBackground
 import textfields.refreshErrorDescription
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R.string
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPayDifferentAmountBinding
+import app.databinding.HowMuchToPayBase as FragmentPayDifferentAmountBinding
 
 @AndroidEntryPoint
-class PayDifferentAmountFragment : HiltAndroidFragment() {
+class PayDifferentAmountFragment : Hilt_PayDifferentAmountFragment() {
 
     @Inject
     lateinit var viewModelFactory: PayDifferentAmountViewModelFactory
@@ -31,9 +35,9 @@ class PayDifferentAmountFragment : HiltAndroidFragment() {
     /**
      * Assigned in onCreateView; every later use of binding relies on that having already run.
      */
-    private var binding by viewBinding<FragmentPayDifferentAmountBinding>()
+    var binding by autoCleared<FragmentPayDifferentAmountBinding>()
 
-    private val viewModel by viewModels<PayDifferentAmountViewModel> { viewModelFactory }
+    val viewModel by viewModels<PayDifferentAmountViewModel> { viewModelFactory }
 
     private val args by navArgs<PayDifferentAmountFragmentArgs>()
 
@@ -52,15 +56,15 @@ class PayDifferentAmountFragment : HiltAndroidFragment() {
 
     override fun onInitialScreenView() {
         viewModel.analytics.run {
-            screenAnalytics.sendScreenView("manual payment")
-            pageAnalytics.sendPageView("manualPayment")
+            eventAnalyticsClient.logScreenExit("manual payment")
+            auditClient.logScreenView("manualPayment")
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        binding.amountInput.editText.addTextChangedListener {
+        binding.howMuchToPayInput.editText.addTextChangedListener {
 
         }
     }
@@ -69,22 +73,18 @@ class PayDifferentAmountFragment : HiltAndroidFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            continueButton.setOnClickListener {
-
-            }
+            howMuchToPayContinueButton.setOnClickListener(PayDifferentAmountClickListener(this@PayDifferentAmountFragment, 0))
 
             // The card shows only when the navigation argument asks for it and the tax type is
             // self assessment. Any other tax type hides it even when requested.
-            unableToPayCard.visibility = if (args.showUnableToPayCard && viewModel.taxTypeProvider.getTaxType() == MobilePaymentTaxType.SELF_ASSESSMENT) {
+            unableToPayCard.visibility = if (args.showUnableToPayCard && viewModel.mapper.sessionTaxType == MobilePaymentTaxType.SELF_ASSESSMENT) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-            cancelButton.apply {
-                setOnClickListener {
-
-                }
+            unableToPayButton.apply {
+                setOnClickListener(PayDifferentAmountClickListener(this@PayDifferentAmountFragment, 1))
 
                 // Tells screen-reader users that activating the button opens a browser.
                 setAccessibilityMessage(getString(string.accessibility_double_tap_open_in_browser))
@@ -96,7 +96,7 @@ class PayDifferentAmountFragment : HiltAndroidFragment() {
             // configuration change does not navigate again. Destinations without an action id are
             // ignored.
             submitted.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandled()?.let { destination ->
+                (event.take() as PayDifferentAmountViewModel.Destination?)?.let { destination ->
                     destination.actionId?.let { actionId ->
                         findNavController().navigate(actionId, null, null)
                     }
@@ -105,15 +105,15 @@ class PayDifferentAmountFragment : HiltAndroidFragment() {
 
             // The emitted string is opened as a URL in the browser.
             errorMessage.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandled()?.let { message ->
-                    browserService.openUrl(requireActivity(), message)
+                (event.take() as String?)?.let { message ->
+                    browserService.launchAppUrl(requireActivity(), message)
                 }
             }
 
             // Null clears the error; any other value is a string resource id. Background and
             // description are refreshed in both cases so they match the new error state.
             navigation.observe(viewLifecycleOwner) { inputError ->
-                binding.amountInput.apply {
+                binding.howMuchToPayInput.apply {
                     if (inputError == null) {
                         setError(null)
                     } else {

@@ -1,0 +1,116 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import app.account.model.ActivatedUtrStatus
+import app.account.model.signedInUser
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.data.ScreenStateViewModel
+import app.mapper.DtoMappers
+import app.payment.PayByDebitOrCardPayment
+import app.payment.PaymentSessionState
+import app.payment.SessionStore
+import app.selfassessment.summary.SelfAssessmentLiabilitiesState
+import app.storage.NotificationsRepository
+import browser.UrlLauncher
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import java.nio.file.Paths
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import language.LocalisedViewModelFactory
+import localisation.LocalisationPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import payment.ui.PayDifferentAmountViewModelFactory
+import standin.StandInServer
+import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesCommand
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
+import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+
+/**
+ * Job 71: paying a different amount of a Self Assessment bill fetched from the stand-in server. An amount with a third
+ * decimal place is refused with the amount error; the payment plan button opens the plan page through a signed-in web
+ * session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayDifferentAmountFragmentTest {
+
+    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    private val opened = mutableListOf<String>()
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun refusesAThirdDecimalPlaceAndOpensThePaymentPlanSignedIn() {
+        val api = StandInSession.api(server)
+        val user = signedInUser().apply { utr.saUtr = "1234567890"; utr.status = ActivatedUtrStatus.ACTIVATED }
+        val liabilities = SelfAssessmentLiabilitiesState()
+        runBlocking { SelfAssessmentLiabilitiesCommand(api, ScreenStateViewModel().apply { state = user }, DtoMappers(), liabilities).execute() }
+
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        val sessionStore = SessionStore(activity.getSharedPreferences("pay-different-amount", Context.MODE_PRIVATE))
+        val payment = PaymentSessionState(sessionStore).apply { updateReference("1234567890K", MobilePaymentTaxType.SELF_ASSESSMENT) }
+        // The fragment component is not built here: the test hands the screen what it injects.
+        val fragment = PayDifferentAmountFragment().apply {
+            // The graph's arguments, as the summary's tab hands them.
+            arguments = bundleOf("showUnableToPayCard" to true, "showBottomBar" to false)
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("pay-different-amount", Context.MODE_PRIVATE))
+            }
+            browserService = RecordingLauncher()
+            viewModelFactory = PayDifferentAmountViewModelFactory(
+                Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
+                Provider { SsoSessionCommand(api, NotificationsRepository()) }, Provider { liabilities }, Provider { payment },
+                Provider { sessionStore })
+        }
+        activity.show(fragment)
+        val view = fragment.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.unable_to_pay_card).visibility)
+
+        view.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText.setText("12.345")
+        view.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.string.sa_enteramount_howmuch_amount_error, fragment.viewModel.navigation.value)
+        assertNull(fragment.viewModel.submitted.value)
+
+        view.findViewById<View>(R.id.unable_to_pay_button).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(server.url() + "web-session/session-1"), opened)
+    }
+
+    private inner class RecordingLauncher : UrlLauncher {
+        override fun launchUrl(context: Context, url: Uri) = Unit
+        override fun launchAppUrl(context: Context, url: String) {
+            opened += url
+        }
+        override fun dismiss(context: Context, tag: String) = Unit
+        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
+        override fun trackClick(context: Context, trackingLabel: String) = Unit
+        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+    }
+}
