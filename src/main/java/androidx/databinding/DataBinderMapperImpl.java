@@ -388,6 +388,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_pay_different_amount is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_choose_how_to_pay) {
+      if ("layout/fragment_choose_how_to_pay_0".equals(tag)) {
+        return new app.databinding.PayByBankBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_choose_how_to_pay is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_self_assessment_error) {
+      if ("layout/layout_self_assessment_error_0".equals(tag)) {
+        return new app.databinding.ErrorContentBinding2(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_self_assessment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_get_help) {
+      if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
+        return new app.databinding.SaHelpBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_get_help is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -549,6 +567,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_pay_different_amount_0".equals(tag)) {
       return R.layout.fragment_pay_different_amount;
+    }
+    if ("layout/fragment_choose_how_to_pay_0".equals(tag)) {
+      return R.layout.fragment_choose_how_to_pay;
+    }
+    if ("layout/layout_self_assessment_error_0".equals(tag)) {
+      return R.layout.layout_self_assessment_error;
+    }
+    if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_get_help;
     }
     return 0;
   }

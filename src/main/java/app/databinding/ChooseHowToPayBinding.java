@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base binding for the choose how to pay screen, with one included error layout.
@@ -25,13 +28,18 @@ public abstract class ChooseHowToPayBinding extends ViewDataBinding {
 
     public ChooseHowToPayBinding(Object obj, View view, SummaryRowView summaryRowView, SummaryRowView summaryRowView2, ErrorContentBindingBase errorContentBindingBase, PrimaryButton primaryButton, NestedScrollView nestedScrollView) {
         // The value 1 is the observed field count, for the included error binding.
-        super(1, view, obj);
-        // The first row argument becomes cardRow and the second bankRow; subclasses pass their
-        // rows in this order.
-        this.cardRow = summaryRowView;
-        this.bankRow = summaryRowView2;
+        super(obj, view, 1);
+        // The first row argument becomes bankRow and the second cardRow, as the subclass passes them (bank
+        // details, then direct debit and card payments).
+        this.cardRow = summaryRowView2;
+        this.bankRow = summaryRowView;
         this.errorBinding = errorContentBindingBase;
         this.payButton = primaryButton;
         this.scrollView = nestedScrollView;
+    }
+
+    /** Inflates fragment_choose_how_to_pay (the choose how to pay screen) through the app's data-binder mapper. */
+    public static ChooseHowToPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_how_to_pay, root, attachToRoot, null);
     }
 }

@@ -16,6 +16,18 @@ public final class ErrorContentBinding2 extends ErrorContentBindingBase {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
+    public ErrorContentBinding2(Object component, View view) {
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 4, null, viewIds));
+    }
+
+    /** The mapped views: the scroll view at the root (0), its content column (1), the status (2) and try again (3). */
+    private ErrorContentBinding2(Object component, View view, Object[] bindings) {
+        this(view, (ScrollView) bindings[0], component, (SecondaryButton) bindings[3], (StatusView) bindings[2]);
+        scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ErrorContentBinding2(View view, ScrollView scrollView, Object obj, SecondaryButton secondaryButton, StatusView statusView) {
         super(view, scrollView, obj, secondaryButton, statusView);
     }
@@ -47,7 +59,13 @@ public final class ErrorContentBinding2 extends ErrorContentBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 

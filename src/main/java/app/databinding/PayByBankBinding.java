@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
 import uk.gov.ralvavo.ptcalc.R;
@@ -17,12 +16,12 @@ import uk.gov.ralvavo.ptcalc.R;
  * Binding for the pay by bank screen, wrapping an included error layout in slot 1.
  */
 public final class PayByBankBinding extends ChooseHowToPayBinding {
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includes = new IncludedLayouts(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         // The error include sits under the root view at slot 0 and is stored at slot 1 of the nine
         // slots.
         PayByBankBinding.includes.setIncludes(0, new String[]{"layout_self_assessment_error"}, new int[]{1}, new int[]{R.layout.layout_self_assessment_error});
@@ -36,20 +35,18 @@ public final class PayByBankBinding extends ChooseHowToPayBinding {
         PayByBankBinding.viewIds.put(R.id.bank_details_row, 8);
     }
 
-    public PayByBankBinding(View view) {
+    public PayByBankBinding(Object component, View view) {
         // The views are mapped first so the superclass constructor can receive them
-        this(view, ViewDataBinding.mapBindings(view, 9, PayByBankBinding.includes, PayByBankBinding.viewIds));
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 9, PayByBankBinding.includes, PayByBankBinding.viewIds));
     }
 
-    private PayByBankBinding(View view, Object[] bindings) {
+    private PayByBankBinding(Object component, View view, Object[] bindings) {
         // Slot 8 goes to bankRow and slot 7 to cardRow through the superclass argument order.
-        super(null, view, (SummaryRowView) bindings[8], (SummaryRowView) bindings[7], (ErrorContentBindingBase) bindings[1], (PrimaryButton) bindings[5], (NestedScrollView) bindings[2]);
+        super(component, view, (SummaryRowView) bindings[8], (SummaryRowView) bindings[7], (ErrorContentBindingBase) bindings[1], (PrimaryButton) bindings[5], (NestedScrollView) bindings[2]);
         // All bits are set until invalidateAll narrows the flags.
         this.dirtyFlags = -1;
         // The included binding is linked back to this one so its changes reach this binding.
-        if (super.errorBinding != null) {
-            super.errorBinding.mContainingBinding = this;
-        }
+        setContainedBinding(super.errorBinding);
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view.
         setRootTag(view);
@@ -70,7 +67,7 @@ public final class PayByBankBinding extends ChooseHowToPayBinding {
             this.dirtyFlags = 0L;
         }
         // Included bindings are flushed after this binding clears its own flags.
-        super.errorBinding.executePendingBindings();
+        executeBindingsOn(super.errorBinding);
     }
 
     @Override
@@ -95,7 +92,7 @@ public final class PayByBankBinding extends ChooseHowToPayBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the only observed field, the included error binding.
         if(i != 0) {
             return false;
@@ -111,6 +108,12 @@ public final class PayByBankBinding extends ChooseHowToPayBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

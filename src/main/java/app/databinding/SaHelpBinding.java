@@ -34,22 +34,22 @@ public final class SaHelpBinding extends SummaryRowsBinding3 {
         sViewsWithIds.put(uk.gov.ralvavo.ptcalc.R.id.sa_general_enquiries, 13);
     }
     /**
-     * Starts all-ones so the binding counts as dirty until the first execution; q in the
+     * Starts all-ones so the binding counts as dirty until the first execution; invalidateAll in the
      * constructor then sets it to 1.
      */
     public long mDirtyFlags = -1L;
 
-    public SaHelpBinding(View root) {
+    public SaHelpBinding(Object bindingComponent, View root) {
         // 14 is one more than the highest slot in sViewsWithIds (13); a smaller size would drop
         // mapped views.
-        this(root, D1.p_2.s(root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and passed on to the base constructor
-    private SaHelpBinding(View root, Object[] bindings) {
+    private SaHelpBinding(Object bindingComponent, View root, Object[] bindings) {
         // The order of the slots must match the base constructor's parameters, not the slot
         // numbers.
-        super(null, root, (SummaryRowView) bindings[12],
+        super(bindingComponent, root, (SummaryRowView) bindings[12],
                 (SummaryRowView) bindings[13],
                 (SummaryRowView) bindings[3],
                 (SummaryRowView) bindings[9],
@@ -61,20 +61,20 @@ public final class SaHelpBinding extends SummaryRowsBinding3 {
                 (SummaryRowView) bindings[8]);
 
         ((ScrollView) bindings[0]).setTag(null);
-        // The root is tagged before q, so a rebind triggered by q finds the binding.
-        J(root);
-        q();
+        // The root is tagged before invalidateAll, so a rebind it triggers finds the binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -84,16 +84,22 @@ public final class SaHelpBinding extends SummaryRowsBinding3 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Nothing is observed, so field changes are ignored.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -1,14 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
-import D1.p_2;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Represents the rows of a summary component.
  */
-public abstract class SummaryRowsBinding3 extends p_2 {
+public abstract class SummaryRowsBinding3 extends ViewDataBinding {
     /**
      * Holds ten fixed summary rows; any of them may be left unused by a layout.
      */
@@ -28,7 +31,7 @@ public abstract class SummaryRowsBinding3 extends p_2 {
             SummaryRowView rowThree, SummaryRowView rowFour, SummaryRowView rowFive, SummaryRowView rowSix,
             SummaryRowView rowSeven, SummaryRowView rowEight, SummaryRowView rowNine, SummaryRowView rowTen) {
         // With no observed fields, subclasses get no change callbacks through this base.
-        super(NO_ID, root, bindingComponent);
+        super(bindingComponent, root, NO_ID);
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
@@ -39,5 +42,10 @@ public abstract class SummaryRowsBinding3 extends p_2 {
         this.rowEight = rowEight;
         this.rowNine = rowNine;
         this.rowTen = rowTen;
+    }
+
+    /** Inflates fragment_self_assessment_get_help (the Self Assessment help screen) through the app's data-binder mapper. */
+    public static SummaryRowsBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_self_assessment_get_help, root, attachToRoot, null);
     }
 }

@@ -224,7 +224,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         ui.indicator.NavigationOnboardingComponent,
         YourDetailsComponent,
         // P11 screens (issue 17, round 6)
-        selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector {
+        selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
+        selfassessmenthelp.SelfAssessmentHelpComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -835,5 +836,42 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new payment.ui.PayDifferentAmountViewModelFactory(
                 () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
                 sc.sessionStoreProvider, sc.selfAssessmentLiabilitiesProvider, sc.lazyProviderK, sc.imageProvider);
+    }
+
+    /**
+     * Choose how to pay: the language toggle's factory, the browser service and its factory on the payment analytics
+     * (anew on 11/17), the SSO session, the payment session command and the card payment command (anew on the API, the
+     * payment session 104, its store 90, the simple assessment's selection 96), the liabilities last fetched (164).
+     */
+    @Override
+    public void injectChooseHowToPayFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.payments.PaymentsViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.sessionStoreProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.animProvider, sc.imageProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand(sc.hmrcApiService(),
+                        (app.payment.PaymentSessionState) sc.lazyProviderK.get(), (app.storage.PayableSelector) sc.animProvider.get()));
+    }
+
+    /**
+     * Self Assessment help: the language toggle's factory, the browser service and its factory on the help's analytics
+     * (anew on the screen tracker 8, the audit 17 and the event analytics 11), the localisation preferences and the
+     * startup URLs (103).
+     */
+    @Override
+    public void injectSelfAssessmentGetHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new help.selfassessment.SelfAssessmentHelpViewModelFactory(
+                () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.serializerProvider, sc.lazyProviderJ);
     }
 }

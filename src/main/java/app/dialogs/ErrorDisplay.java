@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import app.common.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 
@@ -12,7 +11,7 @@ import uk.gov.ralvavo.ptcalc.common.R;
  * @property secondaryButtonRes optional resource id, null when bit 4 of the mask is set
  * @property retryButtonRes always the "try again" resource id
  */
-public abstract class ErrorDisplay extends Preconditions {
+public abstract class ErrorDisplay {
 
    public final int titleRes;
    public final int messageRes;

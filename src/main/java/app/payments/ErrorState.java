@@ -1,8 +1,8 @@
 package app.payments;
 
-import errors.PaymentError;
+import app.dialogs.PaymentError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment state carrying the error that ended the flow.
@@ -33,7 +33,7 @@ public final class ErrorState extends PaymentState {
     public final int hashCode() {
         // Hashes only the error's code flag. This stays consistent with equals but gives few
         // distinct buckets.
-        return Boolean.hashCode(this.error.code);
+        return Boolean.hashCode(this.error.allowRetry);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.payments;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.payment.PayByDebitOrCardPayment;
 import app.payment.SessionStore;
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState;
@@ -12,9 +10,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayViewModel;
 
-import runtime.Intrinsics;
-import inject.Provider;
-import repository.Repository;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +33,7 @@ public final class PaymentsViewModelFactory implements ViewModelProvider.Factory
      * Every provider must be non-null. Field names describe roles, and the types obtained from
      * them in create are what the view model receives.
      */
-    public PaymentsViewModelFactory(ObjectFactory analytics, ServiceFactory ssoSessionCommand, ObjectFactory createPaymentSessionCommand, Repository selfAssessmentLiabilitiesRepository, Repository pelriZoRepository, ServiceFactory paymentsSessionRepository, ObjectFactory payByCardCommand) {
+    public PaymentsViewModelFactory(Provider analytics, Provider ssoSessionCommand, Provider createPaymentSessionCommand, Provider selfAssessmentLiabilitiesRepository, Provider pelriZoRepository, Provider paymentsSessionRepository, Provider payByCardCommand) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(ssoSessionCommand, "ssoSessionCommand");
         Intrinsics.checkNotNullParameter(createPaymentSessionCommand, "createPaymentSessionCommand");

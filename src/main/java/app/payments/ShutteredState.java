@@ -1,18 +1,18 @@
 package app.payments;
 
-import shutter.ShutterState;
 
-import util.BundleUtils;
 
-import runtime.Intrinsics;
+import app.util4.BundleUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment state shown while the service is shuttered, and wraps the required shutter state.
  */
 public final class ShutteredState extends PaymentState {
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState state) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
         super();
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
@@ -37,6 +37,6 @@ public final class ShutteredState extends PaymentState {
 
     @Override
     public final String toString() {
-        return BundleUtils.buildStringWithValue(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

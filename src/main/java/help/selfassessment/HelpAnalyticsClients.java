@@ -1,6 +1,6 @@
 package help.selfassessment;
 
-import app.analytics6.AnalyticsClient;
+import app.analytics.GtmScreenTracker;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
@@ -10,13 +10,13 @@ import app.analytics6.ExtendedAnalyticsLogger;
  */
 public final class HelpAnalyticsClients {
 
-    public final AnalyticsClient analyticsClient;
+    public final GtmScreenTracker analyticsClient;
 
     public final AnalyticsLogger auditClient;
 
     public final ExtendedAnalyticsLogger eventAnalyticsClient;
 
-    public HelpAnalyticsClients(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
+    public HelpAnalyticsClients(GtmScreenTracker analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
         this.eventAnalyticsClient = eventAnalyticsClient;

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.action.UiAction;
-import app.common.DateUtils;
 import app.data.PageFlowHolder;
 import app.events2.OneShot;
 import localisation.LocalisationPreferences;
@@ -47,17 +46,17 @@ public final class SelfAssessmentHelpViewModel extends ViewModel {
         this.urlTargets = this.urlEvents;
         // The value is re-read before each URL; if no StartupUrls is loaded, every URL field stays
         // null and views must handle that.
-        StartupUrls startupUrls = (StartupUrls) pageFlowHolder.value;
+        StartupUrls startupUrls = (StartupUrls) pageFlowHolder.state;
         this.appealingPenaltiesUrl = startupUrls != null ? startupUrls.getSelfAssessmentHelpAppealingPenaltiesUrl() : null;
-        StartupUrls startupUrls2 = (StartupUrls) pageFlowHolder.value;
+        StartupUrls startupUrls2 = (StartupUrls) pageFlowHolder.state;
         this.appealingPenaltiesUrlCy = startupUrls2 != null ? startupUrls2.getSelfAssessmentHelpAppealingPenaltiesUrlCy() : null;
-        StartupUrls startupUrls3 = (StartupUrls) pageFlowHolder.value;
+        StartupUrls startupUrls3 = (StartupUrls) pageFlowHolder.state;
         this.generalEnquiriesUrl = startupUrls3 != null ? startupUrls3.getSelfAssessmentGeneralEnquiriesUrl() : null;
-        StartupUrls startupUrls4 = (StartupUrls) pageFlowHolder.value;
+        StartupUrls startupUrls4 = (StartupUrls) pageFlowHolder.state;
         this.generalEnquiriesUrlCy = startupUrls4 != null ? startupUrls4.getSelfAssessmentGeneralEnquiriesUrlCy() : null;
-        StartupUrls startupUrls5 = (StartupUrls) pageFlowHolder.value;
+        StartupUrls startupUrls5 = (StartupUrls) pageFlowHolder.state;
         this.digitalAssistantUrl = startupUrls5 != null ? startupUrls5.getSelfAssessmentDigitalAssistantUrl() : null;
-        StartupUrls startupUrls6 = (StartupUrls) pageFlowHolder.value;
+        StartupUrls startupUrls6 = (StartupUrls) pageFlowHolder.state;
         this.digitalAssistantUrlCy = startupUrls6 != null ? startupUrls6.getSelfAssessmentDigitalAssistantUrlCy() : null;
     }
 
@@ -67,7 +66,7 @@ public final class SelfAssessmentHelpViewModel extends ViewModel {
         if (action instanceof HelpUrlAction) {
             // setValue must run on the main thread, while navigation below uses postValue, which
             // may be called from any thread and delivers later.
-            this.urlEvents.setValue(new OneShot(DateUtils.fromString(((HelpUrlAction) action).helpUrl)));
+            this.urlEvents.setValue(new OneShot(util.BrowserUrlKt.toBrowserUrl(((HelpUrlAction) action).helpUrl)));
         } else if (action instanceof NavigationAction) {
             this.navigationEvents.postValue(new OneShot(action));
         }

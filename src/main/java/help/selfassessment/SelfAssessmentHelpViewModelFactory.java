@@ -4,10 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.PageFlowHolder;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.inject.Provider;
-import app.repository.Repository;
+import javax.inject.Provider;
 import localisation.LocalisationPreferences;
 
 /**
@@ -20,7 +17,7 @@ public final class SelfAssessmentHelpViewModelFactory implements ViewModelProvid
     public final Provider localisationRepository;
     public final Provider startupUrlsRepository;
 
-    public SelfAssessmentHelpViewModelFactory(ObjectFactory selfAssessmentGetHelpAnalytics, ServiceFactory localisationRepository, Repository startupUrlsRepository) {
+    public SelfAssessmentHelpViewModelFactory(Provider selfAssessmentGetHelpAnalytics, Provider localisationRepository, Provider startupUrlsRepository) {
         this.helpAnalytics = selfAssessmentGetHelpAnalytics;
         this.localisationRepository = localisationRepository;
         this.startupUrlsRepository = startupUrlsRepository;

@@ -7,7 +7,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import java.io.IOException
 import java.util.UUID
 
-internal class SsoSessionCommand(
+class SsoSessionCommand(
     private val apiService: HmrcApiService,
     private val isDemoAccountRepository: NotificationsRepository
 ) {

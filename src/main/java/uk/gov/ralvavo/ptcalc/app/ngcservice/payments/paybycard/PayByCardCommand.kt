@@ -1,10 +1,10 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard
 
 import app.result2.Initial
-import cardresult.Outcome
-import cardresult.Success
-import collect.ArgumentLists
-import mapping.TaxTypeMapper
+import app.result2.Success
+import app.result2.UrlResult as Outcome
+import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment
+import util.toTaxTypeDto
 import app.payment.PaymentSessionState
 import app.storage.PayableSelector
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
@@ -19,23 +19,23 @@ class PayByCardCommand(
 ) {
 
     suspend fun execute(): Outcome {
-        val payment = paymentRepository.payment
+        val payment = paymentRepository.state as MobilePayment?
         val amountPounds = payment?.amount
         val taxType = payment?.taxType
         // With no payment, tax type or amount there is nothing to send, so the flow stays at
         // Initial and no request is made.
-        if (ArgumentLists.listOf(payment, taxType, amountPounds).any { it == null }) return Initial
+        if (listOf(payment, taxType, amountPounds).any { it == null }) return Initial.INSTANCE
         try {
             // Pounds become whole pence, and longValue drops any fraction past two places: 12.345
             // gives 1234.
-            val amountInPence = amountPounds!!.multiply(BigDecimal(100)).longValue()
+            val amountInPence = amountPounds!!.multiply(BigDecimal(100)).toLong()
             // Only simple assessment payments carry a tax year; every other tax type sends null.
             val taxYear = if (taxType == MobilePaymentTaxType.SIMPLE_ASSESSMENT) {
                 pelriZoRepository.filterYear
             } else null
             val dto = PayByCardRequestDto(
                 amountInPence = amountInPence,
-                taxType = TaxTypeMapper.toTaxTypeDto(taxType!!),
+                taxType = taxType!!.toTaxTypeDto(),
                 reference = payment!!.reference,
                 taxYear = taxYear
             )
@@ -49,6 +49,6 @@ class PayByCardCommand(
         }
         // A non-success response or an IOException both fall through to Initial, so the caller
         // cannot tell them apart.
-        return Initial
+        return Initial.INSTANCE
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
-import app.di.ApplicationComponent;
-
 import selfassessmenthelp.SelfAssessmentHelpComponent;
-import help.selfassessment.SelfAssessmentHelpViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,12 +27,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * dependencies on the first attach only.
  */
 public abstract class Hilt_SelfAssessmentGetHelpFragment extends LocalisedFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * instance across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -50,12 +46,12 @@ public abstract class Hilt_SelfAssessmentGetHelpFragment extends LocalisedFragme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The second null check inside the lock keeps racing callers from each creating a manager.
         if (this.componentManager == null)
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null)
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
             }
         return this.componentManager;
     }
@@ -67,7 +63,7 @@ public abstract class Hilt_SelfAssessmentGetHelpFragment extends LocalisedFragme
         // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
         // the check requires it to be the same activity.
         Preconditions.checkState((
-                        fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity),
+                        fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -87,8 +83,8 @@ public abstract class Hilt_SelfAssessmentGetHelpFragment extends LocalisedFragme
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +101,7 @@ public abstract class Hilt_SelfAssessmentGetHelpFragment extends LocalisedFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -117,18 +113,16 @@ public abstract class Hilt_SelfAssessmentGetHelpFragment extends LocalisedFragme
             this.injected = true;
             SelfAssessmentHelpComponent selfAssessmentHelpComponent = (SelfAssessmentHelpComponent)generatedComponent();
             SelfAssessmentGetHelpFragment selfAssessmentGetHelpFragment = (SelfAssessmentGetHelpFragment)this;
-            ApplicationComponent applicationComponent = (ApplicationComponent)selfAssessmentHelpComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            selfAssessmentGetHelpFragment.viewModelFactory = new SelfAssessmentHelpViewModelFactory(applicationComponent.helpAnalyticsProvider, appComponent.serialization_SerializerProvider, appComponent.journeyManagerProvider);
-            selfAssessmentGetHelpFragment.browserService = AppComponent.createBrowserViewModel(appComponent);
+            // The fragment component sets the view model's factory, the browser service and the language toggle's factory.
+            selfAssessmentHelpComponent.injectSelfAssessmentGetHelpFragment(selfAssessmentGetHelpFragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the fragment wrapper as their context.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

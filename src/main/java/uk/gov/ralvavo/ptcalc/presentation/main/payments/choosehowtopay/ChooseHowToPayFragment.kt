@@ -2,17 +2,18 @@ package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay
 
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import dialog.DialogHelper
+import extensions.autoCleared
+import dialogs.showNavigationMessageDialog
+import app.dialogs.SuccessDisplay
 import app.events2.OneShot
 import app.payments.ErrorState
 import app.payments.IdleState
 import app.payments.ShutteredState
 import app.payments.PaymentsViewModelFactory
-import tracking.trackEvent
+import java.util.LinkedHashMap
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentChooseHowToPayBinding
+import app.databinding.ChooseHowToPayBinding as FragmentChooseHowToPayBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
@@ -32,7 +33,7 @@ class ChooseHowToPayFragment : Hilt_ChooseHowToPayFragment() {
     // Factory used to create the view model
     @Inject
     lateinit var viewModelFactory: PaymentsViewModelFactory
-    private val viewModel: ChooseHowToPayViewModel by viewModels { viewModelFactory }
+    val viewModel: ChooseHowToPayViewModel by viewModels { viewModelFactory }
 
     /**
      * Holds the view binding only while the view exists; autoCleared releases it when the view is
@@ -53,8 +54,8 @@ class ChooseHowToPayFragment : Hilt_ChooseHowToPayFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.screenTracker.trackScreenView("payment method")
-        analytics.eventTracker.setScreenName("paymentMethod")
+        analytics.eventAnalyticsClient.logScreenExit("payment method")
+        analytics.auditClient.logScreenView("paymentMethod")
     }
 
     /**
@@ -64,7 +65,7 @@ class ChooseHowToPayFragment : Hilt_ChooseHowToPayFragment() {
     override fun onResume() {
         super.onResume()
         // Clear the stored payment session data
-        viewModel.paymentPreferences.preferences.edit()
+        viewModel.taxTypeSource.preferences.edit()
             .remove("sessionDataId")
             .remove("paymentUrl")
             .remove("paymentEmail")
@@ -78,10 +79,10 @@ class ChooseHowToPayFragment : Hilt_ChooseHowToPayFragment() {
         // Each observer uses getContentIfNotHandled so a one-shot event is acted on once only, not
         // again when the view is recreated and LiveData replays its last value.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { findNavController().navigate(it.navigationId) }
+            (event.take() as ChooseHowToPayViewModel.Destination?)?.let { findNavController().navigate(it.navigationId) }
         }
         viewModel.paymentUrl.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { browserService.launchAppUrl(requireActivity(), it) }
+            (event.take() as String?)?.let { browserService.launchAppUrl(requireActivity(), it) }
         }
 
         // Switches between the scrolling content and the full-screen error; each branch sets both
@@ -91,65 +92,65 @@ class ChooseHowToPayFragment : Hilt_ChooseHowToPayFragment() {
                 is ErrorState -> {
                     val error = state.error
                     binding.scrollView.isVisible = false
-                    binding.errorBinding.fullScreenError.isVisible = true
+                    binding.errorBinding.scrollView.isVisible = true
                     with(binding.errorBinding.statusView) {
                         setTitle(getString(error.titleRes))
-                        setBody(getString(error.bodyRes))
+                        setBody(getString(error.messageRes))
                     }
                     // The error button is shown only when the error allows it; its click retries
                     // through makeFullCardOrBankPayment.
-                    binding.errorBinding.button.isVisible = error.showButton
-                    with(binding.errorBinding.button) { setText(getString(error.buttonTextRes)) }
+                    binding.errorBinding.button.isVisible = error.allowRetry
+                    with(binding.errorBinding.button) { setText(getString(error.retryButtonRes)) }
                 }
                 is ShutteredState -> {
                     // Shuttered text is resolved with a Context rather than getString, and the
                     // error button's visibility is left as it was.
                     val shuttered = state.state
                     binding.scrollView.isVisible = false
-                    binding.errorBinding.fullScreenError.isVisible = true
+                    binding.errorBinding.scrollView.isVisible = true
                     with(binding.errorBinding.statusView) {
-                        setTitle(shuttered.title.toString(requireContext()))
-                        setBody(shuttered.message.toString(requireContext()))
+                        setTitle(shuttered.title)
+                        setBody(shuttered.message)
                     }
                 }
                 is IdleState -> {
                     binding.scrollView.isVisible = true
-                    binding.errorBinding.fullScreenError.isVisible = false
+                    binding.errorBinding.scrollView.isVisible = false
                 }
             }
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
-                DialogHelper.show(
+        viewModel.uiEvent.observe(viewLifecycleOwner) { event ->
+            (event.take() as SuccessDisplay?)?.let {
+                showNavigationMessageDialog(
                     findNavController(),
-                    it.titleRes
-                )
+                    it.state, true
+                ) {}
             }
         }
         // The toolbar progress indicator lives in MainActivity, so this cast fails if the fragment
         // is hosted by any other activity.
-        viewModel.uiEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
-                (requireActivity() as MainActivity).toolbarWithProgress.progress.isVisible = it
+        viewModel.loading.observe(viewLifecycleOwner) { event ->
+            (event.take() as Boolean?)?.let {
+                (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.isVisible = it
             }
         }
 
         // Add the body text to the payment method rows
-        addSummaryRow(binding.directDebitAndCardPaymentsRow, CommonR.string.sa_paymentmethod_otherwaystopay_body)
-        addSummaryRow(binding.bankDetailsRow, CommonR.string.sa_paymentmethod_body)
+        addSummaryRow(binding.cardRow, CommonR.string.sa_paymentmethod_otherwaystopay_body)
+        addSummaryRow(binding.bankRow, CommonR.string.sa_paymentmethod_body)
 
         // Add click listeners
-        binding.payButton.setOnClickListener { findNavController().navigate(R.id.bankFragment) }
-        binding.directDebitAndCardPaymentsRow.setOnClickListener {
+        binding.payButton.setOnClickListener(PayByBankClickListener(this, 0))
+        binding.cardRow.setOnClickListener {
             viewModel.onDirectDebitAndCardPaymentsClicked()
         }
-        binding.bankDetailsRow.setOnClickListener {
+        binding.bankRow.setOnClickListener {
             val taxType = viewModel.getTaxType()
             // The bank details event is tracked only for Self Assessment; navigation happens for
             // every tax type.
             if (taxType == MobilePaymentTaxType.SELF_ASSESSMENT) {
-                viewModel.analytics.eventTracker.trackEvent("SelfAssessment", "bankDetails")
+                viewModel.analytics.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "bankDetails")
             }
             // Posts the bank transfer destination through the same one-shot navigation stream the
             // view model uses.

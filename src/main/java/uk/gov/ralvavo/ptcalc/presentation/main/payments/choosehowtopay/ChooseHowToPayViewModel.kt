@@ -4,10 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result2.Initial
-import cardpayment.Success
+import app.result2.Success
 import app.api.config.ResponseRanges
-import displaymodel.PaymentError
-import displaymodel.SuccessDisplayModel
+import app.dialogs.IxraDexAccount as SuccessDisplayModel
+import app.dialogs.PaymentError
+import app.selfassessment.summary.SelfAssessmentLiabilities
+import sessionresult.SessionResult
+import uk.gov.ralvavo.ptcalc.R
 import app.events2.OneShot
 import extensions.encode
 import kotlinx.coroutines.launch
@@ -24,35 +27,36 @@ import app.payments.PaymentState
 import app.payments.ShutteredState
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import app.storage.PayableSelector
+import app.assessment.PelriZo
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 
 class ChooseHowToPayViewModel(
-    private val analytics: PayByDebitOrCardPayment,
+    val analytics: PayByDebitOrCardPayment,
     val sessionStore: SsoSessionCommand,
     val paymentSessionCreator: CreatePaymentSessionCommand,
     private val taxDataRepository: SelfAssessmentLiabilitiesState,
     private val taxSelection: PayableSelector,
-    private val taxTypeSource: SessionStore,
+    val taxTypeSource: SessionStore,
     val payByCardService: PayByCardCommand
 ) : ViewModel() {
 
-    private val mutablePaymentUrl = MutableLiveData<OneShot<String>>()
-    val paymentUrl: MutableLiveData<OneShot<String>> = mutablePaymentUrl
+    private val mutablePaymentUrl = MutableLiveData<OneShot>()
+    val paymentUrl: MutableLiveData<OneShot> = mutablePaymentUrl
 
     private val mutableErrorState: MutableLiveData<PaymentState> = MutableLiveData()
     val errorState: MutableLiveData<PaymentState> = mutableErrorState
 
-    private val mutableUiEvent = MutableLiveData<OneShot<SuccessDisplayModel>>()
-    val uiEvent: MutableLiveData<OneShot<SuccessDisplayModel>> = mutableUiEvent
+    private val mutableUiEvent = MutableLiveData<OneShot>()
+    val uiEvent: MutableLiveData<OneShot> = mutableUiEvent
 
-    private val mutableLoading = MutableLiveData<OneShot<Boolean>>()
-    val loading: MutableLiveData<OneShot<Boolean>> = mutableLoading
+    private val mutableLoading = MutableLiveData<OneShot>()
+    val loading: MutableLiveData<OneShot> = mutableLoading
 
-    private val mutableNavigationEvent = MutableLiveData<OneShot<Destination>>()
-    val navigationEvent: MutableLiveData<OneShot<Destination>> = mutableNavigationEvent
+    val mutableNavigationEvent = MutableLiveData<OneShot>()
+    val navigationEvent: MutableLiveData<OneShot> = mutableNavigationEvent
 
     private suspend fun directUserToPayByCard(url: String) {
         val redirect = mutablePaymentUrl
@@ -60,18 +64,18 @@ class ChooseHowToPayViewModel(
         // tracked and emitted unchanged, so the user can still reach the payment page without a
         // session.
         when (val result = sessionStore.execute(url.encode())) {
-            is sso.Success -> {
+            is SessionResult.Success -> {
                 // Query parameters are left out of the tracked URL
                 analytics.payByDebitOrCardPayment(url.split("?").first(), getTaxType())
-                redirect.g(OneShot(result.sessionUrl))
+                redirect.setValue(OneShot(result.session))
             }
             else -> {
                 analytics.payByDebitOrCardPayment(url, getTaxType())
-                redirect.g(OneShot(url))
+                redirect.setValue(OneShot(url))
             }
         }
         // Loading is cleared only after a URL has been emitted, whichever branch ran.
-        mutableLoading.g(OneShot(false))
+        mutableLoading.setValue(OneShot(false))
     }
 
     fun onDirectDebitAndCardPaymentsClicked() {
@@ -84,13 +88,14 @@ class ChooseHowToPayViewModel(
                         // stored tax data instead. The selected tax year must be present, because
                         // first throws if no year matches filterYear. A null taxYears list or
                         // fallback URL yields an empty string rather than failing.
-                        taxSelection.findOutstandingReceivable!!.taxYears?.first { taxYear ->
+                        (taxSelection.state as PelriZo?)!!.taxYears?.first { taxYear ->
                             taxYear.taxYear == taxSelection.filterYear
                         }?.cardPaymentFallbackUrl.orEmpty()
                     }
                     // For self assessment, liabilities must already be loaded, or this throws.
-                    MobilePaymentTaxType.SELF_ASSESSMENT -> taxDataRepository.liabilities!!.payByDebitOrCardPaymentUrl
+                    MobilePaymentTaxType.SELF_ASSESSMENT -> (taxDataRepository.state as SelfAssessmentLiabilities?)!!.payByDebitOrCardPaymentUrl
                 }
+                else -> error("unknown card payment result " + result)
             }.also {
                 directUserToPayByCard(url = it)
             }
@@ -103,8 +108,8 @@ class ChooseHowToPayViewModel(
                 is ClosedStatus -> {
                     // The error state is reset before navigating, so a previous error is not shown
                     // again on return.
-                    mutableErrorState.g(IdleState)
-                    mutableNavigationEvent.g(OneShot(Destination.CHOOSE_YOUR_BANK))
+                    mutableErrorState.setValue(IdleState.INSTANCE)
+                    mutableNavigationEvent.setValue(OneShot(Destination.CHOOSE_YOUR_BANK))
                 }
                 is ServerError -> {
                     handleError(result)
@@ -114,10 +119,10 @@ class ChooseHowToPayViewModel(
                 }
                 is Shuttered -> {
                     analytics.showShutter(getTaxType())
-                    mutableErrorState.g(ShutteredState(result.state))
+                    mutableErrorState.setValue(ShutteredState(result.state))
                 }
                 is IdleStatus -> {
-                    mutableUiEvent.g(OneShot(SuccessDisplayModel))
+                    mutableUiEvent.setValue(OneShot(SuccessDisplayModel.instance))
                 }
             }
         }
@@ -132,17 +137,24 @@ class ChooseHowToPayViewModel(
     fun handleError(serverError: ServerError?) {
         when (serverError?.code) {
             // A 410 response goes to a dedicated screen instead of the generic error state.
-            410 -> mutableNavigationEvent.g(OneShot(Destination.USER_DECEASED_ERROR))
+            410 -> mutableNavigationEvent.setValue(OneShot(Destination.USER_DECEASED_ERROR))
             else -> {
                 // Retry is offered only when the code lies in the server error range. A null
                 // error, as passed for ReadyStatus, gives a null code and so no retry.
-                val paymentError = PaymentError(retry = serverError?.code in ResponseRanges.serverErrorRange)
-                mutableErrorState.g(ErrorState(paymentError))
+                val paymentError = PaymentError((serverError?.code ?: 0) in ResponseRanges.serverErrorRange)
+                mutableErrorState.setValue(ErrorState(paymentError))
             }
         }
     }
 
-    enum class Destination {
-        USER_DECEASED_ERROR, CHOOSE_YOUR_BANK
+    /** Retry after an error: the pay-by-bank step again (the one that reports errors). */
+    fun makeFullCardOrBankPayment() {
+        onPayByBankClicked()
+    }
+
+    /** Where the screen goes next, by destination id. */
+    enum class Destination(val navigationId: Int) {
+        USER_DECEASED_ERROR(R.id.userDeceasedErrorFragment), CHOOSE_YOUR_BANK(R.id.bankFragment),
+        BANK_TRANSFER(R.id.bankTransferFragment)
     }
 }

@@ -2,9 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay;
 
 import payments.GeneratedFragmentComponent;
 
-import app.payments.PaymentsViewModelFactory;
-
-import support.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,17 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltgenerated.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import util.Preconditions;
-
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base that wires ChooseHowToPayFragment to its component; it supplies the view model factory and
  * the injected dependency once per instance.
  */
-public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment implements GeneratedComponentManager{
-  public volatile ComponentManager componentManagerInstance;
+public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerInstance;
   public FragmentContextWrapper componentContext;
   public boolean contextCreated;
   public final Object componentLock = new Object();
@@ -46,13 +41,13 @@ public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment impl
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // check stops two threads from each building a manager.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,7 +60,7 @@ public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment impl
     // A fragment re-attached to a different activity would keep a wrapper around the old one, so
     // that case fails here rather than leaking the old context.
     Preconditions.checkState(componentContext == null
-        || ComponentManager.unwrapContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -89,15 +84,15 @@ public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.createHiltViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = ContextUtils.isValidContext(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,8 +100,8 @@ public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wrapping the inflater's context lets views inflated by this fragment reach the fragment's
     // component.
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -120,17 +115,8 @@ public abstract class Hilt_ChooseHowToPayFragment extends LocalisedFragment impl
       // different component for this fragment.
       GeneratedFragmentComponent generatedFragmentComponent = (GeneratedFragmentComponent) generatedComponent();
       ChooseHowToPayFragment fragment = (ChooseHowToPayFragment) this;
-      FragmentComponent fragmentComponent = (FragmentComponent) generatedFragmentComponent;
-      ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-      fragment.viewModelFactory = new PaymentsViewModelFactory(
-          fragmentComponent.paymentFlowProvider,
-          applicationComponent.paymentRepositoryProvider,
-          fragmentComponent.howToPayOptionsProvider,
-          applicationComponent.userRepositoryProvider,
-          applicationComponent.preferencesProvider,
-          applicationComponent.trackerProvider,
-          fragmentComponent.howToPayAnalyticsProvider);
-      fragment.injectedDependency = ApplicationComponent.chooseHowToPayDependency(applicationComponent);
+      // The fragment component sets the view model's factory, the browser service and the language toggle's factory.
+      generatedFragmentComponent.injectChooseHowToPayFragment(fragment);
     }
   }
 }

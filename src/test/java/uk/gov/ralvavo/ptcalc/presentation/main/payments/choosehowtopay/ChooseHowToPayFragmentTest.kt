@@ -1,0 +1,101 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import app.payment.PayByDebitOrCardPayment
+import app.payment.PaymentSessionState
+import app.payment.SessionStore
+import app.payments.PaymentsViewModelFactory
+import app.selfassessment.summary.SelfAssessmentLiabilitiesState
+import app.storage.NotificationsRepository
+import app.storage.PayableSelector
+import browser.UrlLauncher
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import java.math.BigDecimal
+import java.nio.file.Paths
+import javax.inject.Provider
+import language.LocalisedViewModelFactory
+import localisation.LocalisationPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
+import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
+import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+
+/**
+ * Job 69: paying a Self Assessment amount by debit or card. The stand-in server answers the card payment request with
+ * its payment page, and the screen opens that page through a signed-in web session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChooseHowToPayFragmentTest {
+
+    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    private val opened = mutableListOf<String>()
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun debitOrCardOpensTheCardPaymentPageSignedIn() {
+        val api = StandInSession.api(server)
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        val sessionStore = SessionStore(activity.getSharedPreferences("choose-how-to-pay", Context.MODE_PRIVATE))
+        val payment = PaymentSessionState(sessionStore).apply {
+            updateReference("1234567890K", MobilePaymentTaxType.SELF_ASSESSMENT)
+            updateAmount(BigDecimal("12.34"))
+        }
+        // The fragment component is not built here: the test hands the screen what it injects.
+        val fragment = ChooseHowToPayFragment().apply {
+            injected = true
+            componentContext = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("choose-how-to-pay", Context.MODE_PRIVATE))
+            }
+            browserService = RecordingLauncher()
+            viewModelFactory = PaymentsViewModelFactory(
+                Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
+                Provider { SsoSessionCommand(api, NotificationsRepository()) },
+                Provider { CreatePaymentSessionCommand(api, sessionStore, payment) },
+                Provider { SelfAssessmentLiabilitiesState() }, Provider { PayableSelector() }, Provider { sessionStore },
+                Provider { PayByCardCommand(api, payment, PayableSelector()) })
+        }
+        activity.show(fragment)
+
+        fragment.requireView().findViewById<View>(R.id.direct_debit_and_card_payments_row).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(server.url() + "web-session/card-session-1"), opened)
+    }
+
+    private inner class RecordingLauncher : UrlLauncher {
+        override fun launchUrl(context: Context, url: Uri) = Unit
+        override fun launchAppUrl(context: Context, url: String) {
+            opened += url
+        }
+        override fun dismiss(context: Context, tag: String) = Unit
+        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
+        override fun trackClick(context: Context, trackingLabel: String) = Unit
+        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+    }
+}
