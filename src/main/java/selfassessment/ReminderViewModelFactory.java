@@ -3,11 +3,9 @@ package selfassessment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.di.ObjectFactory;
-
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReminderViewModel; the provider must yield a ReminderDependencies instance.
@@ -15,7 +13,7 @@ import provider.Provider;
 public final class ReminderViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analytics;
 
-    public ReminderViewModelFactory(ObjectFactory selfAssessmentNotificationAnalytics) {
+    public ReminderViewModelFactory(Provider selfAssessmentNotificationAnalytics) {
         Intrinsics.checkNotNullParameter(selfAssessmentNotificationAnalytics, "selfAssessmentNotificationAnalytics");
         this.analytics = selfAssessmentNotificationAnalytics;
     }

@@ -406,6 +406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_get_help is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_self_assessment_notification) {
+      if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
+        return new app.databinding.SummaryBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_notification is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -576,6 +582,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
       return R.layout.fragment_self_assessment_get_help;
+    }
+    if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_notification;
     }
     return 0;
   }

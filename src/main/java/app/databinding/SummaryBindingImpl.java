@@ -20,19 +20,19 @@ public final class SummaryBindingImpl extends SummaryRowsBindingBase  {
         sViewsWithIds.put(R.id.why_two_payment_dates_button, 6);
     }
 
-    public SummaryBindingImpl(View root) {
+    public SummaryBindingImpl(Object bindingComponent, View root) {
         // Size 7 covers the root at index 0 plus the six ids mapped above.
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SummaryBindingImpl(View root, Object[] bindings) {
-        super(null, root
+    private SummaryBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
             , (uk.gov.ralvavo.components.organism.summary.SummaryRowView) bindings[4]
             , (uk.gov.ralvavo.components.organism.summary.SummaryRowView) bindings[5]
             , (android.widget.ScrollView) bindings[0]
             , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[6]
             );
-        // Clearing the tag through scrollView works because it is the same object as bindings[0].
-        this.scrollView.setTag(null);
+        // Clearing the tag through summaryRowsContent works because it is the same object as bindings[0].
+        this.summaryRowsContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,13 @@ public final class SummaryBindingImpl extends SummaryRowsBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 

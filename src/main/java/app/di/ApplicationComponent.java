@@ -225,7 +225,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         YourDetailsComponent,
         // P11 screens (issue 17, round 6)
         selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
-        selfassessmenthelp.SelfAssessmentHelpComponent {
+        selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -873,5 +873,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.serializerProvider, sc.lazyProviderJ);
+    }
+
+    /** Self Assessment reminders: the language toggle's factory and its factory on the analytics (anew on 17/11). */
+    @Override
+    public void injectSelfAssessmentNotificationFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.ReminderViewModelFactory(() -> new selfassessment.ReminderDependencies(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 }

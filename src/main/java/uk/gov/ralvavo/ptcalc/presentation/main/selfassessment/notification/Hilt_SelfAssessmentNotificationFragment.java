@@ -1,10 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import selfassessment.ReminderViewModelFactory;
 
-import app.analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +12,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import selfassessment.NotificationFragmentComponent;
 
@@ -30,11 +28,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the notification fragment; unlike its siblings, the one-time injection is written out
  * inside each onAttach overload instead of a shared method.
  */
-public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
 
     /**
@@ -43,19 +41,19 @@ public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedF
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field together with the second null check under the lock ensures exactly
         // one manager is created across threads.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ComponentManager(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +66,7 @@ public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedF
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper, so the comparison uses the wrapper from an earlier
         // attach, if there was one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // This block must stay identical to the one in onAttach(Context); the shared injected flag
         // means whichever overload runs first does the work.
@@ -76,8 +74,8 @@ public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedF
             this.injected = true;
             NotificationFragmentComponent component = (NotificationFragmentComponent) generatedComponent();
             SelfAssessmentNotificationFragment fragment = (SelfAssessmentNotificationFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new ReminderViewModelFactory(applicationComponent.notificationPreferencesProvider);
+            // The fragment component sets the view model's factory and the language toggle's factory.
+            component.injectSelfAssessmentNotificationFragment(fragment);
         }
     }
 
@@ -89,8 +87,8 @@ public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedF
             this.injected = true;
             NotificationFragmentComponent component = (NotificationFragmentComponent) generatedComponent();
             SelfAssessmentNotificationFragment fragment = (SelfAssessmentNotificationFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new ReminderViewModelFactory(applicationComponent.notificationPreferencesProvider);
+            // The fragment component sets the view model's factory and the language toggle's factory.
+            component.injectSelfAssessmentNotificationFragment(fragment);
         }
     }
 
@@ -114,12 +112,12 @@ public abstract class Hilt_SelfAssessmentNotificationFragment extends LocalisedF
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so view models created without an explicit factory pass
         // through the analytics tracker.
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

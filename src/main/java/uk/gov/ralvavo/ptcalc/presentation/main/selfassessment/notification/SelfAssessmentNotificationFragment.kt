@@ -6,23 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import dialogs.DialogHelper
+import dialogs.showNavigationMessageDialog
+import app.events2.OneShot
 import javax.inject.Inject
 import selfassessment.ReminderViewModel
 import selfassessment.ReminderViewModelFactory
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentNotificationBinding
+import app.databinding.SummaryRowsBindingBase as FragmentSelfAssessmentNotificationBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
-import utils.autoCleared
+import extensions.autoCleared
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.`SelfAssessmentNotificationViewModel$Destination`
 
 class SelfAssessmentNotificationFragment : Hilt_SelfAssessmentNotificationFragment() {
 
     @Inject
     lateinit var viewModelFactory: ReminderViewModelFactory
 
-    private val viewModel: ReminderViewModel by viewModels { viewModelFactory }
+    val viewModel: ReminderViewModel by viewModels { viewModelFactory }
 
     /**
      * Cleared when the view is destroyed, so the binding must not be touched outside the view
@@ -47,7 +49,7 @@ class SelfAssessmentNotificationFragment : Hilt_SelfAssessmentNotificationFragme
 
         val january = getString(R.string.sa_general_selfassessmentreminders_31january)
         binding.firstSummaryRow.setRows(
-            arrayListOf(MultiColumnRowView(requireContext()).apply { setText(january) })
+            arrayListOf(MultiColumnRowView(requireContext()).apply { setText1(january) })
         )
         binding.firstSummaryRow.setOnClickListener {
             viewModel.pendingNavigateToJanuaryDeadline()
@@ -55,13 +57,13 @@ class SelfAssessmentNotificationFragment : Hilt_SelfAssessmentNotificationFragme
 
         val july = getString(R.string.sa_general_selfassessmentreminders_31july)
         binding.secondSummaryRow.setRows(
-            arrayListOf(MultiColumnRowView(requireContext()).apply { setText(july) })
+            arrayListOf(MultiColumnRowView(requireContext()).apply { setText1(july) })
         )
         binding.secondSummaryRow.setOnClickListener {
             viewModel.pendingNavigateToJulyDeadline()
         }
 
-        binding.helpCard.setOnClickListener {
+        binding.iconButtonCard.setOnClickListener {
             viewModel.pendingShowDialogState()
         }
 
@@ -70,13 +72,14 @@ class SelfAssessmentNotificationFragment : Hilt_SelfAssessmentNotificationFragme
             // take() hands back the pending value once and then null, so a rotation or
             // re-observation does not reopen the dialog; only a fresh tap on the help card shows
             // it again.
-            val shown: Unit? = it.take()
+            val shown: Unit? = (it as OneShot).take() as Unit?
             shown?.let {
                 val dialogState = DialogState(
-                    title = R.string.sa_general_selfassessmentnotifications_paymentsonaccount_heading,
-                    message = DialogMessage.Message(R.string.sa_general_selfassessmentnotifications_paymentsonaccount_body_1)
+                    0, R.string.sa_general_selfassessmentnotifications_paymentsonaccount_heading,
+                    DialogMessage.Message(R.string.sa_general_selfassessmentnotifications_paymentsonaccount_body_1),
+                    0, null, null, 0, true, 0xF9
                 )
-                DialogHelper.show(findNavController(), dialogState)
+                showNavigationMessageDialog(findNavController(), dialogState, true) {}
                 // Tracked after the dialog is shown, so the event only fires when a popup was
                 // actually displayed.
                 viewModel.trackPaymentsOnAccountPopupShown()
@@ -86,12 +89,12 @@ class SelfAssessmentNotificationFragment : Hilt_SelfAssessmentNotificationFragme
         viewModel.action.observe(viewLifecycleOwner) {
             // Consumed once like the dialog event, so returning to this screen does not navigate
             // to the deadline screen a second time.
-            val destination: SelfAssessmentNotificationViewModel.Destination? = it.take()
+            val destination: `SelfAssessmentNotificationViewModel$Destination`? = (it as OneShot).take() as `SelfAssessmentNotificationViewModel$Destination`?
             destination?.let {
                 findNavController().navigate(
                     SelfAssessmentNotificationFragmentDirections
                         .actionSelfAssessmentNotificationFragmentToSelfAssessmentDeadlineFragment(
-                            it == SelfAssessmentNotificationViewModel.Destination.JANUARY_DEADLINE
+                            it == `SelfAssessmentNotificationViewModel$Destination`.JANUARY_DEADLINE
                         )
                 )
             }

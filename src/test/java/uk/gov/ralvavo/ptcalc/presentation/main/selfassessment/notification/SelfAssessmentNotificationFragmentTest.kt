@@ -1,0 +1,74 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import app.analytics6.NoOpAnalyticsLogger
+import app.analytics6.NoOpExtendedAnalyticsLogger
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import javax.inject.Provider
+import language.LocalisedViewModelFactory
+import localisation.LocalisationPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import selfassessment.ReminderDependencies
+import selfassessment.ReminderViewModelFactory
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+
+/**
+ * Job 67: the Self Assessment reminders screen in MainActivity's graph; "why two payment dates" opens the payments on
+ * account explanation in the message dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelfAssessmentNotificationFragmentTest {
+
+    @Test
+    fun whyTwoPaymentDatesExplainsPaymentsOnAccount() {
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        // MainActivity's graph, its screens standing in for themselves: the fragment component is not built here.
+        val navController = NavHostController(activity).apply {
+            // As the activity's NavHostFragment gives it: the dialog's answer comes back through the entry's saved state.
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
+            navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
+            setGraph(R.navigation.nav_graph_bottom_nav)
+            navigate(R.id.nav_graph_self_assessment)
+            navigate(R.id.selfAssessmentNotificationFragment)
+        }
+        val fragment = SelfAssessmentNotificationFragment().apply {
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
+            }
+            viewModelFactory = ReminderViewModelFactory(Provider { ReminderDependencies(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
+        }
+        activity.show(fragment)
+        Navigation.setViewNavController(fragment.requireView(), navController)
+
+        fragment.requireView().findViewById<View>(R.id.why_two_payment_dates_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.navigationMessageDialogFragment, navController.currentDestination?.id)
+        val dialog = navController.currentBackStackEntry!!.arguments!!.getParcelable<DialogState>("dialogState")!!
+        assertEquals(CommonR.string.sa_general_selfassessmentnotifications_paymentsonaccount_heading, dialog.titleRes)
+    }
+
+    /** A navigator that only keeps the back stack, for the graph's destinations of kind [name]. */
+    private class ScreenNavigator(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
+}
