@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. showBottomBar defaults to false; navigateFromJanuary is required.
@@ -16,10 +16,10 @@ public final class DeadlineFragmentArgs implements NavArgs {
 
     public static DeadlineFragmentArgs fromBundle(Bundle bundle) {
         DeadlineFragmentArgs deadlineFragmentArgs = new DeadlineFragmentArgs();
-        boolean hasShowBottomBar = BundleUtils.hasKey(DeadlineFragmentArgs.class, bundle, "showBottomBar");
+        boolean hasShowBottomBar = BundleUtils.hasBundleKey(DeadlineFragmentArgs.class, bundle, "showBottomBar");
         HashMap values = deadlineFragmentArgs.values;
         if (hasShowBottomBar) {
-            BundleUtils.copyBoolean(bundle, "showBottomBar", values, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", values, "showBottomBar");
         } else {
             values.put("showBottomBar", Boolean.FALSE);
         }
@@ -28,7 +28,7 @@ public final class DeadlineFragmentArgs implements NavArgs {
         if (!bundle.containsKey("navigateFromJanuary")) {
             throw new IllegalArgumentException("Required argument \"navigateFromJanuary\" is missing and does not have an android:defaultValue");
         }
-        BundleUtils.copyBoolean(bundle, "navigateFromJanuary", values, "navigateFromJanuary");
+        BundleUtils.putBoolean(bundle, "navigateFromJanuary", values, "navigateFromJanuary");
         return deadlineFragmentArgs;
     }
 

@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.calendar.CalendarEventWriter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.di.ObjectFactory;
-
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeadlineViewModel from injected providers. The January flag is read when create runs, not
@@ -20,7 +18,7 @@ public final class DeadlineViewModelFactory implements ViewModelProvider.Factory
     public final Provider calendarEventCreation;
     public boolean navigateFromJanuary;
 
-    public DeadlineViewModelFactory(ObjectFactory analytics, ObjectFactory calendarEventCreation) {
+    public DeadlineViewModelFactory(Provider analytics, Provider calendarEventCreation) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(calendarEventCreation, "calendarEventCreation");
         this.analytics = analytics;

@@ -412,6 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_notification is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_self_assessment_deadline) {
+      if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
+        return new app.databinding.DeadlineBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_deadline is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -585,6 +591,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
       return R.layout.fragment_self_assessment_notification;
+    }
+    if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_deadline;
     }
     return 0;
   }

@@ -12,47 +12,53 @@ public final class DeadlineBinding extends DeadlineBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public DeadlineBinding(View root) {
+    public DeadlineBinding(Object component, View root) {
         // Four slots: the root ScrollView at 0, the card at 1, the notification button at 2 and
         // the calendar button at 3.
-        this(root, D1.p_2.s(root, 4, null, sViewsWithIds));
+        this(component, root, mapBindings((androidx.databinding.DataBindingComponent) component, root, 4, null, sViewsWithIds));
     }
 
-    private DeadlineBinding(View root, Object[] bindings) {
+    private DeadlineBinding(Object component, View root, Object[] bindings) {
         // Slot 3 goes first, as the add-to-calendar button, and slot 2 goes last, as the
         // notification button. Both are IconButtons, so a swap would not fail on the cast.
-        super(null, root, (IconButton) bindings[3], (PrimaryCardView) bindings[1], (IconButton) bindings[2]);
-        // All bits are set, so the binding reads as dirty until f() clears it.
+        super(component, root, (IconButton) bindings[3], (PrimaryCardView) bindings[1], (IconButton) bindings[2]);
+        // All bits are set, so the binding reads as dirty until executeBindings clears it.
         this.mDirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 

@@ -225,7 +225,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         YourDetailsComponent,
         // P11 screens (issue 17, round 6)
         selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
-        selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent {
+        selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
+        selfassessment.DeadlineFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -882,5 +883,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = new selfassessment.ReminderViewModelFactory(() -> new selfassessment.ReminderDependencies(
                 (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    /**
+     * A Self Assessment deadline: the language toggle's factory and its factory on the deadline's analytics
+     * (DeadlineHelper anew on 17/11) and a calendar event writer (anew).
+     */
+    @Override
+    public void injectSelfAssessmentDeadlineFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentDeadlineFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.DeadlineViewModelFactory(
+                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new app.calendar.CalendarEventWriter(context));
     }
 }

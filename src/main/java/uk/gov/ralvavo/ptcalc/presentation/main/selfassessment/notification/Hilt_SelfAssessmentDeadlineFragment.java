@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import selfassessment.DeadlineFragmentComponent;
-import selfassessment.DeadlineViewModelFactory;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,11 +27,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the fragment that builds its dependency component lazily and fills viewModelFactory
  * once, on the first attach.
  */
-public abstract class Hilt_SelfAssessmentDeadlineFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelfAssessmentDeadlineFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
 
     /**
@@ -42,19 +40,19 @@ public abstract class Hilt_SelfAssessmentDeadlineFragment extends LocalisedFragm
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unsynchronised first read see a
         // fully built manager, and the second check stops two threads each creating one.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ComponentManager(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +65,7 @@ public abstract class Hilt_SelfAssessmentDeadlineFragment extends LocalisedFragm
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity the existing wrapper belongs to;
         // attaching to another activity fails here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -97,7 +95,7 @@ public abstract class Hilt_SelfAssessmentDeadlineFragment extends LocalisedFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,16 +106,16 @@ public abstract class Hilt_SelfAssessmentDeadlineFragment extends LocalisedFragm
             this.injected = true;
             DeadlineFragmentComponent component = (DeadlineFragmentComponent) generatedComponent();
             SelfAssessmentDeadlineFragment fragment = (SelfAssessmentDeadlineFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new DeadlineViewModelFactory(applicationComponent.deadlineRepositoryProvider, applicationComponent.deadlinePreferencesProvider);
+            // The fragment component sets the view model's factory and the language toggle's factory.
+            component.injectSelfAssessmentDeadlineFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so inflated views see the fragment-scoped
         // context rather than the bare activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

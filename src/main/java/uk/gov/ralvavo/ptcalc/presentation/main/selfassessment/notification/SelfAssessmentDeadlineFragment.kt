@@ -9,12 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import selfassessment.SelfAssessmentDeadlineFragmentArgs
-import selfassessment.SelfAssessmentDeadlineViewModel
-import selfassessment.SelfAssessmentDeadlineViewModelFactory
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentDeadlineBinding
-import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationViewModel.Destination.JANUARY_DEADLINE
-import util.autoCleared
+import selfassessment.DeadlineFragmentArgs as SelfAssessmentDeadlineFragmentArgs
+import selfassessment.DeadlineViewModel as SelfAssessmentDeadlineViewModel
+import selfassessment.DeadlineViewModelFactory as SelfAssessmentDeadlineViewModelFactory
+import app.databinding.DeadlineBaseBinding as FragmentSelfAssessmentDeadlineBinding
+import app.events2.OneShot
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.`SelfAssessmentNotificationViewModel$Destination`.JANUARY_DEADLINE
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class SelfAssessmentDeadlineFragment : Hilt_SelfAssessmentDeadlineFragment() {
@@ -68,13 +69,13 @@ class SelfAssessmentDeadlineFragment : Hilt_SelfAssessmentDeadlineFragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is never touched after autoCleared clears it.
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            binding.deadlineCard.title = state.state.resolve(context = requireContext())
+            binding.deadlineCard.title = (state as selfassessment.DeadlineUiState).state.toText(requireContext())
         }
 
         // take() yields the destination once, so a re-observed event after a configuration change
         // does not navigate twice; the boolean argument is true only for JANUARY_DEADLINE.
         viewModel.navigation.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { destination ->
+            (event as OneShot).take()?.let { destination ->
                 // showBottomBar keeps its default of false
                 this.findNavController().navigate(
                         SelfAssessmentDeadlineFragmentDirections.actionSelfAssessmentDeadlineFragmentToSelfAssessmentSetNotificationFragment(

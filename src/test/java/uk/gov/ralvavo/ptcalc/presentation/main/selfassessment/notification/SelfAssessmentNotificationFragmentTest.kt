@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import app.analytics6.NoOpAnalyticsLogger
+import app.calendar.CalendarEventWriter
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -20,8 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import selfassessment.DeadlineHelper
+import selfassessment.DeadlineViewModelFactory
 import selfassessment.ReminderDependencies
 import selfassessment.ReminderViewModelFactory
+import uk.gov.ralvavo.components.organism.primary.PrimaryCardView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
@@ -29,7 +33,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 
 /**
  * Job 67: the Self Assessment reminders screen in MainActivity's graph; "why two payment dates" opens the payments on
- * account explanation in the message dialog.
+ * account explanation in the message dialog; the January row opens the filing and payment deadline.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelfAssessmentNotificationFragmentTest {
@@ -65,6 +69,48 @@ class SelfAssessmentNotificationFragmentTest {
         assertEquals(R.id.navigationMessageDialogFragment, navController.currentDestination?.id)
         val dialog = navController.currentBackStackEntry!!.arguments!!.getParcelable<DialogState>("dialogState")!!
         assertEquals(CommonR.string.sa_general_selfassessmentnotifications_paymentsonaccount_heading, dialog.titleRes)
+    }
+
+    @Test
+    fun januaryRowOpensTheFilingAndPaymentDeadline() {
+        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
+            navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
+            setGraph(R.navigation.nav_graph_bottom_nav)
+            navigate(R.id.nav_graph_self_assessment)
+            navigate(R.id.selfAssessmentNotificationFragment)
+        }
+        val reminders = SelfAssessmentNotificationFragment().apply {
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
+            }
+            viewModelFactory = ReminderViewModelFactory(Provider { ReminderDependencies(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
+        }
+        activity.show(reminders)
+        Navigation.setViewNavController(reminders.requireView(), navController)
+        reminders.requireView().findViewById<View>(R.id.january_summary_row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.selfAssessmentDeadlineFragment, navController.currentDestination?.id)
+
+        val deadline = SelfAssessmentDeadlineFragment().apply {
+            arguments = navController.currentBackStackEntry!!.arguments
+            injected = true
+            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
+            localisedViewModelFactory = LocalisedViewModelFactory {
+                LocalisationPreferences(activity.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
+            }
+            viewModelFactory = DeadlineViewModelFactory(Provider { DeadlineHelper(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
+                Provider { CalendarEventWriter(activity) })
+        }
+        activity.show(deadline)
+        val card = deadline.requireView().findViewById<PrimaryCardView>(R.id.sa_deadline_card)
+        assertEquals(activity.getString(CommonR.string.sa_notifications_setnotification_filing_and_payment_title) + " - " +
+            activity.getString(CommonR.string.sa_general_selfassessmentreminders_31january), card.title.toString())
     }
 
     /** A navigator that only keeps the back stack, for the graph's destinations of kind [name]. */
