@@ -469,6 +469,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
     }
+    // P11 screens (issue 17, round 6)
+    if (layoutId == R.layout.fragment_self_assessment_submission_advice) {
+      if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
+        return new app.databinding.SubmissionAdviceBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_submission_advice is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_pay_different_amount) {
+      if ("layout/fragment_pay_different_amount_0".equals(tag)) {
+        return new app.databinding.HowMuchToPayBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_pay_different_amount is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_choose_how_to_pay) {
+      if ("layout/fragment_choose_how_to_pay_0".equals(tag)) {
+        return new app.databinding.PayByBankBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_choose_how_to_pay is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_self_assessment_error) {
+      if ("layout/layout_self_assessment_error_0".equals(tag)) {
+        return new app.databinding.ErrorContentBinding2(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_self_assessment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_get_help) {
+      if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
+        return new app.databinding.SaHelpBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_get_help is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_notification) {
+      if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
+        return new app.databinding.SummaryBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_notification is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_deadline) {
+      if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
+        return new app.databinding.DeadlineBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_deadline is invalid. Received: " + tag);
+    }
     // P12 screens (issue 18, p12d)
     if (layoutId == R.layout.fragment_bonuses) {
       if ("layout/fragment_bonuses_0".equals(tag)) {
@@ -719,6 +762,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/include_your_details_content_0".equals(tag)) {
       return R.layout.include_your_details_content;
+    }
+    // P11 screens (issue 17, round 6)
+    if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_submission_advice;
+    }
+    if ("layout/fragment_pay_different_amount_0".equals(tag)) {
+      return R.layout.fragment_pay_different_amount;
+    }
+    if ("layout/fragment_choose_how_to_pay_0".equals(tag)) {
+      return R.layout.fragment_choose_how_to_pay;
+    }
+    if ("layout/layout_self_assessment_error_0".equals(tag)) {
+      return R.layout.layout_self_assessment_error;
+    }
+    if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_get_help;
+    }
+    if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_notification;
+    }
+    if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_deadline;
     }
     // P12 screens (issue 18, p12d)
     if ("layout/fragment_bonuses_0".equals(tag)) {

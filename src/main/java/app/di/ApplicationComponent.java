@@ -239,7 +239,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P04 and P03 rest (issue 12, round 6)
-        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent,
+        // P11 screens (issue 17, round 6)
+        selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
+        selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
+        selfassessment.DeadlineFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1147,6 +1151,98 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P11 Self Assessment and payments, screens (issue 17, round 6).
+
+    /**
+     * Self Assessment submission advice: the language toggle's factory, the browser service and its factory on the
+     * screen's analytics (anew on the audit 17 and the event analytics 11) and the liabilities last fetched (164).
+     */
+    @Override
+    public void injectSelfAssessmentSubmissionAdviceFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSubmissionAdviceFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.selfassessment.summary.SubmissionAdviceViewModelFactory(
+                () -> new app.selfassessment.summary.SelfAssessmentAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider);
+    }
+
+    /**
+     * Pay a different amount: the language toggle's factory, the browser service and its factory on the payment
+     * analytics (PayByDebitOrCardPayment anew on the event analytics 11 and the audit 17), the SSO session (the payment
+     * plan link), the liabilities last fetched (164), the payment session (104) and its store (90).
+     */
+    @Override
+    public void injectPayDifferentAmountFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new payment.ui.PayDifferentAmountViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.sessionStoreProvider, sc.selfAssessmentLiabilitiesProvider, sc.lazyProviderK, sc.imageProvider);
+    }
+
+    /**
+     * Choose how to pay: the language toggle's factory, the browser service and its factory on the payment analytics
+     * (anew on 11/17), the SSO session, the payment session command and the card payment command (anew on the API, the
+     * payment session 104, its store 90, the simple assessment's selection 96), the liabilities last fetched (164).
+     */
+    @Override
+    public void injectChooseHowToPayFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.payments.PaymentsViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.sessionStoreProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.animProvider, sc.imageProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand(sc.hmrcApiService(),
+                        (app.payment.PaymentSessionState) sc.lazyProviderK.get(), (app.storage.PayableSelector) sc.animProvider.get()));
+    }
+
+    /**
+     * Self Assessment help: the language toggle's factory, the browser service and its factory on the help's analytics
+     * (anew on the screen tracker 8, the audit 17 and the event analytics 11), the localisation preferences and the
+     * startup URLs (103).
+     */
+    @Override
+    public void injectSelfAssessmentGetHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new help.selfassessment.SelfAssessmentHelpViewModelFactory(
+                () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.serializerProvider, sc.lazyProviderJ);
+    }
+
+    /** Self Assessment reminders: the language toggle's factory and its factory on the analytics (anew on 17/11). */
+    @Override
+    public void injectSelfAssessmentNotificationFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.ReminderViewModelFactory(() -> new selfassessment.ReminderDependencies(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    /**
+     * A Self Assessment deadline: the language toggle's factory and its factory on the deadline's analytics
+     * (DeadlineHelper anew on 17/11) and a calendar event writer (anew).
+     */
+    @Override
+    public void injectSelfAssessmentDeadlineFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentDeadlineFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.DeadlineViewModelFactory(
+                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new app.calendar.CalendarEventWriter(context));
     }
 
     // P04 and P03 rest (issue 12, round 6).
