@@ -1,17 +1,16 @@
 package app.state2;
 
-import app.shutter.ShutterState;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ShutterState, so equality and hash follow that state alone.
  */
 public final class ShutteredFlowState extends OptInResult {
 
-  public final ShutterState state;
+  public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-  public ShutteredFlowState(ShutterState state) {
+  public ShutteredFlowState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
     this.state = state;
   }
 
@@ -25,7 +24,7 @@ public final class ShutteredFlowState extends OptInResult {
       return false;
     } else {
       ShutteredFlowState otherState = (ShutteredFlowState)other;
-      return !Intrinsics.l(this.state, otherState.state) ? false : true;
+      return !Intrinsics.areEqual(this.state, otherState.state) ? false : true;
     }
   }
 

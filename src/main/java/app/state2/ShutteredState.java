@@ -1,16 +1,15 @@
 package app.state2;
 
-import app.shutter.ShutterState;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Session state carrying a ShutterState; equality and hash depend only on that state.
+ * Session state carrying a uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState; equality and hash depend only on that state.
  */
 public final class ShutteredState extends SessionState {
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState state) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
         this.state = state;
     }
 
@@ -25,7 +24,7 @@ public final class ShutteredState extends SessionState {
             return false;
         } else {
             ShutteredState otherState = (ShutteredState)other;
-            return !Intrinsics.l(this.state, otherState.state) ? false : true;
+            return !Intrinsics.areEqual(this.state, otherState.state) ? false : true;
         }
     }
 

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless
 
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 import network.parseErrorBody
-import preferences.DeviceIdProvider
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository
 import app.analytics.FirebaseEventTracker
 import app.clock.SystemClock2
 import app.config2.ConfigOverrides
@@ -30,7 +30,7 @@ private val apiService: HmrcApiService,
     private val userRepository: ScreenStateViewModel,
     private val userPropertiesAnalyticsClient: AnalyticsEvents,
     private val customerProfileShutteredStateRepository: ConfigOverrides,
-    private val sharedPreferencesProvider: DeviceIdProvider,
+    private val sharedPreferencesProvider: LoggedInSessionIdRepository,
     private val timeProvider: SystemClock2
 
 ) {
@@ -45,18 +45,18 @@ private val apiService: HmrcApiService,
         // The page version is always 1.3 for both OPT_IN and RE_OPT_IN, and optedIn is always true
         // here.
         val request = UpdatePaperlessSettingsDto(
-            options = UpdatePaperlessSettingsDto.UpdatePaperlessSettingsGenericDto(
-                optedIn = true,
-                pageDto = UpdatePaperlessSettingsDto.OptInPageDto(
-                    version = UpdatePaperlessSettingsDto.MajorMinorVersionDto(
-                        major = 1,
-                        minor = 3
+            UpdatePaperlessSettingsDto.UpdatePaperlessSettingsGenericDto(
+                true,
+                UpdatePaperlessSettingsDto.OptInPageDto(
+                    UpdatePaperlessSettingsDto.MajorMinorVersionDto(
+                        1,
+                        3
                     ),
-                    id = paperlessOptInVersion.pageId,
-                    name = paperlessOptInVersion.pageName.value
+                    paperlessOptInVersion.code,
+                    paperlessOptInVersion.pageName
                 )
             ),
-            email = email
+            email, "en"
         )
         // Only IOException is caught; any other exception from the call or from saving propagates
         // to the caller.
@@ -66,7 +66,7 @@ private val apiService: HmrcApiService,
                 // Local state is updated only after a 2xx response, so a failed call leaves the
                 // cached user untouched.
                 saveOptInState(email, reOptIn)
-                EmptyState
+                EmptyState.INSTANCE
             } else {
                 handleErrorResponse(response)
             }
@@ -75,7 +75,7 @@ private val apiService: HmrcApiService,
         }
         // Reached only after an IOException has been logged, so a network failure yields
         // IdleState.
-        return IdleState
+        return IdleState.INSTANCE
     }
 
     /**
@@ -83,7 +83,7 @@ private val apiService: HmrcApiService,
      */
     fun handleErrorResponse(response: Response<*>): OptInResult {
         return when (response.code()) {
-            401 -> LoadedState
+            401 -> LoadedState.INSTANCE
             // 521: the service is shuttered
             521 -> {
                 // The shutter title and message may be null when the error body is missing or
@@ -93,10 +93,10 @@ private val apiService: HmrcApiService,
                     // The shutter state is stored before being returned, so other readers see it
                     // as well as the caller.
                     customerProfileShutteredStateRepository.state = it
-                    ShutteredFlowState(shutterState = it)
+                    ShutteredFlowState(it)
                 }
             }
-            else -> IdleState
+            else -> IdleState.INSTANCE
         }
     }
 
@@ -128,9 +128,9 @@ private val apiService: HmrcApiService,
         val status = PaperlessStatus.OPTED_IN
         (userPropertiesAnalyticsClient as FirebaseEventTracker).setUserProperty("paperless", "opted_in")
         // Saves the opt-in time in epoch milliseconds from the injected clock, not from Date().
-        sharedPreferencesProvider.getSharedPreferences()
+        sharedPreferencesProvider.preferences
             .edit {
-                putLong("PaperlessOptInTimestamp", timeProvider.getUtcDate().time)
+                putLong("PaperlessOptInTimestamp", timeProvider.currentDate().time)
             }
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless
 
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 import network.parseErrorBody
 import app.analytics.FirebaseEventTracker
 import app.config2.ConfigOverrides
@@ -34,17 +34,17 @@ class PaperlessOptOutCommand(
     suspend fun execute(reOptOut: Boolean): SessionState {
         val paperlessOptOutVersion = if (reOptOut) PaperlessVersion.RE_OPT_OUT else PaperlessVersion.OPT_OUT
         val request = UpdatePaperlessSettingsDto(
-            options = UpdatePaperlessSettingsDto.UpdatePaperlessSettingsGenericDto(
-                optedIn = false,
-                pageDto = UpdatePaperlessSettingsDto.OptInPageDto(
-                    version = UpdatePaperlessSettingsDto.MajorMinorVersionDto(
-                        major = 1,
-                        minor = 3
+            UpdatePaperlessSettingsDto.UpdatePaperlessSettingsGenericDto(
+                false,
+                UpdatePaperlessSettingsDto.OptInPageDto(
+                    UpdatePaperlessSettingsDto.MajorMinorVersionDto(
+                        1,
+                        3
                     ),
-                    id = paperlessOptOutVersion.pageId,
-                    name = paperlessOptOutVersion.pageName.value
+                    paperlessOptOutVersion.code,
+                    paperlessOptOutVersion.pageName
                 )
-            )
+            ), null, "en"
         )
         // Only IOException is caught; any other failure escapes to the caller.
         try {
@@ -70,7 +70,7 @@ class PaperlessOptOutCommand(
                 )
                 // This command returns FailedState after a successful opt-out; callers must
                 // interpret it with that meaning.
-                FailedState
+                FailedState.INSTANCE
             } else {
                 handleErrorResponse(response)
             }
@@ -78,24 +78,24 @@ class PaperlessOptOutCommand(
             Timber.e(e)
         }
         // Reached only after a logged IOException, so a network failure returns ReadyState.
-        return ReadyState
+        return ReadyState.INSTANCE
     }
 
     fun handleErrorResponse(response: Response<*>): SessionState {
         return when (response.code()) {
             // Codes other than 401 and 521 map to ReadyState, the same result as a network
             // failure.
-            401 -> CancelledState
+            401 -> CancelledState.INSTANCE
             // 521: the service is shuttered
             521 -> {
                 // Title and message may be null when the error body cannot be parsed.
                 val shutteredDto = response.parseErrorBody<ShutteredDto>()
                 ShutterState(shutteredDto?.title, shutteredDto?.message).let {
                     customerProfileShutteredStateRepository.state = it
-                    ShutteredState(shutterState = it)
+                    ShutteredState(it)
                 }
             }
-            else -> ReadyState
+            else -> ReadyState.INSTANCE
         }
     }
 }

@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless
 import app.account.model.User
 import app.clock.SystemClock2
 import app.data.ScreenStateViewModel
+import okhttp3.ResponseBody
 import retrofit2.Response
 import java.util.Date
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
@@ -20,8 +21,8 @@ class ResendVerificationEmailCommand (
      * Returns the raw response so callers handle errors; exceptions from the call are not caught
      * here.
      */
-    suspend fun execute(email: String): Response<Unit> {
-        val request = ResendVerificationEmailDto(emailAddress = email)
+    suspend fun execute(email: String): Response<ResponseBody> {
+        val request = ResendVerificationEmailDto(email)
         val response = apiService.resendVerificationEmail(request)
         // The status is reset to PENDING with a new date only on 2xx and only when a user is
         // loaded.
