@@ -199,6 +199,11 @@ import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment;
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelViewModelFactory;
 
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptInCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptOutCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.ResendVerificationEmailCommand;
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, made by the activity component's
  * {@link AppComponent#fragmentComponentBuilder()}. The Hilt bases of the fragments cast their generated component to
@@ -238,7 +243,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P04 and P03 rest (issue 12, round 6)
-        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent,
+        // P13 paperless settings (issue 19, round 7)
+        paperless.PaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1098,5 +1105,32 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectLoggedOutFullScreenErrorFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment fragment) {
         fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
                 singletonComponent.factoryProvider, activityComponent.provider11);
+    }
+
+    // P13 paperless settings (issue 19, round 7): the providers Hilt_PaperlessSettingsFragment reads (unscoped: anew).
+
+    /** Its commands on the API service, the user store (19), the user properties (11), the shuttered state (99). */
+    public final Provider<PaperlessOptInCommand> paperlessOptInCommandProvider = () -> new PaperlessOptInCommand(
+            fragmentComponent.singletonComponent.hmrcApiService(), (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get(),
+            (analytics.AnalyticsEvents) fragmentComponent.singletonComponent.mapperProvider.get(),
+            (CustomerProfileShutteredStateRepository) fragmentComponent.singletonComponent.widgetProvider.get(),
+            (LoggedInSessionIdRepository) fragmentComponent.singletonComponent.sheetProvider.get(),
+            (SystemClock2) fragmentComponent.singletonComponent.viewModelFactoryProvider.get());
+    public final Provider<PaperlessOptOutCommand> paperlessOptOutCommandProvider = () -> new PaperlessOptOutCommand(
+            fragmentComponent.singletonComponent.hmrcApiService(), (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get(),
+            (analytics.AnalyticsEvents) fragmentComponent.singletonComponent.mapperProvider.get(),
+            (CustomerProfileShutteredStateRepository) fragmentComponent.singletonComponent.widgetProvider.get());
+    public final Provider<ResendVerificationEmailCommand> resendVerificationEmailCommandProvider = () -> new ResendVerificationEmailCommand(
+            fragmentComponent.singletonComponent.hmrcApiService(), (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get(),
+            (SystemClock2) fragmentComponent.singletonComponent.viewModelFactoryProvider.get());
+    /** Its analytics (8, the audit client 17, 11). */
+    public final Provider<paperless.settings.PaperlessSettingsAnalytics> paperlessSettingsAnalyticsProvider = () -> new paperless.settings.PaperlessSettingsAnalytics(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    @Override
+    public void injectPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 }

@@ -1,9 +1,9 @@
 package paperless.settings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.config2.ConfigOverrides;
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
 import app.data.ScreenStateViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptInCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptOutCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.ResendVerificationEmailCommand;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessPreferencesViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsViewModel;
 
 /**
- * Builds PaperlessPreferencesViewModel from six injected providers, whatever class is requested.
+ * Builds PaperlessSettingsViewModel from six injected providers, whatever class is requested.
  */
-public final class PaperlessSettingsViewModelFactory implements h0_2 {
-    public final W7.a_2 userRepositoryProvider;
-    public final W7.a_2 paperlessOptInCommandProvider;
-    public final W7.a_2 paperlessOptOutCommandProvider;
-    public final W7.a_2 resendVerificationEmailCommandProvider;
-    public final W7.a_2 paperlessSettingsAnalyticsProvider;
-    public final W7.a_2 customerProfileShutteredStateRepositoryProvider;
+public final class PaperlessSettingsViewModelFactory implements ViewModelProvider.Factory {
+    public final javax.inject.Provider userRepositoryProvider;
+    public final javax.inject.Provider paperlessOptInCommandProvider;
+    public final javax.inject.Provider paperlessOptOutCommandProvider;
+    public final javax.inject.Provider resendVerificationEmailCommandProvider;
+    public final javax.inject.Provider paperlessSettingsAnalyticsProvider;
+    public final javax.inject.Provider customerProfileShutteredStateRepositoryProvider;
 
-    public PaperlessSettingsViewModelFactory(r7.c_2 userRepository, cc.k_2 paperlessOptInCommand, cc.k_2 paperlessOptOutCommand, cc.k_2 resendVerificationEmailCommand, cc.k_2 paperlessSettingsAnalytics, r7.c_2 customerProfileShutteredStateRepository) {
+    public PaperlessSettingsViewModelFactory(javax.inject.Provider userRepository, javax.inject.Provider paperlessOptInCommand, javax.inject.Provider paperlessOptOutCommand, javax.inject.Provider resendVerificationEmailCommand, javax.inject.Provider paperlessSettingsAnalytics, javax.inject.Provider customerProfileShutteredStateRepository) {
         // Every provider must be non-null; the checks run before any field is assigned.
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(paperlessOptInCommand, "paperlessOptInCommand");
@@ -41,7 +41,7 @@ public final class PaperlessSettingsViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Each call fetches a fresh value from every provider, and a null result throws
         // IllegalStateException-style errors naming the call.
         Object obj = this.userRepositoryProvider.get();
@@ -64,7 +64,7 @@ public final class PaperlessSettingsViewModelFactory implements h0_2 {
         Object obj6 = this.customerProfileShutteredStateRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
         // The constructor argument order must match the provider order above; the last provider's
-        // value is passed as ConfigOverrides.
-        return new PaperlessPreferencesViewModel(screenStateViewModel, paperlessOptInCommand, paperlessOptOutCommand, resendVerificationEmailCommand, paperlessSettingsAnalytics, (ConfigOverrides) obj6);
+        // value is passed as CustomerProfileShutteredStateRepository.
+        return new PaperlessSettingsViewModel(screenStateViewModel, paperlessOptInCommand, paperlessOptOutCommand, resendVerificationEmailCommand, paperlessSettingsAnalytics, (CustomerProfileShutteredStateRepository) obj6);
     }
 }

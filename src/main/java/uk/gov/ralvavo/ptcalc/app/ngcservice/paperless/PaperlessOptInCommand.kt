@@ -5,7 +5,7 @@ import network.parseErrorBody
 import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository
 import app.analytics.FirebaseEventTracker
 import app.clock.SystemClock2
-import app.config2.ConfigOverrides
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository
 import app.data.ScreenStateViewModel
 import app.account.model.User
 import app.state2.EmptyState
@@ -29,7 +29,7 @@ class PaperlessOptInCommand(
 private val apiService: HmrcApiService,
     private val userRepository: ScreenStateViewModel,
     private val userPropertiesAnalyticsClient: AnalyticsEvents,
-    private val customerProfileShutteredStateRepository: ConfigOverrides,
+    private val customerProfileShutteredStateRepository: CustomerProfileShutteredStateRepository,
     private val sharedPreferencesProvider: LoggedInSessionIdRepository,
     private val timeProvider: SystemClock2
 
@@ -92,7 +92,7 @@ private val apiService: HmrcApiService,
                 ShutterState(shutteredDto?.title, shutteredDto?.message).let {
                     // The shutter state is stored before being returned, so other readers see it
                     // as well as the caller.
-                    customerProfileShutteredStateRepository.state = it
+                    customerProfileShutteredStateRepository.value = it
                     ShutteredFlowState(it)
                 }
             }

@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless
 import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 import network.parseErrorBody
 import app.analytics.FirebaseEventTracker
-import app.config2.ConfigOverrides
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository
 import app.data.ScreenStateViewModel
 import app.account.model.User
 import app.state2.CancelledState
@@ -24,7 +24,7 @@ class PaperlessOptOutCommand(
     private val apiService: HmrcApiService,
     private val userRepository: ScreenStateViewModel,
     private val userPropertiesAnalyticsClient: AnalyticsEvents,
-    private val customerProfileShutteredStateRepository: ConfigOverrides
+    private val customerProfileShutteredStateRepository: CustomerProfileShutteredStateRepository
 
 ) {
     /**
@@ -91,7 +91,7 @@ class PaperlessOptOutCommand(
                 // Title and message may be null when the error body cannot be parsed.
                 val shutteredDto = response.parseErrorBody<ShutteredDto>()
                 ShutterState(shutteredDto?.title, shutteredDto?.message).let {
-                    customerProfileShutteredStateRepository.state = it
+                    customerProfileShutteredStateRepository.value = it
                     ShutteredState(it)
                 }
             }

@@ -3,7 +3,6 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.paperless
 import app.account.model.User
 import app.account.model.signedInUser
 import app.analytics.FirebaseEventTracker
-import app.config2.ConfigOverrides
 import app.data.ScreenStateViewModel
 import app.state2.CancelledState
 import app.state2.FailedState
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
 import java.nio.file.Paths
@@ -49,11 +49,11 @@ class PaperlessOptOutCommandTest {
 
     @Test
     fun optOutClearsThePaperlessEmailOnlyWhenTheServerTakesIt() = runBlocking {
-        val refused = PaperlessOptOutCommand(StandInSession.api(server, "not-issued"), userRepository, events, ConfigOverrides())
+        val refused = PaperlessOptOutCommand(StandInSession.api(server, "not-issued"), userRepository, events, CustomerProfileShutteredStateRepository())
         assertSame(CancelledState.INSTANCE, refused.execute(false))
         assertEquals("sam@example.com", (userRepository.state as User).settings.emailAddress)
 
-        val command = PaperlessOptOutCommand(StandInSession.api(server), userRepository, events, ConfigOverrides())
+        val command = PaperlessOptOutCommand(StandInSession.api(server), userRepository, events, CustomerProfileShutteredStateRepository())
         // The command's own name for an opt-out the server took.
         assertSame(FailedState.INSTANCE, command.execute(false))
         val settings = (userRepository.state as User).settings

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the paperless settings summary fragment; it wraps the fragment's context and
@@ -66,7 +67,7 @@ public abstract class Hilt_PaperlessSettingsFragment extends LocalisedFragment i
     FragmentContextWrapper extraData = contextWrapper;
     // Fails when the fragment is re-attached to a different activity than the one the existing
     // wrapper belongs to, since that wrapper was built for the first activity.
-    I4.b_2.v(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -92,7 +93,7 @@ public abstract class Hilt_PaperlessSettingsFragment extends LocalisedFragment i
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -108,12 +109,14 @@ public abstract class Hilt_PaperlessSettingsFragment extends LocalisedFragment i
       // share similar provider types.
       fragment.viewModelFactory =
           new PaperlessSettingsViewModelFactory(
-              applicationComponent.appComponent.apiServiceProvider,
+              applicationComponent.singletonComponent.apiServiceProvider,
               applicationComponent.paperlessOptInCommandProvider,
               applicationComponent.paperlessOptOutCommandProvider,
               applicationComponent.resendVerificationEmailCommandProvider,
               applicationComponent.paperlessSettingsAnalyticsProvider,
-              applicationComponent.appComponent.widgetProvider);
+              applicationComponent.singletonComponent.widgetProvider);
+      // The language toggle's factory, as the fragment component sets it for each localised screen.
+      component.injectPaperlessSettingsFragment(fragment);
     }
   }
 
@@ -121,15 +124,15 @@ public abstract class Hilt_PaperlessSettingsFragment extends LocalisedFragment i
   @Override
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Creates the wrapped context only once
   public final void ensureContextWrapper() {
     // The flag is read from the first context seen and is never refreshed on later attaches.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

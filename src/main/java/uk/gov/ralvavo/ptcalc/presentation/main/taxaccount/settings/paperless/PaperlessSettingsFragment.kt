@@ -10,20 +10,21 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPaperlessSettingsBinding
-import dialog.showDialog
-import events.Event
+import dialogs.showNavigationMessageDialog
+import app.events2.OneShot as Event
+import app.analytics.GtmScreenTracker
 import javax.inject.Inject
+import paperless.settings.EmailDialogState
 import paperless.settings.PaperlessPresetState
 import paperless.settings.PaperlessSettingsFragmentArgs
 import paperless.settings.PaperlessSettingsViewModelFactory
 import paperless.settings.PaperlessUnverified
 import paperless.settings.Shuttered
-import tracking.trackEvent
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import util.autoCleared
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
@@ -57,11 +58,11 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
         // Only the re-opt-in status logs the screen view and the shown event; every other status
         // records just the summary screen.
         if (emailStatus == UserPreferenceEmailStatus.RE_OPT_IN) {
-            analytics.screenTracker.trackScreen("settings paperless re-opt-in")
-            analytics.analyticsLogger.logScreenView("paperless settings reoptin")
-            analytics.eventTracker.trackEvent("PaperlessSettingsConfiguration", "PaperlessSettingsReOptInScreenShown")
+            (analytics.analyticsClient as GtmScreenTracker).setScreenName("settings paperless re-opt-in")
+            analytics.auditClient.logScreenView("paperless settings reoptin")
+            analytics.analyticsClient.logAction("PaperlessSettingsConfiguration", "PaperlessSettingsReOptInScreenShown")
         } else {
-            analytics.screenTracker.trackScreen("settings paperless summary")
+            (analytics.analyticsClient as GtmScreenTracker).setScreenName("settings paperless summary")
         }
     }
 
@@ -103,14 +104,14 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
                 when {
                     state is Shuttered -> {
                         val shutteredState = state.shutteredState
-                        shutteredStateLayout.setTitle(shutteredState.title.get(requireContext()))
-                        shutteredStateLayout.setBody(shutteredState.body.get(requireContext()))
+                        shutteredStateLayout.setTitle(shutteredState.title)
+                        shutteredStateLayout.setBody(shutteredState.message)
                         shutteredStateLayout.setIcon(R.drawable.ic_maintenance)
                     }
                     state is PaperlessUnverified -> {
                         // A null email leaves the title text empty rather than showing a stale
                         // address.
-                        reOptInLayout.titleText.text = state.email?.get(requireContext())
+                        reOptInLayout.titleText.text = state.verificationEmailMessage?.toText(requireContext())
                         reOptInLayout.secondaryButton.setOnClickListener {
                             viewModel.changeEmailClicked()
                         }
@@ -118,7 +119,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
                             viewModel.verifyEmailAddress()
                         }
                         reOptInLayout.iconButtonCard.setOnClickListener {
-                            viewModel.mutableNavigateToDestination.g(
+                            viewModel.mutableNavigateToDestination.setValue(
                                 Event(PaperlessSettingsViewModel.Destination.ABOUT_PAPERLESS)
                             )
                         }
@@ -130,15 +131,15 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
         // Each event is taken once, so a replay after a configuration change does not navigate a
         // second time.
         viewModel.navigateToDestination.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { destination ->
+            (event.take() as PaperlessSettingsViewModel.Destination?)?.let { destination ->
                 // Destination ordinals: 2 privacy notice, 3 about paperless, 4 leaves the screen
                 when (destination.ordinal) {
                     // Ordinal 2 opens the privacy notice web view with the bottom bar always
-                    // hidden, passing the string resource id as "url" rather than the URL text.
+                    // hidden; its "url" is the address itself (the web view's args read a String).
                     2 -> {
                         val navController = findNavController()
                         val args = Bundle()
-                        args.putInt("url", CommonR.string.constants_url_privacy_notice)
+                        args.putString("url", getString(CommonR.string.constants_url_privacy_notice))
                         args.putBoolean("showBottomBar", false)
                         navController.navigate(
                             R.id.action_paperlessSettingsFragment_to_privacyNoticeInAppWebViewFragment,
@@ -160,7 +161,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
                         )
                     }
 
-                    4 -> findNavController().w()
+                    4 -> findNavController().popBackStack()
 
                     else -> destination.actionId?.let { actionId ->
                         findNavController().navigate(actionId, null, null)
@@ -171,17 +172,17 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
 
         viewModel.onboardingCompletedEvent.observe(viewLifecycleOwner) { event ->
             if (event.take() != null) {
-                findNavController().w()
+                findNavController().popBackStack()
             }
         }
 
         viewModel.messageDialogEvent.observe(viewLifecycleOwner) { event ->
-            event.take()?.let {
+            (event.take() as EmailDialogState?)?.let {
                 val navController = findNavController()
-                navController.showDialog(it.dialogState, shouldShowBottomBar()) { dialogAction ->
+                showNavigationMessageDialog(navController, it.dialogState, shouldShowBottomBar()) { dialogAction ->
                     if (dialogAction is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
                         // Positive button ids of the dialogs raised by the view model
-                        when (dialogAction.buttonId) {
+                        when (dialogAction.dialogId) {
                             // Buttons 1 and 2 both confirm getting letters by post, while button
                             // ids without a case are ignored.
                             1, 2 -> viewModel.onConfirmGetLettersByPostClicked()
@@ -206,7 +207,7 @@ class PaperlessSettingsFragment : Hilt_PaperlessSettingsFragment() {
 
         // The error is set on the verified layout's email field each time a message is emitted.
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-            binding.verifiedLayout.emailTextInputLayout.setError(message.get(requireContext()))
+            binding.verifiedLayout.emailTextInputLayout.setError(message.toText(requireContext()))
         }
 
         // The state is requested only after every observer is registered, so the first emission is

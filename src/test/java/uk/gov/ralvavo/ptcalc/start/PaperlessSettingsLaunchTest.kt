@@ -1,0 +1,41 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
+
+/**
+ * Job 92 as the program opens it: a bounced paperless email on the stand-in brings up the paperless reminder at start, and
+ * its positive button's deep link opens the paperless settings, which name the email and its bounced status.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class PaperlessSettingsLaunchTest {
+
+    @Test
+    fun theReminderOpensThePaperlessSettings() {
+        Launch.serve {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+                .getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "bounced")
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } }
+        val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
+
+        (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment } }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("sam@example.com"))
+        assertTrue(texts.toString(), texts.contains("Emails to your address could not be delivered."))
+    }
+
+}
