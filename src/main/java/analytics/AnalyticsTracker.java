@@ -1,6 +1,8 @@
 package analytics;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient;
@@ -40,5 +42,10 @@ public final class AnalyticsTracker {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+    }
+
+    /** The calendar's date in the pattern, in the device's language. */
+    public static String format(Calendar calendar, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.getTime());
     }
 }

@@ -444,6 +444,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 inbox (issue 19, p13f)
+    if (layoutId == R.layout.fragment_inbox_list) {
+      if ("layout/fragment_inbox_list_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentInboxListBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_inbox_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_inbox_card) {
+      if ("layout/layout_inbox_card_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutInboxCardBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_inbox_card is invalid. Received: " + tag);
+    }
     // P13 rest (issue 19, round 6)
     if (layoutId == R.layout.fragment_communication_navigation_menu) {
       if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
@@ -665,6 +678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
+    }
+    // P13 inbox (issue 19, p13f)
+    if ("layout/fragment_inbox_list_0".equals(tag)) {
+      return R.layout.fragment_inbox_list;
+    }
+    if ("layout/layout_inbox_card_0".equals(tag)) {
+      return R.layout.layout_inbox_card;
     }
     // P13 rest (issue 19, round 6)
     if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {

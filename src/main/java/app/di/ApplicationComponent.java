@@ -237,6 +237,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
         customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
+        // P13 inbox (issue 19, p13f)
+        app.inbox.InboxListComponent,
         // P04 and P03 rest (issue 12, round 6)
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
     public final AppComponent2 singletonComponent;
@@ -1099,4 +1101,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
                 singletonComponent.factoryProvider, activityComponent.provider11);
     }
+
+    // P13 inbox (issue 19, p13f): what Hilt_InboxListFragment reads besides 78 (the message store), 89 (the selected
+    // message), 19 (the user) and 99 (the shutter).
+
+    /** The inbox list's language toggle; its Hilt base builds the view model factory. */
+    @Override
+    public void injectInboxListFragment(uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The inbox rows' mapper (anew, on the app's context). */
+    public final Provider<app.inbox.InboxMessageMapper> receivableListProvider = () -> new app.inbox.InboxMessageMapper(context());
+
+    /** The inbox sync (anew, on the API service, the message store 78 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessagesCommand> inboxListCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessagesCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository) fragmentComponent.singletonComponent.authProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The inbox's analytics (8, 11; anew). */
+    public final Provider<app.inbox.AnalyticsClients> inboxListAnalyticsProvider = () -> new app.inbox.AnalyticsClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(), (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
 }

@@ -1,35 +1,34 @@
 package app.inbox
 
 import androidx.databinding.ViewDataBinding
-import app.databinding.SummaryRowBinding
+import uk.gov.ralvavo.ptcalc.databinding.LayoutInboxCardBinding
 import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.ViewTypeInfo
-import app.util.asRowList
-import app.util.singletonList
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListListener
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 
 /**
  * A single view type: the inbox card bound to InboxMessageViewState.
  */
 class InboxAdapter(
-    val listener: InboxMessageListener
+    val listener: InboxListListener
 ) : MultiTypeAdapter(
-    singletonList(
+    listOf(
         ViewTypeInfo(R.layout.layout_inbox_card, InboxMessageViewState::class.java)
     )
 ) {
     override fun bindItem(binding: ViewDataBinding, position: Int) {
         when (binding) {
-            is SummaryRowBinding -> {
+            is LayoutInboxCardBinding -> {
                 val viewState = items[position] as InboxMessageViewState
 
-                binding.summaryModel = viewState
+                binding.setViewState(viewState)
 
                 // The whole message layout takes the tap, holding this position.
-                binding.layoutInboxMessage.setOnClickListener(InboxItemClickListener(binding, this, position))
+                binding.rootLayout.setOnClickListener(InboxItemClickListener(binding, this, position))
 
                 binding.summaryRow.apply {
                     // The row gets no background and no click handling, so it neither takes taps
@@ -37,15 +36,15 @@ class InboxAdapter(
                     setBackgroundResource(0)
                     isClickable = false
                     // The timestamp is shown as the row's only line.
-                    setRows(asRowList(
+                    setRows(listOf(
                         MultiColumnRowView(binding.root.context).apply {
-                            setText(viewState.inboxTimestamp)
+                            setText1(viewState.inboxTimestamp)
                         }
                     ))
                 }
 
                 // Sets the message read out for this card's click action.
-                binding.layoutInboxMessage.setAccessibilityMessage(
+                binding.rootLayout.setAccessibilityMessage(
                     binding.root.resources.getString(CommonR.string.inbox_message_custom_click_message)
                 )
             }

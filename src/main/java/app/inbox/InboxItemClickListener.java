@@ -1,18 +1,18 @@
 package app.inbox;
 
-import binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.databinding.SummaryRowBinding3;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutInboxCardBinding;
 
 import java.util.List;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.events2.OneShot;
 
@@ -22,13 +22,13 @@ import app.events2.OneShot;
  */
 public final class InboxItemClickListener implements View.OnClickListener {
 
-    public final DataBindingUtil binding;
+    public final ViewDataBinding binding;
 
     public final InboxAdapter owner;
 
     public final int position;
 
-    public InboxItemClickListener(DataBindingUtil binding, InboxAdapter owner, int position) {
+    public InboxItemClickListener(ViewDataBinding binding, InboxAdapter owner, int position) {
         this.binding = binding;
         this.owner = owner;
         this.position = position;
@@ -36,14 +36,14 @@ public final class InboxItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DataBindingUtil binding = this.binding;
+        ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         InboxAdapter owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((SummaryRowBinding3) binding).summaryRow.performClick();
+        ((LayoutInboxCardBinding) binding).summaryRow.performClick();
         // The adapter's listener must be the inbox list fragment, otherwise the cast fails.
-        InboxViewModel viewModel = ((InboxListFragment)owner.listener).getViewModel();
-        Object state = viewModel.mutableViewState.d();
+        InboxViewModel viewModel = ((InboxListFragment)owner.getListener()).getViewModel();
+        Object state = viewModel.mutableViewState.getValue();
         InboxMessageViewState selectedViewState = null;
         SuccessInboxState successState;
         // In any state other than success, nothing is selected and no navigation happens.
@@ -62,8 +62,8 @@ public final class InboxItemClickListener implements View.OnClickListener {
         }
 
         if (selectedViewState != null) {
-            viewModel.selectedMessage.messageViewState = selectedViewState;
-            viewModel.mutableNavigation.g( new OneShot(Unit.INSTANCE));
+            viewModel.selectedMessage.setValue(selectedViewState);
+            viewModel.mutableNavigation.setValue( new OneShot(Unit.INSTANCE));
         }
 
     }

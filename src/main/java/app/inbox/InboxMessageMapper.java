@@ -8,9 +8,8 @@ import analytics.AnalyticsTracker;
 
 import java.util.Calendar;
 
-import records.DatedRecord;
+import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage;
 
-import uk.gov.ralvavo.components.AppResources;
 import uk.gov.ralvavo.ptcalc.R;
 
 public final class InboxMessageMapper {
@@ -24,14 +23,14 @@ public final class InboxMessageMapper {
     /**
      * Maps a stored message to its view state, describing the start date relative to today.
      */
-    public final InboxMessageViewState toViewState(DatedRecord inboxMessage) {
+    public final InboxMessageViewState toViewState(InboxMessage inboxMessage) {
         Intrinsics.checkNotNullParameter(inboxMessage, "inboxMessage");
         String id = inboxMessage.getId();
-        String title = inboxMessage.title;
-        Calendar endDate = inboxMessage.endDate;
-        String description = inboxMessage.description;
-        String status = inboxMessage.status;
-        Calendar startDate = inboxMessage.startDate;
+        String title = inboxMessage.getSubject();
+        Calendar endDate = inboxMessage.getReadDate();
+        String description = inboxMessage.getBody();
+        String status = inboxMessage.getThreadId();
+        Calendar startDate = inboxMessage.getSentDate();
         Context context = this.context;
         String formattedDate;
         if (startDate != null) {
@@ -57,10 +56,10 @@ public final class InboxMessageMapper {
         }
 
         // A message without an end date is shown as unread.
-        Integer titleStyle = inboxMessage.endDate == null ? AppResources.style.Text_Bold : AppResources.style.Text_Body;
+        Integer titleStyle = inboxMessage.getReadDate() == null ? uk.gov.ralvavo.components.R.style.Text_Bold : uk.gov.ralvavo.components.R.style.Text_Body;
         // The date style and read label follow the same end-date rule as the title.
-        Integer dateStyle = inboxMessage.endDate == null ? R.style.Text_Info_Bold : AppResources.style.Text_Info;
-        String readState = inboxMessage.endDate == null ? context.getString(R.string.inbox_message_unread_message)
+        Integer dateStyle = inboxMessage.getReadDate() == null ? R.style.Text_Info_Bold : uk.gov.ralvavo.components.R.style.Text_Info;
+        String readState = inboxMessage.getReadDate() == null ? context.getString(R.string.inbox_message_unread_message)
                 : context.getString(R.string.inbox_message_read_message);
 
         return new InboxMessageViewState(id, title, endDate, description, status, formattedDate, titleStyle, dateStyle, readState);

@@ -1,55 +1,64 @@
 package app.inbox;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.config2.ConfigOverrides;
+import app.events2.OneShot;
+import androidx.lifecycle.ViewModel;
+
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
 import app.data.ScreenStateViewModel;
-import app.storage.ReceivableList;
+import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.text.Regex;
 
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import records.DatedRecord;
+import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage;
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewStateRepository;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessagesCommand;
 
 /**
  * Holds inbox view state, messages and one-shot navigation for the inbox screen.
  */
-public final class InboxViewModel extends e0_2 {
+public final class InboxViewModel extends ViewModel {
 
     public final InboxMessageMapper mapper;
 
-    public final ReceivableList inboxRepository;
+    public final InboxMessageRepository inboxRepository;
 
     public final SyncInboxMessagesCommand syncCommand;
 
     public final AnalyticsClients analytics;
 
-    public final MessageViewModel selectedMessage;
+    public final InboxMessageViewStateRepository selectedMessage;
 
     public final ScreenStateViewModel userSource;
 
-    public final ConfigOverrides shutteredRepository;
+    public final CustomerProfileShutteredStateRepository shutteredRepository;
 
-    public final G_2 mutableMessages;
+    public final MutableLiveData mutableMessages;
 
-    public final G_2 messages;
+    public final MutableLiveData messages;
 
-    public final G_2 mutableViewState;
+    public final MutableLiveData mutableViewState;
 
-    public final G_2 viewState;
+    public final MutableLiveData viewState;
 
-    public final G_2 mutableNavigation;
+    public final MutableLiveData mutableNavigation;
 
-    public final G_2 navigation;
+    public final LiveData<OneShot> navigationEvent;
 
-    public InboxViewModel(InboxMessageMapper mapper, ReceivableList inboxRepository, SyncInboxMessagesCommand syncCommand, AnalyticsClients analytics, MessageViewModel selectedMessage, ScreenStateViewModel userSource, ConfigOverrides shutteredRepository) {
+    /** A one-shot event when the sync finds no signed-in user: the screen goes back to the sign-in. */
+    public final MutableLiveData mutableLogout;
+
+    public final LiveData<OneShot> logoutEvent;
+
+    public InboxViewModel(InboxMessageMapper mapper, InboxMessageRepository inboxRepository, SyncInboxMessagesCommand syncCommand, AnalyticsClients analytics, InboxMessageViewStateRepository selectedMessage, ScreenStateViewModel userSource, CustomerProfileShutteredStateRepository shutteredRepository) {
         this.mapper = mapper;
         this.inboxRepository = inboxRepository;
         this.syncCommand = syncCommand;
@@ -57,12 +66,14 @@ public final class InboxViewModel extends e0_2 {
         this.selectedMessage = selectedMessage;
         this.userSource = userSource;
         this.shutteredRepository = shutteredRepository;
-        this.mutableMessages = new G_2();
+        this.mutableMessages = new MutableLiveData();
         this.messages = this.mutableMessages;
-        this.mutableViewState = new G_2();
+        this.mutableViewState = new MutableLiveData();
         this.viewState = this.mutableViewState;
-        this.mutableNavigation = new G_2();
-        this.navigation = this.mutableNavigation;
+        this.mutableNavigation = new MutableLiveData();
+        this.navigationEvent = this.mutableNavigation;
+        this.mutableLogout = new MutableLiveData();
+        this.logoutEvent = this.mutableLogout;
     }
 
     /**
@@ -70,28 +81,28 @@ public final class InboxViewModel extends e0_2 {
      * title contains any whitespace-separated query word, ignoring case.
      */
     public final void filterMessages(String query) {
-        ReceivableList repository =  this.inboxRepository;
+        InboxMessageRepository repository =  this.inboxRepository;
         Iterable list;
         if (query != null && query.length() != 0) {
             if (query.trim().isEmpty()) {
-                list =  repository.copyItems();
+                list =  repository.getMessages();
             } else {
                 ArrayList matches = new ArrayList<>();
                 // Each message is added at most once, since the word loop stops at the first
                 // match.
-                for (DatedRecord item : (ArrayList<DatedRecord>) repository.copyItems()) {
-                    if (kotlin.text.b_2.K1(query)) {
+                for (InboxMessage item : repository.getMessages()) {
+                    if (kotlin.text.StringsKt.isBlank(query)) {
                         continue;
                     }
-                    String trimmedQuery = kotlin.text.b_2.d2(query).toString();
-                    Iterable parts = (Iterable) new Regex("\\s+").c(trimmedQuery);
+                    String trimmedQuery = kotlin.text.StringsKt.trim((CharSequence) query).toString();
+                    Iterable parts = (Iterable) new Regex("\\s+").split(trimmedQuery, 0);
                     if (parts instanceof Collection && ((Collection) parts).isEmpty()) {
                         continue;
                     }
                     // A message matches when its title contains any word of the query.
                     for (String part : (Iterable<String>) parts) {
-                        String title = item.title;
-                        if (title != null && kotlin.text.b_2.A1(title, part, true)) {
+                        String title = item.getSubject();
+                        if (title != null && kotlin.text.StringsKt.contains(title, part, true)) {
                             matches.add(item);
                             break;
                         }
@@ -101,17 +112,26 @@ public final class InboxViewModel extends e0_2 {
                 list =  matches;
             }
         } else {
-            list =  repository.copyItems();
+            list =  repository.getMessages();
         }
 
         InboxMessageMapper mapper = this.mapper;
-        ArrayList viewStates =  new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList viewStates =  new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Keeps the order of the filtered messages.
-        for (DatedRecord item : (Iterable<DatedRecord>) list) {
+        for (InboxMessage item : (Iterable<InboxMessage>) list) {
             viewStates.add(mapper.toViewState(item));
         }
 
-        this.mutableViewState.g( new SuccessInboxState(viewStates));
+        this.mutableViewState.setValue( new SuccessInboxState(viewStates));
     }
 
+    /** Back to the loading state (no messages yet), so no earlier list or error shows while the inbox loads. */
+    public final void resetViewState() {
+        this.mutableViewState.setValue(EmptyInboxState.INSTANCE);
+    }
+
+    /** Syncs the inbox from the server, then shows the whole list, the error, the shutter, or signs out. */
+    public final void loadNewInboxMessages() {
+        InboxViewModelLoadKt.loadNewInboxMessages(this);
+    }
 }

@@ -1,25 +1,23 @@
 package app.inbox;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.config2.ConfigOverrides;
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import app.storage.ReceivableList;
+import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewStateRepository;
 
-import repository.Repository;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessagesCommand;
 
 /**
  * Builds the inbox view model, taking a fresh value from each provider on every call.
  */
-public final class InboxViewModelFactory implements h0_2 {
+public final class InboxViewModelFactory implements ViewModelProvider.Factory {
 
     public final Provider mapper;
 
@@ -35,7 +33,7 @@ public final class InboxViewModelFactory implements h0_2 {
 
     public final Provider shutteredRepository;
 
-    public InboxViewModelFactory(ObjectFactory inboxMessageMapper, Repository inboxMessageRepository, ObjectFactory syncInboxMessagesCommand, ObjectFactory analytics, Repository messageViewStateRepository, Repository userRepository, Repository customerProfileShutteredStateRepository) {
+    public InboxViewModelFactory(Provider inboxMessageMapper, Provider inboxMessageRepository, Provider syncInboxMessagesCommand, Provider analytics, Provider messageViewStateRepository, Provider userRepository, Provider customerProfileShutteredStateRepository) {
         Intrinsics.checkNotNullParameter(inboxMessageMapper, "inboxMessageMapper");
         Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
         Intrinsics.checkNotNullParameter(syncInboxMessagesCommand, "syncInboxMessagesCommand");
@@ -53,7 +51,7 @@ public final class InboxViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final e0_2 a(Class modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // Every provided value must be non-null and of the cast type, otherwise an exception is
         // thrown here.
         Object value = this.mapper.get();
@@ -61,7 +59,7 @@ public final class InboxViewModelFactory implements h0_2 {
         InboxMessageMapper inboxMessageMapper = (InboxMessageMapper)value;
         value = this.inboxRepository.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        ReceivableList inboxMessageRepository = (ReceivableList)value;
+        InboxMessageRepository inboxMessageRepository = (InboxMessageRepository)value;
         value = this.syncCommand.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         SyncInboxMessagesCommand syncInboxMessagesCommand = (SyncInboxMessagesCommand)value;
@@ -70,13 +68,13 @@ public final class InboxViewModelFactory implements h0_2 {
         AnalyticsClients analytics = (AnalyticsClients)value;
         value = this.messageViewStateRepository.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        MessageViewModel messageViewStateRepository = (MessageViewModel)value;
+        InboxMessageViewStateRepository messageViewStateRepository = (InboxMessageViewStateRepository)value;
         value = this.userRepository.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         ScreenStateViewModel userRepository = (ScreenStateViewModel)value;
         value = this.shutteredRepository.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        ConfigOverrides shutteredRepository = (ConfigOverrides)value;
-        return new InboxViewModel(inboxMessageMapper, inboxMessageRepository, syncInboxMessagesCommand, analytics, messageViewStateRepository, userRepository, shutteredRepository);
+        CustomerProfileShutteredStateRepository shutteredRepository = (CustomerProfileShutteredStateRepository)value;
+        return (T) new InboxViewModel(inboxMessageMapper, inboxMessageRepository, syncInboxMessagesCommand, analytics, messageViewStateRepository, userRepository, shutteredRepository);
     }
 }

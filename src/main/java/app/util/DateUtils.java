@@ -2,6 +2,9 @@ package app.util;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -23,5 +26,16 @@ public final class DateUtils {
     /** The amount in pounds and pence, e.g. "£1,234.50". */
     public static String formatAmount(BigDecimal amount) {
         return NumberFormat.getCurrencyInstance(Locale.UK).format(amount);
+    }
+
+    /** The text's leading date in the pattern (the rest ignored) as a calendar; null when it does not start with one. */
+    public static Calendar parseCalendar(String text, String pattern) {
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(pattern, Locale.UK).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

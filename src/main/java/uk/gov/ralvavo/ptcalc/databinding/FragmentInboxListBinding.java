@@ -1,24 +1,30 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
- * Keeps four of the seven views as fields; the guideline, icon and title reach the constructor but
- * are not stored.
+ * Keeps five of the seven views as fields, named as the inbox list reads them; the icon and title reach the
+ * constructor but are not stored.
  */
 public abstract class FragmentInboxListBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView inboxMessageListRecyclerView;
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout statusBox;
+    public final androidx.constraintlayout.widget.ConstraintLayout noMessagesContent;
     @NonNull
-    public final uk.gov.ralvavo.components.molecule.status.StatusView statusView;
+    public final uk.gov.ralvavo.components.molecule.status.StatusView errorStatusView;
+    @NonNull
+    public final uk.gov.ralvavo.components.molecule.status.StatusView noMessagesStatusView;
 
     /**
      * Order is positional: the root layout is first, and the recycler view is third even though it
@@ -28,15 +34,21 @@ public abstract class FragmentInboxListBinding extends ViewDataBinding {
         , android.widget.RelativeLayout rootLayout
         , uk.gov.ralvavo.components.molecule.status.StatusView statusView
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.constraintlayout.widget.Guideline statusBoxGuideline
+        , uk.gov.ralvavo.components.molecule.status.StatusView noMessagesStatusView
         , androidx.constraintlayout.widget.ConstraintLayout statusBox
         , android.widget.ImageView statusBoxIcon
         , uk.gov.ralvavo.components.atom.heading.Heading5 statusBoxTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.inboxMessageListRecyclerView = recyclerView;
         this.rootLayout = rootLayout;
-        this.statusBox = statusBox;
-        this.statusView = statusView;
+        this.noMessagesContent = statusBox;
+        this.noMessagesStatusView = noMessagesStatusView;
+        this.errorStatusView = statusView;
+    }
+
+    @NonNull
+    public static FragmentInboxListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_list, root, attachToRoot, null);
     }
 }

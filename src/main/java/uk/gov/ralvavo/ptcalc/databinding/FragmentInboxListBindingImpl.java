@@ -11,8 +11,8 @@ public class FragmentInboxListBindingImpl extends FragmentInboxListBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The status view is slot 1, and the status box with its guideline, icon and title take
-        // slots 2 to 5; the recycler view is slot 6.
+        // The error status view is slot 1, and the no-messages box with its status view, icon and title
+        // take slots 2 to 5; the recycler view is slot 6.
         sViewsWithIds.put(2131296781, 1);
         sViewsWithIds.put(2131297188, 2);
         sViewsWithIds.put(2131297187, 3);
@@ -32,7 +32,7 @@ public class FragmentInboxListBindingImpl extends FragmentInboxListBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (uk.gov.ralvavo.components.atom.heading.Heading5) bindings[5]
@@ -58,6 +58,12 @@ public class FragmentInboxListBindingImpl extends FragmentInboxListBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables: nothing is set.
+        return false;
     }
 
     @Override

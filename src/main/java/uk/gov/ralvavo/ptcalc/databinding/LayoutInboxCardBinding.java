@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
-import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewState;
+import app.inbox.InboxMessageViewState;
 
 /**
  * Binding for an inbox message card. mViewState is the only variable and is read on each bind
@@ -28,4 +28,7 @@ public abstract class LayoutInboxCardBinding extends ViewDataBinding {
         this.summaryRow  = summaryRow;
         this.statusIcon  = statusIcon;
     }
+
+    /** The card's message: bound on the next pass. */
+    public abstract void setViewState(InboxMessageViewState viewState);
 }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import java.util.Calendar;
 
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
-import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewState;
+import app.inbox.InboxMessageViewState;
 
 /**
  * Binds an inbox message view state to the summary row and the read/unread status icon.
@@ -33,7 +33,7 @@ public class LayoutInboxCardBindingImpl extends LayoutInboxCardBinding {
         this.rootLayout.setTag(null);
         this.summaryRow.setTag(null);
         this.statusIcon.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -98,10 +98,25 @@ public class LayoutInboxCardBindingImpl extends LayoutInboxCardBinding {
             this.summaryRow.setTitleTextAppearance(viewStateMessageTitleStyleSafeUnbox);
             this.statusIcon.setImageDrawable(statusIconDrawable);
             // SDK_INT is always at least 4 here, so the description is always set.
-            if (SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.statusIcon.setContentDescription(viewStateUnreadIndicatorContentDescription);
             }
         }
+    }
+
+    @Override
+    public void setViewState(InboxMessageViewState viewState) {
+        this.mViewState = viewState;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The binding has one variable and no generated BR ids: nothing is set by id.
+        return false;
     }
 
     @Override

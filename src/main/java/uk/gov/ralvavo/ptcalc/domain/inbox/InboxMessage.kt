@@ -14,5 +14,7 @@ class InboxMessage() {
     var body : String? = null
     var sender : String? = null
     var category : String? = null
+    var threadId : String? = null
+    var readTimeUrl : String? = null
 
 }

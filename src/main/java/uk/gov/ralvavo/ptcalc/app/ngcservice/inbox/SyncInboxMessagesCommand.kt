@@ -1,20 +1,14 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.inbox
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.data.ScreenStateViewModel
-import app.storage.ReceivableList
-import app.ui.binding.FragmentViewBindingProperty
+import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository
+import network.parseErrorBody
 import app.util.DateUtils
-import com.google.protobuf.ProtoLogger
-import records.DatedRecord
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage
 import retrofit2.Response
-import shutter.ShutterState
-import stubs.ListenerStub
-import syncresult.ShutterStateFailed
-import syncresult.ShutterStateNoUser
-import syncresult.ShutterStateResult
-import syncresult.ShutterStateSynced
-import shutter3.ShutteredState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import java.io.IOException
@@ -22,15 +16,15 @@ import java.util.Calendar
 
 class SyncInboxMessagesCommand(
     private val apiService: HmrcApiService,
-    private val inboxMessageRepository: ReceivableList,
+    private val inboxMessageRepository: InboxMessageRepository,
     private val userRepository: ScreenStateViewModel,
 ) {
     /**
      * Returns no-user without any network call when no user state is held; an IOException from the
      * request maps to failed, while other exceptions propagate to the caller.
      */
-    suspend fun execute(): ShutterStateResult {
-        if (userRepository.state == null) return ShutterStateNoUser
+    suspend fun execute(): Result {
+        if (userRepository.state == null) return Result.UserDoesNotExist
         return try {
             val response = apiService.getInboxMessageSummaries()
             if (response.isSuccessful) {
@@ -39,24 +33,24 @@ class SyncInboxMessagesCommand(
                 handleErrorResponse(response)
             }
         } catch (e: IOException) {
-            ProtoLogger.logNetworkFailure()
-            ShutterStateFailed
+            Timber.e(e)
+            Result.Error
         }
     }
 
-    fun storeInboxMessages(response: Response<List<InboxMessageSummaryDto>?>): ShutterStateResult {
+    fun storeInboxMessages(response: Response<List<InboxMessageSummaryDto>?>): Result {
         // The stored list is cleared before the body is checked, so a successful response with a
         // null body leaves it empty and reports failure.
-        inboxMessageRepository.sortedItems.clear()
-        val messages = response.body() ?: return ShutterStateFailed
+        inboxMessageRepository.messages.clear()
+        val messages = response.body() ?: return Result.Error
         for (data in messages) {
-            val record = DatedRecord()
+            val record = InboxMessage()
             record.id = data.id
-            record.title = data.subject
-            record.reference = data.readTimeUrl
+            record.subject = data.subject
+            record.readTimeUrl = data.readTimeUrl
             // Only the date part is parsed; when the value has no "T" separator, the time-of-day
             // fields are cleared so the calendar carries no time.
-            record.startDate = data.validFrom?.let { validFrom ->
+            record.sentDate = data.validFrom?.let { validFrom ->
                 DateUtils.parseCalendar(validFrom, "yyyy-MM-dd")?.also { calendar ->
                     // A date without a time part keeps no time-of-day fields
                     if (!validFrom.contains("T")) {
@@ -77,37 +71,44 @@ class SyncInboxMessagesCommand(
             // the message is still stored.
             try {
                 if (data.readTime != null) {
-                    record.endDate = AnalyticsTracker.fromMillis(data.readTime!!.toLong())
+                    record.readDate = AnalyticsTracker.toCalendar(data.readTime!!.toLong())
                 }
             } catch (e: NumberFormatException) {
-                ProtoLogger.logFailure()
+                Timber.e(e)
             }
-            val sortedItems = inboxMessageRepository.sortedItems
+            val sortedItems = inboxMessageRepository.messages
             // Removing before adding replaces any equal record already held, so the newest copy of
             // a message is the one kept.
             sortedItems.remove(record)
             sortedItems.add(record)
-            val listeners = inboxMessageRepository.queue.iterator()
-            if (listeners.hasNext()) {
-                ListenerStub.check(listeners.next())
-                throw NullPointerException()
+            val listeners = inboxMessageRepository.listeners.iterator()
+            while (listeners.hasNext()) {
+                listeners.next().onMessagesChanged()
             }
         }
-        return ShutterStateSynced
+        return Result.Success
     }
 
     companion object {
         @JvmStatic
-        fun handleErrorResponse(response: Response<*>): ShutterStateResult {
+        fun handleErrorResponse(response: Response<*>): Result {
             // Status 521 signals shuttering; its error body supplies the title and message, and
             // both become null when the body cannot be read.
             return if (response.code() == 521) {
-                val shutteredDto = FragmentViewBindingProperty.parseErrorBody(response) as ShutteredDto?
-                ShutteredState(ShutterState(shutteredDto?.title, shutteredDto?.message))
+                val shutteredDto = response.parseErrorBody<ShutteredDto>()
+                Result.Shuttered(ShutteredState(shutteredDto?.title, shutteredDto?.message))
             } else {
-                ProtoLogger.logError(response.message())
-                ShutterStateFailed
+                Timber.e(response.message())
+                Result.Error
             }
         }
+    }
+
+    /** What the sync comes to, as the inbox's view model reads it. */
+    sealed class Result {
+        object Success : Result()
+        object Error : Result()
+        object UserDoesNotExist : Result()
+        data class Shuttered(val shutteredState: ShutteredState) : Result()
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.inbox;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,36 +9,36 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.inbox.InboxListComponent;
 import app.inbox.InboxViewModelFactory;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for InboxListFragment that wraps its context and builds its view model factory once.
  */
-public abstract class Hilt_InboxListFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_InboxListFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper injectedContext;
     public boolean hasCompatContext;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_InboxListFragment extends LocalisedFragment implement
         super.onAttach(activity);
         // Reattaching to another activity than the one behind the wrapper throws, since the
         // injected objects belong to the first.
-        Preconditions.checkState(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -72,14 +72,14 @@ public abstract class Hilt_InboxListFragment extends LocalisedFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
         // Views are inflated against the fragment wrapper rather than the activity context.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper and flag are built only once; later base contexts are ignored.
         if (injectedContext == null) {
-            injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            hasCompatContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,8 @@ public abstract class Hilt_InboxListFragment extends LocalisedFragment implement
         InboxListFragment fragment = (InboxListFragment) this;
         InboxListComponent component = (InboxListComponent) generatedComponent();
         ApplicationComponent applicationComponent = (ApplicationComponent) component;
-        AppComponent2 appComponent = applicationComponent.appComponent;
+        AppComponent2 appComponent = applicationComponent.singletonComponent;
+        component.injectInboxListFragment(fragment);
         // Providers are passed rather than instances, so the factory fetches each dependency when
         // it builds a view model.
         InboxViewModelFactory factory = new InboxViewModelFactory(
@@ -113,12 +114,12 @@ public abstract class Hilt_InboxListFragment extends LocalisedFragment implement
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field gives one ComponentManager per fragment.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

@@ -19,13 +19,16 @@ import app.inbox.InboxAdapter
 import app.inbox.InboxDividerDecoration
 import app.inbox.InboxViewModel
 import app.inbox.InboxViewModelFactory
-import inbox.InboxViewState
-import inbox.InitialScreenListener
-import util.autoCleared
+import app.inbox.EmptyInboxState
+import app.inbox.ErrorInboxState
+import app.inbox.ShutteredInboxState
+import app.inbox.SuccessInboxState
+import extensions.autoCleared
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
+import app.account.model.User
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInboxListBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
@@ -34,14 +37,14 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 @AndroidEntryPoint
 class InboxListFragment : Hilt_InboxListFragment(),
     SearchView.OnQueryTextListener,
-    InitialScreenListener {
+    InboxListListener {
 
     private var searchMenuItem: MenuItem? = null
 
     @Inject
     lateinit var viewModelFactory: InboxViewModelFactory
 
-    private val viewModel: InboxViewModel by viewModels { viewModelFactory }
+    val viewModel: InboxViewModel by viewModels { viewModelFactory }
 
     /**
      * Submitting adds nothing beyond live filtering, so the SearchView's default submit behaviour
@@ -100,7 +103,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
         // be shown while new messages arrive.
         viewModel.resetViewState()
         viewModel.loadNewInboxMessages()
-        (viewModel.analytics.tracker as GtmScreenTracker).setScreenName("messages list")
+        (viewModel.analytics.analyticsClient as GtmScreenTracker).setScreenName("messages list")
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -112,7 +115,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
         // The search item is shown only while the state is SuccessInboxState. This runs whenever
         // the menu is prepared, so it can come before or after the state observer has run. Both
         // places must apply the same rule.
-        searchMenuItem?.isVisible = viewModel.viewState.value is InboxViewState.SuccessInboxState
+        searchMenuItem?.isVisible = viewModel.viewState.value is SuccessInboxState
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -135,24 +138,24 @@ class InboxListFragment : Hilt_InboxListFragment(),
 
         viewModel.logoutEvent.observe(viewLifecycleOwner) { event ->
             if (event.take() != null) {
-                StartActivity.startLoginScreen(requireActivity())
+                StartActivity.start(requireActivity())
             }
         }
 
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
             val toolbarProgress =
-                (requireActivity() as MainActivity).getToolbarWithProgress().progress
+                (requireActivity() as MainActivity).toolbarWithProgressForTests.progress
             // The toolbar progress bar is visible only in EmptyInboxState. Every other state hides
             // it.
             toolbarProgress.visibility =
-                if (state is InboxViewState.EmptyInboxState) View.VISIBLE else View.GONE
+                if (state is EmptyInboxState) View.VISIBLE else View.GONE
 
             when (state) {
-                is InboxViewState.ShutteredInboxState -> {
+                is ShutteredInboxState -> {
                     val shutteredState = state.shutteredState
                     with(binding.errorStatusView) {
-                        setTitle(shutteredState.title.resolve(requireContext()))
-                        setBody(shutteredState.body.resolve(requireContext()))
+                        setTitle(shutteredState.title)
+                        setBody(shutteredState.message)
                         visibility = View.VISIBLE
                     }
                     binding.noMessagesContent.visibility = View.GONE
@@ -162,7 +165,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
                     searchMenuItem?.isVisible = false
                 }
 
-                is InboxViewState.ErrorInboxState -> {
+                is ErrorInboxState -> {
                     with(binding.errorStatusView) {
                         setTitle(getString(CommonR.string.inbox_message_load_error_title))
                         setBody(getString(CommonR.string.inbox_message_load_error_message))
@@ -173,7 +176,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
                     searchMenuItem?.isVisible = false
                 }
 
-                is InboxViewState.SuccessInboxState -> {
+                is SuccessInboxState -> {
                     val messages = state.messages
                     inboxMessageAdapter.items = messages
                     // The whole list is rebound because the adapter is given a new list without a
@@ -186,7 +189,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
                     if (!hasMessages) {
                         // Show the empty inbox state, offering paperless unless shuttered or already set up with a working email
                         val shuttered = viewModel.shutteredRepository.value != null
-                        val userSettings = viewModel.userSource.value?.settings
+                        val userSettings = (viewModel.userSource.state as User?)?.settings
                         // Paperless is offered when settings are missing, the email is unverified,
                         // or its status is PENDING or BOUNCED. Null settings count as unverified,
                         // so it is offered then too. A shuttered service overrides all of these
@@ -240,7 +243,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
         // settings is reachable only in that case.
         binding.noMessagesStatusView.setOnSecondaryButtonClickedListener {
             findNavController().navigate(
-                DeepLinkDestination.PAPERLESS_SETTINGS.uri()
+                DeepLinkDestination.PAPERLESS_SETTINGS.deepLinkUri
             )
         }
     }

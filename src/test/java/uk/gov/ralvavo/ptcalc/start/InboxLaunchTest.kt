@@ -1,0 +1,48 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.security.crypto.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+
+/**
+ * Job 97 as the program opens it: the communication tab's messages row opens the inbox, which syncs the served messages
+ * and lists them newest first; the search keeps the messages whose subject holds a word of the query.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class InboxLaunchTest {
+
+    @Test
+    fun theMessagesRowListsTheServedMessagesAndSearchFiltersThem() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
+        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+
+        activity.findViewById<View>(R.id.communication_messages_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
+        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
+        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        val texts = Launch.texts(list)
+        assertTrue(texts.indexOf("Your tax code has changed") in 0 until texts.indexOf("Your annual tax summary"))
+
+        val inbox = Launch.screens(activity).first { it is InboxListFragment } as InboxListFragment
+        inbox.onQueryTextChange("summary")
+        Launch.settle()
+        assertEquals(listOf("Your annual tax summary"), Launch.texts(list).filter { it.startsWith("Your") })
+    }
+}
