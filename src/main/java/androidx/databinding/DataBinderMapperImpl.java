@@ -451,6 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_inbox_list is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_inbox_message) {
+      if ("layout/fragment_inbox_message_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentInboxMessageBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_inbox_message is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_inbox_card) {
       if ("layout/layout_inbox_card_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.LayoutInboxCardBindingImpl(component, views[0]);
@@ -682,6 +688,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {
       return R.layout.fragment_inbox_list;
+    }
+    if ("layout/fragment_inbox_message_0".equals(tag)) {
+      return R.layout.fragment_inbox_message;
     }
     if ("layout/layout_inbox_card_0".equals(tag)) {
       return R.layout.layout_inbox_card;

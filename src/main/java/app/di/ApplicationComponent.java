@@ -238,7 +238,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P13 inbox (issue 19, p13f)
-        app.inbox.InboxListComponent,
+        app.inbox.InboxListComponent, app.inbox.InboxMessageComponent,
         // P04 and P03 rest (issue 12, round 6)
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
     public final AppComponent2 singletonComponent;
@@ -1123,4 +1123,37 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     /** The inbox's analytics (8, 11; anew). */
     public final Provider<app.inbox.AnalyticsClients> inboxListAnalyticsProvider = () -> new app.inbox.AnalyticsClients(
             (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(), (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The message screen's language toggle; its Hilt base builds the rest. */
+    @Override
+    public void injectInboxMessageFragment(uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The message page's template, read from the app's assets (anew). */
+    public final Provider<app.inbox.TemplateLoader> templateLoaderProvider = () -> {
+        app.clipboard.AssetReader assets = new app.clipboard.AssetReader();
+        assets.context = context();
+        return new app.inbox.TemplateLoader(assets, new app.locale.DeviceProtectedContextProvider(context()));
+    };
+
+    /** The message body's fetch (anew, on the API service, the message store 78 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand> messageBodyCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository) fragmentComponent.singletonComponent.authProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The message screen's analytics, audit and crash reports (8, the audit client, 14; anew). */
+    public final Provider<app.inbox.ReportingClients> messageReportingProvider = () -> new app.inbox.ReportingClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (CrashReportingClient) fragmentComponent.singletonComponent.browserServiceProvider.get());
+
+    /** The web settings the message page's links read (anew, as the web browser screens get them). */
+    public final Provider<app.settings.SettingsProvider> messageSettingsProvider = () -> webSettingsProvider();
+
+    /** The unread count's refresh (anew, on the API service and the count holder 105). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
 }

@@ -3,18 +3,15 @@ package app.inbox;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
-import inject.Provider;
-import providers.Repository;
-import runtime.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsProvider;
-import app.storage.ReceivableList;
+import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewStateRepository;
 
 /**
  * Builds InboxMessageViewModel from injected providers; every dependency is fetched fresh from its
@@ -35,7 +32,7 @@ public final class MessageViewModelFactory implements ViewModelProvider.Factory 
      * yields a UrlUtils and the inbox message repository yields a ReceivableList. Renaming or
      * rewiring must keep each provider returning the type cast below.
      */
-    public MessageViewModelFactory(Repository messageViewStateRepository, ObjectFactory inboxMessageMapper, Repository inboxMessageRepository, ObjectFactory syncInboxMessageBodyCommand, ObjectFactory analytics, ServiceFactory sessionCommand, Repository environmentRepository, SwitchingProvider messageCountCommand) {
+    public MessageViewModelFactory(Provider messageViewStateRepository, Provider inboxMessageMapper, Provider inboxMessageRepository, Provider syncInboxMessageBodyCommand, Provider analytics, Provider sessionCommand, Provider environmentRepository, Provider messageCountCommand) {
         Intrinsics.checkNotNullParameter(messageViewStateRepository, "messageViewStateRepository");
         Intrinsics.checkNotNullParameter(inboxMessageMapper, "inboxMessageMapper");
         Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
@@ -55,7 +52,7 @@ public final class MessageViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         Object obj = this.inboxMessageMapper.get();
         // Each provider result is checked for null before the cast, so a provider returning null
         // fails here with the call-site label rather than later inside the view model.
@@ -63,13 +60,13 @@ public final class MessageViewModelFactory implements ViewModelProvider.Factory 
         InboxMessageMapper inboxMessageMapper2 = (InboxMessageMapper) obj;
         Object obj2 = this.inboxMessageRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        ReceivableList receivableList = (ReceivableList) obj2;
+        InboxMessageRepository receivableList = (InboxMessageRepository) obj2;
         Object obj3 = this.syncInboxMessageBodyCommand.get();
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         SyncInboxMessageBodyCommand syncInboxMessageBodyCommand2 = (SyncInboxMessageBodyCommand) obj3;
         Object obj4 = this.analytics.get();
         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-        UrlUtils urlUtils = (UrlUtils) obj4;
+        ReportingClients urlUtils = (ReportingClients) obj4;
         Object obj5 = this.sessionCommand.get();
         Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
         SsoSessionCommand ssoSessionCommand = (SsoSessionCommand) obj5;
@@ -78,11 +75,11 @@ public final class MessageViewModelFactory implements ViewModelProvider.Factory 
         SettingsProvider settingsProvider = (SettingsProvider) obj6;
         Object obj7 = this.messageViewStateRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
-        MessageViewStateRepository messageViewStateRepository2 = (MessageViewStateRepository) obj7;
+        InboxMessageViewStateRepository messageViewStateRepository2 = (InboxMessageViewStateRepository) obj7;
         Object obj8 = this.messageCountCommand.get();
         Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
         // Argument order must match the InboxMessageViewModel constructor exactly;
         // messageViewStateRepository is fetched late but passed seventh.
-        return new InboxMessageViewModel(inboxMessageMapper2, receivableList, syncInboxMessageBodyCommand2, urlUtils, ssoSessionCommand, settingsProvider, messageViewStateRepository2, (MessageCountCommand) obj8);
+        return (T) new InboxMessageViewModel(inboxMessageMapper2, receivableList, syncInboxMessageBodyCommand2, urlUtils, ssoSessionCommand, settingsProvider, messageViewStateRepository2, (MessageCountCommand) obj8);
     }
 }

@@ -19,7 +19,7 @@ public final class TemplateLoader {
     /**
      * Shared by all instances as a static map.
      */
-    public static final HashMap cache = new HashMap();
+    public static final HashMap<String, TemplateHolder> cache = new HashMap<>();
 
     public TemplateLoader(AssetReader assetsUtil, DeviceProtectedContextProvider reporter) {
         Intrinsics.checkNotNullParameter(assetsUtil, "assetsUtil");

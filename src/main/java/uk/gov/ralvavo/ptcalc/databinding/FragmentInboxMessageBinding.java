@@ -1,9 +1,13 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Keeps the status view, the message body browser and the inner RelativeLayout; the outer
@@ -31,5 +35,10 @@ public abstract class FragmentInboxMessageBinding extends ViewDataBinding {
         this.body = body;
         this.rootLayout = rootLayout;
         this.statusView = statusView;
+    }
+
+    @NonNull
+    public static FragmentInboxMessageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_message, root, attachToRoot, null);
     }
 }

@@ -56,6 +56,12 @@ public class FragmentInboxMessageBindingImpl extends FragmentInboxMessageBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables: nothing is set.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -8,15 +8,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /**
  * Job 97 as the program opens it: the communication tab's messages row opens the inbox, which syncs the served messages
- * and lists them newest first; the search keeps the messages whose subject holds a word of the query.
+ * and lists them newest first; the search keeps the messages whose subject holds a word of the query; a row opens the
+ * message, its body fetched from the server into the message page.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -44,5 +48,12 @@ class InboxLaunchTest {
         inbox.onQueryTextChange("summary")
         Launch.settle()
         assertEquals(listOf("Your annual tax summary"), Launch.texts(list).filter { it.startsWith("Your") })
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Launch.settle { Launch.screens(activity).any { it is InboxMessageFragment } }
+        val page = activity.findViewById<ExtendedBrowser>(R.id.inbox_message_body).webView
+        Launch.settle { shadowOf(page).lastLoadDataWithBaseURL != null }
+        val html = shadowOf(page).lastLoadDataWithBaseURL.data
+        assertTrue(html.contains("<p>Sign in to your tax account to see the letter in full.</p>") && html.contains("arial"))
     }
 }

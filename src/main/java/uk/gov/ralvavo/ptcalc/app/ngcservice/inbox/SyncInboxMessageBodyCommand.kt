@@ -3,14 +3,9 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.inbox
 import app.data.ScreenStateViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
-import records.DatedRecord
-import shutter.Failure
-import shutter.NoUser
-import shutter.ShutterState
-import shutter.Success
-import shutter.Unauthorized
-import app.storage.ReceivableList
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage
+import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import java.io.IOException
 
@@ -19,20 +14,20 @@ import java.io.IOException
  * */
 class SyncInboxMessageBodyCommand(
     private val apiService: HmrcApiService,
-    private val inboxMessageRepository: ReceivableList,
+    private val inboxMessageRepository: InboxMessageRepository,
     private val userRepository: ScreenStateViewModel) {
 
-    suspend fun execute(message: DatedRecord): ShutterState {
+    suspend fun execute(message: InboxMessage): Result {
 
-        if (userRepository.user == null) {
-            return NoUser
+        if (userRepository.state == null) {
+            return Result.UserDoesNotExistError
         }
 
         return try {
-            val response = apiService.getInboxMessage(InboxMessageReadTimeUrlDto(message.reference))
+            val response = apiService.getInboxMessage(InboxMessageReadTimeUrlDto(message.readTimeUrl))
 
             if (!response.isSuccessful) {
-                return if(response.code() == 401) Unauthorized else Failure
+                return if(response.code() == 401) Result.UnauthorisedError else Result.GenericError
             }
 
             with(message) {
@@ -41,21 +36,29 @@ class SyncInboxMessageBodyCommand(
                     body = response.body()?.string()
                 }
 
-                status = response.headers()["threadId"]
+                threadId = response.headers()["threadId"]
 
                 inboxMessageRepository.apply {
-                    sortedItems.remove(message)
+                    messages.remove(message)
 
                     // add with sorting
-                    sortedItems.add(message)
-                    notifyListeners()
+                    messages.add(message)
+                    listeners.forEach { it.onMessagesChanged() }
                 }
             }
 
-            Success
+            Result.Success
         } catch (e: IOException) {
-            Logger.log()
-            Failure
+            Timber.e(e)
+            Result.GenericError
         }
+    }
+
+    /** What the fetch comes to, as the message screen's view model reads it. */
+    sealed class Result {
+        object Success : Result()
+        object UnauthorisedError : Result()
+        object UserDoesNotExistError : Result()
+        object GenericError : Result()
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.inbox;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.inbox.InboxMessageComponent;
 import app.inbox.MessageViewModelFactory;
@@ -28,22 +28,22 @@ import app.settings.SettingsProvider;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for InboxMessageFragment; injects the template loader, web helpers, settings and view model
  * factories once.
  */
-public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper injectedContext;
     public boolean hasCompatContext;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implem
         super.onAttach(activity);
         // A later attach must come from the activity the existing wrapper points to, or this
         // throws.
-        Preconditions.checkState(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -76,14 +76,14 @@ public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper and flag are created once and kept for the fragment's life.
         if (injectedContext == null) {
-            injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            hasCompatContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,24 +97,25 @@ public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implem
         InboxMessageFragment fragment = (InboxMessageFragment) this;
         InboxMessageComponent component = (InboxMessageComponent) generatedComponent();
         ApplicationComponent applicationComponent = (ApplicationComponent) component;
-        AppComponent2 appComponent = applicationComponent.appComponent;
+        AppComponent2 appComponent = applicationComponent.singletonComponent;
+        component.injectInboxMessageFragment(fragment);
         // Resolved now rather than later, so the fragment keeps one loader for its lifetime.
-        fragment.templateLoader = (TemplateLoader) appComponent.templateLoaderProvider.get();
+        fragment.inboxMessageHtmlTemplate = (TemplateLoader) applicationComponent.templateLoaderProvider.get();
         fragment.viewModelFactory = new MessageViewModelFactory(
                 appComponent.iconProvider,
                 applicationComponent.receivableListProvider,
                 appComponent.authProvider,
-                applicationComponent.messageAnalyticsProvider,
-                applicationComponent.messageSessionProvider,
+                applicationComponent.messageBodyCommandProvider,
+                applicationComponent.messageReportingProvider,
                 appComponent.sessionStoreProvider,
-                appComponent.timerProvider,
-                applicationComponent.activityComponent.activityProvider
+                applicationComponent.messageSettingsProvider,
+                applicationComponent.messageCountCommandProvider
         );
-        fragment.webViewJsLoader = (WebViewJsLoader) appComponent.webViewJsLoaderProvider.get();
+        fragment.webViewManager = (WebViewJsLoader) appComponent.lazyProviderW.get();
         // timerProvider also feeds the factory above; the cast to SettingsProvider holds only if
         // it supplies one.
-        fragment.settingsProvider = (SettingsProvider) appComponent.timerProvider.get();
-        fragment.browserViewModel = AppComponent2.createBrowserService(appComponent);
+        fragment.environmentRepository = (SettingsProvider) applicationComponent.messageSettingsProvider.get();
+        fragment.browserService = AppComponent2.createBrowserService(appComponent);
     }
 
     @Override
@@ -123,13 +124,13 @@ public abstract class Hilt_InboxMessageFragment extends LocalisedFragment implem
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile read plus locked recheck ensures one ComponentManager even under concurrent
         // calls.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

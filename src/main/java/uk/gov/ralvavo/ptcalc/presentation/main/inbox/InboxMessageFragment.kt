@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
-import extensions.enable
-import extensions.viewBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.enableDayNightMode
+import extensions.autoCleared
 import app.inbox.ActionToLoggedOutFullScreenError
 import app.inbox.MessageViewModelFactory
 import app.inbox.TemplateHolder
@@ -32,7 +32,7 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
 
     @Inject lateinit var viewModelFactory: MessageViewModelFactory
 
-    private val viewModel: InboxMessageViewModel by viewModels { viewModelFactory }
+    val viewModel: InboxMessageViewModel by viewModels { viewModelFactory }
 
     @Inject lateinit var inboxMessageHtmlTemplate: TemplateLoader
     @Inject lateinit var webViewManager: WebViewJsLoader
@@ -41,7 +41,7 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
 
     private var optionsMenu: Menu? = null
 
-    private var binding: FragmentInboxMessageBinding by viewBinding()
+    private var binding: FragmentInboxMessageBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentInboxMessageBinding.inflate(inflater, container, false)
@@ -56,35 +56,35 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
 
         // Each link event is taken once, so restoring the view after a configuration change does
         // not open the link again.
-        viewModel.externalLinkEvent.observe(this.viewLifecycleOwner) { oneShot ->
+        viewModel.openLink.observe(this.viewLifecycleOwner) { oneShot ->
             oneShot.take()?.let {
-                browserService.launchAppUrl(requireActivity(), it)
+                browserService.launchAppUrl(requireActivity(), it as String)
             }
         }
 
         viewModel.loading.observe(this.viewLifecycleOwner) { isLoading ->
-            (requireActivity() as MainActivity).toolbarWithProgress.progress.visibility =
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility =
                     if (isLoading) View.VISIBLE else View.GONE
         }
 
-        viewModel.errorEvent.observe(this.viewLifecycleOwner) { oneShot ->
+        viewModel.errorMutable.observe(this.viewLifecycleOwner) { oneShot ->
             val error = oneShot.take()
             if (error != null) {
                 when(error) {
-                    ErrorType.Default ->
+                    ErrorType.GENERIC ->
                         with (binding) {
                             // A generic error hides the message container and shows the status
                             // panel in its place.
-                            statusPanel.visibility = View.VISIBLE
-                            container.visibility = View.GONE
+                            statusView.visibility = View.VISIBLE
+                            rootLayout.visibility = View.GONE
                         }
-                    ErrorType.LoggedOut -> {
+                    ErrorType.UNAUTHORISED -> {
                         // The inbox title is passed so the full-screen error screen is labelled as
                         // belonging to the inbox.
                         val action: NavDirections = ActionToLoggedOutFullScreenError(string.inbox_title)
                         findNavController().navigate(action)
                     }
-                    ErrorType.NotLoggedIn -> {
+                    ErrorType.USER_NOT_EXIST -> {
                         AppHelper.startLoginScreen(requireActivity())
                     }
                 }
@@ -101,24 +101,24 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
             val templateParts = TemplateLoader.cache.getOrPut("inbox_message_template.html") { TemplateHolder(template) }
             // Everything before bodyIndex is the header. The message body goes between the header
             // and the footer.
-            val header = templateParts.template.substring(0, templateParts.bodyIndex)
+            val header = templateParts.template.substring(0, templateParts.partialIndex)
             // The night check reads the configuration through the template loader's context, not
             // this fragment's, so the crest follows that context's ui mode.
-            val isNightMode = (templateParts.loader.contextProvider.context.resources.configuration.uiMode and
+            val isNightMode = (templateParts.loader.assetsUtil.context.resources.configuration.uiMode and
                     Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             val crestUrl = if (isNightMode) "file:///android_asset/hmrc_crest_image_dark.png"
                     else "file:///android_asset/hmrc_crest_image.png"
             // The placeholders are replaced only in the header, so matching text in the message
             // body or the footer is left as it is.
             val messageData = header.replace("{{{APP_FONT_HERE}}}", "arial")
-                    .replace("{{{HMRC_CREST_URL}}}", crestUrl) + messageContent + templateParts.footer
-            binding.browser.webView.loadDataWithBaseURL(
+                    .replace("{{{HMRC_CREST_URL}}}", crestUrl) + messageContent + templateParts.suffix
+            binding.body.webView.loadDataWithBaseURL(
                 baseUrl,
                 messageData, "text/html", "utf-8", null)
             // A new client is attached every time the message state changes, so it always carries
             // the current accessibility hint.
-            binding.browser.webView.webViewClient = InboxMessageWebViewClient(this, accessibility, activity, webViewManager, environmentRepository)
-            binding.browser.webView.enable()
+            binding.body.webView.webViewClient = InboxMessageWebViewClient(this, accessibility, activity, webViewManager, environmentRepository)
+            binding.body.webView.enableDayNightMode()
             // The menu may not exist yet when the first state arrives. In that case
             // onCreateOptionsMenu applies the enabled flags instead.
             optionsMenu?.let {
@@ -130,22 +130,22 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_previous -> {
-                viewModel.currentViewState()?.let { currentViewState ->
-                    val list = viewModel.receivables
+                viewModel.viewState?.let { currentViewState ->
+                    val list = viewModel.receivableList
                     // Walks forward from the first item to find the current id and steps back one.
                     // If the current id is missing, the loop stops at size, so the result is the
                     // last index.
-                    val pidx = if (list.sortedItems.isNotEmpty()) {
+                    val pidx = if (list.messages.isNotEmpty()) {
 
                         // The first item is checked on its own so the first message stays selected
                         // instead of stepping to index -1.
                         val idx0 = 0
-                        val id0 = list.getByIndex(idx0).id
+                        val id0 = list.getAt(idx0).id
 
                         if (id0 != currentViewState.id) {
                             // Current isn't first, so find the previous
                             var idx = idx0 + 1
-                            while (idx < list.sortedItems.size && list.getByIndex(idx).id != currentViewState.id) {
+                            while (idx < list.messages.size && list.getAt(idx).id != currentViewState.id) {
                                 idx += 1
                             }
                             idx - 1
@@ -157,31 +157,31 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
                         // List is empty, so return 0
                         0
                     }
-                    val xxx = list.getByIndex(pidx)
-                    val viewState = viewModel.mapper.map(xxx)
+                    val xxx = list.getAt(pidx)
+                    val viewState = viewModel.inboxMessageMapper.toViewState(xxx)
                     // The holder is set before updateViewState is called, so anything reading the
                     // holder during the update already sees the new message.
-                    viewModel.viewStateHolder.value = viewState
-                    viewModel.updateViewState(viewState)
+                    viewModel.messageViewModel.value = viewState
+                    viewModel.loadMessage(viewState)
                 }
                 // Returning false leaves the item unconsumed even though navigation was handled
                 // here.
                 false
             }
             R.id.action_next -> {
-                viewModel.currentViewState()?.let { currentViewState ->
-                    val list = viewModel.receivables
+                viewModel.viewState?.let { currentViewState ->
+                    val list = viewModel.receivableList
                     // Walks backward from the last item to find the current id and steps forward
                     // one. If the current id is missing, the loop stops at -1, so the result is 0.
-                    val nidx = if (list.sortedItems.isNotEmpty()) {
+                    val nidx = if (list.messages.isNotEmpty()) {
 
-                        val idx0 = list.sortedItems.size - 1
-                        val id0 = list.getByIndex(idx0).id
+                        val idx0 = list.messages.size - 1
+                        val id0 = list.getAt(idx0).id
 
                         if (id0 != currentViewState.id) {
                             // Select the next one
                             var idx = idx0 - 1
-                            while (idx >= 0 && list.getByIndex(idx).id != currentViewState.id) {
+                            while (idx >= 0 && list.getAt(idx).id != currentViewState.id) {
                                 idx -= 1
                             }
                             idx + 1
@@ -191,12 +191,12 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
                         }
                     } else {
                         // List is empty, so return the last index
-                        list.sortedItems.size - 1
+                        list.messages.size - 1
                     }
-                    val xxx = list.getByIndex(nidx)
-                    val viewState = viewModel.mapper.map(xxx)
-                    viewModel.viewStateHolder.value = viewState
-                    viewModel.updateViewState(viewState)
+                    val xxx = list.getAt(nidx)
+                    val viewState = viewModel.inboxMessageMapper.toViewState(xxx)
+                    viewModel.messageViewModel.value = viewState
+                    viewModel.loadMessage(viewState)
                 }
                 false
             }

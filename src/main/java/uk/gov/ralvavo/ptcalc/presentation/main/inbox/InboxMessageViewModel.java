@@ -2,11 +2,10 @@ package uk.gov.ralvavo.ptcalc.presentation.main.inbox;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import audit.DateUtils;
 
 import app.events2.OneShot;
 
@@ -15,21 +14,19 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 
-import analytics.CrashlyticsRecorder;
 
 import app.inbox.InboxMessageMapper;
 import app.inbox.InboxMessageViewState;
 import app.inbox.MessageState;
-import app.inbox.MessageViewModel;
 import app.inbox.ReportingClients;
 
 import app.analytics6.AnalyticsClient;
 
-import receivables.ReceivableItem;
+import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage;
 
 import app.settings.SettingsProvider;
 
-import app.storage.ReceivableList;
+import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
 
 import app.analytics.GtmScreenTracker;
 
@@ -37,7 +34,6 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
-import util.Preconditions;
 
 /**
  * Opens one inbox message, fetching its body when missing, and reports the view to analytics and
@@ -45,27 +41,27 @@ import util.Preconditions;
  */
 public final class InboxMessageViewModel extends ViewModel {
 
-    public final G_2 errorMutable;
+    public final MutableLiveData<OneShot> errorMutable;
     public final InboxMessageMapper inboxMessageMapper;
-    public final MessageViewModel messageViewModel;
-    public final ReceivableList receivableList;
+    public final InboxMessageViewStateRepository messageViewModel;
+    public final InboxMessageRepository receivableList;
     public final ReportingClients reportingClients;
     public final SettingsProvider settingsProvider;
     public final MessageCountCommand messageCountCommand;
     public final SsoSessionCommand ssoSessionCommand;
     public final SyncInboxMessageBodyCommand syncInboxMessageBodyCommand;
-    public final G_2 openLinkChannel = new G_2();
+    public final MutableLiveData<OneShot> openLinkChannel = new MutableLiveData<>();
     /**
      * Each public channel is the same object as its mutable twin.
      */
-    public final G_2 openLink = this.openLinkChannel;
-    public final G_2 _error = new G_2();
-    public final G_2 loadingMutable = new G_2();
-    public final G_2 loading = this.loadingMutable;
-    public final G_2 messageStateMutable = new G_2();
-    public final G_2 messageState = this.messageStateMutable;
+    public final MutableLiveData<OneShot> openLink = this.openLinkChannel;
+    public final MutableLiveData<OneShot> _error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingMutable = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = this.loadingMutable;
+    public final MutableLiveData<MessageState> messageStateMutable = new MutableLiveData<>();
+    public final MutableLiveData<MessageState> messageState = this.messageStateMutable;
 
-    public InboxMessageViewModel(InboxMessageMapper inboxMessageMapper, ReceivableList receivableList, SyncInboxMessageBodyCommand syncInboxMessageBodyCommand, ReportingClients reportingClients, SsoSessionCommand ssoSessionCommand, SettingsProvider settingsProvider, MessageViewModel messageViewModel, MessageCountCommand messageCountCommand) {
+    public InboxMessageViewModel(InboxMessageMapper inboxMessageMapper, InboxMessageRepository receivableList, SyncInboxMessageBodyCommand syncInboxMessageBodyCommand, ReportingClients reportingClients, SsoSessionCommand ssoSessionCommand, SettingsProvider settingsProvider, InboxMessageViewStateRepository messageViewModel, MessageCountCommand messageCountCommand) {
         this.inboxMessageMapper = inboxMessageMapper;
         this.receivableList = receivableList;
         this.syncInboxMessageBodyCommand = syncInboxMessageBodyCommand;
@@ -85,15 +81,15 @@ public final class InboxMessageViewModel extends ViewModel {
 
     public final void openMessage(InboxMessageViewState viewState) {
         this.settingsProvider.getDefaultSettings();
-        ReceivableList receivableList = this.receivableList;
-        int size = receivableList.sortedItems.size();
+        InboxMessageRepository receivableList = this.receivableList;
+        int size = receivableList.messages.size();
         String id = viewState.id;
         // Previous exists unless the list is empty or this id is first; with ids [a, b, c],
         // opening a gives false and b gives true.
-        boolean hasPrevious = !(size == 0 ? true : receivableList.getByIndex(0).getId().equals(id));
+        boolean hasPrevious = !(size == 0 ? true : receivableList.getAt(0).getId().equals(id));
         // Last is true on an empty list, so both neighbour flags are false when the list is empty.
-        boolean isLast = receivableList.sortedItems.size() == 0 ? true : receivableList.getByIndex(receivableList.sortedItems.size() - 1).getId().equals(id);
-        this.messageStateMutable.g(new MessageState(viewState, hasPrevious, !isLast));
+        boolean isLast = receivableList.messages.size() == 0 ? true : receivableList.getAt(receivableList.messages.size() - 1).getId().equals(id);
+        this.messageStateMutable.setValue(new MessageState(viewState, hasPrevious, !isLast));
         ReportingClients reportingClients = this.reportingClients;
         reportingClients.getClass();
         AnalyticsClient analyticsClient = reportingClients.analyticsClient;
@@ -103,25 +99,25 @@ public final class InboxMessageViewModel extends ViewModel {
         // four event labels.
         if (calendar != null) {
             if (threadId == null) {
-                AnalyticsTracker.logEvent(analyticsClient, "messages", "tap", "view read message");
+                AnalyticsTracker.trackEvent(analyticsClient, "messages", "tap", "view read message");
             } else {
-                AnalyticsTracker.logEvent(analyticsClient, "messages", "tap", "view read two-way message");
+                AnalyticsTracker.trackEvent(analyticsClient, "messages", "tap", "view read two-way message");
             }
         } else if (threadId == null) {
-            AnalyticsTracker.logEvent(analyticsClient, "messages", "tap", "view unread message");
+            AnalyticsTracker.trackEvent(analyticsClient, "messages", "tap", "view unread message");
         } else {
-            AnalyticsTracker.logEvent(analyticsClient, "messages", "tap", "view unread two-way message");
+            AnalyticsTracker.trackEvent(analyticsClient, "messages", "tap", "view unread two-way message");
         }
         ((GtmScreenTracker) analyticsClient).setScreenName("messages item");
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair<>("messageId", id);
         // Status is "read" only when readTime is non-null, matching the event chosen above.
         pairArr[1] = new Pair<>("status", calendar != null ? "read" : "unread");
-        LinkedHashMap details = kotlin.collections.e_2.q1(pairArr);
+        LinkedHashMap details = kotlin.collections.MapsKt.linkedMapOf(pairArr);
         if (threadId != null) {
             details.put("threadId", threadId);
         }
-        DateUtils.auditDefault(reportingClients.auditClient, "ViewMessage", null, details, 2);
+        reportingClients.auditClient.logEventWithDetails(details, "ViewMessage", null);
     }
 
     public final void loadMessage(InboxMessageViewState viewState) {
@@ -129,18 +125,18 @@ public final class InboxMessageViewModel extends ViewModel {
         // An empty body counts as missing, so the body is fetched rather than showing a blank
         // message.
         if (body == null || body.length() == 0) {
-            ReceivableItem byId = this.receivableList.findById(viewState.id);
-            this.loadingMutable.g(Boolean.TRUE);
+            InboxMessage byId = this.receivableList.findById(viewState.id);
+            this.loadingMutable.setValue(Boolean.TRUE);
             if (byId != null) {
                 // The launched job handles the rest, including clearing loading; this path returns
                 // without opening the message.
-                Preconditions.launch(ViewModelKt.getViewModelScope(this), null, null, new InboxMessageViewModel$executeSyncInboxMessageBodyCommand$1(this, byId, null), 3);
+                InboxMessageViewModelLoadKt.executeSyncInboxMessageBodyCommand(this, byId);
                 return;
             }
-            ((CrashlyticsRecorder) this.reportingClients.crashlyticsRecorder).record(InboxMessageAnalytics$logUnableToRequestMessageBody$1.INSTANCE);
-            this.loadingMutable.g(Boolean.FALSE);
-            OneShot oneShot = new OneShot(InboxMessageViewModel$ErrorType.GENERIC);
-            this._error.g(oneShot);
+            this.reportingClients.crashReportingClient.recordException(() -> new IllegalStateException("Unable to request the message body: no stored message"));
+            this.loadingMutable.setValue(Boolean.FALSE);
+            OneShot oneShot = new OneShot(ErrorType.GENERIC);
+            this._error.setValue(oneShot);
             return;
         }
         openMessage(viewState);
@@ -149,6 +145,11 @@ public final class InboxMessageViewModel extends ViewModel {
     public final InboxMessageViewState getViewState() {
         // The view state lives in the shared MessageViewModel, so this view model reads it rather
         // than owning it.
-        return (InboxMessageViewState) this.messageViewModel.viewState;
+        return (InboxMessageViewState) this.messageViewModel.getValue();
+    }
+
+    /** Why a message could not be shown: the body's fetch failed, the session was refused, or there is no user. */
+    public enum ErrorType {
+        GENERIC, UNAUTHORISED, USER_NOT_EXIST
     }
 }
