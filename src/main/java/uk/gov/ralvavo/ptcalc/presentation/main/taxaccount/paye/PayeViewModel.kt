@@ -165,7 +165,6 @@ class PayeViewModel(
         mutableViewState.value = when (result) {
             is PayeSummaryResult.Success -> {
                 hasLoadedSummary = true
-                mutableSummaryRefresh.value = true
                 currentSummary()?.let { toSuccess(it) } ?: showError(ErrorType.NOT_FOUND_ERROR, null)
             }
             is PayeSummaryResult.NotFound -> showError(ErrorType.NOT_FOUND_ERROR, 404)
@@ -173,6 +172,8 @@ class PayeViewModel(
             is PayeSummaryResult.ServerError -> showError(ErrorType.SERVER_ERROR, result.code)
             is PayeSummaryResult.Shuttered -> Shuttered(result.state)
         }
+        // The screen draws the income rows on this refresh from the state above, so it is sent once the state is set.
+        if (result is PayeSummaryResult.Success) mutableSummaryRefresh.value = true
     }
 
     fun showError(type: ErrorType, code: Int?): ViewState {

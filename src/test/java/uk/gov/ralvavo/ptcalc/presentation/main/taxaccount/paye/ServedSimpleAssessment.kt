@@ -25,22 +25,27 @@ import storage.EncryptedPreferenceStore
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryCommand
 
+/** Test helper: the PAYE summary's fetch on the stand-in server, into [summary] and [assessment], for [users]' user. */
+fun payeSummaryCommand(server: StandInServer, users: ScreenStateViewModel, summary: PayeDefaultState, assessment: PayableSelector): PayeSummaryCommand {
+    val context = RuntimeEnvironment.getApplication()
+    return PayeSummaryCommand(StandInSession.api(server), users,
+        EncryptedPrefsProvider(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "tax-codes"))),
+        UserAnalyticsGateway(GtmScreenTracker(context, NotificationsRepository()), users),
+        JourneyKeyMatcher(JourneyIdRepository(KeyedJourneyRepository()), KeyedJourneyRepository()),
+        PayeSummaryDtoMapper(SystemClock2()), summary, DtoMappers(), assessment)
+}
+
+/** The signed-in user as the startup call hands it in. */
+fun signedInUser(): User = Gson().fromJson("""{"nationalInsuranceNumber": "QQ123456C"}""", User::class.java)
+
 /**
  * Test helper: the simple assessment store as the PAYE summary's fetch leaves it, for the sample user signed in to
  * the stand-in server, with the tax year the user chose (the fetched summary kept in [summary]).
  */
 fun servedSimpleAssessment(server: StandInServer, taxYear: Int, summary: PayeDefaultState = PayeDefaultState()): PayableSelector {
-    val context = RuntimeEnvironment.getApplication()
-    val users = ScreenStateViewModel()
     val assessment = PayableSelector()
-    val command = PayeSummaryCommand(StandInSession.api(server), users,
-        EncryptedPrefsProvider(EncryptedPreferenceStore(encryptedPreferencesForTest(context, "tax-codes"))),
-        UserAnalyticsGateway(GtmScreenTracker(context, NotificationsRepository()), users),
-        JourneyKeyMatcher(JourneyIdRepository(KeyedJourneyRepository()), KeyedJourneyRepository()),
-        PayeSummaryDtoMapper(SystemClock2()), summary, DtoMappers(), assessment)
-    // The signed-in user as the startup call hands it in.
-    val user = Gson().fromJson("""{"nationalInsuranceNumber": "QQ123456C"}""", User::class.java)
-    assertSame(PayeSummaryResult.Success, runBlocking { command.executePAYESummaryCommand(user) })
+    val command = payeSummaryCommand(server, ScreenStateViewModel(), summary, assessment)
+    assertSame(PayeSummaryResult.Success, runBlocking { command.executePAYESummaryCommand(signedInUser()) })
     assessment.filterYear = taxYear
     return assessment
 }
