@@ -579,6 +579,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_bill_query is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_simple_assessment_help_payment_not_showing) {
+      if ("layout/fragment_simple_assessment_help_payment_not_showing_0".equals(tag)) {
+        return new app.databinding.PaymentNotShowingBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payment_not_showing is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_simple_assessment_help_payments_from_income) {
+      if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, app.databinding.PaymentsFromIncomeBinding.viewIdIndices);
+        app.databinding.PaymentsFromIncomeBinding binding = new app.databinding.PaymentsFromIncomeBinding(null, view, (android.widget.ScrollView) bindings[0]);
+        binding.dirtyFlags = -1L;
+        binding.scrollView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payments_from_income is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -600,6 +618,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_bill_query;
+    }
+    if ("layout/fragment_simple_assessment_help_payment_not_showing_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_payment_not_showing;
+    }
+    if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_payments_from_income;
     }
     return 0;
   }

@@ -25,38 +25,43 @@ public final class PaymentNotShowingBinding extends ScrollCardBinding  {
 
     public PaymentNotShowingBinding(View root) {
         // Slots 1 to 3 are gathered but not kept; only the root at slot 0 reaches the superclass.
-        super(null, root, (ScrollView) D1.p_2.s(root, 4, null, viewIndexes)[0]);
-        // Starts fully dirty until q() sets the single initial-bind bit.
+        super(null, root, (ScrollView) mapBindings(null, root, 4, null, viewIndexes)[0]);
+        // Starts fully dirty until invalidateAll() sets the single initial-bind bit.
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding with no expressions; only the scroll view is kept as a field.
@@ -43,7 +43,7 @@ public final class PaymentsFromIncomeBinding extends PaymentsFromIncomeBindingBa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,11 +55,16 @@ public final class PaymentsFromIncomeBinding extends PaymentsFromIncomeBindingBa
         // Ids for the card, body texts and bullets map to slots 1–6; slot 0 is kept for the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndices = sparseIntArray;
-        sparseIntArray.put(R$id.payments_from_income_card, 1);
-        viewIdIndices.put(R$id.payments_from_income_body_1_text, 2);
-        viewIdIndices.put(R$id.payments_from_income_bullet_1_text, 3);
-        viewIdIndices.put(R$id.payments_from_income_bullet_2_text, 4);
-        viewIdIndices.put(R$id.payments_from_income_bullet_3_text, 5);
-        viewIdIndices.put(R$id.payments_from_income_body_2_text, 6);
+        sparseIntArray.put(R.id.payments_from_income_card, 1);
+        viewIdIndices.put(R.id.payments_from_income_body_1_text, 2);
+        viewIdIndices.put(R.id.payments_from_income_bullet_1_text, 3);
+        viewIdIndices.put(R.id.payments_from_income_bullet_2_text, 4);
+        viewIdIndices.put(R.id.payments_from_income_bullet_3_text, 5);
+        viewIdIndices.put(R.id.payments_from_income_body_2_text, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

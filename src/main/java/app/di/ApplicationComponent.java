@@ -225,6 +225,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
+        help.SimpleAssessmentHelpPaymentNotShowingComponent, help.SimpleAssessmentHelpPaymentsFromIncomeComponent,
         YourDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -878,6 +879,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                 (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get());
         fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
+    }
+
+    /** The simple assessment help's payment-not-showing page: the language toggle's factory, its analytics (17, 11; anew). */
+    @Override
+    public void injectPelriZoHelpPaymentNotShowingFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpPaymentNotShowingFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new app.pelrizo.EnquiriesViewModelFactory(() -> new app.pelrizo.PelriZoAnalytics(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    /** The simple assessment help's payments-from-income page: the language toggle's factory, its analytics (17, 11; anew). */
+    @Override
+    public void injectPelriZoHelpPaymentsFromIncomeFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpPaymentsFromIncomeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new app.pelrizo.AnalyticsViewModelFactory(() -> new app.pelrizo.PelriZoAnalytics(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

@@ -1,13 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp;
 
-import app.di.ApplicationComponent;
-
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import help.SimpleAssessmentHelpPaymentNotShowingComponent;
-import help.SimpleAssessmentHelpPaymentNotShowingViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the payment-not-showing help fragment. Injection is inlined in both onAttach overloads
  * and must be kept identical in both.
  */
-public abstract class Hilt_PelriZoHelpPaymentNotShowingFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PelriZoHelpPaymentNotShowingFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -54,7 +51,7 @@ public abstract class Hilt_PelriZoHelpPaymentNotShowingFragment extends Localise
         super.onAttach(activity);
         // Fails when an existing wrapper's base differs from the new activity, since the wrapper
         // is never rebuilt.
-        b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both overloads share the injected flag, so whichever runs first builds the factory and
         // the other skips.
@@ -62,8 +59,8 @@ public abstract class Hilt_PelriZoHelpPaymentNotShowingFragment extends Localise
             injected = true;
             SimpleAssessmentHelpPaymentNotShowingComponent component = (SimpleAssessmentHelpPaymentNotShowingComponent) generatedComponent();
             PelriZoHelpPaymentNotShowingFragment fragment = (PelriZoHelpPaymentNotShowingFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new SimpleAssessmentHelpPaymentNotShowingViewModelFactory(fragmentComponent.pelriZoHelpProvider);
+            // The fragment component sets the view model factory and the language toggle's factory.
+            component.injectPelriZoHelpPaymentNotShowingFragment(fragment);
         }
     }
 
@@ -78,31 +75,31 @@ public abstract class Hilt_PelriZoHelpPaymentNotShowingFragment extends Localise
             // Same cast chain as the Activity overload; a non-matching subclass fails here.
             SimpleAssessmentHelpPaymentNotShowingComponent component = (SimpleAssessmentHelpPaymentNotShowingComponent) generatedComponent();
             PelriZoHelpPaymentNotShowingFragment fragment = (PelriZoHelpPaymentNotShowingFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new SimpleAssessmentHelpPaymentNotShowingViewModelFactory(fragmentComponent.pelriZoHelpProvider);
+            // The fragment component sets the view model factory and the language toggle's factory.
+            component.injectPelriZoHelpPaymentNotShowingFragment(fragment);
         }
     }
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The clone carries the k_2 wrapper into inflated views.
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        // The clone carries the context wrapper into inflated views.
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         if (viewContext == null) {
             // Built once; later calls keep the first host context.
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
-        // Volatile read outside the lock, recheck inside, so one i_2 is created.
+    final public FragmentComponentManager componentManager() {
+        // Volatile read outside the lock, recheck inside, so one manager is created.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -111,6 +108,6 @@ public abstract class Hilt_PelriZoHelpPaymentNotShowingFragment extends Localise
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from the superclass.
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp;
 
-import app.di.ApplicationComponent;
-
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import help.SimpleAssessmentHelpPaymentsFromIncomeComponent;
-import help.SimpleAssessmentHelpPaymentsFromIncomeViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the payments-from-income help fragment. Injection is duplicated in both onAttach
  * overloads, so changes must be made in both.
  */
-public abstract class Hilt_PelriZoHelpPaymentsFromIncomeFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PelriZoHelpPaymentsFromIncomeFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -53,15 +50,15 @@ public abstract class Hilt_PelriZoHelpPaymentsFromIncomeFragment extends Localis
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects attaching to a second, different activity because the wrapper is cached.
-        b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is shared by both overloads, so the factory is set exactly once.
         if (!injected) {
             injected = true;
             SimpleAssessmentHelpPaymentsFromIncomeComponent component = (SimpleAssessmentHelpPaymentsFromIncomeComponent) generatedComponent();
             PelriZoHelpPaymentsFromIncomeFragment fragment = (PelriZoHelpPaymentsFromIncomeFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new SimpleAssessmentHelpPaymentsFromIncomeViewModelFactory(fragmentComponent.pelriZoHelpProvider);
+            // The fragment component sets the view model factory and the language toggle's factory.
+            component.injectPelriZoHelpPaymentsFromIncomeFragment(fragment);
         }
     }
 
@@ -75,32 +72,31 @@ public abstract class Hilt_PelriZoHelpPaymentsFromIncomeFragment extends Localis
             // Casting fails unless this is a PelriZoHelpPaymentsFromIncomeFragment.
             SimpleAssessmentHelpPaymentsFromIncomeComponent component = (SimpleAssessmentHelpPaymentsFromIncomeComponent) generatedComponent();
             PelriZoHelpPaymentsFromIncomeFragment fragment = (PelriZoHelpPaymentsFromIncomeFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            // The factory takes only the help provider from this component.
-            fragment.viewModelFactory = new SimpleAssessmentHelpPaymentsFromIncomeViewModelFactory(fragmentComponent.pelriZoHelpProvider);
+            // The fragment component sets the view model factory and the language toggle's factory.
+            component.injectPelriZoHelpPaymentsFromIncomeFragment(fragment);
         }
     }
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Views inflated here get the k_2 wrapped context.
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        // Views inflated here get the wrapped context.
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         if (viewContext == null) {
             // One-time creation; hasDefaultContext is recorded at the same time.
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
-        // Double-checked locking on a volatile field guarantees a single i_2.
+    final public FragmentComponentManager componentManager() {
+        // Double-checked locking on a volatile field guarantees a single manager.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -109,6 +105,6 @@ public abstract class Hilt_PelriZoHelpPaymentsFromIncomeFragment extends Localis
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory.
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

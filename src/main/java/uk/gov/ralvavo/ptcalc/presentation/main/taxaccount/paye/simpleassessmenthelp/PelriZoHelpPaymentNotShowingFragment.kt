@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pelrizo.PelriZoHelpPaymentNotShowingViewModel
-import pelrizo.PelriZoHelpPaymentNotShowingViewModelFactory
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPelriZoHelpPaymentNotShowingBinding
-import util.autoCleared
+import app.pelrizo.EnquiriesViewModel
+import app.pelrizo.EnquiriesViewModelFactory
+import app.databinding.ScrollCardBinding as FragmentPelriZoHelpPaymentNotShowingBinding
+import extensions.autoCleared
 
 /**
  * Hilt injects viewModelFactory only because of this annotation, so removing it leaves the
  * lateinit field unset when the view model is first requested.
  */
 @AndroidEntryPoint
-class PelriZoHelpPaymentNotShowingFragment : PTCAlcFragment() {
+class PelriZoHelpPaymentNotShowingFragment : Hilt_PelriZoHelpPaymentNotShowingFragment() {
 
-    @Inject lateinit var viewModelFactory: PelriZoHelpPaymentNotShowingViewModelFactory
-    private val viewModel: PelriZoHelpPaymentNotShowingViewModel by viewModels { viewModelFactory }
+    @Inject lateinit var viewModelFactory: EnquiriesViewModelFactory
+    private val viewModel: EnquiriesViewModel by viewModels { viewModelFactory }
     /**
      * autoCleared drops the binding when the view is destroyed, so it must not be read before
      * onCreateView assigns it or after the view is gone.
@@ -39,9 +39,9 @@ class PelriZoHelpPaymentNotShowingFragment : PTCAlcFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.analytics.apply {
-            screenTracker.trackScreen("simple assessment payment not showing")
-            eventTracker.trackPage("pelriZoPaymentNotShowing")
+        viewModel.analyticsClients.apply {
+            firebaseClient.logScreenExit("simple assessment payment not showing")
+            splunkClient.logScreenView("pelriZoPaymentNotShowing")
         }
     }
 }

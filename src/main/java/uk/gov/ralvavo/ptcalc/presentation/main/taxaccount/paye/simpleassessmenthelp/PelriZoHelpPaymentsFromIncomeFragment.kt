@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pelrizo.PelriZoHelpPaymentsFromIncomeViewModel
-import pelrizo.PelriZoHelpPaymentsFromIncomeViewModelFactory
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPelriZoHelpPaymentsFromIncomeBinding
-import util.autoCleared
+import app.pelrizo.AnalyticsViewModel
+import app.pelrizo.AnalyticsViewModelFactory
+import app.databinding.PaymentsFromIncomeBindingBase as FragmentPelriZoHelpPaymentsFromIncomeBinding
+import extensions.autoCleared
 
 /**
  * Without this annotation viewModelFactory is never injected and the lazy viewModels lookup fails
  * on the lateinit field.
  */
 @AndroidEntryPoint
-class PelriZoHelpPaymentsFromIncomeFragment : PTCAlcFragment() {
+class PelriZoHelpPaymentsFromIncomeFragment : Hilt_PelriZoHelpPaymentsFromIncomeFragment() {
 
-    @Inject lateinit var viewModelFactory: PelriZoHelpPaymentsFromIncomeViewModelFactory
-    private val viewModel: PelriZoHelpPaymentsFromIncomeViewModel by viewModels { viewModelFactory }
+    @Inject lateinit var viewModelFactory: AnalyticsViewModelFactory
+    private val viewModel: AnalyticsViewModel by viewModels { viewModelFactory }
     /**
      * Only valid between onCreateView and view destruction, because autoCleared releases it with
      * the view.
@@ -35,9 +35,9 @@ class PelriZoHelpPaymentsFromIncomeFragment : PTCAlcFragment() {
     override fun onInitialScreenView() {
         // The screen name and page name are separate strings, so renaming one does not update the
         // other.
-        viewModel.analytics.apply {
-            screenTracker.trackScreen("simple assessment payments from income")
-            eventTracker.trackPage("pelriZoPaymentsFromIncome")
+        viewModel.analyticsClients.apply {
+            firebaseClient.logScreenExit("simple assessment payments from income")
+            splunkClient.logScreenView("pelriZoPaymentsFromIncome")
         }
     }
 }

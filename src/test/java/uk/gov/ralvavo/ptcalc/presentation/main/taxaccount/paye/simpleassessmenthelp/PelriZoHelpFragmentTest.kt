@@ -41,8 +41,8 @@ import java.nio.file.Paths
 
 /**
  * Job 52 from its screens: the help page's contact rows open HMRC's pages in the user's language (the startup
- * configuration's where it gives them, else the app's own), and its why-you-owe row opens, in the PAYE graph, the
- * reasons of the simple assessment the service sent.
+ * configuration's where it gives them, else the app's own); in the PAYE graph, its why-you-owe row opens the reasons
+ * of the simple assessment the service sent, and its other rows their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class PelriZoHelpFragmentTest {
@@ -105,6 +105,16 @@ class PelriZoHelpFragmentTest {
                     f.contextWrapper = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
                     f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
                     f.viewModelFactory = app.dradador.PelriZoViewModelFactory(analytics, Provider { assessment })
+                } else if (f is PelriZoHelpPaymentNotShowingFragment) {
+                    f.injected = true
+                    f.viewContext = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
+                    f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
+                    f.viewModelFactory = app.pelrizo.EnquiriesViewModelFactory(analytics)
+                } else if (f is PelriZoHelpPaymentsFromIncomeFragment) {
+                    f.injected = true
+                    f.viewContext = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
+                    f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
+                    f.viewModelFactory = app.pelrizo.AnalyticsViewModelFactory(analytics)
                 } else if (f is PelriZoHelpBillQueryFragment) {
                     f.injected = true
                     f.viewContext = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
@@ -150,6 +160,25 @@ class PelriZoHelpFragmentTest {
         assertEquals(R.id.pelriZoHelpBillQueryFragment, host.navController.currentDestination!!.id)
         val text = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.bill_query_body_text)
         assertEquals("The time to query your bill ended on 31 July 2024. Contact us if you think it is wrong.", text.text.toString())
+    }
+
+    @Test
+    fun paymentRowsOpenTheirPages() {
+        val host = helpInPayeGraph()
+
+        host.requireView().findViewById<View>(R.id.payment_not_showing_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pelriZoHelpPaymentNotShowingFragment, host.navController.currentDestination!!.id)
+        assertEquals("Payments can take up to 7 working days to show.", host.childFragmentManager.primaryNavigationFragment!!
+            .requireView().findViewById<TextView>(R.id.payment_not_showing_body_1).text.toString())
+
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.requireView().findViewById<View>(R.id.why_tax_cannot_be_taken_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pelriZoHelpPaymentsFromIncomeFragment, host.navController.currentDestination!!.id)
+        assertEquals("You need to pay the amount on your letter.", host.childFragmentManager.primaryNavigationFragment!!
+            .requireView().findViewById<TextView>(R.id.payments_from_income_body_2_text).text.toString())
     }
 
     private inner class RecordingLauncher : UrlLauncher {
