@@ -222,11 +222,18 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
+        bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
         help.SimpleAssessmentHelpPaymentNotShowingComponent, help.SimpleAssessmentHelpPaymentsFromIncomeComponent,
-        YourDetailsComponent {
+        // P10, P11 screens (issues 16, 17)
+        payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
+        YourDetailsComponent,
+        // P04 and P03 rest (issue 12, round 6)
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -364,11 +371,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new ForceUpdateViewModelFactory(() -> new AppStoreClient(context));
     }
 
-    /** The blocking message screens' factory: the message policy and its timestamps are unscoped, on the default preferences. */
+    /** The blocking message screens' factory: the app's message policy (the singleton's), its timestamps on the default preferences. */
     private TaldaVexViewModelFactory taldaVexViewModelFactory() {
         AppComponent2 sc = singletonComponent;
         Provider<TaldaVexMessageTimestampRepository> timestamps = () -> new TaldaVexMessageTimestampRepository(sc.defaultSharedPreferences());
-        Provider<TaldaVexMessagePolicy> policy = () -> new TaldaVexMessagePolicy(timestamps.get(), (SystemClock2) sc.viewModelFactoryProvider.get());
+        Provider<TaldaVexMessagePolicy> policy = sc::taldaVexMessagePolicy;
         return new TaldaVexViewModelFactory(taldaVexAnalyticsProvider, policy, timestamps, sc.viewModelFactoryProvider, deepLinkMapperProvider);
     }
 
@@ -798,6 +805,40 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
+    // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.
+
+    /**
+     * The bonus information: the language toggle's factory; its view model on the account as last fetched (56) and its
+     * clients anew (analytics 8, audit 17, crash reporting 3).
+     */
+    @Override
+    public void injectBonusInfoFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new bonusinfo.BonusInfoViewModelFactory(sc.themeProvider,
+                () -> new bonusinfo.BonusInfoClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (analytics.CrashlyticsRecorder) sc.sessionProvider.get()));
+    }
+
+    /**
+     * The savings reminders' settings: the language toggle's factory; its view model on the reminder preferences (59),
+     * a reminder scheduler built anew as the alarm receivers get theirs (notification settings 52,
+     * the alarm helper, the notification helper 51), its trackers anew (analytics 8, audit 17), the notification helper.
+     */
+    @Override
+    public void injectIxraDexRemindersSettingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.reminders.RemindersSettingsViewModelFactory(sc.schedulerProviderB,
+                () -> new app.ixradex.reminders.ReminderScheduler((app.storage.IxraDexReminderSettings) sc.schedulerProviderB.get(),
+                        (app.storage.NotificationSettings) sc.eventBusProvider.get(), sc.browserViewModelProvider(),
+                        (app.notification.NotificationHelper) sc.reminderProvider.get()),
+                () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.reminderProvider);
+    }
+
     // P08 and P09 (issues 14, 15): the screens' injectors.
 
     /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
@@ -901,6 +942,63 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
+    // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
+
+    /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
+    private Provider<app.payment.PayByDebitOrCardPayment> paymentAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        return () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+    }
+
+    /** How long bank transfers take: the factory on the payment analytics. */
+    @Override
+    public void injectHowLongPaymentsTakeFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.HowLongPaymentsTakeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments.banktransfer.ShutteredViewModelFactory(paymentAnalytics());
+    }
+
+    /**
+     * Paying from overseas: the factory on the payment analytics, a clipboard (anew), the payments session store (90)
+     * and the payment session (104).
+     */
+    @Override
+    public void injectOverseasPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.OverseasPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        Provider<app.clipboard.ClipboardCopier> clipboard = () -> new app.clipboard.ClipboardCopier(context);
+        fragment.viewModelFactory = new app.payments.banktransfer.OverseasPaymentsViewModelFactory(paymentAnalytics(), clipboard, sc.imageProvider, sc.lazyProviderK);
+    }
+
+    /**
+     * The tax credits previous payments: the factory on the tax credits analytics (anew on 8, 17, 11) and the past
+     * payments' state (anew on the user 19).
+     */
+    @Override
+    public void injectTaxCreditsDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<RatingsRepository> analytics = () -> new RatingsRepository((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        Provider<eligibility2.EligibilityState> previousPayments = () -> new eligibility2.EligibilityState(false, (ScreenStateViewModel) sc.apiServiceProvider.get());
+        fragment.viewModelFactory = new eligibility2.EligibilityViewModelFactory(analytics, previousPayments);
+    }
+
+    /** Tax credits have ended: the browser service (its links). */
+    @Override
+    public void injectTaxCreditsShutteringFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /** Child benefit (the fragment version): the browser service (its links). */
+    @Override
+    public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
 
     /** Your details: the language toggle's factory and the browser service. */
@@ -908,5 +1006,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P04 and P03 rest (issue 12, round 6).
+
+    /** The logged-out error screen: the error screens' view model factory, as ErrorFragment gets it. */
+    @Override
+    public void injectLoggedOutFullScreenErrorFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
     }
 }
