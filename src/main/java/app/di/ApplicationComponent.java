@@ -259,7 +259,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         this.contactAnalyticsProvider = () -> new ContactDependencies((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
         this.taldaVexAnalyticsProvider = () -> new app.taldavex.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         this.deepLinkMapperProvider = DeepLinkMapper::new;
-        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (UserRepository) sc.apiServiceProvider.get());
+        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get());
     }
 
     /** Hilt's FragmentCBuilder: the fragment is required but not kept. */

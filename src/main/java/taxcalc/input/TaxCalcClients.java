@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
+import app.data.ScreenStateViewModel;
 
 
 /**
@@ -15,9 +15,9 @@ import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
 public final class TaxCalcClients {
     public final AnalyticsClient analyticsClient;
     public final AnalyticsLogger auditClient;
-    public final UserRepository userRepository;
+    public final ScreenStateViewModel userRepository;
 
-    public TaxCalcClients(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, UserRepository userRepository) {
+    public TaxCalcClients(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ScreenStateViewModel userRepository) {
         // Rejects null at construction so later callers can read the fields without null checks.
         Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         Intrinsics.checkNotNullParameter(auditClient, "auditClient");

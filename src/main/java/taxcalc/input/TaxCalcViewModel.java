@@ -159,7 +159,7 @@ public final class TaxCalcViewModel extends ViewModel {
         String taxCode = input.taxCode == null ? "" : input.taxCode.trim();
         boolean hourly = input.payPeriod == PayPeriod.HOURLY;
         analytics.analyticsClient.logAction("tax calculator", "tap",
-                analytics.userRepository.getValue() == null ? "calculate signed out" : "calculate signed in");
+                analytics.userRepository.state == null ? "calculate signed out" : "calculate signed in");
 
         Integer incomeError = validator.validateSalary(income);
         Integer hoursError = hourly ? validator.validateWeeklyHours(hours) : null;

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uk.gov.ralvavo.calculator.model.PayPeriod
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import app.data.ScreenStateViewModel
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculation
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculationRepository
 import uk.gov.ralvavo.ptcalc.app.data.taxcalculator.TaxCalculatorInputRepository
@@ -34,7 +34,7 @@ class TaxCalcViewModelTest {
     }
 
     private val viewModel = TaxCalcViewModelFactory(
-        Provider { TaxCalcClients(analytics, NoOpAnalyticsLogger(), UserRepository()) },
+        Provider { TaxCalcClients(analytics, NoOpAnalyticsLogger(), ScreenStateViewModel()) },
         Provider { TaxCalculationRepository() },
         Provider { TaxCodeRepository(context.getSharedPreferences("tax_code", Context.MODE_PRIVATE)) },
         Provider { TaxCalculatorInputRepository() },
