@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +13,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
 
 /**
  * Jobs 44, 47 and 48 through the program's way in: signed in, the money menu's PAYE row opens the summary with the
@@ -22,20 +24,23 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.Pay
 @Config(application = StandInApp::class)
 class PayeJourneyTest {
 
-    @Test
-    fun fromTheMoneyMenuToAPastYearsSummary() {
+    /** Signed in, from the money menu (its first-visit message closed) to the PAYE summary. */
+    private fun payeSummary(): FragmentActivity {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
         val activity = Launch.launcher()
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-
-        // The money menu's information message on the first visit: closed.
         val message = Launch.screens(activity).filterIsInstance<DialogFragment>().single()
         tapText(message.dialog!!.window!!.decorView, "Close")
         Launch.settle()
-
         tapText(activity.window.decorView, "PAYE")
+        return activity
+    }
+
+    @Test
+    fun fromTheMoneyMenuToAPastYearsSummary() {
+        val activity = payeSummary()
         Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
         val summary = Launch.screens(activity).single { it is PayeFragment }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Acme Ltd"))
@@ -48,6 +53,31 @@ class PayeJourneyTest {
 
         assertTrue(Launch.screens(activity).any { it is HistoricPayeSummaryFragment })
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("£3,086.00"))
+    }
+
+    /** Jobs 53 and 52 the same way: the past year's simple assessment payments, then its help's reasons for the bill. */
+    @Test
+    fun aPastYearsSimpleAssessmentPaymentsAndHelp() {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
+        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
+        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+
+        fun pastYear() = Launch.screens(activity).single { it is HistoricPayeSummaryFragment && it.view != null }.requireView()
+        pastYear().findViewById<View>(R.id.icon_button_simple_assessment_payments).performClick()
+        Launch.settle { Launch.texts(activity).contains("Paid by Bacs") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Paid by Bacs"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is HistoricPayeSummaryFragment && it.view != null } }
+        pastYear().findViewById<View>(R.id.help_and_information_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PelriZoHelpFragment && it.view != null } }
+        Launch.screens(activity).single { it is PelriZoHelpFragment }.requireView().findViewById<View>(R.id.why_you_owe_money_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£1,600.00") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("£1,600.00"))
     }
 
 }
