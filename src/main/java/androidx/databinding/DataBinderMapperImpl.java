@@ -16,6 +16,9 @@ import app.databinding.LayoutPdfRowDividerBinding;
 import app.databinding.MessageBindingImpl;
 import app.databinding.LayoutPdfTwoColumnTableRowBinding;
 import app.databinding.PinConfirmBinding2;
+import app.databinding.PinConfirmBindingImpl;
+import app.databinding.PinOptionsBindingImpl;
+import app.databinding.NewsListBinding;
 import app.databinding.PinEntryBindingImpl;
 import app.databinding.SignInBinding;
 import app.databinding.ToolbarOnlyBindingImpl;
@@ -108,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.databinding.TalviTecBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_child_benefit is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_general_digital_assistant_help) {
+      if ("layout/fragment_general_digital_assistant_help_0".equals(tag)) {
+        return new app.databinding.HelpSummaryBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_general_digital_assistant_help is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
@@ -331,6 +340,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_toolbar_with_progress is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_news_feed) {
+      if ("layout/fragment_news_feed_0".equals(tag)) {
+        // Four slots: the root layout, the status view, the scroll view and the list's container.
+        Object[] bindings = ViewDataBinding.mapBindings(null, views[0], 4, null, NewsListBinding.viewIds);
+        NewsListBinding binding = new NewsListBinding(null, views[0], (android.widget.RelativeLayout) bindings[0],
+            (uk.gov.ralvavo.components.container.SeparatedViewContainer) bindings[3],
+            (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[1], (android.widget.ScrollView) bindings[2]);
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_news_feed is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_enter_pin) {
+      if ("layout/fragment_enter_pin_0".equals(tag)) {
+        return new PinConfirmBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enter_pin is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_enter_pin_menu) {
+      if ("layout/fragment_enter_pin_menu_0".equals(tag)) {
+        return new PinOptionsBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_enter_pin_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_create_pin) {
       if ("layout/fragment_create_pin_0".equals(tag)) {
         return new PinConfirmBinding2(views[0]);
@@ -409,6 +444,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 rest (issue 19, round 6)
+    if (layoutId == R.layout.fragment_communication_navigation_menu) {
+      if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentCommunicationNavigationMenuBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_communication_navigation_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_your_details) {
       if ("layout/fragment_your_details_0".equals(tag)) {
         return new TaxCodeErrorBindingImpl(component, views[0]);
@@ -461,6 +503,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_child_benefit_0".equals(tag)) {
       return R.layout.fragment_child_benefit;
+    }
+    if ("layout/fragment_general_digital_assistant_help_0".equals(tag)) {
+      return R.layout.fragment_general_digital_assistant_help;
     }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;
@@ -573,6 +618,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/view_toolbar_with_progress_0".equals(tag)) {
       return R.layout.view_toolbar_with_progress;
     }
+    if ("layout/fragment_news_feed_0".equals(tag)) {
+      return R.layout.fragment_news_feed;
+    }
+    if ("layout/fragment_enter_pin_0".equals(tag)) {
+      return R.layout.fragment_enter_pin;
+    }
+    if ("layout/fragment_enter_pin_menu_0".equals(tag)) {
+      return R.layout.fragment_enter_pin_menu;
+    }
     if ("layout/fragment_create_pin_0".equals(tag)) {
       return R.layout.fragment_create_pin;
     }
@@ -611,6 +665,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
+    }
+    // P13 rest (issue 19, round 6)
+    if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_communication_navigation_menu;
     }
     if ("layout/fragment_your_details_0".equals(tag)) {
       return R.layout.fragment_your_details;

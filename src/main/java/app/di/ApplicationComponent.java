@@ -222,6 +222,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest (issue 13); P03 screens (issues 5, 12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
+        // P07 rest, round 5 (issue 13)
+        enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
@@ -231,6 +233,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
+        assistanthelp.GeneralDigitalAssistantHelpComponent,
+        // P13 rest (issue 19, round 6)
+        communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
+        customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P04 and P03 rest (issue 12, round 6)
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
@@ -805,6 +811,50 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
+    // P07 rest, round 5 (issue 13): the PIN sign-in and its menu, the news list.
+
+    /**
+     * The PIN sign-in: its factory on the device (22), the PIN store (67), the biometric status (113), the biometric
+     * preferences (80), the failed attempts (81), the activity's AppDataStore (11, the sign-out), the PIN guard (45)
+     * and its analytics anew (8, 17).
+     */
+    @Override
+    public void injectEnterPinFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin.PinClients> analytics = () -> new app.pin.PinClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.pin.PinViewModelFactory(sc.storeProvider, sc.navigatorProvider, sc.lazyProviderU,
+                sc.pickerProvider, sc.dialogProvider, activityComponent.provider11, sc.providerC0, analytics);
+    }
+
+    /** The PIN screen's menu: its factory on the activity's AppDataStore (11) and its analytics anew (8, 17). */
+    @Override
+    public void injectEnterPinMenuFragment(uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.menu.EnterPinMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Provider<app.menu.Clients> analytics = () -> new app.menu.Clients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
+        fragment.viewModelFactory = new app.menu.ViewModelFactory(activityComponent.provider11, analytics);
+    }
+
+    /**
+     * The news list: its presenter on the feed loader (the feed at the environment's web base URL, a stored
+     * setting, and the feed's path), the news module (the presenter only checks it is there), the background
+     * pool, a main-thread runner of its own and the click tracker.
+     */
+    @Override
+    public void injectNewsListFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        news.RssFeedLoader feedLoader = new news.RssFeedLoader();
+        feedLoader.sectionTitle = ((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get())
+                .getEnvironment().getWebBaseUrl() + context().getString(uk.gov.ralvavo.ptcalc.R.string.hmrc_feed_url);
+        feedLoader.cache = new app.newsrss.RssCache();
+        fragment.presenter = new news.NewsPresenter(feedLoader, sc.networkConfigHolder,
+                (threading.BackgroundThreadPool) sc.preferenceStoreProvider.get(), new MainThreadRunner(),
+                new news.ClickTracker((AnalyticsClient) sc.repositoryProvider.get()));
+    }
+
     // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.
 
     /**
@@ -997,6 +1047,60 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectTalviTecFragment(uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /**
+     * The digital assistant help: the browser service and the factory on its analytics (anew on the screen, audit and
+     * event clients 8, 17, 11), the startup links (103) and the language store (32).
+     */
+    @Override
+    public void injectGeneralDigitalAssistantHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        AppComponent2 sc = singletonComponent;
+        Provider<app.contact.help.AnalyticsClients> analytics = () -> new app.contact.help.AnalyticsClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
+    }
+
+    // P13 rest (issue 19, round 6).
+
+    /** The communication menu: its factory on the screen's analytics (8, 11; anew) and the unread count holder (105). */
+    @Override
+    public void injectCommunicationNavigationMenuFragment(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new communication.CommunicationNavigationMenuViewModelFactory(
+                () -> new communication.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderL);
+    }
+
+    /** The paperless reminder's analytics (8, the audit client, 11; anew), read by its Hilt base with the user store (19). */
+    public final Provider<app.obdanix.ReminderAnalytics> reminderDependencyProvider = () -> new app.obdanix.ReminderAnalytics(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The survey: its factory on the survey's analytics (8, the audit client, 11; anew) and command (the API service). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyViewModelFactory = new customersatisfaction.CustomerSatisfactionSurveyViewModelFactory(
+                () -> new customersatisfaction.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand(sc.hmrcApiService()));
+    }
+
+    /** The survey's thank-you screen: its factory on the screen's analytics (the audit client, 11; anew). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFeedbackCompleteFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFeedbackCompleteFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyFeedbackCompleteViewModelFactory = new customersatisfaction.FeedbackCompleteViewModelFactory(
+                () -> new customersatisfaction.FeedbackAnalyticsTracker((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).

@@ -20,7 +20,8 @@ import launchresult.UpdateRequiredState;
  * command (the activity shows its splash meanwhile: state) and hands its outcome to the activity as launch actions. A blocked launch shows the
  * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
  * hidden, a required update asks for the store's update or the force update screen, a first run
- * (no analytics consent choice stored) for the consent question, and the launch counts as handled.
+ * (no analytics consent choice stored) for the consent question, else a stored PIN for the PIN
+ * sign-in, and the launch counts as handled.
  */
 final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -81,6 +82,10 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
             } else if (!viewModel.appVersionSource.preferences.contains("analytics_consent_1")) {
                 // First run: no consent choice is stored yet, so the activity asks for one.
                 viewModel.pendingActions.add(AppLaunchViewModel.Action.MODE_ANALYTICS_CONSENT);
+            } else if (viewModel.sessionSource.loadPin() != null) {
+                // A signed-in user with a PIN (and no PIN bypass, which returns before this coroutine)
+                // signs in with it.
+                viewModel.pendingActions.add(AppLaunchViewModel.Action.SHOW_PIN_ENTRY);
             }
             viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }
