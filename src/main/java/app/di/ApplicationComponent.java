@@ -230,9 +230,6 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
-        YourDetailsComponent {
-    }
-
         YourDetailsComponent,
         // P04 and P03 rest (issue 12, round 6)
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
