@@ -6,6 +6,7 @@ import app.storage.NotificationsRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsTracker;
+import analytics.DefaultAnalyticsClient;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -19,7 +20,7 @@ import app.analytics6.AnalyticsClient;
 import uk.gov.ralvavo.ptcalc.R;
 import protobuf.ProtoDefaults;
 
-public final class GtmScreenTracker implements AnalyticsClient {
+public final class GtmScreenTracker implements DefaultAnalyticsClient {
 
   public final Tracker tracker;
   public final Context context;
@@ -67,6 +68,12 @@ public final class GtmScreenTracker implements AnalyticsClient {
         ) ||
         this.demoAccountRepository.isDemoAccount == null
     );
+  }
+
+  /** The error screens' screen view (ErrorScreenAnalytics): the screen name set as setScreenName sets it. */
+  @Override
+  public final void logScreen(String screenName) {
+    setScreenName(screenName);
   }
 
   public final void setScreenName(

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.data.ScreenStateViewModel;
 
-import uk.gov.ralvavo.ptcalc.domain.user.User;
+import app.account.model.User;
 
 import dates.DateUtils;
 
@@ -27,7 +27,7 @@ public final class LockPreferences {
      */
     public final String lockKey() {
         User user = (User) session.state;
-        return Intrinsics.stringPlus("shouldLockAppImmediately_", user != null ? DateUtils.mask(user.getUserIdWithReversal()) : null);
+        return Intrinsics.stringPlus("shouldLockAppImmediately_", user != null ? DateUtils.mask(user.formatNino()) : null);
     }
 
 }

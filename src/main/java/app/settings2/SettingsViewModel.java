@@ -5,7 +5,7 @@ import analytics.AnalyticsConsentController;
 import biometric.BiometricPreferences;
 import biometric.BiometricStatusProvider;
 import biometric.BiometricStatusSource;
-import app.config2.ConfigOverrides;
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
 import app.analytics7.AnalyticsConsentStore;
 import app.events2.OneShot;
 import localisation.LocalisationPreferences;
@@ -43,7 +43,7 @@ public final class SettingsViewModel extends ViewModel {
     public final AppDataStore userDataSource;
     public final AnalyticsConsentStore sessionRepository;
     public final AnalyticsConsentController analyticsConsentSource;
-    public final ConfigOverrides analyticsClientManager;
+    public final CustomerProfileShutteredStateRepository analyticsClientManager;
     public final SyncUserSettingsCommand userPreferenceRepository;
     public final LocalisationPreferences localisationPreferences;
     public final StatusUrlsRepository statusUrlsRepository;
@@ -72,7 +72,7 @@ public final class SettingsViewModel extends ViewModel {
     public final boolean showIxraDex;
     public final boolean showManageGovGateway;
 
-    public SettingsViewModel(ScreenStateViewModel userSettings, BiometricStatusSource biometricStatusSource, BiometricPreferences biometricPreferences, LockPreferences lockPreferences, IxraDexReminderSettings ixraDexReminderSettings, AnalyticsClients analyticsClients, AppDataStore appDataStore, AuthTokenStore authTokenStore, AnalyticsConsentStore analyticsConsentStore, AnalyticsConsentController analyticsConsentSource, ConfigOverrides configOverrides, SyncUserSettingsCommand syncUserSettingsCommand, LocalisationPreferences localisationPreferences, StatusUrlsRepository statusUrlsHolder) {
+    public SettingsViewModel(ScreenStateViewModel userSettings, BiometricStatusSource biometricStatusSource, BiometricPreferences biometricPreferences, LockPreferences lockPreferences, IxraDexReminderSettings ixraDexReminderSettings, AnalyticsClients analyticsClients, AppDataStore appDataStore, AuthTokenStore authTokenStore, AnalyticsConsentStore analyticsConsentStore, AnalyticsConsentController analyticsConsentSource, CustomerProfileShutteredStateRepository configOverrides, SyncUserSettingsCommand syncUserSettingsCommand, LocalisationPreferences localisationPreferences, StatusUrlsRepository statusUrlsHolder) {
         this.userSettings = userSettings;
         this.biometricStatusSource = biometricStatusSource;
         this.biometricPreferences = biometricPreferences;
@@ -159,7 +159,7 @@ public final class SettingsViewModel extends ViewModel {
         boolean emailVerified = user != null && user.settings != null && user.settings.emailVerified;
         // With a non-null override state no message is built, so the view receives a null pair
         // with info styling.
-        if (this.analyticsClientManager.state == null) {
+        if (this.analyticsClientManager.getValue() == null) {
             // Bounced, verified and pending all need a verified email; otherwise only re-opt-in
             // gets its own message.
             if (emailVerified && emailStatus == UserPreferenceEmailStatus.BOUNCED) {

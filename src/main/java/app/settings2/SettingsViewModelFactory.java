@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import analytics.AnalyticsConsentController;
 import biometric.BiometricPreferences;
 import biometric.BiometricStatusSource;
-import app.config2.ConfigOverrides;
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
 import app.analytics7.AnalyticsConsentStore;
 import localisation.LocalisationPreferences;
 import app.security.LockPreferences;
@@ -117,7 +117,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
         // message.
         Object obj13 = this.customerProfileShutteredStateRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj13, "get(...)");
-        ConfigOverrides configOverrides = (ConfigOverrides) obj13;
+        CustomerProfileShutteredStateRepository configOverrides = (CustomerProfileShutteredStateRepository) obj13;
         Object obj14 = this.syncUserSettingsCommandProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj14, "get(...)");
         SyncUserSettingsCommand syncUserSettingsCommand = (SyncUserSettingsCommand) obj14;

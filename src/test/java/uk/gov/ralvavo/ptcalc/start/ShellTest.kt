@@ -1,0 +1,69 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.security.crypto.AppTestRunner
+import app.databinding.CardsBindingBase
+import app.nav.directions.ActionGlobalLoggedOutFullScreenErrorFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragment
+
+/** The signed-in shell's ways to the settings and the logged-out error, from the launcher through App. */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class ShellTest {
+
+    private fun signedIn(): MainActivity {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        return Launch.launcher() as MainActivity
+    }
+
+    /** The money menu's settings item opens the settings, whose privacy row opens the notice in the in-app web view. */
+    @Test
+    fun theToolbarSettingsOpenTheSettingsAndThePrivacyNotice() {
+        val activity = signedIn()
+        val menu = Launch.screens(activity).single { it is MoneyNavigationMenuFragment }
+
+        menu.onOptionsItemSelected(RoboMenuItem(R.id.settings_menu_item))
+        Launch.settle()
+        val settings = Launch.screens(activity).single { it is SettingsFragment }
+
+        DataBindingUtil.getBinding<CardsBindingBase>(settings.requireView())!!.settingsPrivacyRow.performClick()
+        Launch.settle()
+
+        assertTrue(Launch.screens(activity).any { it is InAppWebViewFragment })
+        assertEquals(activity.getString(CommonR.string.constants_url_privacy_notice),
+            activity.navControllerForTest.currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    /** MainActivity's profile request: the logged-out error shows the journey id; its button leaves for the signed-out start. */
+    @Test
+    fun theLoggedOutErrorShowsTheJourneyIdAndLeavesForTheSignedOutStart() {
+        val activity = signedIn()
+
+        activity.navControllerForTest.navigate(ActionGlobalLoggedOutFullScreenErrorFragment(CommonR.string.profile_title))
+        Launch.settle()
+        val error = Launch.screens(activity).single { it is LoggedOutFullScreenErrorFragment }
+        val journeyId = error.requireView().findViewById<android.widget.TextView>(R.id.journeyId).text.toString()
+        assertTrue(journeyId, journeyId.matches(Regex("Your journey ID is .+")))
+
+        error.requireView().findViewById<View>(R.id.primary_button).performClick()
+
+        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
