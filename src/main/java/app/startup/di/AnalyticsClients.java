@@ -3,7 +3,7 @@ package app.startup.di;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsClients {
     public final ExtendedAnalyticsLogger firebaseClient;
@@ -14,8 +14,8 @@ public final class AnalyticsClients {
      * must be non-null.
      */
     public AnalyticsClients(AnalyticsLogger splunkClient, ExtendedAnalyticsLogger firebaseClient) {
-        Checks.requireParameter(firebaseClient, "firebaseClient");
-        Checks.requireParameter(splunkClient, "splunkClient");
+        Intrinsics.checkNotNullParameter(firebaseClient, "firebaseClient");
+        Intrinsics.checkNotNullParameter(splunkClient, "splunkClient");
         this.firebaseClient = firebaseClient;
         this.splunkClient = splunkClient;
     }

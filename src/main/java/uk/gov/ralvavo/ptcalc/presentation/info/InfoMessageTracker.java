@@ -4,7 +4,7 @@ import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoMessageTracker {
     public final AnalyticsLogger auditClient;
@@ -14,9 +14,9 @@ public final class InfoMessageTracker {
     public InfoMessageTracker(AnalyticsClient analyticsClient, AnalyticsLogger auditClient, ExtendedAnalyticsLogger eventAnalyticsClient) {
         // All three clients are required; a null argument fails at construction rather than on the
         // first tracked click.
-        NullChecks.checkNotNullParameter(analyticsClient, "analyticsClient");
-        NullChecks.checkNotNullParameter(auditClient, "auditClient");
-        NullChecks.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(auditClient, "auditClient");
+        Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
         this.analyticsClient = analyticsClient;
         this.auditClient = auditClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
