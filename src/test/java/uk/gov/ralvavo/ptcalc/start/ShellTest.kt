@@ -3,7 +3,9 @@ package uk.gov.ralvavo.ptcalc.start
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.security.crypto.AppTestRunner
+import app.databinding.ActionFooterBinding
 import app.databinding.CardsBindingBase
+import app.databinding.MoreOptionsBaseBinding
 import app.nav.directions.ActionGlobalLoggedOutFullScreenErrorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +21,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErr
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.options.PublicMoreOptionsFragment
+import uk.gov.ralvavo.ptcalc.presentation.webview.InAppNavigatorWebViewFragment
 import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragment
 
 /** The signed-in shell's ways to the settings and the logged-out error, from the launcher through App. */
@@ -65,5 +70,24 @@ class ShellTest {
         error.requireView().findViewById<View>(R.id.primary_button).performClick()
 
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** Signed out, the settings (from the public home's more options) open the privacy notice over StartActivity's container. */
+    @Test
+    fun signedOutTheSettingsOpenThePrivacyNoticeInTheStartContainer() {
+        Launch.consentChosen(true)
+        val activity = Launch.launcher()
+        val home = Launch.screens(activity).single { it is PublicHomeFragment }
+
+        DataBindingUtil.getBinding<ActionFooterBinding>(home.requireView())!!.cancelButton.performClick()
+        Launch.settle()
+        val options = Launch.screens(activity).single { it is PublicMoreOptionsFragment }
+        DataBindingUtil.getBinding<MoreOptionsBaseBinding>(options.requireView())!!.secondaryOption.performClick()
+        Launch.settle()
+        val settings = Launch.screens(activity).single { it is SettingsFragment }
+        DataBindingUtil.getBinding<CardsBindingBase>(settings.requireView())!!.settingsPrivacyRow.performClick()
+        Launch.settle()
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is InAppNavigatorWebViewFragment)
     }
 }
