@@ -112,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_child_benefit is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_general_digital_assistant_help) {
+      if ("layout/fragment_general_digital_assistant_help_0".equals(tag)) {
+        return new app.databinding.HelpSummaryBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_general_digital_assistant_help is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_in_app_navigator_webview) {
       if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
         return new FragmentInAppNavigatorWebviewBindingImpl(component, views[0]);
@@ -438,6 +444,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 inbox (issue 19, p13f)
+    if (layoutId == R.layout.fragment_inbox_list) {
+      if ("layout/fragment_inbox_list_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentInboxListBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_inbox_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_inbox_message) {
+      if ("layout/fragment_inbox_message_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentInboxMessageBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_inbox_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_inbox_card) {
+      if ("layout/layout_inbox_card_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutInboxCardBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_inbox_card is invalid. Received: " + tag);
+    }
+    // P13 rest (issue 19, round 6)
+    if (layoutId == R.layout.fragment_communication_navigation_menu) {
+      if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentCommunicationNavigationMenuBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_communication_navigation_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_your_details) {
       if ("layout/fragment_your_details_0".equals(tag)) {
         return new TaxCodeErrorBindingImpl(component, views[0]);
@@ -456,6 +488,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
     }
+    // P11 screens (issue 17, round 6)
+    if (layoutId == R.layout.fragment_self_assessment_submission_advice) {
+      if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
+        return new app.databinding.SubmissionAdviceBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_submission_advice is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_pay_different_amount) {
+      if ("layout/fragment_pay_different_amount_0".equals(tag)) {
+        return new app.databinding.HowMuchToPayBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_pay_different_amount is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_choose_how_to_pay) {
+      if ("layout/fragment_choose_how_to_pay_0".equals(tag)) {
+        return new app.databinding.PayByBankBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_choose_how_to_pay is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_self_assessment_error) {
+      if ("layout/layout_self_assessment_error_0".equals(tag)) {
+        return new app.databinding.ErrorContentBinding2(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_self_assessment_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_get_help) {
+      if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
+        return new app.databinding.SaHelpBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_get_help is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_notification) {
+      if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
+        return new app.databinding.SummaryBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_notification is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_deadline) {
+      if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
+        return new app.databinding.DeadlineBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_deadline is invalid. Received: " + tag);
+    }
     // P12 screens (issue 18, p12d)
     if (layoutId == R.layout.fragment_bonuses) {
       if ("layout/fragment_bonuses_0".equals(tag)) {
@@ -468,6 +543,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.databinding.MonthlyPreferenceBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_help_to_save_reminders_settings is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_transactions) {
+      if ("layout/fragment_transactions_0".equals(tag)) {
+        return new app.databinding.TransactionsBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_transactions is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transaction_card) {
+      if ("layout/layout_transaction_card_0".equals(tag)) {
+        return new app.databinding.BalanceRowBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transaction_card is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transaction_header) {
+      if ("layout/layout_transaction_header_0".equals(tag)) {
+        return new app.databinding.CurrentBalanceHeadlineBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_transaction_header is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_transaction_footer) {
+      if ("layout/layout_transaction_footer_0".equals(tag)) {
+        // The footer's one bound view is its root TextView.
+        app.databinding.AboutPaperlessBinding binding = new app.databinding.AboutPaperlessBinding(component, views[0], (android.widget.TextView) views[0]);
+        binding.textView.setTag(null);
+        binding.getRoot().setTag(androidx.databinding.library.R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_transaction_footer is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_hts_help_payment_timings) {
+      if ("layout/fragment_hts_help_payment_timings_0".equals(tag)) {
+        return new app.databinding.PaymentTimingsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_timings is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_hts_help_if_you_stop_clamining_benefits) {
+      if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
+        return new app.databinding.BenefitsHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_if_you_stop_clamining_benefits is invalid. Received: " + tag);
     }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
@@ -490,6 +606,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_child_benefit_0".equals(tag)) {
       return R.layout.fragment_child_benefit;
+    }
+    if ("layout/fragment_general_digital_assistant_help_0".equals(tag)) {
+      return R.layout.fragment_general_digital_assistant_help;
     }
     if ("layout/fragment_in_app_navigator_webview_0".equals(tag)) {
       return R.layout.fragment_in_app_navigator_webview;
@@ -650,6 +769,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
     }
+    // P13 inbox (issue 19, p13f)
+    if ("layout/fragment_inbox_list_0".equals(tag)) {
+      return R.layout.fragment_inbox_list;
+    }
+    if ("layout/fragment_inbox_message_0".equals(tag)) {
+      return R.layout.fragment_inbox_message;
+    }
+    if ("layout/layout_inbox_card_0".equals(tag)) {
+      return R.layout.layout_inbox_card;
+    }
+    // P13 rest (issue 19, round 6)
+    if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_communication_navigation_menu;
+    }
     if ("layout/fragment_your_details_0".equals(tag)) {
       return R.layout.fragment_your_details;
     }
@@ -659,12 +792,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/include_your_details_content_0".equals(tag)) {
       return R.layout.include_your_details_content;
     }
+    // P11 screens (issue 17, round 6)
+    if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_submission_advice;
+    }
+    if ("layout/fragment_pay_different_amount_0".equals(tag)) {
+      return R.layout.fragment_pay_different_amount;
+    }
+    if ("layout/fragment_choose_how_to_pay_0".equals(tag)) {
+      return R.layout.fragment_choose_how_to_pay;
+    }
+    if ("layout/layout_self_assessment_error_0".equals(tag)) {
+      return R.layout.layout_self_assessment_error;
+    }
+    if ("layout/fragment_self_assessment_get_help_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_get_help;
+    }
+    if ("layout/fragment_self_assessment_notification_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_notification;
+    }
+    if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_deadline;
+    }
     // P12 screens (issue 18, p12d)
     if ("layout/fragment_bonuses_0".equals(tag)) {
       return R.layout.fragment_bonuses;
     }
     if ("layout/fragment_help_to_save_reminders_settings_0".equals(tag)) {
       return R.layout.fragment_help_to_save_reminders_settings;
+    }
+    if ("layout/fragment_transactions_0".equals(tag)) {
+      return R.layout.fragment_transactions;
+    }
+    if ("layout/layout_transaction_card_0".equals(tag)) {
+      return R.layout.layout_transaction_card;
+    }
+    if ("layout/layout_transaction_header_0".equals(tag)) {
+      return R.layout.layout_transaction_header;
+    }
+    if ("layout/layout_transaction_footer_0".equals(tag)) {
+      return R.layout.layout_transaction_footer;
+    }
+    if ("layout/fragment_hts_help_payment_timings_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_timings;
+    }
+    if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
+      return R.layout.fragment_hts_help_if_you_stop_clamining_benefits;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);
@@ -714,6 +887,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_bill_query is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_simple_assessment_help_payment_not_showing) {
+      if ("layout/fragment_simple_assessment_help_payment_not_showing_0".equals(tag)) {
+        return new app.databinding.PaymentNotShowingBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payment_not_showing is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_simple_assessment_help_payments_from_income) {
+      if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, app.databinding.PaymentsFromIncomeBinding.viewIdIndices);
+        app.databinding.PaymentsFromIncomeBinding binding = new app.databinding.PaymentsFromIncomeBinding(null, view, (android.widget.ScrollView) bindings[0]);
+        binding.dirtyFlags = -1L;
+        binding.scrollView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payments_from_income is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -735,6 +926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_simple_assessment_help_bill_query_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_bill_query;
+    }
+    if ("layout/fragment_simple_assessment_help_payment_not_showing_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_payment_not_showing;
+    }
+    if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_payments_from_income;
     }
     return 0;
   }

@@ -182,7 +182,6 @@ import taxcalc.input.TaxCalcClients;
 import taxcalc.input.TaxCalcViewModelFactory;
 import taxcalc.input.TaxCalculatorInputComponent;
 import android.content.SharedPreferences;
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
 import uk.gov.ralvavo.ptcalc.app.data.taxcode.TaxCodeRepository;
 import uk.gov.ralvavo.ptcalc.domain.taxcalculator.TaxCalculatorInputSanitiser;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment;
@@ -199,6 +198,11 @@ import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment;
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelViewModelFactory;
 
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptInCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptOutCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.ResendVerificationEmailCommand;
+import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository;
+import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, made by the activity component's
  * {@link AppComponent#fragmentComponentBuilder()}. The Hilt bases of the fragments cast their generated component to
@@ -225,16 +229,31 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest, round 5 (issue 13)
         enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
+        app.accounts.TransactionsComponent, app.accounts.TransactionsHelpComponent, timingshelp.FenteLinPaymentTimingsComponent,
+        benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
+        help.SimpleAssessmentHelpPaymentNotShowingComponent, help.SimpleAssessmentHelpPaymentsFromIncomeComponent,
         // P10, P11 screens (issues 16, 17)
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
+        assistanthelp.GeneralDigitalAssistantHelpComponent,
+        // P13 rest (issue 19, round 6)
+        communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
+        customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
+        // P13 inbox (issue 19, p13f)
+        app.inbox.InboxListComponent, app.inbox.InboxMessageComponent,
         // P04 and P03 rest (issue 12, round 6)
-        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent,
+        // P11 screens (issue 17, round 6)
+        selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
+        selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
+        selfassessment.DeadlineFragmentComponent,
+        // P13 paperless settings (issue 19, round 7)
+        paperless.PaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -260,7 +279,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         this.contactAnalyticsProvider = () -> new ContactDependencies((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get());
         this.taldaVexAnalyticsProvider = () -> new app.taldavex.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
         this.deepLinkMapperProvider = DeepLinkMapper::new;
-        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (UserRepository) sc.apiServiceProvider.get());
+        this.taxCalcAnalyticsProvider = () -> new TaxCalcClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get());
     }
 
     /** Hilt's FragmentCBuilder: the fragment is required but not kept. */
@@ -884,6 +903,63 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.reminderProvider);
     }
 
+    /**
+     * The savings account's transactions: the language toggle's factory; its view model on the signed-in user (the
+     * user's holder), analytics (8) and the transactions command on the API, both anew, and the transactions it
+     * fetched, held for the screen.
+     */
+    @Override
+    public void injectTransactionFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        app.storage.AuthSupportView transactions = new app.storage.AuthSupportView();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.accounts.AccountsViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get()),
+                sc.apiServiceProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionsCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), transactions),
+                () -> transactions);
+    }
+
+    /** The transactions' help: the language toggle's factory. */
+    @Override
+    public void injectTransactionsHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /**
+     * The savings account's help on payment timings: the language toggle's factory; the help pages' view model factory on
+     * the signed-in user, the account as last fetched (56), its fetch command and the help analytics anew (8, 17, 25),
+     * the startup URLs (103) and the localisation preferences (32).
+     */
+    @Override
+    public void injectFenteLinPaymentTimingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The savings account's help on stopping benefits: as the payment timings page. */
+    @Override
+    public void injectFenteLinIfYouStopClaimingBenefitsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.stopclaimingbenefits.FenteLinIfYouStopClaimingBenefitsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The help pages' view model factory (see the payment timings page). */
+    private app.help.di.HelpViewModelFactory helpViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        return new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderJ, sc.serializerProvider);
+    }
+
     // P08 and P09 (issues 14, 15): the screens' injectors.
 
     /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
@@ -967,6 +1043,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.paye.selecttaxyear.PayeSelectTaxYearViewModelFactory(sc.drawerProvider, clients, sc.animProvider);
     }
 
+    /** The simple assessment help's payment-not-showing page: the language toggle's factory, its analytics (17, 11; anew). */
+    @Override
+    public void injectPelriZoHelpPaymentNotShowingFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpPaymentNotShowingFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new app.pelrizo.EnquiriesViewModelFactory(() -> new app.pelrizo.PelriZoAnalytics(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    /** The simple assessment help's payments-from-income page: the language toggle's factory, its analytics (17, 11; anew). */
+    @Override
+    public void injectPelriZoHelpPaymentsFromIncomeFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpPaymentsFromIncomeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new app.pelrizo.AnalyticsViewModelFactory(() -> new app.pelrizo.PelriZoAnalytics(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
     // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
 
     /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
@@ -1024,6 +1120,60 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 
+    /**
+     * The digital assistant help: the browser service and the factory on its analytics (anew on the screen, audit and
+     * event clients 8, 17, 11), the startup links (103) and the language store (32).
+     */
+    @Override
+    public void injectGeneralDigitalAssistantHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        AppComponent2 sc = singletonComponent;
+        Provider<app.contact.help.AnalyticsClients> analytics = () -> new app.contact.help.AnalyticsClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
+    }
+
+    // P13 rest (issue 19, round 6).
+
+    /** The communication menu: its factory on the screen's analytics (8, 11; anew) and the unread count holder (105). */
+    @Override
+    public void injectCommunicationNavigationMenuFragment(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new communication.CommunicationNavigationMenuViewModelFactory(
+                () -> new communication.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderL);
+    }
+
+    /** The paperless reminder's analytics (8, the audit client, 11; anew), read by its Hilt base with the user store (19). */
+    public final Provider<app.obdanix.ReminderAnalytics> reminderDependencyProvider = () -> new app.obdanix.ReminderAnalytics(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The survey: its factory on the survey's analytics (8, the audit client, 11; anew) and command (the API service). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyViewModelFactory = new customersatisfaction.CustomerSatisfactionSurveyViewModelFactory(
+                () -> new customersatisfaction.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyCommand(sc.hmrcApiService()));
+    }
+
+    /** The survey's thank-you screen: its factory on the screen's analytics (the audit client, 11; anew). */
+    @Override
+    public void injectCustomerSatisfactionSurveyFeedbackCompleteFragment(uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFeedbackCompleteFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.customerSatisfactionSurveyFeedbackCompleteViewModelFactory = new customersatisfaction.FeedbackCompleteViewModelFactory(
+                () -> new customersatisfaction.FeedbackAnalyticsTracker((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
     // P13 your details (job 95): its view model comes from the view-model component (SwitchingProvider 19).
 
     /** Your details: the language toggle's factory and the browser service. */
@@ -1031,6 +1181,98 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectYourDetailsFragment(YourDetailsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P11 Self Assessment and payments, screens (issue 17, round 6).
+
+    /**
+     * Self Assessment submission advice: the language toggle's factory, the browser service and its factory on the
+     * screen's analytics (anew on the audit 17 and the event analytics 11) and the liabilities last fetched (164).
+     */
+    @Override
+    public void injectSelfAssessmentSubmissionAdviceFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSubmissionAdviceFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.selfassessment.summary.SubmissionAdviceViewModelFactory(
+                () -> new app.selfassessment.summary.SelfAssessmentAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider);
+    }
+
+    /**
+     * Pay a different amount: the language toggle's factory, the browser service and its factory on the payment
+     * analytics (PayByDebitOrCardPayment anew on the event analytics 11 and the audit 17), the SSO session (the payment
+     * plan link), the liabilities last fetched (164), the payment session (104) and its store (90).
+     */
+    @Override
+    public void injectPayDifferentAmountFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new payment.ui.PayDifferentAmountViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.sessionStoreProvider, sc.selfAssessmentLiabilitiesProvider, sc.lazyProviderK, sc.imageProvider);
+    }
+
+    /**
+     * Choose how to pay: the language toggle's factory, the browser service and its factory on the payment analytics
+     * (anew on 11/17), the SSO session, the payment session command and the card payment command (anew on the API, the
+     * payment session 104, its store 90, the simple assessment's selection 96), the liabilities last fetched (164).
+     */
+    @Override
+    public void injectChooseHowToPayFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.payments.PaymentsViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.sessionStoreProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.animProvider, sc.imageProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand(sc.hmrcApiService(),
+                        (app.payment.PaymentSessionState) sc.lazyProviderK.get(), (app.storage.PayableSelector) sc.animProvider.get()));
+    }
+
+    /**
+     * Self Assessment help: the language toggle's factory, the browser service and its factory on the help's analytics
+     * (anew on the screen tracker 8, the audit 17 and the event analytics 11), the localisation preferences and the
+     * startup URLs (103).
+     */
+    @Override
+    public void injectSelfAssessmentGetHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new help.selfassessment.SelfAssessmentHelpViewModelFactory(
+                () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.serializerProvider, sc.lazyProviderJ);
+    }
+
+    /** Self Assessment reminders: the language toggle's factory and its factory on the analytics (anew on 17/11). */
+    @Override
+    public void injectSelfAssessmentNotificationFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.ReminderViewModelFactory(() -> new selfassessment.ReminderDependencies(
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    /**
+     * A Self Assessment deadline: the language toggle's factory and its factory on the deadline's analytics
+     * (DeadlineHelper anew on 17/11) and a calendar event writer (anew).
+     */
+    @Override
+    public void injectSelfAssessmentDeadlineFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentDeadlineFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.DeadlineViewModelFactory(
+                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new app.calendar.CalendarEventWriter(context));
     }
 
     // P04 and P03 rest (issue 12, round 6).
@@ -1041,4 +1283,86 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
                 singletonComponent.factoryProvider, activityComponent.provider11);
     }
+
+    // P13 paperless settings (issue 19, round 7): the providers Hilt_PaperlessSettingsFragment reads (unscoped: anew).
+
+    /** Its commands on the API service, the user store (19), the user properties (11), the shuttered state (99). */
+    public final Provider<PaperlessOptInCommand> paperlessOptInCommandProvider = () -> new PaperlessOptInCommand(
+            fragmentComponent.singletonComponent.hmrcApiService(), (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get(),
+            (analytics.AnalyticsEvents) fragmentComponent.singletonComponent.mapperProvider.get(),
+            (CustomerProfileShutteredStateRepository) fragmentComponent.singletonComponent.widgetProvider.get(),
+            (LoggedInSessionIdRepository) fragmentComponent.singletonComponent.sheetProvider.get(),
+            (SystemClock2) fragmentComponent.singletonComponent.viewModelFactoryProvider.get());
+    public final Provider<PaperlessOptOutCommand> paperlessOptOutCommandProvider = () -> new PaperlessOptOutCommand(
+            fragmentComponent.singletonComponent.hmrcApiService(), (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get(),
+            (analytics.AnalyticsEvents) fragmentComponent.singletonComponent.mapperProvider.get(),
+            (CustomerProfileShutteredStateRepository) fragmentComponent.singletonComponent.widgetProvider.get());
+    public final Provider<ResendVerificationEmailCommand> resendVerificationEmailCommandProvider = () -> new ResendVerificationEmailCommand(
+            fragmentComponent.singletonComponent.hmrcApiService(), (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get(),
+            (SystemClock2) fragmentComponent.singletonComponent.viewModelFactoryProvider.get());
+    /** Its analytics (8, the audit client 17, 11). */
+    public final Provider<paperless.settings.PaperlessSettingsAnalytics> paperlessSettingsAnalyticsProvider = () -> new paperless.settings.PaperlessSettingsAnalytics(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    @Override
+    public void injectPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    // P13 inbox (issue 19, p13f): what Hilt_InboxListFragment reads besides 78 (the message store), 89 (the selected
+    // message), 19 (the user) and 99 (the shutter).
+
+    /** The inbox list's language toggle; its Hilt base builds the view model factory. */
+    @Override
+    public void injectInboxListFragment(uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The inbox rows' mapper (anew, on the app's context). */
+    public final Provider<app.inbox.InboxMessageMapper> receivableListProvider = () -> new app.inbox.InboxMessageMapper(context());
+
+    /** The inbox sync (anew, on the API service, the message store 78 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessagesCommand> inboxListCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessagesCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository) fragmentComponent.singletonComponent.authProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The inbox's analytics (8, 11; anew). */
+    public final Provider<app.inbox.AnalyticsClients> inboxListAnalyticsProvider = () -> new app.inbox.AnalyticsClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(), (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The message screen's language toggle; its Hilt base builds the rest. */
+    @Override
+    public void injectInboxMessageFragment(uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The message page's template, read from the app's assets (anew). */
+    public final Provider<app.inbox.TemplateLoader> templateLoaderProvider = () -> {
+        app.clipboard.AssetReader assets = new app.clipboard.AssetReader();
+        assets.context = context();
+        return new app.inbox.TemplateLoader(assets, new app.locale.DeviceProtectedContextProvider(context()));
+    };
+
+    /** The message body's fetch (anew, on the API service, the message store 78 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand> messageBodyCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository) fragmentComponent.singletonComponent.authProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The message screen's analytics, audit and crash reports (8, the audit client, 14; anew). */
+    public final Provider<app.inbox.ReportingClients> messageReportingProvider = () -> new app.inbox.ReportingClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (CrashReportingClient) fragmentComponent.singletonComponent.browserServiceProvider.get());
+
+    /** The web settings the message page's links read (anew, as the web browser screens get them). */
+    public final Provider<app.settings.SettingsProvider> messageSettingsProvider = () -> webSettingsProvider();
+
+    /** The unread count's refresh (anew, on the API service and the count holder 105). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
 }

@@ -9,9 +9,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
 import uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
@@ -39,7 +44,7 @@ class StartTest {
         assertTrue(Launch.texts(activity).contains("Sign in"))
     }
 
-    /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen. */
+    /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen; its button opens the store. */
     @Test
     fun anUpgradeTheVersionCheckAsksForShowsTheForceUpdateScreen() {
         Launch.consentChosen(true)
@@ -49,6 +54,9 @@ class StartTest {
 
         assertEquals(listOf(ForceUpdateFragment::class.java), Launch.screens(activity).map { it.javaClass })
         assertEquals(listOf("Update required", "You need to update the app to keep using it.", "Update"), Launch.texts(activity))
+
+        Launch.tap(activity.window.decorView, "Update")
+        assertEquals("market://details?id=uk.gov.ralvavo.ptcalc", shadowOf(Launch.app).nextStartedActivity.dataString)
     }
 
     /** Job 15: the service status carries a blocking message, so the launch is blocked and the message shown with its buttons. */
@@ -101,6 +109,27 @@ class StartTest {
 
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
         assertTrue(Launch.onboardingShown())
+    }
+
+    /** Job 13: with the startup's nudges on, the signed-in launch shows the selling online nudge; "don't show again" is kept. */
+    @Test
+    fun theSellingOnlineNudgeShowsUntilStopped() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        val nudge = Launch.screens(activity).single { it is NavigationMessageDialogFragment } as DialogFragment
+        assertEquals(listOf("Selling online?", "If you sell goods or services through a website or app, you may need to tell us about this income.",
+            "Close", "Don't show again", "Read more"), Launch.texts(nudge.requireDialog().window!!.decorView))
+
+        Launch.tap(nudge.requireDialog().window!!.decorView, "Don't show again")
+        Launch.settle()
+
+        assertFalse(Launch.screens(activity).any { it is NavigationMessageDialogFragment })
+        val store = ViewModelProvider(activity)[RemindersViewModel::class.java].reminderScheduler.store
+        assertTrue(store.prefs.getBoolean(store.scopedKey("saShouldNeverShowUnusedNudge"), false))
     }
 
     /** Job 12: with a stored session the launcher opens the main screen on the money menu, its data from the stand-in. */
