@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
@@ -80,4 +81,14 @@ class PayeJourneyTest {
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("£1,600.00"))
     }
 
+    /** The summary's "find out more": what PAYE is, as the graph's message dialog. */
+    @Test
+    fun whatIsPaye() {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.find_out_more_card).performClick()
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!
+        assertTrue(Launch.texts(dialog.window!!.decorView).contains("What is Pay As You Earn?"))
+    }
 }

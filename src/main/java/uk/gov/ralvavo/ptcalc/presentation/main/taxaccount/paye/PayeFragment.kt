@@ -6,6 +6,8 @@ import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPayeBinding
 import extensions.autoCleared
+import navigation.showMessageDialog
+import app.income.view.DialogStateHolder
 import app.income.view.IncomeViewState
 import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
@@ -233,6 +235,11 @@ class PayeFragment : Hilt_PayeFragment() {
 
         // The in-app screens the summary leads to (choosing a tax year, an employment, previous payments).
         viewModel.destination.observe(viewLifecycleOwner, PayeFragmentObserveViewModel6(this)::invoke)
+
+        // "What is PAYE": the summary's info dialog, shown once an event as the graph's message dialog.
+        viewModel.dialog.observe(viewLifecycleOwner) { event ->
+            (event.take() as DialogStateHolder?)?.let { findNavController().showMessageDialog(it.state) }
+        }
 
         viewModel.estimateVisible.observe(viewLifecycleOwner) {
             val visibility = if (it) View.VISIBLE else View.GONE

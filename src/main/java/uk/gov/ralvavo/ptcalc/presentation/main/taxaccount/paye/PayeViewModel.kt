@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.events2.OneShot
+import app.income.view.PayeInfoDialog
 
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,8 @@ class PayeViewModel(
     val underpayment: LiveData<Boolean> = mutableUnderpayment
     val mutableDestination = MutableLiveData<OneShot>()
     val destination: LiveData<OneShot> = mutableDestination
+    val mutableDialog = MutableLiveData<OneShot>()
+    val dialog: LiveData<OneShot> = mutableDialog
     val mutableRateThisApp = MutableLiveData<OneShot>()
     val rateThisApp: LiveData<OneShot> = mutableRateThisApp
 
@@ -106,7 +109,7 @@ class PayeViewModel(
         when (link) {
             PayeLinkHandler.Link.WHAT_IS_PAYE -> {
                 this.analytics.analyticsClient.logAction("paye summary", "tap", "what is PAYE")
-                this.mutableDestination.value = OneShot(Destination.WHAT_IS_PAYE)
+                this.mutableDialog.value = OneShot(PayeInfoDialog.infoDialog)
             }
             PayeLinkHandler.Link.USER_PANEL_SIGN_UP -> {
                 this.analytics.analyticsClient.logAction("paye summary", "tap", "gov uk user panel")
@@ -323,7 +326,6 @@ class PayeViewModel(
         SELECT_TAX_YEAR(R.id.action_payeFragment_to_payeSelectTaxYearFragment),
         YOUR_EMPLOYMENT(R.id.action_payeFragment_to_payeYourEmploymentFragment),
         PREVIOUS_PAYMENTS(R.id.action_payeFragment_to_dalreTraFragment),
-        WHAT_IS_PAYE(R.id.action_payeFragment_to_whatIsPaye),
     }
 
     init {
