@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
@@ -90,5 +92,35 @@ class PayeJourneyTest {
         Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
         val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!
         assertTrue(Launch.texts(dialog.window!!.decorView).contains("What is Pay As You Earn?"))
+    }
+
+    /** From the summary to the past year that has a simple assessment to pay: that year's summary. */
+    private fun pastYearToPay(): FragmentActivity {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
+        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
+        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+        return activity
+    }
+
+    /** The past year's "pay this amount": the amount owed goes to the choice of how to pay. */
+    @Test
+    fun aPastYearsPayThisAmount() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is ChooseHowToPayFragment })
+    }
+
+    /** The past year's "pay a different amount": the amount to enter. */
+    @Test
+    fun aPastYearsPayADifferentAmount() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_different_amount_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayDifferentAmountFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is PayDifferentAmountFragment })
     }
 }
