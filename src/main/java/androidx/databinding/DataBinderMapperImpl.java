@@ -444,6 +444,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    if (layoutId == R.layout.fragment_confirm_pin) {
+      if ("layout/fragment_confirm_pin_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.ConfirmPinBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_confirm_pin is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -768,6 +775,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
+    }
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    if ("layout/fragment_confirm_pin_0".equals(tag)) {
+      return R.layout.fragment_confirm_pin;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

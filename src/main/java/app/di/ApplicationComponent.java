@@ -253,7 +253,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
         // P13 paperless settings (issue 19, round 7)
-        paperless.PaperlessSettingsComponent {
+        paperless.PaperlessSettingsComponent,
+        // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+        confirmpin.ConfirmPinFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1365,4 +1367,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g).
+
+    /**
+     * The confirm PIN screen (settings' change PIN, biometrics and app lock rows): the language toggle's factory; its factory
+     * on the PIN store (67), the biometric (80), confirm PIN (81) and app lock (66) preferences, the activity's AppDataStore
+     * (11) and its analytics anew (8).
+     */
+    @Override
+    public void injectConfirmPinFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin2.AnalyticsHolder> analytics = () -> new app.pin2.AnalyticsHolder((app.analytics6.AnalyticsClient) sc.repositoryProvider.get());
+        fragment.viewModelFactory = new app.pin2.ConfirmPinViewModelFactory(sc.navigatorProvider, sc.pickerProvider, sc.dialogProvider,
+                sc.stepProvider, activityComponent.provider11, analytics);
+    }
 }

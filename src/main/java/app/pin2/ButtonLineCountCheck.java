@@ -2,9 +2,7 @@ package app.pin2;
 
 import android.widget.TextView;
 
-import p8.h_2;
-
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinFragment;
@@ -44,10 +42,9 @@ public final class ButtonLineCountCheck implements Runnable {
 
 			case 0:
 
-				h_2[] sViewBinder1 = ConfirmPinFragment.propertyDelegates;
 				// Null checks on the captured button and fragment before use.
-				d_2.v(button, "$button");
-				d_2.v(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(button, "$button");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				// Check if the button text has more than one line
 				if (button.getLineCount() > 1) {
@@ -58,9 +55,8 @@ public final class ButtonLineCountCheck implements Runnable {
 				break;
 			default:
 
-				h_2[] sViewBinder2 = ConfirmPinFragment.propertyDelegates;
-				d_2.v(button, "$button");
-				d_2.v(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(button, "$button");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				// Check if the button text has more than one line
 				if (button.getLineCount() > 1) {

@@ -1,10 +1,7 @@
 package app.pin2;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
 import app.security.LockPreferences;
-import settings.ConfirmPinSettings;
+import app.auth2.ConfirmPinSettings;
 import app.storage.PinStore;
 
 import androidx.lifecycle.ViewModel;
@@ -15,9 +12,9 @@ import biometric.BiometricPreferences;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinFlow;
 
-import Y6.d_2;
+import javax.inject.Provider;
 
-import W7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the confirm pin view model from providers fetched at creation time, plus a flow set from
@@ -29,27 +26,27 @@ public final class ConfirmPinViewModelFactory implements ViewModelProvider.Facto
 	 * Not final and not set by the constructor: it must be assigned before create is called.
 	 */
 	public ConfirmPinFlow flow;
-	public final a_2 pinRepositoryProvider;
-	public final a_2 biometricPreferencesProvider;
-	public final a_2 confirmPinPreferencesProvider;
-	public final a_2 appLockPreferencesProvider;
-	public final a_2 clearUserDataCommandProvider;
-	public final a_2 analyticsProvider;
+	public final Provider pinRepositoryProvider;
+	public final Provider biometricPreferencesProvider;
+	public final Provider confirmPinPreferencesProvider;
+	public final Provider appLockPreferencesProvider;
+	public final Provider clearUserDataCommandProvider;
+	public final Provider analyticsProvider;
 
 	public ConfirmPinViewModelFactory(
-			r7.c_2 pinRepositoryProvider,
-            ServiceFactory biometricPreferencesProvider,
-            ServiceFactory confirmPinPreferencesProvider,
-            ServiceFactory appLockPreferencesProvider,
-            SwitchingProvider clearUserDataCommandProvider,
-            ObjectFactory analyticsProvider) {
+			Provider pinRepositoryProvider,
+            Provider biometricPreferencesProvider,
+            Provider confirmPinPreferencesProvider,
+            Provider appLockPreferencesProvider,
+            Provider clearUserDataCommandProvider,
+            Provider analyticsProvider) {
         // Each provider is null-checked under the parameter name of the view model it will feed.
-        d_2.v(pinRepositoryProvider, "pinRepository");
-        d_2.v(biometricPreferencesProvider, "biometricPreferences");
-        d_2.v(confirmPinPreferencesProvider, "confirmPinPreferences");
-        d_2.v(appLockPreferencesProvider, "appLockPreferences");
-        d_2.v(clearUserDataCommandProvider, "clearUserDataCommand");
-        d_2.v(analyticsProvider, "analytics");
+        Intrinsics.checkNotNullParameter(pinRepositoryProvider, "pinRepository");
+        Intrinsics.checkNotNullParameter(biometricPreferencesProvider, "biometricPreferences");
+        Intrinsics.checkNotNullParameter(confirmPinPreferencesProvider, "confirmPinPreferences");
+        Intrinsics.checkNotNullParameter(appLockPreferencesProvider, "appLockPreferences");
+        Intrinsics.checkNotNullParameter(clearUserDataCommandProvider, "clearUserDataCommand");
+        Intrinsics.checkNotNullParameter(analyticsProvider, "analytics");
         this.pinRepositoryProvider = pinRepositoryProvider;
         this.biometricPreferencesProvider = biometricPreferencesProvider;
         this.confirmPinPreferencesProvider = confirmPinPreferencesProvider;
@@ -63,7 +60,7 @@ public final class ConfirmPinViewModelFactory implements ViewModelProvider.Facto
 		// The flow has to be set before the factory creates a view model.
 		if (this.flow == null) {
 			// This call throws; the throw below is only there so the compiler sees the method end.
-			d_2.j0("confirmPinFlow");
+			Intrinsics.throwUninitializedPropertyAccessException("confirmPinFlow");
 			throw null;
 		}
 		ConfirmPinFlow confirmPinFlow = this.flow;
@@ -72,24 +69,24 @@ public final class ConfirmPinViewModelFactory implements ViewModelProvider.Facto
 		Object pinRepositoryProvider = this.pinRepositoryProvider.get();
 		// Each result is checked for null before it is cast; a wrong type fails with a
 		// ClassCastException.
-		d_2.u(pinRepositoryProvider, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(pinRepositoryProvider, "get(...)");
 		PinStore pinRepository = (PinStore) pinRepositoryProvider;
 		Object biometricPreferencesProvider = this.biometricPreferencesProvider.get();
-		d_2.u(biometricPreferencesProvider, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(biometricPreferencesProvider, "get(...)");
 		BiometricPreferences biometricPreferences = (BiometricPreferences) biometricPreferencesProvider;
 		Object confirmPinPreferencesProvider = this.confirmPinPreferencesProvider.get();
-		d_2.u(confirmPinPreferencesProvider, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(confirmPinPreferencesProvider, "get(...)");
 		ConfirmPinSettings confirmPinSettings = (ConfirmPinSettings) confirmPinPreferencesProvider;
 		Object appLockPreferencesProvider = this.appLockPreferencesProvider.get();
-		d_2.u(appLockPreferencesProvider, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(appLockPreferencesProvider, "get(...)");
 		LockPreferences appLockPreferences = (LockPreferences) appLockPreferencesProvider;
 		Object clearUserDataCommandProvider = this.clearUserDataCommandProvider.get();
-		d_2.u(clearUserDataCommandProvider, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(clearUserDataCommandProvider, "get(...)");
 		// The clear user data command provider must yield an AppDataStore for this cast to
 		// succeed.
 		AppDataStore userDataStore = (AppDataStore) clearUserDataCommandProvider;
 		Object analyticsProvider = this.analyticsProvider.get();
-		d_2.u(analyticsProvider, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(analyticsProvider, "get(...)");
 		AnalyticsHolder analyticsHolder = (AnalyticsHolder) analyticsProvider;
 		// Argument order follows the view model constructor, with lock preferences ahead of the
 		// data store.

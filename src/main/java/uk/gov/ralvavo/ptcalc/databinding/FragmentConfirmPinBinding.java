@@ -1,12 +1,17 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinViewModel;
+import app.databinding.PinEntryBinding;
+import app.pin2.ConfirmPinViewModel;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding base for the confirm-PIN screen. It holds the included PIN layout binding, the scroll
@@ -18,7 +23,7 @@ public abstract class FragmentConfirmPinBinding extends ViewDataBinding {
     public ConfirmPinViewModel mViewModel;
 
     @NonNull
-    public final LayoutPinBinding pinBinding;
+    public final PinEntryBinding pinLayout;
 
     @NonNull
     public final ScrollView scrollView;
@@ -28,9 +33,20 @@ public abstract class FragmentConfirmPinBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentConfirmPinBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutPinBinding pinBinding, ScrollView scrollView) {
+    public FragmentConfirmPinBinding(Object _bindingComponent, View _root, int _localFieldCount, PinEntryBinding pinLayout, ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pinBinding = pinBinding;
+        this.pinLayout = pinLayout;
         this.scrollView = scrollView;
+    }
+
+    public ConfirmPinViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ConfirmPinViewModel viewModel);
+
+    @NonNull
+    public static FragmentConfirmPinBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_pin, root, attachToRoot);
     }
 }

@@ -1,13 +1,15 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
  * Flows that ask the user to confirm their PIN; BIOMETRICS and DISABLE_APP_LOCK share the same
  * message resource.
  */
 public enum ConfirmPinFlow {
-   CHANGE_PIN(2131953602, 2131953605),
-   BIOMETRICS(2131953599, 2131951907),
-   DISABLE_APP_LOCK(2131953594, 2131951907);
+   CHANGE_PIN(R.string.confirm_pin_change_pin_title, R.string.confirm_pin_change_pin_message),
+   BIOMETRICS(R.string.confirm_pin_biometrics_title, R.string.confirm_pin_confirm_message),
+   DISABLE_APP_LOCK(R.string.confirm_pin_disable_app_lock_title, R.string.confirm_pin_confirm_message);
 
    public final int titleRes;
    public final int messageRes;

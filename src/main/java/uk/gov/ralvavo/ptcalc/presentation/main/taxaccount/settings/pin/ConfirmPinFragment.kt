@@ -9,16 +9,17 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.analytics.GtmScreenTracker
 import app.pin2.ButtonLineCountCheck
 import app.pin2.ConfirmPinFragmentArgs
 import app.pin2.ConfirmPinViewModel
 import app.pin2.ConfirmPinViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import extensions.autoCleared
 import app.util3.AppHelper
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.common.R.plurals
+import uk.gov.ralvavo.ptcalc.R.plurals
 import uk.gov.ralvavo.ptcalc.databinding.FragmentConfirmPinBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import app.pin2.ConfirmPinViewModel.Destination
@@ -35,7 +36,7 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
         viewModelFactory.flow = navArgs.confirmPinFlow
         viewModelFactory
     }
-    private var binding: FragmentConfirmPinBinding by viewBinding()
+    private var binding: FragmentConfirmPinBinding by autoCleared()
     private val navArgs: ConfirmPinFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,7 +50,7 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
 
     override fun onInitialScreenView() {
         if (viewModel.confirmPinFlow == ConfirmPinFlow.CHANGE_PIN) {
-            viewModel.analytics.tracker.setScreenName("change pin")
+            (viewModel.analytics.analyticsClient as GtmScreenTracker).setScreenName("change pin")
         }
     }
 
@@ -57,29 +58,29 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.pinLength?.let {
-            (requireActivity() as MainActivity).toolbarWithProgress.setTitle(getString(it))
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.setTitle(getString(it))
         }
 
-        ViewCompat.setAccessibilityHeading(binding.pinLayout.title, true)
+        ViewCompat.setAccessibilityHeading(binding.pinLayout.headingView, true)
         // With a large font scale the PIN option buttons are stacked vertically
         if (resources.configuration.fontScale > 1.2) {
             // GONE here frees the space needed by the vertically stacked buttons.
-            binding.pinLayout.pinError.visibility = View.GONE
+            binding.pinLayout.subtitleView.visibility = View.GONE
             applyPinButtonConstraints()
         } else {
             // INVISIBLE rather than GONE keeps the error's space reserved, so the buttons do not
             // jump when it appears.
-            binding.pinLayout.pinError.visibility = View.INVISIBLE
+            binding.pinLayout.subtitleView.visibility = View.INVISIBLE
             // Posted so the line count is checked after layout, when the button text has been
             // measured.
-            binding.pinLayout.pinAccessCodesButton.let { it.post(ButtonLineCountCheck(it, this, 0)) }
-            binding.pinLayout.pinMoreOptionsButton.let { it.post(ButtonLineCountCheck(it, this, 1)) }
+            binding.pinLayout.actionButton.let { it.post(ButtonLineCountCheck(it, this, 0)) }
+            binding.pinLayout.linkButton.let { it.post(ButtonLineCountCheck(it, this, 1)) }
         }
 
         viewModel.title.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { destination ->
+            event.take()?.let { destination ->
                 when (destination) {
-                    Destination.BACK -> findNavController().w()
+                    Destination.BACK -> findNavController().navigateUp()
 
                     Destination.FORBIDDEN -> requireActivity().run {
                         startActivity(
@@ -98,7 +99,7 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
-            binding.pinLayout.indicator.setFilledCount(it)
+            binding.pinLayout.solsaBex.setFilledCount(it)
 
             // The delete button is shown only while at least one digit is entered.
             if (it > 0) binding.pinLayout.pinKeyboard.showDeleteButton()
@@ -108,19 +109,19 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
         // The error view becomes visible on every emission, including a redelivered event after
         // recreation, while the shake and announcement run only once per event.
         viewModel.error.observe(viewLifecycleOwner) { event ->
-            binding.pinLayout.pinError.visibility = View.VISIBLE
+            binding.pinLayout.subtitleView.visibility = View.VISIBLE
 
-            event.getContentIfNotHandled()?.let { message ->
+            (event.take() as Int?)?.let { message ->
                 binding.pinLayout.pinKeyboard.hideDeleteButton()
                 // The keyboard stays disabled until the shake finishes, so no digits are entered
                 // during the animation.
-                binding.pinLayout.pinKeyboard.disable()
+                binding.pinLayout.pinKeyboard.clearClickListeners()
 
-                binding.pinLayout.indicator.shake {
-                    binding.pinLayout.pinKeyboard.enable()
+                binding.pinLayout.solsaBex.shake {
+                    binding.pinLayout.pinKeyboard.setUpClickListeners()
                     // Resetting the entered count to zero clears the indicator once the shake
                     // ends.
-                    viewModel.mutableMessage.g(0)
+                    viewModel.mutableMessage.value = 0
                 }
 
                 // The same count selects the plural form and fills the placeholder, for example 2
@@ -135,11 +136,11 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
             }
         }
 
-        binding.pinLayout.pinKeyboard.setOnNumberEntered { digit ->
+        binding.pinLayout.pinKeyboard.onNumberEntered = { digit ->
             viewModel.onDigitAdded(digit)
         }
 
-        binding.pinLayout.pinKeyboard.setOnDeleteClicked {
+        binding.pinLayout.pinKeyboard.onDeleteClicked = {
             viewModel.onDelete()
         }
     }
@@ -148,9 +149,9 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
      * Stacks the access codes button above the more options button, each spanning from its free
      * side to the parent edge.
      */
-    private fun applyPinButtonConstraints() {
+    fun applyPinButtonConstraints() {
         val constraints = ConstraintSet()
-        constraints.clone(binding.pinLayout.pinButtonsLayout)
+        constraints.clone(binding.pinLayout.contentLayout)
         constraints.connect(
             R.id.pin_access_codes_button,
             ConstraintSet.BOTTOM,
@@ -173,6 +174,6 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
             ConstraintSet.PARENT_ID,
             ConstraintSet.START
         )
-        constraints.applyTo(binding.pinLayout.pinButtonsLayout)
+        constraints.applyTo(binding.pinLayout.contentLayout)
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import confirmpin.ConfirmPinFragment_GeneratedInjector;
-import app.pin2.ConfirmPinViewModelFactory;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,11 +25,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the confirm-PIN fragment that wires dependencies on first attach and hands out a
  * wrapped context. All state here is per fragment instance.
  */
-public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
+public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean hasBaseContext;
     public boolean injected;
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
 
@@ -47,14 +45,14 @@ public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implemen
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second null check inside the lock keeps two racing threads from each building a
         // component manager.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new i_2(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +65,7 @@ public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implemen
         super.onAttach(activity);
         // A fragment may attach again, but only to the same activity; reattaching to a different
         // one fails this check instead of keeping a wrapper tied to the old context.
-        b_2.v(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -77,8 +75,8 @@ public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implemen
         if (contextWrapper == null) {
             // Built once and reused, so every later getContext call returns the same wrapper
             // object.
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = k7.b_2.y(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,14 +85,9 @@ public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implemen
             // Set before resolving the component so a second onAttach call, of either overload,
             // skips injection.
             injected = true;
-            ConfirmPinFragment_GeneratedInjector generatedInjector = (ConfirmPinFragment_GeneratedInjector) generatedComponent();
-            ConfirmPinFragment confirmPinFragment = (ConfirmPinFragment) this;
-            ApplicationComponent TManager2 = (ApplicationComponent) generatedInjector;
-            // The factory is given providers, not built objects, so its dependencies are resolved
-            // each time it is asked for a view model.
-            confirmPinFragment.viewModelFactory = new ConfirmPinViewModelFactory(TManager2.appComponent.navigatorProvider, TManager2.appComponent
-                    .pickerProvider, TManager2.appComponent.dialogProvider, TManager2.appComponent.stepProvider,
-                            TManager2.tcLauncherComponent.workManager, TManager2.lazyProviderS);
+            // The fragment component sets the screen's fields (its view model factory on the PIN store, biometric, confirm PIN
+            // and app lock preferences, the user data store and the analytics).
+            ((ConfirmPinFragment_GeneratedInjector) generatedComponent()).injectConfirmPinFragment((ConfirmPinFragment) this);
         }
     }
 
@@ -108,7 +101,7 @@ public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implemen
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Cloning the inflater into a wrapper context makes views inflated by this fragment see
         // the same wrapped context that getContext returns.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -127,6 +120,6 @@ public abstract class Hilt_ConfirmPinFragment extends LocalisedFragment implemen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so view models it does not handle
         // still come from the default.
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
