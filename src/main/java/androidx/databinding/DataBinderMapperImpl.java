@@ -451,6 +451,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_confirm_pin is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_contact_form) {
+      if ("layout/fragment_contact_form_0".equals(tag)) {
+        Object[] bound = ViewDataBinding.mapBindings(component, views[0], 9, null, app.databinding.ContactFormBinding.sViewsWithIds);
+        app.databinding.ContactFormBinding binding = new app.databinding.ContactFormBinding(component, views[0],
+            (android.widget.TextView) bound[3], (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[7],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[5], (android.widget.ScrollView) bound[0],
+            (uk.gov.ralvavo.components.atom.button.PrimaryButton) bound[8], (uk.gov.ralvavo.components.atom.heading.Heading5) bound[2]);
+        binding.scrollContainer.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -779,6 +793,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
     if ("layout/fragment_confirm_pin_0".equals(tag)) {
       return R.layout.fragment_confirm_pin;
+    }
+    if ("layout/fragment_contact_form_0".equals(tag)) {
+      return R.layout.fragment_contact_form;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

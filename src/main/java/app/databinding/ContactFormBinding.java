@@ -40,7 +40,7 @@ public final class ContactFormBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Clearing under the lock keeps it consistent with the check in m and the set in q.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class ContactFormBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending work.
             if (mDirtyFlags == 0L) {
@@ -59,17 +59,22 @@ public final class ContactFormBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty before G requests a rebind, so the flag is set before the
             // rebind runs.
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

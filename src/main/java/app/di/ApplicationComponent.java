@@ -255,7 +255,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
         // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
-        confirmpin.ConfirmPinFragment_GeneratedInjector {
+        confirmpin.ConfirmPinFragment_GeneratedInjector, feedback.FeedbackFragmentComponent,
+        nino.NationalInsuranceNumberFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1382,5 +1383,48 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.pin2.AnalyticsHolder> analytics = () -> new app.pin2.AnalyticsHolder((app.analytics6.AnalyticsClient) sc.repositoryProvider.get());
         fragment.viewModelFactory = new app.pin2.ConfirmPinViewModelFactory(sc.navigatorProvider, sc.pickerProvider, sc.dialogProvider,
                 sc.stepProvider, activityComponent.provider11, analytics);
+    }
+
+    /**
+     * The feedback form (the contact screen's feedback row): the language toggle's factory; its factory on the user (19),
+     * the feedback draft (85), its analytics and audit clients anew (8, 17), the form validator anew and the feedback command
+     * anew (on the API service, the journey id 20 and the user agent 117).
+     */
+    @Override
+    public void injectFeedbackFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new app.feedback.FeedbackViewModelFactory(sc.apiServiceProvider, sc.tabProvider,
+                () -> new app.feedback.FeedbackReporter((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new app.feedback.FormValidator(new app.clipboard.EmailValidator()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.feedback.FeedbackCommand(sc.hmrcApiService(),
+                        (app.storage.JourneyIdRepository) sc.factoryProvider.get(), (String) sc.lazyProviderX.get()));
+    }
+
+    /**
+     * The National Insurance number screen (the money menu's row): the language toggle's factory, the browser service, the
+     * wallet client (145); its factory on the user (19), its analytics anew (8, 11, 17, 14), the clipboard (132), the SSO
+     * link (72), the user details command anew, the startup URLs (103), the features (50), the Google pass command anew (on
+     * the API service and the pass store 93), the pass store, and the wallet client's holder anew.
+     */
+    @Override
+    public void injectNationalInsuranceNumberFragment(uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new app.nino.NationalInsuranceNumberViewModelFactory(sc.apiServiceProvider,
+                () -> new app.nino.AnalyticsClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (app.analytics6.ExtendedAnalyticsLogger) sc.mapperProvider.get(), (app.analytics6.AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get()),
+                sc.lazyProviderM1, sc.sessionStoreProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), new uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory(context())),
+                sc.lazyProviderJ, sc.optionProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.addtowallet.GooglePassCommand(sc.hmrcApiService(),
+                        (app.storage.DeadlineRepository) sc.colorProvider.get()),
+                sc.colorProvider,
+                () -> new app.nino.WalletClientHolder((com.google.android.gms.pay.PayClient) sc.lazyProviderZ1.get()));
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.walletClient = (com.google.android.gms.pay.PayClient) sc.lazyProviderZ1.get();
     }
 }

@@ -3,11 +3,10 @@ package app.feedback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * One watcher class serves both fields; id picks which field's state and error it updates.
@@ -31,7 +30,6 @@ public final class FeedbackTextWatcher implements TextWatcher {
         // 0 watches the message field, any other value the email field
         switch (this.id) {
             case 0:
-                KProperty[] kPropertyArr = FeedbackFragment.$$delegatedProperties;
                 FeedbackViewModel viewModel = this.fragment.getViewModel();
                 String obj = charSequence != null ? charSequence.toString() : null;
                 // A null CharSequence is treated as empty, which validateMessage then reports as
@@ -41,24 +39,23 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 }
                 viewModel.validator.getClass();
                 Integer validateMessage = FormValidator.validateMessage(obj);
-                G_2 eventChannel = viewModel.formState;
-                FormState formState2 = (FormState) eventChannel.d();
+                MutableLiveData eventChannel = viewModel.formState;
+                FormState formState2 = (FormState) eventChannel.getValue();
                 // Updates are dropped if the form state has not been initialised yet; the view
                 // model sets it in its constructor.
                 if (formState2 != null) {
                     // Mask 2 keeps the stored email and replaces only the message.
-                    eventChannel.g(FormState.copy(formState2, obj, (String) null, 2));
+                    eventChannel.setValue(FormState.copy(formState2, obj, (String) null, 2));
                 }
-                G_2 eventChannel2 = viewModel.errors;
-                FormErrors formErrors = (FormErrors) eventChannel2.d();
+                MutableLiveData eventChannel2 = viewModel.errors;
+                FormErrors formErrors = (FormErrors) eventChannel2.getValue();
                 if (formErrors != null) {
                     // Mask 2 keeps the email error; copy also clears focusRequired.
-                    eventChannel2.g(FormErrors.copy(formErrors, validateMessage, (Integer) null, 2));
+                    eventChannel2.setValue(FormErrors.copy(formErrors, validateMessage, (Integer) null, 2));
                     return;
                 }
                 return;
             default:
-                KProperty[] kPropertyArr2 = FeedbackFragment.$$delegatedProperties;
                 FeedbackViewModel viewModel2 = this.fragment.getViewModel();
                 String obj2 = charSequence != null ? charSequence.toString() : null;
                 if (obj2 == null) {
@@ -67,17 +64,17 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 // Passing true checks only for blankness, so a partly typed address is not flagged
                 // as invalid mid-edit.
                 Integer validateEmail = viewModel2.validator.validateEmail(obj2, true);
-                G_2 eventChannel3 = viewModel2.formState;
-                FormState formState3 = (FormState) eventChannel3.d();
+                MutableLiveData eventChannel3 = viewModel2.formState;
+                FormState formState3 = (FormState) eventChannel3.getValue();
                 if (formState3 != null) {
                     // Mask 1 keeps the stored message and replaces only the email.
-                    eventChannel3.g(FormState.copy(formState3, (String) null, obj2, 1));
+                    eventChannel3.setValue(FormState.copy(formState3, (String) null, obj2, 1));
                 }
-                G_2 eventChannel4 = viewModel2.errors;
-                FormErrors formErrors2 = (FormErrors) eventChannel4.d();
+                MutableLiveData eventChannel4 = viewModel2.errors;
+                FormErrors formErrors2 = (FormErrors) eventChannel4.getValue();
                 if (formErrors2 != null) {
                     // Mask 1 keeps the message error while replacing the email error.
-                    eventChannel4.g(FormErrors.copy(formErrors2, (Integer) null, validateEmail, 1));
+                    eventChannel4.setValue(FormErrors.copy(formErrors2, (Integer) null, validateEmail, 1));
                     return;
                 }
                 return;

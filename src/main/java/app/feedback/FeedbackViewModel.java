@@ -1,7 +1,9 @@
 package app.feedback;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.events2.OneShot;
 
 import app.account.model.User;
 import app.account.model.UserSettings;
@@ -16,18 +18,18 @@ import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus;
  * Each channel is exposed twice under two names pointing at the same object, so writes through
  * either are visible in both.
  */
-public final class FeedbackViewModel extends e0_2 {
+public final class FeedbackViewModel extends ViewModel {
     public final FeedbackCommand command;
-    public final G_2 dialog;
-    public final G_2 dialogLive;
-    public final G_2 errors;
-    public final G_2 errorsLive;
+    public final MutableLiveData<OneShot> dialog;
+    public final MutableLiveData<OneShot> dialogLive;
+    public final MutableLiveData<FormErrors> errors;
+    public final MutableLiveData<FormErrors> errorsLive;
     public final ErrorTrackingRepository feedbackState;
-    public final G_2 formState;
-    public final G_2 formStateLive;
+    public final MutableLiveData<FormState> formState;
+    public final MutableLiveData<FormState> formStateLive;
     public final FeedbackReporter reporter;
-    public final G_2 submitState;
-    public final G_2 submitStateLive;
+    public final MutableLiveData<Boolean> submitState;
+    public final MutableLiveData<Boolean> submitStateLive;
     public final FormValidator validator;
 
     public FeedbackViewModel(ScreenStateViewModel screenStateViewModel, ErrorTrackingRepository errorTrackingRepository, FeedbackReporter feedbackReporter, FormValidator formValidator, FeedbackCommand feedbackCommand) {
@@ -36,16 +38,16 @@ public final class FeedbackViewModel extends e0_2 {
         this.reporter = feedbackReporter;
         this.validator = formValidator;
         this.command = feedbackCommand;
-        G_2 eventChannel = new G_2();
+        MutableLiveData eventChannel = new MutableLiveData();
         this.formState = eventChannel;
         this.formStateLive = eventChannel;
-        G_2 eventChannel2 = new G_2();
+        MutableLiveData eventChannel2 = new MutableLiveData();
         this.errors = eventChannel2;
         this.errorsLive = eventChannel2;
-        G_2 eventChannel3 = new G_2();
+        MutableLiveData eventChannel3 = new MutableLiveData();
         this.submitState = eventChannel3;
         this.submitStateLive = eventChannel3;
-        G_2 eventChannel4 = new G_2();
+        MutableLiveData eventChannel4 = new MutableLiveData();
         this.dialog = eventChannel4;
         this.dialogLive = eventChannel4;
         UserSettings userSettings = null;
@@ -53,18 +55,18 @@ public final class FeedbackViewModel extends e0_2 {
         if (user != null) {
             userSettings = user.settings;
         }
-        FeedbackViewData feedbackViewData = (FeedbackViewData) errorTrackingRepository.feedbackData;
+        FeedbackViewData feedbackViewData = (FeedbackViewData) errorTrackingRepository.state;
         // Creates and stores an empty draft if none exists, so later reads of feedbackData see the
         // same object.
         if (feedbackViewData == null) {
             FeedbackViewData feedbackViewData2 = new FeedbackViewData("", "");
-            errorTrackingRepository.feedbackData = feedbackViewData2;
+            errorTrackingRepository.state = feedbackViewData2;
             feedbackViewData = feedbackViewData2;
         }
         // A saved draft email wins; otherwise fall back to the user's verified address
         String access$get_email = feedbackViewData.getEmail();
         // A blank draft email counts as absent, so whitespace does not block the fallback.
-        if (kotlin.text.b_2.K1(access$get_email)) {
+        if (kotlin.text.StringsKt.isBlank(access$get_email)) {
             access$get_email = null;
         }
         if (access$get_email == null) {
@@ -80,15 +82,15 @@ public final class FeedbackViewModel extends e0_2 {
             access$get_email = str2;
         }
         // Re-reads the draft and recreates it only if it is still null.
-        FeedbackViewData feedbackViewData3 = (FeedbackViewData) errorTrackingRepository.feedbackData;
+        FeedbackViewData feedbackViewData3 = (FeedbackViewData) errorTrackingRepository.state;
         if (feedbackViewData3 == null) {
             feedbackViewData3 = new FeedbackViewData("", "");
-            errorTrackingRepository.feedbackData = feedbackViewData3;
+            errorTrackingRepository.state = feedbackViewData3;
         }
         // The form is seeded before any watcher fires, so text-change updates find a non-null
         // FormState.
-        eventChannel.g(new FormState(feedbackViewData3.getMessage(), access$get_email));
+        eventChannel.setValue(new FormState(feedbackViewData3.getMessage(), access$get_email));
         // Errors start clear with no focus request, so watcher updates find a non-null FormErrors.
-        eventChannel2.g(new FormErrors((Integer) null, (Integer) null, false));
+        eventChannel2.setValue(new FormErrors((Integer) null, (Integer) null, false));
     }
 }

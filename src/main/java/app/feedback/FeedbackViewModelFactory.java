@@ -1,12 +1,10 @@
 package app.feedback;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
-import app.di.RepositoryProvider;
-import app.inject.Provider;
-import app.module.ComponentProvider;
+import javax.inject.Provider;
 import app.storage.ErrorTrackingRepository;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.feedback.FeedbackCommand;
@@ -16,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds FeedbackViewModel from injected providers, fetching fresh dependencies on each creation.
  */
-public final class FeedbackViewModelFactory implements h0_2 {
+public final class FeedbackViewModelFactory implements ViewModelProvider.Factory {
     public final Provider feedbackAnalyticsProvider;
     public final Provider feedbackCommandProvider;
     public final Provider feedbackRepositoryProvider;
     public final Provider formValidatorProvider;
     public final Provider userRepositoryProvider;
 
-    public FeedbackViewModelFactory(RepositoryProvider userRepository, RepositoryProvider feedbackRepository, ComponentProvider feedbackAnalytics, ComponentProvider formValidator, ComponentProvider feedbackCommand) {
+    public FeedbackViewModelFactory(Provider userRepository, Provider feedbackRepository, Provider feedbackAnalytics, Provider formValidator, Provider feedbackCommand) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(feedbackRepository, "feedbackRepository");
         Intrinsics.checkNotNullParameter(feedbackAnalytics, "feedbackAnalytics");
@@ -37,7 +35,7 @@ public final class FeedbackViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final e0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         ScreenStateViewModel screenStateViewModel = (ScreenStateViewModel) this.userRepositoryProvider.get();
         // Fails fast if any provider returns null, before the view model reads from the
         // repositories.

@@ -7,16 +7,11 @@ import app.data.PageFlowHolder;
 import app.data.ScreenStateViewModel;
 import app.storage.DeadlineRepository;
 import app.clipboard.ClipboardService;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import javax.inject.Provider;
 
-import features.SelectedFeatures;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import inject.Provider;
-
-import repository.Repository;
+import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.addtowallet.GooglePassCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
@@ -40,10 +35,9 @@ public final class NationalInsuranceNumberViewModelFactory implements ViewModelP
     public final Provider googleWalletAvailabilityCommand;
 
     /**
-     * The constructor declares Repository, ObjectFactory and ServiceFactory, but the fields are
-     * Provider. Those types must therefore be Providers, or the assignments will not compile.
+     * The ten providers, in the view model's order (the fragment component hands them in).
      */
-    public NationalInsuranceNumberViewModelFactory(Repository userRepository, ObjectFactory analytics, ServiceFactory clipboardService, ServiceFactory sessionCommand, ObjectFactory userDetailsCommand, Repository startupUrlsRepository, Repository featureRepository, ObjectFactory googlePassCommand, Repository googlePassRepository, ObjectFactory googleWalletAvailabilityCommand) {
+    public NationalInsuranceNumberViewModelFactory(Provider userRepository, Provider analytics, Provider clipboardService, Provider sessionCommand, Provider userDetailsCommand, Provider startupUrlsRepository, Provider featureRepository, Provider googlePassCommand, Provider googlePassRepository, Provider googleWalletAvailabilityCommand) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
@@ -96,7 +90,7 @@ public final class NationalInsuranceNumberViewModelFactory implements ViewModelP
         PageFlowHolder startupUrlsRepository = (PageFlowHolder) obj6;
         Object obj7 = this.featureRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
-        SelectedFeatures featureRepository = (SelectedFeatures) obj7;
+        FeatureRepository featureRepository = (FeatureRepository) obj7;
         Object obj8 = this.googlePassCommand.get();
         Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
         GooglePassCommand googlePassCommand = (GooglePassCommand) obj8;

@@ -2,15 +2,15 @@ package app.nino;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wallet.WalletClient;
+import com.google.android.gms.pay.PayClient;
 
 /**
  * Holds a WalletClient, checked non-null when constructed.
  */
 public final class WalletClientHolder {
-    public final WalletClient walletClient;
+    public final PayClient walletClient;
 
-    public WalletClientHolder(WalletClient walletClient) {
+    public WalletClientHolder(PayClient walletClient) {
         Intrinsics.checkNotNullParameter(walletClient, "walletClient");
         this.walletClient = walletClient;
     }

@@ -42,6 +42,11 @@ public class TextInputView extends FrameLayout {
         return binding.getRoot().getError();
     }
 
+    /** The field's label (the feedback form sets it from the screen). */
+    public void setHint(CharSequence hint) {
+        binding.getRoot().setHint(hint);
+    }
+
     public void setErrorText(CharSequence error) {
         setError(error);
     }

@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.addtowallet
 
 import java.io.IOException
-import protobuf.ProtoDefaults
+import timber.log.Timber
 import app.storage.DeadlineRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import wallet.GooglePassFailure
@@ -33,7 +33,7 @@ class GooglePassCommand constructor(
             }
 
         } catch (ex: IOException) {
-            ProtoDefaults.logger.e(ex.toString())
+            Timber.e(ex.toString())
             GooglePassFailure
         }
     }

@@ -4,7 +4,7 @@ import java.io.IOException
 
 import timber.log.Timber
 
-import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository
+import app.storage.JourneyIdRepository
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 

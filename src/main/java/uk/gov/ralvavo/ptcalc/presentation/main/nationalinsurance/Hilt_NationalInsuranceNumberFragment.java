@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance;
 
-import wallet.WalletClient;
+import dagger.hilt.internal.Preconditions;
 
-import util.Preconditions;
-
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,27 +11,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 import nino.NationalInsuranceNumberFragmentComponent;
-import app.nino.NationalInsuranceViewModelFactory;
 
 /**
  * Base that wires dependencies into NationalInsuranceNumberFragment; the cast in inject() requires
  * that fragment to be the only subclass.
  */
-public abstract class Hilt_NationalInsuranceNumberFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_NationalInsuranceNumberFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -45,13 +40,13 @@ public abstract class Hilt_NationalInsuranceNumberFragment extends LocalisedFrag
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field makes sure only one ComponentManager is ever
         // created, even with threads racing.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +60,7 @@ public abstract class Hilt_NationalInsuranceNumberFragment extends LocalisedFrag
         // Re-attaching to a different activity would leave the wrapper tied to the old one, so
         // only the same activity may attach again.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -93,19 +88,19 @@ public abstract class Hilt_NationalInsuranceNumberFragment extends LocalisedFrag
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper so views inflated here can resolve
         // this fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Created only on the first call; later attaches reuse it.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,23 +109,9 @@ public abstract class Hilt_NationalInsuranceNumberFragment extends LocalisedFrag
         // assigned once.
         if (!injected) {
             injected = true;
-            NationalInsuranceNumberFragmentComponent component = (NationalInsuranceNumberFragmentComponent) generatedComponent();
-            NationalInsuranceNumberFragment fragment = (NationalInsuranceNumberFragment) this;
-            ApplicationComponent applicationComponent =
-                    (ApplicationComponent) component;
-            AppComponent2 singletonComponent = applicationComponent.singletonComponent;
-            // Argument order must match the factory constructor; several arguments share provider
-            // types, so a swap may still compile.
-            fragment.viewModelFactory = new NationalInsuranceViewModelFactory(singletonComponent.userStoreProvider,
-                    applicationComponent.nationalInsuranceAnalyticsProvider, singletonComponent.clipboardServiceProvider,
-                    singletonComponent.appConfigProvider, applicationComponent.nationalInsuranceRepositoryProvider,
-                    singletonComponent.startupUrlsStoreProvider, singletonComponent.userSessionProvider,
-                    applicationComponent.nationalInsuranceLetterRepositoryProvider,
-                    singletonComponent.walletLinkStoreProvider, applicationComponent.googleWalletRepositoryProvider);
-            fragment.browserService = AppComponent2.provideBrowserService(singletonComponent);
-            // Unlike the factory, the wallet client is fetched right away, once per fragment
-            // instance.
-            fragment.walletClient = (WalletClient) singletonComponent.walletClientProvider.get();
+            // The fragment component sets the screen's fields: its view model factory, the browser service and the wallet
+            // client.
+            ((NationalInsuranceNumberFragmentComponent) generatedComponent()).injectNationalInsuranceNumberFragment((NationalInsuranceNumberFragment) this);
         }
     }
 }

@@ -2,22 +2,22 @@ package uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance
 
 import app.events2.OneShot
 import app.nino.NinoLoading
-import app.state7.Completed
+import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand
 
-private suspend fun NationalInsuranceNumberViewModel.fetchUserDetails() {
-	isLoading.g(OneShot(true))
+internal suspend fun NationalInsuranceNumberViewModel.fetchUserDetails() {
+	isLoading.value = OneShot(true)
 	userDetailsService.execute().let { userDetailsState ->
 		when (userDetailsState) {
-			is Completed -> {
+			is UserDetailsCommand.Result.Success -> {
 				// Loading stays true here because loadNationalInsuranceNumber continues the load.
-				isLoading.g(OneShot(true))
+				isLoading.value = OneShot(true)
 				loadNationalInsuranceNumber()
 			}
 
 			else -> {
 				// Any state other than Completed ends loading and sends NinoLoading.
-				isLoading.g(OneShot(false))
-				ninoEvents.g(NinoLoading)
+				isLoading.value = OneShot(false)
+				ninoEvents.value = NinoLoading.instance
 			}
 		}
 	}

@@ -13,9 +13,9 @@ import browser.UrlLauncher
 import com.google.android.gms.pay.PayClient
 import com.google.android.material.snackbar.Snackbar
 import formatting.toTtsString
+import app.nino.NationalInsuranceNumberViewModelFactory
 import javax.inject.Inject
-import logging.Logger
-import app.nino.NationalInsuranceViewModelFactory
+import timber.log.Timber
 import app.nino.NinoLoading
 import app.nino.NinoSuccess
 import app.nino.PdfNavDirections
@@ -24,14 +24,14 @@ import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentNationalInsuranceNumberBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener
-import util.autoCleared
+import extensions.autoCleared
 
 class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
 
     private val viewModel: NationalInsuranceNumberViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var viewModelFactory: NationalInsuranceViewModelFactory
+    lateinit var viewModelFactory: NationalInsuranceNumberViewModelFactory
 
     @Inject
     lateinit var browserService: UrlLauncher
@@ -48,10 +48,10 @@ class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
         if (requestCode == 10001000) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    Logger.log()
+                    Timber.e("")
                 }
                 Activity.RESULT_CANCELED -> {
-                    Logger.log()
+                    Timber.e("")
                 }
                 // Google Wallet API error
                 2 -> {
@@ -59,11 +59,11 @@ class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
                     // when data is present.
                     if (data != null) {
                         data.getStringExtra("extra_api_error_message")
-                        Logger.log()
+                        Timber.e("")
                     }
                 }
                 else -> {
-                    Logger.log()
+                    Timber.e("")
                 }
             }
         }
@@ -142,15 +142,15 @@ class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
         // Each wrapped event is consumed once through getContentIfNotHandled, so re-observing
         // after a configuration change does not replay a stale progress toggle.
         viewModel.isLoading.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { isDisplayed ->
-                (requireActivity() as MainActivity).toolbarWithProgress.progress.apply {
+            (event.take() as Boolean?)?.let { isDisplayed ->
+                (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.apply {
                     visibility = if (isDisplayed) View.VISIBLE else View.GONE
                 }
             }
         }
         viewModel.walletState.observe(viewLifecycleOwner) { event ->
             // The copied message is only shown up to Android 12L
-            if (event.getContentIfNotHandled() != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+            if (event.take() != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                 Snackbar
                     .make(binding.contentContainer, R.string.general_copiedtoclipboard, Snackbar.LENGTH_SHORT)
                     .show()
@@ -158,27 +158,27 @@ class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
         }
 
         viewModel.ssoLinkResult.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { downloadmedia ->
+            (event.take() as app.nino.PdfDetails?)?.let { downloadmedia ->
                 val eventLister = object : InAppPdfEventListener() {
                     override fun onSharedMedium(sharedMedium: String) {
-                        viewModel.analytics.trackEvent("nino letter", "shared", sharedMedium)
+                        viewModel.analytics.analyticsClient.logAction("nino letter", "shared", sharedMedium)
                     }
                 }
                 val action = PdfNavDirections(
-                    downloadMedia = downloadmedia.url,
-                    letterType = downloadmedia.filename,
-                    listener = eventLister
+                    downloadmedia.url,
+                    downloadmedia.filename,
+                    eventLister
                 )
                 findNavController().navigate(action)
             }
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            (event.take() as String?)?.let {
                 browserService.dismiss(requireActivity(), it)
             }
         }
         viewModel.snackbarEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            (event.take() as String?)?.let {
                 // Passing requireActivity and the request code means the wallet result is
                 // delivered back through onActivityResult above.
                 walletClient.savePassesJwt(it, requireActivity(), 10001000)

@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance
 import app.events2.OneShot
 import app.nino.PdfDetails
 
-private suspend fun NationalInsuranceNumberViewModel.onViewNationalInsuranceLetterTapped(url: String) {
+internal suspend fun NationalInsuranceNumberViewModel.onViewNationalInsuranceLetterTapped(url: String) {
 	// The letter URL is passed through getSsoLink before it is wrapped for the PDF event.
-	pdfEvents.g(OneShot(PdfDetails(getSsoLink(url))))
+	pdfEvents.value = OneShot(PdfDetails(getSsoLink(url)))
 }

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance
 
 import app.events2.OneShot
 
-private suspend fun NationalInsuranceNumberViewModel.showUrl(url: String) {
+internal suspend fun NationalInsuranceNumberViewModel.showUrl(url: String) {
 	// Opened URLs also go through getSsoLink, not raw.
-	urlEvents.g(OneShot(getSsoLink(url)))
+	urlEvents.value = OneShot(getSsoLink(url))
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance
 
-import com.google.protobuf.m0_2
+import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 
@@ -15,10 +15,10 @@ internal class WalletAccessCallback(
 	 */
 	override fun invoke(value: Int?) {
 		if (value == 0) {
-			m0_2.e()
+			Timber.e("")
 			continuation.resumeWith(Result.success(true))
 		} else {
-			m0_2.e()
+			Timber.e("")
 			continuation.resumeWith(Result.success(false))
 		}
 	}

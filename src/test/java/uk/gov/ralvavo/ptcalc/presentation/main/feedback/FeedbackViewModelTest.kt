@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.feedback
 
 import android.os.Looper
-import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository
-import uk.gov.ralvavo.ptcalc.app.data.KeyedJourneyRepository
+import app.storage.JourneyIdRepository
+import app.storage.KeyedJourneyRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -10,12 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.GtmScreenTracker
-import app.databinding.FragmentContactFormBinding
-import app.di.autoCleared
+import app.databinding.TextInputFormBinding
+import extensions.autoCleared
 import app.events2.OneShot
-import app.extensions.setFocus
-import app.extensions.smoothScrollTo
 import app.feedback.ErrorDialog
+import app.feedback.FeedbackDialog
 import app.feedback.FeedbackTextWatcher
 import app.feedback.FeedbackViewModel
 import app.feedback.FeedbackViewModelFactory
@@ -24,13 +23,8 @@ import app.feedback.FormState
 import app.feedback.FormValidator
 import app.feedback.NoConnectionDialog
 import app.feedback.SuccessDialog
-import app.logging.logEvent
-import app.result.ConnectionError
-import app.result.GeneralError
-import app.result.Success
-import app.tracking.trackEvent
-import app.ui.showDialog
-import app.ui.updateText
+import navext.showNavigationMessage
+import uk.gov.ralvavo.ptcalc.app.ngcservice.feedback.FeedbackCommand
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,17 +34,17 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDia
 
 @AndroidEntryPoint
 class FeedbackFragment : Hilt_FeedbackFragment() {
-    private var binding: FragmentContactFormBinding by autoCleared()
+    private var binding: TextInputFormBinding by autoCleared()
     private lateinit var sendingDialog: ProgressDialog
     private var messageWatcher: FeedbackTextWatcher? = null
     private var emailWatcher: FeedbackTextWatcher? = null
 
     @Inject
     lateinit var viewModelFactory: FeedbackViewModelFactory
-    private val viewModel by viewModels<FeedbackViewModel> { viewModelFactory }
+    val viewModel by viewModels<FeedbackViewModel> { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentContactFormBinding.inflate(inflater, container, false)
+        binding = TextInputFormBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -84,8 +78,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         with(binding) {
             headingView.text = getString(R.string.feedback_form_header)
             titleView.text = getString(R.string.feedback_form_info)
-            formMessageInputView.setHint(getString(R.string.feedback_form_message_input))
-            formEmailInputView.setHint(getString(R.string.feedback_form_email_input))
+            secondInput.setHint(getString(R.string.feedback_form_message_input))
+            firstInput.setHint(getString(R.string.feedback_form_email_input))
             submitButton.text = getString(R.string.feedback_form_send_button)
         }
 
@@ -93,8 +87,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         viewModel.formStateLive.observe(viewLifecycleOwner) { formState ->
             removeTextWatchers()
             with(binding) {
-                formEmailInputView.updateText(formState.email)
-                formMessageInputView.updateText(formState.message)
+                firstInput.updateText(formState.email)
+                secondInput.updateText(formState.message)
             }
             addTextWatchers()
         }
@@ -107,21 +101,21 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             val emailError = errors.emailError?.let { getString(it) }
             // Setting the error only when it differs avoids re-triggering the input's error
             // display for an unchanged message.
-            if (emailError != binding.formEmailInputView.getError()) {
-                binding.formEmailInputView.setError(emailError)
+            if (emailError != binding.firstInput.getError()) {
+                binding.firstInput.setError(emailError)
             }
 
             val messageError = errors.messageError?.let { getString(it) }
-            if (messageError != binding.formMessageInputView.getError()) {
-                binding.formMessageInputView.setError(messageError)
+            if (messageError != binding.secondInput.getError()) {
+                binding.secondInput.setError(messageError)
             }
 
             // Focus goes to the first invalid field top-down: the message if it has an error,
             // otherwise the email.
             if (errors.focusRequired) {
                 when {
-                    errors.messageError != null -> binding.formMessageInputView.editText.setFocus()
-                    errors.emailError != null -> binding.formEmailInputView.editText.setFocus()
+                    errors.messageError != null -> binding.secondInput.editText.requestFocus()
+                    errors.emailError != null -> binding.firstInput.editText.requestFocus()
                 }
             }
         }
@@ -129,21 +123,21 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         viewModel.dialogLive.observe(viewLifecycleOwner) {
             // take() hands out the dialog at most once, so re-observing after a view rebuild or
             // rotation does not show it a second time.
-            val feedbackDialog = it.take()
+            val feedbackDialog = it.take() as FeedbackDialog?
             if (feedbackDialog != null) {
                 if (feedbackDialog is SuccessDialog) {
                     // Unfocus input elements and scroll the form
                     with(binding) {
-                        formMessageInputView.clearFocus()
-                        formEmailInputView.clearFocus()
-                        formScrollView.smoothScrollTo()
+                        secondInput.clearFocus()
+                        firstInput.clearFocus()
+                        scrollContainer.smoothScrollTo(0, 0)
                     }
                 }
                 // Only a positive click whose request code is DIALOG_REQUEST_CODE sends again, so
                 // the retry path resubmits the same text still in the fields.
-                findNavController().showDialog(feedbackDialog.dialogState) { dialogAction ->
+                findNavController().showNavigationMessage(feedbackDialog.dialogState) { dialogAction ->
                     if (dialogAction is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked &&
-                        dialogAction.requestCode == DIALOG_REQUEST_CODE
+                        dialogAction.dialogId == DIALOG_REQUEST_CODE
                     ) {
                         submitFeedback()
                     }
@@ -154,7 +148,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         binding.submitButton.setOnClickListener { submitFeedback() }
         // Only the IME send action submits; returning false for other actions leaves them to the
         // default handling.
-        binding.formEmailInputView.editText.setOnEditorActionListener { _, actionId, _ ->
+        binding.firstInput.editText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEND -> {
                     submitFeedback()
@@ -183,14 +177,14 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
      */
     override fun onStop() {
         super.onStop()
-        val message = binding.formMessageInputView.editText.text?.toString().orEmpty()
-        val email = binding.formEmailInputView.editText.text?.toString().orEmpty()
+        val message = binding.secondInput.editText.text?.toString().orEmpty()
+        val email = binding.firstInput.editText.text?.toString().orEmpty()
         viewModel.feedbackState.state = FeedbackViewData(message = message, email = email)
     }
 
     private fun removeTextWatchers() {
-        messageWatcher?.let { binding.formMessageInputView.editText.removeTextChangedListener(it) }
-        emailWatcher?.let { binding.formEmailInputView.editText.removeTextChangedListener(it) }
+        messageWatcher?.let { binding.secondInput.editText.removeTextChangedListener(it) }
+        emailWatcher?.let { binding.firstInput.editText.removeTextChangedListener(it) }
     }
 
     private fun addTextWatchers() {
@@ -200,53 +194,53 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // The second argument tells the two watchers apart: 0 for the message field, 1 for the
         // email field.
         messageWatcher = FeedbackTextWatcher(this, 0).also {
-            binding.formMessageInputView.editText.addTextChangedListener(it)
+            binding.secondInput.editText.addTextChangedListener(it)
         }
         emailWatcher = FeedbackTextWatcher(this, 1).also {
-            binding.formEmailInputView.editText.addTextChangedListener(it)
+            binding.firstInput.editText.addTextChangedListener(it)
         }
     }
 
     private fun submitFeedback() {
         // A null editable is read as an empty string, which the validators then reject like any
         // blank input.
-        val message = binding.formMessageInputView.editText.text?.toString().orEmpty()
-        val email = binding.formEmailInputView.editText.text?.toString().orEmpty()
+        val message = binding.secondInput.editText.text?.toString().orEmpty()
+        val email = binding.firstInput.editText.text?.toString().orEmpty()
         val feedbackViewModel = viewModel
         val validator = feedbackViewModel.validator
         val messageError = FormValidator.validateMessage(message)
         val emailError = validator.validateEmail(email, false)
         if (messageError == null && emailError == null) {
             // Ignore repeated submissions while one is in progress
-            if (feedbackViewModel.mutableSubmitState.value != true) {
+            if (feedbackViewModel.submitState.value != true) {
                 feedbackViewModel.viewModelScope.launch {
-                    feedbackViewModel.mutableSubmitState.value = true
-                    when (feedbackViewModel.feedbackRepository.sendFeedback(message, email)) {
-                        is Success -> {
+                    feedbackViewModel.submitState.value = true
+                    when (feedbackViewModel.command.execute(message, email)) {
+                        is FeedbackCommand.Result.Success -> {
                             val reporter = feedbackViewModel.reporter
-                            reporter.analyticsClient.trackEvent("feedback", "send", "success")
-                            reporter.eventLogger.logEvent("SubmittedFeedback")
+                            reporter.analyticsClient.logAction("feedback", "send", "success")
+                            reporter.auditClient.logAppEvent("SubmittedFeedback")
                             feedbackViewModel.feedbackState.state = null
                             // After success the form resets to empty email and message, which
                             // reaches the fields through formStateLive.
-                            feedbackViewModel.mutableFormState.value = FormState("", "")
-                            feedbackViewModel.mutableDialog.value = OneShot(SuccessDialog)
+                            feedbackViewModel.formState.value = FormState("", "")
+                            feedbackViewModel.dialog.value = OneShot(SuccessDialog.success)
                         }
-                        is ConnectionError -> {
-                            feedbackViewModel.reporter.analyticsClient.trackEvent("feedback", "send", "connection error")
-                            feedbackViewModel.mutableDialog.value = OneShot(NoConnectionDialog)
+                        is FeedbackCommand.Result.NetworkError -> {
+                            feedbackViewModel.reporter.analyticsClient.logAction("feedback", "send", "connection error")
+                            feedbackViewModel.dialog.value = OneShot(NoConnectionDialog.noConnection)
                         }
-                        is GeneralError -> {
-                            feedbackViewModel.reporter.analyticsClient.trackEvent("feedback", "send", "general error")
-                            feedbackViewModel.mutableDialog.value = OneShot(ErrorDialog)
+                        is FeedbackCommand.Result.ServerError -> {
+                            feedbackViewModel.reporter.analyticsClient.logAction("feedback", "send", "general error")
+                            feedbackViewModel.dialog.value = OneShot(ErrorDialog.error)
                         }
                     }
-                    feedbackViewModel.mutableSubmitState.value = false
+                    feedbackViewModel.submitState.value = false
                 }
             }
         } else {
             // The last argument asks the errors observer to move focus to the first invalid field.
-            feedbackViewModel.mutableErrors.value = FormErrors(messageError, emailError, true)
+            feedbackViewModel.errors.value = FormErrors(messageError, emailError, true)
         }
     }
 

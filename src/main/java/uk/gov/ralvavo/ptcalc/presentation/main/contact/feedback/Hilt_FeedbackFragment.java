@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import feedback.FeedbackFragmentComponent;
-import app.feedback.FeedbackViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import components.GeneratedComponentManager;
-
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,12 +26,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the feedback fragment; same attach and context rules as the other contact fragments,
  * differing only in what it injects.
  */
-public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 	public FragmentContextWrapper contextWrapper;
 	public boolean hasBaseContext;
 	public boolean injected = false;
 	public final Object componentManagerLock = new Object();
-	public volatile ComponentManager componentManagerCache;
+	public volatile FragmentComponentManager componentManagerCache;
 
 	@Override
 	public final Object generatedComponent() {
@@ -44,8 +40,8 @@ public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-			hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -61,13 +57,13 @@ public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final FragmentComponentManager componentManager() {
     // The volatile field plus a second null check under the lock means only one manager is ever
     // built, even with concurrent callers.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -87,7 +83,7 @@ public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements
 		// Re-attaching to a different activity would leave the wrapper pointing at the old one, so
 		// this throws instead.
 		Preconditions.checkState(
-			contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		inject();
@@ -98,28 +94,21 @@ public abstract class Hilt_FeedbackFragment extends LocalisedFragment implements
 		// not inject again.
 		if (!injected) {
 			injected = true;
-			FeedbackFragmentComponent fragmentComponent = (FeedbackFragmentComponent) generatedComponent();
-			FeedbackFragment fragment = (FeedbackFragment) this;
-			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
-			AppComponent2 appComponent = applicationComponent.appComponent;
-			fragment.viewModelFactory = new FeedbackViewModelFactory(
-			appComponent.apiServiceProvider,
-			appComponent.tabProvider,
-			applicationComponent.feedbackAnalyticsProvider,
-			applicationComponent.feedbackFormValidatorProvider,
-			applicationComponent.feedbackCommandProvider);
+			// The fragment component sets the screen's fields (its factory on the user, the feedback draft, the analytics, the
+			// form validator and the feedback command).
+			((FeedbackFragmentComponent) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
 		  // Inflation uses a clone bound to the fragment wrapper so inflated views resolve against
 		  // the fragment.
-		  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		  return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

@@ -1,0 +1,86 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+
+/**
+ * Job 96 as the program opens it: the money menu's National Insurance row shows the signed-in user's number in pairs. With
+ * the feature on, a Google pass served and a device that can open Google Wallet's save link, Add to Google Wallet saves the
+ * served pass; the contributions row opens its page through the sign-in's web session. Where Google Wallet can't save passes
+ * the button stays hidden.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class NationalInsuranceNumberLaunchTest {
+
+    private fun nationalInsuranceNumber(walletOnDevice: Boolean): FragmentActivity {
+        val browser = ComponentName("org.example.browser", "BrowserActivity")
+        shadowOf(Launch.app.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("http")
+            })
+        }
+        if (walletOnDevice) {
+            val wallet = ComponentName("com.google.android.apps.walletnfcrel", "SaveActivity")
+            shadowOf(Launch.app.packageManager).apply {
+                addActivityIfNotPresent(wallet)
+                addIntentFilterForActivity(wallet, IntentFilter(Intent.ACTION_VIEW).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT)
+                    addDataScheme("https")
+                    addDataAuthority("pay.google.com", null)
+                })
+            }
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { tapText(it.dialog!!.window!!.decorView, "Close") }
+        Launch.settle()
+        activity.findViewById<View>(R.id.national_insurance_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is NationalInsuranceNumberFragment } }
+        Launch.settle()
+        return activity
+    }
+
+    @Test
+    fun theNumberIsShownAndItsGooglePassIsSavedToTheWallet() {
+        val activity = nationalInsuranceNumber(walletOnDevice = true)
+        assertTrue(Launch.texts(activity).contains("QQ 12 34 56 C"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.copy_button).visibility)
+
+        activity.findViewById<View>(R.id.copy_button).performClick()
+        Launch.settle()
+        val save = shadowOf(activity).nextStartedActivity
+        assertEquals("https://pay.google.com/gp/v/save/eyJhbGciOiJSUzI1NiJ9.eyJpc3MiOiJzdGFuZC1pbiJ9.c2lnbmF0dXJl",
+            save.data.toString())
+
+        activity.findViewById<View>(R.id.check_contribution_button).performClick()
+        Launch.settle()
+        assertEquals(Launch.server().url() + "web-session/session-1", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun withoutGoogleWalletTheAddButtonStaysHidden() {
+        val activity = nationalInsuranceNumber(walletOnDevice = false)
+        assertTrue(Launch.texts(activity).contains("QQ 12 34 56 C"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.copy_button).visibility)
+    }
+}
