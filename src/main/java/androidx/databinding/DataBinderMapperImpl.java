@@ -106,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credit_shuttered is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits) {
+      if ("layout/fragment_tax_credits_0".equals(tag)) {
+        return new app.databinding.DashboardBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);

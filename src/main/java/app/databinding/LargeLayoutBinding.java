@@ -1,27 +1,29 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.protobuf.m0_2;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.status.StatusView;
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.status.StatusCardView;
-
-import binding.DataBindingUtil;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutUserPanelCardBinding;
 
 /**
  * Base for a large layout of fragment containers, status cards and buttons with no observed
  * fields.
  */
 public abstract class LargeLayoutBinding
-        extends DataBindingUtil {
+        extends ViewDataBinding {
     /**
      * Default index constant, shared with the other binding bases.
      */
@@ -49,7 +51,7 @@ public abstract class LargeLayoutBinding
     /**
      * A generated protobuf type held as a field like the views; the type is kept as named.
      */
-    public final m0_2 protoHolder;
+    public final LayoutUserPanelCardBinding protoHolder;
     public final PrimaryCardView primaryCard;
     public final SecondaryButton secondaryButtonFour;
     public final FrameLayout frameFour;
@@ -58,9 +60,9 @@ public abstract class LargeLayoutBinding
      * Argument order must match the field order; subclasses pass views positionally, so a swap of
      * same-typed views would go unnoticed.
      */
-    public LargeLayoutBinding(Object object, View __boundView, FrameLayout uploadContainer, FragmentContainerView uploadFragment, StatusCardView statusCardOne, SecondaryButton secondaryButtonOne, FragmentContainerView fragmentTwo, FrameLayout frameTwo, FragmentContainerView fragmentThree, FragmentContainerView fragmentFour, StatusCardView statusCardTwo, SecondaryButton secondaryButtonTwo, StatusCardView statusCardThree, StatusCardView statusCardFour, SecondaryButton secondaryButtonThree, FragmentContainerView fragmentFive, FragmentContainerView fragmentSix, NestedScrollView scrollView, StatusView statusView, InformationMessageCardView infoCardOne, InformationMessageCardView infoCardTwo, FrameLayout frameThree, m0_2 protoHolder, PrimaryCardView primaryCard, SecondaryButton secondaryButtonFour, FrameLayout frameFour) {
+    public LargeLayoutBinding(Object object, View __boundView, FrameLayout uploadContainer, FragmentContainerView uploadFragment, StatusCardView statusCardOne, SecondaryButton secondaryButtonOne, FragmentContainerView fragmentTwo, FrameLayout frameTwo, FragmentContainerView fragmentThree, FragmentContainerView fragmentFour, StatusCardView statusCardTwo, SecondaryButton secondaryButtonTwo, StatusCardView statusCardThree, StatusCardView statusCardFour, SecondaryButton secondaryButtonThree, FragmentContainerView fragmentFive, FragmentContainerView fragmentSix, NestedScrollView scrollView, StatusView statusView, InformationMessageCardView infoCardOne, InformationMessageCardView infoCardTwo, FrameLayout frameThree, LayoutUserPanelCardBinding protoHolder, PrimaryCardView primaryCard, SecondaryButton secondaryButtonFour, FrameLayout frameFour) {
         // Zero observed fields: no view here is watched for changes.
-        super(0, __boundView, object);
+        super(object, __boundView, 0);
         this.uploadContainer = uploadContainer;
         this.uploadFragment = uploadFragment;
         this.statusCardOne = statusCardOne;
@@ -86,5 +88,12 @@ public abstract class LargeLayoutBinding
         this.primaryCard = primaryCard;
         this.secondaryButtonFour = secondaryButtonFour;
         this.frameFour = frameFour;
+    }
+
+    /**
+     * Inflates fragment_tax_credits (the tax credits summary) through the app's data-binder mapper.
+     */
+    public static LargeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_credits, parent, attachToParent, null);
     }
 }

@@ -253,7 +253,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
         // P13 paperless settings (issue 19, round 7)
-        paperless.PaperlessSettingsComponent {
+        paperless.PaperlessSettingsComponent,
+        // P10 tax credits summary (issue 16, round 7)
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1365,4 +1367,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P10 tax credits summary (issue 16, round 7): its view model comes from the view-model component (SwitchingProvider 18).
+
+    /** The tax credits summary: the language toggle's factory and the browser service (its links). */
+    @Override
+    public void injectTaxCreditsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
 }

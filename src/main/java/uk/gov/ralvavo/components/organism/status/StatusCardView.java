@@ -1,11 +1,13 @@
 package uk.gov.ralvavo.components.organism.status;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.google.android.material.card.MaterialCardView;
 
+import uk.gov.ralvavo.components.R;
 import uk.gov.ralvavo.components.databinding.ComponentStatusCardBinding;
 import uk.gov.ralvavo.components.molecule.status.StatusView;
 
@@ -22,6 +24,13 @@ public class StatusCardView extends MaterialCardView {
     public StatusCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ComponentStatusCardBinding.inflate(LayoutInflater.from(context), this, true);
+        // A layout's title and body go to the status block, as a StatusView's own do.
+        if (attrs != null) {
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.StatusView);
+            setTitle(texts.getText(R.styleable.StatusView_title));
+            setBody(texts.getText(R.styleable.StatusView_body));
+            texts.recycle();
+        }
     }
 
     public StatusView getStatus() {

@@ -5,7 +5,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
  */
 public final class ErrorState extends TaxCreditsViewState {
 
-    public final Y6.d_2 errorType;
+    public final TaxCreditsViewModel$ErrorType errorType;
 
     /**
      * Only a recoverable error can be passed in, though the field is typed more widely.
@@ -22,7 +22,7 @@ public final class ErrorState extends TaxCreditsViewState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!Y6.d_2.l(this.errorType, errorState.errorType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorType, errorState.errorType)) {
             return false;
         }
         return true;

@@ -1,23 +1,22 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -25,11 +24,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the tax credits fragment. Injection is written inline in both onAttach overloads rather
  * than in a shared method.
  */
-public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
+public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean hasBaseContext;
     public boolean injected;
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
 
@@ -47,20 +46,19 @@ public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implemen
             injected = true;
             TaxCreditsFragment_GeneratedInjector generatedInjector = ((TaxCreditsFragment_GeneratedInjector) generatedComponent());
             TaxCreditsFragment taxCreditsFragment = (TaxCreditsFragment) this;
-            ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
-            // A fresh browser view model is created from the component at injection time.
-            taxCreditsFragment.browserService = AppComponent2.createBrowserService(TMulti.appComponent);
+            // The fragment component sets the browser service.
+            generatedInjector.injectTaxCreditsFragment(taxCreditsFragment);
         }
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the second check under the lock keep the component manager a
         // single instance.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new i_2(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +70,7 @@ public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implemen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again to a different activity fails here, before any injection.
-        b_2.v(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Mirrors the Context overload; any change to injection must be made in both places.
@@ -80,15 +78,15 @@ public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implemen
             injected = true;
             TaxCreditsFragment_GeneratedInjector generatedInjector = ((TaxCreditsFragment_GeneratedInjector) generatedComponent());
             TaxCreditsFragment taxCreditsFragment = (TaxCreditsFragment) this;
-            ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
-            taxCreditsFragment.browserService = AppComponent2.createBrowserService(TMulti.appComponent);
+            // The fragment component sets the browser service.
+            generatedInjector.injectTaxCreditsFragment(taxCreditsFragment);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = k7.b_2.y(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,14 +97,14 @@ public abstract class Hilt_TaxCreditsFragment extends LocalisedFragment implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper so inflated views share this fragment's context.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,7 +4,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
  * Recoverable error value; two instances are equal when they have the same errorItem and the same
  * showUserPanel flag.
  */
-public final class RecoverableErrorType extends Y6.d_2 {
+public final class RecoverableErrorType extends TaxCreditsViewModel$ErrorType {
 
     public final TaxCreditsViewModel$ErrorType$ErrorItem errorItem;
     public final boolean showUserPanel;

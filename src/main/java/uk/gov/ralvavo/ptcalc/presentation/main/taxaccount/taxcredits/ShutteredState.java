@@ -1,17 +1,15 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import shutter.ShutterState;
-
 /**
  * Result shown while the service is shuttered, holding the shutter state.
  */
 public final class ShutteredState extends TaxCreditsViewState {
 
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState shutterState) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState shutterState) {
         // Fails at once on a null state, so equals and hashCode can rely on it.
-        Y6.d_2.v(shutterState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shutterState, "state");
         this.state = shutterState;
     }
 
@@ -23,7 +21,7 @@ public final class ShutteredState extends TaxCreditsViewState {
             return false;
         }
         ShutteredState shutteredState = (ShutteredState) obj;
-        if (!Y6.d_2.l(this.state, shutteredState.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, shutteredState.state)) {
             return false;
         }
         return true;

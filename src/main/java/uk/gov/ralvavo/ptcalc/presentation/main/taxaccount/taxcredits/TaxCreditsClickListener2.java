@@ -3,8 +3,6 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.K_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,16 +15,13 @@ import app.analytics6.TapEventUrl;
 import app.analytics6.TapEventUrlSso;
 import browser.UrlLauncher;
 import app.events2.OneShot;
-import app.mapper.DtoMappers;
-import app.analytics4.StringUtils;
-import app.data.StateHolder;
-import utils.DateUtils;
+import app.util.CompatHelpers;
+import kotlin.collections.MapsKt;
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import helpers.Preconditions;
-
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPath;
 
 /**
@@ -49,36 +44,36 @@ public final class TaxCreditsClickListener2 implements View.OnClickListener {
         TaxCreditsFragment fragment = this.fragment;
         switch (buttonId) {
             case 0:
-                DtoMappers companion0 = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion0 = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaxCreditsViewModel viewModel = fragment.getViewModel();
                 TaxCreditsAnalytics analytics = viewModel.analytics;
                 AnalyticsTracker.trackEvent(analytics.analyticsClient, "tax credit summary", "tap", "gov uk user panel");
-                Preconditions.logEvent(analytics.eventAnalyticsClient, "tcsummary_gov_uk_user_panel");
-                StateHolder stateHolder = viewModel.userPanelAuditPathRepository;
+                analytics.eventAnalyticsClient.logParamEvent("tcsummary_gov_uk_user_panel", null);
+                UserPanelAuditPathRepository stateHolder = viewModel.userPanelAuditPathRepository;
                 // Cleared first and then set, so the audit path always ends as TAX_CREDITS.
-                stateHolder.state = null;
-                stateHolder.state = UserPanelAuditPath.TAX_CREDITS;
-                viewModel.mutableAccessState.g(new OneShot(TaxCreditsViewModel$Destination.USER_PANEL_SIGN_UP));
+                stateHolder.setValue(null);
+                stateHolder.setValue(UserPanelAuditPath.TAX_CREDITS);
+                viewModel.mutableAccessState.setValue(new OneShot(TaxCreditsViewModel.Destination.USER_PANEL_SIGN_UP));
                 break;
             case 1:
-                DtoMappers companion = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaxCreditsViewModel viewModel2 = fragment.getViewModel();
                 TaxCreditsAnalytics analytics2 = viewModel2.analytics;
                 AnalyticsTracker.trackEvent(analytics2.analyticsClient, "tax credit summary", "tap", "learn more - tax credits ending");
-                DateUtils.auditEvent(analytics2.auditClient, "DeepLinkTap", "learnMoreTaxCreditsEnding", null, 4);
+                analytics2.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "learnMoreTaxCreditsEnding");
                 // Parameters for the button_tap event, naming the screen and the button.
-                Map params = kotlin.collections.e_2.p1(new Pair("screen", "tax credits summary"), new Pair("button_name", "learn more - tax credits ending"));
+                Map params = MapsKt.mapOf(new Pair("screen", "tax credits summary"), new Pair("button_name", "learn more - tax credits ending"));
                 analytics2.eventAnalyticsClient.logParamEvent("button_tap", params);
                 // Sends the external link through the summary link holder rather than opening it
                 // here.
-                StringUtils.emit("https://www.understandinguniversalcredit.gov.uk/tax-credits-customers/tax-credits-are-ending/",
+                CompatHelpers.emit("https://www.understandinguniversalcredit.gov.uk/tax-credits-customers/tax-credits-are-ending/",
                         viewModel2.mutableSummaryLink);
                 break;
             case 2:
-                DtoMappers companion2 = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion2 = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaxCreditsViewModel viewModel3 = fragment.getViewModel();
                 TaxCreditsAnalytics analytics3 = viewModel3.analytics;
                 analytics3.getClass();
@@ -88,17 +83,17 @@ public final class TaxCreditsClickListener2 implements View.OnClickListener {
                 TapEventUrlSso tapEventUrlSso = new TapEventUrlSso("https://www.staging.tax.service.gov.uk/personal-account/tax-credits-are-ending", true);
                 AnalyticsLogger auditLogger = analytics3.auditClient;
                 auditLogger.logSsoTapEvent("readMore", "taxCredit", "taxCredit", tapEventUrlSso);
-                Preconditions.launch(K_2.h(viewModel3), null, null, new TaxCreditsViewModel$onReadMoreInfoMessageButtonClicked$1(viewModel3, true, null), 3);
+                TaxCreditsRequestsKt.launchOpenTaxCreditsEndingPage(viewModel3, "https://www.tax.service.gov.uk/personal-account/tax-credits-are-ending", true);
                 break;
             case 3:
-                DtoMappers companion3 = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion3 = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaxCreditsViewModel viewModel4 = fragment.getViewModel();
                 // The settings result is not used.
-                viewModel4.environmentRepository.getDefaultSettings();
+                viewModel4.environmentRepository.getEnvironment();
                 TaxCreditsAnalytics analytics4 = viewModel4.analytics;
                 analytics4.getClass();
-                LinkedHashMap eventValues = kotlin.collections.e_2.q1(
+                LinkedHashMap eventValues = MapsKt.linkedMapOf(
                         new Pair("app_section", "tax credits"),
                         new Pair("screen_name", "universal credit and pension credit have replaced tax credits"),
                         new Pair("button_name", "read more"),
@@ -109,47 +104,47 @@ public final class TaxCreditsClickListener2 implements View.OnClickListener {
                 analytics4.eventsLoggingRepository.setValues(eventValues);
                 TapEvent tapEvent = TapEvent.INSTANCE;
                 analytics4.eventsClient.onEvent(tapEvent);
-                Preconditions.launch(K_2.h(viewModel4), null, null, new TaxCreditsViewModel$onPostShutteringReadMoreInfoMsgBtnClicked$1(viewModel4, true, null), 3);
+                TaxCreditsRequestsKt.launchOpenTaxCreditsEndingPage(viewModel4, "https://www.tax.service.gov.uk/personal-account/tax-credits-have-ended", true);
                 break;
             case 4:
-                DtoMappers companion4 = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion4 = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaxCreditsViewModel viewModel5 = fragment.getViewModel();
                 // Loading is posted first so the screen shows progress before the summary fetch
                 // starts.
-                viewModel5.mutableAccessResult.g(LoadingState.INSTANCE);
-                Preconditions.launch(K_2.h(viewModel5), null, null, new TaxCreditsViewModel$fetchTaxCreditsSummary$1(viewModel5, null), 3);
+                viewModel5.mutableAccessResult.setValue(LoadingState.INSTANCE);
+                TaxCreditsRequestsKt.launchFetchTaxCreditsSummary(viewModel5);
                 break;
             case 5:
-                DtoMappers companion5 = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion5 = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The link comes from resources, not from a value set at runtime.
-                String noneUrl = fragment.getString(R$string.constant_url_tax_credits_none_url);
-                Y6.d_2.u(noneUrl, "getString(...)");
+                String noneUrl = fragment.getString(R.string.constant_url_tax_credits_none_url);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noneUrl, "getString(...)");
                 UrlLauncher urlLauncher = fragment.browserService;
                 if (urlLauncher != null) {
                     Context context = fragment.requireContext();
-                    Y6.d_2.u(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     urlLauncher.launchAppUrl(context, noneUrl);
                     break;
                 } else {
                     // A missing browser service is a hard failure, not a silent no-op.
-                    Y6.d_2.j0("browserService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserService");
                     throw null;
                 }
             // Any other id opens the contact link.
             default:
-                DtoMappers companion6 = TaxCreditsFragment.Companion;
-                Y6.d_2.v(fragment, "this$0");
+                TaxCreditsFragment.Companion companion6 = TaxCreditsFragment.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UrlLauncher urlLauncher2 = fragment.browserService;
                 if (urlLauncher2 == null) {
-                    Y6.d_2.j0("browserService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserService");
                     throw null;
                 }
-                String contactUrl = fragment.getString(R$string.constant_url_tax_credits_contact_url);
-                Y6.d_2.u(contactUrl, "getString(...)");
+                String contactUrl = fragment.getString(R.string.constant_url_tax_credits_contact_url);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactUrl, "getString(...)");
                 Context context2 = fragment.requireContext();
-                Y6.d_2.u(context2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 urlLauncher2.launchAppUrl(context2, contactUrl);
                 break;
         }

@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits
 
-import analytics.AnalyticsTracker
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
-import delegates.viewBinding
+import extensions.autoCleared
 import javax.inject.Inject
 import uk.gov.ralvavo.components.R as AppResources
 import uk.gov.ralvavo.components.atom.button.PrimaryButton
@@ -22,24 +21,25 @@ import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsBinding
+import app.databinding.LargeLayoutBinding as FragmentTaxCreditsBinding
+import app.events2.OneShot
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.Advert
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import utils.setFocusListener
+import utils.doOnScrolledIntoView
 import kotlin.math.roundToInt
 
 class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
 
     private lateinit var progressDialog: ProgressDialog
-    private val viewModel: TaxCreditsViewModel by viewModels()
+    val viewModel: TaxCreditsViewModel by viewModels()
     private var wasRestored = false
 
     @Suppress("SpellCheckingInspection")
     @Inject
     lateinit var browserService: UrlLauncher
 
-    private var binding by viewBinding<FragmentTaxCreditsBinding>()
+    private var binding: FragmentTaxCreditsBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentTaxCreditsBinding.inflate(inflater, container, false)
@@ -77,19 +77,19 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
         val progressDialog = requireActivity().createProgressDialog()
         this.progressDialog = progressDialog
 
-        (binding.frameOne.button as PrimaryButton).apply {
+        (binding.protoHolder.button as PrimaryButton).apply {
             setBackgroundColor(ContextCompat.getColor(requireContext(), AppResources.color.hmrc_blue))
             // The integer tells the shared TaxCreditsClickListener which control was tapped. Each
             // control on this screen gets its own value, from 0 to 6.
-            setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 0))
+            setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 0))
         }
 
-        binding.frameFive.apply {
+        binding.secondaryButtonFour.apply {
             setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
-            setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 1))
+            setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 1))
         }
 
-        binding.taxCreditEndBanner.apply {
+        binding.infoCardOne.apply {
             // Read from the flag once here. The Excluded, NoAccess and Access states set it again
             // from the same flag.
             isVisible = viewModel.taxCreditEndBannerEnabled
@@ -102,7 +102,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                     InformationMessageButton.ActionButton(
                         SecondaryButton(requireContext()).apply {
                             text = context?.getString(R.string.tax_credit_decommissioning_banner_button)
-                            setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 2))
+                            setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 2))
                         }
                     )
                 )
@@ -116,7 +116,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                     InformationMessageButton.ActionButton(
                         SecondaryButton(requireContext()).apply {
                             text = context?.getString(R.string.tax_credit_decommissioning_banner_button)
-                            setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 3))
+                            setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 3))
                         }
                     )
                 )
@@ -127,9 +127,9 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
          * Sends the user to login, or to the destination the view model asks for
          */
         viewModel.accessState.observe(viewLifecycleOwner) { oneShot ->
-            oneShot.take()?.apply {
+            (oneShot.take() as TaxCreditsViewModel.Destination?)?.apply {
                 when (this) {
-                    TaxCreditsViewModel.Destination.LOGIN -> StartActivity.startLoginScreen(requireActivity())
+                    TaxCreditsViewModel.Destination.LOGIN -> StartActivity.start(requireActivity())
 
                     else -> this.destination?.let {
                         // A destination that is neither LOGIN nor carries a nav destination is
@@ -141,18 +141,18 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
         }
 
         viewModel.userPanelState.observe(viewLifecycleOwner) { oneShot ->
-            oneShot.take()?.let { uri ->
+            (oneShot.take() as android.net.Uri?)?.let { uri ->
                 findNavController().navigate(uri)
             }
         }
 
         viewModel.accessResult.observe(viewLifecycleOwner) { viewState ->
-            val isLoading = viewState is TaxCreditsViewState.LoadingState
+            val isLoading = viewState is LoadingState
 
             /*
              * The loading bar on the toolbar lives within the activity
              */
-            (requireActivity() as MainActivity).getToolbarWithProgress().progress.isVisible = isLoading
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.isVisible = isLoading
 
             /*
              * Update the displayed elements to reflect the given fragment state.
@@ -161,9 +161,9 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                 /*
                  * if we are loading, we need to hide all of the error views AND the fragments of the scroll view
                  */
-                is TaxCreditsViewState.LoadingState -> hideAllSections()
+                is LoadingState -> hideAllSections()
 
-                is TaxCreditsViewState.ErrorState -> {
+                is ErrorState -> {
                     val errorType = viewState.errorType
                     // Non-recoverable errors return before hideAllSections, so whatever was on
                     // screen stays as it was.
@@ -176,7 +176,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                     // apart from the renewal button and user panel set below.
                     hideAllSections()
 
-                    binding.recoverableErrorCard.apply {
+                    binding.statusCardFour.apply {
                         isVisible = true
                         setBodyGravity(Gravity.CENTER)
                         setTitle(getString(item.titleRes))
@@ -184,87 +184,87 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                     }
 
                     binding.secondaryButtonThree.apply {
-                        setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 4))
+                        setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 4))
                     }
 
-                    binding.renewalButtonFragment.isVisible = item.renewalButtonVisible
+                    binding.fragmentFive.isVisible = item.renewalButtonVisible
 
-                    binding.userPanelContainer.isVisible = errorType.showUserPanel
+                    binding.frameFour.isVisible = errorType.showUserPanel
                 }
 
-                is TaxCreditsViewState.ShutteredState -> {
-                    binding.shutteredView.apply {
+                is ShutteredState -> {
+                    binding.statusView.apply {
                         isVisible = true
-                        setTitle(viewState.content.title.asString(requireContext()))
-                        setBody(viewState.content.body.asString(requireContext()))
+                        setTitle(viewState.state.title)
+                        setBody(viewState.state.message)
                     }
 
-                    binding.renewalButtonFragment.isVisible = true
+                    binding.fragmentFive.isVisible = true
                 }
 
-                is TaxCreditsViewState.ExcludedState -> {
+                is ExcludedState -> {
                     // Excluded does not call hideAllSections, so sections from an earlier state
                     // are not cleared here.
-                    binding.infoMessages.isVisible = true
+                    binding.frameTwo.isVisible = true
 
-                    binding.taxCreditEndBanner.isVisible = viewModel.taxCreditEndBannerEnabled
+                    binding.infoCardOne.isVisible = viewModel.taxCreditEndBannerEnabled
 
-                    binding.excludedCard.apply {
+                    binding.statusCardOne.apply {
                         isVisible = true
                         setBodyGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                     }
                     binding.secondaryButtonOne.apply {
                         setAccessibilityMessage(context.getString(R.string.accessibility_double_tap_open_in_browser))
-                        setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 6))
+                        setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 6))
                     }
-                    binding.renewalButtonFragment.isVisible = true
+                    binding.fragmentFive.isVisible = true
 
-                    binding.userPanelContainer.isVisible = viewState.showUserPanel
+                    binding.frameFour.isVisible = viewState.showUserPanel
                 }
 
-                is TaxCreditsViewState.NoAccessState -> {
+                is NoAccessState -> {
                     // The pension banner flag decides which no-access card is shown. The other
                     // card keeps whatever visibility it had before.
                     val content =
                         if (viewModel.universalPensionBannerEnabled) {
-                            binding.noAccessPostShutteringCard
+                            binding.statusCardThree
                         } else {
-                            binding.noAccessCard
+                            binding.statusCardTwo
                         }
                     content.isVisible = true
 
-                    binding.taxCreditEndBanner.isVisible = viewModel.taxCreditEndBannerEnabled
+                    binding.infoCardOne.isVisible = viewModel.taxCreditEndBannerEnabled
                     // With the end banner shown, the card loses its body text and button, and only
                     // bottom padding from hmrc_spacing_24 is added to space it. The other branch
                     // does not reset that padding.
                     if (viewModel.taxCreditEndBannerEnabled) {
-                        // This always writes to noAccessCard, even when the post-shuttering card
+                        // This always writes to statusCardTwo, even when the post-shuttering card
                         // is the one being shown.
-                        binding.noAccessCard.setBody("")
-                        binding.noAccessCardButton.isVisible = false
-                        binding.noAccessCard.setContentPadding(
+                        binding.statusCardTwo.setBody("")
+                        binding.secondaryButtonTwo.isVisible = false
+                        binding.statusCardTwo.setContentPadding(
                             0,
                             0,
                             0,
                             resources.getDimension(AppResources.dimen.hmrc_spacing_24).roundToInt()
                         )
                     } else {
-                        binding.noAccessCard.setBody(getString(R.string.tax_credits_none_description))
-                        binding.noAccessCardButton.isVisible = true
+                        binding.statusCardTwo.setBody(getString(R.string.tax_credits_none_description))
+                        binding.secondaryButtonTwo.isVisible = true
                     }
-                    binding.noAccessCardButton.apply {
+                    binding.secondaryButtonTwo.apply {
                         setAccessibilityMessage(context.getString(R.string.accessibility_double_tap_open_in_browser))
-                        setOnClickListener(TaxCreditsClickListener(this@TaxCreditsFragment, 5))
+                        setOnClickListener(TaxCreditsClickListener2(this@TaxCreditsFragment, 5))
                     }
-                    binding.userPanelContainer.isVisible = viewState.showUserPanel
+                    binding.frameFour.isVisible = viewState.showUserPanel
                 }
 
-                is TaxCreditsViewState.AccessState -> {
+                is AccessState -> {
                     // When the pension banner flag is on, the post-shuttering card replaces all
                     // the payment detail sections, and no payment tracking is sent.
                     if (viewModel.universalPensionBannerEnabled) {
-                        binding.noAccessPostShutteringCard.isVisible = true
-                        binding.linksFragment.isVisible = false
+                        binding.statusCardThree.isVisible = true
+                        binding.fragmentThree.isVisible = false
                     } else {
                         val summary = viewModel.user?.taxCreditsSummary
 
@@ -276,7 +276,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                             previousMaxPayments: Int?
                         ) =
                             if (summary != null) {
-                                summary.childTaxCredit?.maxPayments to summary.dalreTra?.maxPayments
+                                summary.awardSummary?.maxPayments to summary.supportSummary?.maxPayments
                             } else {
                                 null to null
                             }
@@ -290,22 +290,22 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                         // summary again.
                         viewModel.recordTrackingCreditSummaryInFirebase()
 
-                        binding.taxCreditEndBanner.isVisible = viewModel.taxCreditEndBannerEnabled
-                        binding.infoMessages.isVisible = true
-                        binding.headerFragment.isVisible = true
-                        binding.nextPaymentsFragment.isVisible = true
-                        binding.universalCreditCard.isVisible = true
-                        binding.renewalButtonFragment.isVisible = true
-                        binding.reportProfitFragment.isVisible = true
-                        binding.claimantsFragment.isVisible = true
-                        binding.linksFragment.isVisible = true
-                        binding.userPanelContainer.isVisible = viewState.showUserPanel
+                        binding.infoCardOne.isVisible = viewModel.taxCreditEndBannerEnabled
+                        binding.frameTwo.isVisible = true
+                        binding.fragmentTwo.isVisible = true
+                        binding.fragmentFour.isVisible = true
+                        binding.primaryCard.isVisible = true
+                        binding.fragmentFive.isVisible = true
+                        binding.fragmentSix.isVisible = true
+                        binding.uploadFragment.isVisible = true
+                        binding.fragmentThree.isVisible = true
+                        binding.frameFour.isVisible = viewState.showUserPanel
                     }
 
                     viewState.advert?.let { advert ->
 
                         val advertCardView = when (advert) {
-                            Advert.PAPERLESS_SETTINGS -> {
+                            Advert.PAPERLESS -> {
                                 val actionButton = InformationMessageButton.ActionButton(
                                     SecondaryButton(requireContext()).apply {
                                         // A null buttonTextRes leaves the button with no text.
@@ -318,7 +318,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
 
                                 val card = InformationMessageCardView(requireContext()).apply {
                                     setHeadline(getString(advert.headlineRes))
-                                    advert.headlineIconRes?.let { setHeadlineIcon(it) }
+                                    advert.iconRes?.let { setHeadlineIcon(it) }
                                     setHeadlineButtons(listOf(actionButton))
 
                                     setType(InformationMessageCardView.Type.INFO)
@@ -327,7 +327,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                                 /*
                                  * Reports the advert as viewed once the scroll view reveals its button.
                                  */
-                                binding.scrollView.setFocusListener(actionButton.button) {
+                                doOnScrolledIntoView(binding.scrollView, actionButton.view) {
                                     viewModel.trackAdvertView()
                                 }
 
@@ -337,7 +337,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                             else -> null
                         }
 
-                        binding.advertContainer.apply {
+                        binding.uploadContainer.apply {
                             // Cleared first so repeated AccessState emissions do not stack advert
                             // cards. The container is still shown when the advert maps to no card.
                             removeAllViews()
@@ -354,16 +354,16 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
             // Only a fresh creation reports a screen view; a restored fragment was already
             // counted, which is why onInitialScreenView is left empty.
             if (!wasRestored) {
-                AnalyticsTracker.trackScreenView(this)
+                viewModel.trackScreenView()
             }
         }
 
         viewModel.summaryLink.observe(viewLifecycleOwner) { oneShot ->
-            oneShot.take()?.let { link -> browserService.launchAppUrl(requireContext(), link) }
+            (oneShot.take() as String?)?.let { link -> browserService.launchAppUrl(requireContext(), link) }
         }
 
         viewModel.renewalState.observe(viewLifecycleOwner) { oneShot ->
-            oneShot.take()?.let { partialRenewalLink ->
+            (oneShot.take() as String?)?.let { partialRenewalLink ->
                 browserService.dismiss(requireContext(), partialRenewalLink)
             }
         }
@@ -374,24 +374,24 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
      * Hides every section of the screen, including the error and no-access cards.
      */
     fun hideAllSections() {
-        // taxCreditEndBanner and infoCardTwo are not touched here, so they keep whatever
+        // infoCardOne and infoCardTwo are not touched here, so they keep whatever
         // visibility their flags gave them.
         binding.apply {
-            infoMessages.isVisible = false
-            headerFragment.isVisible = false
-            nextPaymentsFragment.isVisible = false
-            universalCreditCard.isVisible = false
-            renewalButtonFragment.isVisible = false
-            reportProfitFragment.isVisible = false
-            claimantsFragment.isVisible = false
-            advertContainer.isVisible = false
-            userPanelContainer.isVisible = false
-            noAccessCard.isVisible = false
-            noAccessPostShutteringCard.isVisible = false
-            excludedCard.isVisible = false
-            shutteredView.isVisible = false
-            recoverableErrorCard.isVisible = false
-            linksFragment.isVisible = false
+            frameTwo.isVisible = false
+            fragmentTwo.isVisible = false
+            fragmentFour.isVisible = false
+            primaryCard.isVisible = false
+            fragmentFive.isVisible = false
+            fragmentSix.isVisible = false
+            uploadFragment.isVisible = false
+            uploadContainer.isVisible = false
+            frameFour.isVisible = false
+            statusCardTwo.isVisible = false
+            statusCardThree.isVisible = false
+            statusCardOne.isVisible = false
+            statusView.isVisible = false
+            statusCardFour.isVisible = false
+            fragmentThree.isVisible = false
         }
     }
 

@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.events2.OneShot;
+import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination;
 import app.prisatra.AdvertSelector;
 import app.prisatra.UserAnalyticsLegacyGateway;
 import app.account.model.TaxCreditRenewals;
 import app.account.model.User;
-import app.settings.SettingsProvider;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 import app.analytics.FirebaseEventTracker;
 import app.analytics.GtmScreenTracker;
 import app.data.ScreenStateViewModel;
@@ -37,7 +38,7 @@ public final class TaxCreditsViewModel extends ViewModel {
 
     public final FeatureRepository featureRepository;
     public final AdvertSelector advertProvider;
-    public final SettingsProvider environmentRepository;
+    public final EnvironmentRepository environmentRepository;
     public final SsoSessionCommand sessionCommand;
     public final UserAnalyticsLegacyGateway eventAnalytics;
     public final TaxCreditsSummaryCommand taxCreditsService;
@@ -49,27 +50,27 @@ public final class TaxCreditsViewModel extends ViewModel {
      * Each mutable holder is exposed again under a plain name below; both names point to the same
      * object.
      */
-    public final MutableLiveData mutableAccessState;
-    public final MutableLiveData mutableUserPanelState;
-    public final MutableLiveData mutableAccessResult;
-    public final MutableLiveData mutableNavigation;
-    public final MutableLiveData mutableSummaryLink;
-    public final MutableLiveData mutableRenewalState;
+    public final MutableLiveData<OneShot> mutableAccessState;
+    public final MutableLiveData<OneShot> mutableUserPanelState;
+    public final MutableLiveData<TaxCreditsViewState> mutableAccessResult;
+    public final MutableLiveData<OneShot> mutableNavigation;
+    public final MutableLiveData<OneShot> mutableSummaryLink;
+    public final MutableLiveData<OneShot> mutableRenewalState;
     public final ScreenStateViewModel userRepository;
     public final boolean taxCreditEndBannerEnabled;
     public final boolean universalPensionBannerEnabled;
 
-    public final MutableLiveData accessState;
-    public final MutableLiveData userPanelState;
-    public final MutableLiveData accessResult;
-    public final MutableLiveData navigation;
-    public final MutableLiveData summaryLink;
-    public final MutableLiveData renewalState;
+    public final MutableLiveData<OneShot> accessState;
+    public final MutableLiveData<OneShot> userPanelState;
+    public final MutableLiveData<TaxCreditsViewState> accessResult;
+    public final MutableLiveData<OneShot> navigation;
+    public final MutableLiveData<OneShot> summaryLink;
+    public final MutableLiveData<OneShot> renewalState;
 
     public TaxCreditsViewModel(ScreenStateViewModel screenStateViewModel,
                                TaxCreditsSummaryCommand taxCreditsSummaryCommand, TaxCreditsAnalytics taxCreditsAnalytics,
                                UserAnalyticsLegacyGateway userAnalyticsLegacyGateway, UserPanelAuditPathRepository userPanelAuditPathRepository,
-                               FeatureRepository selectedFeatures, AdvertSelector advertSelector, SettingsProvider settingsProvider,
+                               FeatureRepository selectedFeatures, AdvertSelector advertSelector, EnvironmentRepository settingsProvider,
                                SsoSessionCommand ssoSessionCommand) {
         Intrinsics.checkNotNullParameter(screenStateViewModel, "userRepository");
         Intrinsics.checkNotNullParameter(taxCreditsAnalytics, "analytics");
@@ -86,17 +87,17 @@ public final class TaxCreditsViewModel extends ViewModel {
         this.advertProvider = advertSelector;
         this.environmentRepository = settingsProvider;
         this.sessionCommand = ssoSessionCommand;
-        mutableAccessState = new MutableLiveData();
+        mutableAccessState = new MutableLiveData<>();
         accessState = mutableAccessState;
-        mutableUserPanelState = new MutableLiveData();
+        mutableUserPanelState = new MutableLiveData<>();
         userPanelState = mutableUserPanelState;
-        mutableAccessResult = new MutableLiveData();
+        mutableAccessResult = new MutableLiveData<>();
         accessResult = mutableAccessResult;
-        mutableNavigation = new MutableLiveData();
+        mutableNavigation = new MutableLiveData<>();
         navigation = mutableNavigation;
-        mutableSummaryLink = new MutableLiveData();
+        mutableSummaryLink = new MutableLiveData<>();
         summaryLink = mutableSummaryLink;
-        mutableRenewalState = new MutableLiveData();
+        mutableRenewalState = new MutableLiveData<>();
         renewalState = mutableRenewalState;
         // Feature flags are read once here, so later changes to the selected features do not reach
         // this instance.
@@ -129,8 +130,8 @@ public final class TaxCreditsViewModel extends ViewModel {
         // Branches below go by the ordinal of the user state: 0 excluded, 1 no access, 2 access.
         int ordinal = userState.ordinal();
         Unit unit = Unit.INSTANCE;
-        MutableLiveData navigationChannel = this.mutableNavigation;
-        MutableLiveData accessResultChannel = this.mutableAccessResult;
+        MutableLiveData<OneShot> navigationChannel = this.mutableNavigation;
+        MutableLiveData<TaxCreditsViewState> accessResultChannel = this.mutableAccessResult;
         FeatureRepository selectedFeatures = this.featureRepository;
         TaxCreditsAnalytics taxCreditsAnalytics = this.analytics;
         UserAnalyticsLegacyGateway userAnalyticsLegacyGateway = this.eventAnalytics;
@@ -206,5 +207,61 @@ public final class TaxCreditsViewModel extends ViewModel {
             }
             ((FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient).setUserProperty("tax_credit_renewal", renewalStatus);
         }
+    }
+
+    // What the summary screen (TaxCreditsFragment) and its click listener call besides the above.
+
+    /** Where the summary sends the user: sign-in again, or the user panel's sign-up (no graph holds it: no destination). */
+    public enum Destination {
+        LOGIN(null),
+        USER_PANEL_SIGN_UP(null);
+
+        public final Integer destination;
+
+        Destination(Integer destination) {
+            this.destination = destination;
+        }
+    }
+
+    /** The signed-in user the summary was fetched for, null before. */
+    public final User getUser() {
+        return (User) userRepository.state;
+    }
+
+    /** Shows the loading state and fetches the summary again (TaxCreditsRequests.kt). */
+    public final void fetchTaxCredits() {
+        mutableAccessResult.setValue(LoadingState.INSTANCE);
+        TaxCreditsRequestsKt.launchFetchTaxCreditsSummary(this);
+    }
+
+    /** The tax credits ending banner was shown. */
+    public final void trackBannerView() {
+        analytics.eventAnalyticsClient.logItemView("banner_view", "tax credits summary", "tax credits ending");
+    }
+
+    /** The summary's payment frequencies (string ids read by the screen), audited with the special circumstances. */
+    public final void trackPayment(String ctcFrequency, String wtcFrequency) {
+        analytics.trackPayments(ctcFrequency, wtcFrequency);
+    }
+
+    /** The summary was shown to a user with access. */
+    public final void recordTrackingCreditSummaryInFirebase() {
+        analytics.eventAnalyticsClient.logShowScreen("tax credits summary");
+    }
+
+    /** Screen view of the summary, once the result is shown (the screen's navigation event). */
+    public final void trackScreenView() {
+        ((GtmScreenTracker) analytics.analyticsClient).setScreenName("pta tax credits summary");
+    }
+
+    /** The paperless advert's button was scrolled into view. */
+    public final void trackAdvertView() {
+        analytics.eventAnalyticsClient.logItemView("advert_view", "tax credits summary", "paperless");
+    }
+
+    /** The paperless advert's button: opens the paperless settings through their deep link. */
+    public final void startPaperlessSettingsService() {
+        analytics.analyticsClient.logAction("tax credit summary", "tap", "paperless advert");
+        mutableUserPanelState.setValue(new OneShot(DeepLinkDestination.PAPERLESS_SETTINGS.getDeepLinkUri()));
     }
 }
