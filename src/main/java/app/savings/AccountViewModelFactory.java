@@ -6,16 +6,12 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import repository.AccountRepository;
 import repository.HtsMilestonesRepository;
-import repository.HtsRemindersRepository;
-import repository.HtsShowAnimationsRepository;
-import tracking.AnalyticsContext;
-import inject.InstanceProvider;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
+import uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository;
+import uk.gov.ralvavo.ptcalc.app.data.hts.ShowHtsMonthlyProgressArcAnimationRepository;
+import app.analytics8.AnalyticsContext;
 import app.data.ScreenStateViewModel;
 import app.storage.NotificationSettings;
-import app.storage.LongPreference;
+import uk.gov.ralvavo.ptcalc.app.data.GoalHitThisMonthRepository;
 import app.storage.JourneyIdRepository;
 import app.storage.IxraDexReminderSettings;
 import app.notifications.ixradex.EndOfFirstBonusBootComponent;
@@ -25,17 +21,18 @@ import app.bridadex.BridaDexAnalytics;
 import app.receiver.HolderRef;
 import advert2.HtsAdvertPreferences;
 import advert2.HtsAdvertManager;
-import advert.HtsAdvertAnalytics;
+import advert2.AuditClients;
 import app.notification.NotificationHelper;
-import reminders.AuditingServices;
+import app.ixradex.reminders.ReminderTrackers;
 import app.ixradex.reminders.ReminderScheduler;
-import audit.UserPanelAuditPathRepository;
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.GetMilestonesCommand;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.SeenMilestoneCommand;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SessionCommand;
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.RateAppService;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAnalytics;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexGetMilestonesCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexSeenMilestoneCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountStateFactory;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountViewModel;
 
 /**
@@ -108,7 +105,7 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
      * get() contract is used later. The argument order here must stay in step with the field list
      * and with the view model constructor call in create.
      */
-    public AccountViewModelFactory(final InstanceProvider userRepository, final SwitchingProvider notificationPreferenceRepository, final SwitchingProvider endOfFirstBonusPeriodAlarmScheduler, final SwitchingProvider bridaDexAlarmScheduler, final InstanceProvider accountRepository, final ServiceFactory accountCommand, final ServiceFactory analytics, final ServiceFactory accountStateFactory, final InstanceProvider htsShowAnimationsRepository, final InstanceProvider goalHitThisMonthRepository, final ServiceFactory getMilestonesCommand, final ServiceFactory seenMilestoneCommand, final InstanceProvider htsMilestonesRepository, final SwitchingProvider sessionCommand, final InstanceProvider sharedDataEventManager, final ServiceFactory rateAppService, final InstanceProvider userPanelAuditPathRepository, final ObjectFactory errorAnalytics, final InstanceProvider journeyIdRepository, final SwitchingProvider htsRemindersRepository, final SwitchingProvider bridaDexRepository, final ServiceFactory bridaDexInterruptAnalytics, final SwitchingProvider htsAdvertRepository, final SwitchingProvider htsAdvertDecision, final ServiceFactory htsAdvertAnalytics, final SwitchingProvider reminderPreferenceRepository, final InstanceProvider notificationManager, final ServiceFactory remindersAnalytics, final ObjectFactory alarmScheduler) {
+    public AccountViewModelFactory(final Provider userRepository, final Provider notificationPreferenceRepository, final Provider endOfFirstBonusPeriodAlarmScheduler, final Provider bridaDexAlarmScheduler, final Provider accountRepository, final Provider accountCommand, final Provider analytics, final Provider accountStateFactory, final Provider htsShowAnimationsRepository, final Provider goalHitThisMonthRepository, final Provider getMilestonesCommand, final Provider seenMilestoneCommand, final Provider htsMilestonesRepository, final Provider sessionCommand, final Provider sharedDataEventManager, final Provider rateAppService, final Provider userPanelAuditPathRepository, final Provider errorAnalytics, final Provider journeyIdRepository, final Provider htsRemindersRepository, final Provider bridaDexRepository, final Provider bridaDexInterruptAnalytics, final Provider htsAdvertRepository, final Provider htsAdvertDecision, final Provider htsAdvertAnalytics, final Provider reminderPreferenceRepository, final Provider notificationManager, final Provider remindersAnalytics, final Provider alarmScheduler) {
         // Every argument is null-checked before any field is assigned. A null provider fails
         // construction at once, naming the parameter, instead of failing later inside create.
         super();
@@ -211,26 +208,26 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         // The field is named accountStateFactory, but its provider must hand back a
         // MoneyNavigationMenuViewModel.
-        MoneyNavigationMenuViewModel moneyNavigationMenuViewModel = (MoneyNavigationMenuViewModel) instance;
+        IxraDexAccountStateFactory moneyNavigationMenuViewModel = (IxraDexAccountStateFactory) instance;
         instance = this.htsShowAnimationsRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        HtsShowAnimationsRepository htsShowAnimationsRepository2 = (HtsShowAnimationsRepository) instance;
+        ShowHtsMonthlyProgressArcAnimationRepository htsShowAnimationsRepository2 = (ShowHtsMonthlyProgressArcAnimationRepository) instance;
         instance = this.goalHitThisMonthRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         // The provider behind goalHitThisMonthRepository must yield a LongPreference.
-        LongPreference longPreference = (LongPreference) instance;
+        GoalHitThisMonthRepository longPreference = (GoalHitThisMonthRepository) instance;
         instance = this.getMilestonesCommand.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        GetMilestonesCommand getMilestonesCommand2 = (GetMilestonesCommand) instance;
+        IxraDexGetMilestonesCommand getMilestonesCommand2 = (IxraDexGetMilestonesCommand) instance;
         instance = this.seenMilestoneCommand.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        SeenMilestoneCommand seenMilestoneCommand2 = (SeenMilestoneCommand) instance;
+        IxraDexSeenMilestoneCommand seenMilestoneCommand2 = (IxraDexSeenMilestoneCommand) instance;
         instance = this.htsMilestonesRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         HtsMilestonesRepository htsMilestonesRepository2 = (HtsMilestonesRepository) instance;
         instance = this.sessionCommand.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        SessionCommand sessionCommand2 = (SessionCommand) instance;
+        SsoSessionCommand sessionCommand2 = (SsoSessionCommand) instance;
         instance = this.sharedDataEventManager.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         // sharedDataEventManager must supply a HolderRef.
@@ -243,7 +240,7 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
         UserPanelAuditPathRepository userPanelAuditPathRepository2 = (UserPanelAuditPathRepository) instance;
         instance = this.errorAnalytics.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        ErrorAnalytics errorAnalytics2 = (ErrorAnalytics) instance;
+        ErrorScreenAnalytics errorAnalytics2 = (ErrorScreenAnalytics) instance;
         instance = this.journeyIdRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         JourneyIdRepository journeyIdRepository2 = (JourneyIdRepository) instance;
@@ -264,7 +261,7 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
         HtsAdvertManager htsAdvertManager = (HtsAdvertManager) instance;
         instance = this.htsAdvertAnalytics.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        HtsAdvertAnalytics htsAdvertAnalytics2 = (HtsAdvertAnalytics) instance;
+        AuditClients htsAdvertAnalytics2 = (AuditClients) instance;
         instance = this.reminderPreferenceRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         IxraDexReminderSettings ixraDexReminderSettings = (IxraDexReminderSettings) instance;
@@ -275,7 +272,7 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
         instance = this.remindersAnalytics.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         // remindersAnalytics must supply an AuditingServices instance.
-        AuditingServices auditingServices = (AuditingServices) instance;
+        ReminderTrackers auditingServices = (ReminderTrackers) instance;
         instance = this.alarmScheduler.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         // alarmScheduler must supply a ReminderScheduler. This is the last dependency, and it is

@@ -18,7 +18,7 @@ open class HtsRemindersRepository(private val prefs: SharedPreferences, private 
      * user. With no user the suffix becomes the literal text null, shared by all signed-out calls.
      */
     private fun buildKey(key: String) =
-            "${key}_${userRepository.user?.userIdWithReversal?.toSha256()}"
+            "${key}_${userRepository.value?.userIdWithReversal?.toSha256()}"
 
     /**
      * Stores the current wall-clock time in milliseconds since the epoch; it uses Date rather than

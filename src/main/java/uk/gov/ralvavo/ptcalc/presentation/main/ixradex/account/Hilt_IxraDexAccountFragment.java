@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account;
 
-import app.savings.AccountViewModelFactory;
 import savings.HelpToSaveAccountFragment_GeneratedInjector;
 
 import android.app.Activity;
@@ -10,22 +9,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.ActivityComponentImpl;
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
-import common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextflags.ContextFlags;
-
-import support.DefaultDependency;
-
-import utils.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -33,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for IxraDexAccountFragment that wraps its context, builds its component lazily and fills
  * its injected fields once, on the first attach.
  */
-public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public boolean contextWrappedCalled;
     public FragmentContextWrapper injectedContext;
     public final Object lock = new Object();
@@ -46,20 +39,20 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
         if (this.injectedContext == null) {
             // Built once; later calls keep the first wrapper, so a second attach to another
             // context reuses it unless the check in onAttach(Activity) rejects it.
-            this.injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextWrappedCalled = ContextFlags.isWrapped(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrappedCalled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field lets the unlocked read see a fully built
         // manager, and the second check under the lock stops two threads each creating one.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 try {
                     if (this.componentManager == null) {
-                        this.componentManager = new ComponentManager(this);
+                        this.componentManager = new FragmentComponentManager(this);
                     }
                 } catch (Throwable th) {
                     throw th;
@@ -90,7 +83,7 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from super is passed through so view models without a custom path
         // still resolve.
-        return AppUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -100,48 +93,8 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
             this.injected = true;
             HelpToSaveAccountFragment_GeneratedInjector injector = (HelpToSaveAccountFragment_GeneratedInjector) generatedComponent();
             IxraDexAccountFragment fragment = (IxraDexAccountFragment) this;
-            // The generated injector is the fragment component, whose providers are read directly
-            ApplicationComponent fragmentComponent = (ApplicationComponent) injector;
-            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
-            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-            // Argument order must match the factory's constructor exactly; providers come from
-            // singleton, activity and fragment scopes, so moving one to another scope changes its
-            // lifetime.
-            fragment.viewModelFactory = new AccountViewModelFactory(
-                    singletonComponent.firstArgumentProvider,
-                    singletonComponent.secondArgumentProvider,
-                    singletonComponent.thirdArgumentProvider,
-                    singletonComponent.fourthArgumentProvider,
-                    singletonComponent.fifthArgumentProvider,
-                    fragmentComponent.sixthArgumentProvider,
-                    fragmentComponent.seventhArgumentProvider,
-                    fragmentComponent.eighthArgumentProvider,
-                    singletonComponent.ninthArgumentProvider,
-                    singletonComponent.tenthArgumentProvider,
-                    fragmentComponent.eleventhArgumentProvider,
-                    fragmentComponent.twelfthArgumentProvider,
-                    singletonComponent.thirteenthArgumentProvider,
-                    singletonComponent.fourteenthArgumentProvider,
-                    singletonComponent.fifteenthArgumentProvider,
-                    fragmentComponent.sixteenthArgumentProvider,
-                    singletonComponent.seventeenthArgumentProvider,
-                    activityComponent.eighteenthArgumentProvider,
-                    singletonComponent.nineteenthArgumentProvider,
-                    singletonComponent.twentiethArgumentProvider,
-                    singletonComponent.twentyFirstArgumentProvider,
-                    fragmentComponent.twentySecondArgumentProvider,
-                    singletonComponent.twentyThirdArgumentProvider,
-                    singletonComponent.twentyFourthArgumentProvider,
-                    fragmentComponent.twentyFifthArgumentProvider,
-                    singletonComponent.twentySixthArgumentProvider,
-                    singletonComponent.twentySeventhArgumentProvider,
-                    fragmentComponent.twentyEighthArgumentProvider,
-                    activityComponent.twentyNinthArgumentProvider);
-            fragment.singletonDependency = AppComponent2.createSingletonDependency(singletonComponent);
-            // A fresh instance per injection, unlike the two shared ones built from the singleton
-            // component.
-            fragment.localDependency = new DefaultDependency();
-            fragment.sharedDependency = AppComponent2.createSharedDependency(singletonComponent);
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            injector.injectIxraDexAccountFragment(fragment);
         }
     }
 
@@ -152,10 +105,10 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
         FragmentContextWrapper fragmentContextWrapper = this.injectedContext;
         // A wrapper bound to a different activity means the fragment instance outlived its host;
         // the check then throws rather than keep dependencies from the old one.
-        if (fragmentContextWrapper != null && ComponentManager.unwrap(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z10 = false;
         }
-        Preconditions.checkArgument(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -172,6 +125,6 @@ public abstract class Hilt_IxraDexAccountFragment extends LocalisedFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-aware context so view-level injection resolves against
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -7,17 +7,20 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.model.BonusTerm;
-import model.HelpToSave;
-import model.HelpToSaveAccount;
+import app.account.model.IxraDexAccount;
 import app.account.model.MoneyAmount;
-import analytics.AnalyticsContext;
+import app.analytics8.AnalyticsContext;
 import app.analytics.GtmScreenTracker;
-import helpers.AnalyticsTracker;
-import formatting.DateUtils;
-import app.analytics4.StringUtils;
-import coroutines.Preconditions;
-import checks.Checks;
-import signals.Signal;
+import analytics.AnalyticsTracker;
+import app.support.FragmentViewBindingProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.data.ScreenStateViewModel;
 import app.bridadex.BridaDexAnalytics;
 import app.bridadex.BridaDexStore;
@@ -30,17 +33,16 @@ import app.notifications.ixradex.EndOfFirstBonusBootComponent;
 import app.receiver.HolderRef;
 import app.receiver.ServiceHolder;
 import repository.AccountRepository;
-import repository.EventBus;
-import repository.HtsRemindersRepository;
-import repository.SessionTracker;
+import uk.gov.ralvavo.ptcalc.app.data.hts.ShowHtsMonthlyProgressArcAnimationRepository;
+import uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository;
+import repository.HtsMilestonesRepository;
 import app.savings.Destination2;
-import app.savings.SavingsAccountSource;
-import app.storage.LongPreference;
+import uk.gov.ralvavo.ptcalc.app.data.GoalHitThisMonthRepository;
 import app.storage.NotificationSettings;
-import storage.ReminderSettings;
-import storage.ViewModelFactory2;
-import text.TextResource;
-import audit.UserPanelAuditPathRepository;
+import app.storage.IxraDexReminderSettings;
+import app.storage.JourneyIdRepository;
+import app.text.TextResource;
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelAuditPathRepository;
 
 import advert2.AuditClients;
 import advert2.HtsAccountAdvertOrdinalMap;
@@ -60,8 +62,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountC
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexGetMilestonesCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexSeenMilestoneCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
-import uk.gov.ralvavo.ptcalc.common.R$string;
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.advert.HtsAccountAdvert;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.HtsRemindersSettingsDialog;
@@ -72,9 +74,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.remin
  * one object.
  */
 public final class IxraDexAccountViewModel extends ViewModel {
-    public HelpToSave pendingAction;
-    public final NotificationSettings notificationSettings;
-    public final SavingsAccountSource eligibilityChecker;
+        public final NotificationSettings notificationSettings;
+    public final IxraDexAccountStateFactory eligibilityChecker;
     public final AnalyticsContext analyticsReporter;
     public final FetchIxraDexAccountCommand accountTracker;
     public final IxraDexGetMilestonesCommand milestonesState;
@@ -84,12 +85,12 @@ public final class IxraDexAccountViewModel extends ViewModel {
     public final UserPanelAuditPathRepository errorReporter;
     public final ErrorScreenAnalytics errorState;
     public final BridaDexAlarmScheduler reminderScheduler;
-    public final ReminderSettings reminderSettings;
-    public final AppRatingService ratingsState;
+    public final IxraDexReminderSettings reminderSettings;
+    public final RateAppService ratingsState;
     public final AccountRepository accountHolder;
-    public final EventBus eventBus;
-    public final LongPreference monthlyGoalPrefs;
-    public final SessionTracker sessionTracker;
+    public final ShowHtsMonthlyProgressArcAnimationRepository eventBus;
+    public final GoalHitThisMonthRepository monthlyGoalPrefs;
+    public final HtsMilestonesRepository sessionTracker;
     public final SsoSessionCommand sessionState;
     public final HolderRef shareHandler;
     public final EndOfFirstBonusBootComponent ratingPrompt;
@@ -101,7 +102,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
     public final HtsAdvertManager advertSelector;
     public final AuditClients advertTracker;
     public final NotificationHelper permissionChecker;
-    public final ViewModelFactory2 customerDetails;
+    public final JourneyIdRepository customerDetails;
     public final MutableLiveData destinationEvents;
     public final MutableLiveData destinationEventsView;
     public final MutableLiveData advertEvents;
@@ -129,7 +130,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * Every collaborator is injected, and the constructor only stores references. All event
      * channels start with no value, so observers receive nothing until a method posts an event.
      */
-    public IxraDexAccountViewModel(ScreenStateViewModel accountRepository0, NotificationSettings notificationSettings0, EndOfFirstBonusBootComponent ratingPrompt0, BridaDexAlarmScheduler reminderScheduler0, AccountRepository accountHolder0, FetchIxraDexAccountCommand accountTracker0, AnalyticsContext analyticsReporter0, SavingsAccountSource eligibilityChecker0, EventBus eventBus0, LongPreference monthlyGoalPrefs0, IxraDexGetMilestonesCommand milestonesState0, IxraDexSeenMilestoneCommand milestonesRepository0, SessionTracker sessionTracker0, SsoSessionCommand sessionState0, HolderRef shareHandler0, AppRatingService ratingsState0, UserPanelAuditPathRepository errorReporter0, ErrorScreenAnalytics errorState0, ViewModelFactory2 customerDetails0, HtsRemindersRepository notificationReminders0, BridaDexStore advertPreferences0, BridaDexAnalytics advertCounter0, HtsAdvertPreferences advertStore0, HtsAdvertManager advertSelector0, AuditClients advertTracker0, ReminderSettings reminderSettings0, NotificationHelper permissionChecker0, ReminderTrackers analyticsWrapper0, ReminderScheduler notificationsHelper0) {
+    public IxraDexAccountViewModel(ScreenStateViewModel accountRepository0, NotificationSettings notificationSettings0, EndOfFirstBonusBootComponent ratingPrompt0, BridaDexAlarmScheduler reminderScheduler0, AccountRepository accountHolder0, FetchIxraDexAccountCommand accountTracker0, AnalyticsContext analyticsReporter0, IxraDexAccountStateFactory eligibilityChecker0, ShowHtsMonthlyProgressArcAnimationRepository eventBus0, GoalHitThisMonthRepository monthlyGoalPrefs0, IxraDexGetMilestonesCommand milestonesState0, IxraDexSeenMilestoneCommand milestonesRepository0, HtsMilestonesRepository sessionTracker0, SsoSessionCommand sessionState0, HolderRef shareHandler0, RateAppService ratingsState0, UserPanelAuditPathRepository errorReporter0, ErrorScreenAnalytics errorState0, JourneyIdRepository customerDetails0, HtsRemindersRepository notificationReminders0, BridaDexStore advertPreferences0, BridaDexAnalytics advertCounter0, HtsAdvertPreferences advertStore0, HtsAdvertManager advertSelector0, AuditClients advertTracker0, IxraDexReminderSettings reminderSettings0, NotificationHelper permissionChecker0, ReminderTrackers analyticsWrapper0, ReminderScheduler notificationsHelper0) {
         super();
         this.accountRepository = accountRepository0;
         this.notificationSettings = notificationSettings0;
@@ -190,13 +191,13 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * below runs in order and unit is set to Signal.INSTANCE at the end.
      */
     public static final void access$showIxraDexAccount(IxraDexAccountViewModel ixraDexAccountViewModel) {
-        HelpToSaveAccount account = ixraDexAccountViewModel.getAccount();
+        IxraDexAccount account = ixraDexAccountViewModel.getAccount();
         MutableLiveData eventChannel = ixraDexAccountViewModel.moreInfoEvents;
         Object unit = null;
         if (account != null) {
             // Launched before the interrupt check, so it runs whether or not the end-of-account
             // interrupt is shown.
-            Preconditions.launch(ViewModelKt.getViewModelScope(ixraDexAccountViewModel), null, null, new IxraDexAccountViewModel$showIxraDexAccount$1(ixraDexAccountViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(ixraDexAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IxraDexAccountViewModel$showIxraDexAccount$1(ixraDexAccountViewModel, null));
             BridaDexStore advertPreferences0 = ixraDexAccountViewModel.advertPreferences;
             advertPreferences0.getClass();
             interrupt: {
@@ -205,7 +206,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
                 if (!advertPreferences0.preferences.getBoolean("htsBridaDexAlreadyShownInterrupt", false)) {
                     // Takes the term counted one from the end of bonusTerms. An empty list gives
                     // null, which skips the interrupt and falls through to fetching milestones.
-                    BonusTerm lastBonusTerm = (BonusTerm) kotlin.collections.d_2.D1(1, account.bonusTerms);
+                    BonusTerm lastBonusTerm = (BonusTerm) CollectionsKt.lastOrNull(account.bonusTerms);
                     Date end;
                     if (lastBonusTerm != null) {
                         end = lastBonusTerm.endDate;
@@ -220,38 +221,38 @@ public final class IxraDexAccountViewModel extends ViewModel {
                         calendar.setTime(end);
                         // compareDates(end, now) is read as days remaining. Negative values mean
                         // the term has already ended, and those do not trigger the interrupt.
-                        int numberOfDays = AnalyticsTracker.compareDates(calendar, now);
+                        int numberOfDays = AnalyticsTracker.daysBetween(calendar, now);
                         // The final bonus term ends within the next 55 days: show the interrupt instead of milestones.
-                        if (numberOfDays >= 0 && numberOfDays < 55 && !account.accountClosed) {
+                        if (numberOfDays >= 0 && numberOfDays < 55 && !account.isAccountClosed) {
                             ixraDexAccountViewModel.advertCounter.logAlertShown();
-                            eventChannel.g(new OneShot(IxraDexAccountViewModel$Destination.END_OF_ACCOUNT_INTERRUPT));
+                            eventChannel.setValue(new OneShot(IxraDexAccountViewModel$Destination.END_OF_ACCOUNT_INTERRUPT));
                             // Leaving the labelled block skips the milestones fetch, so the
                             // interrupt and milestones are never both started in one call.
                             break interrupt;
                         }
                     }
                 }
-                Preconditions.launch(ViewModelKt.getViewModelScope(ixraDexAccountViewModel), null, null, new IxraDexAccountViewModel$getMilestones$1(ixraDexAccountViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ixraDexAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IxraDexAccountViewModel$getMilestones$1(ixraDexAccountViewModel, null));
             }
             // These scheduling steps run for every loaded account, including closed ones and ones
             // that showed the interrupt.
-            ixraDexAccountViewModel.notificationReminders.refresh();
+            ixraDexAccountViewModel.notificationReminders.recordAccountViewDate();
             ixraDexAccountViewModel.ratingPrompt.scheduleFirstBonusPeriodReminder();
             ixraDexAccountViewModel.reminderScheduler.scheduleReminders();
             // Notifications are enabled exactly when the account is open, and this value is
             // rewritten on every visit.
-            StringUtils.putBoolean(ixraDexAccountViewModel.notificationSettings.preferences, "ixraDexNotificationsEnabled", !account.accountClosed);
-            ReminderSettings reminderSettings0 = ixraDexAccountViewModel.reminderSettings;
+            ixraDexAccountViewModel.notificationSettings.preferences.edit().putBoolean("ixraDexNotificationsEnabled", !account.isAccountClosed).apply();
+            IxraDexReminderSettings reminderSettings0 = ixraDexAccountViewModel.reminderSettings;
             // One-time defaulting. Both monthly reminders are switched on and the flag is set, so
             // later user choices are not overwritten. The permission prompt appears only on this
             // first pass, and only if notifications are off at the system level.
             if (!reminderSettings0.preferences.getBoolean("ixraDexRemindersDefaultedToTrue", false)) {
                 reminderSettings0.setStartOfMonthEnabled(true);
                 reminderSettings0.setEndOfMonthEnabled(true);
-                StringUtils.putBoolean(reminderSettings0.preferences, "ixraDexRemindersDefaultedToTrue", true);
+                reminderSettings0.preferences.edit().putBoolean("ixraDexRemindersDefaultedToTrue", true).apply();
                 if (!ixraDexAccountViewModel.permissionChecker.areNotificationsEnabled()) {
-                    AnalyticsTracker.trackEvent(ixraDexAccountViewModel.analyticsWrapper.analytics, "hts", "show permissions dialog", "savings reminder");
-                    ixraDexAccountViewModel.permissionEvents.g(new OneShot(HtsRemindersSettingsDialog.ENABLE_NOTIFICATIONS));
+                    ixraDexAccountViewModel.analyticsWrapper.analyticsClient.logAction("hts", "show permissions dialog", "savings reminder");
+                    ixraDexAccountViewModel.permissionEvents.setValue(new OneShot(HtsRemindersSettingsDialog.ENABLE_NOTIFICATIONS));
                 }
             }
             // Runs after the reminder defaults above, so a first-time user's start and end of
@@ -259,60 +260,59 @@ public final class IxraDexAccountViewModel extends ViewModel {
             ixraDexAccountViewModel.notificationsHelper.scheduleReminders();
             // The account is read again from the repository rather than reusing the earlier local,
             // because getAccount may return a different object after the coroutines above.
-            HelpToSaveAccount currentAccount = ixraDexAccountViewModel.getAccount();
+            IxraDexAccount currentAccount = ixraDexAccountViewModel.getAccount();
             AnalyticsContext analyticsContext0 = ixraDexAccountViewModel.analyticsReporter;
-            if (currentAccount != null && currentAccount.accountClosed) {
-                ((GtmScreenTracker) analyticsContext0.analytics).setScreenName("hts account closed");
-                DateUtils.logEvent(analyticsContext0.analyticsClient, "HelpToSave", "AccountClosedShown", null, 4);
+            if (currentAccount != null && currentAccount.isAccountClosed) {
+                ((GtmScreenTracker) analyticsContext0.analyticsClient).logScreen("hts account closed");
+                analyticsContext0.auditClient.logEventWithDetails(null, "HelpToSave", "AccountClosedShown");
             } else {
-                ((GtmScreenTracker) analyticsContext0.analytics).setScreenName("hts account home");
-                analyticsContext0.screenTracker.trackScreen("hts account home");
-                DateUtils.logEvent(analyticsContext0.analyticsClient, "HelpToSave", "AccountShown", null, 4);
+                ((GtmScreenTracker) analyticsContext0.analyticsClient).logScreen("hts account home");
+                analyticsContext0.auditClient.logEventWithDetails(null, "HelpToSave", "AccountShown");
             }
-            HelpToSaveAccount account0 = ixraDexAccountViewModel.getAccount();
+            IxraDexAccount account0 = ixraDexAccountViewModel.getAccount();
             if (account0 != null) {
                 MoneyAmount goal = account0.savingsGoalAmount;
                 if (goal != null) {
                     BigDecimal goalAmount = goal.amount;
-                    // A zero goal counts as no goal. Checks.areEqual compares as objects, so a
+                    // A zero goal counts as no goal. Intrinsics.areEqual compares as objects, so a
                     // BigDecimal with a different scale, such as 0.00, does not equal ZERO.
-                    if (!Checks.areEqual(goalAmount, BigDecimal.ZERO)) {
-                        HelpToSaveAccount account0_1 = ixraDexAccountViewModel.getAccount();
-                        Checks.checkNotNull(account0_1);
+                    if (!Intrinsics.areEqual(goalAmount, BigDecimal.ZERO)) {
+                        IxraDexAccount account0_1 = ixraDexAccountViewModel.getAccount();
+                        Intrinsics.checkNotNull(account0_1);
                         Date date0 = account0_1.thisMonthEndDate;
-                        HelpToSaveAccount account0_2 = ixraDexAccountViewModel.getAccount();
-                        Checks.checkNotNull(account0_2);
+                        IxraDexAccount account0_2 = ixraDexAccountViewModel.getAccount();
+                        Intrinsics.checkNotNull(account0_2);
                         MoneyAmount paidInThisMonth = account0_2.paidInThisMonth;
                         // The goal counts as hit only when this month's payments equal the goal to
                         // the penny. Paying more than the goal does not count.
                         if (paidInThisMonth != null && paidInThisMonth.toPence() == goal.toPence() && date0 != null) {
                             long thisMonth = date0.getTime();
-                            LongPreference monthlyGoalPrefs0 = ixraDexAccountViewModel.monthlyGoalPrefs;
+                            GoalHitThisMonthRepository monthlyGoalPrefs0 = ixraDexAccountViewModel.monthlyGoalPrefs;
                             // The stored value is a string key. The timestamp is read through
                             // readLong only when that string is present.
                             String target = ((SharedPreferences) monthlyGoalPrefs0.preferences).getString((String) monthlyGoalPrefs0.key, null);
-                            Long lastReached = target == null ? null : (Long) monthlyGoalPrefs0.readLong(target);
+                            Long lastReached = target == null ? null : (Long) monthlyGoalPrefs0.deserialize(target);
                             // Logs at most once per month. Month identity is thisMonthEndDate in
                             // milliseconds, so a month with no stored value (-1) always logs.
                             if ((lastReached == null ? -1L : lastReached.longValue()) != thisMonth) {
-                                monthlyGoalPrefs0.writeLong(date0.getTime());
+                                monthlyGoalPrefs0.write(date0.getTime());
                                 Pair[] pairs = new Pair[1];
-                                String goalString = DateUtils.formatMoney(goalAmount, true, false);
+                                String goalString = FragmentViewBindingProperty.formatMoney(goal);
                                 analyticsContext0.getClass();
-                                AnalyticsTracker.trackEvent(analyticsContext0.analytics, "hts", "monthly goal", "hit");
+                                analyticsContext0.analyticsClient.logAction("hts", "monthly goal", "hit");
                                 pairs[0] = new Pair<>("value", goalString);
-                                LinkedHashMap mapOf = kotlin.collections.e_2.q1(pairs);
-                                analyticsContext0.analyticsClient.logEvent(mapOf, "HelpToSave", "MonthlyGoalHit");
+                                LinkedHashMap mapOf = MapsKt.linkedMapOf(pairs);
+                                analyticsContext0.auditClient.logEventWithDetails(mapOf, "HelpToSave", "MonthlyGoalHit");
                             }
                         }
                     }
                 }
             }
-            unit = Signal.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // Reached only when the account was null at entry.
         if (unit == null) {
-            eventChannel.h(new OneShot(IxraDexAccountViewModel$Destination.ELIGIBILITY));
+            eventChannel.postValue(new OneShot(IxraDexAccountViewModel$Destination.ELIGIBILITY));
         }
     }
 
@@ -321,13 +321,13 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * collection counts as none.
      */
     public static final void access$rateAppIfNeeded(IxraDexAccountViewModel ixraDexAccountViewModel) {
-        HelpToSaveAccount account0 = ixraDexAccountViewModel.getAccount();
-        if (account0 != null && !account0.accountClosed) {
-            HelpToSaveAccount account0_1 = ixraDexAccountViewModel.getAccount();
+        IxraDexAccount account0 = ixraDexAccountViewModel.getAccount();
+        if (account0 != null && !account0.isAccountClosed) {
+            IxraDexAccount account0_1 = ixraDexAccountViewModel.getAccount();
             if (account0_1 != null) {
-                AbstractCollection accountBlocks = account0_1.accountBlocks;
+                java.util.AbstractSet accountBlocks = account0_1.accountBlocks;
                 if (accountBlocks == null || accountBlocks.isEmpty()) {
-                    Preconditions.launch(ViewModelKt.getViewModelScope(ixraDexAccountViewModel), null, null, new IxraDexAccountViewModel$showRateAppIfNeeded$1(ixraDexAccountViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(ixraDexAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IxraDexAccountViewModel$showRateAppIfNeeded$1(ixraDexAccountViewModel, null));
                 }
             }
         }
@@ -344,8 +344,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
     /**
      * Cast of whatever the repository holds. May be null before an account is fetched.
      */
-    public final HelpToSaveAccount getAccount() {
-        return (HelpToSaveAccount) this.accountHolder.account;
+    public final IxraDexAccount getAccount() {
+        return (IxraDexAccount) this.accountHolder.getAccount();
     }
 
     /**
@@ -354,7 +354,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * advert, with no analytics and no navigation.
      */
     public final void selectAdvert(HtsAccountAdvert advert) {
-        Checks.checkNotNullParameter(advert, "advert");
+        Intrinsics.checkNotNullParameter(advert, "advert");
         this.showAdvert();
         MutableLiveData navigation = this.moreInfoEvents;
         AuditClients tracker = this.advertTracker;
@@ -370,56 +370,56 @@ public final class IxraDexAccountViewModel extends ViewModel {
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putBoolean("htsBridaDexShowMiniAdvert", true);
                 editor2.apply();
-                AnalyticsTracker.trackEvent(tracker.analytics, "hts", "alert positive action selected", "account end advert");
-                LinkedHashMap advertParams = kotlin.collections.e_2.q1(new Pair<>("eventName", "alertPositiveActionSelected"),
+                tracker.analyticsClient.logAction("hts", "alert positive action selected", "account end advert");
+                LinkedHashMap advertParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertPositiveActionSelected"),
                         new Pair<>("alertType", "accountEndAdvert"));
-                DateUtils.logEvent(tracker.analyticsClient, "HelpToSave", null, advertParams, 2);
-                navigation.g(new OneShot(IxraDexAccountViewModel$Destination.END_OF_ACCOUNT_MORE_ACTIONS));
+                tracker.auditClient.logEventWithDetails(advertParams, "HelpToSave", null);
+                navigation.setValue(new OneShot(IxraDexAccountViewModel$Destination.END_OF_ACCOUNT_MORE_ACTIONS));
                 return;
             }
             case 1: {
-                AnalyticsTracker.trackEvent(tracker.analytics, "hts", "alert positive action selected", "account end mini-advert");
-                LinkedHashMap advertParams = kotlin.collections.e_2.q1(new Pair<>("eventName", "alertPositiveActionSelected"),
+                tracker.analyticsClient.logAction("hts", "alert positive action selected", "account end mini-advert");
+                LinkedHashMap advertParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertPositiveActionSelected"),
                         new Pair<>("alertType", "accountEndMiniAdvert"));
-                DateUtils.logEvent(tracker.analyticsClient, "HelpToSave", null, advertParams, 2);
-                navigation.g(new OneShot(IxraDexAccountViewModel$Destination.END_OF_ACCOUNT_MORE_ACTIONS));
+                tracker.auditClient.logEventWithDetails(advertParams, "HelpToSave", null);
+                navigation.setValue(new OneShot(IxraDexAccountViewModel$Destination.END_OF_ACCOUNT_MORE_ACTIONS));
                 return;
             }
             case 2: {
-                AnalyticsTracker.trackEvent(tracker.analytics, "hts", "alert positive action selected", "make your first payment advert");
-                LinkedHashMap advertParams = kotlin.collections.e_2.q1(new Pair<>("eventName", "alertPositiveActionSelected"),
+                tracker.analyticsClient.logAction("hts", "alert positive action selected", "make your first payment advert");
+                LinkedHashMap advertParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertPositiveActionSelected"),
                         new Pair<>("alertType", "makeYourFirstPaymentAdvert"));
-                DateUtils.logEvent(tracker.analyticsClient, "HelpToSave", null, advertParams, 2);
-                navigation.g(new OneShot(IxraDexAccountViewModel$Destination.PAYMENT_METHODS));
+                tracker.auditClient.logEventWithDetails(advertParams, "HelpToSave", null);
+                navigation.setValue(new OneShot(IxraDexAccountViewModel$Destination.PAYMENT_METHODS));
                 return;
             }
             case 3: {
-                AnalyticsTracker.trackEvent(tracker.analytics, "hts", "alert positive action selected", "maximise your bonus advert");
-                LinkedHashMap advertParams = kotlin.collections.e_2.q1(new Pair<>("eventName", "alertPositiveActionSelected"),
+                tracker.analyticsClient.logAction("hts", "alert positive action selected", "maximise your bonus advert");
+                LinkedHashMap advertParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertPositiveActionSelected"),
                         new Pair<>("alertType", "maximiseYourBonusAdvert"));
-                DateUtils.logEvent(tracker.analyticsClient, "HelpToSave", null, advertParams, 2);
-                navigation.g(new OneShot(IxraDexAccountViewModel$Destination.MAXIMISE_BONUS));
+                tracker.auditClient.logEventWithDetails(advertParams, "HelpToSave", null);
+                navigation.setValue(new OneShot(IxraDexAccountViewModel$Destination.MAXIMISE_BONUS));
                 return;
             }
             case 4: {
-                AnalyticsTracker.trackEvent(tracker.analytics, "hts", "alert positive action selected", "standing order advert");
-                LinkedHashMap advertParams = kotlin.collections.e_2.q1(new Pair<>("eventName", "alertPositiveActionSelected"),
+                tracker.analyticsClient.logAction("hts", "alert positive action selected", "standing order advert");
+                LinkedHashMap advertParams = MapsKt.linkedMapOf(new Pair<>("eventName", "alertPositiveActionSelected"),
                         new Pair<>("alertType", "standingOrderAdvert"));
-                DateUtils.logEvent(tracker.analyticsClient, "HelpToSave", null, advertParams, 2);
-                navigation.g(new OneShot(IxraDexAccountViewModel$Destination.PAYMENT_DETAILS));
+                tracker.auditClient.logEventWithDetails(advertParams, "HelpToSave", null);
+                navigation.setValue(new OneShot(IxraDexAccountViewModel$Destination.PAYMENT_DETAILS));
                 return;
             }
         }
     }
 
     public final void navigateToMoreInfo(Destination2 moreInfoDestination) {
-        Checks.checkNotNullParameter(moreInfoDestination, "moreInfoDestination");
-        this.moreInfoEvents.g(new OneShot(moreInfoDestination.destination));
+        Intrinsics.checkNotNullParameter(moreInfoDestination, "moreInfoDestination");
+        this.moreInfoEvents.setValue(new OneShot(moreInfoDestination.destination));
     }
 
     public final void navigateTo(IxraDexAccountViewModel$Destination destination) {
-        Checks.checkNotNullParameter(destination, "destination");
-        this.moreInfoEvents.g(new OneShot(destination));
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        this.moreInfoEvents.setValue(new OneShot(destination));
     }
 
     /**
@@ -431,7 +431,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
         HolderRef shareHandler0 = this.shareHandler;
         shareHandler0.getClass();
         shareHandler0.holder = new ServiceHolder(shareItem);
-        this.rateAppEvents.g(new OneShot(Signal.INSTANCE));
+        this.rateAppEvents.setValue(new OneShot(Unit.INSTANCE));
     }
 
     /**
@@ -440,27 +440,27 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * only the rotating path.
      */
     public final void showAdvert() {
-        HelpToSaveAccount account0 = this.getAccount();
+        IxraDexAccount account0 = this.getAccount();
         if (account0 != null) {
             HtsAdvertManager advertSelector0 = this.advertSelector;
             advertSelector0.getClass();
             BridaDexStore clock = advertSelector0.clock;
             clock.getClass();
-            boolean show = !account0.accountClosed;
+            boolean show = !account0.isAccountClosed;
             HtsAccountAdvert advert = null;
             SharedPreferences preferences = clock.preferences;
             // If the flag is set but the last term or its end date is missing, no advert is shown.
             // This does not fall through to the mini advert.
             if (show && preferences.getBoolean("htsBridaDexShowAdvert", false)) {
-                BonusTerm lastBonusTerm = (BonusTerm) kotlin.collections.d_2.D1(1, account0.bonusTerms);
+                BonusTerm lastBonusTerm = (BonusTerm) CollectionsKt.lastOrNull(account0.bonusTerms);
                 if (lastBonusTerm != null) {
                     Date end = lastBonusTerm.endDate;
                     if (end != null) {
                         advert = HtsAccountAdvert.END_OF_ACCOUNT;
-                        advert.title = new TextResource(R$string.end_of_account_advert_info_message_title, end, null);
+                        advert.viewModel = new TextResource(R.string.end_of_account_advert_info_message_title, end, null);
                     }
                 }
-            } else if (!account0.accountClosed && preferences.getBoolean("htsBridaDexShowMiniAdvert", false)) {
+            } else if (!account0.isAccountClosed && preferences.getBoolean("htsBridaDexShowMiniAdvert", false)) {
                 advert = HtsAccountAdvert.END_OF_ACCOUNT_MINI_ADVERT;
             } else {
                 Date openedDate = account0.accountOpened;
@@ -482,12 +482,12 @@ public final class IxraDexAccountViewModel extends ViewModel {
                         afterHalfYear.set(2, month);
                     }
                     // Adverts rotate only within six months of the account opening date.
-                    if (AnalyticsTracker.compareDates(now, afterHalfYear) < 0) {
+                    if (AnalyticsTracker.daysBetween(now, afterHalfYear) < 0) {
                         HtsAdvertPreferences advertPreferences = advertSelector0.preferences;
                         // Finds the advert whose preferenceId matches the stored value. No match
                         // gives null, which maps to case -1.
                         int currentPrefId = advertPreferences.preferences.getInt("htsAdvertCurrent", 0);
-                        Iterator iterator = ((Iterable) kotlin.collections.c_2.Q0(HtsAccountAdvert.values())).iterator();
+                        Iterator iterator = ((Iterable) ArraysKt.asList(HtsAccountAdvert.values())).iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -495,7 +495,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((HtsAccountAdvert) candidate).preferenceId != currentPrefId);
+                        } while (((HtsAccountAdvert) candidate).key != currentPrefId);
                         HtsAccountAdvert currentAdvert = (HtsAccountAdvert) candidate;
                         int advert0;
                         if (currentAdvert == null) {
@@ -517,7 +517,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
                                     if ((balance != null ? balance.toPence() : 0L) <= 0L) {
                                         MoneyAmount highestBaln = account0.highestBalance;
                                         if ((highestBaln != null ? highestBaln.toPence() : 0L) <= 0L) {
-                                            advert = HtsAdvertManager.initialAdvert(currentAdvert);
+                                            advert = HtsAdvertManager.resolveAdvert(currentAdvert);
                                         }
                                     }
                                 }
@@ -552,7 +552,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
             }
             // Posted even when advert is null, so observers can clear any advert already on
             // screen.
-            this.advertSelection.g(new OneShot(advert));
+            this.advertSelection.setValue(new OneShot(advert));
         }
     }
 }

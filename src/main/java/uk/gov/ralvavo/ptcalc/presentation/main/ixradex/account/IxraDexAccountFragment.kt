@@ -1,0 +1,92 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.events2.OneShot
+import app.savings.AccountViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto
+
+/**
+ * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
+ * paid in, the bonus so far, the latest milestone, a closed account's closing date and a blocked account's call card;
+ * links to the bonus information and the savings update. The account is fetched each time the screen is made (its
+ * refresh action makes it anew).
+ */
+@AndroidEntryPoint
+class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: AccountViewModelFactory
+
+    val viewModel: IxraDexAccountViewModel by viewModels { viewModelFactory }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_help_to_save_account, container, false)
+
+    /** The view model names the screen once the account is shown (account home, or account closed). */
+    override fun onInitialScreenView() = Unit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.accountStateEventsView.observe(viewLifecycleOwner) { showAccount(view, it as IxraDexAccountStateViewModel) }
+        viewModel.dialogEventsView.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as IxraDexMilestoneDto?)?.let {
+                view.findViewById<TextView>(R.id.hts_account_milestone).run {
+                    text = getString(R.string.hts_account_milestone, it.milestoneTitle, it.milestoneMessage)
+                    isVisible = true
+                }
+            }
+        }
+        viewModel.moreInfoEventsView.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as `IxraDexAccountViewModel$Destination`?)?.let { navigate(view, it) }
+        }
+        view.findViewById<View>(R.id.tap_to_reload_card_view).setOnClickListener {
+            findNavController().navigate(R.id.action_ixraDexAccountFragment_refresh)
+        }
+        view.findViewById<View>(R.id.potential_bonus_button).setOnClickListener {
+            viewModel.navigateTo(`IxraDexAccountViewModel$Destination`.BONUS_INFO)
+        }
+        view.findViewById<View>(R.id.savings_update_button).setOnClickListener {
+            viewModel.navigateTo(`IxraDexAccountViewModel$Destination`.SAVINGS_UPDATE)
+        }
+        viewModel.loadAccount()
+    }
+
+    private fun showAccount(view: View, state: IxraDexAccountStateViewModel) {
+        view.findViewById<View>(R.id.hts_account_scroll_view).isVisible = true
+        view.findViewById<View>(R.id.tap_to_reload_card_view).isVisible = false
+        view.findViewById<TextView>(R.id.counting_ticker_potential_bonus_text).text = state.balance
+        view.findViewById<TextView>(R.id.hts_account_paid_in).text =
+            getString(R.string.hts_account_paid_in, state.amountSaved, state.target, state.daysLeftForMonth)
+        view.findViewById<View>(R.id.hts_account_paid_in).isVisible = state.isHeroBarVisible
+        view.findViewById<TextView>(R.id.potential_bonus_text).text = getString(R.string.hts_account_bonus, state.bonusText)
+        view.findViewById<View>(R.id.potential_bonus_card).isVisible = state.isHeroBarVisible
+        view.findViewById<TextView>(R.id.hts_account_closed).run {
+            text = state.headerText?.let { getString(R.string.hts_account_closed, it) }
+            isVisible = state.headerText != null
+        }
+        view.findViewById<View>(R.id.hts_account_blocked).isVisible = state.isBlockVisible
+    }
+
+    /** The destinations the graph holds; a failed fetch shows the reload card. */
+    private fun navigate(view: View, destination: `IxraDexAccountViewModel$Destination`) {
+        when (destination) {
+            `IxraDexAccountViewModel$Destination`.BONUS_INFO ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bonusInfoFragment)
+            `IxraDexAccountViewModel$Destination`.GENERIC_ERROR -> {
+                view.findViewById<View>(R.id.hts_account_scroll_view).isVisible = false
+                view.findViewById<View>(R.id.tap_to_reload_card_view).isVisible = true
+            }
+            else -> Unit
+        }
+    }
+}
