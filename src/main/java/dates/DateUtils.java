@@ -61,4 +61,15 @@ public final class DateUtils {
         format.setTimeZone(day.getTimeZone());
         return format.format(day.getTime());
     }
+
+    /**
+     * Whether a payment may be dated for later (the bank choice offers the payment date screen): the payment's due date
+     * falls on a later day than the clock's today.
+     */
+    public static boolean isAwardMobilePaymentDateTaxApplicable(Date paymentDueDate, app.clock.Clock clock) {
+        Calendar today = toCalendar(clock.currentDate());
+        Calendar due = toCalendar(paymentDueDate);
+        return due.get(Calendar.YEAR) > today.get(Calendar.YEAR)
+                || due.get(Calendar.YEAR) == today.get(Calendar.YEAR) && due.get(Calendar.DAY_OF_YEAR) > today.get(Calendar.DAY_OF_YEAR);
+    }
 }

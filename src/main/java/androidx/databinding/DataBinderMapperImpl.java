@@ -585,6 +585,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_if_you_stop_clamining_benefits is invalid. Received: " + tag);
     }
+    // P11 pay by bank (issue 17, round 7).
+    if (layoutId == R.layout.fragment_choose_your_bank) {
+      if ("layout/fragment_choose_your_bank_0".equals(tag)) {
+        return new app.databinding.ChooseYourBankBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_choose_your_bank is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_bank) {
+      if ("layout/layout_bank_0".equals(tag)) {
+        return new app.databinding.IconNameBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_bank is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -838,6 +851,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
       return R.layout.fragment_hts_help_if_you_stop_clamining_benefits;
+    }
+    // P11 pay by bank (issue 17, round 7).
+    if ("layout/fragment_choose_your_bank_0".equals(tag)) {
+      return R.layout.fragment_choose_your_bank;
+    }
+    if ("layout/layout_bank_0".equals(tag)) {
+      return R.layout.layout_bank;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -2,7 +2,7 @@ package app.banks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.paymenterror.PaymentError;
+import app.dialogs.PaymentError;
 
 /**
  * Error state that carries the PaymentError that caused it.
@@ -31,7 +31,7 @@ public final class BankErrorState extends BankState {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.errorType.retryable);
+        return Boolean.hashCode(this.errorType.allowRetry);
     }
 
     public final String toString() {

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class BankSuccessState extends BankState {
 
-  public final List banks;
+  public final List<app.account.model.Bank> banks;
 
-  public BankSuccessState(List banks) {
+  public BankSuccessState(List<app.account.model.Bank> banks) {
     Intrinsics.checkNotNullParameter(banks, "banks");
     this.banks = banks;
   }

@@ -1,10 +1,8 @@
 package app.banks;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 
 import app.payment.PayByDebitOrCardPayment;
 import app.payment.PaymentSessionState;
@@ -16,17 +14,16 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BanksCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankViewModel;
 
-import W7.Provider;
+import javax.inject.Provider;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.repository.Repository;
 
 /**
  * ViewModel factory that resolves every dependency fresh from its provider on each creation and
  * builds a ChooseYourBankViewModel.
  */
-public final class BankViewModelFactory implements h0_2 {
+public final class BankViewModelFactory implements ViewModelProvider.Factory {
 
   public final Provider analytics;
   public final Provider banksCommand;
@@ -41,18 +38,18 @@ public final class BankViewModelFactory implements h0_2 {
    * yield a PaymentSessionState.
    */
   public BankViewModelFactory(
-      ObjectFactory analytics,
-      ObjectFactory banksCommand,
-      ObjectFactory selectBankCommand,
-      Repository mobilePaymentsPaymentRepository,
-      ServiceFactory paymentsSessionRepository,
-      ServiceFactory timeProvider) {
-    Intrinsics.v(analytics, "analytics");
-    Intrinsics.v(banksCommand, "banksCommand");
-    Intrinsics.v(selectBankCommand, "selectBankCommand");
-    Intrinsics.v(mobilePaymentsPaymentRepository, "mobilePaymentsPaymentRepository");
-    Intrinsics.v(paymentsSessionRepository, "paymentsSessionRepository");
-    Intrinsics.v(timeProvider, "timeProvider");
+      Provider analytics,
+      Provider banksCommand,
+      Provider selectBankCommand,
+      Provider mobilePaymentsPaymentRepository,
+      Provider paymentsSessionRepository,
+      Provider timeProvider) {
+    Intrinsics.checkNotNullParameter(analytics, "analytics");
+    Intrinsics.checkNotNullParameter(banksCommand, "banksCommand");
+    Intrinsics.checkNotNullParameter(selectBankCommand, "selectBankCommand");
+    Intrinsics.checkNotNullParameter(mobilePaymentsPaymentRepository, "mobilePaymentsPaymentRepository");
+    Intrinsics.checkNotNullParameter(paymentsSessionRepository, "paymentsSessionRepository");
+    Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
     this.analytics = analytics;
     this.banksCommand = banksCommand;
     this.selectBankCommand = selectBankCommand;
@@ -62,26 +59,26 @@ public final class BankViewModelFactory implements h0_2 {
   }
 
   @Override
-  public e0_2 a(Class modelClass) {
+  public ViewModel create(Class modelClass) {
     Object instance = this.analytics.get();
-    Intrinsics.u(instance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
     PayByDebitOrCardPayment paymentAnalytics = (PayByDebitOrCardPayment)instance;
     Object banksInstance = this.banksCommand.get();
-    Intrinsics.u(banksInstance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(banksInstance, "get(...)");
     BanksCommand banks = (BanksCommand)banksInstance;
     instance = this.selectBankCommand.get();
-    Intrinsics.u(instance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
     SelectBankCommand selectBank = (SelectBankCommand)instance;
     // Each get() result must be non-null and of the cast type, otherwise this throws before the
     // view model is built.
     instance = this.mobilePaymentsPaymentRepository.get();
-    Intrinsics.u(instance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
     PaymentSessionState paymentSessionState = (PaymentSessionState)instance;
     instance = this.paymentsSessionRepository.get();
-    Intrinsics.u(instance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
     SessionStore sessionStore = (SessionStore)instance;
     instance = this.timeProvider.get();
-    Intrinsics.u(instance, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
     // Argument order must match the ChooseYourBankViewModel constructor: analytics, banks, select,
     // payment state, session store, clock.
     return new ChooseYourBankViewModel(paymentAnalytics, banks, selectBank, paymentSessionState, sessionStore, (SystemClock2)instance);

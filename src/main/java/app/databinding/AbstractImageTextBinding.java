@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractImageTextBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
      */
     public AbstractImageTextBinding(Object component, View root, ShapeableImageView image, TextView label) {
         // Zero observable fields; the image and label are only held for direct access.
-        super(NO_INCLUDE, root, component);
+        super(component, root, NO_INCLUDE);
         this.image = image;
         this.label = label;
     }

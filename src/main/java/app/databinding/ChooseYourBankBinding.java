@@ -10,8 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.status.StatusView;
 import uk.gov.ralvavo.components.molecule.titleBodyView.H5TitleBodyView;
@@ -23,14 +22,14 @@ import uk.gov.ralvavo.ptcalc.R;
  */
 public final class ChooseYourBankBinding extends ChooseYourBankListScreenBaseBinding
 {
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
     
     static {
         // Nine slots, one per view the constructor reads: index 0 is the root, 1 is the included
         // error layout, and 2 to 8 are the id-mapped views below.
-        INCLUDES = new IncludedLayouts(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         // The error layout is included under the root (index 0) and its binding lands in slot 1,
         // which the constructor passes as the full-screen error binding.
         ChooseYourBankBinding.INCLUDES.setIncludes(0, new String[] { "layout_self_assessment_error" }, new int[] { 1 }, new int[] { R.layout.layout_self_assessment_error });
@@ -44,21 +43,20 @@ public final class ChooseYourBankBinding extends ChooseYourBankListScreenBaseBin
         ChooseYourBankBinding.VIEWS_WITH_IDS.put(R.id.get_bank_error_status_view, 8);
     }
     
-    public ChooseYourBankBinding(final View view) {
+    public ChooseYourBankBinding(Object component, final View view) {
         // Slot indexes here must match the INCLUDES and VIEWS_WITH_IDS tables; a mismatch makes
         // the casts below fail or hand the wrong view to the base class.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, INCLUDES, VIEWS_WITH_IDS);
-        final LinearLayout chooseYourBankLayout = (LinearLayout)mapBindings[3];
-        final H5TitleBodyView titleBody = (H5TitleBodyView)mapBindings[4];
-        super(null, view, (SecondaryButton)mapBindings[6], (RecyclerView)mapBindings[5], (FullScreenErrorBinding)mapBindings[1], (StatusView)mapBindings[8], (ScrollView)mapBindings[7], (NestedScrollView)mapBindings[2]);
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 9, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ChooseYourBankBinding(Object component, final View view, final Object[] mapBindings) {
+        super(component, view, (SecondaryButton)mapBindings[6], (RecyclerView)mapBindings[5], (ErrorContentBindingBase)mapBindings[1], (StatusView)mapBindings[8], (ScrollView)mapBindings[7], (NestedScrollView)mapBindings[2]);
         // All bits set means everything counts as dirty until the first executeBindings clears it.
         this.dirtyFlags = -1L;
         ViewDataBinding includedContent = this.content;
         // The included binding gets this as its parent so its own changes can be passed up through
         // onFieldChange.
-        if (includedContent != null) {
-            includedContent.binding = this;
-        }
+        setContainedBinding(includedContent);
         ((FrameLayout)mapBindings[0]).setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -77,7 +75,7 @@ public final class ChooseYourBankBinding extends ChooseYourBankListScreenBaseBin
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
     
     @Override
@@ -105,16 +103,16 @@ public final class ChooseYourBankBinding extends ChooseYourBankListScreenBaseBin
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only field 0, the included error layout, is observed; every other id counts as no
         // change.
         if (n != 0) {
             return false;
         }
-        return this.onChangeContent((FullScreenErrorBinding)o, n2);
+        return this.onChangeContent((ErrorContentBindingBase)o, n2);
     }
     
-    private boolean onChangeContent(final FullScreenErrorBinding fullScreenErrorBinding, final int n) {
+    private boolean onChangeContent(final ErrorContentBindingBase fullScreenErrorBinding, final int n) {
         // Only change id 0 on the child marks this binding dirty.
         if (n == 0) {
             synchronized (this) {
@@ -122,6 +120,12 @@ public final class ChooseYourBankBinding extends ChooseYourBankListScreenBaseBin
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

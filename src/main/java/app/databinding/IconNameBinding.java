@@ -16,44 +16,50 @@ public final class IconNameBinding extends AbstractImageTextBinding {
 
     public IconNameBinding(View root) {
         // Three slots: the root ConstraintLayout at 0, the icon at 1 and the name at 2.
-        this(root, D1.p_2.s(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private IconNameBinding(View root, Object[] bindings) {
         // Slot 1 must hold a ShapeableImageView and slot 2 a TextView, or construction fails on
         // the cast.
         super(null, root, (ShapeableImageView) bindings[1], (TextView) bindings[2]);
-        // All bits are set, so the binding reads as dirty until f() resets the flags.
+        // All bits are set, so the binding reads as dirty until executeBindings() resets the flags.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 

@@ -253,7 +253,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
         // P13 paperless settings (issue 19, round 7)
-        paperless.PaperlessSettingsComponent {
+        paperless.PaperlessSettingsComponent,
+        // P11 pay by bank (issue 17, round 7)
+        banks.ChooseYourBankComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1365,4 +1367,25 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P11 pay by bank (issue 17, round 7)
+
+    /**
+     * Choose your bank: the language toggle's factory, the image loading service (anew) and the view model's factory on
+     * the payment analytics (anew on 11/17), the banks and bank choice commands (anew on the API, the mapper, the
+     * payment session's store 90), the payment session 104, its store 90 and the device clock (anew).
+     */
+    @Override
+    public void injectChooseYourBankFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.imageLoadingService = new images.DefaultImageLoadingService();
+        fragment.viewModelFactory = new app.banks.BankViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BanksCommand(sc.hmrcApiService(), sc.crashReporterHolder),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
+    }
 }

@@ -42,4 +42,9 @@ public final class PayByDebitOrCardPayment extends PaymentAnalyticsBase {
         LinkedHashMap map = MapsKt.linkedMapOf(pairs);
         this.auditClient.logEventWithDetails(map, "DeepLinkTap", "payByDebitOrCardPayment");
     }
+
+    /** "My bank is not listed" on the bank choice: the user goes on through the payment service provider. */
+    public final void onProceedAsPsp() {
+        this.eventAnalyticsClient.logButtonTap("select your bank", "bank not listed", null);
+    }
 }

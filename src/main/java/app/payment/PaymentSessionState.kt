@@ -43,4 +43,9 @@ class PaymentSessionState(
         editor.apply()
         state = payment
     }
+
+    /** "My bank is not listed": the bank and account chosen so far are dropped. */
+    fun onChooseOtherAccount() {
+        state = state?.copy(bank = null, account = null)
+    }
 }

@@ -6,7 +6,7 @@ import app.account.model.Bank
 /**
  * Captures one bank so a view click calls back with that bank without the view carrying it.
  */
-private class BankClickListener(private val onClick: (Bank) -> Unit, private val bank: Bank) :
+class BankClickListener(private val onClick: (Bank) -> Unit, private val bank: Bank) :
     (View) -> Unit {
     override fun invoke(view: View) {
         onClick(bank)

@@ -14,14 +14,16 @@ import app.banks.BankSuccessState
 import app.banks.BankViewModelFactory
 import app.banks.ShutteredBankState
 import app.ui.adapter.ListDividerDecoration
-import delegates.autoCleared
-import dialogs.showDialog
+import extensions.autoCleared
+import dialogs.showNavigationMessageDialog
+import app.data.updateState
+import app.dialogs.SuccessDisplay
 import app.clipboard.ImageLoadingService
 import javax.inject.Inject
 import timber.log.Timber
 import uk.gov.ralvavo.components.R
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment
-import uk.gov.ralvavo.ptcalc.databinding.FragmentChooseYourBankBinding
+import app.databinding.ChooseYourBankListScreenBaseBinding as FragmentChooseYourBankBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 /**
@@ -54,8 +56,8 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
 
     override fun onInitialScreenView() {
         viewModel.tracker.apply {
-            screenViewTracker.trackScreenView("select your bank")
-            pageTracker.trackPage("selectYourBank")
+            eventAnalyticsClient.logScreenExit("select your bank")
+            auditClient.logScreenView("selectYourBank")
         }
     }
 
@@ -94,7 +96,7 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
             adapter = chooseYourBankAdapter
 
             addItemDecoration(
-                ListDividerDecoration(requireContext(), hasDecoration = true, false, leftMargin =
+                ListDividerDecoration(requireContext(), showFirstDivider = true, false, dividerInset =
                 resources.getDimension(R.dimen.hmrc_spacing_16).toInt()
                 )
             )
@@ -135,11 +137,11 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
                         scrollView.isVisible = false
                         getBankFullScreenError.isVisible = false
 
-                        content.fullScreenError.isVisible = true
+                        content.scrollView.isVisible = true
 
                         content.statusView.apply {
-                            setTitle(shutterDetails.title.resolve(requireContext()))
-                            setBody(shutterDetails.body.resolve(requireContext()))
+                            setTitle(shutterDetails.title)
+                            setBody(shutterDetails.message)
                         }
                     }
                 }
@@ -150,11 +152,11 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
                         getBankFullScreenError.isVisible = false
                         scrollView.isVisible = false
 
-                        content.fullScreenError.isVisible = true
+                        content.scrollView.isVisible = true
 
                         content.statusView.apply {
-                            setTitle(getString(errorDisplay.titleId))
-                            setBody(getString(errorDisplay.bodyId))
+                            setTitle(getString(errorDisplay.titleRes))
+                            setBody(getString(errorDisplay.messageRes))
                         }
                     }
                 }
@@ -164,7 +166,7 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
                     binding.getBankFullScreenError.isVisible = true
                     binding.scrollView.isVisible = false
 
-                    binding.content.fullScreenError.isVisible = false
+                    binding.content.scrollView.isVisible = false
                 }
             }
         }
@@ -172,26 +174,26 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
         viewModel.navigation.observe(viewLifecycleOwner) {
             // take() hands each event out only once, so navigation is not repeated when the
             // observer re-attaches.
-            it.take()?.also {
+            (it.take() as ChooseYourBankViewModel.Destination?)?.also {
                 findNavController().navigate(it.destinationId,null, null)
             }
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { (titleId) ->
+            (event.take() as SuccessDisplay?)?.let { display ->
                 binding.scrollView.isVisible = true
-                showDialog(findNavController(), titleId)
+                showNavigationMessageDialog(findNavController(), display.state, true) {}
             }
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            it.take()?.also { isLoading ->
-                (requireActivity() as MainActivity).toolbarWithProgress.progress.visibility =
+            (it.take() as Boolean?)?.also { isLoading ->
+                (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility =
                     if (isLoading) View.VISIBLE else View.GONE
 
                 // Each loading event hides all three panels; the next view state decides which one
                 // reappears.
-                binding.content.fullScreenError.isVisible = false
+                binding.content.scrollView.isVisible = false
                 binding.getBankFullScreenError.isVisible = false
                 binding.scrollView.isVisible = false
             }

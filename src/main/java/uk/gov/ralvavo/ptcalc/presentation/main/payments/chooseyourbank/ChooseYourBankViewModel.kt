@@ -12,34 +12,36 @@ import app.banks.BankState
 import app.banks.BankSuccessState
 import app.banks.ShutteredBankState
 import app.state4.Initial
-import banksresult.ServerError
-import banksresult.Shuttered
+import app.state4.ServerError
+import app.state4.Shuttered
 import app.state4.Success
-import clock.SystemClock
+import app.clock.SystemClock2 as SystemClock
 import dates.DateUtils
-import display.PaymentError
-import display.SuccessDisplayModel
+import app.dialogs.PaymentError
+import app.dialogs.IxraDexAccount as SuccessDisplayModel
 import app.events2.OneShot
-import httpconfig.ServerErrorRange
+import app.api.config.ResponseRanges as ServerErrorRange
 import kotlinx.coroutines.launch
 import app.payment.PayByDebitOrCardPayment
 import app.payment.PaymentSessionState
 import app.payment.SessionStore
+import app.payment.trackTaxButtonTap
 import app.errorstate.NoConnection
 import app.errorstate.Offline
-import selectbankresult.SelectBankServerError
-import selectbankresult.SelectBankShuttered
+import app.errorstate.ServerError as SelectBankServerError
+import app.errorstate.Shuttered as SelectBankShuttered
 import app.errorstate.Timeout
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BanksCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
+import uk.gov.ralvavo.ptcalc.R
 
 class ChooseYourBankViewModel(
-    private val tracker: PayByDebitOrCardPayment,
+    val tracker: PayByDebitOrCardPayment,
     private val getBanksService: BanksCommand,
     private val postBankService: SelectBankCommand,
-    private val paymentState: PaymentSessionState,
+    val paymentState: PaymentSessionState,
     private val taxTypeProvider: SessionStore,
     private val clock: SystemClock  // Inject the SystemClock
 ) : ViewModel() {
@@ -47,14 +49,14 @@ class ChooseYourBankViewModel(
     private val mutableViewState = MutableLiveData<BankState>()
     val viewState: LiveData<BankState> = mutableViewState
 
-    private val mutableLoading = MutableLiveData<OneShot<Boolean>>()
-    val loading: LiveData<OneShot<Boolean>> = mutableLoading
+    private val mutableLoading = MutableLiveData<OneShot>()
+    val loading: LiveData<OneShot> = mutableLoading
 
-    private val mutableErrorEvent = MutableLiveData<OneShot<SuccessDisplayModel>>()
-    val errorEvent: LiveData<OneShot<SuccessDisplayModel>> = mutableErrorEvent
+    private val mutableErrorEvent = MutableLiveData<OneShot>()
+    val errorEvent: LiveData<OneShot> = mutableErrorEvent
 
-    private val mutableNavigation = MutableLiveData<OneShot<Destination>>()
-    val navigation: LiveData<OneShot<Destination>> = mutableNavigation
+    private val mutableNavigation = MutableLiveData<OneShot>()
+    val navigation: LiveData<OneShot> = mutableNavigation
 
     //_The execution flow of Bank Selection screen_
     //The following steps are performed sequentially:
@@ -63,18 +65,18 @@ class ChooseYourBankViewModel(
     //3. postSelectBank() then sends the selected account id and navigates on success
             fun fetchBanks() {
                 viewModelScope.launch {
-                when (val response = getBanksService()) {
+                when (val response = getBanksService.execute()) {
                     is Initial -> handleFetchBanksError(null)
 
                     is Success -> {
-                        val banks = response.data
+                        val banks = response.banks as List<Bank>
                         val state = BankSuccessState(banks)
                         setLoading(false)
                         mutableViewState.value = state
                     }
 
                     is Shuttered -> {
-                        val shutterState = response.data
+                        val shutterState = response.state
                         val taxType = taxTypeProvider.getSessionTaxType()
                         // The shutter is tracked even if the session tax type is null; showShutter
                         // receives it as it is.
@@ -113,15 +115,15 @@ class ChooseYourBankViewModel(
              */
             suspend fun postSelectBank(bankAccount: BankAccount, dest: Destination) {
                 setLoading(true)
-                val bankAccountId = bankAccount.accountId
+                val bankAccountId = bankAccount.bankId
 
-                when (val response = postBankService(bankAccountId)) {
+                when (val response = postBankService.execute(bankAccountId)) {
             is Timeout -> handlePostBankError(null)
             is Offline -> {
                 setLoading(false)
                 // Offline shows a one-shot default message and leaves the view state unchanged, so
                 // the bank list stays visible.
-                mutableErrorEvent.value = OneShot(SuccessDisplayModel.Default)
+                mutableErrorEvent.value = OneShot(SuccessDisplayModel.instance)
             }
 
             is NoConnection -> {
@@ -150,7 +152,7 @@ class ChooseYourBankViewModel(
             is SelectBankServerError -> handlePostBankError(response)
 
             is SelectBankShuttered -> {
-                        val shutterState = response.data
+                        val shutterState = response.state
                         val taxType = taxTypeProvider.getSessionTaxType()
                         tracker.showShutter(taxType)
                         val newState = ShutteredBankState(shutterState)
@@ -161,8 +163,8 @@ class ChooseYourBankViewModel(
     }
 
             fun handleFetchBanksError(response: ServerError?) {
-        tracker.analytics.trackError("select your bank error")
-        tracker.errorLogger.log("selectYourBankError")
+        tracker.eventAnalyticsClient.logScreenExit("select your bank error")
+        tracker.auditClient.logScreenView("selectYourBankError")
         // HTTP 410 means the user is recorded as deceased
         if (response?.code == 410) {
             mutableNavigation.value = OneShot(Destination.USER_DECEASED_ERROR)
@@ -170,7 +172,7 @@ class ChooseYourBankViewModel(
             setLoading(false)
             // A failed fetch puts the view back into the loading state rather than an error state,
             // so the list area stays in its loading form.
-            mutableViewState.value = BankLoadingState
+            mutableViewState.value = BankLoadingState.INSTANCE
         }
     }
 
@@ -179,9 +181,9 @@ class ChooseYourBankViewModel(
         if (response?.code == 410) {
             mutableNavigation.value = OneShot(Destination.USER_DECEASED_ERROR)
         } else {
-            // A null code (no response) is passed to contains, so it counts as a server error only
-            // if the range holds null; otherwise the error is reported as non-server.
-            val serverError = ServerErrorRange.range.contains(response?.code)
+            // A null code (no response) counts as 0, outside the range: the error is reported as
+            // non-server.
+            val serverError = ServerErrorRange.serverErrorRange.contains(response?.code ?: 0)
             val errorState = BankErrorState(PaymentError(serverError))
             setLoading(false)
             mutableViewState.value = errorState
@@ -192,5 +194,16 @@ class ChooseYourBankViewModel(
         // Each call wraps the flag in a new OneShot, so observers treat every change as a separate
         // event even when the value repeats.
         mutableLoading.value = OneShot(show)
+    }
+
+    /** Sends the screen to [destination] (a one-shot event). */
+    fun sendNavigation(destination: Destination) {
+        mutableNavigation.value = OneShot(destination)
+    }
+
+    /** Where the bank choice leads, by navigation id. */
+    enum class Destination(val destinationId: Int) {
+        USER_DECEASED_ERROR(R.id.userDeceasedErrorFragment), SELECT_PAYMENT_DATE(R.id.selectPaymentDateFragment),
+        EMAIL_CONFIRMATION(R.id.emailConfirmationFragment), BANK_ACCOUNT_MENU(R.id.bankAccountMenuFragment)
     }
 }

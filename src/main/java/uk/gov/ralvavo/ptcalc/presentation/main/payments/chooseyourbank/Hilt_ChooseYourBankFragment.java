@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank;
 
-import support.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,22 +9,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
-
 import banks.ChooseYourBankComponent;
-import app.banks.BankViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import images.DefaultImageLoadingService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
-import hiltgenerated.GeneratedComponentManager;
-
-import util.Preconditions;
-
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +25,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base that wires ChooseYourBankFragment to its component; it supplies the bank view model factory
  * and an image loading service.
  */
-public abstract class Hilt_ChooseYourBankFragment extends LocalisedFragment implements GeneratedComponentManager{
-  public volatile ComponentManager componentManagerInstance;
+public abstract class Hilt_ChooseYourBankFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerInstance;
   public FragmentContextWrapper componentContext;
   public boolean contextCreated;
   public final Object componentLock = new Object();
@@ -47,11 +40,11 @@ public abstract class Hilt_ChooseYourBankFragment extends LocalisedFragment impl
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -62,7 +55,7 @@ public abstract class Hilt_ChooseYourBankFragment extends LocalisedFragment impl
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(componentContext == null
-        || ComponentManager.unwrapContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -85,22 +78,22 @@ public abstract class Hilt_ChooseYourBankFragment extends LocalisedFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.createHiltViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = ContextUtils.isValidContext(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -112,20 +105,9 @@ public abstract class Hilt_ChooseYourBankFragment extends LocalisedFragment impl
       injected = true;
       ChooseYourBankComponent chooseYourBankComponent = (ChooseYourBankComponent) generatedComponent();
       ChooseYourBankFragment fragment = (ChooseYourBankFragment) this;
-      // The same component object is used as both the bank component and the fragment component,
-      // so it has to implement both types.
-      FragmentComponent fragmentComponent = (FragmentComponent) chooseYourBankComponent;
-      ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-      fragment.viewModelFactory = new BankViewModelFactory(
-          fragmentComponent.paymentFlowProvider,
-          fragmentComponent.bankListProvider,
-          fragmentComponent.bankSearchProvider,
-          applicationComponent.bankRepositoryProvider,
-          applicationComponent.trackerProvider,
-          applicationComponent.configProvider);
-      // A new image loading service is made per fragment instance and is not taken from the
-      // component.
-      fragment.imageLoadingService = new DefaultImageLoadingService();
+      // The fragment component sets the view model's factory, the image loading service and the language toggle's
+      // factory.
+      chooseYourBankComponent.injectChooseYourBankFragment(fragment);
     }
   }
 }
