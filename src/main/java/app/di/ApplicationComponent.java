@@ -257,7 +257,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P10 tax credits summary (issue 16, round 7)
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
         // P12 savings account (issue 18, round 7)
-        savings.HelpToSaveAccountFragment_GeneratedInjector {
+        savings.HelpToSaveAccountFragment_GeneratedInjector,
+        // P11 pay by bank (issue 17, round 7)
+        banks.ChooseYourBankComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1433,4 +1435,24 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (app.notification.NotificationHelper) sc.reminderProvider.get()));
     }
 
+    // P11 pay by bank (issue 17, round 7)
+
+    /**
+     * Choose your bank: the language toggle's factory, the image loading service (anew) and the view model's factory on
+     * the payment analytics (anew on 11/17), the banks and bank choice commands (anew on the API, the mapper, the
+     * payment session's store 90), the payment session 104, its store 90 and the device clock (anew).
+     */
+    @Override
+    public void injectChooseYourBankFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.imageLoadingService = new images.DefaultImageLoadingService();
+        fragment.viewModelFactory = new app.banks.BankViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BanksCommand(sc.hmrcApiService(), sc.crashReporterHolder),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
+    }
 }
