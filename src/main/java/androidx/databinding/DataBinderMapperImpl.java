@@ -905,6 +905,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payments_from_income is invalid. Received: " + tag);
     }
+    // P09 round 9 (p09h).
+    if (layoutId == R.layout.fragment_simple_assessment_reminder) {
+      if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
+        return new app.databinding.PelriZoReminderBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_reminder is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -932,6 +939,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_payments_from_income;
+    }
+    // P09 round 9 (p09h).
+    if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_reminder;
     }
     return 0;
   }

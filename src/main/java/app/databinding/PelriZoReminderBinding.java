@@ -22,36 +22,55 @@ public final class PelriZoReminderBinding extends IconButtonScrollBinding {
         viewIdKeys.put(R.id.add_to_calendar_button, 4);
     }
 
+    /** Slot 0 is the root scroll view; the others follow the id table above (the first commit's mapper case). */
+    public PelriZoReminderBinding(View view) {
+        this(view, mapBindings(null, view, 5, null, viewIdKeys));
+    }
+
+    private PelriZoReminderBinding(View view, Object[] bindings) {
+        this(null, view, (IconButton) bindings[4], (ScrollView) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public PelriZoReminderBinding(Object component, View view, IconButton button, ScrollView scrollView) {
         super(component, view, button, scrollView);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value marks a pending rebind.
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so no change is accepted.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

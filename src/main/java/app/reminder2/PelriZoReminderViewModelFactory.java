@@ -1,19 +1,15 @@
 package app.reminder2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.CalendarEventWriter;
 import app.clock.SystemClock2;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.storage.PayableSelector;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import data.Repository;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PelriZoReminderViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analyticsProvider;
@@ -25,10 +21,10 @@ public final class PelriZoReminderViewModelFactory implements ViewModelProvider.
      * Each argument is stored as a Provider, so get() is only called later in create, never here.
      */
     public PelriZoReminderViewModelFactory(
-        ObjectFactory pelriZoReminderAnalytics,
-        ObjectFactory calendarEventCreation,
-        Repository pelriZoRepository,
-        ServiceFactory timeProvider
+        Provider pelriZoReminderAnalytics,
+        Provider calendarEventCreation,
+        Provider pelriZoRepository,
+        Provider timeProvider
     ) {
         Intrinsics.checkNotNullParameter(pelriZoReminderAnalytics, "pelriZoReminderAnalytics");
         Intrinsics.checkNotNullParameter(calendarEventCreation, "calendarEventCreation");

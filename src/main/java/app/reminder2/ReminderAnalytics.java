@@ -21,4 +21,13 @@ public final class ReminderAnalytics {
         this.eventAnalytics = eventAnalyticsClient;
         this.audit = auditClient;
     }
+
+    /**
+     * The screen view, to both clients: the event analytics' screen view under the screen's name, the audit's under its
+     * event name.
+     */
+    public final void sendDefaultAnalytics(String screenName, String splunkEventName) {
+        this.eventAnalytics.logScreenExit(screenName);
+        this.audit.logScreenView(splunkEventName);
+    }
 }

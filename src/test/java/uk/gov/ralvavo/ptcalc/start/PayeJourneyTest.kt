@@ -1,12 +1,18 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
@@ -15,6 +21,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDia
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
 
@@ -122,5 +129,27 @@ class PayeJourneyTest {
         Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_different_amount_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is PayDifferentAmountFragment && it.view != null } }
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is PayDifferentAmountFragment })
+    }
+
+    /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
+    @Test
+    fun aPastYearsReminder() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.set_a_reminder_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PelriZoReminderFragment && it.view != null } }
+        val calendarApp = ComponentName("calendar", "calendar.NewEvent")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(calendarApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(calendarApp, IntentFilter(Intent.ACTION_INSERT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("content")
+            addDataAuthority(CalendarContract.AUTHORITY, null)
+        })
+
+        Launch.screens(activity).single { it is PelriZoReminderFragment }.requireView().findViewById<View>(R.id.add_to_calendar_button).performClick()
+
+        val event = shadowOf(activity.application).nextStartedActivity
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
+        assertEquals("Pay your simple assessment", event.getStringExtra("title"))
+        assertTrue(event.getBooleanExtra("allDay", false))
     }
 }

@@ -1,14 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import reminder.SimpleAssessmentReminderFragmentComponent;
-import reminder.SimpleAssessmentReminderViewModelFactory;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the reminder fragment. inject casts this to PelriZoReminderFragment, so any
  * other subclass fails on attach.
  */
-public abstract class Hilt_PelriZoReminderFragment extends LocalisedFragment implements c_2 {
-    public k_2 viewContext;
+public abstract class Hilt_PelriZoReminderFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper viewContext;
     public final Object componentLock = new Object();
-    public volatile i_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
     public boolean hasDefaultContext;
 
@@ -52,31 +48,31 @@ public abstract class Hilt_PelriZoReminderFragment extends LocalisedFragment imp
     }
 
     @Override
-    final public void onAttach(Activity activity) {super.onAttach(activity);b_2.v(viewContext == null || i_2.b(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
+    final public void onAttach(Activity activity) {super.onAttach(activity);Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();inject();}
 
     @Override
     final public void onAttach(Context context) {super.onAttach(context);initContextWrapper();inject();}
 
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Inflation goes through a k_2 clone so views see the wrapped context.
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(new k_2(localInflater, this));
+        // Inflation goes through a FragmentContextWrapper clone so views see the wrapped context.
+        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     final public void initContextWrapper() {
         if (viewContext == null) {
             // Created once per fragment instance, never rebuilt on reattach.
-            viewContext = new k_2(super.getContext(), this);
-            hasDefaultContext = k7.b_2.y(super.getContext());
+            viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public i_2 componentManager() {
+    final public FragmentComponentManager componentManager() {
         // The lock is taken only on the first calls while the holder is still null.
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
-                if (componentManagerHolder == null) componentManagerHolder = new i_2(this);
+                if (componentManagerHolder == null) componentManagerHolder = new FragmentComponentManager(this);
             }
         }
         return componentManagerHolder;
@@ -84,7 +80,7 @@ public abstract class Hilt_PelriZoReminderFragment extends LocalisedFragment imp
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     final public void inject() {
@@ -93,11 +89,9 @@ public abstract class Hilt_PelriZoReminderFragment extends LocalisedFragment imp
             injected = true;
             SimpleAssessmentReminderFragmentComponent component = (SimpleAssessmentReminderFragmentComponent) generatedComponent();
             PelriZoReminderFragment fragment = (PelriZoReminderFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            AppComponent2 parentComponent;
-            // The reminder and reminder settings providers come from this component; the shared
-            // and simple assessment providers come from the parent.
-            fragment.viewModelFactory = new SimpleAssessmentReminderViewModelFactory(fragmentComponent.reminderProvider, fragmentComponent.reminderSettingsProvider, (parentComponent = fragmentComponent.parentComponent).sharedProvider, parentComponent.pelriZoProvider);
+            // The fragment component sets the view model factory (the reminder's analytics and calendar writer, the
+            // simple assessment and the clock) and the language toggle's factory.
+            component.injectPelriZoReminderFragment(fragment);
         }
     }
 }

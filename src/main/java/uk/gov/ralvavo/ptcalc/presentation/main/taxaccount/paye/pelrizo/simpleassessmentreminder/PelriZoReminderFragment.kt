@@ -6,30 +6,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import dalretra.ScreenClickListener
-import reminder.SimpleAssessmentReminderViewModel
-import reminder.SimpleAssessmentReminderViewModelFactory
+import app.reminder2.PelriZoReminderViewModel
+import app.reminder2.PelriZoReminderViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPelriZoReminderBinding
-import util.autoCleared
+import app.databinding.IconButtonScrollBinding
+import extensions.autoCleared
 
 class PelriZoReminderFragment : Hilt_PelriZoReminderFragment() {
 
     @Inject
-    lateinit var viewModelFactory: SimpleAssessmentReminderViewModelFactory
+    lateinit var viewModelFactory: PelriZoReminderViewModelFactory
 
     /**
      * Valid only while the view exists; reading it after onDestroyView fails.
      */
-    private var binding: FragmentPelriZoReminderBinding by autoCleared()
-    private val viewModel: SimpleAssessmentReminderViewModel by viewModels { viewModelFactory }
+    private var binding: IconButtonScrollBinding by autoCleared()
+    private val viewModel: PelriZoReminderViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPelriZoReminderBinding.inflate(inflater, container, false)
+        binding = IconButtonScrollBinding.inflate(inflater, container, false)
         // Binds layout expressions to the view lifecycle rather than the fragment's, avoiding
         // updates to a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -38,16 +37,15 @@ class PelriZoReminderFragment : Hilt_PelriZoReminderFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.reminderAnalytics.sendDefaultAnalytics(
-            screenName = "simple assessment reminder",
-            splunkEventName = "pelriZoReminder"
+        viewModel.analytics.sendDefaultAnalytics(
+            "simple assessment reminder",
+            "pelriZoReminder"
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Click handling is delegated with the fixed value 1 and this fragment; the listener's
-        // behaviour depends on that value.
-        binding.button.setOnClickListener(ScreenClickListener(1, this))
+        // Add to calendar: R8's shared click listener's case 1, which the view model holds.
+        binding.button.setOnClickListener { viewModel.onAddToCalendar() }
     }
 }
