@@ -259,7 +259,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 savings account (issue 18, round 7)
         savings.HelpToSaveAccountFragment_GeneratedInjector,
         // P11 pay by bank (issue 17, round 7)
-        banks.ChooseYourBankComponent {
+        banks.ChooseYourBankComponent,
+        // P09 PAYE screens (issue 15, round 9)
+        reminder.SimpleAssessmentReminderFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1454,5 +1456,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand(sc.hmrcApiService(),
                         (app.payment.SessionStore) sc.imageProvider.get()),
                 sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
+    }
+
+    // P09 PAYE screens (issue 15, round 9).
+
+    /**
+     * The simple assessment payment reminder: the language toggle's factory, and its view model's factory on the
+     * reminder's analytics (audit 17, events 11; anew), the calendar writer (anew), the simple assessment store (96) and
+     * the clock (6).
+     */
+    @Override
+    public void injectPelriZoReminderFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.reminder2.PelriZoReminderViewModelFactory(
+                () -> new app.reminder2.ReminderAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new app.calendar.CalendarEventWriter(context), sc.animProvider, sc.viewModelFactoryProvider);
     }
 }
