@@ -13,4 +13,9 @@ public final class LinkUtils {
         String parameters = campaign.startsWith("?") || campaign.startsWith("&") ? campaign.substring(1) : campaign;
         return url + (url.contains("?") ? "&" : "?") + parameters;
     }
+
+    /** A plain link's address handed to its screen's observer once (the list and the expanded message open it in the browser). */
+    public static void openNormalLink(String url, androidx.lifecycle.MutableLiveData channel) {
+        channel.setValue(new uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent(url));
+    }
 }

@@ -585,6 +585,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_if_you_stop_clamining_benefits is invalid. Received: " + tag);
     }
+    // P04: the info messages of a screen and the expanded message (job 14).
+    if (layoutId == R.layout.fragment_info_message) {
+      if ("layout/fragment_info_message_0".equals(tag)) {
+        return new app.databinding.InfoMessagesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_info_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_expanded_info_message) {
+      if ("layout/fragment_expanded_info_message_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentExpandedInfoMessageBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_expanded_info_message is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }

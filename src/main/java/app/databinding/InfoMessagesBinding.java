@@ -6,9 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Recycler list of information messages.
@@ -19,7 +22,7 @@ public final class InfoMessagesBinding extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
     public InfoMessagesBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, null, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 2, null, VIEW_ID_MAP));
     }
 
     private InfoMessagesBinding(View root, Object[] bindings) {
@@ -55,11 +58,21 @@ public final class InfoMessagesBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldID, int fieldID, Object observable) {
+    public final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         return false;
     }
 
     static {
-        VIEW_ID_MAP.put(R$id.recycler_info_messages, 1);
+        VIEW_ID_MAP.put(R.id.recycler_info_messages, 1);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** The info message list's layout inflated through the app's data-binder mapper. */
+    public static InfoMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_message, root, attachToRoot, null);
     }
 }

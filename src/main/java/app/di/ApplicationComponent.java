@@ -253,7 +253,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
         // P13 paperless settings (issue 19, round 7)
-        paperless.PaperlessSettingsComponent {
+        paperless.PaperlessSettingsComponent,
+        // P04 info messages (issue 10 job 14, round 7)
+        expandedinfo.ExpandedInfoComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1365,4 +1367,27 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P04 info messages (issue 10 job 14, round 7): the list of a screen's messages and the expanded message share
+    // one view model factory.
+
+    /**
+     * The info messages' view model factory: their tracker (anew on 8, the audit client 17, 11), the analytics consent
+     * (5), the startup's messages (161), the web session command (72), the deep-link mapper and the language store (32).
+     */
+    public app.infomessages.InfoMessageViewModelFactory infoMessageViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        Provider<uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageTracker> tracker = () -> new uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageTracker(
+                (AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        return new app.infomessages.InfoMessageViewModelFactory(tracker, sc.stateProvider, sc.infoMessageRepositoryProvider,
+                sc.sessionStoreProvider, deepLinkMapperProvider, sc.serializerProvider);
+    }
+
+    /** The expanded message: the language toggle's factory, the browser service (its links) and the view model factory. */
+    @Override
+    public void injectExpandedInfoMessageFragment(uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = infoMessageViewModelFactory();
+    }
 }

@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
-import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel$Item;
+import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel;
 
 /**
  * Navigation arguments for the expanded info screen. "item" is required and non-null, and
@@ -24,10 +24,10 @@ public final class ExpandedInfoMessageFragmentArgs implements NavArgs {
         ExpandedInfoMessageFragmentArgs __result = new ExpandedInfoMessageFragmentArgs();
         // Checks for "item" before anything else; if it is missing this throws, because the
         // argument has no default.
-        if (BundleUtils.hasArgument(ExpandedInfoMessageFragmentArgs.class, bundle, "item")) {
-            boolean isParcelable = Parcelable.class.isAssignableFrom(InfoMessageViewModel$Item.class);
-            if (isParcelable || Serializable.class.isAssignableFrom(InfoMessageViewModel$Item.class)) {
-                InfoMessageViewModel$Item item = (InfoMessageViewModel$Item) bundle.get("item");
+        if (BundleUtils.hasBundleKey(ExpandedInfoMessageFragmentArgs.class, bundle, "item")) {
+            boolean isParcelable = Parcelable.class.isAssignableFrom(InfoMessageViewModel.Item.class);
+            if (isParcelable || Serializable.class.isAssignableFrom(InfoMessageViewModel.Item.class)) {
+                InfoMessageViewModel.Item item = (InfoMessageViewModel.Item) bundle.get("item");
                 if (item != null) {
                     __result.arguments.put("item", item);
                     // "upNavigation" is optional, but a key that is present with a null value is
@@ -52,7 +52,7 @@ public final class ExpandedInfoMessageFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"item\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(InfoMessageViewModel$Item.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(InfoMessageViewModel.Item.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"item\" is missing and does not have an android:defaultValue");
@@ -62,8 +62,8 @@ public final class ExpandedInfoMessageFragmentArgs implements NavArgs {
     /**
      * Cast with no check; only fromBundle guarantees the stored type.
      */
-    public final InfoMessageViewModel$Item getItem() {
-        return (InfoMessageViewModel$Item) this.arguments.get("item");
+    public final InfoMessageViewModel.Item getItem() {
+        return (InfoMessageViewModel.Item) this.arguments.get("item");
     }
 
     public final ToolbarUpNavigation getUpNavigation() {

@@ -1,8 +1,8 @@
 package app.infomessages;
 
-import X7.g_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,41 +11,41 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto;
 import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageSwitchMaps;
 import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel$Item;
-import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel$Screen;
 
 /**
  * Picks the message list for one screen from the DTO, maps each message into a view model item and
  * publishes the result to ssoLinkEvents.
  */
-public final class InfoMessagesMapper implements C8.d_2 {
+public final class InfoMessagesMapper implements FlowCollector {
     public final InfoMessageViewModel mapper;
-    public final InfoMessageViewModel$Screen screen;
+    public final InfoMessageViewModel.Screen screen;
 
     public InfoMessagesMapper(
             InfoMessageViewModel infoMessageViewModel,
-            InfoMessageViewModel$Screen screen
+            InfoMessageViewModel.Screen screen
     ) {
         this.mapper = infoMessageViewModel;
         this.screen = screen;
     }
 
     @Override
-    public final Object d(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list;
-        InfoMessageViewModel$Item.Headline.Icon icon;
+        InfoMessageViewModel.Item.Headline.Icon icon;
         InfoMessagesDto infoMessagesDto = (InfoMessagesDto) obj;
         ArrayList buttons;
         InformationMessageCardView.Type type;
         InfoMessageViewModel it = this.mapper;
 
         // Store the field access in a local variable
-        G_2 ssoLinkEvents = it.ssoLinkEvents;
+        MutableLiveData ssoLinkEvents = it.ssoLinkEvents;
 
         // Cases follow the declaration order of the Screen enum, so reordering or adding constants
         // changes which list is read.
@@ -83,13 +83,13 @@ public final class InfoMessagesMapper implements C8.d_2 {
 
         // A null list for the screen publishes an empty list, not null, so observers always get a
         // list.
-        Object arrayList = EmptyList.y;
+        Object arrayList = EmptyList.INSTANCE;
 
         if (list != null) {
             Iterable iterable = (Iterable) list;
             // The capacity hint comes from the iterable's size, defaulting to 10 when the size is
             // unknown.
-            ArrayList arrayList2 = new ArrayList(l8.a_2.o1(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
@@ -103,14 +103,14 @@ public final class InfoMessagesMapper implements C8.d_2 {
                 if (icon2 != null) {
                     switch (InfoMessageSwitchMaps.$SwitchMap$uk$gov$hmrc$ptcalc$common$app$dto$InfoMessagesDto$Message$Icon[icon2.ordinal()]) {
                         case 1:
-                            icon = InfoMessageViewModel$Item.Headline.Icon.INFO;
+                            icon = InfoMessageViewModel.Item.Headline.Icon.INFO;
                             break;
                         default:
-                            icon = InfoMessageViewModel$Item.Headline.Icon.WARNING;
+                            icon = InfoMessageViewModel.Item.Headline.Icon.WARNING;
                             break;
                     }
                 } else {
-                    icon = InfoMessageViewModel$Item.Headline.Icon.WARNING;
+                    icon = InfoMessageViewModel.Item.Headline.Icon.WARNING;
                 }
 
                 List<InfoMessagesDto.Message.Link> links = message.getHeadlineContent().getLinks();
@@ -120,27 +120,27 @@ public final class InfoMessagesMapper implements C8.d_2 {
                 if (links != null) {
                     buttons = it.toButtons(links);
                 }
-                InfoMessageViewModel$Item.Headline headline = new InfoMessageViewModel$Item.Headline(title, body, icon, buttons);
+                InfoMessageViewModel.Item.Headline headline = new InfoMessageViewModel.Item.Headline(title, body, icon, buttons);
                 InfoMessagesDto.Message.HeadlineContent headlineContentCy = message.getHeadlineContentCy();
                 // The Cy headline stays null when the message has no Cy content; it reuses the
                 // message's icon, as there is no per-language icon.
-                InfoMessageViewModel$Item.Headline headline2 = null;
+                InfoMessageViewModel.Item.Headline headline2 = null;
                 if (headlineContentCy != null) {
                     String title2 = headlineContentCy.getTitle();
                     String body2 = headlineContentCy.getBody();
                     InfoMessagesDto.Message.Icon icon3 = message.getIcon();
-                    InfoMessageViewModel$Item.Headline.Icon icon4;
+                    InfoMessageViewModel.Item.Headline.Icon icon4;
                     if (icon3 != null) {
                         switch (InfoMessageSwitchMaps.$SwitchMap$uk$gov$hmrc$ptcalc$common$app$dto$InfoMessagesDto$Message$Icon[icon3.ordinal()]) {
                             case 1:
-                                icon4 = InfoMessageViewModel$Item.Headline.Icon.INFO;
+                                icon4 = InfoMessageViewModel.Item.Headline.Icon.INFO;
                                 break;
                             default:
-                                icon4 = InfoMessageViewModel$Item.Headline.Icon.WARNING;
+                                icon4 = InfoMessageViewModel.Item.Headline.Icon.WARNING;
                                 break;
                         }
                     } else {
-                        icon4 = InfoMessageViewModel$Item.Headline.Icon.WARNING;
+                        icon4 = InfoMessageViewModel.Item.Headline.Icon.WARNING;
                     }
 
                     List<InfoMessagesDto.Message.Link> links2 = headlineContentCy.getLinks();
@@ -148,7 +148,7 @@ public final class InfoMessagesMapper implements C8.d_2 {
                     if (links2 != null) {
                         buttons2 = it.toButtons(links2);
                     }
-                    headline2 = new InfoMessageViewModel$Item.Headline(title2, body2, icon4, buttons2);
+                    headline2 = new InfoMessageViewModel.Item.Headline(title2, body2, icon4, buttons2);
                 }
                 InfoMessagesDto.Message.Content newScreenContent = message.getNewScreenContent();
                 String screenTitle = newScreenContent != null ? newScreenContent.getScreenTitle() : null;
@@ -168,10 +168,10 @@ public final class InfoMessagesMapper implements C8.d_2 {
                 }
                 // The expanded content is always built, even with no new-screen content, and then
                 // holds all-null fields.
-                InfoMessageViewModel$Item.ExpandedScreenContent expandedScreenContent = new InfoMessageViewModel$Item.ExpandedScreenContent(screenTitle, title3, body3, buttons);
+                InfoMessageViewModel.Item.ExpandedScreenContent expandedScreenContent = new InfoMessageViewModel.Item.ExpandedScreenContent(screenTitle, title3, body3, buttons);
 
                 InfoMessagesDto.Message.Content newScreenContentCy = message.getNewScreenContentCy();
-                InfoMessageViewModel$Item.ExpandedScreenContent expandedScreenContent2 = null;
+                InfoMessageViewModel.Item.ExpandedScreenContent expandedScreenContent2 = null;
                 if (newScreenContentCy != null) {
                     String screenTitle2 = newScreenContentCy.getScreenTitle();
                     String title4 = newScreenContentCy.getTitle();
@@ -181,7 +181,7 @@ public final class InfoMessagesMapper implements C8.d_2 {
                     if (links4 != null) {
                         buttons4 = it.toButtons(links4);
                     }
-                    expandedScreenContent2 = new InfoMessageViewModel$Item.ExpandedScreenContent(screenTitle2, title4, body4, buttons4);
+                    expandedScreenContent2 = new InfoMessageViewModel.Item.ExpandedScreenContent(screenTitle2, title4, body4, buttons4);
                 }
 
                 String id = message.getId();
@@ -205,15 +205,15 @@ public final class InfoMessagesMapper implements C8.d_2 {
                         throw new NoWhenBranchMatchedException();
                 }
 
-                arrayList2.add(new InfoMessageViewModel$Item(id, headline, headline2, expandedScreenContent, expandedScreenContent2, type));
+                arrayList2.add(new InfoMessageViewModel.Item(id, headline, headline2, expandedScreenContent, expandedScreenContent2, type));
             }
             arrayList = arrayList2;
         }
 
         // Publishing happens once, after all messages are mapped, so observers never see a partial
         // list.
-        ssoLinkEvents.g(arrayList);
+        ssoLinkEvents.setValue(arrayList);
 
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

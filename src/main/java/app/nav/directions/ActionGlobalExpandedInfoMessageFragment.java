@@ -1,6 +1,6 @@
 package app.nav.directions;
 
-import U1.r_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel.Item;
  * Navigation action to the expanded info message screen; only "item" is set up front, and
  * "upNavigation" is never written to the map by any shown code.
  */
-public final class ActionGlobalExpandedInfoMessageFragment implements r_2 {
+public final class ActionGlobalExpandedInfoMessageFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionGlobalExpandedInfoMessageFragment(final Item item) {
@@ -26,7 +26,7 @@ public final class ActionGlobalExpandedInfoMessageFragment implements r_2 {
   // Builds the argument bundle for the destination
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __result = new Bundle();
     // The key is always present because the constructor puts it, even when the item passed in is
     // null.
@@ -60,7 +60,7 @@ public final class ActionGlobalExpandedInfoMessageFragment implements r_2 {
 
   // Navigation action id
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_expandedInfoMessageFragment;
   }
 
@@ -107,13 +107,13 @@ public final class ActionGlobalExpandedInfoMessageFragment implements r_2 {
     result = 31 * result + (getItem() != null ? getItem().hashCode() : 0);
     result = 31 * result + (getUpNavigation() != null ? getUpNavigation().hashCode() : 0);
     // The action id is mixed in so that different actions with equal arguments hash differently.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionGlobalExpandedInfoMessageFragment(actionId=" + b() + "){"
+    return "ActionGlobalExpandedInfoMessageFragment(actionId=" + getActionId() + "){"
         + "item=" + getItem()
         + ", upNavigation=" + getUpNavigation()
         + "}";

@@ -27,4 +27,9 @@ public abstract class FragmentExpandedInfoMessageBinding extends ViewDataBinding
         this.titleText = titleText;
         this.bodyText = bodyText;
     }
+
+    /** The expanded message's layout inflated through the app's data-binder mapper. */
+    public static FragmentExpandedInfoMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_expanded_info_message, root, attachToRoot, null);
+    }
 }

@@ -17,9 +17,9 @@ public class FragmentExpandedInfoMessageBindingImpl extends FragmentExpandedInfo
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array that mapBindings fills; slot 0 is the
         // root.
-        sViewsWithIds.put(2131296673, 1);
-        sViewsWithIds.put(2131296671, 2);
-        sViewsWithIds.put(2131296580, 3);
+        sViewsWithIds.put(uk.gov.ralvavo.ptcalc.R.id.content_title, 1);
+        sViewsWithIds.put(uk.gov.ralvavo.ptcalc.R.id.content_body, 2);
+        sViewsWithIds.put(uk.gov.ralvavo.ptcalc.R.id.buttons_container, 3);
     }
     // views
     @NonNull
@@ -34,8 +34,8 @@ public class FragmentExpandedInfoMessageBindingImpl extends FragmentExpandedInfo
         // Local field count 0 because the layout observes no LiveData or observable fields.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // Clearing the tag removes the layout marker that data binding uses to find bound views,

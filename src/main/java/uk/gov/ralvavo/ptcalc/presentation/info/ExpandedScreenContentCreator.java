@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedScreenContentCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String title = parcel.readString();
         String body = parcel.readString();
         String closeText = parcel.readString();
@@ -23,15 +23,15 @@ public final class ExpandedScreenContentCreator implements Parcelable.Creator {
             // A count of 0 yields an empty list; the loop uses != so a negative count is not
             // treated as zero.
             for (int i = 0; i != count; i++) {
-                arrayList.add(InfoMessageViewModel$Item.Button.CREATOR.createFromParcel(parcel));
+                arrayList.add(InfoMessageViewModel.Item.Button.CREATOR.createFromParcel(parcel));
             }
             buttons = arrayList;
         }
-        return new InfoMessageViewModel$Item.ExpandedScreenContent(title, body, closeText, buttons);
+        return new InfoMessageViewModel.Item.ExpandedScreenContent(title, body, closeText, buttons);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new InfoMessageViewModel$Item.ExpandedScreenContent[size];
+        return new InfoMessageViewModel.Item.ExpandedScreenContent[size];
     }
 }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadlineCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String title = parcel.readString();
         String caption = parcel.readString();
         // The icon is stored by enum name, so renaming an Icon constant breaks parcels written
         // before the rename.
-        InfoMessageViewModel$Item.Headline.Icon icon = InfoMessageViewModel$Item.Headline.Icon.valueOf(parcel.readString());
+        InfoMessageViewModel.Item.Headline.Icon icon = InfoMessageViewModel.Item.Headline.Icon.valueOf(parcel.readString());
         ArrayList buttons = null;
         // Same layout as the button lists elsewhere: a flag, then a count, then the buttons in
         // order. A zero flag gives null.
@@ -23,15 +23,15 @@ public final class HeadlineCreator implements Parcelable.Creator {
             int count = parcel.readInt();
             ArrayList arrayList = new ArrayList(count);
             for (int i = 0; i != count; i++) {
-                arrayList.add(InfoMessageViewModel$Item.Button.CREATOR.createFromParcel(parcel));
+                arrayList.add(InfoMessageViewModel.Item.Button.CREATOR.createFromParcel(parcel));
             }
             buttons = arrayList;
         }
-        return new InfoMessageViewModel$Item.Headline(title, caption, icon, buttons);
+        return new InfoMessageViewModel.Item.Headline(title, caption, icon, buttons);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new InfoMessageViewModel$Item.Headline[size];
+        return new InfoMessageViewModel.Item.Headline[size];
     }
 }

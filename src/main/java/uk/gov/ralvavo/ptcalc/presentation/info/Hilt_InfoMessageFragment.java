@@ -8,30 +8,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.AppComponentImpl;
-import app.di.ApplicationComponent;
 
 import infomessage.InfoMessageFragmentInjector;
-import app.infomessages.InfoMessageViewModelFactory;
 
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import support.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Base class that sets up dependency injection for InfoMessageFragment. */
-public abstract class Hilt_InfoMessageFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_InfoMessageFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
@@ -43,13 +40,13 @@ public abstract class Hilt_InfoMessageFragment extends Fragment implements Compo
 
     /** Lazily initialized single {@link ComponentManager} for this fragment instance. */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock ensure only one
         // ComponentManager is ever created, even when called from several threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,16 +73,16 @@ public abstract class Hilt_InfoMessageFragment extends Fragment implements Compo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is cloned around a ComponentContextWrapper so that views inflated by this
         // fragment see the fragment's component.
-        LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
-        return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once on first attach; later calls reuse it, so the fragment is tied
         // to the first context it saw.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,9 +91,9 @@ public abstract class Hilt_InfoMessageFragment extends Fragment implements Compo
         super.onAttach(activity);
         // A second attach with a different activity fails the state check, because the wrapper and
         // injected fields belong to the first activity.
-        final ComponentContextWrapper currentContext = contextWrapper;
-        Checks.checkState(
-                currentContext == null || ComponentManager.getActivity(currentContext) == activity,
+        final FragmentContextWrapper currentContext = contextWrapper;
+        Preconditions.checkState(
+                currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should "
                         + "not be retained.");
         ensureContextWrapper();
@@ -111,15 +108,8 @@ public abstract class Hilt_InfoMessageFragment extends Fragment implements Compo
             injected = true;
             final InfoMessageFragment fragment = (InfoMessageFragment) this;
             final InfoMessageFragmentInjector injector = (InfoMessageFragmentInjector) generatedComponent();
-            final ApplicationComponent component = (ApplicationComponent) injector;
-            // The browser service comes from the app component, while the tracker and URI factory
-            // providers come from the fragment component.
-            fragment.browserService = AppComponentImpl.provideBrowserService(component.appComponent);
-            final AppComponentImpl appComponent = component.appComponent;
-            fragment.viewModelFactory = new InfoMessageViewModelFactory(component.infoMessageTrackerProvider,
-                    appComponent.campaignConfigProvider, appComponent.repositoryProvider,
-                    appComponent.sessionManagerProvider, component.uriFactoryProvider,
-                    appComponent.navigatorProvider);
+            // The fragment component sets the browser service and the view model factory.
+            injector.injectInfoMessageFragment(fragment);
         }
     }
 
@@ -128,6 +118,6 @@ public abstract class Hilt_InfoMessageFragment extends Fragment implements Compo
         // The default factory is wrapped rather than replaced, so the analytics hook sees every
         // ViewModel created through it.
         ViewModelProvider.Factory result = super.getDefaultViewModelProviderFactory();
-        return AnalyticsTracker.wrapViewModelFactory(this, result);
+        return DefaultViewModelFactories.getFragmentFactory(this, result);
     }
 }

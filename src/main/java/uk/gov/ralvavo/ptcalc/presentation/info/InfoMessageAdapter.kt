@@ -14,7 +14,7 @@ import uk.gov.ralvavo.ptcalc.common.R
  */
 class InfoMessageAdapter(
     private val inAppMode: Boolean,
-    private val listener: (InfoMessageAction) -> Unit
+    private val listener: handlers.ClickHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -56,7 +56,7 @@ class InfoMessageAdapter(
                 }
             setType(item.cardType)
             setHeadline(content.title)
-            setBody(content.body)
+            setTitle(content.body)
             setHeadlineIcon(content.icon.iconName)
             // With null or empty buttons, setHeadlineButtons is skipped, so a recycled card is not
             // cleared of buttons from an earlier bind.

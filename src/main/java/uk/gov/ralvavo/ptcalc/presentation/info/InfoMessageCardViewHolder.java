@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.ClickHandler;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 
@@ -18,7 +18,7 @@ public final class InfoMessageCardViewHolder extends RecyclerView.ViewHolder {
         super(cardView);
         // Only the click handler is null-checked here; the card view goes straight to the
         // RecyclerView.ViewHolder constructor.
-        NullChecks.checkNotNullParameter(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.cardView = cardView;
         this.clickListener = onClickListener;
         this.enabled = enabled;

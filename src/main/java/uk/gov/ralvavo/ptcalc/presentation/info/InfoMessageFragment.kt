@@ -16,7 +16,7 @@ import app.nav.directions.ActionGlobalExpandedInfoMessageFragment
 import app.events2.OneShot
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import uk.gov.ralvavo.ptcalc.databinding.FragmentInfoMessageBinding
+import app.databinding.InfoMessagesBinding as FragmentInfoMessageBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
@@ -27,7 +27,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment
-import util.autoCleared
+import extensions.autoCleared
 import app.infomessages.InfoMessageViewModelFactory
 
 class InfoMessageFragment : Hilt_InfoMessageFragment() {
@@ -49,7 +49,7 @@ class InfoMessageFragment : Hilt_InfoMessageFragment() {
         binding = FragmentInfoMessageBinding.inflate(inflater, container, false)
         // The adapter gets the inverse of navigator.useChrome(), so true here means useChrome()
         // returned false.
-        val isGovUkChrome = !viewModel.navigator.useChrome()
+        val isGovUkChrome = !viewModel.navigator.shouldShowContentInWelsh()
         adapter = InfoMessageAdapter(isGovUkChrome) { item, button ->
              viewModel.onButtonClick(item, button)
         }
@@ -104,7 +104,7 @@ class InfoMessageFragment : Hilt_InfoMessageFragment() {
                 // The screen event reaches the main view model only when the host activity is a
                 // MainActivity. Otherwise the consumed event is dropped.
                 if (activity is MainActivity) {
-                    activity.mainViewModel.launchScreenEvent.send(OneShot(screen))
+                    activity.mainViewModel.uriState.value = OneShot(screen)
                 }
             }
         }

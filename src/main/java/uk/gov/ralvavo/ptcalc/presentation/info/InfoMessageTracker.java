@@ -21,4 +21,11 @@ public final class InfoMessageTracker {
         this.auditClient = auditClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
     }
+
+    /** A message shown on its screen: the view event with its id, and its audit event (its details left to their default). */
+    public final void trackInformationMessageView(String messageId) {
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        this.eventAnalyticsClient.logParamEvent("info_message_view", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("message_id", messageId)));
+        this.auditClient.logEventWithDetails(kotlin.collections.MapsKt.emptyMap(), "InformationMessage", messageId);
+    }
 }

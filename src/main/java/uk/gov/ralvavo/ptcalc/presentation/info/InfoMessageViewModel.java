@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import app.analytics7.AnalyticsConsentStore;
 
-import app.events2.OneShot;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
 
-import iterables.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,17 +29,17 @@ import links.LinkUtils;
 
 import localisation.LocalisationPreferences;
 
-import maps.MapFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.MessageFlowsHolder;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Checks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import tracking.AnalyticsTracker;
+import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper;
 
-import uris.UriFactory;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.app.dto.InfoMessagesDto;
@@ -50,22 +50,22 @@ public final class InfoMessageViewModel extends ViewModel {
     public final MessageFlowsHolder repository;
     public final SsoSessionCommand sessionManager;
     public final InfoMessageTracker tracker;
-    public final UriFactory uriFactory;
+    public final DeepLinkMapper uriFactory;
     /**
      * Each event stream is exposed under a second name that refers to the same LiveData object.
      */
-    public final MutableLiveData ssoLinkEvents = new MutableLiveData();
-    public final MutableLiveData ssoLinks = ssoLinkEvents;
-    public final MutableLiveData inAppLinkEvents = new MutableLiveData();
-    public final MutableLiveData inAppLinks = inAppLinkEvents;
-    public final MutableLiveData normalLinkEvents = new MutableLiveData();
-    public final MutableLiveData normalLinks = normalLinkEvents;
-    public final MutableLiveData newScreenEvents = new MutableLiveData();
-    public final MutableLiveData newScreenLinks = newScreenEvents;
-    public final MutableLiveData itemEvents = new MutableLiveData();
-    public final MutableLiveData items = itemEvents;
+    public final MutableLiveData<List<Item>> ssoLinkEvents = new MutableLiveData<>();
+    public final MutableLiveData<List<Item>> ssoLinks = ssoLinkEvents;
+    public final MutableLiveData<UiEvent<String>> inAppLinkEvents = new MutableLiveData<>();
+    public final MutableLiveData<UiEvent<String>> inAppLinks = inAppLinkEvents;
+    public final MutableLiveData<UiEvent<String>> normalLinkEvents = new MutableLiveData<>();
+    public final MutableLiveData<UiEvent<String>> normalLinks = normalLinkEvents;
+    public final MutableLiveData<UiEvent<android.net.Uri>> newScreenEvents = new MutableLiveData<>();
+    public final MutableLiveData<UiEvent<android.net.Uri>> newScreenLinks = newScreenEvents;
+    public final MutableLiveData<UiEvent<Item>> itemEvents = new MutableLiveData<>();
+    public final MutableLiveData<UiEvent<Item>> items = itemEvents;
 
-    public InfoMessageViewModel(InfoMessageTracker infoMessageTracker, AnalyticsConsentStore analyticsConsentStore, MessageFlowsHolder messageFlowsHolder, SsoSessionCommand ssoSessionCommand, UriFactory uriFactory, LocalisationPreferences localisationPreferences) {
+    public InfoMessageViewModel(InfoMessageTracker infoMessageTracker, AnalyticsConsentStore analyticsConsentStore, MessageFlowsHolder messageFlowsHolder, SsoSessionCommand ssoSessionCommand, DeepLinkMapper uriFactory, LocalisationPreferences localisationPreferences) {
         this.tracker = infoMessageTracker;
         this.campaignConfig = analyticsConsentStore;
         this.repository = messageFlowsHolder;
@@ -79,40 +79,40 @@ public final class InfoMessageViewModel extends ViewModel {
      * have a mapping, or NoWhenBranchMatchedException is thrown.
      */
     public final ArrayList toButtons(List list) {
-        InfoMessageViewModel$Item.Button.Style style;
+        Item.Button.Style style;
         Iterable<InfoMessagesDto.Message.Link> iterable = list;
         // Capacity falls back to 10 when the iterable's size is not known.
-        int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (InfoMessagesDto.Message.Link link : iterable) {
             InfoMessagesDto.Message.Link.Type type = link.getType();
             switch (type) {
                 case PRIMARY:
-                    style = InfoMessageViewModel$Item.Button.Style.PRIMARY;
+                    style = Item.Button.Style.PRIMARY;
                     break;
                 case SECONDARY:
-                    style = InfoMessageViewModel$Item.Button.Style.SECONDARY;
+                    style = Item.Button.Style.SECONDARY;
                     break;
                 case TERTIARY:
-                    style = InfoMessageViewModel$Item.Button.Style.TERTIARY;
+                    style = Item.Button.Style.LINK;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
             InfoMessagesDto.Message.Link.UrlType urlType = link.getUrlType();
-            InfoMessageViewModel$Item.Button.Type buttonType;
+            Item.Button.Type buttonType;
             switch (urlType) {
                 case SSO:
-                    buttonType = InfoMessageViewModel$Item.Button.Type.SSO;
+                    buttonType = Item.Button.Type.SSO;
                     break;
                 case NORMAL:
-                    buttonType = InfoMessageViewModel$Item.Button.Type.DEFAULT;
+                    buttonType = Item.Button.Type.DEFAULT;
                     break;
                 case IN_APP:
-                    buttonType = InfoMessageViewModel$Item.Button.Type.IN_APP;
+                    buttonType = Item.Button.Type.IN_APP;
                     break;
                 case NEW_SCREEN:
-                    buttonType = InfoMessageViewModel$Item.Button.Type.NEW_SCREEN;
+                    buttonType = Item.Button.Type.NEW_SCREEN;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -125,25 +125,25 @@ public final class InfoMessageViewModel extends ViewModel {
             if (this.campaignConfig.isAnalyticsConsented() && campaignString != null && campaignString.length() != 0) {
                 url = LinkUtils.appendCampaign(url, campaignString);
             }
-            arrayList.add(new InfoMessageViewModel$Item.Button(style, buttonType, message, url));
+            arrayList.add(new Item.Button(style, buttonType, message, url));
         }
         return arrayList;
     }
 
-    public final void onButtonClick(InfoMessageViewModel$Item item, InfoMessageViewModel$Item.Button button) {
-        NullChecks.checkNotNullParameter(item, "item");
-        NullChecks.checkNotNullParameter(button, "button");
+    public final void onButtonClick(Item item, Item.Button button) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(button, "button");
         InfoMessageTracker infoMessageTracker = this.tracker;
         infoMessageTracker.getClass();
         String id = item.id;
-        NullChecks.checkNotNullParameter(id, "messageId");
+        Intrinsics.checkNotNullParameter(id, "messageId");
         String message = button.message;
         AnalyticsClient analyticsClient = infoMessageTracker.analyticsClient;
         // The label is the message id and the button text joined by one space, for example id "m1"
         // and text "Read" give "m1 Read".
-        AnalyticsTracker.logLinkClickEvent(analyticsClient, "information message", "tap", id + " " + message);
+        analyticsClient.logAction("information message", "tap", id + " " + message);
         // The same id-and-text string is sent under "message_id" to the event logger.
-        Map params = MapFactory.singleEntry("message_id", BundleUtils.joinWithSeparator(new StringBuilder().append(id), " ", message));
+        Map params = MapsKt.mapOf(new Pair("message_id", BundleUtils.appendStrings(new StringBuilder().append(id), " ", message)));
         ExtendedAnalyticsLogger extendedAnalyticsLogger = infoMessageTracker.eventAnalyticsClient;
         extendedAnalyticsLogger.logParamEvent("info_message_link", params);
         String url = button.url;
@@ -157,7 +157,7 @@ public final class InfoMessageViewModel extends ViewModel {
         // is cancelled when the ViewModel is cleared.
         int ordinal = button.type.ordinal();
         if (ordinal == 0) {
-            Checks.launch(ViewModelKt.getViewModelScope(this), null, null, new InfoMessageViewModel$openSsoLink$1(this, url, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> InfoMessageViewModelLaunchKt.openSsoLink(this, url, cont));
             return;
         }
         if (ordinal == 1) {
@@ -167,7 +167,7 @@ public final class InfoMessageViewModel extends ViewModel {
             MutableLiveData eventChannel2 = this.newScreenEvents;
             // Each event is wrapped in a OneShot so that an observer which re-subscribes handles
             // it once, not again.
-            eventChannel2.g(new OneShot(UriFactory.create(url)));
+            eventChannel2.setValue(new UiEvent(this.uriFactory.resolveDestinationUri(url)));
         } else {
             // Any ordinal above 3 is ignored, after all tracking above has already been logged.
             if (ordinal != 3) {
@@ -176,7 +176,203 @@ public final class InfoMessageViewModel extends ViewModel {
             MutableLiveData eventChannel3 = this.itemEvents;
             // This branch emits the whole item, so the observer opens that item's expanded
             // content.
-            eventChannel3.g(new OneShot(item));
+            eventChannel3.setValue(new UiEvent(item));
+        }
+    }
+
+    /**
+     * Shows the startup's messages for the screen hosting the list: each set the startup stores is mapped
+     * (InfoMessagesMapper) and published on ssoLinks.
+     */
+    public final void setScreen(Screen screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.repository.primaryWriter.collect(new app.infomessages.InfoMessagesMapper(this, screen), cont));
+    }
+
+    /** The expanded screen's content in the language the app shows: the Welsh one where the message has it. */
+    public final Item.ExpandedScreenContent getExpandedContent(Item item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (this.navigator.shouldShowContentInWelsh() && item.contentCy != null) {
+            return item.contentCy;
+        }
+        return item.content;
+    }
+
+    /** The screens that host the message list, in the order InfoMessagesMapper picks their lists by. */
+    public enum Screen {
+        PAYE, TAX_CREDITS, TAX_CREDITS_PAYMENTS, HTS, MONEY, COMMUNICATION, YOUR_DETAILS, SELF_ASSESSMENT, CHILD_BENEFIT
+    }
+
+    /**
+     * One message as the list and the expanded screen show it: its English headline (inAppHeadline) and Welsh
+     * one (headline, null without Welsh content), the expanded screen's content in each language and the card's type.
+     * Parcelled as the creators read it.
+     */
+    public static final class Item implements android.os.Parcelable {
+        public static final android.os.Parcelable.Creator CREATOR = new InfoMessageItemCreator();
+        public final String id;
+        public final Headline inAppHeadline;
+        public final Headline headline;
+        public final ExpandedScreenContent content;
+        public final ExpandedScreenContent contentCy;
+        public final uk.gov.ralvavo.components.organism.information.InformationMessageCardView.Type cardType;
+
+        public Item(String id, Headline inAppHeadline, Headline headline, ExpandedScreenContent content,
+                ExpandedScreenContent contentCy, uk.gov.ralvavo.components.organism.information.InformationMessageCardView.Type cardType) {
+            this.id = id;
+            this.inAppHeadline = inAppHeadline;
+            this.headline = headline;
+            this.content = content;
+            this.contentCy = contentCy;
+            this.cardType = cardType;
+        }
+
+        public final String getMessageId() {
+            return this.id;
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public final void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(this.id);
+            this.inAppHeadline.writeToParcel(dest, flags);
+            writeOptional(dest, this.headline, flags);
+            this.content.writeToParcel(dest, flags);
+            writeOptional(dest, this.contentCy, flags);
+            dest.writeString(this.cardType.name());
+        }
+
+        static void writeOptional(android.os.Parcel dest, android.os.Parcelable value, int flags) {
+            dest.writeInt(value == null ? 0 : 1);
+            if (value != null) {
+                value.writeToParcel(dest, flags);
+            }
+        }
+
+        static void writeButtons(android.os.Parcel dest, List<Button> buttons, int flags) {
+            dest.writeInt(buttons == null ? 0 : 1);
+            if (buttons != null) {
+                dest.writeInt(buttons.size());
+                for (Button button : buttons) {
+                    button.writeToParcel(dest, flags);
+                }
+            }
+        }
+
+        /** A message's headline: its title, body, icon and buttons. */
+        public static final class Headline implements android.os.Parcelable {
+            public static final android.os.Parcelable.Creator CREATOR = new HeadlineCreator();
+            public final String title;
+            public final String body;
+            public final Icon icon;
+            public final List<Button> buttons;
+
+            public Headline(String title, String body, Icon icon, List<Button> buttons) {
+                this.title = title;
+                this.body = body;
+                this.icon = icon;
+                this.buttons = buttons;
+            }
+
+            @Override
+            public final int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public final void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeString(this.title);
+                dest.writeString(this.body);
+                dest.writeString(this.icon.name());
+                writeButtons(dest, this.buttons, flags);
+            }
+
+            /** The headline's icon (iconName: its drawable). */
+            public enum Icon {
+                WARNING(uk.gov.ralvavo.ptcalc.R.drawable.ic_warning), INFO(uk.gov.ralvavo.ptcalc.R.drawable.ic_info);
+
+                public final int iconName;
+
+                Icon(int iconName) {
+                    this.iconName = iconName;
+                }
+            }
+        }
+
+        /** A link of a message as a button: its look, what it opens, its text (message) and address. */
+        public static final class Button implements android.os.Parcelable {
+            public static final android.os.Parcelable.Creator CREATOR = new InfoMessageButtonCreator();
+            public final Style style;
+            public final Type type;
+            public final String message;
+            public final String url;
+
+            public Button(Style style, Type type, String message, String url) {
+                this.style = style;
+                this.type = type;
+                this.message = message;
+                this.url = url;
+            }
+
+            public final String getText() {
+                return this.message;
+            }
+
+            @Override
+            public final int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public final void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeString(this.style.name());
+                dest.writeString(this.type.name());
+                dest.writeString(this.message);
+                dest.writeString(this.url);
+            }
+
+            public enum Style {
+                PRIMARY, SECONDARY, LINK
+            }
+
+            /** In onButtonClick's order: a signed-in web page, a web page, a screen of the app, the expanded message. */
+            public enum Type {
+                SSO, DEFAULT, IN_APP, NEW_SCREEN
+            }
+        }
+
+        /** The expanded screen: its toolbar title, heading (titleText), text (bodyText) and buttons. */
+        public static final class ExpandedScreenContent implements android.os.Parcelable {
+            public static final android.os.Parcelable.Creator CREATOR = new ExpandedScreenContentCreator();
+            public final String title;
+            public final String titleText;
+            public final String bodyText;
+            public final List<Button> buttons;
+
+            public ExpandedScreenContent(String title, String titleText, String bodyText, List<Button> buttons) {
+                this.title = title;
+                this.titleText = titleText;
+                this.bodyText = bodyText;
+                this.buttons = buttons;
+            }
+
+            @Override
+            public final int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public final void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeString(this.title);
+                dest.writeString(this.titleText);
+                dest.writeString(this.bodyText);
+                writeButtons(dest, this.buttons, flags);
+            }
         }
     }
 }

@@ -115,6 +115,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     val mainViewModelForTests: MainViewModel
         get() = _viewModel
 
+    /** The activity's view model, for the screens it hosts (the info messages send their app links to it). */
+    val mainViewModel: MainViewModel
+        get() = _viewModel
+
     fun setTaldaVexVisible(visible: Boolean) {
         // Checking the current destination makes both directions idempotent: showing twice never
         // stacks two blocking screens, and hiding never pops an unrelated screen.

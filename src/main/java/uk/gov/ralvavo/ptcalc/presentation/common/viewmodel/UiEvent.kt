@@ -22,4 +22,7 @@ class UiEvent<out T>(private val content: T) {
             content
         }
     }
+
+    /** The content once, as the screens that observe these events read it (null once handled). */
+    fun take(): T? = getContentIfNotHandled()
 }

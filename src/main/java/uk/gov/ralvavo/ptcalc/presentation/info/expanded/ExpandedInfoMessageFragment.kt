@@ -17,7 +17,7 @@ import app.events2.OneShot
 import app.infomessages.InfoMessageViewModelFactory
 import javax.inject.Inject
 import app.info.ExpandedInfoMessageFragmentArgs
-import support.viewBinding
+import extensions.autoCleared as viewBinding
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.atom.button.Button
 import uk.gov.ralvavo.components.atom.button.PrimaryButton
@@ -35,7 +35,7 @@ import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel.Item.Button.
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 @AndroidEntryPoint
-class ExpandedInfoMessageFragment : BaseFragment() {
+class ExpandedInfoMessageFragment : Hilt_ExpandedInfoMessageFragment() {
 
     @Inject lateinit var browserService: UrlLauncher
 
@@ -64,7 +64,7 @@ class ExpandedInfoMessageFragment : BaseFragment() {
 
         val expandedContent = viewModel.getExpandedContent(item)
 
-        (requireActivity() as MainActivity).appBar?.title = expandedContent.title
+        (requireActivity() as MainActivity).supportActionBar?.title = expandedContent.title
 
         // A null title leaves the view as the layout declares it; the same holds for the body
         // below.
@@ -79,7 +79,7 @@ class ExpandedInfoMessageFragment : BaseFragment() {
         }
 
         // Now fill in buttons.
-        val parent = binding.buttonsContainer
+        val parent = binding.container
 
         val topMarginSmall =
             this.requireContext().resources.getDimensionPixelSize(ComponentsR.dimen.hmrc_spacing_8)
@@ -111,7 +111,7 @@ class ExpandedInfoMessageFragment : BaseFragment() {
                 buttonView.setAccessibilityMessage(buttonView.context.getString(CommonR.string.accessibility_double_tap_open_in_browser))
             }
 
-            buttonView.setOnClickListener { viewModel.onButtonClicked(item, buttonItem) }
+            buttonView.setOnClickListener { viewModel.onButtonClick(item, buttonItem) }
 
             parent.addView(buttonView)
         }
@@ -131,7 +131,7 @@ class ExpandedInfoMessageFragment : BaseFragment() {
                 // Links are forwarded only when hosted by MainActivity; otherwise the event is
                 // dropped.
                 if (activity is MainActivity) {
-                    (activity as MainActivity).mainViewModel.newScreenLinks.value = OneShot(it)
+                    (activity as MainActivity).mainViewModel.uriState.value = OneShot(it)
                 }
             }
         }

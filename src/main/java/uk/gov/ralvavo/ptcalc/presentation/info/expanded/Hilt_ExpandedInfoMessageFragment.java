@@ -1,17 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.info.expanded;
 
-import app.di.ApplicationComponent;
-
 import expandedinfo.ExpandedInfoComponent;
 
-import app.infomessages.InfoMessageViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
-import common.Preconditions;
-
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,9 +16,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,11 +26,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Extends LocalisedFragment instead of Fragment, so localisation behaviour sits between this class
  * and the plain Fragment.
  */
-public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
     public final Object componentManagerLock = new Object();
 
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     public boolean hasBaseContext;
 
@@ -48,8 +44,8 @@ public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater original = getLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -67,24 +63,24 @@ public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment
         if (contextWrapper == null) {
             // Created once per fragment instance; later calls reuse it, so the wrapper stays tied
             // to the first context seen.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads each building a manager.
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ComponentManager(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,7 +107,7 @@ public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment
         super.onAttach(activity);
 
         // A retained fragment must not be re-attached to a different activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         inject();
@@ -125,12 +121,9 @@ public abstract class Hilt_ExpandedInfoMessageFragment extends LocalisedFragment
             injected = true;
             ExpandedInfoComponent component = (ExpandedInfoComponent) generatedComponent();
             ExpandedInfoMessageFragment fragment = (ExpandedInfoMessageFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            fragment.helper = ApplicationComponent.helper(fragmentComponent.applicationComponent);
-            ApplicationComponent app;
-            // Unlike the blocking fragments, this factory takes a sixth argument, the settings
-            // provider, and it must come last.
-            fragment.viewModelFactory = new InfoMessageViewModelFactory(fragmentComponent.expandedInfoSourceProvider, (app = fragmentComponent.applicationComponent).expandedInfoRepositoryProvider, app.expandedInfoMapperProvider, app.expandedInfoTrackerProvider, fragmentComponent.infoMessageProvider, app.expandedInfoSettingsProvider);
+            // The fragment component sets the browser service and the view model factory (six providers, the
+            // language store last).
+            component.injectExpandedInfoMessageFragment(fragment);
         }
     }
 }
