@@ -263,7 +263,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P09 PAYE screens (issue 15, round 9)
         reminder.SimpleAssessmentReminderFragmentComponent,
         // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
-        confirmpin.ConfirmPinFragment_GeneratedInjector {
+        confirmpin.ConfirmPinFragment_GeneratedInjector,
+        // P04 info messages (issue 10 job 14, round 7)
+        expandedinfo.ExpandedInfoComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1492,5 +1494,28 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         Provider<app.pin2.AnalyticsHolder> analytics = () -> new app.pin2.AnalyticsHolder((app.analytics6.AnalyticsClient) sc.repositoryProvider.get());
         fragment.viewModelFactory = new app.pin2.ConfirmPinViewModelFactory(sc.navigatorProvider, sc.pickerProvider, sc.dialogProvider,
                 sc.stepProvider, activityComponent.provider11, analytics);
+    }
+
+    // P04 info messages (issue 10 job 14, round 7): the list of a screen's messages and the expanded message share
+    // one view model factory.
+
+    /**
+     * The info messages' view model factory: their tracker (anew on 8, the audit client 17, 11), the analytics consent
+     * (5), the startup's messages (161), the web session command (72), the deep-link mapper and the language store (32).
+     */
+    public app.infomessages.InfoMessageViewModelFactory infoMessageViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        Provider<uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageTracker> tracker = () -> new uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageTracker(
+                (AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        return new app.infomessages.InfoMessageViewModelFactory(tracker, sc.stateProvider, sc.infoMessageRepositoryProvider,
+                sc.sessionStoreProvider, deepLinkMapperProvider, sc.serializerProvider);
+    }
+
+    /** The expanded message: the language toggle's factory, the browser service (its links) and the view model factory. */
+    @Override
+    public void injectExpandedInfoMessageFragment(uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = infoMessageViewModelFactory();
     }
 }
