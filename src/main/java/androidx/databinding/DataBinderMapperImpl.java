@@ -531,6 +531,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_deadline is invalid. Received: " + tag);
     }
+    // P11 Self Assessment summary (issue 17, round 7)
+    if (layoutId == R.layout.fragment_self_assessment_summary) {
+      if ("layout/fragment_self_assessment_summary_0".equals(tag)) {
+        return new app.databinding.SelfAssessmentBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.include_latest_payments) {
+      if ("layout/include_latest_payments_0".equals(tag)) {
+        return new app.databinding.LatestPaymentsBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for include_latest_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_self_assessment_liability_tab) {
+      if ("layout/layout_self_assessment_liability_tab_0".equals(tag)) {
+        return new app.databinding.InfoPageBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_self_assessment_liability_tab is invalid. Received: " + tag);
+    }
     // P12 screens (issue 18, p12d)
     if (layoutId == R.layout.fragment_bonuses) {
       if ("layout/fragment_bonuses_0".equals(tag)) {
@@ -813,6 +832,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
       return R.layout.fragment_self_assessment_deadline;
+    }
+    // P11 Self Assessment summary (issue 17, round 7)
+    if ("layout/fragment_self_assessment_summary_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_summary;
+    }
+    if ("layout/include_latest_payments_0".equals(tag)) {
+      return R.layout.include_latest_payments;
+    }
+    if ("layout/layout_self_assessment_liability_tab_0".equals(tag)) {
+      return R.layout.layout_self_assessment_liability_tab;
     }
     // P12 screens (issue 18, p12d)
     if ("layout/fragment_bonuses_0".equals(tag)) {

@@ -8,7 +8,7 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 /**
  * Holds the card and the LinearLayout used for the latest payments list.
  */
-public abstract class AbstractLatestPaymentsCardBinding extends D1.p_2 {
+public abstract class AbstractLatestPaymentsCardBinding extends androidx.databinding.ViewDataBinding {
     public final PrimaryCardView card;
     public final LinearLayout listLayout;
 
@@ -16,7 +16,7 @@ public abstract class AbstractLatestPaymentsCardBinding extends D1.p_2 {
      * The latestPaymentsList parameter is stored as listLayout.
      */
     public AbstractLatestPaymentsCardBinding(Object _bindingComponent, View _root, PrimaryCardView card, LinearLayout latestPaymentsList) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.listLayout = latestPaymentsList;
     }

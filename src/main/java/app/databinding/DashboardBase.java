@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,13 +16,14 @@ import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base for the dashboard summary. Its two nested bindings are the error content and the latest
  * payments card.
  */
-public abstract class DashboardBase extends BindingBase {
+public abstract class DashboardBase extends ViewDataBinding {
 
     public static final int sDefaultIndex = 0;
     
@@ -54,7 +57,7 @@ public abstract class DashboardBase extends BindingBase {
     public DashboardBase(Object _bindingComponent, View _root, SecondaryButton dashboardSummaryEmptyViewButton, TextView dashboardSummaryToolbarTitle, InformationMessageCardView infoCard, View dashboardSummarySeparator, ErrorContentBindingBase dashboardSummaryErrorContent, IconButtonCardView customContent1, AbstractLatestPaymentsCardBinding dashboardLatestPaymentsForTransparentCard, IconButtonCardView customContent2, IconButtonCardView customContent3, LinearLayout dashboardSummaryFooterScrollLayout, NestedScrollView tabbedSummaryLayoutSummaryContainerScrollContent, FrameLayout dashboardSummarySingleYearViewPager, TabBarView tabBar, SecondaryButton tabbedSummaryTabScrollLayoutYearSwitcher, PrimaryCardView tabbedSummaryTabScrollLayoutYearTabLayout, View tabbedSummaryTabScrollLayoutYearTabLayoutBottomSpacer, IconButtonCardView customContent4, ViewPager2 viewPager, IconButtonCardView customContent5, LinearLayout dashboardSummaryLayout) {
         // The 2 is the count of observed local fields: the error content and latest payments
         // bindings. It must match any subclass's onFieldChange routing.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.dashboardSummaryEmptyViewButton = dashboardSummaryEmptyViewButton;
         this.dashboardSummaryToolbarTitle = dashboardSummaryToolbarTitle;
         this.infoCard = infoCard;
@@ -75,5 +78,10 @@ public abstract class DashboardBase extends BindingBase {
         this.viewPager = viewPager;
         this.customContent5 = customContent5;
         this.dashboardSummaryLayout = dashboardSummaryLayout;
+    }
+
+    /** Inflates fragment_self_assessment_summary (the Self Assessment summary) through the app's data-binder mapper. */
+    public static DashboardBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_self_assessment_summary, root, attachToRoot, null);
     }
 }

@@ -40,15 +40,29 @@ public final class InfoPageBinding extends InfoPageBindingBase {
         super(bindingComponent, root, titleLayoutPar1, headlineTextPar1, messageTextPar1, buttonContainerPar1, titleHeadingPar1, warningViewPar1);
     }
 
+    /**
+     * The data-binder mapper's constructor for layout_self_assessment_liability_tab: the buttons go in the button
+     * container (titleLayout, as LiabilityTabAdapter fills it), the root column is buttonContainer.
+     */
+    public InfoPageBinding(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private InfoPageBinding(Object bindingComponent, View root, Object[] views) {
+        this(bindingComponent, root, (LinearLayout) views[5], (TextView) views[2], (TextView) views[3], (LinearLayout) views[0], (Heading5) views[1], (WarningView) views[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
         mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +72,21 @@ public final class InfoPageBinding extends InfoPageBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

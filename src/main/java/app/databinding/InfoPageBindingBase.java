@@ -11,7 +11,7 @@ import uk.gov.ralvavo.components.molecule.warning.WarningView;
  * Base for an information page, holding the title, headline, message, warning and a button
  * container.
  */
-public abstract class InfoPageBindingBase extends D1.p_2 {
+public abstract class InfoPageBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout titleLayout;
     public final TextView headlineText;
@@ -26,7 +26,7 @@ public abstract class InfoPageBindingBase extends D1.p_2 {
 
     public InfoPageBindingBase(Object bindingComponent, View root, LinearLayout titleLayoutPar1, TextView headlineTextPar1, TextView messageTextPar1, LinearLayout buttonContainerPar1, Heading5 titleHeadingPar1, WarningView warningViewPar1) {
         // Passes 0 observable local fields; the binding only keeps view references.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleLayout = titleLayoutPar1;
         this.headlineText = headlineTextPar1;
         this.messageText = messageTextPar1;

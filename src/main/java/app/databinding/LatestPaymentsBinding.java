@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -22,14 +24,14 @@ public final class LatestPaymentsBinding extends AbstractLatestPaymentsCardBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,17 +47,33 @@ public final class LatestPaymentsBinding extends AbstractLatestPaymentsCardBindi
         super(bindingComponent, root, cardLatestPayment, latestPaymentsList);
     }
 
+    /** The data-binder mapper's constructor for include_latest_payments: the card is the root (slot 0). */
+    public LatestPaymentsBinding(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private LatestPaymentsBinding(Object bindingComponent, View root, Object[] views) {
+        this(bindingComponent, root, (PrimaryCardView) views[0], (LinearLayout) views[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns bit 1.
             this.mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -27,7 +29,7 @@ import uk.gov.ralvavo.ptcalc.R;
  */
 public final class SelfAssessmentBinding extends DashboardBase {
 
-    public static final h.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with all bits set, so every field counts as dirty until the first rebind.
@@ -36,11 +38,11 @@ public final class SelfAssessmentBinding extends DashboardBase {
 
     static {
         // Twenty-eight view slots, indexed by the numbers used below and in the constructor.
-        includes = new h.f_2(28);
+        includes = new ViewDataBinding.IncludedLayouts(28);
         // The error layout lands in slot 3 and the latest-payments layout in slot 2, both under
         // parent slot 1.
-        includes.Q(0, new String[]{"layout_self_assessment_error"}, new int[]{3}, new int[]{R.layout.layout_self_assessment_error});
-        includes.Q(1, new String[]{"include_latest_payments"}, new int[]{2}, new int[]{R.layout.include_latest_payments});
+        includes.setIncludes(0, new String[]{"layout_self_assessment_error"}, new int[]{3}, new int[]{R.layout.layout_self_assessment_error});
+        includes.setIncludes(1, new String[]{"include_latest_payments"}, new int[]{2}, new int[]{R.layout.include_latest_payments});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.self_assessment_content_scroll_view, 4);
         viewsWithIds.put(R.id.sa_info_message_fragment, 5);
@@ -69,10 +71,17 @@ public final class SelfAssessmentBinding extends DashboardBase {
     }
 
 
-    public SelfAssessmentBinding(View root) {
+    public SelfAssessmentBinding(Object component, View root) {
         // Each views index must match the slot registered in the static tables; a mismatch causes
         // a ClassCastException here.
-        Object[] views = D1.p_2.s(root, 28, includes, viewsWithIds);
+        this(component, root, mapBindings((androidx.databinding.DataBindingComponent) component, root, 28, includes, viewsWithIds));
+    }
+
+    private SelfAssessmentBinding(Object component, View root, Object[] views) {
+        // The locals are passed in the superclass parameter order, not slot order; titleBodyView,
+        // cardHeader, copyUtr, saInfoMessageFragment, unableToPayText, viewPagerCard and
+        // yourReturn views are read but not passed on.
+        super(component, root, (SecondaryButton) views[16], (TextView) views[9], (InformationMessageCardView) views[6], (View) views[11], (ErrorContentBindingBase) views[3], (IconButtonCardView) views[27], (AbstractLatestPaymentsCardBinding) views[2], (IconButtonCardView) views[26], (IconButtonCardView) views[25], (LinearLayout) views[1], (NestedScrollView) views[4], (FrameLayout) views[0], (TabBarView) views[13], (SecondaryButton) views[19], (PrimaryCardView) views[17], (View) views[15], (IconButtonCardView) views[24], (ViewPager2) views[14], (IconButtonCardView) views[23], (LinearLayout) views[22]);
         SecondaryButton belowTabsViewBreakdownButton = (SecondaryButton) views[16];
         MaterialCardView cardHeader = (MaterialCardView) views[7];
         TextView cardHeaderUtr = (TextView) views[9];
@@ -101,72 +110,72 @@ public final class SelfAssessmentBinding extends DashboardBase {
         LinearLayout yourReturnButtonContainer = (LinearLayout) views[22];
         PrimaryCardView yourReturnCard = (PrimaryCardView) views[20];
         TextView yourReturnText = (TextView) views[21];
-        // The locals are passed in the superclass parameter order, not slot order; titleBodyView,
-        // cardHeader, copyUtr, saInfoMessageFragment, unableToPayText, viewPagerCard and
-        // yourReturn views are read but not passed on.
-        super(null, root, belowTabsViewBreakdownButton, cardHeaderUtr, confirmationInfoMessage, copyUtrAccessibilityView, errorBinding, helpAndInformationIconButton, latestPaymentsCard, moreSelfAssessmentDetailsIconButton, notificationIconButton, latestPaymentsContainer, contentScrollView, rootLayout, tabLayout, unableToPayButton, unableToPayCard, viewBreakdownDivider, viewOtherYearsIconButton, viewPager, viewPaymentHistoryIconButton, yourReturnButtonContainer);
         // Each included child binding gets this binding as its container, and only when it is
         // non-null.
-        D1.p_2 summaryBinder = summaryBinding;
-        if (summaryBinder != null) summaryBinder.H = this;
-        D1.p_2 latestPaymentsBase = latestPaymentsBinding;
-        if (latestPaymentsBase != null) latestPaymentsBase.H = this;
+        ViewDataBinding summaryBinder = dashboardSummaryErrorContent;
+        if (summaryBinder != null) setContainedBinding(summaryBinder);
+        ViewDataBinding latestPaymentsBase = dashboardLatestPaymentsForTransparentCard;
+        if (latestPaymentsBase != null) setContainedBinding(latestPaymentsBase);
         // Clearing tags marks these views as handled, so the root is not treated as an unbound
         // layout.
-        containerLayout.setTag(null);
-        frameLayout.setTag(null);
-        J(root);
+        dashboardSummaryFooterScrollLayout.setTag(null);
+        dashboardSummarySingleYearViewPager.setTag(null);
+        setRootTag(root);
         // Schedules the first full bind once construction is done.
-        q();
+        invalidateAll();
     }
 
     /**
      * The lifecycle owner is passed on to both included bindings.
      */
-    public final void I(LifecycleOwner owner) {
-        super.I(owner);
-        latestPaymentsBinding.I(owner);
-        summaryBinding.I(owner);
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        dashboardLatestPaymentsForTransparentCard.setLifecycleOwner(owner);
+        dashboardSummaryErrorContent.setLifecycleOwner(owner);
     }
 
-    public final void f() {
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        latestPaymentsBinding.g();
-        summaryBinding.g();
+        executeBindingsOn(dashboardLatestPaymentsForTransparentCard);
+        executeBindingsOn(dashboardSummaryErrorContent);
     }
 
     /**
      * This binding is dirty if it or either included binding is dirty, checked in that order.
      */
-    public final boolean m() {
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (latestPaymentsBinding.m()) {
+        if (dashboardLatestPaymentsForTransparentCard.hasPendingBindings()) {
             return true;
         }
-        if (summaryBinding.m()) {
+        if (dashboardSummaryErrorContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public final void q() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 forces a full rebind; bits 1 and 2 track the two included bindings.
             dirtyFlags = 4;
         }
-        latestPaymentsBinding.q();
-        summaryBinding.q();
-        G();
+        dashboardLatestPaymentsForTransparentCard.invalidateAll();
+        dashboardSummaryErrorContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the error binding and 1 is latest payments; other ids return false.
         switch (localFieldId) {
             case 0:
@@ -195,6 +204,12 @@ public final class SelfAssessmentBinding extends DashboardBase {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -252,6 +252,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
+        // P11 Self Assessment summary (issue 17, round 7)
+        app.selfassessment.summary.ArgsContract,
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
@@ -1365,4 +1367,34 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P11 Self Assessment summary (issue 17, round 7).
+
+    /**
+     * The Self Assessment summary: the language toggle's factory, the browser service, Play's review manager and its
+     * factory on the liabilities command (anew on the API, the user 19, the liabilities 164), the analytics (anew on
+     * the audit 17 and the event analytics 11), the liabilities 164, the SSO session 72, the payment session 104, the
+     * review prompt's rules 61, the reminders (anew on 163, the alarms and the notifications 51), the reminder settings
+     * 163, the latest payments command, their holder and the clipboard (all anew).
+     */
+    @Override
+    public void injectSelfAssessmentSummaryFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.reviewManager = AppComponent2.createReviewManager(sc);
+        fragment.viewModelFactory = new summary.SelfAssessmentSummaryViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), new app.mapper.DtoMappers(),
+                        (app.selfassessment.summary.SelfAssessmentLiabilitiesState) sc.selfAssessmentLiabilitiesProvider.get()),
+                () -> new app.selfassessment.summary.SelfAssessmentAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.sessionStoreProvider, sc.lazyProviderK, sc.uriProvider,
+                () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                        sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()),
+                sc.pushSettingsRepositoryProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getlatestpayments.LatestPaymentsCommand(sc.hmrcApiService(), new app.mapper.DtoMappers()),
+                summary.LatestPaymentsHolder::new,
+                () -> new app.clipboard.ClipboardCopier(context));
+    }
 }

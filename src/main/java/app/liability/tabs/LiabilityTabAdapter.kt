@@ -5,21 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBinderMapperImpl
-import androidx.recyclerview.widget.L_2
-import androidx.recyclerview.widget.p0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as L_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
 
-import bindingsupport.DataBinderMapperHolder
-import bindingsupport.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import app.databinding.InfoPageBindingBase
 
-import kotlin.collections.c_2
 
-import selfassessment.ButtonAlignment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel.TabButtonAlignment as ButtonAlignment
 import app.selfassessment.summary.TabContent
 
-import app.taxcalc.DateUtils
+import formatting.DateUtils
+import formatting.parseAmount
 
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.atom.button.PrimaryButton
@@ -40,8 +38,6 @@ class LiabilityTabAdapter(val tabs: List<TabContent>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): p0_2 {
         val inflater = LayoutInflater.from(parent.context)
-        val bindingId = InfoPageBindingBase.bindingId
-        val mapper: DataBinderMapperImpl = DataBinderMapperHolder.mapper
         // attachToRoot is false because the RecyclerView adds the item view to the parent itself.
         val binding = DataBindingUtil.inflate(
             inflater,
@@ -64,10 +60,10 @@ class LiabilityTabAdapter(val tabs: List<TabContent>) :
             val amount = tabContent.amount
             // The headline uses the parsed number, shown with two decimals, while the content
             // description is built from the original amount string.
-            val parsedAmount = DateUtils.parseBigDecimal(amount)
-            headlineText.text = DateUtils.formatMoneyDefault(parsedAmount, true, 2)
+            val parsedAmount = parseAmount(amount)
+            headlineText.text = DateUtils.formatAmount(parsedAmount, true, 2)
             headlineText.contentDescription =
-                DateUtils.formatPoundsFromString(amount)
+                DateUtils.amountDescription(parsedAmount)
             // GONE rather than INVISIBLE, so a tab without a message takes no space; the text is
             // then set to null.
             messageText.visibility = if (tabContent.message != null) View.VISIBLE else View.GONE
@@ -85,15 +81,15 @@ class LiabilityTabAdapter(val tabs: List<TabContent>) :
             // Holders are recycled, so buttons from an earlier binding must be removed first or
             // each rebind would add more.
             titleLayout.removeAllViews()
-            c_2.K0(tabContent.firstButton, tabContent.secondButton).forEach { tabButton ->
+            listOfNotNull(tabContent.firstButton, tabContent.secondButton).forEach { tabButton ->
                 val button = when {
                     tabButton.isPrimaryStyle -> PrimaryButton(root.context)
                     else -> SecondaryButton(root.context)
                 }
 
                 val gravity = when (tabButton.alignment) {
-                    ButtonAlignment.RIGHT -> Gravity.END or Gravity.CENTER_VERTICAL
-                    ButtonAlignment.LEFT -> Gravity.START or Gravity.CENTER_VERTICAL
+                    ButtonAlignment.END -> Gravity.END or Gravity.CENTER_VERTICAL
+                    ButtonAlignment.START -> Gravity.START or Gravity.CENTER_VERTICAL
                     ButtonAlignment.CENTER -> Gravity.CENTER
                 }
 
@@ -126,3 +122,6 @@ class LiabilityTabAdapter(val tabs: List<TabContent>) :
         }
     }
 }
+
+/** A page of the tabs: the tab's binding. */
+class AnnualTaxSummaryLink(val binding: InfoPageBindingBase) : p0_2(binding.root)

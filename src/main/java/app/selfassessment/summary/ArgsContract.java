@@ -1,7 +1,10 @@
 package app.selfassessment.summary;
 
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment;
+
 /**
- * Marker interface with no members.
+ * The Self Assessment summary's injector: the generated fragment component implements it.
  */
 public interface ArgsContract {
+    void injectSelfAssessmentSummaryFragment(SelfAssessmentSummaryFragment fragment);
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Navigation arguments for the summary screen. Both flags default to false when absent from the
@@ -19,13 +19,13 @@ public final class SelfAssessmentSummaryFragmentArgs implements NavArgs {
         SelfAssessmentSummaryFragmentArgs selfAssessmentSummaryFragmentArgs = new SelfAssessmentSummaryFragmentArgs();
         // Unlike allowScreenshots, this key is checked through a helper, which may apply its own
         // rules on presence or type.
-        if (BundleUtils.hasArgument(SelfAssessmentSummaryFragmentArgs.class, bundle, "returnFromSuccessPayment")) {
-            BundleUtils.copyFromBundle(bundle, "returnFromSuccessPayment", selfAssessmentSummaryFragmentArgs.arguments, "returnFromSuccessPayment");
+        if (BundleUtils.hasBundleKey(SelfAssessmentSummaryFragmentArgs.class, bundle, "returnFromSuccessPayment")) {
+            BundleUtils.putBoolean(bundle, "returnFromSuccessPayment", selfAssessmentSummaryFragmentArgs.arguments, "returnFromSuccessPayment");
         } else {
             selfAssessmentSummaryFragmentArgs.arguments.put("returnFromSuccessPayment", Boolean.FALSE);
         }
         if (bundle.containsKey("allowScreenshots")) {
-            BundleUtils.copyFromBundle(bundle, "allowScreenshots", selfAssessmentSummaryFragmentArgs.arguments, "allowScreenshots");
+            BundleUtils.putBoolean(bundle, "allowScreenshots", selfAssessmentSummaryFragmentArgs.arguments, "allowScreenshots");
         } else {
             selfAssessmentSummaryFragmentArgs.arguments.put("allowScreenshots", Boolean.FALSE);
         }

@@ -1,22 +1,22 @@
 package app.selfassessment.summary;
 
-import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel$TabButtonAlignment;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Describes one button on a tab. text is an int, compared as a plain value, likely a resource id.
  */
 public final class TabButton {
-    public final SelfAssessmentSummaryViewModel$TabButtonAlignment alignment;
-    public final i8.a_2 action;
+    public final SelfAssessmentSummaryViewModel.TabButtonAlignment alignment;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean isPrimaryStyle;
     public final boolean opensInBrowser;
     public final int text;
 
-    public TabButton(int text, boolean isPrimaryStyle, SelfAssessmentSummaryViewModel$TabButtonAlignment alignment, boolean opensInBrowser, i8.a_2 action) {
+    public TabButton(int text, boolean isPrimaryStyle, SelfAssessmentSummaryViewModel.TabButtonAlignment alignment, boolean opensInBrowser, kotlin.jvm.functions.Function0 action) {
         this.text = text;
         this.isPrimaryStyle = isPrimaryStyle;
         this.alignment = alignment;
@@ -53,9 +53,9 @@ public final class TabButton {
     public final int hashCode() {
         // The fold order is text, isPrimaryStyle, alignment, opensInBrowser, action, the same
         // order as equals. A null action adds 0, but a null alignment throws.
-        int hash = BundleUtils.combineBooleanHash(this.isPrimaryStyle, Integer.hashCode(this.text) * 31, 31);
-        int withOpensInBrowser = BundleUtils.combineBooleanHash(this.opensInBrowser, (this.alignment.hashCode() + hash) * 31, 31);
-        i8.a_2 action = this.action;
+        int hash = BundleUtils.hashBoolean(this.isPrimaryStyle, Integer.hashCode(this.text) * 31, 31);
+        int withOpensInBrowser = BundleUtils.hashBoolean(this.opensInBrowser, (this.alignment.hashCode() + hash) * 31, 31);
+        kotlin.jvm.functions.Function0 action = this.action;
         return withOpensInBrowser + (action == null ? 0 : action.hashCode());
     }
 

@@ -1,10 +1,10 @@
 package app.selfassessment.summary;
 
-import text.TextResource;
+import app.text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import app.util.CompatHelpers;
 
@@ -62,7 +62,7 @@ public final class TabContent {
 
     public final int hashCode() {
         // Only amount enters the hash through a helper. Its null handling lives in CompatHelpers.
-        int amountHash = CompatHelpers.combineStringHash(this.amount, BundleUtils.combineIntHash(this.title, Integer.hashCode(this.name) * 31, 31), 31);
+        int amountHash = CompatHelpers.combineStringHash(this.amount, BundleUtils.hashInt(this.title, Integer.hashCode(this.name) * 31, 31), 31);
         TextResource message = this.message;
         int messageHash = (amountHash + (message == null ? 0 : message.hashCode())) * 31;
         TabWarningViewModel warning = this.warning;

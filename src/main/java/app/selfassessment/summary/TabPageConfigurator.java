@@ -2,6 +2,7 @@ package app.selfassessment.summary;
 
 import java.util.List;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
@@ -19,5 +20,16 @@ public final class TabPageConfigurator implements TabLayoutMediator.TabConfigura
         this.type = type;
         this.fragment = fragment;
         this.tabs = list;
+    }
+
+    /** Type 0 (the Self Assessment summary) names each tab by its content's name; the employment screen's tabs are names. */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        Object item = this.tabs.get(position);
+        if (this.type == 0) {
+            tab.setText(this.fragment.getString(((TabContent) item).name));
+        } else {
+            tab.setText(String.valueOf(item));
+        }
     }
 }

@@ -30,4 +30,14 @@ public class WarningView extends LinearLayout {
     public void setText(CharSequence text) {
         binding.text.setText(text);
     }
+
+    /** The text's colour, a colour resource. */
+    public void setTextColor(int colorRes) {
+        binding.text.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+    }
+
+    /** The icon's tint, a colour resource. */
+    public void setIconTintColor(int colorRes) {
+        binding.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+    }
 }

@@ -1,9 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary;
 
 import app.selfassessment.summary.ArgsContract;
-import selfassessment.SelfAssessmentSummaryViewModelFactory;
-
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,39 +10,36 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.AppComponent;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Summary screen base with the same attach and context rules as the advice screen. Injection also
  * supplies the review manager and a view model factory built from eleven dependencies.
  */
-public abstract class Hilt_SelfAssessmentSummaryFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelfAssessmentSummaryFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public boolean usesFallbackContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Same volatile double-checked locking as the advice screen: at most one manager per
         // fragment.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +57,7 @@ public abstract class Hilt_SelfAssessmentSummaryFragment extends LocalisedFragme
         FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Reattaching to a different activity fails here instead of leaving injected objects bound
         // to the old one.
-        Preconditions.checkState(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -76,8 +71,8 @@ public abstract class Hilt_SelfAssessmentSummaryFragment extends LocalisedFragme
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.usesFallbackContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,13 +89,13 @@ public abstract class Hilt_SelfAssessmentSummaryFragment extends LocalisedFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void inject() {
@@ -110,13 +105,7 @@ public abstract class Hilt_SelfAssessmentSummaryFragment extends LocalisedFragme
             this.injected = true;
             ArgsContract argsContract = (ArgsContract) generatedComponent();
             SelfAssessmentSummaryFragment selfAssessmentSummaryFragment = (SelfAssessmentSummaryFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) argsContract;
-            AppComponent appComponent = applicationComponent.appComponent;
-            // The argument order must match the factory constructor exactly. Several neighbouring
-            // parameters share types, so a swap may still compile.
-            selfAssessmentSummaryFragment.viewModelFactory = new SelfAssessmentSummaryViewModelFactory(applicationComponent.selfAssessmentRepository, applicationComponent.summaryAnalyticsTracker, appComponent.logger, appComponent.sessionStore, appComponent.appConfig, applicationComponent.appLinks, applicationComponent.ratingsService, appComponent.featureToggleConfig, applicationComponent.navigationHandler, appComponent.hMRCSARepository, appComponent.provideDateProvider);
-            selfAssessmentSummaryFragment.browserService = AppComponent.browserService(appComponent);
-            selfAssessmentSummaryFragment.reviewManager = AppComponent.reviewManager(appComponent);
+            argsContract.injectSelfAssessmentSummaryFragment(selfAssessmentSummaryFragment);
         }
     }
 }

@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary
 
-import analytics.AnalyticsTracker
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -16,23 +15,23 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import browser.UrlLauncher
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import delegates.viewBinding
+import extensions.autoCleared
 import app.events2.OneShot
 import formatting.toAmountTalkback
 import formatting.toTalkback
-import formatting.toTextResource
+import dates.toTextResource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import paging.TabPagerAdapter
+import app.liability.tabs.LiabilityTabAdapter as TabPagerAdapter
 import app.selfassessment.summary.PageLayoutListener
 import app.selfassessment.summary.SelfAssessmentSummaryFragmentArgs
 import summary.SelfAssessmentSummaryViewModelFactory
 import summary.SummaryLoading
 import summary.SummaryPaymentError
 import summary.SummaryShutterError
+import summary.SummaryState
 import summary.SummarySuccess
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.atom.button.Button
@@ -45,7 +44,7 @@ import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.ptcalc.R as AppR
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentSummaryBinding
+import app.databinding.DashboardBase as FragmentSelfAssessmentSummaryBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel.Destination
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryViewModel.Link
@@ -60,14 +59,14 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
     @Inject
     lateinit var reviewManager: ReviewManager
 
-    private var binding: FragmentSelfAssessmentSummaryBinding by viewBinding()
+    private var binding: FragmentSelfAssessmentSummaryBinding by autoCleared()
 
     private val navArgs: SelfAssessmentSummaryFragmentArgs by navArgs()
     /**
      * The factory is given the navigation argument before the view model is first created; a view
      * model that already exists keeps the value it was built with.
      */
-    private val viewModel: SelfAssessmentSummaryViewModel by viewModels {
+    val viewModel: SelfAssessmentSummaryViewModel by viewModels {
         viewModelFactory.apply {
             returnFromSuccessPayment = navArgs.returnFromSuccessPayment
         }
@@ -83,8 +82,8 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
 
     override fun onInitialScreenView() {
         viewModel.apply {
-            analytics.screenTracker.trackScreen("self assessment")
-            analytics.eventTracker.trackScreenView("self assessment")
+            analytics.eventAnalyticsClient.logScreenExit("self assessment")
+            analytics.auditClient.logScreenView("self assessment")
             screenViewCounter.increment()
         }
     }
@@ -94,7 +93,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         // The pager position is stored in the view model on pause so the selected tab survives the
         // view being recreated; page saving is switched off on the pager below, so it cannot
         // restore this itself.
-        viewModel.selectedTabPosition = binding.pager.currentItem
+        viewModel.selectedTabPosition = binding.viewPager.currentItem
     }
 
     override fun onResume() {
@@ -121,60 +120,60 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.summaryBinding.button.setOnClickListener(SummaryClickListener(this, 0))
+        binding.dashboardSummaryErrorContent.button.setOnClickListener(SummaryClickListener(this, 0))
 
         viewModel.linkState.observe(viewLifecycleOwner) { state ->
             val isLoading = state is SummaryLoading
-            val toolbar = (requireActivity() as MainActivity).toolbarWithProgress
+            val toolbar = (requireActivity() as MainActivity).toolbarWithProgressForTests
             toolbar.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
             // Content is hidden for the whole of loading and shown for every other state; the
             // error branches then hide it again themselves.
-            binding.selfAssessmentContentScrollView.visibility = if (isLoading) View.GONE else View.VISIBLE
+            binding.tabbedSummaryLayoutSummaryContainerScrollContent.visibility = if (isLoading) View.GONE else View.VISIBLE
             when (state) {
                 is SummarySuccess -> binding.apply {
-                    selfAssessmentContentScrollView.visibility = View.VISIBLE
-                    summaryBinding.fullScreenError.visibility = View.GONE
+                    tabbedSummaryLayoutSummaryContainerScrollContent.visibility = View.VISIBLE
+                    dashboardSummaryErrorContent.scrollView.visibility = View.GONE
 
-                    titleText.text = state.title
-                    titleText.contentDescription = state.title.toTalkback()
-                    divider.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 1))
-                    divider.setAccessibilityMessage(
+                    dashboardSummaryToolbarTitle.text = state.title
+                    dashboardSummaryToolbarTitle.contentDescription = state.title.toTalkback()
+                    dashboardSummarySeparator.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 1))
+                    dashboardSummarySeparator.setAccessibilityMessage(
                         getString(R.string.copy_utr_button_content_description),
                         "Button",
                     )
-                    divider.contentDescription = state.title.toTalkback()
+                    dashboardSummarySeparator.contentDescription = state.title.toTalkback()
 
                     val tabs = state.tabs
                     // Tabs are shown only when there are at least two; a single tab is displayed
                     // with no tab strip.
-                    tabLayout.visibility = if (tabs.size > 1) View.VISIBLE else View.GONE
+                    tabBar.visibility = if (tabs.size > 1) View.VISIBLE else View.GONE
                     val adapter = TabPagerAdapter(tabs)
-                    pager.adapter = adapter
+                    viewPager.adapter = adapter
                     // Pager state saving is off because the adapter is replaced on every success
                     // state; restored page state could otherwise target tabs that no longer exist.
-                    pager.isSaveEnabled = false
+                    viewPager.isSaveEnabled = false
                     // All tabs stay in memory, so the pager can measure every page's height and
                     // not only the visible one.
-                    pager.offscreenPageLimit = tabs.size
+                    viewPager.offscreenPageLimit = tabs.size
                     // The current height is kept as the minimum so the pager does not shrink to
                     // zero and make the content jump while the new adapter lays out.
-                    pager.minimumHeight = pager.height
+                    viewPager.minimumHeight = viewPager.height
 
                     // A new layout listener is added on each success state and earlier ones are
                     // not removed, so repeated successes stack listeners on the same pager.
-                    pager.addOnLayoutChangeListener(PageLayoutListener(pager, this@SelfAssessmentSummaryFragment, binding, tabs, 0))
+                    viewPager.addOnLayoutChangeListener(PageLayoutListener(viewPager, this@SelfAssessmentSummaryFragment, binding, tabs, 0))
 
-                    viewBreakdownDivider.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
-                    secondaryButton.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
-                    secondaryButton.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 2))
-                    unableToPayCard.visibility = if (state.showHelpCard) View.VISIBLE else View.GONE
+                    tabbedSummaryTabScrollLayoutYearTabLayoutBottomSpacer.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
+                    dashboardSummaryEmptyViewButton.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
+                    dashboardSummaryEmptyViewButton.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 2))
+                    tabbedSummaryTabScrollLayoutYearTabLayout.visibility = if (state.showHelpCard) View.VISIBLE else View.GONE
 
-                    backButton.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 3))
-                    backButton.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    tabbedSummaryTabScrollLayoutYearSwitcher.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 3))
+                    tabbedSummaryTabScrollLayoutYearSwitcher.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
 
                     // The container is cleared first because this branch runs on every success
                     // emission; without it a duplicate returns button would be added each time.
-                    containerLayout.removeAllViews()
+                    dashboardSummaryLayout.removeAllViews()
                     val button: Button = if (state.unmatchedBalance) PrimaryButton(requireContext()) else SecondaryButton(requireContext())
                     // An unmatched balance gets a centred primary button with 16 spacing margins
                     // on all sides; otherwise a start-aligned secondary button is used with no
@@ -186,47 +185,47 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
                     }
                     button.text = getString(R.string.sa_yourreturns_button)
                     button.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 5))
-                    containerLayout.addView(button)
+                    dashboardSummaryLayout.addView(button)
 
-                    fifthCard.setOnClickListener {
-                        viewModel.openLink(Link.VIEW_PAYMENT_HISTORY)
+                    customContent5.setOnClickListener {
+                        viewModel.onLinkClicked(Link.VIEW_PAYMENT_HISTORY)
                     }
-                    fifthCard.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
-                    fourthCard.setOnClickListener {
-                        viewModel.openLink(Link.VIEW_OTHER_YEARS)
+                    customContent5.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    customContent4.setOnClickListener {
+                        viewModel.onLinkClicked(Link.VIEW_OTHER_YEARS)
                     }
-                    fourthCard.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
-                    secondCard.setOnClickListener {
-                        viewModel.openLink(Link.MORE_SA_DETAILS)
+                    customContent4.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    customContent2.setOnClickListener {
+                        viewModel.onLinkClicked(Link.MORE_SELFASSESSMENT_DETAILS)
                     }
-                    secondCard.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
-                    thirdCard.setOnClickListener {
+                    customContent2.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
+                    customContent3.setOnClickListener {
                         viewModel.mutableRefundState.value = OneShot(Destination.SA_NOTIFICATION)
                     }
-                    firstCard.setOnClickListener {
+                    customContent1.setOnClickListener {
                         viewModel.mutableRefundState.value = OneShot(Destination.HELP_AND_INFORMATION)
                     }
                 }
                 is SummaryShutterError -> {
-                    binding.selfAssessmentContentScrollView.visibility = View.GONE
-                    binding.summaryBinding.apply {
-                        fullScreenError.visibility = View.VISIBLE
+                    binding.tabbedSummaryLayoutSummaryContainerScrollContent.visibility = View.GONE
+                    binding.dashboardSummaryErrorContent.apply {
+                        scrollView.visibility = View.VISIBLE
 
-                        statusView.title = state.stateMessage.title.getValue(requireContext())
-                        statusView.body = state.stateMessage.body.getValue(requireContext())
+                        statusView.title = state.stateMessage.title
+                        statusView.body = state.stateMessage.message
                     }
                 }
                 is SummaryPaymentError -> {
-                    binding.selfAssessmentContentScrollView.visibility = View.GONE
-                    binding.summaryBinding.apply {
-                        fullScreenError.visibility = View.VISIBLE
+                    binding.tabbedSummaryLayoutSummaryContainerScrollContent.visibility = View.GONE
+                    binding.dashboardSummaryErrorContent.apply {
+                        scrollView.visibility = View.VISIBLE
 
-                        statusView.title = getString(state.paymentDataSet.errorTitle)
-                        statusView.body = getString(state.paymentDataSet.errorMessage)
-                        button.visibility = if (state.paymentDataSet.hasButton) View.VISIBLE else View.GONE
+                        statusView.title = getString(state.paymentDataSet.titleRes)
+                        statusView.body = getString(state.paymentDataSet.messageRes)
+                        button.visibility = if (state.paymentDataSet.allowRetry) View.VISIBLE else View.GONE
                         // The button text is set even when the button is hidden, so buttonText
                         // must always be a valid string resource.
-                        button.text = getString(state.paymentDataSet.buttonText)
+                        button.text = getString(state.paymentDataSet.retryButtonRes)
                     }
                 }
                 else -> { // SummaryLoading
@@ -235,12 +234,12 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         }
 
         viewModel.refundState.observe(viewLifecycleOwner) { event ->
-            val destination = event.take()
+            val destination = event.take() as Destination?
             if (destination != null) {
                 // Help and information goes through a deep link rather than a navigation action;
                 // other destinations navigate only when they define an action.
                 if (destination == Destination.HELP_AND_INFORMATION) {
-                    findNavController().navigate(DeepLinkDestination.SA_GET_HELP.toDeepLink())
+                    findNavController().navigate(DeepLinkDestination.SA_GET_HELP.deepLinkUri)
                 } else {
                     destination.action?.let {
                         findNavController().navigate(it, null, null)
@@ -250,7 +249,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         }
 
         viewModel.taxState.observe(viewLifecycleOwner) { event ->
-            val unableToPay = event.take()
+            val unableToPay = event.take() as Boolean?
             if (unableToPay != null) {
                 val action = SelfAssessmentSummaryFragmentDirections.actionSelfAssessmentFragmentToPayDifferentAmountFragment(unableToPay)
                 findNavController().navigate(action)
@@ -258,7 +257,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         }
 
         viewModel.paymentState.observe(viewLifecycleOwner) { event ->
-            val url = event.take()
+            val url = event.take() as String?
             if (url != null) {
                 browserService.dismiss(requireActivity(), url)
             }
@@ -266,12 +265,12 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
 
         viewModel.ratingState.observe(viewLifecycleOwner) { event ->
             if (event.take() != null) {
-                AnalyticsTracker.track(this)
+                viewModel.analytics.auditClient.logAppEvent("rateThisApp")
             }
         }
 
         viewModel.notificationState.observe(viewLifecycleOwner) {
-            val info = it.take()
+            val info = it.take() as ReviewInfo?
             if (info != null) {
                 // The launch is tied to the view lifecycle so the review request is dropped if the
                 // view is destroyed before it runs.
@@ -292,7 +291,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
             button.setOnClickListener(SummaryClickListener(this@SelfAssessmentSummaryFragment, 4))
             val buttons = listOf(InformationMessageButton.OutlineButton(button))
             binding.apply {
-                infoCard.headlineButtons = buttons
+                infoCard.setHeadlineButtons(buttons)
                 infoCard.visibility = if (showRateThisApp) View.VISIBLE else View.GONE
             }
         }
@@ -304,24 +303,24 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
             } else {
                 R.string.sa_selfassessmentsummary_setnotifications_button
             }
-            binding.thirdCard.title = getString(notificationTitle)
+            binding.customContent3.title = getString(notificationTitle)
         }
 
         viewModel.latestPayments.observe(viewLifecycleOwner) { payments ->
-            binding.latestPaymentsBinding.apply {
+            binding.dashboardLatestPaymentsForTransparentCard.apply {
                 // The list is cleared before rebuilding so an emission never appends to the
                 // earlier rows; null hides the title and leaves the list empty.
-                latestPaymentsList.removeAllViews()
+                listLayout.removeAllViews()
                 if (payments != null) {
-                    title.visibility = View.VISIBLE
+                    card.visibility = View.VISIBLE
                     payments.forEach { payment ->
                         val view = MultiColumnRowView(requireContext()).apply {
                             // Every row gets the same id, so a lookup by this id finds only the
                             // first row.
                             id = AppR.id.sa_latest_payments
-                            text1 = payment.date.toTextResource().getValue(requireContext())
-                            text2 = payment.amount
-                            text2ContentDescription = payment.amount.toAmountTalkback()
+                            setText1(payment.date.toTextResource().toText(requireContext()))
+                            setText2(payment.amount)
+                            setText2ContentDescription(payment.amount.toAmountTalkback())
                             layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -330,10 +329,10 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
                                 setMargins(margin, 0, margin, 0)
                             }
                         }
-                        latestPaymentsList.addView(view)
+                        listLayout.addView(view)
                     }
                 } else {
-                    title.visibility = View.GONE
+                    card.visibility = View.GONE
                 }
             }
         }
@@ -345,7 +344,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
             // clipboard confirmation, so showing both would duplicate the message.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                 val message = getString(R.string.general_copiedtoclipboard)
-                Snackbar.make(binding.snackbarContainer, message, Snackbar.LENGTH_LONG).show()
+                Snackbar.make(binding.dashboardSummarySingleYearViewPager, message, Snackbar.LENGTH_LONG).show()
             }
         }
     }
@@ -355,7 +354,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         // then, the launch waits until it resumes again, and it is cancelled with the view
         // lifecycle scope when the view is destroyed.
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            reviewManager.launchReview(requireActivity(), info)
+            reviewManager.launchReviewFlow(requireActivity(), info)
         }
     }
 }

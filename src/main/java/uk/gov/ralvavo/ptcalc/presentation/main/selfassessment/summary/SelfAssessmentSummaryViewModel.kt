@@ -1,24 +1,31 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary
 
-import analytics.trackEvent
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData as G_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.clipboard.ClipboardService
+import app.events2.OneShot
 import kotlinx.coroutines.launch
+import app.selfassessment.summary.SelfAssessmentLiabilities
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
-import logging.logEvent
 import app.payment.PaymentSessionState
 import selfassessment.ReminderScheduler
-import result.LatestPaymentsSuccess
+import paymentsresult.Success as LatestPaymentsSuccess
 import app.storage.SelfAssessmentReminderSettings
 import summary.LatestPaymentsHolder
-import summary.SummaryAnalytics
+import summary.SummaryPaymentError
+import summary.SummaryShutterError
+import summary.SummaryState
+import summary.SummaryStateFactory
+import summary.SummarySuccess
+import app.selfassessment.summary.SelfAssessmentAnalytics as SummaryAnalytics
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getlatestpayments.LatestPaymentsCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
+import uk.gov.ralvavo.ptcalc.common.domain.LatestPayment
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
-import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService as AppRatingService
 
 /**
  * Holds the self assessment summary screen state, with one observable holder per section, and
@@ -27,7 +34,7 @@ import uk.gov.ralvavo.ptcalc.common.presentation.ratings.AppRatingService
 class SelfAssessmentSummaryViewModel(
     private val rateThisAppAllowed: Boolean,
     private val selfAssessmentRepository: SelfAssessmentLiabilitiesCommand,
-    private val analyticsTracker: SummaryAnalytics,
+    @JvmField val analyticsTracker: SummaryAnalytics,
     private val links: SelfAssessmentLiabilitiesState,
     private val sessionRepository: SsoSessionCommand,
     private val notificationButtonHandler: PaymentSessionState,
@@ -36,42 +43,42 @@ class SelfAssessmentSummaryViewModel(
     private val paymentPlanHandler: SelfAssessmentReminderSettings,
     private val getLatestPaymentsUseCase: LatestPaymentsCommand,
     private val latestPaymentsHolder: LatestPaymentsHolder,
-    private val appConfig: ClipboardService
+    @JvmField val appConfig: ClipboardService
 ) : ViewModel() {
 
     /**
      * Each private holder is written only inside this class; the matching public field exposes the
      * same instance for observers.
      */
-    private val _overdueState: G_2<Overdue?> = G_2()
-    val overdueState: G_2<Overdue?> = _overdueState
+    private val _overdueState: G_2<Boolean> = G_2()
+    val overdueState: G_2<Boolean> = _overdueState
 
-    private val _deadlineState: G_2<Deadline?> = G_2()
-    val deadlineState: G_2<Deadline?> = _deadlineState
+    @JvmField val mutableDeadlineState: G_2<OneShot> = G_2()
+    val deadlineState: G_2<OneShot> = mutableDeadlineState
 
-    private val _linkState: G_2<SelfAssessmentLiabilitiesLinks?> = G_2()
-    val linkState: G_2<SelfAssessmentLiabilitiesLinks?> = _linkState
+    @JvmField val mutableLinkState: G_2<SummaryState> = G_2()
+    val linkState: G_2<SummaryState> = mutableLinkState
 
-    private val _paymentState: G_2<SelfAssessmentLiabilitiesPayment?> = G_2()
-    val paymentState: G_2<SelfAssessmentLiabilitiesPayment?> = _paymentState
+    private val _paymentState: G_2<OneShot> = G_2()
+    val paymentState: G_2<OneShot> = _paymentState
 
-    private val _refundState: G_2<Refund?> = G_2()
-    val refundState: G_2<Refund?> = _refundState
+    @JvmField val mutableRefundState: G_2<OneShot> = G_2()
+    val refundState: G_2<OneShot> = mutableRefundState
 
-    private val _taxState: G_2<Tax?> = G_2()
-    val taxState: G_2<Tax?> = _taxState
+    private val _taxState: G_2<OneShot> = G_2()
+    val taxState: G_2<OneShot> = _taxState
 
-    private val _ratingState: G_2<Boolean?> = G_2()
-    val ratingState: G_2<Boolean?> = _ratingState
+    private val _ratingState: G_2<OneShot> = G_2()
+    val ratingState: G_2<OneShot> = _ratingState
 
-    private val _latestPayments: G_2<List<LatestPayment?>?> = G_2()
-    val latestPayments: G_2<List<LatestPayment?>?> = _latestPayments
+    private val _latestPayments: G_2<List<LatestPayment>?> = G_2()
+    val latestPayments: G_2<List<LatestPayment>?> = _latestPayments
 
-    private val _notificationState: G_2<NotificationState> = G_2()
-    val notificationState: G_2<NotificationState> = _notificationState
+    private val _notificationState: G_2<OneShot> = G_2()
+    val notificationState: G_2<OneShot> = _notificationState
 
-    private val _alertState: G_2<Alert?> = G_2()
-    val alertState: G_2<Alert?> = _alertState
+    @JvmField val mutableAlertState: G_2<Boolean> = G_2()
+    val alertState: G_2<Boolean> = mutableAlertState
 
     /**
      * Set nowhere in this file, so it is always false here.
@@ -105,14 +112,14 @@ class SelfAssessmentSummaryViewModel(
 
         // Any result that is not a success, including a failure, lands in the else branch.
         if (result is LatestPaymentsSuccess) {
-            val payments = result.payments
+            val payments = result.data
             // The holder is written before publishing, so an observer reacting to the new list
             // sees the same payments cached.
             latestPaymentsHolder.payments = payments
-            _latestPayments.g(payments)
+            _latestPayments.value = payments
         } else {
             latestPaymentsHolder.payments = null
-            _latestPayments.g(null)
+            _latestPayments.value = null
         }
     }
 
@@ -123,35 +130,35 @@ class SelfAssessmentSummaryViewModel(
     fun onLinkClicked(link: Link) {
         val url = when (link) {
             Link.SET_UP_PAYMENT_PLAN -> {
-                analyticsTracker.tracker.trackEvent("self assessment", "tap", "set up a payment")
-                analyticsTracker.logger.logEvent("DeepLinkTap", "setUpPaymentPlan")
+                analyticsTracker.eventAnalyticsClient.logButtonTap("self assessment", "set up a payment", "tap")
+                analyticsTracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "DeepLinkTap", "setUpPaymentPlan")
                 // Throws if the links state is null, so a tap must not be possible before the
                 // links have loaded.
-                links.state!!.setUpPaymentPlanUrl
+                (links.state as SelfAssessmentLiabilities).setUpPaymentPlanUrl
             }
 
             Link.VIEW_PAYMENT_HISTORY -> {
-                analyticsTracker.tracker.trackEvent("self assessment", "tap", "view payment history")
-                analyticsTracker.logger.logEvent("DeepLinkTap", "viewPaymentHistory")
-                links.state!!.viewPaymentHistoryUrl
+                analyticsTracker.eventAnalyticsClient.logButtonTap("self assessment", "view payment history", "tap")
+                analyticsTracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "DeepLinkTap", "viewPaymentHistory")
+                (links.state as SelfAssessmentLiabilities).viewPaymentHistoryUrl
             }
 
             Link.VIEW_OTHER_YEARS -> {
-                analyticsTracker.tracker.trackEvent("self assessment", "tap", "view other years")
-                analyticsTracker.logger.logEvent("DeepLinkTap", "viewOtherYears")
-                links.state!!.viewOtherYearsUrl
+                analyticsTracker.eventAnalyticsClient.logButtonTap("self assessment", "view other years", "tap")
+                analyticsTracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "DeepLinkTap", "viewOtherYears")
+                (links.state as SelfAssessmentLiabilities).viewOtherYearsUrl
             }
 
             Link.MORE_SELFASSESSMENT_DETAILS -> {
-                analyticsTracker.tracker.trackEvent("self assessment", "tap", "more self assessment details")
-                analyticsTracker.logger.logEvent("DeepLinkTap", "moreSelfAssessmentDetails")
-                links.state!!.moreSelfAssessmentDetailsUrl
+                analyticsTracker.eventAnalyticsClient.logButtonTap("self assessment", "more self assessment details", "tap")
+                analyticsTracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "DeepLinkTap", "moreSelfAssessmentDetails")
+                (links.state as SelfAssessmentLiabilities).moreSelfAssessmentDetailsUrl
             }
 
             Link.CLAIM_A_REFUND -> {
-                analyticsTracker.tracker.trackEvent("self assessment", "tap", "claim a refund")
-                analyticsTracker.logger.logEvent("DeepLinkTap", "claimARefund")
-                links.state!!.claimRefundUrl
+                analyticsTracker.eventAnalyticsClient.logButtonTap("self assessment", "claim a refund", "tap")
+                analyticsTracker.auditClient.logEventWithDetails(emptyMap<String, String>(), "DeepLinkTap", "claimARefund")
+                (links.state as SelfAssessmentLiabilities).claimRefundUrl
             }
         }
 
@@ -159,6 +166,102 @@ class SelfAssessmentSummaryViewModel(
         // of the tap.
         viewModelScope.launch {
             handleLinkClick(link, this@SelfAssessmentSummaryViewModel, url)
+        }
+    }
+
+    // The members the summary screen, its click listener and its tab listener call (P11, issue 17, round 7).
+
+    /** The screen's analytics: the event analytics client and the audit client. */
+    val analytics: SummaryAnalytics get() = analyticsTracker
+
+    /** Counts the screen's first views (the screen bumps it on each initial view). */
+    val screenViewCounter = ScreenViewCounter()
+
+    /** Whether the screen was opened on return from a successful payment (the alert and the review prompt). */
+    val returnFromSuccessPayment: Boolean get() = rateThisAppAllowed
+
+    /** Set once the after-payment alert has been shown, so it is not shown again. */
+    var alertShown = false
+
+    /** The pager's page, kept when the screen pauses. */
+    var selectedTabPosition = 0
+
+    /** The tab the pager opens on once the tabs are laid out: the page last shown. */
+    val initialTab: Int get() = selectedTabPosition
+
+    /** Fetches the liabilities, then the latest payments against the UTR, and publishes the summary's state. */
+    fun fetchSelfAssessmentLiabilities() {
+        viewModelScope.launch {
+            val state = when (val outcome = selfAssessmentRepository.execute()) {
+                is result.Success -> {
+                    createLatestPayments(outcome.utr)
+                    SummaryStateFactory.create(outcome.liabilities, outcome.utr, this@SelfAssessmentSummaryViewModel)
+                }
+                is result.Shuttered -> SummaryShutterError(outcome.state)
+                result.NoTaxpayerRef -> SummaryPaymentError(app.dialogs.PaymentError(false))
+                else -> SummaryPaymentError(app.dialogs.PaymentError(true))
+            }
+            mutableLinkState.value = state
+        }
+    }
+
+    /** Pay this amount: the amount and the UTR go in the payment session, then how to pay. */
+    fun onPayThisAmount(amount: java.math.BigDecimal) {
+        val state = mutableLinkState.value as? SummarySuccess ?: return
+        notificationButtonHandler.updateAmount(amount)
+        notificationButtonHandler.updateReference(state.utr, MobilePaymentTaxType.SELF_ASSESSMENT)
+        mutableRefundState.value = OneShot(Destination.CHOOSE_HOW_TO_PAY)
+    }
+
+    /** Pay a different amount (with the unable-to-pay card when the tab says so). */
+    fun onPayDifferentAmount(showUnableToPay: Boolean) {
+        val state = mutableLinkState.value as? SummarySuccess
+        if (state != null) notificationButtonHandler.updateReference(state.utr, MobilePaymentTaxType.SELF_ASSESSMENT)
+        _taxState.value = OneShot(showUnableToPay)
+    }
+
+    /** Opens the link in the browser through a signed-in web session (the link itself when no session is had). */
+    private suspend fun handleLinkClick(link: Link, viewModel: SelfAssessmentSummaryViewModel, url: String) {
+        val session = sessionRepository.execute(url)
+        viewModel._paymentState.value = OneShot(if (session is sessionresult.SessionResult.Success) session.session else url)
+    }
+
+    /** After a successful payment: asks the review service whether the app may ask for a review. */
+    private suspend fun showRateThisAppIfAllowed(viewModel: SelfAssessmentSummaryViewModel) {
+        val status = ratingsService.getReviewStatus(AppRatingService.Trigger.SIMPLE_ASSESSMENT_SUCCESSFUL_PAYMENT)
+        if (status is AppRatingService.ReviewStatus.Allowed) {
+            viewModel._ratingState.value = OneShot(Unit)
+            viewModel._notificationState.value = OneShot(status.reviewInfo)
+        }
+    }
+
+    /** The notifications card offers to manage the reminders when one is set, else to set them. */
+    private fun setupNotificationButton(viewModel: SelfAssessmentSummaryViewModel) {
+        viewModel._overdueState.value = paymentPlanHandler.isAnyReminderEnabled()
+    }
+
+    /** The links the summary opens in the browser. */
+    enum class Link { SET_UP_PAYMENT_PLAN, VIEW_PAYMENT_HISTORY, VIEW_OTHER_YEARS, MORE_SELFASSESSMENT_DETAILS, CLAIM_A_REFUND }
+
+    /** Where the summary navigates; the help page goes by its deep link (no action). */
+    enum class Destination(val action: Int?) {
+        SA_NOTIFICATION(R.id.action_selfAssessmentFragment_to_selfAssessmentNotificationFragment),
+        HELP_AND_INFORMATION(null),
+        VIEW_BREAKDOWN(R.id.action_selfAssessmentFragment_to_viewBreakdownFragment),
+        SA_SUBMISSION_ADVICE(R.id.action_selfAssessmentFragment_to_selfAssessmentSubmissionAdviceFragment),
+        CHOOSE_HOW_TO_PAY(R.id.action_selfAssessmentFragment_to_nav_graph_payments),
+    }
+
+    /** Where a tab's button sits. */
+    enum class TabButtonAlignment { START, CENTER, END }
+
+    /** The number of first views of the screen in this view model's life. */
+    class ScreenViewCounter {
+        var count = 0
+            private set
+
+        fun increment() {
+            count++
         }
     }
 }

@@ -4,19 +4,19 @@ import app.selfassessment.summary.NextBill;
 import app.selfassessment.summary.SelfAssessmentLiabilities;
 import app.selfassessment.summary.TabButton;
 import app.selfassessment.summary.TabContent;
-import selfassessment.Warning;
+import app.selfassessment.summary.TabWarningViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import format.DateUtils;
+import formatting.DateUtils;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 
-import text.TextResource;
+import app.text.TextResource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SelfAssessmentSummaryViewStateFactory {
     public static final SelfAssessmentSummaryViewStateFactory INSTANCE = new SelfAssessmentSummaryViewStateFactory();
@@ -31,14 +31,14 @@ public final class SelfAssessmentSummaryViewStateFactory {
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }
-        return !Intrinsics.areEqual(bigDecimal, selfAssessmentLiabilities.accountSummary.totalBalance);
+        return !Intrinsics.areEqual(bigDecimal, selfAssessmentLiabilities.accountSummary.totalAmountDueToHmrc.amount);
     }
 
     /**
      * Only 0 to 30 days left gives a warning: 0 shows the "bill today" text, 1 the singular text,
      * and 2 to 30 the count, for example "5". Negative numbers and 31 or more return null.
      */
-    public static Warning createDaysLeftWarning(int daysLeft) {
+    public static TabWarningViewModel createDaysLeftWarning(int daysLeft) {
         boolean inRange = false;
         if (daysLeft >= 0 && daysLeft < 31) {
             inRange = true;
@@ -46,19 +46,19 @@ public final class SelfAssessmentSummaryViewStateFactory {
         if (!inRange) {
             return null;
         }
-        return new Warning(daysLeft != 0 ? daysLeft != 1 ? new TextResource(R.string.sa_liabilities_daysleft_subheading, String.valueOf(daysLeft), null) : new TextResource(R.string.sa_liabilities_1dayleft_subheading, null, 6) : new TextResource(R.string.sa_summaryonlybilltoday_warningbody_subheading, null, 6), uk.gov.ralvavo.components.R.color.hmrc_black);
+        return new TabWarningViewModel(daysLeft != 0 ? daysLeft != 1 ? new TextResource(R.string.sa_liabilities_daysleft_subheading, String.valueOf(daysLeft), null) : new TextResource(R.string.sa_liabilities_1dayleft_subheading, null, 6) : new TextResource(R.string.sa_summaryonlybilltoday_warningbody_subheading, null, 6), uk.gov.ralvavo.components.R.color.hmrc_black);
     }
 
     public final TabContent createTotalOwedTab(BigDecimal bigDecimal, TextResource textResource, Function1 onMakePayment) {
         // The amount is formatted as currency to 2 decimal places. Only the make-a-payment button
         // is given; the second button slot stays null.
-        return new TabContent(R.string.sa_summary_totalowed_subheading, R.string.sa_liabilities_totalbalancetobepaid_heading, DateUtils.formatCurrency(bigDecimal, true, 2), textResource, null, new TabButton(R.string.sa_liabilities_makeapayment_button, false, SelfAssessmentSummaryViewModel$TabButtonAlignment.START, false, new SelfAssessmentSummaryViewStateFactory$createTotalOwedTab$1(onMakePayment)), null, 80);
+        return new TabContent(R.string.sa_summary_totalowed_subheading, R.string.sa_liabilities_totalbalancetobepaid_heading, DateUtils.formatAmount(bigDecimal, true, 2), textResource, null, new TabButton(R.string.sa_liabilities_makeapayment_button, false, SelfAssessmentSummaryViewModel.TabButtonAlignment.START, false, new TotalOwedTabAction(onMakePayment)), null, 80);
     }
 
     public final TabContent createOverdueTab(BigDecimal bigDecimal, Function1 onPayThisAmount, Function1 onPayDifferentAmount) {
         // The red warning and the pay-this-amount button mark the overdue tab. The overdue amount
         // is passed on to the pay-this-amount handler, while the pay-a-different-amount handler
         // gets no amount.
-        return new TabContent(R.string.sa_liabilities_overdue_heading, R.string.sa_liabilities_overdue_youneedtopay_heading, DateUtils.formatCurrency(bigDecimal, true, 2), null, new Warning(new TextResource(R.string.sa_liabilities_overdue_warningbody, null, 6), uk.gov.ralvavo.components.R.color.hmrc_red), new TabButton(R.string.sa_liabilities_paythisamountnow_button, true, SelfAssessmentSummaryViewModel$TabButtonAlignment.CENTER, false, new SelfAssessmentSummaryViewStateFactory$createOverdueTab$1(onPayThisAmount, bigDecimal)), new TabButton(R.string.sa_liabilities_payadifferentamount_button, false, SelfAssessmentSummaryViewModel$TabButtonAlignment.CENTER, false, new SelfAssessmentSummaryViewStateFactory$createOverdueTab$2(onPayDifferentAmount)), 8);
+        return new TabContent(R.string.sa_liabilities_overdue_heading, R.string.sa_liabilities_overdue_youneedtopay_heading, DateUtils.formatAmount(bigDecimal, true, 2), null, new TabWarningViewModel(new TextResource(R.string.sa_liabilities_overdue_warningbody, null, 6), uk.gov.ralvavo.components.R.color.hmrc_red), new TabButton(R.string.sa_liabilities_paythisamountnow_button, true, SelfAssessmentSummaryViewModel.TabButtonAlignment.CENTER, false, new OverdueTabAmountAction(onPayThisAmount, bigDecimal)), new TabButton(R.string.sa_liabilities_payadifferentamount_button, false, SelfAssessmentSummaryViewModel.TabButtonAlignment.CENTER, false, new OverdueTabTrueAction(onPayDifferentAmount)), 8);
     }
 }
