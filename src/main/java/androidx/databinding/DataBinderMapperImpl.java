@@ -550,6 +550,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_self_assessment_liability_tab is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_view_breakdown) {
+      if ("layout/fragment_view_breakdown_0".equals(tag)) {
+        return new app.databinding.CurrentStatusBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_view_breakdown is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_liabilities_breakdown_card) {
+      if ("layout/layout_liabilities_breakdown_card_0".equals(tag)) {
+        return new app.databinding.LiabilityDetailsBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_liabilities_breakdown_card is invalid. Received: " + tag);
+    }
     // P12 screens (issue 18, p12d)
     if (layoutId == R.layout.fragment_bonuses) {
       if ("layout/fragment_bonuses_0".equals(tag)) {
@@ -842,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_self_assessment_liability_tab_0".equals(tag)) {
       return R.layout.layout_self_assessment_liability_tab;
+    }
+    if ("layout/fragment_view_breakdown_0".equals(tag)) {
+      return R.layout.fragment_view_breakdown;
+    }
+    if ("layout/layout_liabilities_breakdown_card_0".equals(tag)) {
+      return R.layout.layout_liabilities_breakdown_card;
     }
     // P12 screens (issue 18, p12d)
     if ("layout/fragment_bonuses_0".equals(tag)) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.molecule.warning.WarningView;
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
 
@@ -26,7 +26,7 @@ public abstract class AbstractHeadlineListBinding extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout container;
     public final AbstractLatestPaymentsCardBinding contentBinding;
-    public final AbstractPayeErrorBinding headerBinding;
+    public final ErrorContentBindingBase headerBinding;
     public final WarningView warningView;
 
     static {
@@ -37,9 +37,9 @@ public abstract class AbstractHeadlineListBinding extends ViewDataBinding {
      * The two HeadlineCardView parameters share a type; the first becomes headlineCard and the
      * second secondHeadlineCard.
      */
-    public AbstractHeadlineListBinding(Object obj, View view, HeadlineCardView headlineCardView, TextView textView, AbstractLatestPaymentsCardBinding abstractLatestPaymentsCardBinding, RecyclerView recyclerView2, NestedScrollView nestedScrollView, HeadlineCardView headlineCardView2, LinearLayout linearLayout, AbstractPayeErrorBinding abstractPayeErrorBinding, WarningView warningView2) {
+    public AbstractHeadlineListBinding(Object obj, View view, HeadlineCardView headlineCardView, TextView textView, AbstractLatestPaymentsCardBinding abstractLatestPaymentsCardBinding, RecyclerView recyclerView2, NestedScrollView nestedScrollView, HeadlineCardView headlineCardView2, LinearLayout linearLayout, ErrorContentBindingBase abstractPayeErrorBinding, WarningView warningView2) {
         // Two observed fields, the content and header included bindings.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.headlineCard = headlineCardView;
         this.titleText = textView;
         this.contentBinding = abstractLatestPaymentsCardBinding;
@@ -49,5 +49,10 @@ public abstract class AbstractHeadlineListBinding extends ViewDataBinding {
         this.container = linearLayout;
         this.headerBinding = abstractPayeErrorBinding;
         this.warningView = warningView2;
+    }
+
+    /** Inflates fragment_view_breakdown (the Self Assessment breakdown) through the app's data-binder mapper. */
+    public static AbstractHeadlineListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_view_breakdown, root, attachToRoot, null);
     }
 }

@@ -10,12 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uk.gov.ralvavo.components.molecule.warning.WarningView;
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
-
-import includes.IncludedLayoutSet;
-
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for the current status screen. Its two nested bindings are the error overlay in slot 3
@@ -23,7 +19,7 @@ import binding.BindingBase;
  */
 public final class CurrentStatusBinding extends AbstractHeadlineListBinding {
 
-    public static final IncludedLayoutSet sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -36,49 +32,55 @@ public final class CurrentStatusBinding extends AbstractHeadlineListBinding {
     static {
         // The size 10 must equal the count given to mapBindings. Slot 0 is the root, slot 1 the
         // payments container, slots 2 and 3 the includes, and slots 4 to 9 the id lookups.
-        IncludedLayoutSet includes = new IncludedLayoutSet(10);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includes;
-        includes.setIncludes(0, new String[] { "layout_paye_error" }, new int[] { 3 }, new int[] { R$layout.layout_paye_error });
+        includes.setIncludes(0, new String[] { "layout_self_assessment_error" }, new int[] { 3 }, new int[] { R.layout.layout_self_assessment_error });
         // The latest payments include lives in the container at slot 1, so it is registered under
         // layout index 1.
-        includes.setIncludes(1, new String[] { "include_latest_payments" }, new int[] { 2 }, new int[] { R$layout.include_latest_payments });
+        includes.setIncludes(1, new String[] { "include_latest_payments" }, new int[] { 2 }, new int[] { R.layout.include_latest_payments });
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.scroll_view, 4);
-        sViewsWithIds.put(R$id.current_status_card, 5);
-        sViewsWithIds.put(R$id.in_credit_text, 6);
-        sViewsWithIds.put(R$id.warning, 7);
-        sViewsWithIds.put(R$id.liabilities_recycler, 8);
-        sViewsWithIds.put(R$id.total_owed_card, 9);
+        sparseIntArray.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.current_status_card, 5);
+        sViewsWithIds.put(R.id.in_credit_text, 6);
+        sViewsWithIds.put(R.id.warning, 7);
+        sViewsWithIds.put(R.id.liabilities_recycler, 8);
+        sViewsWithIds.put(R.id.total_owed_card, 9);
     }
 
-    public CurrentStatusBinding(View view) {
-        Object[] boundViews = BindingBase.mapBindings(view, 10, sIncludes, sViewsWithIds);
+    public CurrentStatusBinding(Object component, View view) {
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private CurrentStatusBinding(Object component, View view, Object[] boundViews) {
         // The argument order must follow the superclass constructor, and each slot must match the
         // tables above.
-        super(null, view, (HeadlineCardView) boundViews[5], (TextView) boundViews[6], (AbstractLatestPaymentsCardBinding) boundViews[2], (RecyclerView) boundViews[8], (NestedScrollView) boundViews[4], (HeadlineCardView) boundViews[9], (LinearLayout) boundViews[1], (AbstractPayeErrorBinding) boundViews[3], (WarningView) boundViews[7]);
-        BindingBase latestPaymentsBinding = this.contentContainer;
+        super(component, view, (HeadlineCardView) boundViews[5], (TextView) boundViews[6], (AbstractLatestPaymentsCardBinding) boundViews[2], (RecyclerView) boundViews[8], (NestedScrollView) boundViews[4], (HeadlineCardView) boundViews[9], (LinearLayout) boundViews[1], (ErrorContentBindingBase) boundViews[3], (WarningView) boundViews[7]);
+        ViewDataBinding latestPaymentsBinding = this.contentBinding;
         if (latestPaymentsBinding != null) {
             // Linking each child back here lets its changes reach onFieldChange.
-            latestPaymentsBinding.containingBinding = this;
+            setContainedBinding(latestPaymentsBinding);
         }
         ((LinearLayout) boundViews[0]).setTag(null);
-        this.latestPaymentsContainer.setTag(null);
-        BindingBase errorBinding = this.resultOverlay;
+        this.container.setTag(null);
+        ViewDataBinding errorBinding = this.headerBinding;
         if (errorBinding != null) {
-            errorBinding.containingBinding = this;
+            setContainedBinding(errorBinding);
         }
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            // Bit 4 marks this binding dirty. Bit 1 records error overlay changes and bit 2
+            // records latest payments changes.
+            this.dirtyFlags = 4L;
         }
-        this.contentContainer.executePendingBindings();
-        this.resultOverlay.executePendingBindings();
+        this.contentBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -88,10 +90,10 @@ public final class CurrentStatusBinding extends AbstractHeadlineListBinding {
                 return true;
             }
         }
-        if (this.contentContainer.hasPendingBindings()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.resultOverlay.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,21 +102,18 @@ public final class CurrentStatusBinding extends AbstractHeadlineListBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Bit 4 marks this binding dirty. Bit 1 records error overlay changes and bit 2
-            // records latest payments changes.
-            this.dirtyFlags = 4L;
+            this.dirtyFlags = 0L;
         }
-        this.contentContainer.executeBindings();
-        this.resultOverlay.executeBindings();
-        requestRebind();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the error overlay and local field 1 is the latest payments card. Other
         // ids return false.
         if (localFieldId == 0) {
-            return onChangeResultOverlay((AbstractPayeErrorBinding) object, fieldId);
+            return onChangeResultOverlay((ErrorContentBindingBase) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -122,7 +121,7 @@ public final class CurrentStatusBinding extends AbstractHeadlineListBinding {
         return onChangeContentContainer((AbstractLatestPaymentsCardBinding) object, fieldId);
     }
 
-    private boolean onChangeResultOverlay(AbstractPayeErrorBinding errorBinding, int fieldId) {
+    private boolean onChangeResultOverlay(ErrorContentBindingBase errorBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -141,5 +140,17 @@ public final class CurrentStatusBinding extends AbstractHeadlineListBinding {
             this.dirtyFlags |= 2L;
         }
         return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

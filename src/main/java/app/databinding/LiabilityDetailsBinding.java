@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.DataBindingUtil;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.container.SeparatedViewContainer;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
@@ -27,16 +26,16 @@ public final class LiabilityDetailsBinding extends PaymentHeadingBindingBase {
         sparseIntArray.put(R.id.total_multicolumn_row, 3);
     }
 
-    public LiabilityDetailsBinding(final View view) {
+    public LiabilityDetailsBinding(final Object component, final View view) {
         // Four slots: the card root and three id-mapped views.
-        this(view, DataBindingUtil.mapBindings(view, 4, null, VIEWS_WITH_IDS));
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 4, null, VIEWS_WITH_IDS));
     }
 
-    private LiabilityDetailsBinding(final View view, final Object[] mapped) {
-        super(null, view, (Heading5) mapped[1], (SeparatedViewContainer) mapped[2], (MultiColumnRowView) mapped[3]);
+    private LiabilityDetailsBinding(final Object component, final View view, final Object[] mapped) {
+        super(component, view, (Heading5) mapped[1], (SeparatedViewContainer) mapped[2], (MultiColumnRowView) mapped[3]);
         ((MaterialCardView) mapped[0]).setTag(null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -54,16 +53,21 @@ public final class LiabilityDetailsBinding extends PaymentHeadingBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough, as no field ever marks this binding dirty.
             this.dirtyFlags = 1L;
         }
-        this.notifyRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 

@@ -240,6 +240,8 @@ public final class AppComponent2 extends AbstractScreen {
     public final Provider pegaSessionExpiryProvider;
     public final Provider pushSettingsRepositoryProvider;
     public final Provider selfAssessmentLiabilitiesProvider;
+    /** The Self Assessment latest payments the summary last fetched (the breakdown reads them). */
+    public final Provider<summary.LatestPaymentsHolder> selfAssessmentLatestPaymentsProvider = DoubleCheck.provider((Provider<summary.LatestPaymentsHolder>) summary.LatestPaymentsHolder::new);
 
     /**
      * Only the nine holder arguments are stored as given. Every provider after them captures this

@@ -253,7 +253,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
         // P11 Self Assessment summary (issue 17, round 7)
-        app.selfassessment.summary.ArgsContract,
+        app.selfassessment.summary.ArgsContract, app.selfassessment.breakdown.ViewBreakdownComponent,
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
@@ -1375,7 +1375,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
      * factory on the liabilities command (anew on the API, the user 19, the liabilities 164), the analytics (anew on
      * the audit 17 and the event analytics 11), the liabilities 164, the SSO session 72, the payment session 104, the
      * review prompt's rules 61, the reminders (anew on 163, the alarms and the notifications 51), the reminder settings
-     * 163, the latest payments command, their holder and the clipboard (all anew).
+     * 163, the latest payments command (anew), their holder (the breakdown reads it) and the clipboard (anew).
      */
     @Override
     public void injectSelfAssessmentSummaryFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment fragment) {
@@ -1394,7 +1394,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()),
                 sc.pushSettingsRepositoryProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getlatestpayments.LatestPaymentsCommand(sc.hmrcApiService(), new app.mapper.DtoMappers()),
-                summary.LatestPaymentsHolder::new,
+                sc.selfAssessmentLatestPaymentsProvider,
                 () -> new app.clipboard.ClipboardCopier(context));
+    }
+
+    /**
+     * The Self Assessment breakdown: the language toggle's factory and its factory on the screen tracker (8), the
+     * liabilities 164, the latest payments the summary fetched and the crash reports (14).
+     */
+    @Override
+    public void injectViewBreakdownFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.ViewBreakdownFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.selfassessment.breakdown.BreakdownViewModelFactory(
+                () -> new breakdown.BreakdownUseCase((app.analytics.GtmScreenTracker) sc.repositoryProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.selfAssessmentLatestPaymentsProvider, sc.browserServiceProvider);
     }
 }

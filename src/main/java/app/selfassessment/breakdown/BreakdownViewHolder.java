@@ -14,7 +14,7 @@ public final class BreakdownViewHolder extends RecyclerView.ViewHolder {
 
     public BreakdownViewHolder(PaymentHeadingBindingBase paymentHeadingBindingBase) {
         // The binding's root view becomes the item view RecyclerView measures and recycles.
-        super(paymentHeadingBindingBase.root);
+        super(paymentHeadingBindingBase.getRoot());
         this.binding = paymentHeadingBindingBase;
     }
 }

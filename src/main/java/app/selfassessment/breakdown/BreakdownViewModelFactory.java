@@ -1,17 +1,15 @@
 package app.selfassessment.breakdown;
 
-import analytics.CrashReportingClient;
-import app.di.ObjectFactory;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState;
-import domain.BreakdownUseCase;
-import domain.HeaderState;
-import inject.Provider;
-import providers.Repository;
+import breakdown.BreakdownUseCase;
+import summary.LatestPaymentsHolder;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.ViewBreakdownViewModel;
 
@@ -31,17 +29,17 @@ public final class BreakdownViewModelFactory implements ViewModelProvider.Factor
     public final Provider crashReportingClient;
 
     public BreakdownViewModelFactory(
-            ObjectFactory analytics,
-            Repository selfAssessmentLiabilitiesRepository,
-            Repository selfAssessmentLatestPaymentRepository,
-            Repository crashReportingClient
+            Provider analytics,
+            Provider selfAssessmentLiabilitiesRepository,
+            Provider selfAssessmentLatestPaymentRepository,
+            Provider crashReportingClient
     ) {
         // All four providers are required; a missing one fails when the factory is built, not
         // later in create.
-        Checks.checkParameter(analytics, "analytics");
-        Checks.checkParameter(selfAssessmentLiabilitiesRepository, "selfAssessmentLiabilitiesRepository");
-        Checks.checkParameter(selfAssessmentLatestPaymentRepository, "selfAssessmentLatestPaymentRepository");
-        Checks.checkParameter(crashReportingClient, "crashReportingClient");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(selfAssessmentLiabilitiesRepository, "selfAssessmentLiabilitiesRepository");
+        Intrinsics.checkNotNullParameter(selfAssessmentLatestPaymentRepository, "selfAssessmentLatestPaymentRepository");
+        Intrinsics.checkNotNullParameter(crashReportingClient, "crashReportingClient");
 
         this.analytics = analytics;
         this.liabilitiesRepository = selfAssessmentLiabilitiesRepository;
@@ -54,16 +52,16 @@ public final class BreakdownViewModelFactory implements ViewModelProvider.Factor
         // Each provider's value is checked for null before the cast. A provider returning the
         // wrong type fails here with ClassCastException.
         Object obj = analytics.get();
-        Checks.checkValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BreakdownUseCase breakdownUseCase = (BreakdownUseCase) obj;
         Object obj2 = liabilitiesRepository.get();
-        Checks.checkValue(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         SelfAssessmentLiabilitiesState selfAssessmentLiabilitiesState = (SelfAssessmentLiabilitiesState) obj2;
         Object obj3 = latestPaymentRepository.get();
-        Checks.checkValue(obj3, "get(...)");
-        HeaderState headerState = (HeaderState) obj3;
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        LatestPaymentsHolder headerState = (LatestPaymentsHolder) obj3;
         Object obj4 = crashReportingClient.get();
-        Checks.checkValue(obj4, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         // Constructor arguments follow the order the providers are read in; changing one order
         // without the other would mismatch the casts.
         return new ViewBreakdownViewModel(breakdownUseCase, selfAssessmentLiabilitiesState, headerState, (CrashReportingClient) obj4);

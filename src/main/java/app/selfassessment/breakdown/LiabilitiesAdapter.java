@@ -1,8 +1,6 @@
 package app.selfassessment.breakdown;
 
-import binding.Bindings;
 
-import binding.DataBinderMapperHolder;
 
 import app.selfassessment.summary.FutureLiabilities;
 import app.selfassessment.summary.FutureLiability;
@@ -14,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -30,10 +28,10 @@ import uk.gov.ralvavo.components.extensions.ViewExtKt;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.ptcalc.common.R;
 
-import runtime.Checks;
-import collections.ListHelpers;
-import resource.TextResource;
-import util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import app.text.TextResource;
+import formatting.DateUtils;
 
 /**
  * Shows one card per FutureLiabilities entry. Each card has a due-date heading, one row per
@@ -52,7 +50,7 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
      * notified.
      */
     public LiabilitiesAdapter(List liabilities) {
-        Checks.checkParameter(liabilities, "liabilities");
+        Intrinsics.checkNotNullParameter(liabilities, "liabilities");
         this.liabilities = liabilities;
     }
 
@@ -64,23 +62,23 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BreakdownViewHolder breakdownViewHolder = (BreakdownViewHolder) viewHolder;
-        Checks.checkParameter(breakdownViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(breakdownViewHolder, "holder");
         FutureLiabilities futureLiabilities = (FutureLiabilities) this.liabilities.get(position);
-        Checks.checkParameter(futureLiabilities, "liabilities");
+        Intrinsics.checkNotNullParameter(futureLiabilities, "liabilities");
         PaymentHeadingBindingBase paymentHeadingBindingBase = breakdownViewHolder.binding;
         TextView textView = paymentHeadingBindingBase.heading;
         // The due date is passed as the format argument of the heading string.
         TextResource textResource = new TextResource(R.string.sa_breakdown_firstdue_heading, futureLiabilities.dueDate, null);
-        View view = paymentHeadingBindingBase.root;
+        View view = paymentHeadingBindingBase.getRoot();
         Context context = view.getContext();
-        Checks.checkValue(context, "getContext(...)");
-        textView.setText(textResource.resolve(context));
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        textView.setText(textResource.toText(context));
         ViewGroup viewGroup = paymentHeadingBindingBase.paymentsContainer;
         // Without this, rows from the previous group bound to this recycled card would stay above
         // the new ones.
         viewGroup.removeAllViews();
         Context context2 = view.getContext();
-        Checks.checkValue(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Rows are built first and only added to the container after the loop, so the container
         // never holds a half-built row.
         ArrayList<MultiColumnRowView> arrayList = new ArrayList();
@@ -88,9 +86,9 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
         while (it.hasNext()) {
             // Only the context is supplied; the other arguments leave the row view at its own
             // defaults.
-            MultiColumnRowView multiColumnRowView = new MultiColumnRowView(context2, null, 0, 0, 14, null);
+            MultiColumnRowView multiColumnRowView = new MultiColumnRowView(context2);
             FutureLiability futureLiability = (FutureLiability) it.next();
-            Checks.checkParameter(futureLiability, "liability");
+            Intrinsics.checkNotNullParameter(futureLiability, "liability");
             TaxYears taxYears = futureLiability.taxYear;
             // The tax years and partnership reference are turned into strings up front, so every
             // description variant can use them whichever it needs.
@@ -98,7 +96,7 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
             String finishYear = String.valueOf(taxYears.finishYear);
             String partnershipRef = String.valueOf(futureLiability.partnershipReference);
             String descriptionCode = futureLiability.descriptionCode;
-            DateUtils textWithYears;
+            LiabilityDescription textWithYears;
             // Maps each description code to a string resource and the arguments it needs. There
             // are three shapes: plain text, text with the tax years, or text with the partnership
             // reference. Matching is exact and case-sensitive.
@@ -201,12 +199,12 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
             if (textWithYears instanceof TextWithYears) {
                 // Argument order is current year then finish year; the string resource's
                 // placeholders must expect that order.
-                List asList = ListHelpers.listOf(new String[]{((TextWithYears) textWithYears).currentYear, ((TextWithYears) textWithYears).finishYear});
+                List asList = CollectionsKt.listOf(new String[]{((TextWithYears) textWithYears).currentYear, ((TextWithYears) textWithYears).finishYear});
                 TextResource textWithYears2 = new TextResource(((TextWithYears) textWithYears).text, asList, 4);
-                descriptionText = textWithYears2.resolve(context2);
+                descriptionText = textWithYears2.toText(context2);
             } else if (textWithYears instanceof TextWithPartnershipRef) {
                 TextResource textResource2 = new TextResource(((TextWithPartnershipRef) textWithYears).text, ((TextWithPartnershipRef) textWithYears).partnershipRef, null);
-                descriptionText = textResource2.resolve(context2);
+                descriptionText = textResource2.toText(context2);
             } else {
                 // The switch only creates these three variants, so this is reached only if a new
                 // variant is added to the switch without a branch here.
@@ -214,14 +212,14 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
                     throw new NoWhenBranchMatchedException();
                 }
                 TextResource textResource3 = new TextResource(((PlainText) textWithYears).text, null, 6);
-                descriptionText = textResource3.resolve(context2);
+                descriptionText = textResource3.toText(context2);
             }
             multiColumnRowView.setText1(descriptionText);
             BigDecimal bigDecimal = futureLiability.amount;
             // The amount is shown with two decimal places. A separate content description is set
             // so screen readers announce the amount rather than read the formatted text.
             multiColumnRowView.setText2(DateUtils.formatAmount(bigDecimal, true, 2));
-            multiColumnRowView.setText2ContentDescription(DateUtils.amountContentDescription(bigDecimal));
+            multiColumnRowView.setText2ContentDescription(DateUtils.amountDescription(bigDecimal));
             // The same spacing is used above and below each row, giving an even gap between rows.
             int dimensionPixelSize = multiColumnRowView.getResources().getDimensionPixelSize(uk.gov.ralvavo.components.R.dimen.hmrc_spacing_8);
             ViewExtKt.setMargins(multiColumnRowView, 0, dimensionPixelSize, 0, dimensionPixelSize);
@@ -238,18 +236,16 @@ public final class LiabilitiesAdapter extends RecyclerView.Adapter {
         // The group's own total is shown as given; it is not recomputed from the rows above it.
         BigDecimal bigDecimal2 = futureLiabilities.total;
         multiColumnRowView3.setText2(DateUtils.formatAmount(bigDecimal2, true, 2));
-        multiColumnRowView3.setText2ContentDescription(DateUtils.amountContentDescription(bigDecimal2));
+        multiColumnRowView3.setText2ContentDescription(DateUtils.amountDescription(bigDecimal2));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int noIndex = PaymentHeadingBindingBase.NO_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // attachToParent is false because RecyclerView attaches item views itself.
-        PaymentHeadingBindingBase paymentHeadingBindingBase = (PaymentHeadingBindingBase) Bindings.inflate(from, uk.gov.ralvavo.ptcalc.R.layout.layout_liabilities_breakdown_card, viewGroup, false, null);
-        Checks.checkValue(paymentHeadingBindingBase, "inflate(...)");
+        PaymentHeadingBindingBase paymentHeadingBindingBase = (PaymentHeadingBindingBase) DataBindingUtil.inflate(from, uk.gov.ralvavo.ptcalc.R.layout.layout_liabilities_breakdown_card, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(paymentHeadingBindingBase, "inflate(...)");
         return new BreakdownViewHolder(paymentHeadingBindingBase);
     }
 }

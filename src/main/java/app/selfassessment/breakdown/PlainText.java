@@ -1,12 +1,12 @@
 package app.selfassessment.breakdown;
 
-import strings.StringHelpers;
-import util.DateUtils;
+import app.util4.BundleUtils;
+import app.util.CompatHelpers;
 
 /**
  * Description that needs no format arguments; text is a string resource id.
  */
-public final class PlainText extends DateUtils {
+public final class PlainText extends LiabilityDescription {
 
     public final int text;
 
@@ -34,6 +34,6 @@ public final class PlainText extends DateUtils {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendInt(new StringBuilder("PlainText(text="), text, ")");
+        return BundleUtils.appendValue(new StringBuilder("PlainText(text="), text, ")");
     }
 }

@@ -1,12 +1,11 @@
 package app.selfassessment.breakdown;
 
-import runtime.Checks;
-import util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description whose string resource takes the partnership reference as its single format argument.
  */
-public final class TextWithPartnershipRef extends DateUtils {
+public final class TextWithPartnershipRef extends LiabilityDescription {
 
     public final String partnershipRef;
     public final int text;
@@ -34,7 +33,7 @@ public final class TextWithPartnershipRef extends DateUtils {
         if (this.text != otherText) {
             return false;
         }
-        if (!Checks.areEqual(partnershipRef, other.partnershipRef)) {
+        if (!Intrinsics.areEqual(partnershipRef, other.partnershipRef)) {
             return false;
         }
         return true;

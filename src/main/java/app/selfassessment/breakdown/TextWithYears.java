@@ -1,15 +1,14 @@
 package app.selfassessment.breakdown;
 
-import runtime.Checks;
-import builders.BuilderHelpers;
-import strings.StringHelpers;
-import util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util4.BundleUtils;
+import app.util.CompatHelpers;
 
 /**
  * Description whose string resource takes two format arguments: the current year, then the finish
  * year.
  */
-public final class TextWithYears extends DateUtils {
+public final class TextWithYears extends LiabilityDescription {
 
     public final String currentYear;
     public final String finishYear;
@@ -22,8 +21,8 @@ public final class TextWithYears extends DateUtils {
     public TextWithYears(String currentYear, int text, String finishYear) {
         // Both years are required; a null year fails here, before it can reach formatting or
         // hashing.
-        Checks.checkParameter(currentYear, "currentYear");
-        Checks.checkParameter(finishYear, "finishYear");
+        Intrinsics.checkNotNullParameter(currentYear, "currentYear");
+        Intrinsics.checkNotNullParameter(finishYear, "finishYear");
         this.text = text;
         this.currentYear = currentYear;
         this.finishYear = finishYear;
@@ -43,10 +42,10 @@ public final class TextWithYears extends DateUtils {
         if (this.text != otherText) {
             return false;
         }
-        if (!Checks.areEqual(currentYear, other.currentYear)) {
+        if (!Intrinsics.areEqual(currentYear, other.currentYear)) {
             return false;
         }
-        if (!Checks.areEqual(finishYear, other.finishYear)) {
+        if (!Intrinsics.areEqual(finishYear, other.finishYear)) {
             return false;
         }
         return true;
@@ -56,13 +55,13 @@ public final class TextWithYears extends DateUtils {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, consistent with equals.
         int result = Integer.hashCode(this.text) * 31;
-        int combined = StringHelpers.mixHash(currentYear, result, 31);
+        int combined = CompatHelpers.combineStringHash(currentYear, result, 31);
         return finishYear.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return BuilderHelpers.appendAndClose(new StringBuilder("TextWithYears(text=").append(text).append(", currentYear=").append(currentYear)
+        return BundleUtils.appendStrings(new StringBuilder("TextWithYears(text=").append(text).append(", currentYear=").append(currentYear)
                 .append(", finishYear="), finishYear, ")");
     }
 }

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.selfassessment.breakdown.BreakdownViewModelFactory;
 import app.selfassessment.breakdown.ViewBreakdownComponent;
 
-import factories.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,8 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class that wires dependencies into the fragment from its generated component; the fragment
  * subclass must be a ViewBreakdownFragment, since inject casts this to that type.
  */
-public abstract class Hilt_ViewBreakdownFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_ViewBreakdownFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -38,19 +35,19 @@ public abstract class Hilt_ViewBreakdownFragment extends LocalisedFragment imple
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock make sure only one
         // ComponentManager is created even if two threads ask at once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,13 +72,13 @@ public abstract class Hilt_ViewBreakdownFragment extends LocalisedFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(layoutInflater, this);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        Context fragmentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         // Inflated views get a context wrapper tied to this fragment, so views created by this
         // inflater can reach the fragment's component.
         return layoutInflater.cloneInContext(fragmentContextWrapper);
@@ -96,10 +93,7 @@ public abstract class Hilt_ViewBreakdownFragment extends LocalisedFragment imple
         this.injected = true;
         ViewBreakdownComponent viewBreakdownComponent = (ViewBreakdownComponent) generatedComponent();
         ViewBreakdownFragment viewBreakdownFragment = (ViewBreakdownFragment) this;
-        // The component is cast to the application component to reach its providers, so the
-        // generated component must really be that type.
-        ApplicationComponent applicationComponent = (ApplicationComponent) viewBreakdownComponent;
-        viewBreakdownFragment.viewModelFactory = new BreakdownViewModelFactory(applicationComponent.breakdownUseCaseProvider, applicationComponent.appComponent.liabilitiesStateProvider, applicationComponent.appComponent.headerStateHolderProvider, applicationComponent.appComponent.browserServiceProvider);
+        viewBreakdownComponent.injectViewBreakdownFragment(viewBreakdownFragment);
     }
 
     @Override
@@ -115,7 +109,7 @@ public abstract class Hilt_ViewBreakdownFragment extends LocalisedFragment imple
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper around the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

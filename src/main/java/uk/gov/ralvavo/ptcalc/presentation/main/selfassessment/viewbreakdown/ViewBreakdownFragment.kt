@@ -15,17 +15,16 @@ import app.selfassessment.breakdown.ErrorState
 import app.selfassessment.breakdown.LiabilitiesAdapter
 import app.selfassessment.breakdown.LoadedState
 import dagger.hilt.android.AndroidEntryPoint
-import formatting.formatToPtCalcDate
-import formatting.toAccessibilityString
-import formatting.toAmountContentDescription
-import formatting.toPoundsString
+import dates.toTextResource
+import formatting.DateUtils
+import formatting.toAmountTalkback
 import javax.inject.Inject
 import uk.gov.ralvavo.components.R as AppResources
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
-import uk.gov.ralvavo.ptcalc.databinding.FragmentViewBreakdownBinding
-import util.autoCleared
+import app.databinding.AbstractHeadlineListBinding as FragmentViewBreakdownBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class ViewBreakdownFragment : Hilt_ViewBreakdownFragment() {
@@ -61,7 +60,7 @@ class ViewBreakdownFragment : Hilt_ViewBreakdownFragment() {
                     is ErrorState -> {
                         // Error and loaded views start hidden, so each branch only reveals its own
                         // part and never hides the other.
-                        binding.headerBinding.fullScreenError.isVisible = true
+                        binding.headerBinding.scrollView.isVisible = true
                         binding.headerBinding.statusView.apply {
                             title = getString(string.general_shutter_title)
                             body = getString(string.general_shutter_body_p1)
@@ -75,13 +74,13 @@ class ViewBreakdownFragment : Hilt_ViewBreakdownFragment() {
                             // overdue flags are left untouched.
                             state.status?.let { status ->
                                 isVisible = true
-                                title = getString(status.headingRes)
-                                headline = status.amount.toPoundsString(true, 2)
+                                setTitle(getString(status.headingRes))
+                                setHeadline(DateUtils.formatAmount(status.amount, true, 2))
                                 // Screen readers get a spoken form of the amount instead of the
                                 // symbol-formatted headline.
-                                headlineContentDescription = status.amount.toAccessibilityString()
-                                binding.inCreditText.isVisible = status.inCredit
-                                binding.warning.isVisible = status.overdue
+                                setHeadlineContentDescription(DateUtils.amountDescription(status.amount))
+                                binding.titleText.isVisible = status.inCredit
+                                binding.warningView.isVisible = status.overdue
                             }
                         }
 
@@ -95,8 +94,8 @@ class ViewBreakdownFragment : Hilt_ViewBreakdownFragment() {
                         state.total?.let { amount ->
                             binding.secondHeadlineCard.run {
                                 isVisible = true
-                                headline = amount.toPoundsString(true, 2)
-                                headlineContentDescription = amount.toAccessibilityString()
+                                setHeadline(DateUtils.formatAmount(amount, true, 2))
+                                setHeadlineContentDescription(DateUtils.amountDescription(amount))
                             }
                         }
                     }
@@ -107,21 +106,21 @@ class ViewBreakdownFragment : Hilt_ViewBreakdownFragment() {
                 binding.contentBinding.run {
                     // Rows are cleared first because each emission rebuilds the list; without
                     // this, repeated updates would stack duplicate payment rows.
-                    latestPaymentsList.removeAllViews()
+                    listLayout.removeAllViews()
                     // A null list hides the button, while an empty list still shows it with no
                     // rows.
                     state?.let {
-                        button.isVisible = true
+                        card.isVisible = true
 
                         state.forEach { payment ->
-                            latestPaymentsList.addView(MultiColumnRowView(requireContext()).apply {
+                            listLayout.addView(MultiColumnRowView(requireContext()).apply {
                                 // Every row shares the same id, so views cannot be told apart by
                                 // id.
                                 id = R.id.sa_latest_payments
 
-                                setText(payment.date.formatToPtCalcDate().asString(requireContext()))
-                                text2 = payment.amount
-                                text2ContentDescription = payment.amount.toAmountContentDescription()
+                                setText1(payment.date.toTextResource().toText(requireContext()))
+                                setText2(payment.amount)
+                                setText2ContentDescription(payment.amount.toAmountTalkback())
                                 layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                                     // Only left and right margins are set, both the 16 spacing
                                     // dimension; top and bottom stay 0.
@@ -130,7 +129,7 @@ class ViewBreakdownFragment : Hilt_ViewBreakdownFragment() {
                             })
                         }
                     } ?: run {
-                        button.isVisible = false
+                        card.isVisible = false
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown;
 
 import breakdown.BreakdownUseCase;
-import breakdown.HeaderStateHolder;
+import summary.LatestPaymentsHolder;
 
 import app.selfassessment.summary.AccountSummary;
 import app.selfassessment.summary.SelfAssessmentLiabilities;
@@ -12,28 +12,29 @@ import app.selfassessment.breakdown.InCredit;
 import app.selfassessment.breakdown.LoadedState;
 import app.selfassessment.breakdown.Overdue;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.CrashReportingClient;
-import analytics.CrashlyticsRecorder;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 
 import java.util.List;
 
+import uk.gov.ralvavo.ptcalc.common.domain.LatestPayment;
+
 public final class ViewBreakdownViewModel extends ViewModel {
     public final BreakdownUseCase useCase;
-    public final G_2 breakdownState;
-    public final G_2 headerState;
+    public final MutableLiveData breakdownState;
+    public final MutableLiveData<List<LatestPayment>> headerState;
 
-    public ViewBreakdownViewModel(BreakdownUseCase breakdownUseCase, SelfAssessmentLiabilitiesState selfAssessmentLiabilitiesState, HeaderStateHolder headerStateHolder, CrashReportingClient crashReportingClient) {
+    public ViewBreakdownViewModel(BreakdownUseCase breakdownUseCase, SelfAssessmentLiabilitiesState selfAssessmentLiabilitiesState, LatestPaymentsHolder headerStateHolder, CrashReportingClient crashReportingClient) {
         this.useCase = breakdownUseCase;
-        this.breakdownState = new G_2();
-        this.headerState = new G_2();
+        this.breakdownState = new MutableLiveData();
+        this.headerState = new MutableLiveData<>();
         // A null liabilities value means there is nothing to show, so the screen goes to the error
         // state instead of a loaded one.
-        SelfAssessmentLiabilities selfAssessmentLiabilities = (SelfAssessmentLiabilities) selfAssessmentLiabilitiesState.value;
+        SelfAssessmentLiabilities selfAssessmentLiabilities = (SelfAssessmentLiabilities) selfAssessmentLiabilitiesState.state;
         if (selfAssessmentLiabilities != null) {
-            this.headerState.g(headerStateHolder.state);
+            this.headerState.setValue(headerStateHolder.getPayments());
             AccountSummary accountSummary = selfAssessmentLiabilities.accountSummary;
             int ordinal = accountSummary.taxToPayStatus.ordinal();
             List list = selfAssessmentLiabilities.futureLiabilities;
@@ -41,10 +42,10 @@ public final class ViewBreakdownViewModel extends ViewModel {
             // credit owed by HMRC; any other status shows no balance card but keeps the future
             // total. Changing the enum order would change this mapping.
             LoadedState loadedState = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? (ordinal == 3 || ordinal == 4) ? new LoadedState(new InCredit(accountSummary.amountHmrcOwe), list, accountSummary.totalFutureLiability) : new LoadedState(null, list, accountSummary.totalFutureLiability) : new LoadedState(new InCredit(accountSummary.amountHmrcOwe), list, accountSummary.totalFutureLiability) : new LoadedState(new Overdue(accountSummary.totalAmountDueToHmrc.amount), list, null) : new LoadedState(new Overdue(accountSummary.totalAmountDueToHmrc.amount), list, null);
-            this.breakdownState.g(loadedState);
+            this.breakdownState.setValue(loadedState);
         } else {
-            ((CrashlyticsRecorder) crashReportingClient).recordException(ViewBreakdownViewModel$1.INSTANCE);
-            this.breakdownState.g(ErrorState.instance);
+            crashReportingClient.recordException(ViewBreakdownViewModelFallback.INSTANCE);
+            this.breakdownState.setValue(ErrorState.instance);
         }
     }
 }
