@@ -598,6 +598,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_bank is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_email_confirmation) {
+      if ("layout/fragment_email_confirmation_0".equals(tag)) {
+        return new app.databinding.EmailConfirmationBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_email_confirmation is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_confirm_payment) {
+      if ("layout/fragment_confirm_payment_0".equals(tag)) {
+        return new app.databinding.ConfirmPaymentBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -858,6 +870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_bank_0".equals(tag)) {
       return R.layout.layout_bank;
+    }
+    if ("layout/fragment_email_confirmation_0".equals(tag)) {
+      return R.layout.fragment_email_confirmation;
+    }
+    if ("layout/fragment_confirm_payment_0".equals(tag)) {
+      return R.layout.fragment_confirm_payment;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

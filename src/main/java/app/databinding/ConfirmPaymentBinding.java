@@ -17,15 +17,14 @@ import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 
-import binding.DataBindingUtil;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConfirmPaymentBinding
         extends MultiRowContentBinding {
     /**
      * Fifteen slots include the included error layout at index 1.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray ID_INDEX;
     /**
      * Pending from construction until the first executeBindings.
@@ -52,15 +51,15 @@ public final class ConfirmPaymentBinding
         ID_INDEX.put(uk.gov.ralvavo.ptcalc.R.id.confirm_this_payment_inset_text, 14);
     }
 
-    public ConfirmPaymentBinding(View view) {
+    public ConfirmPaymentBinding(Object component, View view) {
         // Fifteen slots: root, the include and ids 2 to 14.
-        this(view, DataBindingUtil.mapBindings(view, 15, sIncludes, ID_INDEX));
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 15, sIncludes, ID_INDEX));
     }
 
-    private ConfirmPaymentBinding(View __boundView, Object[] object) {
+    private ConfirmPaymentBinding(Object component, View __boundView, Object[] object) {
         // Positional casts: rows 8, 6, 5, 7, buttons 12 and 11, text 9, include 1, scroll 2; the
         // order must match the base.
-        super(null, __boundView, (MultiColumnRowView) object[8], (MultiColumnRowView) object[6], (SecondaryButton) object[12], (PrimaryButton) object[11], (MultiColumnRowView) object[5], (TextView) object[9], (ErrorContentBindingBase) object[1], (MultiColumnRowView) object[7], (ScrollView) object[2]);
+        super(component, __boundView, (MultiColumnRowView) object[8], (MultiColumnRowView) object[6], (SecondaryButton) object[12], (PrimaryButton) object[11], (MultiColumnRowView) object[5], (TextView) object[9], (ErrorContentBindingBase) object[1], (MultiColumnRowView) object[7], (ScrollView) object[2]);
         // Views of the layout that this binding does not keep
         LinearLayout content = (LinearLayout) object[3];
         TextView description = (TextView) object[10];
@@ -69,10 +68,8 @@ public final class ConfirmPaymentBinding
         PrimaryCardView title = (PrimaryCardView) object[4];
         ((FrameLayout) object[0]).setTag(null);
         // Links the included binding to this one so its changes reach this binding.
-        DataBindingUtil included = this.paymentModel;
-        if (included != null) {
-            included.containingBinding = this;
-        }
+        ViewDataBinding included = this.paymentModel;
+        setContainedBinding(included);
         setRootTag(__boundView);
         invalidateAll();
     }
@@ -91,7 +88,7 @@ public final class ConfirmPaymentBinding
             this.mDirtyFlags = 0L;
         }
             // Runs the included layout's pending bindings after clearing its own flags.
-            this.paymentModel.executePendingBindings();
+            executeBindingsOn(this.paymentModel);
     }
 
     @Override
@@ -120,7 +117,7 @@ public final class ConfirmPaymentBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the paymentModel include, is observed.
         if (localFieldId != 0) {
             return false;
@@ -136,6 +133,12 @@ public final class ConfirmPaymentBinding
             }
                 return true;
         }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

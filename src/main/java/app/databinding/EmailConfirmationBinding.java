@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.molecule.input.TextInputView;
 import uk.gov.ralvavo.ptcalc.R;
@@ -15,13 +15,13 @@ import uk.gov.ralvavo.ptcalc.R;
  * Binding for the email confirmation form, with an included error layout held as errorHandler.
  */
 public final class EmailConfirmationBinding extends InputFormBinding {
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Seven slots: root, the included error layout at 1, and views 2 to 6.
-        IncludedLayouts includedLayouts = new IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includes = includedLayouts;
         // The include at slot 1 is placed under the root, slot 0.
         includedLayouts.setIncludes(0, new String[]{"layout_self_assessment_error"}, new int[]{1}, new int[]{R.layout.layout_self_assessment_error});
@@ -32,6 +32,21 @@ public final class EmailConfirmationBinding extends InputFormBinding {
         viewIdMap.put(R.id.email_confirmation_body, 4);
         viewIdMap.put(R.id.email_input_view, 5);
         viewIdMap.put(R.id.continue_button, 6);
+    }
+
+    public EmailConfirmationBinding(Object obj, View view) {
+        // The views are mapped first so the superclass constructor can receive them.
+        this(obj, view, mapBindings((androidx.databinding.DataBindingComponent) obj, view, 7, includes, viewIdMap));
+    }
+
+    private EmailConfirmationBinding(Object obj, View view, Object[] bindings) {
+        this(obj, view, (PrimaryButton) bindings[6], (FrameLayout) bindings[0], (TextInputView) bindings[5], (ErrorContentBindingBase) bindings[1]);
+        this.dirtyFlags = -1;
+        // The included error binding is linked back to this one so its changes reach this binding.
+        setContainedBinding(this.errorHandler);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public EmailConfirmationBinding(Object obj, View view, PrimaryButton primaryButton, FrameLayout frameLayout, TextInputView textInputView, ErrorContentBindingBase errorContentBindingBase) {
@@ -51,7 +66,7 @@ public final class EmailConfirmationBinding extends InputFormBinding {
             this.dirtyFlags = 0;
         }
         // The included layout binds after this one's flags are cleared.
-        this.errorHandler.executePendingBindings();
+        executeBindingsOn(this.errorHandler);
     }
 
     @Override
@@ -76,7 +91,7 @@ public final class EmailConfirmationBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the error handler, is observed.
         if (i != 0) {
             return false;
@@ -93,5 +108,11 @@ public final class EmailConfirmationBinding extends InputFormBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

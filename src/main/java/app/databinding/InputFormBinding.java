@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.molecule.input.TextInputView;
@@ -10,12 +14,12 @@ import uk.gov.ralvavo.components.molecule.input.TextInputView;
  * The only binding here that passes 1 rather than 0 to the parent constructor, alongside an
  * ErrorContentBindingBase field.
  */
-public abstract class InputFormBinding extends D1.p_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
     public static final int ZERO;
     public final FrameLayout container;
     public final TextInputView inputField;
     public final PrimaryButton primaryButton;
-    public final ErrorContentBindingBase viewModel;
+    public final ErrorContentBindingBase errorHandler;
 
     static {
         ZERO = 0;
@@ -26,10 +30,15 @@ public abstract class InputFormBinding extends D1.p_2 {
      * order.
      */
     public InputFormBinding(Object obj, View view, PrimaryButton primaryButton, FrameLayout frameLayout, TextInputView textInputView, ErrorContentBindingBase errorContentBindingBase) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.primaryButton = primaryButton;
         this.container = frameLayout;
         this.inputField = textInputView;
-        this.viewModel = errorContentBindingBase;
+        this.errorHandler = errorContentBindingBase;
+    }
+
+    /** Inflates fragment_email_confirmation (the email confirmation screen) through the app's data-binder mapper. */
+    public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_email_confirmation, root, attachToRoot, null);
     }
 }

@@ -8,13 +8,16 @@ import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 
-import binding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with one observed included binding, paymentModel.
  */
 public abstract class MultiRowContentBinding
-        extends DataBindingUtil {
+        extends ViewDataBinding {
     public static final int INDEX_DEFAULT = 0;
     public final MultiColumnRowView paidByRow;
     public final MultiColumnRowView recentPaymentsRow;
@@ -31,7 +34,7 @@ public abstract class MultiRowContentBinding
 
     public MultiRowContentBinding(Object object, View __boundView, MultiColumnRowView paidByRow, MultiColumnRowView recentPaymentsRow, SecondaryButton cancelButton, PrimaryButton confirmButton, MultiColumnRowView amountRow, TextView bodyText, ErrorContentBindingBase paymentModel, MultiColumnRowView referenceRow, ScrollView scrollContainer) {
         // One local field is observed, matching localFieldId 0 in subclasses' onFieldChange.
-        super(1, __boundView, object);
+        super(object, __boundView, 1);
         this.paidByRow = paidByRow;
         this.recentPaymentsRow = recentPaymentsRow;
         this.cancelButton = cancelButton;
@@ -41,5 +44,10 @@ public abstract class MultiRowContentBinding
         this.paymentModel = paymentModel;
         this.referenceRow = referenceRow;
         this.scrollContainer = scrollContainer;
+    }
+
+    /** Inflates fragment_confirm_payment (the confirm payment screen) through the app's data-binder mapper. */
+    public static MultiRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_confirm_payment, root, attachToRoot, null);
     }
 }

@@ -255,7 +255,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
         // P11 pay by bank (issue 17, round 7)
-        banks.ChooseYourBankComponent {
+        banks.ChooseYourBankComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1387,5 +1387,40 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand(sc.hmrcApiService(),
                         (app.payment.SessionStore) sc.imageProvider.get()),
                 sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
+    }
+
+    /**
+     * Email confirmation: the language toggle's factory and the view model's factory on the payment analytics (anew on
+     * 11/17), the set-email and clear-email commands (anew on the API and the payment session's store 90) and the store.
+     */
+    @Override
+    public void injectEmailConfirmationFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new paymentemail.EmailConfirmationViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postemail.SetEmailCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deleteemail.DeleteEmailCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.imageProvider);
+    }
+
+    /**
+     * Confirm payment: the language toggle's factory, the browser service and the view model's factory on the payment
+     * analytics (anew on 11/17), the payment command and the session fetch (anew on the API, the store 90 and the
+     * payment session 104) and the store.
+     */
+    @Override
+    public void injectConfirmPaymentFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new payments.state.PaymentsViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createpayment.PaymentsCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.imageProvider);
     }
 }

@@ -33,4 +33,10 @@ public final class SessionStore {
     public final void setPaymentEmail(String email) {
         this.preferences.edit().putString("paymentEmail", email).apply();
     }
+
+    /** The email the payment's confirmation goes to (the one set on the payment session), or empty when none. */
+    public final String getProfileEmail() {
+        String email = this.preferences.getString("paymentEmail", null);
+        return email != null ? email : "";
+    }
 }

@@ -1,8 +1,9 @@
 package payments.state;
 
-import errors.PaymentError;
+import app.dialogs.PaymentError;
+import app.payments.PaymentState;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment state holding a failure; error is not null-checked, yet hashCode reads it.
@@ -21,7 +22,7 @@ public final class ErrorState extends PaymentState {
                 isEqual = false;
             } else {
                 ErrorState other = (ErrorState)obj;
-                if (!d_2.l(this.error, other.error)) {
+                if (!Intrinsics.areEqual(this.error, other.error)) {
                     isEqual = false;
                 }
             }
@@ -33,7 +34,7 @@ public final class ErrorState extends PaymentState {
     public final int hashCode() {
         // Hashes only the retryable flag, so errors that differ elsewhere share a hash; equals
         // still compares the whole error, which keeps the contract.
-        return Boolean.hashCode(this.error.retryable);
+        return Boolean.hashCode(this.error.allowRetry);
     }
 
     public final String toString() {

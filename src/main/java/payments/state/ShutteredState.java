@@ -1,19 +1,19 @@
 package payments.state;
 
-import shutter.ShutterState;
+import app.payments.PaymentState;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment state for a shuttered service, with a state that must not be null.
  */
 public final class ShutteredState extends PaymentState {
-    public final ShutterState state;
+    public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
 
-    public ShutteredState(ShutterState state) {
+    public ShutteredState(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
         super();
         // Rejecting null here lets hashCode call state.hashCode() with no guard.
-        d_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -24,7 +24,7 @@ public final class ShutteredState extends PaymentState {
                 isEqual = false;
             } else {
                 ShutteredState other = (ShutteredState)obj;
-                if (!d_2.l(this.state, other.state)) {
+                if (!Intrinsics.areEqual(this.state, other.state)) {
                     isEqual = false;
                 }
             }

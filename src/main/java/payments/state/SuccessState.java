@@ -4,9 +4,10 @@ import java.math.BigDecimal;
 
 import app.util.CompatHelpers;
 
-import text.TextResource;
+import app.text.TextResource;
+import app.payments.PaymentState;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment result shown on success; bankName and the display reference must be non-null, while
@@ -20,8 +21,8 @@ public final class SuccessState extends PaymentState {
 
     public SuccessState(BigDecimal amount, String bankName, String paymentDisplayReference, TextResource futureDate) {
         super();
-        d_2.v(bankName, "bankName");
-        d_2.v(paymentDisplayReference, "paymentDisplayReference");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(paymentDisplayReference, "paymentDisplayReference");
         this.amount = amount;
         this.bankName = bankName;
         this.paymentDisplayReference = paymentDisplayReference;
@@ -35,13 +36,13 @@ public final class SuccessState extends PaymentState {
                 isEqual = false;
             } else {
                 SuccessState other = (SuccessState)obj;
-                if (!d_2.l(this.amount, other.amount)) {
+                if (!Intrinsics.areEqual(this.amount, other.amount)) {
                     isEqual = false;
-                } else if (!d_2.l(this.bankName, other.bankName)) {
+                } else if (!Intrinsics.areEqual(this.bankName, other.bankName)) {
                     isEqual = false;
-                } else if (!d_2.l(this.paymentDisplayReference, other.paymentDisplayReference)) {
+                } else if (!Intrinsics.areEqual(this.paymentDisplayReference, other.paymentDisplayReference)) {
                     isEqual = false;
-                } else if (!d_2.l(this.futureDate, other.futureDate)) {
+                } else if (!Intrinsics.areEqual(this.futureDate, other.futureDate)) {
                     isEqual = false;
                 }
             }

@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,14 +15,19 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment
+import uk.gov.ralvavo.components.molecule.input.TextInputView
+import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 
 /**
- * Job 70 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay, its
- * "pay this amount", then choose how to pay's "pay by bank": the payment session opens and the bank choice lists the
- * banks the service sends.
+ * Jobs 70 and 73 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
+ * its "pay this amount", then choose how to pay's "pay by bank": the payment session opens and the bank choice lists the
+ * banks the service sends; a bank chosen, the email for the confirmation, then confirm payment with the session's
+ * details, and confirming opens the bank's page for the payment.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -60,6 +66,46 @@ class PayByBankTest {
         payByBank(activity)
         Launch.settle { Launch.texts(activity).contains("Example Building Society") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Stand-in Bank", "Example Building Society")))
+    }
+
+    /** From the bank choice: a bank with one account chosen, the email for the confirmation. */
+    private fun emailConfirmation(activity: FragmentActivity): View {
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Stand-in Bank") }
+        tapText(activity.window.decorView, "Stand-in Bank")
+        Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
+        return Launch.screens(activity).single { it is EmailConfirmationFragment }.requireView()
+    }
+
+    @Test
+    fun aBankChosenThenTheEmailThenConfirmingOpensTheBank() {
+        val activity = chooseHowToPay()
+        val email = emailConfirmation(activity)
+        email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam@example.com")
+        email.findViewById<View>(R.id.continue_button).performClick()
+        // the session as the service holds it: the bank chosen, the amount being paid, the reference
+        Launch.settle { Launch.texts(activity).contains("We will send a confirmation to sam@example.com.") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(
+            listOf("Stand-in Bank", "XW006110000001", "£1,600.00", "We will send a confirmation to sam@example.com.")))
+
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(opened.toString(), Launch.server().url() + "open-banking/authorise/id-1", opened.dataString)
+    }
+
+    /** An address not in the form of one: the field's error, and the screen stays. */
+    @Test
+    fun anEmailNotInTheRightFormIsRefused() {
+        val activity = chooseHowToPay()
+        val email = emailConfirmation(activity)
+        email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam at example")
+        email.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle()
+        assertEquals("Enter an email address in the correct format, like name@example.com",
+            email.findViewById<TextInputView>(R.id.email_input_view).error?.toString())
+        assertFalse(Launch.screens(activity).any { it is ConfirmPaymentFragment })
     }
 
     /** The banks not fetched (the service has none for the user: 404): the screen's panel to try again or go back. */

@@ -2,17 +2,17 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createpayment
 
 import androidx.core.content.edit
 
-import apierror.parseError
+import network.parseErrorBody
 
-import paymentresult.PaymentMissingSession
-import paymentresult.PaymentNetworkError
-import paymentresult.PaymentServerError
-import paymentresult.PaymentShuttered
-import paymentresult.PaymentUrlReceived
+import result.Timeout
+import result.Offline
+import result.ServerError as PaymentServerError
+import result.Shuttered as PaymentShuttered
+import app.result2.Success as PaymentUrlReceived
 
 import app.payment.SessionStore
 
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 
 import java.io.IOException
 
@@ -20,8 +20,9 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 
 /**
- * Posts a payment for the session held in the store and turns the reply into one of the Payment*
- * results. It throws no IOException: network failures come back as PaymentNetworkError.
+ * Posts a payment for the session held in the store and turns the reply into a result: the bank's
+ * payment URL, shuttered, a server error, no session (Timeout). It throws no IOException: network failures come
+ * back as Offline.
  */
 class PaymentsCommand(
     private val hmrcApiService: HmrcApiService,
@@ -31,7 +32,7 @@ class PaymentsCommand(
         // Without a stored session id no request is sent.
         val sessionDataId =
             paymentsSessionRepository.sessionDataId
-                ?: return PaymentMissingSession
+                ?: return Timeout.instance
 
         return try {
             val response = hmrcApiService.postPayments(sessionDataId, Any())
@@ -42,27 +43,27 @@ class PaymentsCommand(
                 paymentsSessionRepository.preferences.edit {
                     putString("paymentUrl", paymentUrl)
                 }
-                PaymentUrlReceived(paymentUrl = paymentUrl)
+                PaymentUrlReceived(paymentUrl)
             } else {
                 val code = response.code()
                 when (code) {
                     // 521 means the service is shuttered
                     521 -> {
                         // The error body may fail to parse, so title and message can both be null.
-                        val errorResponse = response.parseError<ShutteredDto>()
+                        val errorResponse = response.parseErrorBody<ShutteredDto>()
 
                         PaymentShuttered(
-                            shutterState = ShutterState(
-                                title = errorResponse?.title,
-                                message = errorResponse?.message,
+                            ShutterState(
+                                errorResponse?.title,
+                                errorResponse?.message,
                             ),
                         )
                     }
-                    else -> PaymentServerError(code = code)
+                    else -> PaymentServerError(code)
                 }
             }
         } catch (ex: IOException) {
-            PaymentNetworkError
+            Offline.instance
         }
     }
 }

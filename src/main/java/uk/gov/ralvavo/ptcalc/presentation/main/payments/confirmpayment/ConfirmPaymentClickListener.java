@@ -1,10 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment;
 
-import K0.v_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -33,7 +32,7 @@ public final class ConfirmPaymentClickListener implements View.OnClickListener {
          case 1: {
             // With false, the back stack is popped to chooseHowToPayFragment but that screen
             // itself is kept.
-            v_2.q(fragment).x(R.id.chooseHowToPayFragment, false);
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.chooseHowToPayFragment, false);
             return;
          }
          default: {
@@ -45,8 +44,8 @@ public final class ConfirmPaymentClickListener implements View.OnClickListener {
                // Loading is switched on before the fetch starts, so the spinner shows while the
                // request is pending.
                Boolean loading = Boolean.TRUE;
-               viewModel.mutableLoading.g(loading);
-               I4.b_2.r0(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmPaymentViewModel$fetchPaymentSession$1(viewModel, null), 3);
+               viewModel.mutableLoading.setValue(loading);
+               ConfirmPaymentRequestsKt.fetchPaymentSession(viewModel);
             }
             return;
          }

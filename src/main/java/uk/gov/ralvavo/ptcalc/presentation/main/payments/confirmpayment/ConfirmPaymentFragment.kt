@@ -9,26 +9,26 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentConfirmPaymentBinding
-import delegates.autoCleared
-import formatting.formatAmount
-import formatting.formatAmountAccessible
-import formatting.formatReference
+import app.databinding.MultiRowContentBinding as FragmentConfirmPaymentBinding
+import extensions.autoCleared
+import app.util.DateUtils
+import app.payment.status.toSpokenDate
+import app.dialogs.SuccessDisplay
+import app.events2.OneShot
 import javax.inject.Inject
-import navigation.show
+import dialogs.showNavigationMessageDialog
 import payments.state.ErrorState
 import payments.state.PaymentsViewModelFactory
 import payments.state.ShutteredState
 import payments.state.SuccessState
-import text.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import util.argsOf
 
 @AndroidEntryPoint
-class ConfirmPaymentFragment : BaseTrackedFragment() {
+class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment() {
 
     @Inject
     lateinit var viewModelFactory: PaymentsViewModelFactory
@@ -42,12 +42,12 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
      */
     private var binding: FragmentConfirmPaymentBinding by autoCleared()
 
-    private val viewModel: ConfirmPaymentViewModel by viewModels { viewModelFactory }
+    val viewModel: ConfirmPaymentViewModel by viewModels { viewModelFactory }
 
     override fun onInitialScreenView() {
         with(viewModel.analytics) {
-            screenTracker.trackScreen("confirm payment")
-            screenLogger.logScreen("confirmPayment")
+            eventAnalyticsClient.logScreenExit("confirm payment")
+            auditClient.logScreenView("confirmPayment")
         }
     }
 
@@ -82,21 +82,21 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
             // The progress indicator lives in the activity's toolbar, so this fragment only works
             // when hosted by MainActivity; any other host fails the cast.
             loading.observe(viewLifecycleOwner) { loading ->
-                with((requireActivity() as MainActivity).toolbarWithProgress) {
-                    progress.isVisible = loading
+                with((requireActivity() as MainActivity).toolbarWithProgressForTests) {
+                    progress.isVisible = loading == true
                 }
             }
 
 
-            paymentResult.observe(viewLifecycleOwner) {
+            mutablePaymentResult.observe(viewLifecycleOwner) {
                 when (it) {
 
                     is SuccessState -> {
 
                         // A success result can follow an earlier error or shutter, so the
                         // full-screen error is hidden and the content shown again each time.
-                        binding.paymentModel.fullScreenError.visibility = View.GONE
-                        binding.scrollView.visibility = View.VISIBLE
+                        binding.paymentModel.scrollView.visibility = View.GONE
+                        binding.scrollContainer.visibility = View.VISIBLE
 
                         with (binding.amountRow) {
 
@@ -109,16 +109,16 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
 
                             paymentDate?.let { pd ->
 
-                                setText3(pd.resolve(requireContext()))
+                                setText3(pd.toText(requireContext()))
 
                                 setWholeRowContentDescription(
                                     TextResource(
                                         string.paye_income_row_content_description,
-                                        argsOf(
+                                        listOf(
                                             string.mobile_payments_confirmation_date_paid,
                                             pd
                                         )
-                                    ).resolve(requireContext())
+                                    ).toText(requireContext())
                                 )
                             }
 
@@ -131,11 +131,11 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
                                 setWholeRowContentDescription(
                                     TextResource(
                                         string.paye_income_row_content_description,
-                                        argsOf(
+                                        listOf(
                                             string.sa_confirmpayment_confirmthispayment_bank_subheading,
                                             bankName
                                         )
-                                    ).resolve(requireContext())
+                                    ).toText(requireContext())
                                 )
                             }
 
@@ -151,11 +151,11 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
                                 setWholeRowContentDescription(
                                     TextResource(
                                         string.paye_income_row_content_description,
-                                        argsOf(
+                                        listOf(
                                             string.sa_confirmpayment_confirmthispayment_reference_subheading,
-                                            formatReference(reference)
+                                            toSpokenDate(reference)
                                         )
-                                    ).resolve(requireContext())
+                                    ).toText(requireContext())
                                 )
                             }
 
@@ -165,7 +165,7 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
                             // instead of the visual string.
                             val rawDouble = it.amount
 
-                            val formatContent = rawDouble.formatAmount()
+                            val formatContent = DateUtils.formatAmount(rawDouble)
 
                             with(binding.paidByRow) {
 
@@ -174,24 +174,24 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
                                 setWholeRowContentDescription(
                                     TextResource(
                                         string.paye_income_row_content_description,
-                                        argsOf(
+                                        listOf(
                                             string.sa_confirmpayment_confirmthispayment_amount_subheading,
-                                            formatAmountAccessible(rawDouble)
+                                            formatting.DateUtils.amountDescription(rawDouble)
                                         )
-                                    ).resolve(requireContext())
+                                    ).toText(requireContext())
                                 )
                             }
 
 
                             // An empty profile email selects the generic text, so the email
                             // sentence is never built with a blank address.
-                            val hasEmail = viewModel.savedStatePreferences.profileEmail.isNotEmpty()
+                            val hasEmail = viewModel.taxTypeProvider.profileEmail.isNotEmpty()
 
                             binding.bodyText.text = if (hasEmail) {
                                 TextResource(
                                     string.sa_confirmpayment_hasemail_text,
-                                    viewModel.savedStatePreferences.profileEmail
-                                ).resolve(requireContext())
+                                    viewModel.taxTypeProvider.profileEmail
+                                ).toText(requireContext())
 
                             } else {
                                 getString(string.sa_confirmpayment_noemail_text)
@@ -204,7 +204,7 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
 
                         val errorState = it.error
 
-                        binding.scrollView.visibility = View.GONE
+                        binding.scrollContainer.visibility = View.GONE
 
                         with(binding.paymentModel) {
 
@@ -212,20 +212,20 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
                             // replaces the previous listener, so there is no build-up.
                             button.setOnClickListener(ConfirmPaymentClickListener(this@ConfirmPaymentFragment, 2))
 
-                            fullScreenError.visibility = View.VISIBLE
+                            scrollView.visibility = View.VISIBLE
 
-                            val title = getString(errorState.title)
+                            val title = getString(errorState.titleRes)
 
                             statusView.apply {
                                 setTitle(title)
-                                setBody(getString(errorState.body))
+                                setBody(getString(errorState.messageRes))
                             }
 
                             button.apply {
                                 // Some errors offer no action, so the button is removed from
                                 // layout entirely instead of being left empty.
-                                visibility = if (errorState.buttonVisible) View.VISIBLE else View.GONE
-                                setText(getString(errorState.buttonText))
+                                visibility = if (errorState.allowRetry) View.VISIBLE else View.GONE
+                                setText(getString(errorState.retryButtonRes))
                             }
                         }
                     }
@@ -233,40 +233,40 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
                     is ShutteredState -> {
                         val shutter = it.state
 
-                        binding.scrollView.visibility = View.GONE
+                        binding.scrollContainer.visibility = View.GONE
 
                         // Unlike the error state, a shutter leaves the button's listener,
                         // visibility and text as they were, so the button keeps whatever state it
                         // had before.
                         with(binding.paymentModel) {
 
-                            fullScreenError.visibility = View.VISIBLE
+                            scrollView.visibility = View.VISIBLE
 
-                            val title = shutter.title.resolve(requireContext())
+                            val title = shutter.title
 
                             statusView.apply {
                                 setTitle(title)
-                                setBody(shutter.body.resolve(requireContext()))
+                                setBody(shutter.message)
                             }
                         }
                     }
                 }
             }
 
-            navigation.observe(viewLifecycleOwner) {
+            mutableNavigation.observe(viewLifecycleOwner) {
 
                 // take() hands out each event only once, so navigation does not repeat when the
                 // observer fires again after a configuration change.
-                it.take()?.let {
+                (it as OneShot?)?.take()?.let {
 
                     findNavController().navigate(R.id.action_global_selfAssessmentErrorWithCallInfoFragment)
                 }
             }
 
-            dialog.observe(viewLifecycleOwner) {
+            mutableDialog.observe(viewLifecycleOwner) {
 
                 // Open the payment link in a browser window
-                with(it.take()) {
+                with((it as OneShot?)?.take() as String?) {
 
                     // Once the link has been consumed, take() gives null and nothing is opened.
                     if (this != null) {
@@ -282,8 +282,8 @@ class ConfirmPaymentFragment : BaseTrackedFragment() {
 
             events.observe(viewLifecycleOwner) {
 
-                it.take()?.let { model ->
-                    show(findNavController(), model.message)
+                ((it as OneShot?)?.take() as SuccessDisplay?)?.let { model ->
+                    showNavigationMessageDialog(findNavController(), model.state, true) {}
                 }
             }
         }

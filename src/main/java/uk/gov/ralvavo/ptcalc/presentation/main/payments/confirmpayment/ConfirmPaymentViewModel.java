@@ -1,13 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment;
 
-import X7.g_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import errors.ErrorDisplay;
-import errors.PaymentError;
+import app.dialogs.ErrorDisplay;
+import app.dialogs.PaymentError;
 import errors.PaymentErrors;
 
 import app.events2.OneShot;
@@ -17,7 +16,7 @@ import java.util.LinkedHashMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import network.ApiError;
+import result.ServerError;
 
 import payments.state.ErrorState;
 
@@ -27,66 +26,66 @@ import app.api.config.ResponseRanges;
 
 import app.analytics6.TapEventUrl;
 
-import taxtypes.DateUtils;
+import extensions.TaxTypeSpecificDataMappingKt;
 
-import tracking.PaymentsAnalytics;
-import tracking.ScreenAnalytics;
+import app.payment.PayByDebitOrCardPayment;
+import app.payment.PaymentAnalyticsBase;
 import app.payment.SessionStore;
 
-import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createpayment.CreatePaymentCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createpayment.PaymentsCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.TaxTypeSpecificData;
 
 /**
  * Loads the payment session as soon as it is created, then creates the payment when the user
- * confirms. Several pairs of fields point to the same G_2 object, so writing to one is seen
+ * confirms. Several pairs of fields point to the same MutableLiveData object, so writing to one is seen
  * through the other.
  */
 public final class ConfirmPaymentViewModel extends ViewModel {
    public boolean paymentInFlight;
-   public final PaymentsAnalytics analytics;
-   public final CreatePaymentCommand createPaymentService;
+   public final PayByDebitOrCardPayment analytics;
+   public final PaymentsCommand createPaymentService;
    public final GetPaymentSessionCommand getSessionService;
    public final SessionStore taxTypeProvider;
-   public final G_2 mutablePaymentResult;
-   public final G_2 internalErrorNavigation;
-   public final G_2 mutableNavigation;
-   public final G_2 internalErrorEvents;
-   public final G_2 mutableEvents;
-   public final G_2 events;
-   public final G_2 mutableLoading;
-   public final G_2 loading;
-   public final G_2 mutableDialog;
-   public final G_2 internalErrorDialog;
+   public final MutableLiveData mutablePaymentResult;
+   public final MutableLiveData internalErrorNavigation;
+   public final MutableLiveData mutableNavigation;
+   public final MutableLiveData internalErrorEvents;
+   public final MutableLiveData mutableEvents;
+   public final MutableLiveData events;
+   public final MutableLiveData mutableLoading;
+   public final MutableLiveData loading;
+   public final MutableLiveData mutableDialog;
+   public final MutableLiveData internalErrorDialog;
 
-   public ConfirmPaymentViewModel(PaymentsAnalytics analytics, CreatePaymentCommand createPaymentService, GetPaymentSessionCommand getSessionService, SessionStore taxTypeProvider) {
+   public ConfirmPaymentViewModel(PayByDebitOrCardPayment analytics, PaymentsCommand createPaymentService, GetPaymentSessionCommand getSessionService, SessionStore taxTypeProvider) {
       this.analytics = analytics;
       this.createPaymentService = createPaymentService;
       this.getSessionService = getSessionService;
       this.taxTypeProvider = taxTypeProvider;
-      this.mutablePaymentResult = new G_2();
+      this.mutablePaymentResult = new MutableLiveData();
       this.internalErrorNavigation = this.mutablePaymentResult;
-      this.mutableNavigation = new G_2();
+      this.mutableNavigation = new MutableLiveData();
       this.internalErrorEvents = this.mutableNavigation;
-      this.mutableEvents = new G_2();
+      this.mutableEvents = new MutableLiveData();
       this.events = this.mutableEvents;
-      this.mutableLoading = new G_2();
+      this.mutableLoading = new MutableLiveData();
       this.loading = this.mutableLoading;
-      this.mutableDialog = new G_2();
+      this.mutableDialog = new MutableLiveData();
       this.internalErrorDialog = this.mutableDialog;
       // Writing through loading sets mutableLoading too, because both fields hold the same object.
-      this.loading.g(Boolean.TRUE);
-      I4.b_2.r0(ViewModelKt.getViewModelScope(this), null, null, new ConfirmPaymentViewModel$fetchPaymentSession$1(this, null), 3);
+      this.loading.setValue(Boolean.TRUE);
+      ConfirmPaymentRequestsKt.fetchPaymentSession(this);
    }
 
    public final void onConfirmPaymentClicked() {
       MobilePaymentTaxType type = this.taxTypeProvider.getSessionTaxType();
-      PaymentsAnalytics analytics = this.analytics;
+      PayByDebitOrCardPayment analytics = this.analytics;
       if (type != null) {
          // Analytics are recorded only when the session has a tax type. The payment request
          // further down is sent either way.
-         ScreenAnalytics.trackTap(analytics, "confirm payment", "confirm payment", new TapEventUrl("/mobile/payments/payments", false), type, 16);
+         PaymentAnalyticsBase.trackTaxButtonTap$default(analytics, "confirm payment", "confirm payment", new TapEventUrl("/mobile/payments/payments", false), type, 16);
          String eventName;
          switch (type) {
             case SELF_ASSESSMENT:
@@ -102,26 +101,26 @@ public final class ConfirmPaymentViewModel extends ViewModel {
          }
 
          Pair[] pairs = new Pair[1];
-         TaxTypeSpecificData data = DateUtils.getTaxTypeSpecificData(type);
-         pairs[0] = new Pair<>("taxType", data.taxType);
-         LinkedHashMap map = kotlin.collections.e_2.q1(pairs);
-         analytics.tracker.logEvent(map, "DeepLinkTap", eventName);
+         TaxTypeSpecificData data = TaxTypeSpecificDataMappingKt.toTaxTypeSpecificData(type);
+         pairs[0] = new Pair<>("taxType", data.auditTaxType);
+         LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairs);
+         analytics.auditClient.logEventWithDetails(map, "DeepLinkTap", eventName);
       }
 
-      this.mutableLoading.g(Boolean.TRUE);
-      I4.b_2.r0(ViewModelKt.getViewModelScope(this), null, null, new ConfirmPaymentViewModel$onConfirmPaymentClicked$1(this, null), 3);
+      this.mutableLoading.setValue(Boolean.TRUE);
+      ConfirmPaymentRequestsKt.createPayment(this);
    }
 
-   public final void handlePaymentSessionResult(ApiError error) {
+   public final void handlePaymentSessionResult(ServerError error) {
       // Loading is cleared first on every path, including the early return for 410.
-      this.mutableLoading.g(Boolean.FALSE);
+      this.mutableLoading.setValue(Boolean.FALSE);
       boolean serverError = true;
       // Set before any error handling, so after a failed fetch a retry tap confirms directly
       // instead of fetching again.
       this.paymentInFlight = true;
       SessionStore sessionStore = this.taxTypeProvider;
       if (error != null) {
-         int statusCode = error.statusCode;
+         int statusCode = error.code;
          // HTTP 410 Gone: the payment session is no longer available
          if (statusCode == 410) {
             // An expired session is reported as an error and leads to navigation, not an error
@@ -130,10 +129,10 @@ public final class ConfirmPaymentViewModel extends ViewModel {
             MobilePaymentTaxType type = sessionStore.getSessionTaxType();
             Integer code = statusCode;
             int titleRes = display.titleRes;
-            int bodyRes = display.bodyRes;
-            Integer buttonRes = display.buttonRes;
+            int bodyRes = display.messageRes;
+            Integer buttonRes = display.retryButtonRes;
             this.analytics.showPaymentError(type, code, titleRes, bodyRes, buttonRes);
-            this.mutableNavigation.g(new OneShot(g_2.a));
+            this.mutableNavigation.setValue(new OneShot(Unit.INSTANCE));
             return;
          }
       }
@@ -141,7 +140,7 @@ public final class ConfirmPaymentViewModel extends ViewModel {
       StatusCodeSet serverErrors = ResponseRanges.serverErrorRange;
       Integer statusCode;
       if (error != null) {
-         statusCode = error.statusCode;
+         statusCode = error.code;
       } else {
          statusCode = null;
       }
@@ -153,10 +152,10 @@ public final class ConfirmPaymentViewModel extends ViewModel {
       // A null error is not sent to analytics, but it still posts an ErrorState below.
       if (error != null) {
          MobilePaymentTaxType type = sessionStore.getSessionTaxType();
-         Integer code = error.statusCode;
-         this.analytics.showPaymentError(type, code, paymentError.titleRes, paymentError.bodyRes, null);
+         Integer code = error.code;
+         this.analytics.showPaymentError(type, code, paymentError.titleRes, paymentError.messageRes, null);
       }
 
-      this.mutablePaymentResult.g(new ErrorState(paymentError));
+      this.mutablePaymentResult.setValue(new ErrorState(paymentError));
    }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,21 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
 
-import factories.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o7.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import payments.state.PaymentStateMarker;
-import payments.state.PaymentsViewModelFactory;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,12 +28,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the confirm payment screen that wires its dependencies before the subclass uses them.
  * The cast in inject() assumes the only subclass is ConfirmPaymentFragment.
  */
-public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment implements c_2 {
-  public k_2 contextWrapper;
+public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public FragmentContextWrapper contextWrapper;
 
   public boolean contextIsReady;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -54,13 +51,13 @@ public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment impl
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -70,10 +67,10 @@ public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment impl
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 wrapper = contextWrapper;
+    FragmentContextWrapper wrapper = contextWrapper;
     // A fragment that is reattached to a different activity fails here, because the wrapper and
     // the injected objects still belong to the first one.
-    b_2.v(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -96,7 +93,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -105,18 +102,17 @@ public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment impl
       injected = true;
       PaymentStateMarker component = (PaymentStateMarker) generatedComponent();
       ConfirmPaymentFragment fragment = (ConfirmPaymentFragment) this;
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      fragment.viewModelFactory = new PaymentsViewModelFactory(applicationComponent.analyticsProvider, applicationComponent.createPaymentCommandProvider, applicationComponent.activityComponent.getPaymentSessionCommandProvider, applicationComponent.singletonComponent.sessionStoreProvider);
-      fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
+      // The fragment component sets the view model's factory, the browser service and the language toggle's factory.
+      component.injectConfirmPaymentFragment(fragment);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, which lets them reach its
     // component.
-    return baseLayoutInflater.cloneInContext(new k_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContextWrapper() {
@@ -125,8 +121,8 @@ public abstract class Hilt_ConfirmPaymentFragment extends LocalisedFragment impl
     if (contextWrapper == null) {
       Context contextWrapper = super.getContext();
 
-      this.contextWrapper = new k_2(contextWrapper, this);
-      this.contextIsReady = ContextUtils.isContextFixDisabled(super.getContext());
+      this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapper, this);
+      this.contextIsReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

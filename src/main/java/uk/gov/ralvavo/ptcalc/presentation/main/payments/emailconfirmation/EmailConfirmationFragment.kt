@@ -4,7 +4,8 @@ import paymentemail.EmailConfirmationViewModel
 import paymentemail.EmailConfirmationViewModelFactory
 import paymentemail.EmailConfirmedDirections
 import paymentemail.EmailValidationError
-import delegates.autoCleared
+import extensions.autoCleared
+import app.dialogs.SuccessDisplay
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.text.TextWatcher
@@ -19,10 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentEmailConfirmationBinding
+import app.databinding.InputFormBinding as FragmentEmailConfirmationBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import helpers.showMessageDialog
-import helpers.updateText
+import dialogs.showNavigationMessageDialog
 
 @AndroidEntryPoint
 class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
@@ -39,7 +39,7 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
         super.onStop()
         // Typed text is handed to the view model on stop, so it outlives the view and is not lost
         // when the user leaves the screen.
-        var email = binding.emailInputView.editText.text?.toString() ?: ""
+        var email = binding.inputField.editText.text?.toString() ?: ""
         viewModel.updateEmail(email)
     }
 
@@ -50,8 +50,8 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
         // Drop any earlier watcher before adding a new one, so only one listener clears the error.
         // This replaces the one added in onViewCreated, so edits do not trigger clearEmailError
         // twice.
-        emailTextWatcher?.also { binding.emailInputView.editText.removeTextChangedListener(it) }
-        emailTextWatcher = binding.emailInputView.editText.addTextChangedListener {
+        emailTextWatcher?.also { binding.inputField.editText.removeTextChangedListener(it) }
+        emailTextWatcher = binding.inputField.editText.addTextChangedListener {
             viewModel.clearEmailError()
         }
     }
@@ -61,7 +61,7 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
         // The watcher stays detached while paused, so text changes made before the next resume
         // (such as the prefill applied when LiveData delivers on start) do not clear a shown
         // error.
-        emailTextWatcher?.also { binding.emailInputView.editText.removeTextChangedListener(it) }
+        emailTextWatcher?.also { binding.inputField.editText.removeTextChangedListener(it) }
     }
 
     override fun onCreateView(
@@ -84,15 +84,15 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.analyticsAPI.trackPage("email confirmation")
-        analytics.auditAPI.auditScreen("emailConfirmation")
+        analytics.eventAnalyticsClient.logScreenExit("email confirmation")
+        analytics.auditClient.logScreenView("emailConfirmation")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        emailTextWatcher?.also { binding.emailInputView.editText.removeTextChangedListener(it) }
-        emailTextWatcher = binding.emailInputView.editText.addTextChangedListener {
+        emailTextWatcher?.also { binding.inputField.editText.removeTextChangedListener(it) }
+        emailTextWatcher = binding.inputField.editText.addTextChangedListener {
             viewModel.clearEmailError()
         }
 
@@ -104,30 +104,30 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
 
         binding.primaryButton.setOnClickListener { continueClicked() }
 
-        binding.emailInputView.editText.setOnEditorActionListener { _, _, _ ->
+        binding.inputField.editText.setOnEditorActionListener { _, _, _ ->
             continueClicked()
             true
         }
 
         viewModel.shutter.observe(viewLifecycleOwner) {
-            binding.errorLayout.fullScreenError.visibility = View.VISIBLE
-            with(binding.errorLayout.statusView) {
-                setTitle(it.title.message(requireContext()))
-                setBody(it.body.message(requireContext()))
+            binding.errorHandler.scrollView.visibility = View.VISIBLE
+            with(binding.errorHandler.statusView) {
+                setTitle(it.title)
+                setBody(it.message)
             }
         }
 
         viewModel.showMEGMessage.observe(viewLifecycleOwner) { megMessage ->
-            megMessage.consume { message ->
-                findNavController().showMessageDialog(message.dialogMessage) { dialogAction ->
+            (megMessage.take() as SuccessDisplay?)?.let { message ->
+                showNavigationMessageDialog(findNavController(), message.state, false) { dialogAction ->
                     if (dialogAction is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
-                        val requestCode = dialogAction.requestCode
+                        val requestCode = dialogAction.dialogId
                         // A positive answer on request codes 1, 3 or 4 retries the continue flow
                         // with the current input.
                         if (requestCode == 1 || requestCode == 3 || requestCode == 4) continueClicked()
                     }
                     if (dialogAction is NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked &&
-                        dialogAction.requestCode == 4
+                        dialogAction.dialogId == 4
                     ) {
                         // Declining on request code 4 carries on with an empty email.
                         viewModel.proceedWithEmail("")
@@ -152,28 +152,28 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
             val error = it.errorMessageResource?.let { resourceId -> getString(resourceId) }
             // The error is set only when it changes, which avoids re-applying an identical
             // message.
-            if (error != binding.emailInputView.error) {
-                binding.emailInputView.setError(error)
+            if (error != binding.inputField.error) {
+                binding.inputField.setError(error)
             }
         }
 
         viewModel.prefillEmail.observe(viewLifecycleOwner) {
             it?.also {
-                binding.emailInputView.updateText(it)
+                binding.inputField.updateText(it)
             }
         }
 
         viewModel.navigateToPaymentConfirmVisitor.observe(viewLifecycleOwner) {
             // The event is consumed once, so observing it again after the view is recreated does
             // not navigate a second time.
-            it.consume {
+            it.take()?.let {
                 findNavController().navigate(EmailConfirmedDirections())
             }
         }
     }
 
     fun continueClicked() {
-        val email = binding.emailInputView.editText.text?.toString() ?: ""
+        val email = binding.inputField.editText.text?.toString() ?: ""
         // An empty field continues with the stored email if one exists, and otherwise proceeds
         // with an empty email.
         if (email.isEmpty()) {

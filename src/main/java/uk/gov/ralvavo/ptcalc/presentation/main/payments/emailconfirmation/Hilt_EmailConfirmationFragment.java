@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,20 +9,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
-
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import emailstate.EmailConfirmationInjector;
-import emailstate.EmailConfirmationViewModelFactory;
 
-import factories.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o7.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,12 +27,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the email confirmation screen. The cast in inject() assumes EmailConfirmationFragment
  * is the concrete subclass.
  */
-public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment implements c_2 {
-  public k_2 contextWrapper;
+public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+  public FragmentContextWrapper contextWrapper;
 
   public boolean contextIsReady;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,13 +46,13 @@ public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment i
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. volatile makes a manager built under the lock visible to threads
     // that do not take it.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,10 +62,10 @@ public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment i
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 wrapper = contextWrapper;
+    FragmentContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity is rejected, because the cached wrapper and injected
     // objects belong to the first one.
-    b_2.v(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -90,7 +87,7 @@ public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -100,16 +97,16 @@ public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment i
       injected = true;
       EmailConfirmationInjector component = (EmailConfirmationInjector) generatedComponent();
       EmailConfirmationFragment fragment = (EmailConfirmationFragment) this;
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      fragment.viewModelFactory = new EmailConfirmationViewModelFactory(applicationComponent.analyticsProvider, applicationComponent.confirmationEmailProvider, applicationComponent.paymentReceiptProvider, applicationComponent.singletonComponent.sessionStoreProvider, applicationComponent.singletonComponent.apiServiceProvider, applicationComponent.paymentResultProvider);
+      // The fragment component sets the view model's factory and the language toggle's factory.
+      component.injectEmailConfirmationFragment(fragment);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment.
-    return baseLayoutInflater.cloneInContext(new k_2(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContextWrapper() {
@@ -117,8 +114,8 @@ public abstract class Hilt_EmailConfirmationFragment extends LocalisedFragment i
     if (contextWrapper == null) {
       Context contextWrapper = super.getContext();
 
-      this.contextWrapper = new k_2(contextWrapper, this);
-      this.contextIsReady = ContextUtils.isContextFixDisabled(super.getContext());
+      this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapper, this);
+      this.contextIsReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }
