@@ -598,6 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_bank is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_bank_account_menu) {
+      if ("layout/fragment_bank_account_menu_0".equals(tag)) {
+        return new app.databinding.BankAccountMenuBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_bank_account_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_email_confirmation) {
       if ("layout/fragment_email_confirmation_0".equals(tag)) {
         return new app.databinding.EmailConfirmationBinding(component, views[0]);
@@ -870,6 +876,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_bank_0".equals(tag)) {
       return R.layout.layout_bank;
+    }
+    if ("layout/fragment_bank_account_menu_0".equals(tag)) {
+      return R.layout.fragment_bank_account_menu;
     }
     if ("layout/fragment_email_confirmation_0".equals(tag)) {
       return R.layout.fragment_email_confirmation;

@@ -255,7 +255,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
         // P11 pay by bank (issue 17, round 7)
-        banks.ChooseYourBankComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker {
+        banks.ChooseYourBankComponent, banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector,
+        payments.state.PaymentStateMarker {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;

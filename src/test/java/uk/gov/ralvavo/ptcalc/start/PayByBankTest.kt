@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment
@@ -93,6 +94,21 @@ class PayByBankTest {
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(opened.toString(), Launch.server().url() + "open-banking/authorise/id-1", opened.dataString)
+    }
+
+    /** A bank with several accounts: its accounts to choose from, and the one chosen goes on to the email. */
+    @Test
+    fun aBankWithSeveralAccountsAsksWhichOne() {
+        val activity = chooseHowToPay()
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Example Building Society") }
+        tapText(activity.window.decorView, "Example Building Society")
+        Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
+        val menu = Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView
+        assertTrue(Launch.texts(menu).toString(), Launch.texts(menu).containsAll(listOf("Example Personal", "Example Business")))
+        tapText(menu, "Example Business")
+        Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
     }
 
     /** An address not in the form of one: the field's error, and the screen stays. */

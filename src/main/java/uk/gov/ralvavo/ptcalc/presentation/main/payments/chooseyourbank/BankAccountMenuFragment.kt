@@ -11,13 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment
-import uk.gov.ralvavo.ptcalc.databinding.FragmentBankAccountMenuBinding
-import viewbinding.bindViewBinding
+import app.databinding.LinearActionBinding as FragmentBankAccountMenuBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
 class BankAccountMenuFragment : Hilt_BankAccountMenuFragment() {
 
-    private var binding: FragmentBankAccountMenuBinding by bindViewBinding()
+    private var binding: FragmentBankAccountMenuBinding by autoCleared()
     /**
      * Shared with the hosting activity, so account taps and back go to the same view model the
      * payment screens use.
@@ -33,7 +33,7 @@ class BankAccountMenuFragment : Hilt_BankAccountMenuFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val contentLayout = binding.accounts
+        val contentLayout = binding.contentLayout
         // Clears any views already in the container so the account buttons are not added twice
         // when the view is rebuilt.
         contentLayout.removeAllViews()
@@ -41,7 +41,7 @@ class BankAccountMenuFragment : Hilt_BankAccountMenuFragment() {
         // A cast to the nullable type lets a null state through as null, but any non-null state
         // that is not a MobilePayment throws here; with no payment or no bank, the list stays
         // empty.
-        val mobilePayment = viewModel.paymentState.value as MobilePayment?
+        val mobilePayment = viewModel.paymentState.state as MobilePayment?
         mobilePayment?.bank?.accounts?.forEach { bankAccount ->
             val button = SecondaryButton(view.context).apply {
                 text = bankAccount.name
@@ -56,7 +56,7 @@ class BankAccountMenuFragment : Hilt_BankAccountMenuFragment() {
         binding.actionButton.setOnClickListener { viewModel.onIntentReceived(ChooseYourBankIntent.BackToCurrentPayment) }
     }
 
-    override fun v(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)
             .also { dialog ->
                 // Show the sheet fully expanded straight away

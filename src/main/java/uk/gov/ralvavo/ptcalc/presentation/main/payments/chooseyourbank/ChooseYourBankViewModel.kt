@@ -196,6 +196,14 @@ class ChooseYourBankViewModel(
         mutableLoading.value = OneShot(show)
     }
 
+    /** What the bank's account menu asks: go on from the account chosen, or back to the bank choice. */
+    fun onIntentReceived(intent: ChooseYourBankIntent) {
+        when (intent) {
+            is ChooseYourBankIntent.OpenBankAccountDetails -> onBankAccountSelected(intent.bankAccount)
+            ChooseYourBankIntent.BackToCurrentPayment -> sendNavigation(Destination.BANK_CHOICE)
+        }
+    }
+
     /** Sends the screen to [destination] (a one-shot event). */
     fun sendNavigation(destination: Destination) {
         mutableNavigation.value = OneShot(destination)
@@ -204,6 +212,7 @@ class ChooseYourBankViewModel(
     /** Where the bank choice leads, by navigation id. */
     enum class Destination(val destinationId: Int) {
         USER_DECEASED_ERROR(R.id.userDeceasedErrorFragment), SELECT_PAYMENT_DATE(R.id.selectPaymentDateFragment),
-        EMAIL_CONFIRMATION(R.id.emailConfirmationFragment), BANK_ACCOUNT_MENU(R.id.bankAccountMenuFragment)
+        EMAIL_CONFIRMATION(R.id.emailConfirmationFragment), BANK_ACCOUNT_MENU(R.id.bankAccountMenuFragment),
+        BANK_CHOICE(R.id.action_bankAccountMenuFragment_to_bankFragment)
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank;
 
-import support.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltgenerated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import banks.BankAccountMenuComponent;
 
@@ -27,10 +27,10 @@ import banks.BankAccountMenuComponent;
  * fields.
  */
 public abstract class Hilt_BankAccountMenuFragment extends BottomSheetDialogFragment implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   public FragmentContextWrapper componentContext;
   public boolean contextCreated;
-  public volatile ComponentManager componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -49,11 +49,11 @@ public abstract class Hilt_BankAccountMenuFragment extends BottomSheetDialogFrag
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_BankAccountMenuFragment extends BottomSheetDialogFrag
     // Fails if the same instance is attached to a different activity, since the cached wrapper
     // still points at the first one.
     Preconditions.checkState(componentContext == null
-        || ComponentManager.unwrapContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
@@ -95,7 +95,7 @@ public abstract class Hilt_BankAccountMenuFragment extends BottomSheetDialogFrag
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.createHiltViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -104,8 +104,8 @@ public abstract class Hilt_BankAccountMenuFragment extends BottomSheetDialogFrag
     // The wrapper is built only once, so later attaches reuse the first base context; this is why
     // the check above rejects a different activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = ContextUtils.isValidContext(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,6 +114,6 @@ public abstract class Hilt_BankAccountMenuFragment extends BottomSheetDialogFrag
     // Unlike the other fragments this asks the superclass for the inflater, so the bottom sheet
     // dialog's inflater is the one wrapped.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
