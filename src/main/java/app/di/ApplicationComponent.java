@@ -267,7 +267,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
         confirmpin.ConfirmPinFragment_GeneratedInjector,
         // P04 info messages (issue 10 job 14, round 7)
-        expandedinfo.ExpandedInfoComponent {
+        expandedinfo.ExpandedInfoComponent,
+        // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
+        banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1562,5 +1564,40 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.selfassessment.breakdown.BreakdownViewModelFactory(
                 () -> new breakdown.BreakdownUseCase((app.analytics.GtmScreenTracker) sc.repositoryProvider.get()),
                 sc.selfAssessmentLiabilitiesProvider, sc.selfAssessmentLatestPaymentsProvider, sc.browserServiceProvider);
+    }
+
+    /**
+     * Email confirmation: the language toggle's factory and the view model's factory on the payment analytics (anew on
+     * 11/17), the set-email and clear-email commands (anew on the API and the payment session's store 90) and the store.
+     */
+    @Override
+    public void injectEmailConfirmationFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new paymentemail.EmailConfirmationViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postemail.SetEmailCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deleteemail.DeleteEmailCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.imageProvider);
+    }
+
+    /**
+     * Confirm payment: the language toggle's factory, the browser service and the view model's factory on the payment
+     * analytics (anew on 11/17), the payment command and the session fetch (anew on the API, the store 90 and the
+     * payment session 104) and the store.
+     */
+    @Override
+    public void injectConfirmPaymentFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new payments.state.PaymentsViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createpayment.PaymentsCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.imageProvider);
     }
 }
