@@ -912,6 +912,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_reminder is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_historic_payments_received) {
+      if ("layout/fragment_historic_payments_received_0".equals(tag)) {
+        return new app.databinding.PaymentsHistoryBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_historic_payments_received is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_previous_payments_total_summary) {
+      if ("layout/layout_paye_previous_payments_total_summary_0".equals(tag)) {
+        return new app.databinding.TotalsBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_previous_payments_total_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_previous_payment_card) {
+      if ("layout/layout_previous_payment_card_0".equals(tag)) {
+        return new app.databinding.PreviousPaymentBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_previous_payment_card is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -943,6 +961,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P09 round 9 (p09h).
     if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_reminder;
+    }
+    if ("layout/fragment_historic_payments_received_0".equals(tag)) {
+      return R.layout.fragment_historic_payments_received;
+    }
+    if ("layout/layout_paye_previous_payments_total_summary_0".equals(tag)) {
+      return R.layout.layout_paye_previous_payments_total_summary;
+    }
+    if ("layout/layout_previous_payment_card_0".equals(tag)) {
+      return R.layout.layout_previous_payment_card;
     }
     return 0;
   }

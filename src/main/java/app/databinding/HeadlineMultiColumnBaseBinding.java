@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
@@ -11,7 +13,7 @@ import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
  * Holds the views of a headline card with two multi-column rows and inset text. There are no bound
  * variables.
  */
-public abstract class HeadlineMultiColumnBaseBinding extends D1.p_2 {
+public abstract class HeadlineMultiColumnBaseBinding extends ViewDataBinding {
 
   public final HeadlineCardView headlineCard;
   public final LinearLayout container;
@@ -20,7 +22,7 @@ public abstract class HeadlineMultiColumnBaseBinding extends D1.p_2 {
   public final MultiColumnRowView secondRow;
   public HeadlineMultiColumnBaseBinding(Object bindingComponent, View root, HeadlineCardView headlineCard, LinearLayout container, MultiColumnRowView firstRow, InsetTextView insetText, MultiColumnRowView secondRow) {
     // 0 observed fields. Every member is a fixed view reference.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.headlineCard = headlineCard;
     this.container = container;
     this.firstRow = firstRow;

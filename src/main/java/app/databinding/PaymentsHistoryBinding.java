@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.components.molecule.titleBodyView.H4TitleBodyView;
 
 /**
@@ -30,10 +33,15 @@ public abstract class PaymentsHistoryBinding extends ViewDataBinding {
       LinearLayout containerLayout, RecyclerView paymentsRecycler, H4TitleBodyView headerView,
       HeadlineMultiColumnBaseBinding totalSummary) {
     // One observed field slot, used for the included total summary binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.containerLayout = containerLayout;
     this.paymentsRecycler = paymentsRecycler;
     this.headerView = headerView;
     this.totalSummary = totalSummary;
+  }
+
+  /** Inflates fragment_historic_payments_received (a past year's payments received) through the app's data-binder mapper. */
+  public static PaymentsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historic_payments_received, root, attachToRoot, null);
   }
 }

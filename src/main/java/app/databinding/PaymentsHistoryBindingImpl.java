@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import includes.IncludedLayouts;
 import uk.gov.ralvavo.ptcalc.R;
 
 /**
@@ -30,7 +29,7 @@ public final class PaymentsHistoryBindingImpl extends PaymentsHistoryBinding  {
     }
 
     public PaymentsHistoryBindingImpl(View root) {
-        this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private PaymentsHistoryBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -42,11 +41,8 @@ public final class PaymentsHistoryBindingImpl extends PaymentsHistoryBinding  {
         this.containerLayout.setTag(null);
         final android.widget.FrameLayout view = (android.widget.FrameLayout) bindings[0];
         view.setTag(null);
-        // The check guards layouts where the include is absent; mContainingBinding links the
-        // summary back to this binding.
-        if (this.totalSummary != null) {
-            this.totalSummary.mContainingBinding = this;
-        }
+        // Links the summary back to this binding.
+        setContainedBinding(this.totalSummary);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +80,7 @@ public final class PaymentsHistoryBindingImpl extends PaymentsHistoryBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field, the included summary binding.
@@ -111,7 +107,7 @@ public final class PaymentsHistoryBindingImpl extends PaymentsHistoryBinding  {
         }
         // The child's bindings run inside this pass, so the parent and the included layout update
         // together.
-        totalSummary.executeBindingsInternal();
+        executeBindingsOn(totalSummary);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -120,4 +116,10 @@ public final class PaymentsHistoryBindingImpl extends PaymentsHistoryBinding  {
         flag 0 (0x1L): totalSummary
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

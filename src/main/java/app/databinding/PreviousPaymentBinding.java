@@ -13,30 +13,36 @@ public final class PreviousPaymentBinding extends PreviousPaymentRowsBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One pending bit requests a full pass.
             dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int index, int fieldId, Object localFieldObject) {
+    public final boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 
@@ -51,7 +57,7 @@ public final class PreviousPaymentBinding extends PreviousPaymentRowsBinding {
 
     public PreviousPaymentBinding(View root) {
         // Five slots: the root LinearLayout in 0, plus the four mapped views.
-        this(root, D1.p_2.s(root, 5, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 5, null, viewIdIndexes));
     }
 
     private PreviousPaymentBinding(View root, Object[] bindings) {
@@ -65,7 +71,7 @@ public final class PreviousPaymentBinding extends PreviousPaymentRowsBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
 
         // Registers the root, then requests the first bind.
-        this.J(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -28,6 +28,20 @@ public final class TotalsBinding extends HeadlineMultiColumnBaseBinding  {
 
     public  long mDirtyFlags ;
 
+    /** Slot 0 is the root container; the others follow the id table above (the first commit's mapper case). */
+    public TotalsBinding(View root) {
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+    }
+
+    private TotalsBinding(View root, Object[] bindings) {
+        this(null, root, (HeadlineCardView) bindings[1], (LinearLayout) bindings[0], (MultiColumnRowView) bindings[3],
+                (InsetTextView) bindings[5], (MultiColumnRowView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public TotalsBinding(Object _bindingComponent, View _root, HeadlineCardView cardTotal, LinearLayout totalsContainer, MultiColumnRowView totalIncomeTax, InsetTextView totalMismatchWarning, MultiColumnRowView totalNationalInsurance) {
         // No constructor mapping, setRootTag or initial invalidateAll happens here, so the caller
         // has to start the first bind.
@@ -65,5 +79,11 @@ public final class TotalsBinding extends HeadlineMultiColumnBaseBinding  {
             // Clearing the flags is the whole bind, because no views depend on bound values.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

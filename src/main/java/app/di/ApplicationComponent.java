@@ -255,7 +255,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
         // P09 PAYE screens (issue 15, round 9)
-        reminder.SimpleAssessmentReminderFragmentComponent {
+        reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1384,5 +1384,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.reminder2.PelriZoReminderViewModelFactory(
                 () -> new app.reminder2.ReminderAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 () -> new app.calendar.CalendarEventWriter(context), sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * A past year's payments received: the language toggle's factory, and its view model's factory on the past year's
+     * summary store (ServiceFactory's PreviousPayeSummaryRepository), the screen's analytics (audit 17, events 11; anew)
+     * and the PAYE helper (anew).
+     */
+    @Override
+    public void injectHistoricPaymentsReceivedFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments2.PaymentViewModelFactory(sc.dimenProvider,
+                () -> new app.payments2.PaymentClients((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                app.income.view.IncomeSummaries::new);
     }
 }

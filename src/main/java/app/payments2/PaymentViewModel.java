@@ -16,11 +16,6 @@ import app.util.KeyComparator;
 
 import paye.summary2.PreviousPayeSummaryRepository;
 
-import utils.ViewModelFactory2;
-
-import common.Preconditions;
-
-import collections.CollectionUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -30,6 +25,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 
@@ -45,7 +42,7 @@ public final class PaymentViewModel extends ViewModel {
     public final PreviousPayeSummaryRepository repository;
     public final PaymentClients analytics;
     public final IncomeSummaries payeHelper;
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<ViewState> state = new MutableLiveData<>();
 
     public PaymentViewModel(
             final PreviousPayeSummaryRepository repository,
@@ -56,7 +53,7 @@ public final class PaymentViewModel extends ViewModel {
         this.analytics = analytics;
         this.payeHelper = payeHelper;
 
-        final PayeSummary payeSummary = (PayeSummary) repository.payeSummary;
+        final PayeSummary payeSummary = (PayeSummary) repository.state;
         // A missing summary gives a null year, which the range resource turns into the text "null"
         // for both ends.
         final Integer taxYear = payeSummary != null ? payeSummary.taxYear : null;
@@ -65,7 +62,7 @@ public final class PaymentViewModel extends ViewModel {
         final List paymentSummaries = flattenIncomePaymentsIntoPaymentSummaries(summaryRows);
         // Payments are sorted before grouping so that dates appear in the map, and entries within
         // a date, in sorted order.
-        final Iterable sortedPayments = (Iterable) kotlin.collections.d_2.S1(paymentSummaries, new KeyComparator(24));
+        final Iterable sortedPayments = (Iterable) CollectionsKt.sortedWith(paymentSummaries, new KeyComparator(24));
         final LinkedHashMap paymentSummary = groupedPaymentsByDate(sortedPayments);
         // Rows are collected again here rather than reused from above; both calls read the same
         // summary.
@@ -76,7 +73,7 @@ public final class PaymentViewModel extends ViewModel {
 
     private static TextResource createTaxYearRangeResourceObject(final Integer taxYear) {
         // For tax year 2023 this gives the arguments "2023" and "2024".
-        final List formatArgs = Preconditions.listOf(new String[]{
+        final List formatArgs = ArraysKt.asList(new String[]{
                 String.valueOf(taxYear),
                 String.valueOf(taxYear != null ? taxYear + 1 : null)
         });
@@ -86,12 +83,12 @@ public final class PaymentViewModel extends ViewModel {
 
     // Previous employments followed by the current ones.
     public final ArrayList collectTaxYearRows() {
-        final PayeSummary payeSummary = (PayeSummary) repository.payeSummary;
+        final PayeSummary payeSummary = (PayeSummary) repository.state;
         final List employments = payeSummary != null ? payeSummary.employments : null;
         final Collection current = (Collection) (employments == null ? EmptyList.INSTANCE : employments);
         final List previousEmployments = payeSummary != null ? payeSummary.previousEmployments : null;
 
-        return kotlin.collections.d_2.O1((Iterable) (previousEmployments == null ? EmptyList.INSTANCE : previousEmployments), current);
+        return (ArrayList) CollectionsKt.plus((Iterable) (previousEmployments == null ? EmptyList.INSTANCE : previousEmployments), current);
     }
 
     // Sums the year-to-date figures from the first payment of each income.
@@ -116,7 +113,7 @@ public final class PaymentViewModel extends ViewModel {
                     // Only the first payment of each income is used, on the assumption that its
                     // year-to-date figure already covers the later ones. Null figures are skipped,
                     // so an income with missing data adds nothing rather than failing.
-                    final BigDecimal yearToDate = ((IncomePayment) kotlin.collections.d_2.A1(rowPayments)).amountYearToDate;
+                    final BigDecimal yearToDate = ((IncomePayment) CollectionsKt.first(rowPayments)).amountYearToDate;
 
                     if (yearToDate != null) {
                         final BigDecimal next = totalAmount.add(yearToDate);
@@ -125,7 +122,7 @@ public final class PaymentViewModel extends ViewModel {
                         totalAmount = next;
                     }
 
-                    final BigDecimal nichYearToDate = ((IncomePayment) kotlin.collections.d_2.A1(rowPayments)).nationalInsuranceAmountYearToDate;
+                    final BigDecimal nichYearToDate = ((IncomePayment) CollectionsKt.first(rowPayments)).nationalInsuranceAmountYearToDate;
 
                     if (nichYearToDate != null) {
                         final BigDecimal next = totalNationalInsuranceAmount.add(nichYearToDate);
@@ -133,7 +130,7 @@ public final class PaymentViewModel extends ViewModel {
                         totalNationalInsuranceAmount = next;
                     }
 
-                    final BigDecimal taxYearToDate = ((IncomePayment) kotlin.collections.d_2.A1(rowPayments)).taxAmountYearToDate;
+                    final BigDecimal taxYearToDate = ((IncomePayment) CollectionsKt.first(rowPayments)).taxAmountYearToDate;
 
                     if (taxYearToDate != null) {
                         final BigDecimal next = totalIncomeTaxAmount.add(taxYearToDate);
@@ -190,7 +187,7 @@ public final class PaymentViewModel extends ViewModel {
             final int iterationSize = 10;
             // Presizes the list to the payment count, or to 10 when the count is not known up
             // front.
-            final int size = CollectionUtils.sizeOrDefault(payments, iterationSize);
+            final int size = CollectionsKt.collectionSizeOrDefault(payments, iterationSize);
             final List paymentSummary = new ArrayList(size);
 
             for (final IncomePayment incomePayment : (Iterable<IncomePayment>) payments) {
@@ -208,7 +205,7 @@ public final class PaymentViewModel extends ViewModel {
                 paymentSummary.add(new Payment(date, amount, taxAmount, nationalInsuranceAmount, amountYearToDate, taxAmountYearToDate, nationalInsuranceAmountYearToDate, employerName));
             }
 
-            ViewModelFactory2.addAll(paymentSummary, paymentSummaryList);
+            paymentSummaryList.addAll(paymentSummary);
         }
 
         return paymentSummaryList;

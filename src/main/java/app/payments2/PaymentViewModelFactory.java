@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.income.view.IncomeSummaries;
 
-import di.InstanceProvider;
 
 
 import paye.summary2.PreviousPayeSummaryRepository;
@@ -23,8 +22,8 @@ public final class PaymentViewModelFactory implements ViewModelProvider.Factory 
 
     public PaymentViewModelFactory(
             Provider historicYearsPayeSummaryRepository,
-            InstanceProvider historicPaymentsAnalytics,
-            InstanceProvider payeHelper
+            Provider historicPaymentsAnalytics,
+            Provider payeHelper
     ) {
         Intrinsics.checkNotNullParameter(historicYearsPayeSummaryRepository, "historicYearsPayeSummaryRepository");
         Intrinsics.checkNotNullParameter(historicPaymentsAnalytics, "historicPaymentsAnalytics");

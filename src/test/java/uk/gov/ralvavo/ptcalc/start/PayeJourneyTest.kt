@@ -21,6 +21,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDia
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
@@ -151,5 +152,19 @@ class PayeJourneyTest {
         assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
         assertEquals("Pay your simple assessment", event.getStringExtra("title"))
         assertTrue(event.getBooleanExtra("allDay", false))
+    }
+
+    /** Job 49: the past year's payments received: the year's totals and each payment under the day it was paid. */
+    @Test
+    fun aPastYearsPaymentsReceived() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView()
+            .findViewById<View>(R.id.historic_year_view_payments_received_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£2,400.00") }
+
+        assertTrue(Launch.screens(activity).any { it is HistoricPaymentsReceivedFragment && it.view != null })
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
     }
 }

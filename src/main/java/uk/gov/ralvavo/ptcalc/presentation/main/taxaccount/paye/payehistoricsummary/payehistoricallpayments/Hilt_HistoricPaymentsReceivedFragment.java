@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import historicpayments.HistoricPaymentsReceivedComponent;
-import app.payments2.PaymentViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import generated.GeneratedComponentManager;
-
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,8 +24,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Injection base for the historic payments received fragment; concrete instances must be
  * HistoricPaymentsReceivedFragment or inject fails on the cast.
  */
-public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
     public final Object componentLock = new Object();
@@ -44,13 +39,13 @@ public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFra
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read avoids taking the lock once the manager
         // exists.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +57,7 @@ public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFra
         super.onAttach(activity);
         // A fragment kept across activities would hold a stale wrapper, so attaching to another
         // activity fails here.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -84,7 +79,7 @@ public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,8 +90,9 @@ public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFra
             this.injected = true;
             HistoricPaymentsReceivedComponent component = (HistoricPaymentsReceivedComponent) generatedComponent();
             HistoricPaymentsReceivedFragment historicPaymentsReceivedFragment = (HistoricPaymentsReceivedFragment) this;
-            AppComponent2 appComponent = (AppComponent2) component;
-            historicPaymentsReceivedFragment.viewModelFactory = new PaymentViewModelFactory(appComponent.applicationComponent.payeRepositoryProvider, appComponent.paymentsUseCaseProvider, appComponent.paymentsMapperProvider);
+            // The fragment component sets the view model factory (the past year's summary, the screen's analytics, the
+            // PAYE helper) and the language toggle's factory.
+            component.injectHistoricPaymentsReceivedFragment(historicPaymentsReceivedFragment);
         }
     }
 
@@ -104,14 +100,14 @@ public abstract class Hilt_HistoricPaymentsReceivedFragment extends LocalisedFra
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The clone carries the fragment wrapper so inflated views use the fragment context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.contextFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -16,22 +16,22 @@ import app.payments2.PaymentViewModelFactory
 
 import javax.inject.Inject
 
-import text.TextResource
+import app.text.TextResource
 
-import ui.autoCleared
+import extensions.autoCleared
 
 import util.formatAmount
 import util.formatAmountDescription
-import util.logEvent
+import util.logAuditEvent
 
-import uk.gov.ralvavo.ptcalc.databinding.FragmentHistoricPaymentsReceivedBinding
+import app.databinding.PaymentsHistoryBinding
 
 class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment() {
 
     @Inject lateinit var viewModelFactory: PaymentViewModelFactory
 
     private val viewModel by viewModels<PaymentViewModel> { viewModelFactory }
-    private var binding: FragmentHistoricPaymentsReceivedBinding by autoCleared()
+    private var binding: PaymentsHistoryBinding by autoCleared()
 
     lateinit var groupPaymentAdapter: GroupPaymentAdapter
 
@@ -40,7 +40,7 @@ class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHistoricPaymentsReceivedBinding.inflate(inflater, container, false)
+        binding = PaymentsHistoryBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -52,8 +52,8 @@ class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment()
                 analytics.run {
                     // The tax year is embedded in both the screen name and the event name, so each
                     // year reports as a separate screen and event.
-                    screenTracker.trackScreen("paye all payments historic year $taxYear")
-                    eventLogger.logEvent(
+                    firebaseAnalyticsClient.logScreenExit("paye all payments historic year $taxYear")
+                    splunkAuditClient.logAuditEvent(
                         "PayePaymentsHistoricYear",
                         "payePaymentsHistoricYear${taxYear}ScreenShown"
                     )
@@ -69,7 +69,7 @@ class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment()
         // rather than updated in place.
         viewModel.state.observe(viewLifecycleOwner, Observer { uiState ->
 
-            binding.headerView.setBody(uiState.taxYear.resolve(requireContext()))
+            binding.headerView.setBody(uiState.taxYear.toText(requireContext()))
             groupPaymentAdapter = GroupPaymentAdapter(uiState.paymentByDate)
 
             binding.paymentsRecycler.run {
@@ -95,7 +95,7 @@ class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment()
                                     getString(uk.gov.ralvavo.ptcalc.common.R.string.previous_payments_income_tax),
                                     formatAmountDescription(totals.totalIncomeTaxAmount)
                                 )
-                            ).resolve(context)
+                            ).toText(context)
                         )
                     }
                     secondRow.run {
@@ -107,12 +107,12 @@ class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment()
                                     getString(uk.gov.ralvavo.ptcalc.common.R.string.previous_payments_national_insurance),
                                     formatAmountDescription(totals.totalNationalInsuranceAmount)
                                 )
-                            ).resolve(context)
+                            ).toText(context)
                         )
                     }
                     // The warning visibility follows the flag on every update, so it hides again
                     // when a later state clears the flag.
-                    totalMismatchWarning.isVisible = totals.showTotalMismatchWarning
+                    insetText.isVisible = totals.showTotalMismatchWarning
                 }
             }
 
