@@ -930,6 +930,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_previous_payment_card is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_paye_your_employment) {
+      if ("layout/fragment_paye_your_employment_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paye_your_employment is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_payments) {
+      if ("layout/layout_paye_your_employment_payments_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_april) {
+      if ("layout/layout_paye_your_employment_april_0".equals(tag)) {
+        return new app.databinding.TaxableIncomeDonutBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_april is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_annual) {
+      if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
+        return new app.databinding.EmploymentEstimateBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_annual is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -970,6 +994,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_previous_payment_card_0".equals(tag)) {
       return R.layout.layout_previous_payment_card;
+    }
+    if ("layout/fragment_paye_your_employment_0".equals(tag)) {
+      return R.layout.fragment_paye_your_employment;
+    }
+    if ("layout/layout_paye_your_employment_payments_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_payments;
+    }
+    if ("layout/layout_paye_your_employment_april_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_april;
+    }
+    if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_annual;
     }
     return 0;
   }

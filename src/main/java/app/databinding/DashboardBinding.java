@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import uk.gov.ralvavo.components.atom.button.IconButton;
@@ -17,7 +20,7 @@ import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
 /**
  * Base dashboard binding with seventeen views and no observable fields.
  */
-public abstract class DashboardBinding extends D1.p_2  {
+public abstract class DashboardBinding extends ViewDataBinding  {
 
     public final HeadlineCardView headlineCard;
     public final IconButtonCardView firstCard;
@@ -57,7 +60,7 @@ public abstract class DashboardBinding extends D1.p_2  {
         TabBarView tab_bar, HeadlineCardView headline_card,
         IconButton first_icon_button, IconButton second_icon_button,
         IconButton third_icon_button) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.scrollView = scroll_view;
         this.pager = pager;
         this.editableList = editable_list;
@@ -77,5 +80,10 @@ public abstract class DashboardBinding extends D1.p_2  {
         this.primaryIconButton = first_icon_button;
         this.secondaryIconButton = second_icon_button;
         this.tertiaryIconButton = third_icon_button;
+    }
+
+    /** Inflates fragment_paye_your_employment (the PAYE your-employment screen) through the app's data-binder mapper. */
+    public static DashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_paye_your_employment, root, attachToRoot, null);
     }
 }

@@ -39,4 +39,9 @@ public abstract class DonutSummaryBinding extends ViewDataBinding {
         this.rowTwo = multiColumnRowView1;
         this.rowThree = multiColumnRowView2;
     }
+
+    /** Inflates layout_paye_your_employment_april (an employment's since-April tab) through the app's data-binder mapper. */
+    public static DonutSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_paye_your_employment_april, root, attachToRoot, null);
+    }
 }

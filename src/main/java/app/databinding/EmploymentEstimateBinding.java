@@ -21,6 +21,19 @@ public final class EmploymentEstimateBinding extends HeadlineBindingBase2 {
         EmploymentEstimateBinding.buttonIds.put(R.id.your_employment_why_estimate_button, 2);
     }
 
+    /** Slot 0 is the root headline card; the others follow the id table above (the first commit's mapper case). */
+    public EmploymentEstimateBinding(View root) {
+        this(root, mapBindings(null, root, 3, null, buttonIds));
+    }
+
+    private EmploymentEstimateBinding(View root, Object[] bindings) {
+        this(null, root, (HeadlineCardView) bindings[0], (IconButton) bindings[1], (IconButton) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.headlineCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public EmploymentEstimateBinding(Object obj, View view, HeadlineCardView headlineCardView, IconButton iconButton, IconButton iconButton2) {
         super(obj, view, headlineCardView, iconButton, iconButton2);
     }
@@ -53,8 +66,14 @@ public final class EmploymentEstimateBinding extends HeadlineBindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so every change notification is declined.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -25,4 +25,9 @@ public abstract class HeadlineBindingBase2 extends ViewDataBinding {
         this.helpButton = helpButton;
         this.settingsButton = settingsButton;
     }
+
+    /** Inflates layout_paye_your_employment_annual (an employment's annual estimate tab) through the app's data-binder mapper. */
+    public static HeadlineBindingBase2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_paye_your_employment_annual, root, attachToRoot, null);
+    }
 }

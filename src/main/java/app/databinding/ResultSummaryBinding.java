@@ -45,4 +45,9 @@ public abstract class ResultSummaryBinding extends ViewDataBinding
         this.rowsLayout = rowsLayout;
         this.actionButton = actionButton;
     }
+
+    /** Inflates layout_paye_your_employment_payments (an employment's payments tab) through the app's data-binder mapper. */
+    public static ResultSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_paye_your_employment_payments, root, attachToRoot, null);
+    }
 }

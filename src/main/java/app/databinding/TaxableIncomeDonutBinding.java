@@ -43,27 +43,41 @@ public final class TaxableIncomeDonutBinding extends DonutSummaryBinding {
      * Nine views are passed straight through to DonutSummaryBinding in the same order. Row1 is a
      * ConstraintLayout while Row2 to Row4 are MultiColumnRowView.
      */
+    /** Slot 0 is the root layout; the others follow the id table above (the first commit's mapper case). */
+    public TaxableIncomeDonutBinding(View root) {
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private TaxableIncomeDonutBinding(View root, Object[] bindings) {
+        this(null, root, (TextView) bindings[2], (DonutChartView) bindings[1], (Heading3) bindings[3], (ConstraintLayout) bindings[0],
+                (MultiColumnRowView) bindings[4], (MultiColumnRowView) bindings[5], (MultiColumnRowView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.summaryLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public TaxableIncomeDonutBinding(Object bindingComponent, View root, TextView taxableIncomeTitle, DonutChartView yourEmploymentDonut, Heading3 yourEmploymentDonutHeadline, ConstraintLayout yourEmploymentDonutRow1, MultiColumnRowView yourEmploymentDonutRow2, MultiColumnRowView yourEmploymentDonutRow3, MultiColumnRowView yourEmploymentDonutRow4) {
         super(bindingComponent, root, taxableIncomeTitle, yourEmploymentDonut, yourEmploymentDonutHeadline, yourEmploymentDonutRow1, yourEmploymentDonutRow2, yourEmploymentDonutRow3, yourEmploymentDonutRow4);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +87,13 @@ public final class TaxableIncomeDonutBinding extends DonutSummaryBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class YourEmploymentBinding extends DashboardBinding  {
     // Slot of each view id in the mapped bindings array.
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at -1 so every bit reads as dirty until the constructor's q() resets it to 1.
+     * Starts at -1 so every bit reads as dirty until the constructor's invalidateAll() resets it to 1.
      */
     public long dirtyFlags;
 
@@ -66,41 +66,50 @@ public final class YourEmploymentBinding extends DashboardBinding  {
     public YourEmploymentBinding(View root) {
         // The bindings array must exist before super runs, because the superclass fields are taken
         // from it by slot.
-        Object[] bindings = D1.p_2.s(root, 28, null, viewIndexes);
+        this(root, mapBindings(null, root, 28, null, viewIndexes));
+    }
+
+    private YourEmploymentBinding(View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order; slot 25 goes
         // first and several slots are passed to no field.
         super(null, root, (ScrollView) bindings[25], (ViewPager2) bindings[8], (EditableListView) bindings[18], (H4TitleBodyView) bindings[4], (IconButtonCardView) bindings[19], (IconButtonCardView) bindings[20], (TextView) bindings[17], (Heading5) bindings[16], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[12], (ScrollView) bindings[1], (TabBarView) bindings[7], (HeadlineCardView) bindings[9], (IconButton) bindings[10], (IconButton) bindings[23], (IconButton) bindings[24]);
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        J(root);
+        setRootTag(root);
         // Forces one initial rebind so the layout is flushed at least once after inflation.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

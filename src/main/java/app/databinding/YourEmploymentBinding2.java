@@ -37,6 +37,21 @@ public final class YourEmploymentBinding2
      * Views arrive already resolved and are passed to the base in the same order; there is no
      * mapBindings step here.
      */
+    /** Slot 0 is the root layout; the others follow the id table above (the first commit's mapper case). */
+    public YourEmploymentBinding2(View root) {
+        this(root, mapBindings(null, root, 9, null, ID_INDEX));
+    }
+
+    private YourEmploymentBinding2(View root, Object[] bindings) {
+        this(null, root, (TextView) bindings[2], (MultiColumnRowView) bindings[4], (MultiColumnRowView) bindings[5],
+                (MultiColumnRowView) bindings[6], (MultiColumnRowView) bindings[7], (Heading5) bindings[3],
+                (HeadlineCardView) bindings[1], (LinearLayout) bindings[0], (SecondaryButton) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.rowsLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public YourEmploymentBinding2(Object object, View __boundView, TextView textView, MultiColumnRowView multiColumnRowView, MultiColumnRowView multiColumnRowView2, MultiColumnRowView multiColumnRowView3, MultiColumnRowView multiColumnRowView4, Heading5 heading5, HeadlineCardView headlineCardView, LinearLayout linearLayout, SecondaryButton secondaryButton) {
         super(object, __boundView, textView, multiColumnRowView, multiColumnRowView2, multiColumnRowView3, multiColumnRowView4, heading5, headlineCardView, linearLayout, secondaryButton);
     }
@@ -69,7 +84,13 @@ public final class YourEmploymentBinding2
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

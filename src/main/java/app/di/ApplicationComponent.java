@@ -255,7 +255,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
         // P09 PAYE screens (issue 15, round 9)
-        reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent {
+        reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
+        app.paye.youremployment.PayeEmploymentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1399,5 +1400,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.payments2.PaymentViewModelFactory(sc.dimenProvider,
                 () -> new app.payments2.PaymentClients((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 app.income.view.IncomeSummaries::new);
+    }
+
+    /**
+     * The PAYE your-employment screen: the language toggle's factory, the browser service, and its view model's factory
+     * on the link handler (as the PAYE summary's), the selected employment (its holder), the previous payments mapper
+     * (anew), the PAYE summary, the previous payments holder and the screen's analytics (8, audit 17, events 11; anew).
+     */
+    @Override
+    public void injectPayeYourEmploymentFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paye.youremployment.YourEmploymentViewModelFactory(sc.lazyProviderE2, sc.layoutProvider,
+                PaymentsViewMapper::new, sc.drawerProvider, sc.viewProvider,
+                () -> new app.paye.youremployment.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+        fragment.browserService = AppComponent2.createBrowserService(sc);
     }
 }

@@ -14,7 +14,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     public final ScreenViewListener clickListeners;
 
     public ClickableViewHolder(HeadlineBindingBase2 binding, ScreenViewListener adapterClickListeners) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         // Only the listener is checked for null; a null binding fails earlier, in super.
         Intrinsics.checkNotNullParameter(adapterClickListeners, "adapterClickListeners");
 

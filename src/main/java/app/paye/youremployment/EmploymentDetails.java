@@ -24,7 +24,7 @@ public final class EmploymentDetails {
     public final BigDecimal amountYearToDate;
     public final BigDecimal taxAmountYearToDate;
     public final BigDecimal nationalInsuranceAmountYearToDate;
-    public final BigDecimal totalAfterTax;
+    public final BigDecimal latestPayment;
     public final List recentPayments;
     public final boolean futurePaymentBoolean;
     public final TextResource latestPaidBy;
@@ -32,7 +32,7 @@ public final class EmploymentDetails {
     public final String uuid;
 
     public EmploymentDetails(String uuid, String employer, TextResource paidBy, TextValue payroll, String taxCode, String payeReference, String estimatedIncome, String updateEstimateLink, String updateEmployerLink,
-                             BigDecimal amountYearToDate, BigDecimal taxAmountYearToDate, BigDecimal nationalInsuranceAmountYearToDate, BigDecimal totalAfterTax, List recentPayments,
+                             BigDecimal amountYearToDate, BigDecimal taxAmountYearToDate, BigDecimal nationalInsuranceAmountYearToDate, BigDecimal latestPayment, List recentPayments,
                              boolean futurePaymentBoolean, TextResource latestPaidBy, EmploymentBenefits employmentBenefits) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(employer, "employer");
@@ -52,7 +52,7 @@ public final class EmploymentDetails {
         this.amountYearToDate = amountYearToDate;
         this.taxAmountYearToDate = taxAmountYearToDate;
         this.nationalInsuranceAmountYearToDate = nationalInsuranceAmountYearToDate;
-        this.totalAfterTax = totalAfterTax;
+        this.latestPayment = latestPayment;
         // The list reference is kept as passed, so the caller must not mutate it afterwards.
         this.recentPayments = recentPayments;
         this.futurePaymentBoolean = futurePaymentBoolean;

@@ -18,7 +18,7 @@ public final class ListenerViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
 
     public ListenerViewHolder(ResultSummaryBinding binding, ScreenViewListener adapterClickListeners) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(adapterClickListeners, "adapterClickListeners");
 
         this.binding = binding;

@@ -5,13 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import accessibility.applyColorKey
-import app.databinding.LayoutPayeYourEmploymentAnnualBinding
-import app.databinding.LayoutPayeYourEmploymentAprilBinding
-import app.databinding.LayoutPayeYourEmploymentPaymentsBinding
+import app.databinding.HeadlineBindingBase2
+import app.databinding.DonutSummaryBinding
+import app.databinding.ResultSummaryBinding
 import app.income.view.IncomeSummaries
-import app.paye.youremployment.PayeYourEmploymentViewModel.TabContent
-import chart.donutDrawableForAmount
+import app.income.view.IncomePayment
+import app.mapper.DtoMappers
 import formatting.DateUtils
 import app.text.TextResource
 import uk.gov.ralvavo.ptcalc.common.R
@@ -19,15 +18,15 @@ import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 
 /**
- * Adapter for the employment tabs. Each tab is one page whose layout is chosen by its TabContent
- * subtype.
+ * Adapter for the employment tabs. Each tab is one page whose layout is chosen by its PayeSection
+ * kind.
  */
 class PayeYourEmploymentAdapter(
-    tabs: ArrayList<TabContent>,
+    tabs: ArrayList<PayeSection>,
     private val adapterClickListeners: ScreenViewListener,
 ) :
     RecyclerView.Adapter<ViewHolder>() {
-    private val tabs: List<TabContent> = tabs
+    private val tabs: List<PayeSection> = tabs
 
     override fun getItemCount() = tabs.size
 
@@ -36,9 +35,9 @@ class PayeYourEmploymentAdapter(
      * payments layout.
      */
     override fun getItemViewType(position: Int) = when (tabs[position]) {
-        is TabContent.Payments -> 1
-        is TabContent.April -> 2
-        is TabContent.Annual -> 3
+        is Payments -> 1
+        is AprilSummary -> 2
+        else -> 3
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -46,28 +45,29 @@ class PayeYourEmploymentAdapter(
             is ListenerViewHolder -> {
                 // This cast holds only while every Payments tab gets type 1 and therefore a
                 // ListenerViewHolder.
-                val item  = tabs[position] as TabContent.Payments
+                val item  = tabs[position] as Payments
                 with(holder.binding) {
                     // This indexes the first payment before the emptiness check below, so an empty
                     // recentPayments throws here.
-                    headlineCard.setHeadline(DateUtils.formatAmount(item.recentPayments[0].amount, short = false, minimumFractionDigits = 3))
-                    headlineCard.setHeadlineContentDescription(DateUtils.amountDescription(item.recentPayments[0].amount))
+                    headlineCard.setHeadline(DateUtils.formatAmount((item.recentPayments[0] as IncomePayment).amount, true, 0))
+                    headlineCard.setHeadlineContentDescription(DateUtils.amountDescription((item.recentPayments[0] as IncomePayment).amount))
                     headlineCard.setTitle(root.context.getString(item.upcomingOrLastPaymentHeader))
 
-                    titleText.text = item.paidBy.resolve(root.context)
+                    titleText.text = item.paidBy.toText(root.context)
 
                     if (item.recentPayments.isNotEmpty()) {
                         if (item.recentPayments.isNotEmpty()) {
                             // Index 0 is already in the headline card. Indexes 1 to 4 fill the
                             // four fixed rows. From index 5 on, a detached row is built and then
                             // ignored, so at most five payments are shown.
-                            item.recentPayments.forEachIndexed { index, incomePayment ->
+                            item.recentPayments.forEachIndexed { index, payment ->
+                                val incomePayment = payment as IncomePayment
                                 // The first payment is shown in the headline card, the next four in the fixed rows
                                 val row = when (index) {
-                                    1 -> yourEmploymentRecentPayments1
-                                    2 -> yourEmploymentRecentPayments2
-                                    3 -> yourEmploymentRecentPayments3
-                                    4 -> yourEmploymentRecentPayments4
+                                    1 -> firstRow
+                                    2 -> secondRow
+                                    3 -> thirdRow
+                                    4 -> fourthRow
                                     else -> MultiColumnRowView(root.context)
                                 }
                                 // This guard keeps the detached rows for index 0 and index 5
@@ -76,22 +76,22 @@ class PayeYourEmploymentAdapter(
                                     with(row) {
                                         setText1(
                                             TextResource(
-                                                stringRes = R.string.placeholder_formatted_string,
-                                                data = incomePayment.date.time
-                                            ).resolve(context)
+                                                R.string.placeholder_formatted_string,
+                                                incomePayment.date.time
+                                            ).toText(context)
                                         )
-                                        setText2(DateUtils.formatAmount(incomePayment.amount, short = true, minimumFractionDigits = 2))
+                                        setText2(DateUtils.formatAmount(incomePayment.amount, true, 0))
                                         setWholeRowContentDescription(
                                             TextResource(
-                                                stringRes = R.string.paye_income_row_content_description,
-                                                data = listOf(
+                                                R.string.paye_income_row_content_description,
+                                                listOf(
                                                     TextResource(
-                                                        stringRes = R.string.placeholder_formatted_string,
-                                                        data = incomePayment.date.time
-                                                    ).resolve(context),
+                                                        R.string.placeholder_formatted_string,
+                                                        incomePayment.date.time
+                                                    ).toText(context),
                                                     DateUtils.amountDescription(incomePayment.amount)
                                                 )
-                                            ).resolve(root.context)
+                                            ).toText(root.context)
                                         )
                                         // A fixed row becomes visible only when a payment reaches
                                         // it. A list of three payments leaves rows 3 and 4 in
@@ -113,13 +113,13 @@ class PayeYourEmploymentAdapter(
                     }
 
                     actionButton.setOnClickListener {
-                        holder.adapterClickListeners.onActionButtonClick()
+                        holder.clickListeners.onActionButtonClick()
                     }
                 }
             }
 
             is SimpleViewHolder -> {
-                val item = tabs[position] as TabContent.April
+                val item = tabs[position] as AprilSummary
                 holder.binding.apply {
                     // The chart takes total after tax, tax and National Insurance, in that order.
                     // The row colours below depend on this order.
@@ -129,62 +129,61 @@ class PayeYourEmploymentAdapter(
                         true)
 
 
-                    val incomeAmount = DateUtils.formatAmount(item.taxAmountYearToDate, short = true, minimumFractionDigits = 2)
+                    val incomeAmount = DateUtils.formatAmount(item.taxAmountYearToDate, true, 0)
                     rowOne.setText2(incomeAmount)
                     rowOne.setWholeRowContentDescription(
                         TextResource(
                             R.string.paye_income_row_content_description,
                             listOf(R.string.paye_your_employment_income_tax_paid, DateUtils.amountDescription(item.taxAmountYearToDate))
-                        ).resolve(root.context)
+                        ).toText(root.context)
                     )
 
-                    val ageAmount = DateUtils.formatAmount(item.nationalInsuranceAmountYearToDate, short = true, minimumFractionDigits = 2)
+                    val ageAmount = DateUtils.formatAmount(item.nationalInsuranceAmountYearToDate, true, 0)
                     rowTwo.setText2(ageAmount)
                     rowTwo.setWholeRowContentDescription(
                         TextResource(
                             R.string.paye_income_row_content_description,
                             listOf(R.string.paye_your_employment_national_insurance_paid, DateUtils.amountDescription(item.nationalInsuranceAmountYearToDate))
-                        ).resolve(root.context)
+                        ).toText(root.context)
                     )
 
-                    val totalAfterTaxAmount = DateUtils.formatAmount(item.totalAfterTax, short = true, minimumFractionDigits = 2)
+                    val totalAfterTaxAmount = DateUtils.formatAmount(item.totalAfterTax, true, 0)
                     rowThree.setText2(totalAfterTaxAmount)
                     rowThree.setWholeRowContentDescription(
                         TextResource(
                             R.string.paye_income_row_content_description,
                             listOf(R.string.paye_your_employment_total_after_tax, DateUtils.amountDescription(item.totalAfterTax))
-                        ).resolve(root.context)
+                        ).toText(root.context)
                     )
 
-                    // The heading uses the long format with three minimum fraction digits, the
-                    // same as the payments headline. The rows use the short format with two.
-                    val amount = DateUtils.formatAmount(item.amountYearToDate, short=false, minimumFractionDigits = 3)
+                    // The heading shows the pay so far with pence, as the payments headline and the rows.
+                    val amount = DateUtils.formatAmount(item.amountYearToDate, true, 0)
                     heading.text = amount
                     heading.contentDescription = DateUtils.amountDescription(item.amountYearToDate)
                     rowOne.applyColorKey(IncomeSummaries.donutColor2Key)
                     // The National Insurance row takes its colour from the chart's third value
                     // share, so it must come after setValues. Tax and total after tax use fixed
                     // colour keys.
-                    rowTwo.applyColorKey(donutChart.value3Percent.donutDrawableForAmount())
+                    rowTwo.applyColorKey(DtoMappers.donutDrawableForAmount(donutChart.value3Percent))
                     rowThree.applyColorKey(IncomeSummaries.donutColor1Key)
                 }
             }
             is ClickableViewHolder -> {
                 // This cast holds only while Annual tabs get type 3 and therefore a
                 // ClickableViewHolder.
-                val item = tabs[position] as TabContent.Annual
+                val item = tabs[position] as AnnualEstimate
                 with(holder.binding){
-                    headline.setHeadline(item.estimatedIncome)
+                    headlineCard.setHeadline(item.estimatedIncome)
                     settingsButton.setAccessibilityMessage(settingsButton.context.getString(R.string.accessibility_double_tap_open_in_browser))
                     // The settings button opens the contact action. Its accessibility message says
                     // a double tap opens a browser.
                     settingsButton.setOnClickListener {
-                        holder.adapterClickListeners.onContactClick()
+                        holder.clickListeners.onContactClick()
                     }
 
                     // The help button triggers the change action.
                     helpButton.setOnClickListener {
-                        holder.adapterClickListeners.onChangeClick()
+                        holder.clickListeners.onChangeClick()
                     }
                 }
 
@@ -198,8 +197,8 @@ class PayeYourEmploymentAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         when (viewType) {
-            2 -> SimpleViewHolder(LayoutPayeYourEmploymentAprilBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            3 -> ClickableViewHolder(LayoutPayeYourEmploymentAnnualBinding.inflate(LayoutInflater.from(parent.context), parent, false), adapterClickListeners)
-            else -> ListenerViewHolder(LayoutPayeYourEmploymentPaymentsBinding.inflate(LayoutInflater.from(parent.context), parent, false), adapterClickListeners)
+            2 -> SimpleViewHolder(DonutSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            3 -> ClickableViewHolder(HeadlineBindingBase2.inflate(LayoutInflater.from(parent.context), parent, false), adapterClickListeners)
+            else -> ListenerViewHolder(ResultSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false), adapterClickListeners)
         }
 }

@@ -2,17 +2,14 @@ package app.paye.youremployment;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.income.view.PayeDefaultState;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import dalretra.PaymentsViewMapper;
 import dalretra.PlaceholderBase;
-import provider.Provider;
-import repository.Repository;
+import javax.inject.Provider;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentStateViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentViewModel;
 
 /**
  * Builds the view model from six providers, fetching fresh values on every create call.
@@ -26,10 +23,9 @@ public final class YourEmploymentViewModelFactory implements ViewModelProvider.F
     public final Provider analytics;
 
     /**
-     * Providers are taken as their concrete Repository, ObjectFactory and ServiceFactory types but
-     * stored through the Provider interface.
+     * Each argument is a Provider; get() is only called later, in create.
      */
-    public YourEmploymentViewModelFactory(Repository payeLinkHandler, Repository yourEmploymentRepository, ObjectFactory dalreTraTransformer, Repository payeSummaryRepository, Repository dalreTraRepository, ServiceFactory analytics) {
+    public YourEmploymentViewModelFactory(Provider payeLinkHandler, Provider yourEmploymentRepository, Provider dalreTraTransformer, Provider payeSummaryRepository, Provider dalreTraRepository, Provider analytics) {
         Intrinsics.checkNotNullParameter(payeLinkHandler, "payeLinkHandler");
         Intrinsics.checkNotNullParameter(yourEmploymentRepository, "yourEmploymentRepository");
         Intrinsics.checkNotNullParameter(dalreTraTransformer, "dalreTraTransformer");
@@ -68,6 +64,6 @@ public final class YourEmploymentViewModelFactory implements ViewModelProvider.F
         Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
         // Argument order differs from field order: analytics goes third; keep it in step with the
         // view model constructor.
-        return new PayeYourEmploymentStateViewModel($default$payeLinkHandler, $default$yourEmploymentRepository, $default$analytics, $default$dalreTraTransformer, $default$payeSummaryRepository, (PlaceholderBase) obj6);
+        return new PayeYourEmploymentViewModel($default$payeLinkHandler, $default$yourEmploymentRepository, $default$analytics, $default$dalreTraTransformer, $default$payeSummaryRepository, (PlaceholderBase) obj6);
     }
 }

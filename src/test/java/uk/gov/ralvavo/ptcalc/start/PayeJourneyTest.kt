@@ -24,6 +24,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsumma
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
 
 /**
@@ -166,5 +167,18 @@ class PayeJourneyTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
         assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
+    }
+
+    /** Job 45: the summary's employment row opens that employment: its PAYE reference, payroll number and payments. */
+    @Test
+    fun anEmploymentsDetails() {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
+        Launch.settle { Launch.screens(activity).any { it is PayeYourEmploymentFragment && it.view != null } }
+
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("123/AB100") && texts.contains("A-100") && texts.contains("Payments"))
+        assertTrue(texts.toString(), texts.contains("£2,500.00"))
     }
 }

@@ -284,12 +284,24 @@ class PayeViewModel(
     }
 
     /**
-     * An employment opens the your-employment screen, which reads the selected income from the
-     * your-employment holder.
+     * An employment opens the your-employment screen, which reads the employment from the
+     * your-employment holder (built as the first commit's CreateIncomeSummaryEmploymentAction builds it: the row's
+     * details, the year-to-date figures of its first payment, its latest payment).
      */
     fun onEmploymentClicked(income: IncomeViewState) {
         analytics.analyticsClient.logAction("paye summary", "tap", "employment")
-        yourEmploymentItem.state = currentSummary()?.findIncome(income.uuid, true)
+        val summary = currentSummary() ?: return
+        val payeIncome = summary.findIncome(income.uuid, false)
+        val latestPayment = payeIncome?.latestPayment
+        val firstPayment = payeIncome?.payments?.getOrNull(0) as app.income.view.IncomePayment?
+        yourEmploymentItem.state = app.paye.youremployment.YourEmployment(
+            income.uuid, income.name, summary.taxYear, income.payrollNumber, income.taxCode, income.payeNumber,
+            income.latestAmount, income.payments, income.updateIncomeLink, income.updateEmployerLink,
+            firstPayment?.amountYearToDate ?: java.math.BigDecimal.ZERO, firstPayment?.taxAmountYearToDate ?: java.math.BigDecimal.ZERO,
+            firstPayment?.nationalInsuranceAmountYearToDate ?: java.math.BigDecimal.ZERO, latestPayment?.amount,
+            latestPayment?.futurePayment, firstPayment?.date?.let { TextResource(R.string.paye_next_payment_body, it.time, null) },
+            payeIncome?.employmentBenefits,
+        )
         mutableDestination.value = OneShot(Destination.YOUR_EMPLOYMENT)
     }
 

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
-
 import app.paye.youremployment.PayeEmploymentComponent;
-import app.paye.youremployment.YourEmploymentViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.ContextUtils;
-
-import hiltcore.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -36,7 +30,7 @@ public abstract class Hilt_PayeYourEmploymentFragment extends LocalisedFragment 
     public boolean usesLocalisedContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     @Override
     public final Object generatedComponent() {
@@ -44,13 +38,13 @@ public abstract class Hilt_PayeYourEmploymentFragment extends LocalisedFragment 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The first null check avoids the lock once the manager exists; the second stops a second
         // instance being created under contention.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +62,7 @@ public abstract class Hilt_PayeYourEmploymentFragment extends LocalisedFragment 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Re-attaching to another activity breaks this check and throws.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -89,20 +83,20 @@ public abstract class Hilt_PayeYourEmploymentFragment extends LocalisedFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The flag is read from the context seen on the first call only.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesLocalisedContext = ContextUtils.checkUsesLocalisedContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesLocalisedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.fixViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -111,9 +105,7 @@ public abstract class Hilt_PayeYourEmploymentFragment extends LocalisedFragment 
         injected = true;
         PayeYourEmploymentFragment payeYourEmploymentFragment = (PayeYourEmploymentFragment) this;
         PayeEmploymentComponent payeEmploymentComponent = (PayeEmploymentComponent) generatedComponent();
-        AppComponent2 appComponent = ((ApplicationComponent) payeEmploymentComponent).appComponent;
-        // The factory and the browser service both come from the same app component.
-        payeYourEmploymentFragment.viewModelFactory = new YourEmploymentViewModelFactory(appComponent.payeNavigatorProvider, appComponent.yourEmploymentItemProvider, ((ApplicationComponent) payeEmploymentComponent).dalreTraTransformerProvider, appComponent.paymentsViewMapperProvider, appComponent.payeDefaultStateProvider, appComponent.placeholderBaseProvider);
-        payeYourEmploymentFragment.browserService = AppComponent2.createBrowserService(appComponent);
+        // The fragment component sets the view model factory, the browser service and the language toggle's factory.
+        payeEmploymentComponent.injectPayeYourEmploymentFragment(payeYourEmploymentFragment);
     }
 }

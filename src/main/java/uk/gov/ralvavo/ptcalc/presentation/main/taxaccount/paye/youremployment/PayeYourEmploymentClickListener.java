@@ -1,14 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment;
 
-import support.Preconditions;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 
-import kotlinreflect.KProperty;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
 
@@ -31,21 +28,17 @@ public final class PayeYourEmploymentClickListener implements View.OnClickListen
         // negative ones included, updates the income estimate.
         switch ($actionIndex) {
             case 0:
-                KProperty[] kPropertyArr = PayeYourEmploymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().onButtonClicked(PayeLinkHandler.Link.UNDERSTAND_YOUR_TAX_CODE);
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = PayeYourEmploymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PayeYourEmploymentViewModel payeYourEmploymentViewModel = this.fragment.getViewModel();
                 // The job runs in the view model scope, so it is cancelled when the view model is
                 // cleared.
-                Preconditions.launch$default(ViewModelKt.getViewModelScope(payeYourEmploymentViewModel), null, null,
-                        new PayeYourEmploymentViewModel$onUpdateEmployerClicked$1(payeYourEmploymentViewModel, null), 3);
+                PayeYourEmploymentRequests.openUpdateEmployer(payeYourEmploymentViewModel);
                 return;
             default:
-                KProperty[] kPropertyArr3 = PayeYourEmploymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // False means the plain event names are logged rather than the "(your income)"
                 // ones.

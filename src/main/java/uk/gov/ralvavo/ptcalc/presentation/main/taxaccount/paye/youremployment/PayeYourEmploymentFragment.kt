@@ -11,8 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
-import dialog.DialogHelper
+import extensions.autoCleared
+import navigation.showMessageDialog
+import app.settings2.DialogStateHolder
 import app.paye.youremployment.AnnualEstimate
 import app.paye.youremployment.AprilSummary
 import app.paye.youremployment.Payments
@@ -20,15 +21,14 @@ import app.paye.youremployment.PayeYourEmploymentAdapter
 import app.paye.youremployment.ScreenViewListener
 import app.paye.youremployment.YourEmploymentViewModelFactory
 import javax.inject.Inject
-import app.selfassessment.summary.PageLayoutListener
+import com.google.android.material.tabs.TabLayoutMediator
 import paging.TabPageChangeCallback
-import tracking.sendEvent
-import util.toSpokenText
-import util.trackEvent
+import accessibility.joinWithCommas
+import util.logAuditEvent
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPayeYourEmploymentBinding
+import app.databinding.DashboardBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
 
     val viewModel: PayeYourEmploymentViewModel by viewModels { viewModelFactory }
 
-    var binding: FragmentPayeYourEmploymentBinding by viewBinding()
+    var binding: DashboardBinding by autoCleared()
 
     @Inject
     lateinit var viewModelFactory: YourEmploymentViewModelFactory
@@ -49,17 +49,26 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentPayeYourEmploymentBinding.inflate(inflater, container, false)
+        binding = DashboardBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun onInitialScreenView() {
         with(viewModel.trackingContext) {
-            analytics.trackScreen("Your employment")
-            auditTracker.trackEvent("YourEmployment", "yourEmploymentShown")
+            eventAnalyticsClient.logScreenExit("Your employment")
+            auditClient.logAuditEvent("YourEmployment", "yourEmploymentShown")
         }
     }
+
+    /** The payments tab's view-more button: the employment's previous payments (R8's shared click listener's case 3). */
+    override fun onActionButtonClick() = viewModel.onViewMorePaymentsClicked()
+
+    /** The annual estimate tab's update button: the estimated income page. */
+    override fun onContactClick() = viewModel.onUpdateIncomeEstimateClicked(true)
+
+    /** The annual estimate tab's other button: why the income is an estimate. */
+    override fun onChangeClick() = viewModel.onWhyEstimateClicked()
 
     override fun onPause() {
         super.onPause()
@@ -82,7 +91,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
             tertiaryIconButton.setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
             tertiaryIconButton.setOnClickListener(PayeYourEmploymentClickListener(this@PayeYourEmploymentFragment, 2))
 
-            if (viewModel.hasNoEmployerDetails) {
+            if (viewModel.hasNoEmployerDetails()) {
                 tabBar.isVisible = false
                 pager.isVisible = false
                 bodyText.isVisible = true
@@ -106,7 +115,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                     viewModel.items.add(
                         0,
                         Payments(
-                            recentPayments ?: emptyList(),
+                            recentPayments ?: emptyList<Any>(),
                             if (futurePaymentBoolean) CommonR.string.paye_your_employment_title_upcoming_payment else CommonR.string.paye_your_employment_title_last_payment,
                             futurePaymentBoolean,
                             latestPaidBy,
@@ -124,8 +133,8 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                     viewModel.items.add(
                         2,
                         AnnualEstimate(
-                            annualEstimateUrl,
-                            updateEmployerUrl,
+                            updateEstimateLink,
+                            updateEmployerLink,
                         ),
                     )
                     with(pager) {
@@ -148,31 +157,27 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                         minimumHeight = height
                         // The final argument, 1, is passed to PageLayoutListener unchanged. The
                         // value's meaning is left as the listener defines it.
-                        addOnLayoutChangeListener(
-                            PageLayoutListener(
-                                this,
-                                this@PayeYourEmploymentFragment,
-                                binding,
-                                viewModel.items,
-                                1,
-                            ),
-                        )
+                        // The tabs name the pages (each section's header), starting on the page the screen last showed.
+                        setCurrentItem(viewModel.pendingRequests, false)
+                        TabLayoutMediator(binding.tabBar, this) { tab, position ->
+                            tab.text = getString(viewModel.items[position].headerStringId)
+                        }.attach()
                     }
                 }
             }
             with(viewModel) {
                 // Each event is taken at most once, so a rotation or a re-observe does not open
                 // the same link or dialog again.
-                linkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.launchAppUrl(requireActivity(), it) } })
-                deepLinkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.dismiss(requireActivity(), it) } })
-                uiState.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { DialogHelper.show(findNavController(), it.state) } })
+                linkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.launchAppUrl(requireActivity(), it as String) } })
+                deepLinkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.dismiss(requireActivity(), it as String) } })
+                uiState.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { findNavController().showMessageDialog((it as DialogStateHolder).state) } })
                 noticeState.observe(
                     viewLifecycleOwner,
                     Observer { event ->
                         event.take()?.let {
                             // The navigation options and extras are null on purpose, so the
                             // default transition is used.
-                            findNavController().navigate(it, null, null)
+                            findNavController().navigate(it as Int, null, null)
                         }
                     },
                 )
@@ -181,8 +186,8 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                     Observer {
                         // An error replaces the whole scrolling content with the full-screen
                         // error. Nothing here shows the content again.
-                        binding.yourEmploymentScrollView.isGone = true
-                        binding.fullScreenError.isVisible = true
+                        binding.contentScroll.isGone = true
+                        binding.scrollView.isVisible = true
                     },
                 )
 
@@ -191,16 +196,16 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                     Observer { details ->
                         with(binding) {
                             titleBody.title = details.employer
-                            titleBody.body = details.paidBy.toDisplayText(requireContext())
-                            headlineCard.headline = details.payeReference
-                            noteText.text = details.payroll.toDisplayText(requireContext())
+                            titleBody.setBody(details.paidBy.toText(requireContext()))
+                            headlineCard.setHeadline(details.payeReference)
+                            noteText.text = details.payroll.resolve(requireContext())
                             // The tax code becomes the spoken description only when there is one.
                             // Otherwise the note keeps its visible text.
                             details.taxCode?.let { noteText.contentDescription = it }
                             subtitleText.text = details.estimatedIncome
                             subtitleText.contentDescription =
                                 details.estimatedIncome
-                                    .toSpokenText()
+                                    .joinWithCommas()
                                     .replace("/", "slash")
                             // A null benefits object and an empty list are both treated as having
                             // no benefits.
@@ -229,19 +234,19 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                                                 // hasLoaded is true, the user is leaving edit mode;
                                                 // if it is false, they are entering it.
                                                 if (hasLoaded) {
-                                                    analytics.sendEvent("your employment", "tap", "finish updating benefits")
-                                                    eventLogger.logEvent(
+                                                    analyticsClient.logAction("your employment", "tap", "finish updating benefits")
+                                                    eventAnalyticsClient.logParamEvent(
                                                         "button_tap",
                                                         mapOf("screen" to "your employment", "button_name" to "finish updating benefits"),
                                                     )
-                                                    auditTracker.trackEvent("PayeEmploymentHistory", "finishUpdatingBenefits")
+                                                    auditClient.logAuditEvent("PayeEmploymentHistory", "finishUpdatingBenefits")
                                                 } else {
-                                                    analytics.sendEvent("your employment", "tap", "update or remove benefit")
-                                                    eventLogger.logEvent(
+                                                    analyticsClient.logAction("your employment", "tap", "update or remove benefit")
+                                                    eventAnalyticsClient.logParamEvent(
                                                         "button_tap",
                                                         mapOf("screen" to "your employment", "button_name" to "update or remove benefit"),
                                                     )
-                                                    auditTracker.trackEvent("PayeEmploymentHistory", "updateOrRemoveBenefit")
+                                                    auditClient.logAuditEvent("PayeEmploymentHistory", "updateOrRemoveBenefit")
                                                 }
                                             }
                                             // The flip happens after tracking, so each event names

@@ -2,16 +2,11 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Preconditions;
+import kotlin.Unit;
 
-import kotlincore.Unit;
-
-
-import tracking.AnalyticsTracker;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import app.income.view.PayeDefaultState;
 import app.income.view.PayeSummary;
@@ -26,23 +21,23 @@ import dalretra.PlaceholderBase;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import app.text.TextResource;
 import app.text.TextValue;
 
-import utils.DateUtils;
+import accessibility.JoinWithCommasKt;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeNavigator;
 
 import app.events2.OneShot;
-import viewbinding.FragmentViewBindingProperty;
 
 /**
  * Checks the employment item once at construction and publishes either a one-shot error or the
@@ -51,43 +46,46 @@ import viewbinding.FragmentViewBindingProperty;
 public final class PayeYourEmploymentViewModel extends ViewModel {
     
     public final YourEmploymentItem stateHolder;
-    public final PayeNavigator payeViewModel;
+    public final PayeLinkHandler payeViewModel;
     public final AnalyticsClients trackingContext;
     public final PaymentsViewMapper repository;
     public final PlaceholderBase infoProvider;
     public boolean hasLoaded;
-    public final MutableLiveData mutableUiState, uiState;
-    public final MutableLiveData mutableLinkEvent, linkEvent;
-    public final MutableLiveData mutableDeepLinkEvent, deepLinkEvent;
-    public final MutableLiveData mutableErrorState, mutableContentState;
-    public final MutableLiveData mutableNoticeState, noticeState;
+    public final MutableLiveData<OneShot> mutableUiState, uiState;
+    public final MutableLiveData<OneShot> mutableLinkEvent, linkEvent;
+    public final MutableLiveData<OneShot> mutableDeepLinkEvent, deepLinkEvent;
+    public final MutableLiveData<OneShot> mutableErrorState, errorState;
+    public final MutableLiveData<EmploymentDetails> mutableContentState, contentState;
+    public final MutableLiveData<OneShot> mutableNoticeState, noticeState;
     
-    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<app.paye.youremployment.PayeSection> items = new ArrayList<>();
     
     public final PayeSummary dataSource;
     public int pendingRequests;
     
-    public PayeYourEmploymentViewModel(PayeNavigator payeViewModel, YourEmploymentItem stateHolder, AnalyticsClients trackingContext, PaymentsViewMapper repository, PayeDefaultState dataSource, PlaceholderBase infoProvider) {
+    public PayeYourEmploymentViewModel(PayeLinkHandler payeViewModel, YourEmploymentItem stateHolder, AnalyticsClients trackingContext, PaymentsViewMapper repository, PayeDefaultState dataSource, PlaceholderBase infoProvider) {
         this.payeViewModel = payeViewModel;
         this.stateHolder = stateHolder;
         this.trackingContext = trackingContext;
         this.repository = repository;
         this.infoProvider = infoProvider;
         
-        mutableUiState = new MutableLiveData();
+        mutableUiState = new MutableLiveData<>();
         uiState = mutableUiState;
-        mutableLinkEvent = new MutableLiveData();
+        mutableLinkEvent = new MutableLiveData<>();
         linkEvent = mutableLinkEvent;
-        mutableDeepLinkEvent = new MutableLiveData();
+        mutableDeepLinkEvent = new MutableLiveData<>();
         deepLinkEvent = mutableDeepLinkEvent;
-        mutableErrorState = new MutableLiveData();
-        mutableContentState = new MutableLiveData();
-        mutableNoticeState = new MutableLiveData();
+        mutableErrorState = new MutableLiveData<>();
+        errorState = mutableErrorState;
+        mutableContentState = new MutableLiveData<>();
+        contentState = mutableContentState;
+        mutableNoticeState = new MutableLiveData<>();
         noticeState = mutableNoticeState;
         
-        this.dataSource = dataSource.state;
+        this.dataSource = (PayeSummary) dataSource.state;
         
-        YourEmployment employmentData = stateHolder.item;
+        YourEmployment employmentData = (YourEmployment) stateHolder.state;
         // A missing item, or a null or blank PAYE reference, tax code or estimated income, counts
         // as an error.
         boolean hasError = employmentData == null
@@ -110,7 +108,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
             Intrinsics.checkNotNull(employmentData);
             TextValue payrollNumberTextResource;
             String payrollNumberFormatted;
-            TextResource taxYear = FragmentViewBindingProperty.toTextResource(employmentData.taxYear);
+            TextResource taxYear = new TextResource(R.string.paye_tax_year_range, CollectionsKt.listOf(String.valueOf(employmentData.taxYear), String.valueOf(employmentData.taxYear + 1)), null);
             String payrollNumber = employmentData.payrollNumber;
             // A null or blank payroll number shows the "no payroll number" string and has no
             // formatted value.
@@ -119,7 +117,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
                 payrollNumberFormatted = null;
             } else {
                 payrollNumberTextResource = new TextValue(payrollNumber, null, 2);
-                payrollNumberFormatted = DateUtils.toDisplayString(payrollNumber);
+                payrollNumberFormatted = JoinWithCommasKt.joinWithCommas(payrollNumber);
             }
             
             String taxCode = employmentData.taxCode;
@@ -140,9 +138,10 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
                 paidBy = new TextResource(R.string.placeholder_formatted_string, "", null);
             }
             
+            // EmploymentDetails' paidBy slot holds the header's tax year, its latestPaidBy the payments' "paid by" text.
             EmploymentDetails employmentDetails = new EmploymentDetails(
                 employmentData.uuid, employmentData.employer, taxYear, payrollNumberTextResource,
-                payrollNumberFormatted, taxCode, payeReference, estimatedIncome, updateEstimateLink,
+                taxCode, payeReference, estimatedIncome, updateEstimateLink, employmentData.updateEmployerLink,
                 employmentData.amountYearToDate, employmentData.taxAmountYearToDate,
                 employmentData.nationalInsuranceAmountYearToDate, employmentData.latestPayment,
                 employmentData.recentPayments, isFuturePayment, paidBy,
@@ -163,9 +162,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
     }
     
     public final void onButtonClicked(PayeLinkHandler.Link link) {
-        Preconditions.launch$default(ViewModelKt.getViewModelScope(this),
-            null, null,
-            new PayeYourEmploymentViewModel$onButtonClicked$1(this, link, null), 3);
+        PayeYourEmploymentRequests.openLink(this, link);
     }
     
     public final void onUpdateIncomeEstimateClicked(boolean updateYourIncome){
@@ -175,23 +172,20 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
         // For example, true gives "update estimated income (your income)".
         final String buttonName = "update estimated income" + (updateYourIncome ? " (your income)" : "");
         
-        AnalyticsTracker.trackEvent(trackingContext.analyticsClient, screenName, "tap", buttonName);
+        trackingContext.analyticsClient.logAction(screenName, "tap", buttonName);
         
         Map<String, String> buttonParameters = MapsKt.mapOf(new Pair<>("screen", screenName), new Pair<>("button_name", buttonName));
         
         // Both branches send the same tap event and an audit; only the audit name and the order of
         // the two calls differ.
         if(updateYourIncome){
-            trackingContext.eventAnalyticsClient.track("button_tap", buttonParameters);
-            DateUtils.sendAudit(trackingContext.auditClient, "DeepLinkTap", "updateEstimatedIncomeYourIncome", null, 4);
+            trackingContext.eventAnalyticsClient.logParamEvent("button_tap", buttonParameters);
+            trackingContext.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "updateEstimatedIncomeYourIncome");
         } else{
-            DateUtils.sendAudit(trackingContext.auditClient, "DeepLinkTap", "updateEstimatedIncome", null, 4);
-            trackingContext.eventAnalyticsClient.track("button_tap", buttonParameters);
+            trackingContext.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "updateEstimatedIncome");
+            trackingContext.eventAnalyticsClient.logParamEvent("button_tap", buttonParameters);
         }
         
-        Preconditions.launch$default(
-            ViewModelKt.getViewModelScope(this),
-            null, null,
-            new PayeYourEmploymentViewModel$onUpdateIncomeEstimateClicked$1(this, null), 3);
+        PayeYourEmploymentRequests.openUpdateIncomeEstimate(this);
     }
 }
