@@ -1036,6 +1036,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_reminder is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_historic_payments_received) {
+      if ("layout/fragment_historic_payments_received_0".equals(tag)) {
+        return new app.databinding.PaymentsHistoryBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_historic_payments_received is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_previous_payments_total_summary) {
+      if ("layout/layout_paye_previous_payments_total_summary_0".equals(tag)) {
+        return new app.databinding.TotalsBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_previous_payments_total_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_previous_payment_card) {
+      if ("layout/layout_previous_payment_card_0".equals(tag)) {
+        return new app.databinding.PreviousPaymentBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_previous_payment_card is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_paye_your_employment) {
+      if ("layout/fragment_paye_your_employment_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paye_your_employment is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_payments) {
+      if ("layout/layout_paye_your_employment_payments_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_april) {
+      if ("layout/layout_paye_your_employment_april_0".equals(tag)) {
+        return new app.databinding.TaxableIncomeDonutBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_april is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_annual) {
+      if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
+        return new app.databinding.EmploymentEstimateBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_annual is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1067,6 +1109,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P09 round 9 (p09h).
     if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_reminder;
+    }
+    if ("layout/fragment_historic_payments_received_0".equals(tag)) {
+      return R.layout.fragment_historic_payments_received;
+    }
+    if ("layout/layout_paye_previous_payments_total_summary_0".equals(tag)) {
+      return R.layout.layout_paye_previous_payments_total_summary;
+    }
+    if ("layout/layout_previous_payment_card_0".equals(tag)) {
+      return R.layout.layout_previous_payment_card;
+    }
+    if ("layout/fragment_paye_your_employment_0".equals(tag)) {
+      return R.layout.fragment_paye_your_employment;
+    }
+    if ("layout/layout_paye_your_employment_payments_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_payments;
+    }
+    if ("layout/layout_paye_your_employment_april_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_april;
+    }
+    if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_annual;
     }
     return 0;
   }

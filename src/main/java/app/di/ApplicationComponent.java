@@ -269,7 +269,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P04 info messages (issue 10 job 14, round 7)
         expandedinfo.ExpandedInfoComponent,
         // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
-        banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker {
+        banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker,
+        reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
+        app.paye.youremployment.PayeEmploymentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1599,5 +1601,37 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand(sc.hmrcApiService(),
                         (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
                 sc.imageProvider);
+    }
+
+    /**
+     * A past year's payments received: the language toggle's factory, and its view model's factory on the past year's
+     * summary store (ServiceFactory's PreviousPayeSummaryRepository), the screen's analytics (audit 17, events 11; anew)
+     * and the PAYE helper (anew).
+     */
+    @Override
+    public void injectHistoricPaymentsReceivedFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments2.PaymentViewModelFactory(sc.dimenProvider,
+                () -> new app.payments2.PaymentClients((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                app.income.view.IncomeSummaries::new);
+    }
+
+    /**
+     * The PAYE your-employment screen: the language toggle's factory, the browser service, and its view model's factory
+     * on the link handler (as the PAYE summary's), the selected employment (its holder), the previous payments mapper
+     * (anew), the PAYE summary, the previous payments holder and the screen's analytics (8, audit 17, events 11; anew).
+     */
+    @Override
+    public void injectPayeYourEmploymentFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paye.youremployment.YourEmploymentViewModelFactory(sc.lazyProviderE2, sc.layoutProvider,
+                PaymentsViewMapper::new, sc.drawerProvider, sc.viewProvider,
+                () -> new app.paye.youremployment.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+        fragment.browserService = AppComponent2.createBrowserService(sc);
     }
 }

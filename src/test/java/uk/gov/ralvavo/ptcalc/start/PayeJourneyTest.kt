@@ -21,8 +21,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDia
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
 
 /**
@@ -151,5 +153,32 @@ class PayeJourneyTest {
         assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
         assertEquals("Pay your simple assessment", event.getStringExtra("title"))
         assertTrue(event.getBooleanExtra("allDay", false))
+    }
+
+    /** Job 49: the past year's payments received: the year's totals and each payment under the day it was paid. */
+    @Test
+    fun aPastYearsPaymentsReceived() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView()
+            .findViewById<View>(R.id.historic_year_view_payments_received_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£2,400.00") }
+
+        assertTrue(Launch.screens(activity).any { it is HistoricPaymentsReceivedFragment && it.view != null })
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
+    }
+
+    /** Job 45: the summary's employment row opens that employment: its PAYE reference, payroll number and payments. */
+    @Test
+    fun anEmploymentsDetails() {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
+        Launch.settle { Launch.screens(activity).any { it is PayeYourEmploymentFragment && it.view != null } }
+
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("123/AB100") && texts.contains("A-100") && texts.contains("Payments"))
+        assertTrue(texts.toString(), texts.contains("£2,500.00"))
     }
 }
