@@ -64,4 +64,12 @@ public final class DateUtils {
         }
         return spoken.toString();
     }
+
+    /**
+     * A path whose query was encoded once more than its URL needs (NINO enrolment's web session path), decoded once:
+     * "/a?b%3D%252Fc" gives "/a?b=%2Fc".
+     */
+    public static String formatPath(String path) {
+        return android.net.Uri.decode(path);
+    }
 }

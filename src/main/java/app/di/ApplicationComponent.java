@@ -253,7 +253,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
         // P13 paperless settings (issue 19, round 7)
-        paperless.PaperlessSettingsComponent {
+        paperless.PaperlessSettingsComponent,
+        // P07 NINO enrolment (issue 13, round 7)
+        enrolment.NinoEnrolmentFragmentComponent, enrolment.ErrorFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1365,4 +1367,36 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P07 NINO enrolment (issue 13, round 7)
+
+    /**
+     * NINO enrolment's web screen: the web browser's fields, and its factory on the user (19), the activity's AppDataStore
+     * (11), the environment (25) for its addresses, its analytics (8) anew, the web session (72), both token refreshes
+     * (37, 40), the token store (34), the crash reports (3), the shared error holder (107) and the throttle (41).
+     */
+    @Override
+    public void injectNinoEnrolmentFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment fragment) {
+        injectWebBrowser(fragment);
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new viewmodel.NinoEnrolmentViewModelFactory(
+                () -> (ScreenStateViewModel) sc.apiServiceProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.data.AppDataStore) activityComponent.provider11.get(),
+                () -> new journey.MoneyNavigationMenuViewModel((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get()),
+                () -> new journey.PtEnrolmentAnalytics((AnalyticsClient) sc.repositoryProvider.get()),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand) sc.sessionStoreProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand) sc.clockProvider.get(),
+                () -> (app.storage.AuthTokenStore) sc.listenerProvider.get(),
+                () -> (CrashReportingClient) sc.sessionProvider.get(),
+                () -> (app.holder.SharedStateHolder) sc.lazyProviderN.get(),
+                () -> (app.throttle.AuthThrottle) sc.validatorProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand) sc.formatterProvider.get());
+    }
+
+    /** NINO enrolment's error: the embedded error screen's factory (as ErrorFragment's). */
+    @Override
+    public void injectNinoEnrolmentErrorFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
+    }
 }

@@ -43,8 +43,6 @@ import text.StringMatchers;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment;
-import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentViewModel;
 
 import urls.HeadersBuilder;
 import urls.TaxServiceUri;
@@ -54,9 +52,9 @@ import app.identityverification.IdentityVerificationErrorConfig;
 import app.identityverification.TaxServiceLinks;
 
 /**
- * One WebView client shared by three hosts; hostType picks the behaviour: 0 for identity
- * verification, 1 for the Pega view, 2 for NINO enrolment. Each constructor fixes hostType and
- * host together, so the casts in each switch branch match the host type.
+ * One WebView client shared by the hosts R8 merged it for; hostType picks the behaviour: 0 for identity
+ * verification, 1 for the Pega view (NINO enrolment's cases, hostType 2, stand in NinoEnrolmentWebViewClient).
+ * Each constructor fixes hostType and host together, so the casts in each switch branch match the host type.
  */
 public final class IdentityVerificationWebViewClient extends BrowserWebViewClient {
     public final int hostType;
@@ -163,13 +161,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                     }
                     return handled;
                 }
-            case 2:
-                {
-                    NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
-                    // The view model gets the first chance at the redirect. If neither it nor the
-                    // base class handles the URL, false lets the WebView load it.
-                    return !ninoEnrolmentFragment.getViewModel().handleRedirectUrl(url) && !super.shouldOverrideUrlLoading(view, url) ? false : handled;
-                }
             default:
                 return super.shouldOverrideUrlLoading(view, url);
         }
@@ -178,12 +169,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         switch (this.hostType) {
-            case 2:
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
-                // The loading state is turned off as soon as a page starts, not when it finishes.
-                NinoEnrolmentFragment.setLoading(ninoEnrolmentFragment, false);
-                super.onPageStarted(webView, str, bitmap);
-                break;
             default:
                 super.onPageStarted(webView, str, bitmap);
                 break;
@@ -193,13 +178,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
     @Override
     public final void onReceivedError(WebView webView, int i9, String str, String str2) {
         switch (this.hostType) {
-            case 2:
-                // For host 2, any load error or HTTP error replaces the page with the
-                // unable-to-connect error.
-                super.onReceivedError(webView, i9, str, str2);
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
-                ninoEnrolmentFragment.getViewModel().showUnableToConnectError();
-                break;
             default:
                 super.onReceivedError(webView, i9, str, str2);
                 break;
@@ -217,11 +195,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
             case 1:
                 PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
                 pegaWebViewFragment.binding.addressBar.setAddressBarUrl(str);
-                break;
-            // Every hostType other than 0 and 1 is treated as NINO enrolment here.
-            default:
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
-                ninoEnrolmentFragment.binding.addressBar.setAddressBarUrl(str);
                 break;
         }
     }
@@ -266,31 +239,14 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                 }
                 break;
             default:
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
-                NinoEnrolmentViewModel viewModel2 = ninoEnrolmentFragment.getViewModel();
-                // Every finished page for this host is logged as a landing and marks the second
-                // auth-token reset as attempted, whatever URL was loaded.
-                viewModel2.journeyLog.add("hasLandedSuccessfullyOnTensPage");
-                viewModel2.secondAuthTokenResetAttempted = true;
                 super.onPageFinished(webView, str);
                 break;
         }
     }
 
-    public IdentityVerificationWebViewClient(NinoEnrolmentFragment ninoEnrolmentFragment) {
-        super(ninoEnrolmentFragment);
-        this.hostType = 2;
-        this.host = ninoEnrolmentFragment;
-    }
-
     @Override
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         switch (this.hostType) {
-            case 2:
-                super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
-                ninoEnrolmentFragment.getViewModel().showUnableToConnectError();
-                break;
             default:
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
                 break;

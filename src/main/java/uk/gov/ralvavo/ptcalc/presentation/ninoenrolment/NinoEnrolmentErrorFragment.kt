@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.StatusViewBinding
+import uk.gov.ralvavo.ptcalc.databinding.FragmentErrorBinding as StatusViewBinding
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorDisplayItem
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorViewModelFactory
 
@@ -34,8 +35,8 @@ class NinoEnrolmentErrorFragment : Hilt_NinoEnrolmentErrorFragment() {
      * Returning true marks the press as handled.
      */
     override fun onUpPressedOverride(): Boolean {
-        viewModelDelegate.sessionData.clear()
-        StartActivity.startOn(requireActivity())
+        viewModelDelegate.sessionData.clearAll()
+        StartActivity.start(requireActivity())
         return true
     }
 
@@ -55,11 +56,12 @@ class NinoEnrolmentErrorFragment : Hilt_NinoEnrolmentErrorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModelDelegate.events.observe(viewLifecycleOwner) { state ->
-            state.titleResId?.let { binding.statusView.setTitle(getString(it)) }
+        viewModelDelegate.events.observe(viewLifecycleOwner) { event ->
+            val state = event as ErrorDisplayItem
+            state.title?.let { binding.statusView.setTitle(getString(it)) }
             // A null titleResId leaves the current title unchanged, while the body, icon, button
             // and message are set again on every state.
-            binding.statusView.setBody(getString(state.bodyResId))
+            binding.statusView.setBody(getString(state.body))
             binding.statusView.setIcon(state.icon)
             binding.statusView.setIconTintColor(state.iconTintColor)
             binding.statusView.setSecondaryButtonText(getString(CommonR.string.error_screen_button_retry))

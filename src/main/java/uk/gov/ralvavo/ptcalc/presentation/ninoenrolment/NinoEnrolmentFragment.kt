@@ -12,8 +12,7 @@ import javax.inject.Inject
 import viewmodel.NinoEnrolmentViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
-import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationWebViewClient
+import app.util3.AppHelper
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentViewModel.Destination
 
@@ -27,29 +26,29 @@ class NinoEnrolmentFragment : Hilt_NinoEnrolmentFragment() {
 
     private val viewModelDelegate by viewModels<NinoEnrolmentViewModel> { viewModelFactory }
 
-    private val viewModel
+    val viewModel
         get() = viewModelDelegate
 
     override fun onInitialScreenView() {
         viewModel.initScreenView()
     }
 
-    override fun handleUpPressed(): Boolean = onBackPressed()
+    override fun onUpPressedOverride(): Boolean = onBackPressed()
 
-    override fun isUpPressedOverridden(): Boolean = false
+    override fun hasNavigationHistory(): Boolean = false
 
     /**
      * Back first steps back through the web view's own history. When there is nothing left to go
      * back to, the whole task moves to the background instead of popping this screen.
      */
-    override fun onBackPressed(): Boolean = goBackInWebView() || requireActivity().moveTaskToBack(true)
+    override fun onBackPressed(): Boolean = goBackIfPossible() || requireActivity().moveTaskToBack(true)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.webViewHolder.webView.webViewClient = IdentityVerificationWebViewClient(this)
+        binding.browser.webView.webViewClient = NinoEnrolmentWebViewClient(this)
 
-        (requireActivity() as MainActivity).toolbarWithProgress.visibility = View.GONE
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.visibility = View.GONE
 
         sessionProgressDialog = ProgressDialog(requireActivity()).apply {
             setMessage(getString(CommonR.string.nino_enrolment_session_starting_progress))
@@ -59,15 +58,15 @@ class NinoEnrolmentFragment : Hilt_NinoEnrolmentFragment() {
         }
 
         viewModel.navigation.observe(viewLifecycleOwner) { urlEvent ->
-            urlEvent.consume()?.let { binding.webViewHolder.webView.loadUrl(it) }
+            (urlEvent.take() as String?)?.let { binding.browser.webView.loadUrl(it) }
         }
         viewModel.destination.observe(viewLifecycleOwner) { destinationEvent ->
-            destinationEvent.consume()?.let { destination ->
+            destinationEvent.take()?.let { destination ->
                 when (destination) {
-                    Destination.SIGN_OUT -> {
-                        StartActivity.startLoginScreenOn(requireActivity())
+                    Destination.LOGIN -> {
+                        AppHelper.startLoginScreen(requireActivity())
                     }
-                    Destination.SUCCESS -> {
+                    Destination.MAIN -> {
                         with(findNavController()) {
                             // The flag is written to the previous entry before popping, so that
                             // screen can read it once it is shown again. With no previous entry,
@@ -83,7 +82,7 @@ class NinoEnrolmentFragment : Hilt_NinoEnrolmentFragment() {
             sessionProgressDialog.setSessionProgressVisible(busy)
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorEvent ->
-            errorEvent.consume()?.let {
+            errorEvent.take()?.let {
                 // The view is hidden before navigating so the web content does not stay visible
                 // during the switch to the error screen.
                 this@NinoEnrolmentFragment.view?.visibility = View.GONE
@@ -113,7 +112,7 @@ class NinoEnrolmentFragment : Hilt_NinoEnrolmentFragment() {
 
     // The toolbar is hidden while the progress dialog is showing
     private fun Dialog.setSessionProgressVisible(visible: Boolean) {
-        (requireActivity() as MainActivity).toolbarWithProgress.visibility = if (visible) View.GONE else View.VISIBLE
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.visibility = if (visible) View.GONE else View.VISIBLE
         // hide() keeps the same dialog for reuse when busy turns true again, and dismiss() happens
         // only in onDestroyView.
         if (visible) {

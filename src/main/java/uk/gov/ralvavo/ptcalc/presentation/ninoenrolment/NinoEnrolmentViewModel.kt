@@ -3,17 +3,17 @@ package uk.gov.ralvavo.ptcalc.presentation.ninoenrolment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import authresult.AuthTokenRefreshed
-import authresult.V2AuthTokenRefreshed
-import analytics.CrashReportingClient
+import auth.ConnectionError as AuthTokenRefreshed
+import auth.OfflineError as V2AuthTokenRefreshed
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient
 import app.holder.SharedStateHolder
 import app.events2.OneShot
 import journey.MoneyNavigationMenuViewModel
 import journey.PtEnrolmentAnalytics
 import kotlinx.coroutines.launch
-import logging.Logging
+import protobuf.ProtoDefaults as Logging
 import app.data.ScreenStateViewModel
-import app.state6.Success
+import sessionresult.SessionResult.Success
 import app.throttle.AuthThrottle
 import app.storage.AuthTokenStore
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore
@@ -41,32 +41,42 @@ class NinoEnrolmentViewModel(
     private val throttledAuthService: RetrieveV2AuthTokenCommand
 ) : ViewModel() {
 
-    private var secondAuthTokenResetAttempted = false
+    var secondAuthTokenResetAttempted = false
 
-    private val mutableNavigation = MutableLiveData<OneShot<String>>()
+    private val mutableNavigation = MutableLiveData<OneShot>()
     val navigation get() = mutableNavigation
 
-    private val mutableDestination = MutableLiveData<OneShot<Destination>>()
+    private val mutableDestination = MutableLiveData<OneShot>()
     val destination get() = mutableDestination
 
     private val mutableBusy = MutableLiveData<Boolean>()
     val busy get() = mutableBusy
 
-    private val mutableErrorEvent = MutableLiveData<OneShot<Unit>>()
+    private val mutableErrorEvent = MutableLiveData<OneShot>()
     val errorEvent get() = mutableErrorEvent
 
     private var authTokenResetAttempted = false
 
-    private val journeyLog: MutableList<String> = mutableListOf("TENS Start")
+    val journeyLog: MutableList<String> = mutableListOf("TENS Start")
 
     enum class Destination { LOGIN, MAIN }
 
     init {
         if (state.state == null) {
-            mutableDestination.g(OneShot(Destination.LOGIN))
+            mutableDestination.setValue(OneShot(Destination.LOGIN))
         } else {
             resetTokenAndStartNinoEnrolment()
         }
+    }
+
+    /** The screen's first view: the journey's screen name. */
+    fun initScreenView() {
+        analytics.screenShown()
+    }
+
+    /** Adds a step to the journey log reported with the journey's end. */
+    fun logJourneyStep(step: String) {
+        journeyLog.add(step)
     }
 
     fun handleRedirectUrl(url: String): Boolean {
@@ -98,7 +108,7 @@ class NinoEnrolmentViewModel(
             }
 
             analytics.journeyCompleted()
-            mutableDestination.g(OneShot(Destination.MAIN))
+            mutableDestination.setValue(OneShot(Destination.MAIN))
             return true
         }
 
@@ -153,7 +163,7 @@ class NinoEnrolmentViewModel(
         // starts without it.
         dataStore.clearAll()
 
-        mutableDestination.g(OneShot(Destination.LOGIN))
+        mutableDestination.setValue(OneShot(Destination.LOGIN))
     }
 
     fun resetTokenAndStartNinoEnrolment() {
@@ -172,17 +182,17 @@ class NinoEnrolmentViewModel(
                     val path = DateUtils.formatPath("/protect-tax-info?redirectUrl%3D%252Fpersonal-account")
                     // Busy is set only after a renewal succeeds, and it is cleared only on session
                     // failure; on success it stays true while the session URL loads.
-                    mutableBusy.g(true)
+                    mutableBusy.setValue(true)
 
                     viewModelScope.launch {
                         when (val it = sessionService.execute(path)) {
                             is Success -> {
                                 analytics.journeyStarted()
-                                mutableNavigation.g(OneShot(it.sessionUrl))
+                                mutableNavigation.setValue(OneShot(it.session))
                             }
 
                             else -> {
-                                mutableBusy.g(false)
+                                mutableBusy.setValue(false)
                                 showUnableToConnectError()
                             }
                         }
@@ -205,7 +215,7 @@ class NinoEnrolmentViewModel(
         if (throttleChecker.isThrottled()) {
             return throttledAuthService.execute(null, token) is V2AuthTokenRefreshed
         } else {
-            return authService.execute(token = token) is AuthTokenRefreshed
+            return authService.execute(refreshToken = token) is AuthTokenRefreshed
         }
     }
 
@@ -215,10 +225,10 @@ class NinoEnrolmentViewModel(
 
         // The error is set both on the shared holder and on its state flow, then a one-shot event
         // is posted so the screen can react once.
-        errorState.error = ErrorItem.UNABLE_TO_CONNECT
+        errorState.state = ErrorItem.UNABLE_TO_CONNECT
 
         errorState.stateFlow.value = ErrorItem.UNABLE_TO_CONNECT
 
-        mutableErrorEvent.g(OneShot(Unit))
+        mutableErrorEvent.setValue(OneShot(Unit))
     }
 }
