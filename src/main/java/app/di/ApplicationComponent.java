@@ -271,7 +271,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
         banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker,
         reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
-        app.paye.youremployment.PayeEmploymentComponent {
+        app.paye.youremployment.PayeEmploymentComponent,
+        // P07 NINO enrolment (issue 13, round 7)
+        enrolment.NinoEnrolmentFragmentComponent, enrolment.ErrorFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1633,5 +1635,37 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.paye.youremployment.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
         fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    // P07 NINO enrolment (issue 13, round 7)
+
+    /**
+     * NINO enrolment's web screen: the web browser's fields, and its factory on the user (19), the activity's AppDataStore
+     * (11), the environment (25) for its addresses, its analytics (8) anew, the web session (72), both token refreshes
+     * (37, 40), the token store (34), the crash reports (3), the shared error holder (107) and the throttle (41).
+     */
+    @Override
+    public void injectNinoEnrolmentFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment fragment) {
+        injectWebBrowser(fragment);
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new viewmodel.NinoEnrolmentViewModelFactory(
+                () -> (ScreenStateViewModel) sc.apiServiceProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.data.AppDataStore) activityComponent.provider11.get(),
+                () -> new journey.MoneyNavigationMenuViewModel((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get()),
+                () -> new journey.PtEnrolmentAnalytics((AnalyticsClient) sc.repositoryProvider.get()),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand) sc.sessionStoreProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand) sc.clockProvider.get(),
+                () -> (app.storage.AuthTokenStore) sc.listenerProvider.get(),
+                () -> (CrashReportingClient) sc.sessionProvider.get(),
+                () -> (app.holder.SharedStateHolder) sc.lazyProviderN.get(),
+                () -> (app.throttle.AuthThrottle) sc.validatorProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand) sc.formatterProvider.get());
+    }
+
+    /** NINO enrolment's error: the embedded error screen's factory (as ErrorFragment's). */
+    @Override
+    public void injectNinoEnrolmentErrorFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
     }
 }
