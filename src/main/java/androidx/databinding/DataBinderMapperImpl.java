@@ -106,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credit_shuttered is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits) {
+      if ("layout/fragment_tax_credits_0".equals(tag)) {
+        return new app.databinding.DashboardBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);
@@ -444,6 +450,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    if (layoutId == R.layout.fragment_confirm_pin) {
+      if ("layout/fragment_confirm_pin_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.ConfirmPinBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_confirm_pin is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -584,6 +597,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.databinding.BenefitsHelpBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_if_you_stop_clamining_benefits is invalid. Received: " + tag);
+    }
+    // P11 pay by bank (issue 17, round 7).
+    if (layoutId == R.layout.fragment_choose_your_bank) {
+      if ("layout/fragment_choose_your_bank_0".equals(tag)) {
+        return new app.databinding.ChooseYourBankBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_choose_your_bank is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_bank) {
+      if ("layout/layout_bank_0".equals(tag)) {
+        return new app.databinding.IconNameBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_bank is invalid. Received: " + tag);
     }
     // P04: the info messages of a screen and the expanded message (job 14).
     if (layoutId == R.layout.fragment_info_message) {
@@ -782,6 +808,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
     }
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    if ("layout/fragment_confirm_pin_0".equals(tag)) {
+      return R.layout.fragment_confirm_pin;
+    }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {
       return R.layout.fragment_inbox_list;
@@ -852,6 +882,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
       return R.layout.fragment_hts_help_if_you_stop_clamining_benefits;
     }
+    // P11 pay by bank (issue 17, round 7).
+    if ("layout/fragment_choose_your_bank_0".equals(tag)) {
+      return R.layout.fragment_choose_your_bank;
+    }
+    if ("layout/layout_bank_0".equals(tag)) {
+      return R.layout.layout_bank;
+    }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);
   }
@@ -918,6 +955,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payments_from_income is invalid. Received: " + tag);
     }
+    // P09 round 9 (p09h).
+    if (layoutId == R.layout.fragment_simple_assessment_reminder) {
+      if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
+        return new app.databinding.PelriZoReminderBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_reminder is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -945,6 +989,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_payments_from_income;
+    }
+    // P09 round 9 (p09h).
+    if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_reminder;
     }
     return 0;
   }

@@ -254,6 +254,16 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessment.DeadlineFragmentComponent,
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
+        // P10 tax credits summary (issue 16, round 7)
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
+        // P12 savings account (issue 18, round 7)
+        savings.HelpToSaveAccountFragment_GeneratedInjector,
+        // P11 pay by bank (issue 17, round 7)
+        banks.ChooseYourBankComponent,
+        // P09 PAYE screens (issue 15, round 9)
+        reminder.SimpleAssessmentReminderFragmentComponent,
+        // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+        confirmpin.ConfirmPinFragment_GeneratedInjector,
         // P04 info messages (issue 10 job 14, round 7)
         expandedinfo.ExpandedInfoComponent {
     public final AppComponent2 singletonComponent;
@@ -1367,6 +1377,124 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand> messageCountCommandProvider =
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
+
+    // P10 tax credits summary (issue 16, round 7): its view model comes from the view-model component (SwitchingProvider 18).
+
+    /** The tax credits summary: the language toggle's factory and the browser service (its links). */
+    @Override
+    public void injectTaxCreditsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    // P12 savings account (issue 18, round 7): the account screen.
+
+    /**
+     * The savings account: the language toggle's factory; its view model's 29 providers in the order of
+     * AccountViewModelFactory (the user 19, notification settings 52, the first bonus period's and the account end's
+     * alarms 57 and 55, the account as last fetched 56, its fetch anew, analytics anew (8, 11, 17, 3), the account's state
+     * factory anew, the arc animation flag 133, the goal-hit month 134, the milestones' fetch and seen commands anew, the
+     * milestones 135, the session link 72, the share holder 46, the rating 61, the user panel's audit path 88, the error
+     * analytics, the journey id 20, the reminders' view date anew, the interrupt store 136, its analytics anew, the advert
+     * dates 137 and choice 138, the advert clients anew, the reminder preferences 59, the notification helper 51, the
+     * reminders' trackers and scheduler anew (as the reminders' settings get them).
+     */
+    @Override
+    public void injectIxraDexAccountFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.savings.AccountViewModelFactory(sc.apiServiceProvider, sc.eventBusProvider,
+                sc.sharedPrefsProvider, sc.resultProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountStateFactory(context(),
+                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(),
+                        new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(
+                                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())),
+                        (uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository) sc.optionProvider.get(),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
+                sc.lazyProviderN1, sc.lazyProviderO1,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexGetMilestonesCommand(
+                        sc.hmrcApiService(), (ScreenStateViewModel) sc.apiServiceProvider.get(),
+                        (repository.HtsMilestonesRepository) sc.lazyProviderP1.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexSeenMilestoneCommand(
+                        sc.hmrcApiService(), (ScreenStateViewModel) sc.apiServiceProvider.get()),
+                sc.lazyProviderP1, sc.sessionStoreProvider, sc.listProvider, sc.uriProvider, sc.toolbarProvider,
+                this::errorScreenAnalytics, sc.factoryProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()),
+                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
+                sc.providerQ1,
+                () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.providerR1, sc.providerS1,
+                () -> new advert2.AuditClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.schedulerProviderB, sc.reminderProvider,
+                () -> new app.ixradex.reminders.ReminderTrackers((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new app.ixradex.reminders.ReminderScheduler((app.storage.IxraDexReminderSettings) sc.schedulerProviderB.get(),
+                        (app.storage.NotificationSettings) sc.eventBusProvider.get(), sc.browserViewModelProvider(),
+                        (app.notification.NotificationHelper) sc.reminderProvider.get()));
+    }
+
+    // P11 pay by bank (issue 17, round 7)
+
+    /**
+     * Choose your bank: the language toggle's factory, the image loading service (anew) and the view model's factory on
+     * the payment analytics (anew on 11/17), the banks and bank choice commands (anew on the API, the mapper, the
+     * payment session's store 90), the payment session 104, its store 90 and the device clock (anew).
+     */
+    @Override
+    public void injectChooseYourBankFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.imageLoadingService = new images.DefaultImageLoadingService();
+        fragment.viewModelFactory = new app.banks.BankViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BanksCommand(sc.hmrcApiService(), sc.crashReporterHolder),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
+    }
+
+    // P09 PAYE screens (issue 15, round 9).
+
+    /**
+     * The simple assessment payment reminder: the language toggle's factory, and its view model's factory on the
+     * reminder's analytics (audit 17, events 11; anew), the calendar writer (anew), the simple assessment store (96) and
+     * the clock (6).
+     */
+    @Override
+    public void injectPelriZoReminderFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.reminder2.PelriZoReminderViewModelFactory(
+                () -> new app.reminder2.ReminderAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new app.calendar.CalendarEventWriter(context), sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g).
+
+    /**
+     * The confirm PIN screen (settings' change PIN, biometrics and app lock rows): the language toggle's factory; its factory
+     * on the PIN store (67), the biometric (80), confirm PIN (81) and app lock (66) preferences, the activity's AppDataStore
+     * (11) and its analytics anew (8).
+     */
+    @Override
+    public void injectConfirmPinFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin2.AnalyticsHolder> analytics = () -> new app.pin2.AnalyticsHolder((app.analytics6.AnalyticsClient) sc.repositoryProvider.get());
+        fragment.viewModelFactory = new app.pin2.ConfirmPinViewModelFactory(sc.navigatorProvider, sc.pickerProvider, sc.dialogProvider,
+                sc.stepProvider, activityComponent.provider11, analytics);
+    }
 
     // P04 info messages (issue 10 job 14, round 7): the list of a screen's messages and the expanded message share
     // one view model factory.
