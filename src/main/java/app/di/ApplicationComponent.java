@@ -262,14 +262,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         savings.HelpToSaveAccountFragment_GeneratedInjector,
         // P11 pay by bank (issue 17, round 7)
         banks.ChooseYourBankComponent,
-        // P09 PAYE screens (issue 15, round 9)
-        reminder.SimpleAssessmentReminderFragmentComponent,
         // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
         confirmpin.ConfirmPinFragment_GeneratedInjector,
         // P04 info messages (issue 10 job 14, round 7)
         expandedinfo.ExpandedInfoComponent,
         // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
         banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker,
+        // P09 PAYE screens (issue 15, round 9)
         reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
         app.paye.youremployment.PayeEmploymentComponent,
         // P07 NINO enrolment (issue 13, round 7)
