@@ -5,7 +5,10 @@ import android.webkit.WebBackForwardList
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import app.storage.AuthTokenStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentErrorFragment
 import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment
@@ -83,5 +87,29 @@ class NinoEnrolmentLaunchTest {
         Launch.tap(activity.window.decorView, "Try again")
         Launch.settle { error() != null && error() !== first }
         assertTrue(error() != null && error() !== first)
+    }
+
+    @Test
+    fun theSignInPageRenewsTheTokenOnceThenSignsTheUserOut() {
+        routeToEnrolment()
+        val activity = Launch.launcher()
+        Launch.settle { enrolment(activity)?.view != null && shadowOf(enrolment(activity)!!.webView).lastLoadedUrl != null }
+        val screen = enrolment(activity)!!
+        val client = shadowOf(screen.webView).webViewClient as NinoEnrolmentWebViewClient
+        val tokens = Launch.graph.listenerProvider.get() as AuthTokenStore
+        val signedInWith = tokens.loadAuthToken()!!.value
+
+        // The web service refused the session: the token is renewed at the stand-in and the journey opened again
+        screen.webView.loadUrl("about:blank")
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, Launch.server().url() + "gg/sign-in?continue=/personal-account"))
+        Launch.settle { shadowOf(screen.webView).lastLoadedUrl != "about:blank" }
+        assertNotEquals(signedInWith, tokens.loadAuthToken()!!.value)
+        assertEquals(Launch.server().url() + "web-session/nino-enrolment-1", shadowOf(screen.webView).lastLoadedUrl)
+
+        // Refused again: the user's data is cleared and the sign-in opens
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, Launch.server().url() + "gg/sign-in?continue=/personal-account"))
+        Launch.settle()
+        assertNull(tokens.loadAuthToken())
+        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
