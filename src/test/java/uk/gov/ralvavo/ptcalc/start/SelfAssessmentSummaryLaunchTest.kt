@@ -1,13 +1,18 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import androidx.fragment.app.DialogFragment
+import app.payment.PaymentSessionState
+import com.google.gson.JsonObject
+import java.math.BigDecimal
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.ViewBreakdownFragment
 
@@ -20,7 +25,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.View
 @Config(application = StandInApp::class)
 class SelfAssessmentSummaryLaunchTest {
 
-    private fun summary(): FragmentActivity {
+    private fun liabilities(data: JsonObject): JsonObject =
+        data.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").getAsJsonObject("/mobile/self-assessment/1234567890/liabilities")
+
+    private fun openSummary(): FragmentActivity {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
@@ -31,9 +39,11 @@ class SelfAssessmentSummaryLaunchTest {
             Launch.settle()
         }
         tapText(activity.window.decorView, "Self Assessment")
-        Launch.settle { Launch.texts(activity).contains("£850.25") }
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentSummaryFragment && it.view != null } }
         return activity
     }
+
+    private fun summary(): FragmentActivity = openSummary().also { activity -> Launch.settle { Launch.texts(activity).contains("£850.25") } }
 
     @Test
     fun fromTheMoneyMenuToTheSummary() {
@@ -56,5 +66,40 @@ class SelfAssessmentSummaryLaunchTest {
         assertTrue(texts.toString(), texts.contains("Charge IN2 for tax year 2024 to 2025"))
         assertTrue(texts.toString(), texts.contains("£400.25"))
         assertTrue(texts.toString(), texts.contains("£120.50"))
+    }
+
+    /** An overdue bill: one tab, the overdue amount with its warning; paying it starts a payment of that amount for the UTR. */
+    @Test
+    fun payingAnOverdueBill() {
+        Launch.serve {
+            liabilities(this).getAsJsonObject("accountSummary").apply {
+                addProperty("taxToPayStatus", "Overdue")
+                add("nextBill", null)
+                getAsJsonObject("totalAmountDueToHmrc").addProperty("amount", 300)
+            }
+        }
+        val activity = openSummary()
+        Launch.settle { Launch.texts(activity).contains("£300.00") }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("This amount is overdue. Pay it now to stop more interest being added."))
+
+        tapText(activity.window.decorView, "Pay this amount now")
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is ChooseHowToPayFragment })
+        val payment = (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!
+        assertEquals(BigDecimal("300"), payment.amount)
+        assertEquals("1234567890", payment.reference)
+    }
+
+    /** The liabilities can't be had (none served for the UTR): the service error in place of the summary, with try again. */
+    @Test
+    fun theLiabilitiesNotServed() {
+        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/mobile/self-assessment/1234567890/liabilities") }
+        val activity = openSummary()
+        Launch.settle { Launch.texts(activity).contains("Sorry, there is a problem with the service") }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("Try again later."))
+        assertTrue(texts.toString(), texts.contains("Try again"))
+        assertEquals(false, texts.contains("£850.25"))
     }
 }

@@ -208,8 +208,9 @@ class SelfAssessmentSummaryViewModel(
     /** Pay this amount: the amount and the UTR go in the payment session, then how to pay. */
     fun onPayThisAmount(amount: java.math.BigDecimal) {
         val state = mutableLinkState.value as? SummarySuccess ?: return
-        notificationButtonHandler.updateAmount(amount)
+        // The reference first: it starts the payment the amount then goes in (an amount with no payment is dropped).
         notificationButtonHandler.updateReference(state.utr, MobilePaymentTaxType.SELF_ASSESSMENT)
+        notificationButtonHandler.updateAmount(amount)
         mutableRefundState.value = OneShot(Destination.CHOOSE_HOW_TO_PAY)
     }
 
