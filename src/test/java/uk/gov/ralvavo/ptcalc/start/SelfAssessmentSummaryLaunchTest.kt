@@ -11,8 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import android.view.View
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSubmissionAdviceFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.ViewBreakdownFragment
 
@@ -101,5 +106,21 @@ class SelfAssessmentSummaryLaunchTest {
         assertTrue(texts.toString(), texts.contains("Try again later."))
         assertTrue(texts.toString(), texts.contains("Try again"))
         assertEquals(false, texts.contains("£850.25"))
+    }
+
+    /** The summary's ways on: the returns button (submission advice), the reminders card and the help card. */
+    @Test
+    fun theSummarysWaysOn() {
+        val activity = summary()
+        fun openFromSummary(open: (View) -> Unit, screen: (Any) -> Boolean) {
+            Launch.settle { Launch.texts(activity).contains("£850.25") }
+            open(Launch.screens(activity).single { it is SelfAssessmentSummaryFragment }.requireView())
+            Launch.settle { Launch.screens(activity).any { screen(it) } }
+            assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { screen(it) })
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        openFromSummary({ tapText(it, "Your tax returns") }) { it is SelfAssessmentSubmissionAdviceFragment }
+        openFromSummary({ tapText(it, "Set reminders") }) { it is SelfAssessmentNotificationFragment }
+        openFromSummary({ it.findViewById<View>(R.id.help_and_information_icon_button).performClick() }) { it is SelfAssessmentGetHelpFragment }
     }
 }
