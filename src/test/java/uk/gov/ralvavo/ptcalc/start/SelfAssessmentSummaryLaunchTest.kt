@@ -1,13 +1,23 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import androidx.fragment.app.DialogFragment
+import app.payment.PaymentSessionState
+import com.google.gson.JsonObject
+import java.math.BigDecimal
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import android.view.View
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSubmissionAdviceFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.ViewBreakdownFragment
 
@@ -20,7 +30,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.View
 @Config(application = StandInApp::class)
 class SelfAssessmentSummaryLaunchTest {
 
-    private fun summary(): FragmentActivity {
+    private fun liabilities(data: JsonObject): JsonObject =
+        data.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").getAsJsonObject("/mobile/self-assessment/1234567890/liabilities")
+
+    private fun openSummary(): FragmentActivity {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
@@ -31,9 +44,11 @@ class SelfAssessmentSummaryLaunchTest {
             Launch.settle()
         }
         tapText(activity.window.decorView, "Self Assessment")
-        Launch.settle { Launch.texts(activity).contains("£850.25") }
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentSummaryFragment && it.view != null } }
         return activity
     }
+
+    private fun summary(): FragmentActivity = openSummary().also { activity -> Launch.settle { Launch.texts(activity).contains("£850.25") } }
 
     @Test
     fun fromTheMoneyMenuToTheSummary() {
@@ -56,5 +71,56 @@ class SelfAssessmentSummaryLaunchTest {
         assertTrue(texts.toString(), texts.contains("Charge IN2 for tax year 2024 to 2025"))
         assertTrue(texts.toString(), texts.contains("£400.25"))
         assertTrue(texts.toString(), texts.contains("£120.50"))
+    }
+
+    /** An overdue bill: one tab, the overdue amount with its warning; paying it starts a payment of that amount for the UTR. */
+    @Test
+    fun payingAnOverdueBill() {
+        Launch.serve {
+            liabilities(this).getAsJsonObject("accountSummary").apply {
+                addProperty("taxToPayStatus", "Overdue")
+                add("nextBill", null)
+                getAsJsonObject("totalAmountDueToHmrc").addProperty("amount", 300)
+            }
+        }
+        val activity = openSummary()
+        Launch.settle { Launch.texts(activity).contains("£300.00") }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("This amount is overdue. Pay it now to stop more interest being added."))
+
+        tapText(activity.window.decorView, "Pay this amount now")
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is ChooseHowToPayFragment })
+        val payment = (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!
+        assertEquals(BigDecimal("300"), payment.amount)
+        assertEquals("1234567890", payment.reference)
+    }
+
+    /** The liabilities can't be had (none served for the UTR): the service error in place of the summary, with try again. */
+    @Test
+    fun theLiabilitiesNotServed() {
+        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/mobile/self-assessment/1234567890/liabilities") }
+        val activity = openSummary()
+        Launch.settle { Launch.texts(activity).contains("Sorry, there is a problem with the service") }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("Try again later."))
+        assertTrue(texts.toString(), texts.contains("Try again"))
+        assertEquals(false, texts.contains("£850.25"))
+    }
+
+    /** The summary's ways on: the returns button (submission advice), the reminders card and the help card. */
+    @Test
+    fun theSummarysWaysOn() {
+        val activity = summary()
+        fun openFromSummary(open: (View) -> Unit, screen: (Any) -> Boolean) {
+            Launch.settle { Launch.texts(activity).contains("£850.25") }
+            open(Launch.screens(activity).single { it is SelfAssessmentSummaryFragment }.requireView())
+            Launch.settle { Launch.screens(activity).any { screen(it) } }
+            assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { screen(it) })
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        openFromSummary({ tapText(it, "Your tax returns") }) { it is SelfAssessmentSubmissionAdviceFragment }
+        openFromSummary({ tapText(it, "Set reminders") }) { it is SelfAssessmentNotificationFragment }
+        openFromSummary({ it.findViewById<View>(R.id.help_and_information_icon_button).performClick() }) { it is SelfAssessmentGetHelpFragment }
     }
 }
