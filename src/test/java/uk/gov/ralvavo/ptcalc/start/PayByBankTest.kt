@@ -18,6 +18,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccou
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatusFragment
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
@@ -25,10 +29,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsumma
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 
 /**
- * Jobs 70 and 73 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
+ * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
  * its "pay this amount", then choose how to pay's "pay by bank": the payment session opens and the bank choice lists the
  * banks the service sends; a bank chosen, the email for the confirmation, then confirm payment with the session's
- * details, and confirming opens the bank's page for the payment.
+ * details, and confirming opens the bank's page for the payment; back from the bank, the payment's status.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -94,6 +98,26 @@ class PayByBankTest {
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(opened.toString(), Launch.server().url() + "open-banking/authorise/id-1", opened.dataString)
+    }
+
+    /**
+     * Job 75: back from the bank (its open banking link into MainActivity), the payment's status as the service gives
+     * it (completed, its return link not yet used: the program shows the payment as not complete).
+     */
+    @Test
+    fun backFromTheBankThePaymentsStatus() {
+        val activity = chooseHowToPay()
+        val email = emailConfirmation(activity)
+        email.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
+        Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.view != null } }
+        assertTrue(Launch.texts(activity).toString(), Launch.screens(activity).any { it is PaymentStatusFragment } &&
+            Launch.texts(activity).contains("Go back to your bank to finish your payment."))
     }
 
     /** A bank with several accounts: its accounts to choose from, and the one chosen goes on to the email. */
