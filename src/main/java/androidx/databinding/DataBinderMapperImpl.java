@@ -106,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credit_shuttered is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits) {
+      if ("layout/fragment_tax_credits_0".equals(tag)) {
+        return new app.databinding.DashboardBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);
@@ -444,6 +450,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    if (layoutId == R.layout.fragment_confirm_pin) {
+      if ("layout/fragment_confirm_pin_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.ConfirmPinBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_confirm_pin is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -531,6 +544,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_deadline is invalid. Received: " + tag);
     }
+    // P11 Self Assessment summary (issue 17, round 7)
+    if (layoutId == R.layout.fragment_self_assessment_summary) {
+      if ("layout/fragment_self_assessment_summary_0".equals(tag)) {
+        return new app.databinding.SelfAssessmentBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.include_latest_payments) {
+      if ("layout/include_latest_payments_0".equals(tag)) {
+        return new app.databinding.LatestPaymentsBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for include_latest_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_self_assessment_liability_tab) {
+      if ("layout/layout_self_assessment_liability_tab_0".equals(tag)) {
+        return new app.databinding.InfoPageBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_self_assessment_liability_tab is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_view_breakdown) {
+      if ("layout/fragment_view_breakdown_0".equals(tag)) {
+        return new app.databinding.CurrentStatusBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_view_breakdown is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_liabilities_breakdown_card) {
+      if ("layout/layout_liabilities_breakdown_card_0".equals(tag)) {
+        return new app.databinding.LiabilityDetailsBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_liabilities_breakdown_card is invalid. Received: " + tag);
+    }
     // P12 screens (issue 18, p12d)
     if (layoutId == R.layout.fragment_bonuses) {
       if ("layout/fragment_bonuses_0".equals(tag)) {
@@ -597,6 +641,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.databinding.IconNameBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for layout_bank is invalid. Received: " + tag);
+    }
+    // P04: the info messages of a screen and the expanded message (job 14).
+    if (layoutId == R.layout.fragment_info_message) {
+      if ("layout/fragment_info_message_0".equals(tag)) {
+        return new app.databinding.InfoMessagesBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_info_message is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_expanded_info_message) {
+      if ("layout/fragment_expanded_info_message_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentExpandedInfoMessageBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_expanded_info_message is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_bank_account_menu) {
       if ("layout/fragment_bank_account_menu_0".equals(tag)) {
@@ -800,6 +857,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
     }
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    if ("layout/fragment_confirm_pin_0".equals(tag)) {
+      return R.layout.fragment_confirm_pin;
+    }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {
       return R.layout.fragment_inbox_list;
@@ -844,6 +905,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
       return R.layout.fragment_self_assessment_deadline;
+    }
+    // P11 Self Assessment summary (issue 17, round 7)
+    if ("layout/fragment_self_assessment_summary_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_summary;
+    }
+    if ("layout/include_latest_payments_0".equals(tag)) {
+      return R.layout.include_latest_payments;
+    }
+    if ("layout/layout_self_assessment_liability_tab_0".equals(tag)) {
+      return R.layout.layout_self_assessment_liability_tab;
+    }
+    if ("layout/fragment_view_breakdown_0".equals(tag)) {
+      return R.layout.fragment_view_breakdown;
+    }
+    if ("layout/layout_liabilities_breakdown_card_0".equals(tag)) {
+      return R.layout.layout_liabilities_breakdown_card;
     }
     // P12 screens (issue 18, p12d)
     if ("layout/fragment_bonuses_0".equals(tag)) {
@@ -952,6 +1029,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payments_from_income is invalid. Received: " + tag);
     }
+    // P09 round 9 (p09h).
+    if (layoutId == R.layout.fragment_simple_assessment_reminder) {
+      if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
+        return new app.databinding.PelriZoReminderBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_reminder is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_historic_payments_received) {
+      if ("layout/fragment_historic_payments_received_0".equals(tag)) {
+        return new app.databinding.PaymentsHistoryBindingImpl(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_historic_payments_received is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_previous_payments_total_summary) {
+      if ("layout/layout_paye_previous_payments_total_summary_0".equals(tag)) {
+        return new app.databinding.TotalsBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_previous_payments_total_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_previous_payment_card) {
+      if ("layout/layout_previous_payment_card_0".equals(tag)) {
+        return new app.databinding.PreviousPaymentBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_previous_payment_card is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_paye_your_employment) {
+      if ("layout/fragment_paye_your_employment_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paye_your_employment is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_payments) {
+      if ("layout/layout_paye_your_employment_payments_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_april) {
+      if ("layout/layout_paye_your_employment_april_0".equals(tag)) {
+        return new app.databinding.TaxableIncomeDonutBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_april is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_your_employment_annual) {
+      if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
+        return new app.databinding.EmploymentEstimateBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_your_employment_annual is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -979,6 +1105,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_payments_from_income;
+    }
+    // P09 round 9 (p09h).
+    if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_reminder;
+    }
+    if ("layout/fragment_historic_payments_received_0".equals(tag)) {
+      return R.layout.fragment_historic_payments_received;
+    }
+    if ("layout/layout_paye_previous_payments_total_summary_0".equals(tag)) {
+      return R.layout.layout_paye_previous_payments_total_summary;
+    }
+    if ("layout/layout_previous_payment_card_0".equals(tag)) {
+      return R.layout.layout_previous_payment_card;
+    }
+    if ("layout/fragment_paye_your_employment_0".equals(tag)) {
+      return R.layout.fragment_paye_your_employment;
+    }
+    if ("layout/layout_paye_your_employment_payments_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_payments;
+    }
+    if ("layout/layout_paye_your_employment_april_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_april;
+    }
+    if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
+      return R.layout.layout_paye_your_employment_annual;
     }
     return 0;
   }
