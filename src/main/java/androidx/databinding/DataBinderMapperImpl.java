@@ -112,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits_next_payments) {
+      if ("layout/fragment_tax_credits_next_payments_0".equals(tag)) {
+        return new app.databinding.PaymentsCardsBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_next_payments is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);

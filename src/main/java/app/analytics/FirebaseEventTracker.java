@@ -414,11 +414,12 @@ public final class FirebaseEventTracker
   @Override
   public final void logParamEvent(
     String event,
-    final Map params
+    final Map givenParams
   ) {
 
     Intrinsics.checkNotNullParameter(event, "event");
-    Intrinsics.checkNotNullParameter(params, "params");
+    // Callers that leave the parameters out pass null (the Kotlin default, an empty map).
+    final Map params = givenParams != null ? givenParams : java.util.Collections.emptyMap();
 
     if (!(event.length() <= 40)) {
       throw new IllegalArgumentException("Failed requirement.".toString());

@@ -23,7 +23,7 @@ public final class PaymentsCardsBindingImpl extends HeadlineBindingBase3  {
 
     public PaymentsCardsBindingImpl(View root) {
         // Size 8 covers the root plus the seven ids mapped at indices 1 to 7.
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PaymentsCardsBindingImpl(View root, Object[] bindings) {
         // Order follows the base constructor, not the index order: index 2 comes first and index 1
@@ -65,12 +65,17 @@ public final class PaymentsCardsBindingImpl extends HeadlineBindingBase3  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -255,7 +255,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
         // P10 tax credits summary (issue 16, round 7)
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1375,5 +1376,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectTaxCreditsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+    /**
+     * The summary's next payments: the language toggle's factory and its factory on the user (19), the tax credits
+     * analytics (anew on 8, 11, 17, the user, the error analytics, the events 152/153) and the clock (6).
+     */
+    @Override
+    public void injectTaxCreditsNextPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsViewModelFactory(
+                sc.apiServiceProvider, this::taxCreditsAnalytics, sc.viewModelFactoryProvider);
+    }
+
+    /** The tax credits screens' analytics, as the view-model component builds them (anew). */
+    private uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics taxCreditsAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        return new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get(), errorScreenAnalytics(),
+                (app.analytics6.EventConsumer) sc.lazyProviderS.get(), (app.analytics6.ValuesHolder) sc.lazyProviderQ.get());
     }
 }

@@ -10,7 +10,10 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 
-/** Job 55 as the program opens it: the money menu's tax credits row opens the summary of the stand-in's tax credits. */
+/**
+ * Job 55 as the program opens it: the money menu's tax credits row opens the summary of the stand-in's tax credits (the
+ * user has access: the next payments card and the sections for it).
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class TaxCreditsLaunchTest {
@@ -26,8 +29,9 @@ class TaxCreditsLaunchTest {
         activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
         Launch.settle()
+        // The summary of the stand-in's record: the next payment of child tax credit, its amount and date.
         val texts = Launch.texts(activity)
-        println("tax credits: $texts")
+        assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "10 January 2025 (Paid every week)")))
         assertTrue(texts.contains("Learn more about tax credits ending"))
     }
 }

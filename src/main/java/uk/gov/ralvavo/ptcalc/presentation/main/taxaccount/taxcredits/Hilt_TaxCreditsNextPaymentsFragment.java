@@ -6,8 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -15,22 +18,22 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for TaxCreditsNextPaymentsFragment; it injects only the view-model factory, with no browser
  * service.
  */
-public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragment implements q7.c_2 {
+public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile o7.i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     /**
      * Overridable; componentManager calls this at most once per instance.
      */
-    public o7.i_2 createComponentManager() {
-        return new o7.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final o7.i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -44,8 +47,8 @@ public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragm
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = getLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new o7.k_2(result, this));
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -66,8 +69,8 @@ public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragm
     public final void initComponentContext() {
         // The wrapper and the flag are fixed by the first context seen.
         if (this.componentContext == null) {
-            this.componentContext = new o7.k_2(super.getContext(), this);
-            this.disableGetContextFix = k7.b_2.y(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,12 +80,12 @@ public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragm
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Only reattaching to the same activity passes; a different activity fails the check.
-        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -96,7 +99,7 @@ public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragm
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,12 +107,8 @@ public abstract class Hilt_TaxCreditsNextPaymentsFragment extends LocalisedFragm
         if (!this.injected) {
             this.injected = true;
             TaxCreditsNextPaymentsListener component = (TaxCreditsNextPaymentsListener) generatedComponent();
-            TaxCreditsNextPaymentsFragment fragment = (TaxCreditsNextPaymentsFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppComponent2 appComponent = applicationComponent.appComponent;
-            // Unlike the sibling fragments, this factory takes the next-payments service instead
-            // of the session store.
-            fragment.viewModelFactory = new TaxCreditsNextPaymentsViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.nextPaymentsServiceProvider);
+            // The fragment component sets the view-model factory and the language toggle's.
+            component.injectTaxCreditsNextPaymentsFragment((TaxCreditsNextPaymentsFragment) this);
         }
     }
 }

@@ -11,16 +11,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dates.toTextResource
-import delegates.viewBinding
-import text.TextResource
+import extensions.autoCleared
+import app.text.TextResource
+import app.events2.OneShot
 import uk.gov.ralvavo.components.organism.headline.HeadlineCardView
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsNextPaymentsBinding
+import app.databinding.HeadlineBindingBase3 as FragmentTaxCreditsNextPaymentsBinding
 import javax.inject.Inject
 
 @Keep
 @AndroidEntryPoint
-class TaxCreditsNextPaymentsFragment : TaxCreditsFragment() {
+class TaxCreditsNextPaymentsFragment : Hilt_TaxCreditsNextPaymentsFragment() {
 
     @Inject
     lateinit var viewModelFactory: TaxCreditsNextPaymentsViewModelFactory
@@ -29,7 +30,7 @@ class TaxCreditsNextPaymentsFragment : TaxCreditsFragment() {
 
     override fun onInitialScreenView() = Unit
 
-    private var binding: FragmentTaxCreditsNextPaymentsBinding by viewBinding()
+    private var binding: FragmentTaxCreditsNextPaymentsBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +53,7 @@ class TaxCreditsNextPaymentsFragment : TaxCreditsFragment() {
                 if (hasFuturePayments) {
                     // Availability is tracked only once state has been emitted; a null state value
                     // sends nothing.
-                    state.value?.let { trackFuturePaymentsAvailability(it.isViewMorePaymentsVisible) }
+                    (state.value as TaxCreditsViewState.ViewState?)?.let { trackFuturePaymentsAvailability(it.isViewMorePaymentsVisible) }
                 } else {
                     hasFuturePayments = true
                 }
@@ -65,21 +66,22 @@ class TaxCreditsNextPaymentsFragment : TaxCreditsFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionButton.setOnClickListener {
+        binding.nationalInsuranceViewPaymentsButton.setOnClickListener {
             onViewMoreClicked(it)
         }
         viewModel.state.observe(viewLifecycleOwner) {
+            it as TaxCreditsViewState.ViewState
             // The no-payments message appears only when both credits are absent; either one alone
             // hides it.
-            binding.noPaymentsDetails.isVisible = it.childTaxCredit == null && it.workingTaxCredit == null
-            setupHeadlineCard(binding.childTaxCreditHeadlineCard, binding.childTaxCreditPaymentDate, it.childTaxCredit)
-            setupHeadlineCard(binding.workingTaxCreditHeadlineCard, binding.workingTaxCreditPaymentDate, it.workingTaxCredit)
-            binding.viewMorePaymentsButtonCard.isVisible = it.isViewMorePaymentsVisible
+            binding.nationalInsuranceFragment.isVisible = it.childTaxCredit == null && it.workingTaxCredit == null
+            setupHeadlineCard(binding.firstHeadlineCard, binding.firstTvBody, it.childTaxCredit)
+            setupHeadlineCard(binding.secondHeadlineCard, binding.secondTvBody, it.workingTaxCredit)
+            binding.payeDetailsFragment.isVisible = it.isViewMorePaymentsVisible
         }
         viewModel.error.observe(viewLifecycleOwner) {
             // take() consumes the event, so a re-observed error after a view recreation does not
             // navigate a second time.
-            if (it.take() != null) {
+            if ((it as OneShot).take() != null) {
                 findNavController().navigate(R.id.action_taxCreditsNextPaymentsFragment_to_taxCreditsUpcomingPaymentsFragment)
             }
         }
@@ -102,14 +104,14 @@ class TaxCreditsNextPaymentsFragment : TaxCreditsFragment() {
                 TextResource(
                     data.paymentDateText,
                     listOf(
-                        data.paymentDate.toTextResource().resolve(requireContext()),
+                        data.paymentDate.toTextResource().toText(requireContext()),
                         data.paymentFrequency.resolve(requireContext())
                     )
                 )
             } else {
                 data.paymentDate.toTextResource()
             }
-            headlineCardTextView.text = text.resolve(requireContext())
+            headlineCardTextView.text = text.toText(requireContext())
         }
     }
 
@@ -117,7 +119,7 @@ class TaxCreditsNextPaymentsFragment : TaxCreditsFragment() {
         // Either summary may be missing, and a missing value is tracked as null rather than as a
         // string.
         val (currentMaxPayments, previousMaxPayments) = viewModel.taxCredits?.taxCreditsSummary?.let {
-            it.currentPayments?.maxPayments to it.dalreTra?.maxPayments
+            it.awardSummary?.maxPayments to it.supportSummary?.maxPayments
         } ?: (null to null)
 
         viewModel.trackViewMore(currentMaxPayments?.let { getString(it) }, previousMaxPayments?.let { getString(it) })

@@ -17,6 +17,7 @@ import app.account.model.TaxCreditPayment;
 import app.account.model.TaxSummaryPage;
 import app.account.model.User;
 import app.text.TextValue;
+import app.events2.OneShot;
 import formatting.DateUtils;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -179,5 +180,24 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             analytics2.analyticsClient.logAction("tax credit payments", "not available", "future payments not available");
             analytics2.eventAnalyticsClient.logParamEvent("tcpayments_future_payments_not_available", null);
         }
+    }
+
+    // What the next payments card (TaxCreditsNextPaymentsFragment) calls besides the above.
+
+    /** The signed-in user whose summary the cards show, null before it is fetched. */
+    public final User getTaxCredits() {
+        return (User) repository.state;
+    }
+
+    /** The view-more-payments button: the payment frequencies (string ids read by the screen) with the tap. */
+    public final void trackViewMore(final String ctcFrequency, final String wtcFrequency) {
+        analytics.analyticsClient.logAction("tax credit summary", "tap", "view more payments");
+        analytics.eventAnalyticsClient.logParamEvent("tcsummary_view_more_payments", null);
+        analytics.trackPayments(ctcFrequency, wtcFrequency);
+    }
+
+    /** Opens the upcoming payments: the screen navigates when this event (on error) is taken. */
+    public final void showTaxCreditsUpcomingPayments() {
+        mutableError.setValue(new OneShot(Unit.INSTANCE));
     }
 }

@@ -4,10 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clock.SystemClock2;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import inject.Provider;
-import repository.Repository;
+import javax.inject.Provider;
 import app.data.ScreenStateViewModel;
 
 /**
@@ -18,7 +15,7 @@ public final class TaxCreditsNextPaymentsViewModelFactory implements ViewModelPr
     public final Provider analytics;
     public final Provider timeProvider;
 
-    public TaxCreditsNextPaymentsViewModelFactory(final Repository userRepository, final ObjectFactory analytics, final ServiceFactory timeProvider) {
+    public TaxCreditsNextPaymentsViewModelFactory(final Provider userRepository, final Provider analytics, final Provider timeProvider) {
         this.userRepository = userRepository;
         this.analytics = analytics;
         this.timeProvider = timeProvider;
