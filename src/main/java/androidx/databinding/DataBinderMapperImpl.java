@@ -118,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_next_payments is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits_claimants) {
+      if ("layout/fragment_tax_credits_claimants_0".equals(tag)) {
+        return new app.databinding.ClaimantsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_claimants is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);

@@ -20,30 +20,48 @@ public final class ClaimantsBinding extends AbstractCardBinding {
         super(parent, root, cardView, claimantsList);
     }
 
+    /** Looks the views up in an inflated fragment_tax_credits_claimants, as the app's mapper does. */
+    public ClaimantsBinding(View view) {
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private ClaimantsBinding(View view, Object[] bindings) {
+        this(null, view, (MaterialCardView) bindings[0], (LinearLayout) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.card.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

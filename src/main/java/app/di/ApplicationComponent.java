@@ -256,7 +256,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.PaperlessSettingsComponent,
         // P10 tax credits summary (issue 16, round 7)
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1397,5 +1398,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get(),
                 (AnalyticsLogger) sc.presenterProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get(), errorScreenAnalytics(),
                 (app.analytics6.EventConsumer) sc.lazyProviderS.get(), (app.analytics6.ValuesHolder) sc.lazyProviderQ.get());
+    }
+
+    /** The summary's claimants: the language toggle's factory and its factory on the user (19). */
+    @Override
+    public void injectTaxCreditsClaimantsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModelFactory(singletonComponent.apiServiceProvider);
     }
 }

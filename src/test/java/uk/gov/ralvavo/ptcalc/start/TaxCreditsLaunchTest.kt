@@ -29,9 +29,10 @@ class TaxCreditsLaunchTest {
         activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
         Launch.settle()
-        // The summary of the stand-in's record: the next payment of child tax credit, its amount and date.
+        // The summary of the stand-in's record: the next payment of child tax credit (amount, date), the claimants.
         val texts = Launch.texts(activity)
         assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "10 January 2025 (Paid every week)")))
+        assertTrue(texts.containsAll(listOf("Jane Smith", "John Smith", "Amy Smith")))
         assertTrue(texts.contains("Learn more about tax credits ending"))
     }
 }

@@ -1,22 +1,22 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -24,11 +24,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the claimants fragment: injects its view model factory once and exposes a wrapped
  * context.
  */
-public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
+public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
     public boolean hasBaseContext;
     public boolean injected;
-    public k_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
 
@@ -44,13 +44,13 @@ public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field ensures only one component manager is
         // created.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new i_2(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +63,7 @@ public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment
         super.onAttach(activity);
         // A repeat attach must target the same activity as the existing wrapper, or this check
         // fails.
-        b_2.v(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -71,8 +71,8 @@ public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = k7.b_2.y(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,12 +81,8 @@ public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment
             // Set first so that later attaches skip injection.
             injected = true;
             TaxCreditsClaimantsFragment_GeneratedInjector generatedInjector = ((TaxCreditsClaimantsFragment_GeneratedInjector) generatedComponent());
-            TaxCreditsClaimantsFragment taxCreditsClaimantsFragment = (TaxCreditsClaimantsFragment) this;
-            ApplicationComponent TMulti = (ApplicationComponent) generatedInjector;
-            // Only the API service provider is passed; the factory resolves it when it builds a
-            // view model.
-            taxCreditsClaimantsFragment.viewModelFactory =
-                    new TaxCreditsViewModelFactory(TMulti.appComponent.apiServiceProvider);
+            // The fragment component sets the fields.
+            generatedInjector.injectTaxCreditsClaimantsFragment((TaxCreditsClaimantsFragment) this);
         }
     }
 
@@ -97,14 +93,14 @@ public abstract class Hilt_TaxCreditsClaimantsFragment extends LocalisedFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper context, the same one getContext returns.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

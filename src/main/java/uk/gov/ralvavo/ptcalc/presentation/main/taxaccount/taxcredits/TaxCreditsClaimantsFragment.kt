@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
 import uk.gov.ralvavo.components.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsClaimantsBinding
+import app.databinding.AbstractCardBinding as FragmentTaxCreditsClaimantsBinding
 
 class TaxCreditsClaimantsFragment : Hilt_TaxCreditsClaimantsFragment() {
 
@@ -38,16 +38,16 @@ class TaxCreditsClaimantsFragment : Hilt_TaxCreditsClaimantsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.claimants.observe(viewLifecycleOwner) { claimants ->
-            binding.claimantsList.removeAllViews()
+            binding.container.removeAllViews()
 
             claimants.forEach {
-                binding.claimantsList.addView(
+                binding.container.addView(
                     TextView(context, null, 0, R.style.Text_Body).apply { text = it },
                 )
             }
 
             // An empty list hides the whole card rather than showing an empty container.
-            binding.claimantsCard.isVisible = claimants.isNotEmpty()
+            binding.card.isVisible = claimants.isNotEmpty()
         }
     }
 }

@@ -10,10 +10,10 @@ import app.data.ScreenStateViewModel;
  */
 public final class TaxCreditsViewModelFactory implements ViewModelProvider.Factory {
 
-    public final W7.a_2 userRepositoryProvider;
+    public final javax.inject.Provider userRepositoryProvider;
 
-    public TaxCreditsViewModelFactory(r7.c_2 userRepository) {
-        Y6.d_2.v(userRepository, "userRepository");
+    public TaxCreditsViewModelFactory(javax.inject.Provider userRepository) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepositoryProvider = userRepository;
     }
 
@@ -21,7 +21,7 @@ public final class TaxCreditsViewModelFactory implements ViewModelProvider.Facto
     public final ViewModel create(Class modelClass) {
         Object obj = this.userRepositoryProvider.get();
         // The provider must not return null; the check throws if it does.
-        Y6.d_2.u(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ScreenStateViewModel userRepository = (ScreenStateViewModel) obj;
         return new TaxCreditsClaimantsViewModel(userRepository);
     }
