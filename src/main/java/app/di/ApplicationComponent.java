@@ -956,7 +956,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         return new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
                         (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
-                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()),
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.lazyProviderJ, sc.serializerProvider);
@@ -1388,7 +1388,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.sharedPrefsProvider, sc.resultProvider, sc.themeProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
                         (ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
-                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()),
                 () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
                         (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),

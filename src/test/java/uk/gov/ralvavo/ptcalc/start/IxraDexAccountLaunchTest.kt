@@ -1,0 +1,75 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import com.google.gson.JsonObject
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
+
+/**
+ * Job 76 as the program opens it: the money menu's savings row opens the savings account, fetched from the stand-in
+ * (balance, this month's payments, the bonus so far, the latest milestone).
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class IxraDexAccountLaunchTest {
+
+    @Test
+    fun theMoneyMenuOpensTheSavingsAccount() {
+        enrolled()
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        Launch.settle { Launch.texts(activity).any { it.startsWith("You have saved") } }
+        val texts = Launch.texts(activity)
+        println("savings account: $texts")
+        assertTrue(Launch.screens(activity).any { it is IxraDexAccountFragment })
+        assertTrue(texts.contains("£150"))
+        assertTrue(texts.contains("You have paid in £25 of £50 this month (21 days left)"))
+        assertTrue(texts.contains("Bonus so far: £75"))
+        assertTrue(texts.contains("You have saved £150. Well done: your savings have reached £150."))
+        assertFalse(texts.any { it.startsWith("Your account closed") })
+    }
+
+    /** A closed account shows its closing date in place of this month's payments and the bonus. */
+    @Test
+    fun aClosedAccountShowsWhenItClosed() {
+        enrolled {
+            addProperty("isClosed", true)
+            addProperty("closureDate", "2024-06-30")
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        Launch.settle { Launch.texts(activity).any { it.startsWith("Your account closed") } }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.contains("Your account closed on 30 June 2024"))
+        assertFalse(texts.any { it.startsWith("You have paid in") || it.startsWith("Bonus so far") })
+    }
+
+    /**
+     * The startup names an enrolled saver (the selling online nudge off: it would land over the menu); the account's
+     * final bonus term ends years away (within 55 days of its end the account end interrupt takes the milestones' place).
+     */
+    private fun enrolled(account: JsonObject.() -> Unit = {}) = Launch.serve {
+        val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+        records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C").apply(account)
+            .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", "2099-01-31")
+        val startup = records.getAsJsonObject("/mobile-startup/startup")
+        startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
+        startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
+    }
+}
