@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,10 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment
 
 /**
  * Job 76 as the program opens it: the money menu's savings row opens the savings account, fetched from the stand-in
- * (balance, this month's payments, the bonus so far, the latest milestone).
+ * (balance, this month's payments, the bonus so far, the latest milestone), and what opens from it.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -37,7 +39,26 @@ class IxraDexAccountLaunchTest {
         assertTrue(texts.contains("You have paid in £25 of £50 this month (21 days left)"))
         assertTrue(texts.contains("Bonus so far: £75"))
         assertTrue(texts.contains("You have saved £150. Well done: your savings have reached £150."))
-        assertFalse(texts.any { it.startsWith("Your account closed") })
+        assertFalse(texts.any { it.startsWith("Your account closed") || it.startsWith("There is a problem") })
+    }
+
+    /** Job 79 as the account opens it: its bonus link shows the bonus information for the account fetched. */
+    @Test
+    fun theAccountOpensItsBonusInformation() {
+        enrolled()
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
+
+        activity.findViewById<View>(R.id.potential_bonus_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is BonusInfoFragment } }
+        val texts = Launch.texts(activity)
+        println("bonus information: $texts")
+        assertTrue(texts.contains("£75"))
     }
 
     /** A closed account shows its closing date in place of this month's payments and the bonus. */
@@ -58,6 +79,21 @@ class IxraDexAccountLaunchTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.contains("Your account closed on 30 June 2024"))
         assertFalse(texts.any { it.startsWith("You have paid in") || it.startsWith("Bonus so far") })
+    }
+
+    /** An account blocked for payments shows the call card; an account with no blocks does not (the first test). */
+    @Test
+    fun aBlockedAccountAsksTheSaverToCall() {
+        enrolled { add("blocked", JsonParser.parseString("""{"payments": true, "withdrawals": false, "bonuses": false}""")) }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
+        assertTrue(Launch.texts(activity).contains("There is a problem with your account. Call us to sort it out."))
     }
 
     /**
