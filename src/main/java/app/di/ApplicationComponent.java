@@ -252,10 +252,27 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
+        // P11 Self Assessment summary (issue 17, round 7)
+        app.selfassessment.summary.ArgsContract, app.selfassessment.breakdown.ViewBreakdownComponent,
         // P13 paperless settings (issue 19, round 7)
         paperless.PaperlessSettingsComponent,
+        // P10 tax credits summary (issue 16, round 7)
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
         // P12 savings account (issue 18, round 7)
-        savings.HelpToSaveAccountFragment_GeneratedInjector {
+        savings.HelpToSaveAccountFragment_GeneratedInjector,
+        // P11 pay by bank (issue 17, round 7)
+        banks.ChooseYourBankComponent,
+        // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+        confirmpin.ConfirmPinFragment_GeneratedInjector,
+        // P04 info messages (issue 10 job 14, round 7)
+        expandedinfo.ExpandedInfoComponent,
+        // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
+        banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker,
+        // P09 PAYE screens (issue 15, round 9)
+        reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
+        app.paye.youremployment.PayeEmploymentComponent,
+        // P07 NINO enrolment (issue 13, round 7)
+        enrolment.NinoEnrolmentFragmentComponent, enrolment.ErrorFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1368,6 +1385,15 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
 
+    // P10 tax credits summary (issue 16, round 7): its view model comes from the view-model component (SwitchingProvider 18).
+
+    /** The tax credits summary: the language toggle's factory and the browser service (its links). */
+    @Override
+    public void injectTaxCreditsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
     // P12 savings account (issue 18, round 7): the account screen.
 
     /**
@@ -1422,4 +1448,223 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (app.notification.NotificationHelper) sc.reminderProvider.get()));
     }
 
+    // P11 pay by bank (issue 17, round 7)
+
+    /**
+     * Choose your bank: the language toggle's factory, the image loading service (anew) and the view model's factory on
+     * the payment analytics (anew on 11/17), the banks and bank choice commands (anew on the API, the mapper, the
+     * payment session's store 90), the payment session 104, its store 90 and the device clock (anew).
+     */
+    @Override
+    public void injectChooseYourBankFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.imageLoadingService = new images.DefaultImageLoadingService();
+        fragment.viewModelFactory = new app.banks.BankViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getbanks.BanksCommand(sc.hmrcApiService(), sc.crashReporterHolder),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postbank.SelectBankCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
+    }
+
+    // P09 PAYE screens (issue 15, round 9).
+
+    /**
+     * The simple assessment payment reminder: the language toggle's factory, and its view model's factory on the
+     * reminder's analytics (audit 17, events 11; anew), the calendar writer (anew), the simple assessment store (96) and
+     * the clock (6).
+     */
+    @Override
+    public void injectPelriZoReminderFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.reminder2.PelriZoReminderViewModelFactory(
+                () -> new app.reminder2.ReminderAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new app.calendar.CalendarEventWriter(context), sc.animProvider, sc.viewModelFactoryProvider);
+    }
+
+    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g).
+
+    /**
+     * The confirm PIN screen (settings' change PIN, biometrics and app lock rows): the language toggle's factory; its factory
+     * on the PIN store (67), the biometric (80), confirm PIN (81) and app lock (66) preferences, the activity's AppDataStore
+     * (11) and its analytics anew (8).
+     */
+    @Override
+    public void injectConfirmPinFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Provider<app.pin2.AnalyticsHolder> analytics = () -> new app.pin2.AnalyticsHolder((app.analytics6.AnalyticsClient) sc.repositoryProvider.get());
+        fragment.viewModelFactory = new app.pin2.ConfirmPinViewModelFactory(sc.navigatorProvider, sc.pickerProvider, sc.dialogProvider,
+                sc.stepProvider, activityComponent.provider11, analytics);
+    }
+
+    // P04 info messages (issue 10 job 14, round 7): the list of a screen's messages and the expanded message share
+    // one view model factory.
+
+    /**
+     * The info messages' view model factory: their tracker (anew on 8, the audit client 17, 11), the analytics consent
+     * (5), the startup's messages (161), the web session command (72), the deep-link mapper and the language store (32).
+     */
+    public app.infomessages.InfoMessageViewModelFactory infoMessageViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        Provider<uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageTracker> tracker = () -> new uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageTracker(
+                (AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+        return new app.infomessages.InfoMessageViewModelFactory(tracker, sc.stateProvider, sc.infoMessageRepositoryProvider,
+                sc.sessionStoreProvider, deepLinkMapperProvider, sc.serializerProvider);
+    }
+
+    /** The expanded message: the language toggle's factory, the browser service (its links) and the view model factory. */
+    @Override
+    public void injectExpandedInfoMessageFragment(uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = infoMessageViewModelFactory();
+    }
+
+    // P11 Self Assessment summary (issue 17, round 7).
+
+    /**
+     * The Self Assessment summary: the language toggle's factory, the browser service, Play's review manager and its
+     * factory on the liabilities command (anew on the API, the user 19, the liabilities 164), the analytics (anew on
+     * the audit 17 and the event analytics 11), the liabilities 164, the SSO session 72, the payment session 104, the
+     * review prompt's rules 61, the reminders (anew on 163, the alarms and the notifications 51), the reminder settings
+     * 163, the latest payments command (anew), their holder (the breakdown reads it) and the clipboard (anew).
+     */
+    @Override
+    public void injectSelfAssessmentSummaryFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.reviewManager = AppComponent2.createReviewManager(sc);
+        fragment.viewModelFactory = new summary.SelfAssessmentSummaryViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabilitiesCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), new app.mapper.DtoMappers(),
+                        (app.selfassessment.summary.SelfAssessmentLiabilitiesState) sc.selfAssessmentLiabilitiesProvider.get()),
+                () -> new app.selfassessment.summary.SelfAssessmentAnalytics((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.sessionStoreProvider, sc.lazyProviderK, sc.uriProvider,
+                () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                        sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()),
+                sc.pushSettingsRepositoryProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getlatestpayments.LatestPaymentsCommand(sc.hmrcApiService(), new app.mapper.DtoMappers()),
+                sc.selfAssessmentLatestPaymentsProvider,
+                () -> new app.clipboard.ClipboardCopier(context));
+    }
+
+    /**
+     * The Self Assessment breakdown: the language toggle's factory and its factory on the screen tracker (8), the
+     * liabilities 164, the latest payments the summary fetched and the crash reports (14).
+     */
+    @Override
+    public void injectViewBreakdownFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.ViewBreakdownFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.selfassessment.breakdown.BreakdownViewModelFactory(
+                () -> new breakdown.BreakdownUseCase((app.analytics.GtmScreenTracker) sc.repositoryProvider.get()),
+                sc.selfAssessmentLiabilitiesProvider, sc.selfAssessmentLatestPaymentsProvider, sc.browserServiceProvider);
+    }
+
+    /**
+     * Email confirmation: the language toggle's factory and the view model's factory on the payment analytics (anew on
+     * 11/17), the set-email and clear-email commands (anew on the API and the payment session's store 90) and the store.
+     */
+    @Override
+    public void injectEmailConfirmationFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new paymentemail.EmailConfirmationViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postemail.SetEmailCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deleteemail.DeleteEmailCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                sc.imageProvider);
+    }
+
+    /**
+     * Confirm payment: the language toggle's factory, the browser service and the view model's factory on the payment
+     * analytics (anew on 11/17), the payment command and the session fetch (anew on the API, the store 90 and the
+     * payment session 104) and the store.
+     */
+    @Override
+    public void injectConfirmPaymentFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new payments.state.PaymentsViewModelFactory(
+                () -> new app.payment.PayByDebitOrCardPayment(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createpayment.PaymentsCommand(sc.hmrcApiService(), (app.payment.SessionStore) sc.imageProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.imageProvider);
+    }
+
+    /**
+     * A past year's payments received: the language toggle's factory, and its view model's factory on the past year's
+     * summary store (ServiceFactory's PreviousPayeSummaryRepository), the screen's analytics (audit 17, events 11; anew)
+     * and the PAYE helper (anew).
+     */
+    @Override
+    public void injectHistoricPaymentsReceivedFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.payments2.PaymentViewModelFactory(sc.dimenProvider,
+                () -> new app.payments2.PaymentClients((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                app.income.view.IncomeSummaries::new);
+    }
+
+    /**
+     * The PAYE your-employment screen: the language toggle's factory, the browser service, and its view model's factory
+     * on the link handler (as the PAYE summary's), the selected employment (its holder), the previous payments mapper
+     * (anew), the PAYE summary, the previous payments holder and the screen's analytics (8, audit 17, events 11; anew).
+     */
+    @Override
+    public void injectPayeYourEmploymentFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paye.youremployment.YourEmploymentViewModelFactory(sc.lazyProviderE2, sc.layoutProvider,
+                PaymentsViewMapper::new, sc.drawerProvider, sc.viewProvider,
+                () -> new app.paye.youremployment.AnalyticsClients((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    // P07 NINO enrolment (issue 13, round 7)
+
+    /**
+     * NINO enrolment's web screen: the web browser's fields, and its factory on the user (19), the activity's AppDataStore
+     * (11), the environment (25) for its addresses, its analytics (8) anew, the web session (72), both token refreshes
+     * (37, 40), the token store (34), the crash reports (3), the shared error holder (107) and the throttle (41).
+     */
+    @Override
+    public void injectNinoEnrolmentFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment fragment) {
+        injectWebBrowser(fragment);
+        AppComponent2 sc = singletonComponent;
+        fragment.viewModelFactory = new viewmodel.NinoEnrolmentViewModelFactory(
+                () -> (ScreenStateViewModel) sc.apiServiceProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.data.AppDataStore) activityComponent.provider11.get(),
+                () -> new journey.MoneyNavigationMenuViewModel((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get()),
+                () -> new journey.PtEnrolmentAnalytics((AnalyticsClient) sc.repositoryProvider.get()),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand) sc.sessionStoreProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand) sc.clockProvider.get(),
+                () -> (app.storage.AuthTokenStore) sc.listenerProvider.get(),
+                () -> (CrashReportingClient) sc.sessionProvider.get(),
+                () -> (app.holder.SharedStateHolder) sc.lazyProviderN.get(),
+                () -> (app.throttle.AuthThrottle) sc.validatorProvider.get(),
+                () -> (uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand) sc.formatterProvider.get());
+    }
+
+    /** NINO enrolment's error: the embedded error screen's factory (as ErrorFragment's). */
+    @Override
+    public void injectNinoEnrolmentErrorFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentErrorFragment fragment) {
+        fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
+                singletonComponent.factoryProvider, activityComponent.provider11);
+    }
 }
