@@ -265,7 +265,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
         confirmpin.ConfirmPinFragment_GeneratedInjector,
         // P04 info messages (issue 10 job 14, round 7)
-        expandedinfo.ExpandedInfoComponent,
+        expandedinfo.ExpandedInfoComponent, infomessage.InfoMessageFragmentInjector,
         // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
         banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker,
         // P09 PAYE screens (issue 15, round 9)
@@ -1522,6 +1522,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectExpandedInfoMessageFragment(uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = infoMessageViewModelFactory();
+    }
+
+    /** A screen's info messages (the list in its host's layout): the browser service (their links) and the view model factory. */
+    @Override
+    public void injectInfoMessageFragment(uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageFragment fragment) {
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
         fragment.viewModelFactory = infoMessageViewModelFactory();
     }

@@ -1,0 +1,72 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.security.crypto.AppTestRunner
+import localisation.LocalisationPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.fragment.app.DialogFragment
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
+
+/**
+ * Job 14 as the program opens it: the startup's info message for the money menu shows on the money menu (its list in the
+ * menu's layout), and its "new screen" button opens the expanded message.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class InfoMessageLaunchTest {
+
+    @Test
+    fun theMoneyMenuShowsTheStartupsMessageAndItsExpandedScreen() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Service update") }
+        assertTrue(Launch.texts(activity).containsAll(listOf("Service update", "Some payments will show later than usual this week.")))
+
+        Launch.tap(activity.window.decorView, "Find out more")
+        Launch.settle { Launch.screens(activity).any { it is ExpandedInfoMessageFragment } }
+        assertTrue(Launch.texts(activity).containsAll(listOf("Payments this week",
+            "Payments made after Monday may take up to three working days to show in the app.", "Read more on GOV.UK")))
+        assertEquals("Service update", (activity as AppCompatActivity).supportActionBar?.title)
+    }
+
+    /** The message in the language the app shows: Welsh chosen, the Welsh headline stands in the English one's place. */
+    @Test
+    fun welshChosenTheMessageShowsInWelsh() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        (Launch.graph.serializerProvider.get() as LocalisationPreferences).run {
+            setLanguageSwitcher(true)
+            setContentInWelsh(true)
+        }
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Diweddariad i'r gwasanaeth") }
+        assertTrue(Launch.texts(activity).contains("Bydd rhai taliadau'n dangos yn hwyrach na'r arfer yr wythnos hon."))
+        assertFalse(Launch.texts(activity).contains("Service update"))
+    }
+
+    /** Each host shows its own list: the PAYE summary the startup's PAYE message, not the money menu's. */
+    @Test
+    fun thePayeSummaryShowsThePayeMessagesOnly() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }
+        Launch.settle()
+        activity.findViewById<android.view.View>(uk.gov.ralvavo.ptcalc.R.id.paye_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayeFragment } && Launch.texts(activity).contains("Check your tax code") }
+        assertTrue(Launch.texts(activity).contains("Your tax code may change after your new job starts."))
+        assertFalse(Launch.texts(activity).contains("Service update"))
+    }
+}
