@@ -1,12 +1,18 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
@@ -15,7 +21,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDia
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
 
 /**
@@ -122,5 +131,54 @@ class PayeJourneyTest {
         Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_different_amount_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is PayDifferentAmountFragment && it.view != null } }
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is PayDifferentAmountFragment })
+    }
+
+    /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
+    @Test
+    fun aPastYearsReminder() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.set_a_reminder_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PelriZoReminderFragment && it.view != null } }
+        val calendarApp = ComponentName("calendar", "calendar.NewEvent")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(calendarApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(calendarApp, IntentFilter(Intent.ACTION_INSERT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("content")
+            addDataAuthority(CalendarContract.AUTHORITY, null)
+        })
+
+        Launch.screens(activity).single { it is PelriZoReminderFragment }.requireView().findViewById<View>(R.id.add_to_calendar_button).performClick()
+
+        val event = shadowOf(activity.application).nextStartedActivity
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
+        assertEquals("Pay your simple assessment", event.getStringExtra("title"))
+        assertTrue(event.getBooleanExtra("allDay", false))
+    }
+
+    /** Job 49: the past year's payments received: the year's totals and each payment under the day it was paid. */
+    @Test
+    fun aPastYearsPaymentsReceived() {
+        val activity = pastYearToPay()
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView()
+            .findViewById<View>(R.id.historic_year_view_payments_received_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£2,400.00") }
+
+        assertTrue(Launch.screens(activity).any { it is HistoricPaymentsReceivedFragment && it.view != null })
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
+    }
+
+    /** Job 45: the summary's employment row opens that employment: its PAYE reference, payroll number and payments. */
+    @Test
+    fun anEmploymentsDetails() {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
+        Launch.settle { Launch.screens(activity).any { it is PayeYourEmploymentFragment && it.view != null } }
+
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("123/AB100") && texts.contains("A-100") && texts.contains("Payments"))
+        assertTrue(texts.toString(), texts.contains("£2,500.00"))
     }
 }

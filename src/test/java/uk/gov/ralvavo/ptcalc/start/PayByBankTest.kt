@@ -1,0 +1,164 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatusFragment
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import uk.gov.ralvavo.components.molecule.input.TextInputView
+import org.robolectric.Shadows.shadowOf
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+
+/**
+ * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
+ * its "pay this amount", then choose how to pay's "pay by bank": the payment session opens and the bank choice lists the
+ * banks the service sends; a bank chosen, the email for the confirmation, then confirm payment with the session's
+ * details, and confirming opens the bank's page for the payment; back from the bank, the payment's status.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class PayByBankTest {
+
+    /** From the launcher to choose how to pay for the past year's amount owed. */
+    private fun chooseHowToPay(): FragmentActivity {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        val message = Launch.screens(activity).filterIsInstance<DialogFragment>().single()
+        tapText(message.dialog!!.window!!.decorView, "Close")
+        Launch.settle()
+        tapText(activity.window.decorView, "PAYE")
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
+        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
+        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        return activity
+    }
+
+    private fun payByBank(activity: FragmentActivity) {
+        Launch.screens(activity).single { it is ChooseHowToPayFragment }.requireView().findViewById<View>(R.id.pay_by_bank_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseYourBankFragment && it.view != null } }
+    }
+
+    @Test
+    fun payByBankListsTheBanks() {
+        val activity = chooseHowToPay()
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Example Building Society") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Stand-in Bank", "Example Building Society")))
+    }
+
+    /** From the bank choice: a bank with one account chosen, the email for the confirmation. */
+    private fun emailConfirmation(activity: FragmentActivity): View {
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Stand-in Bank") }
+        tapText(activity.window.decorView, "Stand-in Bank")
+        Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
+        return Launch.screens(activity).single { it is EmailConfirmationFragment }.requireView()
+    }
+
+    @Test
+    fun aBankChosenThenTheEmailThenConfirmingOpensTheBank() {
+        val activity = chooseHowToPay()
+        val email = emailConfirmation(activity)
+        email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam@example.com")
+        email.findViewById<View>(R.id.continue_button).performClick()
+        // the session as the service holds it: the bank chosen, the amount being paid, the reference
+        Launch.settle { Launch.texts(activity).contains("We will send a confirmation to sam@example.com.") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(
+            listOf("Stand-in Bank", "XW006110000001", "£1,600.00", "We will send a confirmation to sam@example.com.")))
+
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(opened.toString(), Launch.server().url() + "open-banking/authorise/id-1", opened.dataString)
+    }
+
+    /**
+     * Job 75: back from the bank (its open banking link into MainActivity), the payment's status as the service gives
+     * it (completed, its return link not yet used: the program shows the payment as not complete).
+     */
+    @Test
+    fun backFromTheBankThePaymentsStatus() {
+        val activity = chooseHowToPay()
+        val email = emailConfirmation(activity)
+        email.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
+        Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.view != null } }
+        assertTrue(Launch.texts(activity).toString(), Launch.screens(activity).any { it is PaymentStatusFragment } &&
+            Launch.texts(activity).contains("Go back to your bank to finish your payment."))
+    }
+
+    /** A bank with several accounts: its accounts to choose from, and the one chosen goes on to the email. */
+    @Test
+    fun aBankWithSeveralAccountsAsksWhichOne() {
+        val activity = chooseHowToPay()
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Example Building Society") }
+        tapText(activity.window.decorView, "Example Building Society")
+        Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
+        val menu = Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView
+        assertTrue(Launch.texts(menu).toString(), Launch.texts(menu).containsAll(listOf("Example Personal", "Example Business")))
+        tapText(menu, "Example Business")
+        Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
+    }
+
+    /** An address not in the form of one: the field's error, and the screen stays. */
+    @Test
+    fun anEmailNotInTheRightFormIsRefused() {
+        val activity = chooseHowToPay()
+        val email = emailConfirmation(activity)
+        email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam at example")
+        email.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle()
+        assertEquals("Enter an email address in the correct format, like name@example.com",
+            email.findViewById<TextInputView>(R.id.email_input_view).error?.toString())
+        assertFalse(Launch.screens(activity).any { it is ConfirmPaymentFragment })
+    }
+
+    /** The banks not fetched (the service has none for the user: 404): the screen's panel to try again or go back. */
+    @Test
+    fun banksNotFetched() {
+        Launch.serve { records(this).remove("/mobile/payments/banks") }
+        val activity = chooseHowToPay()
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Sorry, we could not get the list of banks") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Sorry, we could not get the list of banks"))
+        assertFalse(Launch.texts(activity).contains("Stand-in Bank"))
+    }
+
+    private fun records(data: JsonObject): JsonObject =
+        data.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+}
