@@ -9,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
@@ -68,5 +70,30 @@ class InfoMessageLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is PayeFragment } && Launch.texts(activity).contains("Check your tax code") }
         assertTrue(Launch.texts(activity).contains("Your tax code may change after your new job starts."))
         assertFalse(Launch.texts(activity).contains("Service update"))
+    }
+
+    /** A signed-in link (Sso) opens through a web session; where none can be had, the link as it is. */
+    @Test
+    fun aSignedInLinkOpensThroughItsWebSessionElseAsItIs() {
+        assertTrue(openedBySsoButton(withSession = true).endsWith("/web-session/session-1"))
+        assertTrue(openedBySsoButton(withSession = false).endsWith("/payments"))
+    }
+
+    private fun openedBySsoButton(withSession: Boolean): String {
+        Launch.serve {
+            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+            records.getAsJsonObject("/mobile-startup/startup").getAsJsonObject("messages").getAsJsonArray("money")[0].asJsonObject
+                .getAsJsonObject("headlineContent").getAsJsonArray("links").add(JsonParser.parseString(
+                    """{"message": "View your payments", "type": "Secondary", "url": "{base}/payments", "urlType": "Sso"}"""))
+            if (!withSession) records.remove("/web-session/sso-api/web-session")
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("View your payments") }
+        Launch.tap(activity.window.decorView, "View your payments")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        return shadowOf(activity).nextStartedActivity.data.toString()
     }
 }
