@@ -272,7 +272,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
         app.paye.youremployment.PayeEmploymentComponent,
         // P07 NINO enrolment (issue 13, round 7)
-        enrolment.NinoEnrolmentFragmentComponent, enrolment.ErrorFragmentComponent {
+        enrolment.NinoEnrolmentFragmentComponent, enrolment.ErrorFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -973,7 +975,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         return new app.help.di.HelpViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
                         (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
-                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()),
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.lazyProviderJ, sc.serializerProvider);
@@ -1414,7 +1416,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.sharedPrefsProvider, sc.resultProvider, sc.themeProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
                         (ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
-                        (uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper) sc.drawerProvider.get()),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()),
                 () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
                         (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
@@ -1673,5 +1675,33 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectNinoEnrolmentErrorFragment(uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentErrorFragment fragment) {
         fragment.viewModelFactory = new ErrorViewModelFactory(activityComponent.provider8, singletonComponent.lazyProviderN,
                 singletonComponent.factoryProvider, activityComponent.provider11);
+    }
+
+    /**
+     * The summary's next payments: the language toggle's factory and its factory on the user (19), the tax credits
+     * analytics (anew on 8, 11, 17, the user, the error analytics, the events 152/153) and the clock (6).
+     */
+    @Override
+    public void injectTaxCreditsNextPaymentsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsViewModelFactory(
+                sc.apiServiceProvider, this::taxCreditsAnalytics, sc.viewModelFactoryProvider);
+    }
+
+    /** The tax credits screens' analytics, as the view-model component builds them (anew). */
+    private uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics taxCreditsAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        return new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ScreenStateViewModel) sc.apiServiceProvider.get(), errorScreenAnalytics(),
+                (app.analytics6.EventConsumer) sc.lazyProviderS.get(), (app.analytics6.ValuesHolder) sc.lazyProviderQ.get());
+    }
+
+    /** The summary's claimants: the language toggle's factory and its factory on the user (19). */
+    @Override
+    public void injectTaxCreditsClaimantsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModelFactory(singletonComponent.apiServiceProvider);
     }
 }
