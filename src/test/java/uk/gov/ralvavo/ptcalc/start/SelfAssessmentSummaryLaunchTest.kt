@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import android.view.View
-import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
@@ -121,6 +120,6 @@ class SelfAssessmentSummaryLaunchTest {
         }
         openFromSummary({ tapText(it, "Your tax returns") }) { it is SelfAssessmentSubmissionAdviceFragment }
         openFromSummary({ tapText(it, "Set reminders") }) { it is SelfAssessmentNotificationFragment }
-        openFromSummary({ it.findViewById<View>(R.id.help_and_information_icon_button).performClick() }) { it is SelfAssessmentGetHelpFragment }
+        openFromSummary({ tapText(it, "Help and information") }) { it is SelfAssessmentGetHelpFragment }
     }
 }
