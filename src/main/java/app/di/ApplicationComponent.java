@@ -259,7 +259,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P10 tax credits summary (issue 16, round 7)
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
         // P12 savings account (issue 18, round 7)
-        savings.HelpToSaveAccountFragment_GeneratedInjector,
+        savings.HelpToSaveAccountFragment_GeneratedInjector, ixradex.dialog.MilestoneDialogComponent,
         // P11 pay by bank (issue 17, round 7)
         banks.ChooseYourBankComponent,
         // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)

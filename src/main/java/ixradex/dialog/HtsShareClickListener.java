@@ -1,10 +1,10 @@
 package ixradex.dialog;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.milestones.HtsMilestoneDialogFragment;
 
@@ -29,24 +29,24 @@ public final class HtsShareClickListener implements DialogInterface.OnClickListe
         switch (this.variant) {
             case 0: {
                 int defaultValue = HtsMilestoneDialogFragment.DEFAULT_VALUE;
-                d_2.v(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 HtsMilestoneDialogFragment htsMilestoneDialogFragment = this.fragment;
-                X_2 backStackOwner = htsMilestoneDialogFragment.backStackOwner;
+                SavedStateHandle backStackOwner = htsMilestoneDialogFragment.savedStateHandle;
                 // If the fragment has no back stack owner, the choice is dropped silently rather
                 // than failing.
                 if (backStackOwner != null) {
-                    backStackOwner.d(Boolean.FALSE, "SHARE_MILESTONE");
+                    backStackOwner.set("SHARE_MILESTONE", Boolean.FALSE);
                     break;
                 }
                 break;
             }
             default: {
                 int defaultValue = HtsMilestoneDialogFragment.DEFAULT_VALUE;
-                d_2.v(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 HtsMilestoneDialogFragment htsMilestoneDialogFragment2 = this.fragment;
-                X_2 backStackOwner2 = htsMilestoneDialogFragment2.backStackOwner;
+                SavedStateHandle backStackOwner2 = htsMilestoneDialogFragment2.savedStateHandle;
                 if (backStackOwner2 != null) {
-                    backStackOwner2.d(Boolean.TRUE, "SHARE_MILESTONE");
+                    backStackOwner2.set("SHARE_MILESTONE", Boolean.TRUE);
                     break;
                 }
                 break;

@@ -4,6 +4,9 @@ import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.security.crypto.AppTestRunner
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment
 
 /**
  * Job 76 as the program opens it: the money menu's savings row opens the savings account, fetched from the stand-in
- * (balance, this month's payments, the bonus so far, the latest milestone), and what opens from it.
+ * (balance, this month's payments, the bonus so far; the latest milestone in its dialog), and what opens from it.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -31,14 +34,18 @@ class IxraDexAccountLaunchTest {
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
 
         activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        Launch.settle { Launch.texts(activity).any { it.startsWith("You have saved") } }
+        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
         val texts = Launch.texts(activity)
-        println("savings account: $texts")
+        println("savings account: $texts ${dialogTexts(activity)}")
         assertTrue(Launch.screens(activity).any { it is IxraDexAccountFragment })
         assertTrue(texts.contains("£150"))
         assertTrue(texts.contains("You have paid in £25 of £50 this month (21 days left)"))
         assertTrue(texts.contains("Bonus so far: £75"))
-        assertTrue(texts.contains("You have saved £150. Well done: your savings have reached £150."))
+        // The milestone not yet seen, in its dialog; OK closes it.
+        assertEquals(listOf("You have saved £150", "Well done: your savings have reached £150.", "Share", "OK"), dialogTexts(activity))
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Launch.settle()
+        assertTrue(dialogTexts(activity).isEmpty())
         assertFalse(texts.any { it.startsWith("Your account closed") || it.startsWith("There is a problem") })
     }
 
@@ -95,6 +102,9 @@ class IxraDexAccountLaunchTest {
         Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
         assertTrue(Launch.texts(activity).contains("There is a problem with your account. Call us to sort it out."))
     }
+
+    private fun dialogTexts(activity: FragmentActivity) =
+        Launch.screens(activity).filterIsInstance<DialogFragment>().flatMap { Launch.texts(it.requireDialog().window!!.decorView) }
 
     /**
      * The startup names an enrolled saver (the selling online nudge off: it would land over the menu); the account's

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.events2.OneShot
 import app.savings.AccountViewModelFactory
@@ -17,9 +17,9 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMi
 
 /**
  * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
- * paid in, the bonus so far, the latest milestone, a closed account's closing date and a blocked account's call card;
+ * paid in, the bonus so far, a closed account's closing date and a blocked account's call card;
  * links to the bonus information and the savings update. The account is fetched each time the screen is made (its
- * refresh action makes it anew).
+ * refresh action makes it anew); a milestone not yet seen opens the milestone dialog.
  */
 @AndroidEntryPoint
 class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
@@ -27,7 +27,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
     @Inject
     lateinit var viewModelFactory: AccountViewModelFactory
 
-    val viewModel: IxraDexAccountViewModel by viewModels { viewModelFactory }
+    // Held by the activity: the milestone dialog reads the milestones from the same view model.
+    val viewModel: IxraDexAccountViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_help_to_save_account, container, false)
@@ -38,13 +39,19 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.accountStateEventsView.observe(viewLifecycleOwner) { showAccount(view, it as IxraDexAccountStateViewModel) }
+        // A milestone not yet seen opens the milestone dialog; its answer (share or not) comes back as SHARE_MILESTONE.
         viewModel.dialogEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as IxraDexMilestoneDto?)?.let {
-                view.findViewById<TextView>(R.id.hts_account_milestone).run {
-                    text = getString(R.string.hts_account_milestone, it.milestoneTitle, it.milestoneMessage)
-                    isVisible = true
-                }
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_htsMilestoneDialogFragment)
             }
+        }
+        findNavController().currentBackStackEntry?.let { entry ->
+            entry.savedStateHandle.getLiveData<Boolean>("SHARE_MILESTONE")
+                .observe(viewLifecycleOwner, IxraDexMilestoneSeenObserver(this, entry))
+        }
+        // A share the view model left in the shared holder runs with this activity.
+        viewModel.rateAppEventsView.observe(viewLifecycleOwner) { event ->
+            (event as OneShot).take()?.let { viewModel.shareHandler.holder?.service?.invoke(requireActivity()) }
         }
         viewModel.moreInfoEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as `IxraDexAccountViewModel$Destination`?)?.let { navigate(view, it) }

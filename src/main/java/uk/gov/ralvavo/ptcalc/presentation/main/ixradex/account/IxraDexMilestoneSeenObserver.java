@@ -3,13 +3,16 @@ package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import androidx.navigation.a_2;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import common.Preconditions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestonesDto;
@@ -20,9 +23,9 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMi
  */
 public final class IxraDexMilestoneSeenObserver implements Observer {
     public final IxraDexAccountFragment fragment;
-    public final a_2 navController;
+    public final NavBackStackEntry navController;
 
-    public IxraDexMilestoneSeenObserver(IxraDexAccountFragment ixraDexAccountFragment, a_2 navController) {
+    public IxraDexMilestoneSeenObserver(IxraDexAccountFragment ixraDexAccountFragment, NavBackStackEntry navController) {
         this.fragment = ixraDexAccountFragment;
         this.navController = navController;
     }
@@ -33,22 +36,22 @@ public final class IxraDexMilestoneSeenObserver implements Observer {
         List<IxraDexMilestoneDto> milestones;
         IxraDexMilestoneDto ixraDexMilestone;
         IxraDexAccountFragment ixraDexAccountFragment = this.fragment;
-        Checks.checkNotNullParameter(ixraDexAccountFragment, "this$0");
-        a_2 navController = this.navController;
-        Checks.checkNotNullParameter(navController, "$it");
+        Intrinsics.checkNotNullParameter(ixraDexAccountFragment, "this$0");
+        NavBackStackEntry navController = this.navController;
+        Intrinsics.checkNotNullParameter(navController, "$it");
         IxraDexAccountViewModel viewModel = ixraDexAccountFragment.getViewModel();
-        Checks.checkNotNull(t10);
+        Intrinsics.checkNotNull(t10);
         boolean booleanValue = t10.booleanValue();
-        IxraDexMilestonesDto ixraDexMilestonesDto = (IxraDexMilestonesDto) viewModel.milestones.state;
+        IxraDexMilestonesDto ixraDexMilestonesDto = (IxraDexMilestonesDto) viewModel.sessionTracker.milestones;
         // No milestone state or an empty list yields null, so nothing is marked seen.
         if (ixraDexMilestonesDto == null || (milestones = ixraDexMilestonesDto.getMilestones()) == null) {
             ixraDexMilestone = null;
         } else {
-            ixraDexMilestone = (IxraDexMilestoneDto) kotlin.collections.d_2.C1(milestones);
+            ixraDexMilestone = (IxraDexMilestoneDto) CollectionsKt.firstOrNull(milestones);
         }
         if (ixraDexMilestone != null) {
-            Preconditions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new IxraDexAccountViewModel$setMilestoneSeen$1$1(viewModel, ixraDexMilestone, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new IxraDexAccountViewModel$setMilestoneSeen$1$1(viewModel, ixraDexMilestone, null));
         }
         // True means the user chose to share from the dialog; false only dismisses it.
         if (booleanValue) {
@@ -56,6 +59,6 @@ public final class IxraDexMilestoneSeenObserver implements Observer {
         }
         // The stored result is removed so the same answer is not handled again when observers
         // re-subscribe.
-        navController.c().c("SHARE_MILESTONE");
+        navController.getSavedStateHandle().remove("SHARE_MILESTONE");
     }
 }

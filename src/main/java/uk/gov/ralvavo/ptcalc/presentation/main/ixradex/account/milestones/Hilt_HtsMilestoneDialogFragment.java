@@ -2,9 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.milestones;
 
 import ixradex.dialog.MilestoneDialogComponent;
 
-import app.analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,23 +14,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A fragment with Hilt injection.
  */
-public abstract class Hilt_HtsMilestoneDialogFragment extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_HtsMilestoneDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Created lazily and at most once per fragment; volatile so other threads see the finished
      * instance.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -49,13 +49,13 @@ public abstract class Hilt_HtsMilestoneDialogFragment extends DialogFragment imp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager exists.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,9 +68,9 @@ public abstract class Hilt_HtsMilestoneDialogFragment extends DialogFragment imp
         FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A retained dialog reattached to a new activity would keep a wrapper bound to the old
         // one, so a different activity fails this check.
-        b_2.v(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
-                        || ComponentManager.getActivity(fragmentContextWrapper)
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -99,18 +99,18 @@ public abstract class Hilt_HtsMilestoneDialogFragment extends DialogFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Unlike the other fragments this starts from the dialog's own inflater, then clones it
         // onto the fragment-scoped wrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapWithAnalytics(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

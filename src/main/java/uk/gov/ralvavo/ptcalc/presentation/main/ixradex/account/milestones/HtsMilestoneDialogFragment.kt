@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.milestones
 
 import android.app.Dialog
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.SavedStateHandle
@@ -9,7 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import ixradex.dialog.HtsShareClickListener
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestonesDto
-import uk.gov.ralvavo.ptcalc.common.R
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.DialogHtsMilestoneBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountViewModel
 
@@ -17,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountVie
 class HtsMilestoneDialogFragment : Hilt_HtsMilestoneDialogFragment() {
 
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Taken from the current back stack entry, so it is null when there is none.
         savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
 
@@ -25,7 +26,7 @@ class HtsMilestoneDialogFragment : Hilt_HtsMilestoneDialogFragment() {
 
         // Cast is nullable, so no tracker value leaves the dialog with the layout's default title
         // and message.
-        val m = viewModel.sessionTracker.value as IxraDexMilestonesDto?
+        val m = viewModel.sessionTracker.milestones as IxraDexMilestonesDto?
         val milestone = m?.milestones?.firstOrNull()
         if (milestone != null) {
             binding.titleText.text = milestone.milestoneTitle
@@ -45,7 +46,8 @@ class HtsMilestoneDialogFragment : Hilt_HtsMilestoneDialogFragment() {
         return builder.create()
     }
 
-    private var savedStateHandle: SavedStateHandle? = null
+    @JvmField
+    var savedStateHandle: SavedStateHandle? = null
     private lateinit var binding: DialogHtsMilestoneBinding
 
     private val viewModel: IxraDexAccountViewModel
