@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMi
 /**
  * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
  * paid in, the bonus so far, a closed account's closing date and a blocked account's call card;
- * links to the bonus information and the savings update. The account is fetched each time the screen is made (its
+ * a link to the bonus information. The account is fetched each time the screen is made (its
  * refresh action makes it anew); a milestone not yet seen opens the milestone dialog.
  */
 @AndroidEntryPoint
@@ -61,9 +61,6 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         }
         view.findViewById<View>(R.id.potential_bonus_button).setOnClickListener {
             viewModel.navigateTo(`IxraDexAccountViewModel$Destination`.BONUS_INFO)
-        }
-        view.findViewById<View>(R.id.savings_update_button).setOnClickListener {
-            viewModel.navigateTo(`IxraDexAccountViewModel$Destination`.SAVINGS_UPDATE)
         }
         viewModel.loadAccount()
     }
