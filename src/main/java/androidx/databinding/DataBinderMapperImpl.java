@@ -100,6 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_previous_payments is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_ixra_dex_shuttered) {
+      if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_ixra_dex_shuttered is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_tax_credit_shuttered) {
       if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
         return new app.databinding.TaxCreditShutteringBinding(views[0]);
@@ -714,6 +720,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_tax_credits_previous_payments_0".equals(tag)) {
       return R.layout.fragment_tax_credits_previous_payments;
+    }
+    if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
+      return R.layout.fragment_ixra_dex_shuttered;
     }
     if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
       return R.layout.fragment_tax_credit_shuttered;

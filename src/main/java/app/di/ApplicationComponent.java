@@ -211,7 +211,7 @@ import uk.gov.ralvavo.ptcalc.app.data.LoggedInSessionIdRepository;
  * builds them. The other names the fragments' bases give it (di.FragmentComponentImpl, injection.FragmentComponentImpl,
  * app.di.ApplicationComponentImpl) are this class.
  */
-public final class ApplicationComponent implements FragmentComponent, GeneratedComponent,
+public final class ApplicationComponent implements FragmentComponent, GeneratedComponent, shutter.IxraDexShutteredComponent,
         DefaultViewModelFactories.FragmentEntryPoint, MessageDialogComponent, NavigationMessageDialogComponent,
         UserPanelComponent, SettingsFragmentComponent, ContactFragmentComponent, TaxCalculatorInputComponent,
         ForceUpdateComponent, TaldaVexComponent, InAppTaldaVexComponent, AccessCodesComponent, AccessCodeEditFragmentComponent,
@@ -1747,5 +1747,43 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectTaxCreditsClaimantsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModelFactory(singletonComponent.apiServiceProvider);
+    }
+
+    // P12 savings account shutter (issue 18, round 7, p12f)
+
+    /**
+     * The savings account's shutter: the language toggle's factory; its view model on the signed-in user's savings
+     * shutter as the program holds it (19: its shuttering texts, whether it holds an account), the shutter texts'
+     * factory, the savings analytics anew (analytics 8, events 11, audit 17, crash reporting).
+     */
+    @Override
+    public void injectIxraDexShutteredFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.shutter.IxraDexShutteredFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.shutter.IxraDexShutteredViewModelFactory(
+                () -> savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                () -> new uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory(context()),
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.IxraDexAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(),
+                        (EventAnalyticsClient) sc.mapperProvider.get(), (AuditClient) sc.presenterProvider.get(),
+                        new uk.gov.ralvavo.ptcalc.app.analytics.CrashlyticsClient(com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance(),
+                                new uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository(
+                                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()),
+                                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()))));
+    }
+
+    /** The signed-in user's savings shutter in the form the shutter's view model reads (none signed in: no user). */
+    private static uk.gov.ralvavo.ptcalc.app.data.UserRepository savingsUser(app.account.model.User user) {
+        uk.gov.ralvavo.ptcalc.app.data.UserRepository users = new uk.gov.ralvavo.ptcalc.app.data.UserRepository();
+        if (user != null) {
+            uk.gov.ralvavo.ptcalc.domain.user.User shown = new uk.gov.ralvavo.ptcalc.domain.user.User(user.nationalInsuranceNumber, "");
+            shown.getIxraDex().setHasAccount(user.ixraDex.hasAccount);
+            if (user.ixraDex.shuttering != null) {
+                shown.getIxraDex().setShuttering(new uk.gov.ralvavo.ptcalc.domain.user.IxraDex.Shuttering(
+                        user.ixraDex.shuttering.title, user.ixraDex.shuttering.description));
+            }
+            users.setValue(shown);
+        }
+        return users;
     }
 }

@@ -1,8 +1,12 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base binding for the shuttered screen. It has only a status view and no variables.
@@ -21,5 +25,10 @@ public abstract class FragmentIxraDexShutteredBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusView = statusView;
+    }
+
+    /** Inflates fragment_ixra_dex_shuttered through the app's data-binder mapper. */
+    public static FragmentIxraDexShutteredBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ixra_dex_shuttered, root, attachToRoot, null);
     }
 }

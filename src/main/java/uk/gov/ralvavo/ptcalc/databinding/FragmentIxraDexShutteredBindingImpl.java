@@ -56,6 +56,12 @@ public class FragmentIxraDexShutteredBindingImpl extends FragmentIxraDexShuttere
         return false;
     }
 
+    /** The layout declares no variables, so none is taken. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         // Nothing is bound, so executing only clears the pending flag.

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.shutter;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import shutter.IxraDexShutteredComponent;
-import shutter.IxraDexShutteredViewModelFactory;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,9 +26,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class that gives the shuttered fragment a component-backed context and fills
  * viewModelFactory once on attach.
  */
-public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean hasBaseContext;
@@ -43,8 +39,8 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
      */
     public final void ensureContext() {
         if(this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +51,8 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
             IxraDexShutteredFragment fragment = (IxraDexShutteredFragment)this;
             IxraDexShutteredComponent ixraDexShutteredComponent = (IxraDexShutteredComponent)this.generatedComponent();
 
-            ApplicationComponent applicationComponent = (ApplicationComponent)ixraDexShutteredComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-
-            fragment.viewModelFactory = new IxraDexShutteredViewModelFactory(
-                    appComponent.apiServiceProvider,
-                    applicationComponent.codecProvider
-            );
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            ixraDexShutteredComponent.injectIxraDexShutteredFragment(fragment);
         }
 
     }
@@ -80,7 +71,7 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        return AnalyticsTracker.getFragmentFactory(this, delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     @Override
@@ -96,7 +87,7 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if reattached to a different activity, since the cached wrapper still points at
         // the first one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -104,7 +95,7 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -113,7 +104,7 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile cache so concurrent callers share one
         // ComponentManager.
         if(this.componentManagerCache == null) {
@@ -121,7 +112,7 @@ public abstract class Hilt_IxraDexShutteredFragment extends LocalisedFragment im
             lock = this.componentManagerLock;
             synchronized(lock) {
                 if(this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.autoCleared
-import ixradex.IxraDexAccountViewModel
-import ixradex.IxraDexAccountViewModelFactory
+import extensions.autoCleared
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBinding
 
@@ -17,12 +15,12 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBinding
 class IxraDexShutteredFragment : Hilt_IxraDexShutteredFragment() {
 
   @Inject
-  lateinit var viewModelFactory: IxraDexAccountViewModelFactory
+  lateinit var viewModelFactory: IxraDexShutteredViewModelFactory
   /**
    * The factory is read lazily on first access to viewModel, so it must not be touched before Hilt
    * has injected viewModelFactory.
    */
-  private val viewModel: IxraDexAccountViewModel by viewModels(factoryProducer = { viewModelFactory })
+  private val viewModel: IxraDexShutteredViewModel by viewModels(factoryProducer = { viewModelFactory })
   /**
    * The binding is cleared when the view is destroyed, so it must only be read between
    * onCreateView and onDestroyView.
@@ -55,10 +53,10 @@ class IxraDexShutteredFragment : Hilt_IxraDexShutteredFragment() {
 
     // Both title and body are resolved against the current context on each emission, so a locale
     // change picks up new text.
-    viewModel.status.observe(viewLifecycleOwner, Observer { status ->
+    viewModel.viewState.observe(viewLifecycleOwner, Observer { status ->
       binding.statusView.apply {
-        setTitle(status.title.resolve(requireContext()))
-        setBody(status.body.resolve(requireContext()))
+        setTitle(status.title)
+        setBody(status.description)
       }
     })
   }

@@ -23,6 +23,12 @@ class IxraDexShutteredViewModel(
 
     var isShuttered: Boolean
 
+    /** Whether the user holds a savings account: the screen reports a shutter to holders, an account error to others. */
+    val hasIxraDexAccount: Boolean = userRepository.value?.ixraDex?.hasAccount == true
+
+    /** The screen's reporting as the screen calls it: its screen name (analytics) and its event. */
+    val analyticsContext = AnalyticsContext()
+
     init {
         // A missing user, help-to-save section or shuttering block all yield null here.
         val shuttering = userRepository.value?.ixraDex?.shuttering
@@ -41,6 +47,17 @@ class IxraDexShutteredViewModel(
                 shutteredState.message,
                 R.drawable.ic_info)
     }
+    inner class AnalyticsContext {
+        val screenTracker = this
+        val eventTracker = this
+
+        fun setScreenName(screenName: String) {
+            (analytics.analyticsClient as? analytics.DefaultAnalyticsClient)?.logScreen(screenName)
+        }
+
+        fun trackEvent(eventName: String) = analytics.eventAnalyticsClient.logEvent(eventName)
+    }
+
     class ViewState(val title: String,
                     val description: String,
                     @DrawableRes val iconRes: Int)
