@@ -135,6 +135,20 @@ class PayByBankTest {
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
     }
 
+    /** The account menu's way back: no account chosen, the bank choice again. */
+    @Test
+    fun theAccountMenusWayBack() {
+        val activity = chooseHowToPay()
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Example Building Society") }
+        tapText(activity.window.decorView, "Example Building Society")
+        Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
+        tapText(Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView, "Back to the list of banks")
+        Launch.settle { Launch.screens(activity).none { it is BankAccountMenuFragment } }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).none { it is BankAccountMenuFragment } &&
+            Launch.screens(activity).any { it is ChooseYourBankFragment && it.isResumed })
+    }
+
     /** An address not in the form of one: the field's error, and the screen stays. */
     @Test
     fun anEmailNotInTheRightFormIsRefused() {
