@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.confirmpayment.ConfirmPaymentFragment
@@ -22,6 +23,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentSta
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
@@ -39,7 +41,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.Pay
 class PayByBankTest {
 
     /** From the launcher to choose how to pay for the past year's amount owed. */
-    private fun chooseHowToPay(): FragmentActivity {
+    private fun chooseHowToPay(payButton: Int = R.id.pay_underpayment_amount_button): FragmentActivity {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
@@ -55,8 +57,8 @@ class PayByBankTest {
         Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
             .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
         Launch.settle { Launch.texts(activity).contains("£3,086.00") }
-        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(payButton).performClick()
+        Launch.settle { Launch.screens(activity).any { (it is ChooseHowToPayFragment || it is PayDifferentAmountFragment) && it.view != null } }
         return activity
     }
 
@@ -133,6 +135,20 @@ class PayByBankTest {
         tapText(menu, "Example Business")
         Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
+    }
+
+    /** Job 71 into 70: the past year's "pay a different amount", the amount entered, then by bank: the amount paid. */
+    @Test
+    fun aDifferentAmountPaidByBank() {
+        val activity = chooseHowToPay(R.id.pay_underpayment_different_amount_button)
+        val amount = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView()
+        amount.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText.setText("250.00")
+        amount.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£250.00") }
+        assertTrue(Launch.texts(activity).toString(), Launch.screens(activity).any { it is ConfirmPaymentFragment } &&
+            Launch.texts(activity).containsAll(listOf("Stand-in Bank", "£250.00")))
     }
 
     /** The account menu's way back: no account chosen, the bank choice again. */
