@@ -151,6 +151,34 @@ class PayByBankTest {
             Launch.texts(activity).containsAll(listOf("Stand-in Bank", "£250.00")))
     }
 
+    /**
+     * The Self Assessment summary's "pay a different amount" (nav_graph_self_assessment's action), then by bank: the
+     * payment's reference is the UTR with its K.
+     */
+    @Test
+    fun aSelfAssessmentAmountPaidByBank() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
+            tapText(it.dialog!!.window!!.decorView, "Close")
+            Launch.settle()
+        }
+        tapText(activity.window.decorView, "Self Assessment")
+        Launch.settle { Launch.texts(activity).contains("£850.25") }
+        tapText(activity.window.decorView, "Pay a different amount")
+        Launch.settle { Launch.screens(activity).any { it is PayDifferentAmountFragment && it.view != null } }
+        val amount = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView()
+        amount.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText.setText("100.00")
+        amount.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£100.00") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Stand-in Bank", "1234567890K", "£100.00")))
+    }
+
     /** The account menu's way back: no account chosen, the bank choice again. */
     @Test
     fun theAccountMenusWayBack() {
