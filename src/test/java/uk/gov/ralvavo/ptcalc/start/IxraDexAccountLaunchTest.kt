@@ -59,7 +59,10 @@ class IxraDexAccountLaunchTest {
         val activity = Launch.launcher()
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
         activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
+        // The milestone's dialog comes first (it stands over the account until closed).
+        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Launch.settle { dialogTexts(activity).isEmpty() }
 
         activity.findViewById<View>(R.id.potential_bonus_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is BonusInfoFragment } }
