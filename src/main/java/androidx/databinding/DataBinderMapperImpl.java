@@ -124,6 +124,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_claimants is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits_links) {
+      if ("layout/fragment_tax_credits_links_0".equals(tag)) {
+        return new app.databinding.EditOptionsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_links is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_report_profit) {
+      if ("layout/fragment_tax_credits_report_profit_0".equals(tag)) {
+        return new app.databinding.ReportProfitBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_report_profit is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);

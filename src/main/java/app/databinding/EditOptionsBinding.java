@@ -36,15 +36,29 @@ public final class EditOptionsBinding extends IconButtonCardsBinding {
         super(bindingComponent, root, firstCard, secondCard, thirdCard, fourthCard, layout, fifthCard);
     }
 
+    /** Looks the views up in an inflated fragment_tax_credits_links, in the order the app's mapper passes them. */
+    public EditOptionsBinding(View view) {
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private EditOptionsBinding(View view, Object[] bindings) {
+        this(null, view, (IconButtonCardView) bindings[3], (IconButtonCardView) bindings[2], (IconButtonCardView) bindings[1],
+                (IconButtonCardView) bindings[5], (LinearLayout) bindings[0], (IconButtonCardView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.cardContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Zero means no pending rebind.
             if (mDirtyFlags == 0L) {
@@ -55,16 +69,21 @@ public final class EditOptionsBinding extends IconButtonCardsBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set before G so the rebind it schedules sees pending work.
             mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object observable) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -34,15 +34,28 @@ public final class ReportProfitBinding extends PrimaryButtonCardBindingBase {
         super(bindingComponent, root, primaryButtonPar1, cardPar1, warningPar1);
     }
 
+    /** Looks the views up in an inflated fragment_tax_credits_report_profit, in the order the app's mapper passes them. */
+    public ReportProfitBinding(View view) {
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ReportProfitBinding(View view, Object[] bindings) {
+        this(null, view, (PrimaryButton) bindings[2], (MaterialCardView) bindings[0], (WarningView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized(this) {
         mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +65,20 @@ public final class ReportProfitBinding extends PrimaryButtonCardBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

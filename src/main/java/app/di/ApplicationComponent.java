@@ -257,7 +257,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P10 tax credits summary (issue 16, round 7)
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1405,5 +1407,31 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectTaxCreditsClaimantsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsViewModelFactory(singletonComponent.apiServiceProvider);
+    }
+
+    /**
+     * The summary's links: the language toggle's factory, the browser service and its factory on the user (19), the tax
+     * credits analytics (anew) and the web session command (72).
+     */
+    @Override
+    public void injectTaxCreditsLinksFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksViewModelFactory(
+                sc.apiServiceProvider, this::taxCreditsAnalytics, sc.sessionStoreProvider);
+    }
+
+    /**
+     * The summary's report-profit card (job 57): the language toggle's factory, the browser service and its factory on the
+     * user (19), the tax credits analytics (anew) and the web session command (72).
+     */
+    @Override
+    public void injectTaxCreditsReportProfitFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitViewModelFactory(
+                sc.apiServiceProvider, this::taxCreditsAnalytics, sc.sessionStoreProvider);
     }
 }

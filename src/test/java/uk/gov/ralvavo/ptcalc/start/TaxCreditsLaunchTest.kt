@@ -1,18 +1,22 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.Intent
 import android.view.View
 import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 
 /**
  * Job 55 as the program opens it: the money menu's tax credits row opens the summary of the stand-in's tax credits (the
- * user has access: the next payments card and the sections for it).
+ * user has access: the next payments card, the claimants, the change-of-circumstances links), and its help link.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -34,5 +38,20 @@ class TaxCreditsLaunchTest {
         assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "10 January 2025 (Paid every week)")))
         assertTrue(texts.containsAll(listOf("Jane Smith", "John Smith", "Amy Smith")))
         assertTrue(texts.contains("Learn more about tax credits ending"))
+        assertTrue(texts.containsAll(listOf("Change your personal details", "Make other changes")))
+
+        // Job 57: the report-profit card says who reports by when; its button opens the reporting page in a signed-in web
+        // session.
+        assertTrue(texts.contains("You must report your actual self-employed profit by 31 January 2027."))
+        activity.findViewById<View>(R.id.button_report_profit).performClick()
+        Launch.settle()
+        val opened = shadowOf(Launch.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.contains("/web-session/"))
+
+        // The links card's help opens the digital assistant help for tax credits.
+        activity.findViewById<View>(R.id.help_and_information_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is GeneralDigitalAssistantHelpFragment } }
+        assertTrue(Launch.texts(activity).containsAll(listOf("Tax credits: digital assistant", "General enquiries")))
     }
 }

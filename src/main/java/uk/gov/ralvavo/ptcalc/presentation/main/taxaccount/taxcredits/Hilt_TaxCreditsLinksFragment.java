@@ -6,8 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -15,10 +18,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for TaxCreditsLinksFragment; the same lazy component and one-time injection, with the
  * manager built through an overridable method.
  */
-public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment implements q7.c_2 {
+public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile o7.i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
@@ -26,12 +29,12 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
      * Overridable, so a subclass can supply its own manager; componentManager calls this at most
      * once per instance.
      */
-    public o7.i_2 createComponentManager() {
-        return new o7.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final o7.i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; removing either check allows duplicate
         // managers or locking on every call.
         if (this.componentManager == null) {
@@ -46,8 +49,8 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = getLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new o7.k_2(result, this));
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -68,8 +71,8 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
     public final void initComponentContext() {
         // Only the first call builds the wrapper; later calls keep the first context.
         if (this.componentContext == null) {
-            this.componentContext = new o7.k_2(super.getContext(), this);
-            this.disableGetContextFix = k7.b_2.y(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,12 +83,12 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity fails the check, because the held wrapper still
         // wraps the old one.
-        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -99,7 +102,7 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,11 +112,8 @@ public abstract class Hilt_TaxCreditsLinksFragment extends LocalisedFragment imp
             // The generated component is cast to the interfaces it is expected to implement; a
             // mismatch throws ClassCastException here.
             TaxCreditsLinksListener component = (TaxCreditsLinksListener) generatedComponent();
-            TaxCreditsLinksFragment fragment = (TaxCreditsLinksFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppComponent2 appComponent = applicationComponent.appComponent;
-            fragment.browserService = AppComponent2.createBrowserService(appComponent);
-            fragment.viewModelFactory = new TaxCreditsLinksViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.sessionStoreProvider);
+            // The fragment component sets the fields.
+            component.injectTaxCreditsLinksFragment((TaxCreditsLinksFragment) this);
         }
     }
 }

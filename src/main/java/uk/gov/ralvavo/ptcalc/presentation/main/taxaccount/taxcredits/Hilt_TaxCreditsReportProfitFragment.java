@@ -5,8 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -14,10 +18,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for TaxCreditsReportProfitFragment; its component is created lazily and its fields are
  * injected once.
  */
-public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragment implements q7.c_2 {
-    public o7.k_2 componentContext;
+public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
-    public volatile o7.i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -27,13 +31,13 @@ public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragm
     }
 
     @Override
-    public final o7.i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read avoids the lock after first use, and the inner
         // check stops a second manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o7.i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,14 +48,14 @@ public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragm
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        o7.k_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to the same activity is allowed; a different activity fails the check.
-        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -59,8 +63,8 @@ public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned with a wrapper holding this fragment.
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new o7.k_2(onGetLayoutInflater, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,7 +87,7 @@ public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragm
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -91,19 +95,16 @@ public abstract class Hilt_TaxCreditsReportProfitFragment extends LocalisedFragm
         if (!this.injected) {
             this.injected = true;
             TaxCreditsReportProfitFragmentComponent component = (TaxCreditsReportProfitFragmentComponent) generatedComponent();
-            TaxCreditsReportProfitFragment taxCreditsReportProfitFragment = (TaxCreditsReportProfitFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppComponent2 appComponent = applicationComponent.appComponent;
-            taxCreditsReportProfitFragment.browserService = AppComponent2.createBrowserService(appComponent);
-            taxCreditsReportProfitFragment.viewModelFactory = new TaxCreditsReportProfitViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.sessionStoreProvider);
+            // The fragment component sets the fields.
+            component.injectTaxCreditsReportProfitFragment((TaxCreditsReportProfitFragment) this);
         }
     }
 
     public final void initComponentContext() {
         // Only the first call sets the wrapper and the flag.
         if (this.componentContext == null) {
-            this.componentContext = new o7.k_2(super.getContext(), this);
-            this.disableGetContextFix = k7.b_2.y(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.events2.OneShot
 import browser.UrlLauncher
-import delegates.viewBinding
-import extensions.orNull
+import extensions.autoCleared
+import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsLinksBinding
+import app.databinding.IconButtonCardsBinding as FragmentTaxCreditsLinksBinding
 
 @Keep
 class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
@@ -28,7 +28,7 @@ class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
     @Inject
     lateinit var browserService: UrlLauncher
 
-    private var binding by viewBinding<FragmentTaxCreditsLinksBinding>()
+    private var binding: FragmentTaxCreditsLinksBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
         // links.
         binding.cardThree.run {
             setOnClickListener {
-                viewModel.analytics.trackEvent(
+                viewModel.analytics.trackDeepLinkTap(
                     "change personal details",
                     "changePersonalDetails",
                     "tcsummary_change_personal_details"
@@ -55,7 +55,7 @@ class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
                 // Clicks before the links have loaded do nothing, because selectedLink is still
                 // null; the analytics event is still sent first.
                 viewModel.selectedLink?.let { selectedLinks ->
-                    viewModel.openLink(selectedLinks.changePersonalDetails.orNull())
+                    viewModel.openLink(selectedLinks.changePersonalDetails)
                 }
             }
 
@@ -64,39 +64,39 @@ class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
         }
         binding.cardTwo.run {
             setOnClickListener {
-                viewModel.analytics.trackEvent(
+                viewModel.analytics.trackDeepLinkTap(
                     "change jobs or income",
                     "changeJobsOrIncome",
                     "tcsummary_change_jobs_or_income"
                 )
                 viewModel.selectedLink?.let { selectedLinks ->
-                    viewModel.openLink(selectedLinks.changeJobsOrIncome.orNull())
+                    viewModel.openLink(selectedLinks.changeJobsOrIncome)
                 }
             }
             setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
         }
         binding.cardOne.run {
             setOnClickListener {
-                viewModel.analytics.trackEvent(
+                viewModel.analytics.trackDeepLinkTap(
                     "add or edit children and childcare",
                     "addEditChildrenChildcare",
                     "tcsummary_add_or_edit_children_childcare"
                 )
                 viewModel.selectedLink?.let { selectedLinks ->
-                    viewModel.openLink(selectedLinks.addEditChildrenChildcare.orNull())
+                    viewModel.openLink(selectedLinks.addEditChildrenChildcare)
                 }
             }
             setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
         }
         binding.cardFive.run {
             setOnClickListener {
-                viewModel.analytics.trackEvent(
+                viewModel.analytics.trackDeepLinkTap(
                     "make other changes",
                     "makeOtherChanges",
                     "tcsummary_make_other_changes"
                 )
                 viewModel.selectedLink?.let { selectedLinks ->
-                    viewModel.openLink(selectedLinks.otherChanges.orNull())
+                    viewModel.openLink(selectedLinks.otherChanges)
                 }
             }
             setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
@@ -105,17 +105,17 @@ class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
         binding.cardFour.setOnClickListener {
             // The help screen is reached by posting to the error stream; its observer below
             // performs the navigation, so this click and that observer must stay paired.
-            viewModel.mutableError.g(OneShot(Unit))
+            viewModel.mutableError.value = OneShot(Unit)
         }
 
         // The links container stays hidden until the view model reports links are available.
         viewModel.url.observe(viewLifecycleOwner, { isModelLinks ->
-            binding.linksContainer.isVisible = isModelLinks
+            binding.cardContainer.isVisible = isModelLinks
 
         })
 
         viewModel.links.observe(viewLifecycleOwner) { urlShot ->
-            urlShot.take()?.let {
+            (urlShot.take() as String?)?.let {
                 browserService.launchAppUrl(requireContext(), it)
             }
         }
@@ -125,7 +125,7 @@ class TaxCreditsLinksFragment : Hilt_TaxCreditsLinksFragment() {
             // re-attaches with the last value.
             it.take()?.let {
                 findNavController()
-                    .navigate(DeepLinkDestination.GENERAL_DIGITAL_ASSISTANT_HELP.buildDeepLink("TAX_CREDITS"))
+                    .navigate(DeepLinkDestination.GENERAL_DIGITAL_ASSISTANT_HELP.getDeepLinkUriForArg("TAX_CREDITS"))
             }
         }
     }

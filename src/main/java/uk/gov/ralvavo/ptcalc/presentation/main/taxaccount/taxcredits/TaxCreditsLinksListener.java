@@ -1,7 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
 /**
- * Marker interface with no members.
+ * What the fragment component does for TaxCreditsLinksFragment (its generated injector); the generated component is cast
+ * to it during injection.
  */
 public interface TaxCreditsLinksListener {
+    void injectTaxCreditsLinksFragment(TaxCreditsLinksFragment fragment);
 }

@@ -1,13 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.account.model.ChangeOfCircumstanceLinks;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import app.data.ScreenStateViewModel;
-import util.Preconditions;
+import app.events2.OneShot;
 
 /**
  * Exposes change-of-circumstance links, the URL to open and any error as observable state.
@@ -17,35 +16,42 @@ public final class TaxCreditsLinksViewModel extends ViewModel {
     public final ScreenStateViewModel repository;
     public final TaxCreditsAnalytics analytics;
     public final SsoSessionCommand session;
-    public final G_2 mutableLinks;
-    public final G_2 links;
-    public final G_2 mutableUrl;
-    public final G_2 url;
-    public final G_2 mutableError;
-    public final G_2 error;
+    public final MutableLiveData<OneShot> mutableLinks;
+    public final MutableLiveData<OneShot> links;
+    public final MutableLiveData<Boolean> mutableUrl;
+    public final MutableLiveData<Boolean> url;
+    public final MutableLiveData<OneShot> mutableError;
+    public final MutableLiveData<OneShot> error;
     public ChangeOfCircumstanceLinks selectedLink;
 
     public TaxCreditsLinksViewModel(final ScreenStateViewModel repository, final TaxCreditsAnalytics analytics, final SsoSessionCommand session) {
         this.repository = repository;
         this.analytics = analytics;
         this.session = session;
-        final G_2 ch;
-        this.mutableLinks = ch = new G_2();
+        final MutableLiveData<OneShot> ch;
+        this.mutableLinks = ch = new MutableLiveData<>();
         this.links = ch;
-        final G_2 ch3;
-        this.mutableUrl = ch3 = new G_2();
+        final MutableLiveData<Boolean> ch3;
+        this.mutableUrl = ch3 = new MutableLiveData<>();
         this.url = ch3;
-        final G_2 ch5;
-        this.mutableError = ch5 = new G_2();
+        final MutableLiveData<OneShot> ch5;
+        this.mutableError = ch5 = new MutableLiveData<>();
         this.error = ch5;
         // Loading starts at construction and runs in the view model scope.
-        Preconditions.launch(K_2.h(this), null, null, new TaxCreditsLinksViewModel$1(this, null), 3);
+        TaxCreditsLinksRequestsKt.launchCollectLinks(this);
     }
 
     /**
      * Runs asynchronously; the result arrives through url or error rather than a return value.
      */
     public final void openAuthenticatedUrl(String link) {
-        Preconditions.launch(K_2.h(this), null, null, new TaxCreditsLinksViewModel$openAuthenticatedUrl$1(this, link, null), 3);
+        TaxCreditsLinksRequestsKt.launchOpenAuthenticatedUrl(this, link);
+    }
+
+    /** A card's link (the fragment's call): opened through the authenticated flow; a card with no link does nothing. */
+    public final void openLink(String link) {
+        if (link != null) {
+            openAuthenticatedUrl(link);
+        }
     }
 }

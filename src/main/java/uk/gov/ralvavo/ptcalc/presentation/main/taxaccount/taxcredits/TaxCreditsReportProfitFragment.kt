@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.di.autoCleared
+import extensions.autoCleared
+import app.events2.OneShot
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsReportProfitBinding
+import app.databinding.PrimaryButtonCardBindingBase as FragmentTaxCreditsReportProfitBinding
 
 @AndroidEntryPoint
 class TaxCreditsReportProfitFragment : Hilt_TaxCreditsReportProfitFragment() {
@@ -59,13 +60,13 @@ class TaxCreditsReportProfitFragment : Hilt_TaxCreditsReportProfitFragment() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and a
         // recreated view never gets duplicate callbacks against a cleared binding.
         viewModel.summary.observe(viewLifecycleOwner) { taxCreditsData ->
-            binding.reportProfitCard.isVisible = true
-            binding.warningView.text = taxCreditsData.resolve(requireContext())
+            binding.cardView.isVisible = true
+            binding.warningView.text = taxCreditsData.toText(requireContext())
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { oneShotAccount ->
             // Each URL event is consumed once and opened in the browser
-            oneShotAccount.take()?.let { url ->
+            (oneShotAccount.take() as String?)?.let { url ->
                 browserService.launchAppUrl(requireContext(), url)
             }
         }

@@ -1,7 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
 /**
- * Marker type; the generated component is cast to it during injection.
+ * What the fragment component does for TaxCreditsReportProfitFragment (its generated injector); the generated component
+ * is cast to it during injection.
  */
 public interface TaxCreditsReportProfitFragmentComponent {
+    void injectTaxCreditsReportProfitFragment(TaxCreditsReportProfitFragment fragment);
 }

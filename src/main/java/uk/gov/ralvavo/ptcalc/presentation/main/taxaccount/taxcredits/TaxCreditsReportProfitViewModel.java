@@ -2,9 +2,12 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.Repository;
-import app.taxcalc.input.TaxYearDefaults;
-import calculator.CalculatorSupport;
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.ScreenStateViewModel;
+import app.events2.OneShot;
+import app.text.TextResource;
+import uk.gov.ralvavo.calculator.model.TaxYear;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
 /**
@@ -13,40 +16,38 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
  */
 public final class TaxCreditsReportProfitViewModel extends ViewModel {
     public final TaxCreditsAnalytics analytics;
-    public final androidx.lifecycle.G_2 loading;
-    public final androidx.lifecycle.G_2 mutableLoading;
-    public final androidx.lifecycle.G_2 mutableSummary;
+    public final MutableLiveData<OneShot> loading;
+    public final MutableLiveData<OneShot> mutableLoading;
+    public final MutableLiveData<TextResource> mutableSummary;
     public final SsoSessionCommand sessionCommand;
-    public final androidx.lifecycle.G_2 summary;
+    public final MutableLiveData<TextResource> summary;
     public final int taxYear;
-    public final Repository userRepository;
+    public final ScreenStateViewModel userRepository;
 
-    public TaxCreditsReportProfitViewModel(Repository userRepository, TaxCreditsAnalytics analytics, SsoSessionCommand sessionCommand) {
+    public TaxCreditsReportProfitViewModel(ScreenStateViewModel userRepository, TaxCreditsAnalytics analytics, SsoSessionCommand sessionCommand) {
         super();
         int currentTaxYear;
-        // the tax year is read from whichever source the shared holder currently is
-        switch (TaxYearDefaults.instance.classId) {
-            case 16:
-                currentTaxYear = TaxYearDefaults.currentTaxYear;
-                break;
-            default:
-                currentTaxYear = CalculatorSupport.currentTaxYear;
-                break;
-        }
+        // the current tax year (R8's merged holder named two sources of the same value)
+        currentTaxYear = TaxYear.getCurrentTaxYear();
         this.userRepository = userRepository;
         this.analytics = analytics;
         this.sessionCommand = sessionCommand;
         this.taxYear = currentTaxYear;
         // The mutable and public fields share one object, so values posted through the mutable one
         // are what observers see.
-        androidx.lifecycle.G_2 summaryData = new androidx.lifecycle.G_2();
+        MutableLiveData<TextResource> summaryData = new MutableLiveData<>();
         this.mutableSummary = summaryData;
         this.summary = summaryData;
-        androidx.lifecycle.G_2 loadingData = new androidx.lifecycle.G_2();
+        MutableLiveData<OneShot> loadingData = new MutableLiveData<>();
         this.mutableLoading = loadingData;
         this.loading = loadingData;
         // Loading starts from the constructor in the view-model scope, so it is cancelled when the
         // view model is cleared.
-        I4.b_2.r0(androidx.lifecycle.K_2.h(this), null, null, new TaxCreditsReportProfitViewModel$1(this, null), 3);
+        TaxCreditsReportProfitRequestsKt.launchCollectProfitInfo(this);
+    }
+
+    /** The card's button (the fragment's call): opens where the profit is reported (TaxCreditsReportProfitRequests.kt). */
+    public final void reportYourProfit() {
+        TaxCreditsReportProfitRequestsKt.launchReportYourProfit(this);
     }
 }
