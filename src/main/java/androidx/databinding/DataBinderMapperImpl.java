@@ -136,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_report_profit is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits_header) {
+      if ("layout/fragment_tax_credits_header_0".equals(tag)) {
+        return new app.databinding.TaxCreditsSpecialCircumstanceBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_header is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_child_benefit) {
       if ("layout/fragment_child_benefit_0".equals(tag)) {
         return new app.databinding.TalviTecBinding(views[0]);

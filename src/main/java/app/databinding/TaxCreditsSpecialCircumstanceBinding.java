@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import D1.p_2;
-import h.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import uk.gov.ralvavo.components.atom.heading.Heading4;
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
 public final class TaxCreditsSpecialCircumstanceBinding extends ViewModelBaseBinding {
 
@@ -18,7 +17,7 @@ public final class TaxCreditsSpecialCircumstanceBinding extends ViewModelBaseBin
      * Slot table sized to the four entries the constructor reads from the bindings array; the
      * count passed to p_2.s in the constructor must match it.
      */
-    public static final f_2 TAX_CREDITS_INCLUDES = new f_2(4);
+    public static final ViewDataBinding.IncludedLayouts TAX_CREDITS_INCLUDES = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray TAX_CREDITS_VIEW_IDS_2;
 
@@ -28,17 +27,17 @@ public final class TaxCreditsSpecialCircumstanceBinding extends ViewModelBaseBin
     public long staleFlags = -1L;
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             staleFlags = 0L;
         }
         // The included message binding is flushed together with this one, so a pending change in
         // either gets applied.
-        viewModel.g();
+        executeBindingsOn(viewModel);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (staleFlags != 0L) {
                 return true;
@@ -46,22 +45,22 @@ public final class TaxCreditsSpecialCircumstanceBinding extends ViewModelBaseBin
         }
         // Dirty if this binding still has set bits or the included message binding reports pending
         // work.
-        return viewModel.m();
+        return viewModel.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the whole-layout invalidation bit; bit 1 is reserved for changes reported
             // by the include.
             staleFlags = 2L;
         }
-        viewModel.q();
-        G();
+        viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -83,27 +82,41 @@ public final class TaxCreditsSpecialCircumstanceBinding extends ViewModelBaseBin
     static {
         // Include slot 2 lives under view slot 1, the LinearLayout; the constructor reads the
         // included binding from bindings[2].
-        TAX_CREDITS_INCLUDES.Q(1, new String[]{"layout_tax_credits_special_circumstance_message"}, new int[]{2},
-                new int[]{R$layout.layout_tax_credits_special_circumstance_message});
+        TAX_CREDITS_INCLUDES.setIncludes(1, new String[]{"layout_tax_credits_special_circumstance_message"}, new int[]{2},
+                new int[]{R.layout.layout_tax_credits_special_circumstance_message});
         TAX_CREDITS_VIEW_IDS_2 = new SparseIntArray();
-        TAX_CREDITS_VIEW_IDS_2.put(R$id.header, 3);
+        TAX_CREDITS_VIEW_IDS_2.put(R.id.header, 3);
     }
 
     public TaxCreditsSpecialCircumstanceBinding(View view) {
         // The include is resolved before the super call because the super constructor takes the
         // included binding.
-        Object[] bindings = p_2.s(view, 4, TAX_CREDITS_INCLUDES, TAX_CREDITS_VIEW_IDS_2);
-        Heading4 header = (Heading4) bindings[3];
+        this(view, mapBindings(null, view, 4, TAX_CREDITS_INCLUDES, TAX_CREDITS_VIEW_IDS_2));
+    }
+
+    private TaxCreditsSpecialCircumstanceBinding(View view, Object[] bindings) {
         super(null, view, (MessageBinding) bindings[2]);
+        Heading4 header = (Heading4) bindings[3];
         ((MaterialCardView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        p_2 messageBinding = viewModel;
+        ViewDataBinding messageBinding = viewModel;
         if (messageBinding != null) {
             // Lets the include report its changes back to this parent binding.
-            messageBinding.H = this;
+            setContainedBinding(messageBinding);
         }
-        J(view);
-        // Schedules the first binding pass after the root view is registered by J.
-        q();
+        setRootTag(view);
+        // Schedules the first binding pass after the root view is registered.
+        invalidateAll();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewModel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,8 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class ViewModelBaseBinding extends D1.p_2 {
+import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
+
+public abstract class ViewModelBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MessageBinding viewModel;
 
@@ -12,7 +18,15 @@ public abstract class ViewModelBaseBinding extends D1.p_2 {
 
     public ViewModelBaseBinding(Object obj, View view, MessageBinding messageBinding) {
         // 1 matches the single included binding held in viewModel.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.viewModel = messageBinding;
+    }
+
+    /**
+     * Inflates fragment_tax_credits_header (the tax credits summary's special circumstance message) through the app's
+     * data-binder mapper.
+     */
+    public static ViewModelBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_credits_header, parent, attachToParent, null);
     }
 }

@@ -259,7 +259,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1432,6 +1433,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(sc);
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitViewModelFactory(
+                sc.apiServiceProvider, this::taxCreditsAnalytics, sc.sessionStoreProvider);
+    }
+
+    /**
+     * The summary's header (its special circumstance message): the language toggle's factory, the browser service and its
+     * factory on the user (19), the tax credits analytics (anew) and the web session command (72).
+     */
+    @Override
+    public void injectTaxCreditsHeaderFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderViewModelFactory(
                 sc.apiServiceProvider, this::taxCreditsAnalytics, sc.sessionStoreProvider);
     }
 }

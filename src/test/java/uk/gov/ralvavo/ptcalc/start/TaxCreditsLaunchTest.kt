@@ -16,7 +16,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsF
 
 /**
  * Job 55 as the program opens it: the money menu's tax credits row opens the summary of the stand-in's tax credits (the
- * user has access: the next payments card, the claimants, the change-of-circumstances links), and its help link.
+ * user has access: the special circumstance message, the next payments card, the claimants, the change-of-circumstances
+ * links), its help link and (job 57) the report-profit card.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -37,6 +38,8 @@ class TaxCreditsLaunchTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "10 January 2025 (Paid every week)")))
         assertTrue(texts.containsAll(listOf("Jane Smith", "John Smith", "Amy Smith")))
+        // The header's special circumstance message (the stand-in's NEW RATE).
+        assertTrue(texts.containsAll(listOf("Your tax credits payments have changed", "Your payments have been revised.")))
         assertTrue(texts.contains("Learn more about tax credits ending"))
         assertTrue(texts.containsAll(listOf("Change your personal details", "Make other changes")))
 

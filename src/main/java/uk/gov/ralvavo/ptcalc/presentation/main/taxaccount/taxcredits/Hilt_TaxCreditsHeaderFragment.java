@@ -5,8 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -14,21 +18,21 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for TaxCreditsHeaderFragment that builds its component lazily and injects its fields once,
  * on the first attach.
  */
-public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment implements q7.c_2 {
-    public o7.k_2 componentContext;
+public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
-    public volatile o7.i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
-    public final o7.i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads creating two managers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o7.i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -39,16 +43,16 @@ public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment im
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        o7.k_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // A fragment is allowed to reattach to the same activity; reattaching to a different one
         // fails the check below, because the held context wrapper would then point at the old
         // activity.
-        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -57,8 +61,8 @@ public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned around a wrapper holding this fragment, so views inflated here
         // see the fragment's context wrapper.
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new o7.k_2(onGetLayoutInflater, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -81,8 +85,8 @@ public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment im
         // Runs only once, so the wrapper and the flag keep the values taken from the first
         // context.
         if (this.componentContext == null) {
-            this.componentContext = new o7.k_2(super.getContext(), this);
-            this.disableGetContextFix = k7.b_2.y(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +101,7 @@ public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment im
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is passed through a helper rather than returned
         // directly.
-        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -106,11 +110,8 @@ public abstract class Hilt_TaxCreditsHeaderFragment extends LocalisedFragment im
         if (!this.injected) {
             this.injected = true;
             TaxCreditsHeaderFragmentComponent component = (TaxCreditsHeaderFragmentComponent) generatedComponent();
-            TaxCreditsHeaderFragment fragment = (TaxCreditsHeaderFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppComponent2 appComponent = applicationComponent.appComponent;
-            fragment.browserService = AppComponent2.createBrowserService(appComponent);
-            fragment.viewModelFactory = new TaxCreditsHeaderViewModelFactory(appComponent.apiServiceProvider, applicationComponent.taxCreditsAnalyticsProvider, appComponent.sessionStoreProvider);
+            // The fragment component sets the fields.
+            component.injectTaxCreditsHeaderFragment((TaxCreditsHeaderFragment) this);
         }
     }
 }

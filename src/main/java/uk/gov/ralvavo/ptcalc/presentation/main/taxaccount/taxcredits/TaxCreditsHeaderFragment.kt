@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import browser.UrlLauncher
-import delegates.autoCleared
+import extensions.autoCleared
+import app.events2.OneShot
 import javax.inject.Inject
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsHeaderBinding
+import app.databinding.ViewModelBaseBinding as FragmentTaxCreditsHeaderBinding
 
 class TaxCreditsHeaderFragment : Hilt_TaxCreditsHeaderFragment() {
 
@@ -86,7 +87,7 @@ class TaxCreditsHeaderFragment : Hilt_TaxCreditsHeaderFragment() {
         viewModel.message.observe(viewLifecycleOwner) {
             // take() hands the URL out once, so re-observing after rotation does not reopen the
             // browser.
-            it.take()?.also { message ->
+            (it.take() as String?)?.also { message ->
                 browserService.launchAppUrl(requireContext(), message)
             }
         }

@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
@@ -9,10 +8,12 @@ import java.util.Map;
 
 import kotlin.Pair;
 import app.account.model.Notification2;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import app.account.model.SpecialCircumstanceAction;
+import app.events2.OneShot;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import app.data.ScreenStateViewModel;
-import util.Preconditions;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the tax credits header notification and message as observable state, loaded by a coroutine
@@ -23,27 +24,27 @@ public final class TaxCreditsHeaderViewModel extends ViewModel {
     public final ScreenStateViewModel repository;
     public final TaxCreditsAnalytics analytics;
     public final SsoSessionCommand session;
-    public final G_2 mutableHeader;
-    public final G_2 header;
-    public final G_2 mutableMessage;
-    public final G_2 message;
+    public final MutableLiveData<Notification2> mutableHeader;
+    public final MutableLiveData<Notification2> header;
+    public final MutableLiveData<OneShot> mutableMessage;
+    public final MutableLiveData<OneShot> message;
     public boolean hasSpecialCircumstance;
 
     public TaxCreditsHeaderViewModel(final ScreenStateViewModel repository, final TaxCreditsAnalytics analytics, final SsoSessionCommand session) {
         this.repository = repository;
         this.analytics = analytics;
         this.session = session;
-        final G_2 ch;
+        final MutableLiveData<Notification2> ch;
         // The mutable holder and the exposed one are the same instance, so values posted
         // internally are what observers of header see.
-        this.mutableHeader = ch = new G_2();
+        this.mutableHeader = ch = new MutableLiveData<>();
         this.header = ch;
-        final G_2 ch2;
-        this.mutableMessage = ch2 = new G_2();
+        final MutableLiveData<OneShot> ch2;
+        this.mutableMessage = ch2 = new MutableLiveData<>();
         this.message = ch2;
         // Starts loading as soon as the view model exists, in the view model's own scope, so the
         // work is cancelled when it is cleared.
-        Preconditions.launch(K_2.h(this), null, null, new TaxCreditsHeaderViewModel$1(this, null), 3);
+        TaxCreditsHeaderRequestsKt.launchCollectHeader(this);
     }
 
     /**
@@ -51,7 +52,7 @@ public final class TaxCreditsHeaderViewModel extends ViewModel {
      * value has been set.
      */
     public final void trackSpecialCircumstance() {
-        final Notification2 notification2 = (Notification2) header.d();
+        final Notification2 notification2 = header.getValue();
         if (notification2 == null) {
             return;
         }
@@ -64,7 +65,12 @@ public final class TaxCreditsHeaderViewModel extends ViewModel {
         final String lowerCase = specialCircumstance.toLowerCase(uk);
         AnalyticsTracker.trackEvent(analytics.analyticsClient, "tax credit summary", "display message", lowerCase);
         final String lowerCase2 = specialCircumstance.toLowerCase(uk);
-        final Map map = Preconditions.mapOf(new Pair<>("special_circumstances", lowerCase2));
-        analytics.eventAnalyticsClient.logEvent("tcsummary_display_message", map);
+        final Map map = MapsKt.mapOf(new Pair<>("special_circumstances", lowerCase2));
+        analytics.eventAnalyticsClient.logParamEvent("tcsummary_display_message", map);
+    }
+
+    /** The message's button (the fragment's call; TaxCreditsHeaderRequests.kt). */
+    public final void onActionClick(SpecialCircumstanceAction action) {
+        TaxCreditsHeaderRequestsKt.openAction(this, action);
     }
 }

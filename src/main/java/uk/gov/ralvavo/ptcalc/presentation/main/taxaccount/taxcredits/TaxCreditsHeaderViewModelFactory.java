@@ -3,10 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import inject.Provider;
-import repository.Repository;
+import javax.inject.Provider;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import app.data.ScreenStateViewModel;
 
@@ -18,7 +15,7 @@ public final class TaxCreditsHeaderViewModelFactory implements ViewModelProvider
     public final Provider analytics;
     public final Provider sessionCommand;
 
-    public TaxCreditsHeaderViewModelFactory(final Repository userRepository, final ObjectFactory analytics, final ServiceFactory sessionCommand) {
+    public TaxCreditsHeaderViewModelFactory(final Provider userRepository, final Provider analytics, final Provider sessionCommand) {
         this.userRepository = userRepository;
         this.analytics = analytics;
         this.sessionCommand = sessionCommand;

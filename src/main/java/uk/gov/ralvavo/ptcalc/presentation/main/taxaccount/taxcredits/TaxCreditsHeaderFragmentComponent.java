@@ -1,0 +1,9 @@
+package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
+
+/**
+ * What the fragment component does for TaxCreditsHeaderFragment (its generated injector); the generated component is
+ * cast to it during injection.
+ */
+public interface TaxCreditsHeaderFragmentComponent {
+    void injectTaxCreditsHeaderFragment(TaxCreditsHeaderFragment fragment);
+}
