@@ -13,6 +13,8 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment
 
 /**
  * Job 55 as the program opens it: the money menu's tax credits row opens the summary of the stand-in's tax credits (the
@@ -36,7 +38,7 @@ class TaxCreditsLaunchTest {
         Launch.settle()
         // The summary of the stand-in's record: the next payment of child tax credit (amount, date), the claimants.
         val texts = Launch.texts(activity)
-        assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "10 January 2025 (Paid every week)")))
+        assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "2 January 2099 (Paid every week)")))
         assertTrue(texts.containsAll(listOf("Jane Smith", "John Smith", "Amy Smith")))
         // The header's special circumstance message (the stand-in's NEW RATE).
         assertTrue(texts.containsAll(listOf("Your tax credits payments have changed", "Your payments have been revised.")))
@@ -56,5 +58,32 @@ class TaxCreditsLaunchTest {
         activity.findViewById<View>(R.id.help_and_information_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is GeneralDigitalAssistantHelpFragment } }
         assertTrue(Launch.texts(activity).containsAll(listOf("Tax credits: digital assistant", "General enquiries")))
+    }
+
+    /**
+ * Job 56 as the program opens it: the next payments card's view-more button (two payments to come) opens the upcoming
+ * payments, and their button the previous payments.
+ */
+    @Test
+    fun theNextPaymentsOpenTheUpcomingPayments() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
+        Launch.settle()
+
+        activity.findViewById<View>(R.id.view_more_payments_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsUpcomingPaymentsFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).containsAll(listOf("Upcoming payments", "2 January 2099", "9 January 2099")))
+
+        // Its previous payments button opens the previous payments.
+        activity.findViewById<View>(R.id.view_previous_payments_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsDalreTraFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).containsAll(listOf("3 January 2025", "27 December 2024")))
     }
 }
