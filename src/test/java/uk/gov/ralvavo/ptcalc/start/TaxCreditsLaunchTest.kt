@@ -86,4 +86,25 @@ class TaxCreditsLaunchTest {
         Launch.settle()
         assertTrue(Launch.texts(activity).containsAll(listOf("3 January 2025", "27 December 2024")))
     }
+
+    /** With no summary to be had (the service answers 404), the summary shows its recoverable error and its retry. */
+    @Test
+    fun aServerErrorShowsTheRecoverableError() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.serve {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+                .remove("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary")
+        }
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
+        Launch.settle()
+
+        val texts = Launch.texts(activity)
+        assertTrue(texts.containsAll(listOf("We cannot show your tax credits right now", "Try again")))
+        assertTrue(!texts.contains("Child Tax Credit"))
+    }
 }
