@@ -32,7 +32,6 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import app.pega.LanguageToggleRunnable;
 
 import browser.UrlLauncher;
 
@@ -41,10 +40,6 @@ import app.data.ScreenStateViewModel;
 import text.StringMatchers;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentFragment;
-import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentViewModel;
 
 import urls.HeadersBuilder;
 import urls.TaxServiceUri;
@@ -54,9 +49,10 @@ import app.identityverification.IdentityVerificationErrorConfig;
 import app.identityverification.TaxServiceLinks;
 
 /**
- * One WebView client shared by three hosts; hostType picks the behaviour: 0 for identity
- * verification, 1 for the Pega view, 2 for NINO enrolment. Each constructor fixes hostType and
- * host together, so the casts in each switch branch match the host type.
+ * One WebView client shared by the hosts R8 merged it for; hostType picks the behaviour: 0 for identity
+ * verification (the Pega view's cases, hostType 1, stand in PegaWebViewClient, NINO enrolment's, hostType 2, in
+ * NinoEnrolmentWebViewClient).
+ * Each constructor fixes hostType and host together, so the casts in each switch branch match the host type.
  */
 public final class IdentityVerificationWebViewClient extends BrowserWebViewClient {
     public final int hostType;
@@ -163,13 +159,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                     }
                     return handled;
                 }
-            case 2:
-                {
-                    NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
-                    // The view model gets the first chance at the redirect. If neither it nor the
-                    // base class handles the URL, false lets the WebView load it.
-                    return !ninoEnrolmentFragment.getViewModel().handleRedirectUrl(url) && !super.shouldOverrideUrlLoading(view, url) ? false : handled;
-                }
             default:
                 return super.shouldOverrideUrlLoading(view, url);
         }
@@ -178,12 +167,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         switch (this.hostType) {
-            case 2:
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
-                // The loading state is turned off as soon as a page starts, not when it finishes.
-                NinoEnrolmentFragment.setLoading(ninoEnrolmentFragment, false);
-                super.onPageStarted(webView, str, bitmap);
-                break;
             default:
                 super.onPageStarted(webView, str, bitmap);
                 break;
@@ -193,13 +176,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
     @Override
     public final void onReceivedError(WebView webView, int i9, String str, String str2) {
         switch (this.hostType) {
-            case 2:
-                // For host 2, any load error or HTTP error replaces the page with the
-                // unable-to-connect error.
-                super.onReceivedError(webView, i9, str, str2);
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
-                ninoEnrolmentFragment.getViewModel().showUnableToConnectError();
-                break;
             default:
                 super.onReceivedError(webView, i9, str, str2);
                 break;
@@ -213,15 +189,6 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
             case 0:
                 IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
                 identityVerificationFragment.binding.addressBar.setAddressBarUrl(str);
-                break;
-            case 1:
-                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
-                pegaWebViewFragment.binding.addressBar.setAddressBarUrl(str);
-                break;
-            // Every hostType other than 0 and 1 is treated as NINO enrolment here.
-            default:
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
-                ninoEnrolmentFragment.binding.addressBar.setAddressBarUrl(str);
                 break;
         }
     }
@@ -248,111 +215,19 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                     mutableErrorEvent.g(new Event(identityVerificationErrorConfig2));
                 }
                 break;
-            case 1:
-                super.onPageFinished(webView, str);
-                if (str != null) {
-                    PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
-                    pegaWebViewFragment.getViewModel().environmentRepository.refresh();
-                    // On account pages the language toggle is posted to the WebView queue so it
-                    // runs after this callback. Runnable argument 0 is used for Welsh ("cy") and 1
-                    // for any other language.
-                    if (StringMatchers.startsWith(str, "https://account.ralvavo.gov.uk/", false)) {
-                        if (Objects.equals(pegaWebViewFragment.languageCode, "cy")) {
-                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 0));
-                        } else {
-                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 1));
-                        }
-                    }
-                }
-                break;
             default:
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) mainActivityWebBrowserFragment;
-                NinoEnrolmentViewModel viewModel2 = ninoEnrolmentFragment.getViewModel();
-                // Every finished page for this host is logged as a landing and marks the second
-                // auth-token reset as attempted, whatever URL was loaded.
-                viewModel2.journeyLog.add("hasLandedSuccessfullyOnTensPage");
-                viewModel2.secondAuthTokenResetAttempted = true;
                 super.onPageFinished(webView, str);
                 break;
         }
-    }
-
-    public IdentityVerificationWebViewClient(NinoEnrolmentFragment ninoEnrolmentFragment) {
-        super(ninoEnrolmentFragment);
-        this.hostType = 2;
-        this.host = ninoEnrolmentFragment;
     }
 
     @Override
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         switch (this.hostType) {
-            case 2:
-                super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-                NinoEnrolmentFragment ninoEnrolmentFragment = (NinoEnrolmentFragment) this.host;
-                ninoEnrolmentFragment.getViewModel().showUnableToConnectError();
-                break;
             default:
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
                 break;
         }
     }
 
-    public IdentityVerificationWebViewClient(PegaWebViewFragment pegaWebViewFragment) {
-        super(pegaWebViewFragment);
-        this.hostType = 1;
-        this.host = pegaWebViewFragment;
-    }
-
-    @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        switch (this.hostType) {
-            case 1:
-                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) this.host;
-                PegaWebViewViewModel viewModel = pegaWebViewFragment.getViewModel();
-                Uri uri = null;
-                // String.valueOf turns a missing request into the text "null", so the checks below
-                // see a string rather than throwing.
-                String uri2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                viewModel.environmentRepository.refresh();
-                boolean z8;
-                // A URL is kept inside the app only if it is an account page or contains
-                // "journey", "redirect_uri" or "auth_id". Anything else is sent out, and true
-                // stops the WebView loading it.
-                if (!StringMatchers.startsWith(uri2, "https://account.ralvavo.gov.uk/", false) && !StringsKt.contains(uri2, "journey", false)
-                        && !StringsKt.contains(uri2, "redirect_uri", false) && !StringsKt.contains(uri2, "auth_id", false)) {
-                    // Links outside the sign-in journey are handed to the browser service
-                    if (webResourceRequest != null) {
-                        UrlLauncher urlLauncher = pegaWebViewFragment.browserService;
-                        String uri3 = webResourceRequest.getUrl().toString();
-                        Context requireContext = pegaWebViewFragment.requireContext();
-                        urlLauncher.dismiss(requireContext, uri3);
-                    }
-                    z8 = true;
-                } else {
-                    loadInWebView: {
-                        // A make_a_claim link opened from a how-to-claim page is routed through
-                        // loadPegaUrlSession and does not go through loadUrl.
-                        if (StringMatchers.contains(String.valueOf(webView != null ? webView.getOriginalUrl() : null), "how-to-claim",
-                                false)) {
-                            String requestUrl = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                            pegaWebViewFragment.getViewModel().environmentRepository.refresh();
-                            if (StringMatchers.contains(requestUrl, "child-benefit/make_a_claim/", false)) {
-                                String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : uri);
-                                pegaWebViewFragment.getViewModel().loadPegaUrlSession(valueOf);
-                                break loadInWebView;
-                            }
-                        }
-                        if (webResourceRequest != null && webView != null) {
-                            // The URL is loaded by hand, so the page loads even if the base class
-                            // returns false and the WebView then loads it a second time.
-                            webView.loadUrl(webResourceRequest.getUrl().toString());
-                        }
-                    }
-                    z8 = super.shouldOverrideUrlLoading(webView, webResourceRequest);
-                }
-                return z8;
-            default:
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
-        }
-    }
 }
