@@ -12,7 +12,9 @@ import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 
@@ -70,6 +72,23 @@ class InfoMessageLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is PayeFragment } && Launch.texts(activity).contains("Check your tax code") }
         assertTrue(Launch.texts(activity).contains("Your tax code may change after your new job starts."))
         assertFalse(Launch.texts(activity).contains("Service update"))
+    }
+
+    /** The communication tab shows the startup's communication message in its container, not the money menu's. */
+    @Test
+    fun theCommunicationMenuShowsItsStartupMessage() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<BottomNavigationView>(uk.gov.ralvavo.ptcalc.R.id.bottom_navigation).selectedItemId =
+            uk.gov.ralvavo.ptcalc.R.id.nav_graph_communication_menu
+        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        val menu = Launch.screens(activity).first { it is CommunicationNavigationMenuFragment }.requireView()
+        Launch.settle { Launch.texts(menu).contains("Letters in the app") }
+        assertTrue(Launch.texts(menu).contains("Your tax letters now come to your messages."))
+        assertFalse(Launch.texts(menu).contains("Service update"))
     }
 
     /** A signed-in link (Sso) opens through a web session; where none can be had, the link as it is. */
