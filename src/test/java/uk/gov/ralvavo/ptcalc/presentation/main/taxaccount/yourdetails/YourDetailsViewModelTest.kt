@@ -3,10 +3,6 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.TextView
 import app.account.model.User
 import app.account.model.signedInUser
 import app.analytics.GtmScreenTracker
@@ -14,7 +10,6 @@ import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.data.MessageFlowsHolder
 import app.data.ScreenStateViewModel
-import app.databinding.TaxCodeErrorBinding
 import app.events2.OneShot
 import app.receiver.HolderRef
 import app.storage.JourneyIdRepository
@@ -40,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
-import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
@@ -53,7 +47,7 @@ import java.nio.file.Paths
 
 /**
  * Job 95 (your details): the view model the DI builds (ServiceFactory's view-model case 19) fetches the signed-in
- * user's personal details and the screen's details cards show them; a failed fetch shows the journey id, and try
+ * user's personal details (the screen shows them: start/YourDetailsLaunchTest); a failed fetch shows the journey id, and try
  * again loads the details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,18 +103,6 @@ class YourDetailsViewModelTest {
         assertEquals("1 High Street\nSampletown\nAB1 2CD\nUNITED KINGDOM", state.address)
         assertEquals(server.url() + "personal-account/your-address", state.changeAddressLink)
         assertEquals("Sam Sample", (users.state as User).userDetails.fullName)
-
-        // The screen's details cards, as the screen hands them its state.
-        val screen = TaxCodeErrorBinding.inflate(LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme)), null, false)
-        screen.includeYourDetailsContent.uiState = state
-        screen.executePendingBindings()
-        val shown = screen.includeYourDetailsContent
-        assertEquals("Sam Sample", shown.nameText.text.toString())
-        assertEquals("QQ123456C", shown.ninoValue.text.toString())
-        assertEquals(View.VISIBLE, shown.addressCard.visibility)
-        assertEquals(View.GONE, shown.utrCard.visibility)
-        assertEquals(View.GONE, shown.postalAddressCard.visibility)
-        assertNotNull(screen.root.findViewById<TextView>(R.id.text_journey_id))
 
         viewModel.onCopyNinoToClipboard(context)
         val clipboard = context.getSystemService(ClipboardManager::class.java)
