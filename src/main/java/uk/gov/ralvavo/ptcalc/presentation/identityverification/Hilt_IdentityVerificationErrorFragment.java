@@ -1,108 +1,133 @@
 package uk.gov.ralvavo.ptcalc.presentation.identityverification;
 
-import dagger.hilt.internal.Preconditions;
-
-import identityverification.IdentityVerificationErrorComponent;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import analytics.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import o7.i_2;
+import o7.k_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import q7.c_2;
 
-import androidx.fragment.app.Fragment;
+import app.identityverification.ErrorViewModelFactory;
+import identityverification.IdentityVerificationErrorComponent;
 
 /**
- * Base for the fragment: lazy component, one wrapped context, and injection only on first attach.
+ * Injection base for the identity verification error fragment; it extends Fragment directly rather
+ * than LocalisedFragment.
  */
-public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public volatile FragmentComponentManager componentHolder;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-    public FragmentContextWrapper viewContext;
-    public boolean localeFlag;
+public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment implements c_2 {
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        this.ensureContext();
-        this.inject();
-    }
+  public volatile i_2 componentManager;
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  public final Object componentManagerLock = new Object();
 
-    @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentHolder == null) {
-            // Guarded creation so concurrent callers share a single manager.
-            synchronized (componentLock) {
-                if (componentHolder == null) {
-                    componentHolder = new FragmentComponentManager(this);
-                }
-            }
+  public boolean injected = false;
+
+  @java.lang.SuppressWarnings("MissingSuperCall")
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads call inject, and its flag keeps injection to a single run.
+    inject();
+  }
+
+  @Override
+  public final i_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new i_2(this);
         }
-        return componentHolder; 
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        FragmentContextWrapper wrapper = viewContext;
-        // Fails when the same fragment is attached to a second activity after its wrapper was
-        // built.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureContext();
-        this.inject();
-    }
+  @java.lang.SuppressWarnings("MissingSuperCall")
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // Rejects reattaching to a different activity, because the context wrapper built on the first
+    // attach would otherwise stay tied to the old one.
+    I4.b_2.v(
+        contextWrapper == null || i_2.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater realInflater = this.getLayoutInflater(savedInstanceState);
-        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public final Context getContext() {
-        // Before attach there is no context, unless the context fix is disabled
-        if (super.getContext() == null && !this.localeFlag) return null;
-        this.ensureContext();
-        return this.viewContext;
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new k_2(super.getContext(), this);
+      disableGetContextFix = k7.b_2.y(super.getContext());
     }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Nullable
+  public k_2 contextWrapper;
 
-    /**
-     * Built once; later base contexts never replace the wrapper or the flag.
-     */
-    public final void ensureContext() {
-        if (this.viewContext == null) {
-            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  public boolean disableGetContextFix;
 
-    public final void inject() {
-        // Flag set up front so repeated attach calls skip injection.
-        if (!injected) {
-            injected = true;
-            // The fragment component sets the screen's fields.
-            ((IdentityVerificationErrorComponent) generatedComponent()).injectIdentityVerificationErrorFragment((IdentityVerificationErrorFragment) this);
-        }
+  @Override
+  @Nullable
+  public final Context getContext() {
+    // Returns null while detached unless the flag set at first initialisation disables this check.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      IdentityVerificationErrorComponent errorComponent = ((IdentityVerificationErrorComponent) generatedComponent());
+      IdentityVerificationErrorFragment fragment = ((IdentityVerificationErrorFragment) this);
+      ApplicationComponent applicationComponent = (ApplicationComponent) errorComponent;
+      // The factory's providers come from the singleton component reached through the application
+      // component, not from the fragment's own component.
+      AppComponent2 singletonComponent = applicationComponent.singletonComponent;
+
+      fragment.viewModelFactory = new ErrorViewModelFactory(
+              singletonComponent.listenerProvider,
+              singletonComponent.navigatorProvider
+      );
+
+    }
+  }
+
+  @Override
+  @NonNull
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    // The clone carries a k_2 wrapper so inflated views resolve against the fragment's component
+    // context.
+    return inflater.cloneInContext(new k_2(inflater, this));
+  }
+
+  @Override
+  @NonNull
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

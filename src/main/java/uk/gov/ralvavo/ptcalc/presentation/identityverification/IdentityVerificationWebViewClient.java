@@ -32,6 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import app.pega.LanguageToggleRunnable;
 
 import browser.UrlLauncher;
 
@@ -40,6 +41,8 @@ import app.data.ScreenStateViewModel;
 import text.StringMatchers;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel;
 
 import urls.HeadersBuilder;
 import urls.TaxServiceUri;
@@ -50,8 +53,7 @@ import app.identityverification.TaxServiceLinks;
 
 /**
  * One WebView client shared by the hosts R8 merged it for; hostType picks the behaviour: 0 for identity
- * verification (the Pega view's cases, hostType 1, stand in PegaWebViewClient, NINO enrolment's, hostType 2, in
- * NinoEnrolmentWebViewClient).
+ * verification, 1 for the Pega view (NINO enrolment's cases, hostType 2, stand in NinoEnrolmentWebViewClient).
  * Each constructor fixes hostType and host together, so the casts in each switch branch match the host type.
  */
 public final class IdentityVerificationWebViewClient extends BrowserWebViewClient {
@@ -190,6 +192,10 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                 IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
                 identityVerificationFragment.binding.addressBar.setAddressBarUrl(str);
                 break;
+            case 1:
+                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
+                pegaWebViewFragment.binding.addressBar.setAddressBarUrl(str);
+                break;
         }
     }
 
@@ -215,6 +221,23 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                     mutableErrorEvent.g(new Event(identityVerificationErrorConfig2));
                 }
                 break;
+            case 1:
+                super.onPageFinished(webView, str);
+                if (str != null) {
+                    PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
+                    pegaWebViewFragment.getViewModel().environmentRepository.refresh();
+                    // On account pages the language toggle is posted to the WebView queue so it
+                    // runs after this callback. Runnable argument 0 is used for Welsh ("cy") and 1
+                    // for any other language.
+                    if (StringMatchers.startsWith(str, "https://account.ralvavo.gov.uk/", false)) {
+                        if (Objects.equals(pegaWebViewFragment.languageCode, "cy")) {
+                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 0));
+                        } else {
+                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 1));
+                        }
+                    }
+                }
+                break;
             default:
                 super.onPageFinished(webView, str);
                 break;
@@ -230,4 +253,62 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
         }
     }
 
+    public IdentityVerificationWebViewClient(PegaWebViewFragment pegaWebViewFragment) {
+        super(pegaWebViewFragment);
+        this.hostType = 1;
+        this.host = pegaWebViewFragment;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        switch (this.hostType) {
+            case 1:
+                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) this.host;
+                PegaWebViewViewModel viewModel = pegaWebViewFragment.getViewModel();
+                Uri uri = null;
+                // String.valueOf turns a missing request into the text "null", so the checks below
+                // see a string rather than throwing.
+                String uri2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+                viewModel.environmentRepository.refresh();
+                boolean z8;
+                // A URL is kept inside the app only if it is an account page or contains
+                // "journey", "redirect_uri" or "auth_id". Anything else is sent out, and true
+                // stops the WebView loading it.
+                if (!StringMatchers.startsWith(uri2, "https://account.ralvavo.gov.uk/", false) && !StringsKt.contains(uri2, "journey", false)
+                        && !StringsKt.contains(uri2, "redirect_uri", false) && !StringsKt.contains(uri2, "auth_id", false)) {
+                    // Links outside the sign-in journey are handed to the browser service
+                    if (webResourceRequest != null) {
+                        UrlLauncher urlLauncher = pegaWebViewFragment.browserService;
+                        String uri3 = webResourceRequest.getUrl().toString();
+                        Context requireContext = pegaWebViewFragment.requireContext();
+                        urlLauncher.dismiss(requireContext, uri3);
+                    }
+                    z8 = true;
+                } else {
+                    loadInWebView: {
+                        // A make_a_claim link opened from a how-to-claim page is routed through
+                        // loadPegaUrlSession and does not go through loadUrl.
+                        if (StringMatchers.contains(String.valueOf(webView != null ? webView.getOriginalUrl() : null), "how-to-claim",
+                                false)) {
+                            String requestUrl = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+                            pegaWebViewFragment.getViewModel().environmentRepository.refresh();
+                            if (StringMatchers.contains(requestUrl, "child-benefit/make_a_claim/", false)) {
+                                String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : uri);
+                                pegaWebViewFragment.getViewModel().loadPegaUrlSession(valueOf);
+                                break loadInWebView;
+                            }
+                        }
+                        if (webResourceRequest != null && webView != null) {
+                            // The URL is loaded by hand, so the page loads even if the base class
+                            // returns false and the WebView then loads it a second time.
+                            webView.loadUrl(webResourceRequest.getUrl().toString());
+                        }
+                    }
+                    z8 = super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                }
+                return z8;
+            default:
+                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        }
+    }
 }

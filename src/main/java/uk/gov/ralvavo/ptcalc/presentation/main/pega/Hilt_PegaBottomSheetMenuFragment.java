@@ -1,10 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
-import dagger.hilt.internal.Preconditions;
+import support.Preconditions;
 
 import pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import helpers.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,30 +13,56 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * Base for the fragment: lazy component, one wrapped context, and injection only on first attach.
- */
-public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-    public volatile FragmentComponentManager componentHolder;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-    public FragmentContextWrapper viewContext;
-    public boolean localeFlag;
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
 
-    @Override
+import componentholder.ComponentManagerHolder;
+
+import contextutil.ContextUtils;
+
+public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialogFragment implements ComponentManagerHolder {
+
+    public FragmentContextWrapper componentContext;
+    public boolean componentManagerSet;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean generatedComponentSet = false;
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManagerSet = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.ensureContext();
-        this.inject();
+        initializeComponentContext();
+        // Guarded by the flag so the injector is fetched once even though both onAttach overloads
+        // run this block; this fragment assigns no fields from it.
+        if (!this.generatedComponentSet) {
+            this.generatedComponentSet = true;
+            PegaBottomSheetMenuFragment_GeneratedInjector injector = (PegaBottomSheetMenuFragment_GeneratedInjector) generatedComponent();
+            PegaBottomSheetMenuFragment currentFragment = (PegaBottomSheetMenuFragment) this;
+        }
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets readers skip the lock once the manager
+        // exists, and the second null check inside the lock keeps two threads from each building a
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override
@@ -45,64 +71,43 @@ public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialog
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentHolder == null) {
-            // Guarded creation so concurrent callers share a single manager.
-            synchronized (componentLock) {
-                if (componentHolder == null) {
-                    componentHolder = new FragmentComponentManager(this);
-                }
-            }
+    public final Context getContext() {
+        // Returns null before attach or after detach, unless the flag set at wrap time says to
+        // keep handing out the wrapper.
+        if (super.getContext() == null && !this.componentManagerSet) {
+            return null;
         }
-        return componentHolder; 
+        initializeComponentContext();
+        return this.componentContext;
     }
 
-    @Override
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = viewContext;
-        // Fails when the same fragment is attached to a second activity after its wrapper was
-        // built.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureContext();
-        this.inject();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater realInflater = this.getLayoutInflater(savedInstanceState);
-        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
-    }
-
-    @Override
-    public final Context getContext() {
-        // Before attach there is no context, unless the context fix is disabled
-        if (super.getContext() == null && !this.localeFlag) return null;
-        this.ensureContext();
-        return this.viewContext;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /**
-     * Built once; later base contexts never replace the wrapper or the flag.
-     */
-    public final void ensureContext() {
-        if (this.viewContext == null) {
-            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        final FragmentContextWrapper hiltContext = this.componentContext;
+        // A null wrapper means first attach; otherwise the host must be the same activity the
+        // wrapper was built from.
+        boolean sameContext=hiltContext==null||ComponentManager.unwrapContext(hiltContext)==activity;
+        Preconditions.checkArgument(sameContext,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.generatedComponentSet) {
+            this.generatedComponentSet = true;
+            PegaBottomSheetMenuFragment_GeneratedInjector injector = (PegaBottomSheetMenuFragment_GeneratedInjector) generatedComponent();
+            PegaBottomSheetMenuFragment currentFragment = (PegaBottomSheetMenuFragment) this;
         }
     }
-
-    public final void inject() {
-        // Flag set up front so repeated attach calls skip injection.
-        if (!injected) {
-            injected = true;
-            // The fragment component sets the screen's fields.
-            ((PegaBottomSheetMenuFragment_GeneratedInjector) generatedComponent()).injectPegaBottomSheetMenuFragment((PegaBottomSheetMenuFragment) this);
-        }
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle){
+        LayoutInflater layoutInflater;
+        // Unlike the sibling fragments, this starts from the superclass inflater, keeping the
+        // bottom sheet's own inflater setup before the context is wrapped.
+        layoutInflater=super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 }

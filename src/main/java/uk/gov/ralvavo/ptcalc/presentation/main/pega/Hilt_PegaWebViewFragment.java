@@ -1,10 +1,16 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
-import dagger.hilt.internal.Preconditions;
+import support.Preconditions;
 
 import pegascreen.PegaWebViewFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.settings.SettingsProvider;
+
+import mainthread.MainThreadRunner;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
+
+import helpers.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,28 +19,51 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.di.ApplicationComponent;
+import app.di.AppComponent2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import hilt.ComponentManager;
+import hilt.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import componentholder.ComponentManagerHolder;
 
-/**
- * Base for the fragment: lazy component, one wrapped context, and injection only on first attach.
- */
-public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragment implements GeneratedComponentManagerHolder {
-    public volatile FragmentComponentManager componentHolder;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-    public FragmentContextWrapper viewContext;
-    public boolean localeFlag;
+import contextutil.ContextUtils;
+
+public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragment implements ComponentManagerHolder {
+
+    public FragmentContextWrapper componentContext;
+    public boolean componentManagerSet;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean generatedComponentSet = false;
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManagerSet = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.ensureContext();
-        this.inject();
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets readers skip the lock once the manager
+        // exists, and the second null check inside the lock keeps two threads from each building a
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override
@@ -43,64 +72,57 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentHolder == null) {
-            // Guarded creation so concurrent callers share a single manager.
-            synchronized (componentLock) {
-                if (componentHolder == null) {
-                    componentHolder = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentHolder; 
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        FragmentContextWrapper wrapper = viewContext;
-        // Fails when the same fragment is attached to a second activity after its wrapper was
-        // built.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureContext();
-        this.inject();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater realInflater = this.getLayoutInflater(savedInstanceState);
-        return realInflater.cloneInContext(FragmentComponentManager.createContextWrapper(realInflater, this));
-    }
-
-    @Override
     public final Context getContext() {
-        // Before attach there is no context, unless the context fix is disabled
-        if (super.getContext() == null && !this.localeFlag) return null;
-        this.ensureContext();
-        return this.viewContext;
+        // Returns null before attach or after detach, unless the flag set at wrap time says to
+        // keep handing out the wrapper.
+        if (super.getContext() == null && !this.componentManagerSet) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /**
-     * Built once; later base contexts never replace the wrapper or the flag.
-     */
-    public final void ensureContext() {
-        if (this.viewContext == null) {
-            this.viewContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.localeFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
+        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        // Flag set up front so repeated attach calls skip injection.
-        if (!injected) {
-            injected = true;
-            // The fragment component sets the screen's fields.
-            ((PegaWebViewFragment_GeneratedInjector) generatedComponent()).injectPegaWebViewFragment((PegaWebViewFragment) this);
+        // The flag makes injection run once per instance even though both onAttach overloads call
+        // it.
+        if (!this.generatedComponentSet) {
+            this.generatedComponentSet = true;
+            PegaWebViewFragment_GeneratedInjector pegaWebViewFragment_GeneratedInjector = (PegaWebViewFragment_GeneratedInjector) generatedComponent();
+            PegaWebViewFragment currentFragment = (PegaWebViewFragment) this;
+            currentFragment.mainThreadRunner = new MainThreadRunner();
+            currentFragment.urlBuilder = ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).createUrlBuilder();
+            // Provider lookups happen once at injection, so each field holds whatever the provider
+            // returned at attach time.
+            currentFragment.webViewJsLoader = (WebViewJsLoader) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.webViewJsLoaderProvider.get();
+            currentFragment.settingsProvider = (SettingsProvider) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.environmentRepositoryProvider.get();
+            currentFragment.pegaUrl = (String) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.timerProvider.get();
+            currentFragment.webViewHelper = AppComponent2.createBrowserService(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent);
         }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater;
+        layoutInflater=getLayoutInflater(bundle);
+        // Every inflated view gets a context that still resolves to this fragment, so views can
+        // reach the fragment's component.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater,this));
+    }
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper hiltContext = this.componentContext;
+        // A null wrapper means first attach; otherwise the host must be the same activity the
+        // wrapper was built from.
+        boolean sameContext=hiltContext==null||ComponentManager.unwrapContext(hiltContext)==activity;
+        Preconditions.checkArgument(sameContext,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.pega.WebViewHolder
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationWebViewClient
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 @AndroidEntryPoint
@@ -153,7 +154,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
 
         screenLoading.set(true)
         languageCode = AppCompatDelegate.getApplicationLocales()[0]?.language
-        webView.webViewClient = PegaWebViewClient(this)
+        webView.webViewClient = IdentityVerificationWebViewClient(this)
         webView.settings.javaScriptEnabled = true
 
         pegaWebViewLazy.value.addJavascriptInterface()
