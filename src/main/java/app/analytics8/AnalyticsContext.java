@@ -29,4 +29,17 @@ public final class AnalyticsContext {
         this.auditClient = analyticsLogger;
         this.crashReportingClient = crashlyticsRecorder;
     }
+
+    /** The screens' own order: the screen tracker, the event client, the audit client (the calculator destructures it). */
+    public final AnalyticsClient component1() {
+        return analyticsClient;
+    }
+
+    public final ExtendedAnalyticsLogger component2() {
+        return eventAnalyticsClient;
+    }
+
+    public final AnalyticsLogger component3() {
+        return auditClient;
+    }
 }

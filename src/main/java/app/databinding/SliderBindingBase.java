@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a slider with a seek bar, icons and labels at each end, and a heading.
@@ -27,7 +27,7 @@ public abstract class SliderBindingBase extends ViewDataBinding {
 
     public SliderBindingBase(Object _bindingComponent, View _root, ImageView startIcon, AppCompatSeekBar seekBar, ImageView endIcon, TextView startLabel, uk.gov.ralvavo.components.atom.heading.Heading4 heading, TextView endLabel) {
         // No observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.startIcon = startIcon;
         this.seekBar = seekBar;
         this.endIcon = endIcon;

@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P12 savings calculators, web and support (issue 18, round 10)
+        calculator.CustomerSavingsCalculatorComponent, app.ixradex.bonus.BonusesFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1827,5 +1829,35 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             users.setValue(shown);
         }
         return users;
+    }
+
+    // P12 savings calculators, web and support (issue 18, round 10, p12h)
+
+    /**
+     * The customer savings calculator: the language toggle's factory; its view model on the account as last fetched (56,
+     * as the savings account's), the savings analytics anew (analytics 8, events 11, audit 17, crash reporting 3), the
+     * calculator.
+     */
+    @Override
+    public void injectCustomerSavingsCalculatorFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ui.calculator.CustomerSavingsCalculatorViewModelFactory(sc.themeProvider,
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator::new);
+    }
+
+    /** The help on bonuses: the language toggle's factory; its view model on the account as last fetched (56), the help
+     * pages' analytics anew (analytics 8, audit 17, events 11, as HelpViewModelFactory's). */
+    @Override
+    public void injectFenteLinBonusesFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinBonusesFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.bonus.FenteLinBonusesViewModelFactory(sc.themeProvider,
+                () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 }

@@ -1,6 +1,6 @@
 package app.ixradex.bonus;
 
-import app.format.FormattedDate;
+import app.text.FormattedDate;
 
 /**
  * Holds the two formatted paragraphs shown on the bonuses help screen.

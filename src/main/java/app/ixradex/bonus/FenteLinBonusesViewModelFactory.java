@@ -3,10 +3,8 @@ package app.ixradex.bonus;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.account.repository.AccountRepository;
-import app.di.HelpAnalyticsFactory;
-import app.di.factory.Repository;
-import app.di.provider.Provider;
+import repository.AccountRepository;
+import javax.inject.Provider;
 import app.help.di.AnalyticsReporter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +19,7 @@ public final class FenteLinBonusesViewModelFactory implements ViewModelProvider.
     /**
      * Both arguments are stored as providers, so nothing is resolved until create runs.
      */
-    public FenteLinBonusesViewModelFactory(Repository accountRepository, HelpAnalyticsFactory helpAnalytics) {
+    public FenteLinBonusesViewModelFactory(Provider accountRepository, Provider helpAnalytics) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
 

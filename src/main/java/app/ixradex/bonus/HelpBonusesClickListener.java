@@ -1,13 +1,13 @@
 package app.ixradex.bonus;
 
-import app.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import android.view.View;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinBonusesFragment;
 
 /**
@@ -27,16 +27,14 @@ public final class HelpBonusesClickListener implements View.OnClickListener {
         // Index 0 opens the savings calculator; every other index opens the withdrawals help.
         switch (actionIndex) {
             case 0:
-                KProperty[] calculatorProperties = FenteLinBonusesFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                Navigation.findNavController(fragment).navigate(R$id.action_fenteLinBonusesFragment_to_customerSavingsCalculatorFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fenteLinBonusesFragment_to_customerSavingsCalculatorFragment, null, null);
                 return;
             default:
-                KProperty[] withdrawalsProperties = FenteLinBonusesFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                Navigation.findNavController(fragment).navigate(R$id.action_fenteLinBonusesFragment_to_fenteLinWithdrawalsFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fenteLinBonusesFragment_to_fenteLinWithdrawalsFragment, null, null);
                 return;
         }
     }

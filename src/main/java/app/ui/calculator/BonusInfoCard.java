@@ -1,10 +1,10 @@
 package app.ui.calculator;
 
-import text.TextResource;
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorViewModel$BonusInfoCardType;
+import app.text.TextResource;
+import calculator.BonusInfoKind;
 
 public final class BonusInfoCard {
-    public final CustomerSavingsCalculatorViewModel$BonusInfoCardType kind;
+    public final BonusInfoKind kind;
     public final TextResource title;
     public final TextResource description;
     public final TextResource detail;
@@ -12,7 +12,7 @@ public final class BonusInfoCard {
     public final boolean highlighted;
 
     // Each set bit in defaultsMask replaces the matching optional argument with its default value.
-    public BonusInfoCard(CustomerSavingsCalculatorViewModel$BonusInfoCardType kind, TextResource title, TextResource description, TextResource detail, TextResource footnote, boolean highlighted, int defaultsMask) {
+    public BonusInfoCard(BonusInfoKind kind, TextResource title, TextResource description, TextResource detail, TextResource footnote, boolean highlighted, int defaultsMask) {
         TextResource descriptionValue = (defaultsMask & 4) != 0 ? null : description;
         TextResource detailValue = (defaultsMask & 8) != 0 ? null : detail;
         TextResource footnoteValue = (defaultsMask & 16) != 0 ? null : footnote;

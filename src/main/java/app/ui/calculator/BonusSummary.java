@@ -1,7 +1,7 @@
 package app.ui.calculator;
 
-import text.FormattedDate;
-import text.TextResource;
+import app.text.FormattedDate;
+import app.text.TextResource;
 
 /**
  * The amounts are display resources; the matching String fields carry separate text for each

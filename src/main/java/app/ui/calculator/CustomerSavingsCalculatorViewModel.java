@@ -1,26 +1,26 @@
 package app.ui.calculator;
 
 import app.account.model.BonusTerm;
-import account.HelpToSaveAccount;
+import app.account.model.IxraDexAccount;
 import app.account.model.MoneyAmount;
 import analytics.CrashlyticsRecorder;
-import app.calc.YearMonthDayInput;
-import display.BonusRates;
+import uk.gov.ralvavo.helptosavecalculator.models.YearMonthDayInput;
+import rates.BonusRates;
 import app.events2.OneShot;
-import helpers.FragmentViewBindingProperty;
-import jvm.Intrinsics;
-import lang.Unit;
-import logging.HtsAnalyticsEventLogger;
+import app.support.FragmentViewBindingProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import uk.gov.ralvavo.helptosavecalculator.models.MonthsBetween;
 import repository.AccountRepository;
-import savings.SavingsCalculator;
-import text.BonusOptions;
-import text.FormattedDate;
-import text.TextResource;
-import tracker.AnalyticsTracker;
-import tracking.AnalyticsContext;
-import util.Preconditions;
+import uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator;
+import app.text.BonusOptions;
+import app.text.FormattedDate;
+import app.text.TextResource;
+import analytics.AnalyticsTracker;
+import app.analytics8.AnalyticsContext;
+import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.math.BigDecimal;
@@ -31,10 +31,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.gov.ralvavo.helptosavecalculator.exceptions.InvalidRegularPaymentException;
 import uk.gov.ralvavo.helptosavecalculator.models.FinalBonusStatus;
-import uk.gov.ralvavo.ptcalc.common.R$string;
-import uk.gov.ralvavo.ptcalc.common.domain.HelpToSaveAccount$CurrentBonusTerm;
-import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString$DateFormat;
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorViewModel$BonusInfoCardType;
+import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.common.domain.IxraDexAccount$CurrentBonusTerm;
+import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
+import calculator.BonusInfoKind;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
 
 /**
  * Builds the savings calculator screen state from the account held in the repository. Recalculated
@@ -44,36 +45,36 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.Custome
 public final class CustomerSavingsCalculatorViewModel extends ViewModel {
     public final AnalyticsContext dependencies;
     public final SavingsCalculator calculator;
-    public final G_2 mutableState;
-    public final G_2 state;
-    public final G_2 mutableEvents;
-    public final G_2 events;
-    public final G_2 mutableErrorState;
+    public final MutableLiveData<SavingsCalculatorState> mutableState;
+    public final MutableLiveData<SavingsCalculatorState> state;
+    public final MutableLiveData<OneShot> mutableEvents;
+    public final MutableLiveData<OneShot> events;
+    public final MutableLiveData<OneShot> mutableErrorState;
     public boolean isFirstChange;
-    public HelpToSaveAccount htsAccount;
+    public IxraDexAccount htsAccount;
     public BonusTerm firstPeriod;
     public BonusTerm finalPeriod;
 
     public CustomerSavingsCalculatorViewModel(AccountRepository accountRepository, AnalyticsContext dependencies, SavingsCalculator calculator) {
         this.dependencies = dependencies;
         this.calculator = calculator;
-        this.mutableState = new G_2();
+        this.mutableState = new MutableLiveData<>();
         state = this.mutableState;
-        mutableEvents = new G_2();
+        mutableEvents = new MutableLiveData();
         events = mutableEvents;
-        mutableErrorState = new G_2();
+        mutableErrorState = new MutableLiveData();
         isFirstChange = true;
         // A null account is reported to Crashlytics only with consent, and it emits an error event
         // instead of state. htsAccount, firstPeriod and finalPeriod then stay unset, so later
         // calls to updateCalculation or buildPeriodDateRange throw.
-        HelpToSaveAccount account = (HelpToSaveAccount) accountRepository.account;
+        IxraDexAccount account = (IxraDexAccount) accountRepository.getAccount();
         if (account == null) {
-            CrashlyticsRecorder crashlyticsRecorder = dependencies.crashlyticsRecorder;
-            if (crashlyticsRecorder.consentRepository.hasConsent()) {
+            CrashlyticsRecorder crashlyticsRecorder = dependencies.crashReportingClient;
+            if (crashlyticsRecorder.consentRepository.isAnalyticsConsented()) {
                 IllegalStateException exception = new IllegalStateException("Customer Savings Calculator missing hts account in repository.");
                 crashlyticsRecorder.crashlytics.recordException(exception);
             }
-            mutableErrorState.g(new OneShot(Unit.INSTANCE));
+            mutableErrorState.setValue(new OneShot(Unit.INSTANCE));
         } else {
             htsAccount = account;
             // Index 0 is taken as the first bonus term and index 1 as the final one. A list with
@@ -94,15 +95,15 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
      */
     public final void updateCalculation(double monthlyPayment, boolean emitEvents) {
         try {
-            HelpToSaveAccount account = this.htsAccount;
+            IxraDexAccount account = this.htsAccount;
             if (account == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("htsAccount");
                 throw null;
             }
-            HelpToSaveAccount$CurrentBonusTerm currentBonusTerm = account.currentBonusTerm;
-            HelpToSaveAccount$CurrentBonusTerm firstTerm = HelpToSaveAccount$CurrentBonusTerm.FIRST;
-            G_2 mutableEvents = this.mutableEvents;
-            G_2 mutableState = this.mutableState;
+            IxraDexAccount$CurrentBonusTerm currentBonusTerm = account.currentBonusTerm;
+            IxraDexAccount$CurrentBonusTerm firstTerm = IxraDexAccount$CurrentBonusTerm.FIRST;
+            MutableLiveData mutableEvents = this.mutableEvents;
+            MutableLiveData mutableState = this.mutableState;
             BonusTerm finalPeriod = this.finalPeriod;
             SavingsCalculator calculator = this.calculator;
             double noBonus = 0.0;
@@ -125,30 +126,30 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
                 } else {
                     paid = 0.0;
                 }
-                YearMonthDayInput monthEnd = FragmentViewBindingProperty.toYearMonthDay(account.thisMonthEndDate);
+                YearMonthDayInput monthEnd = FragmentViewBindingProperty.toDateParts(account.thisMonthEndDate);
                 BonusTerm firstPeriod = this.firstPeriod;
                 if (firstPeriod == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firstPeriod");
                     throw null;
                 }
                 Date firstPeriodEndDate = firstPeriod.endDate;
-                YearMonthDayInput firstPeriodEnd = FragmentViewBindingProperty.toYearMonthDay(firstPeriodEndDate);
+                YearMonthDayInput firstPeriodEnd = FragmentViewBindingProperty.toDateParts(firstPeriodEndDate);
                 if (finalPeriod == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("finalPeriod");
                     throw null;
                 }
-                YearMonthDayInput finalPeriodEnd = FragmentViewBindingProperty.toYearMonthDay(finalPeriod.endDate);
+                YearMonthDayInput finalPeriodEnd = FragmentViewBindingProperty.toDateParts(finalPeriod.endDate);
                 double highestBalance = finalPeriod.balanceMustBeMoreThanForBonus.amount.doubleValue();
                 calculator.getClass();
                 // The bound is written negated so that NaN also fails it and is rejected.
                 if (!(monthlyPayment <= 50.0) || !(monthlyPayment >= 1.0)) {
                     throw new InvalidRegularPaymentException(monthlyPayment);
                 }
-                double monthEndDay = monthEnd.julianDay();
-                double finalPeriodEndDay = finalPeriodEnd.julianDay();
-                double firstPeriodEndDay = firstPeriodEnd.julianDay();
-                int monthsToFinalPeriodEnd = FragmentViewBindingProperty.monthsBetween(monthEndDay, finalPeriodEndDay);
-                int monthsToFirstPeriodEnd = FragmentViewBindingProperty.monthsBetween(monthEndDay, firstPeriodEndDay);
+                double monthEndDay = monthEnd.toMillis();
+                double finalPeriodEndDay = finalPeriodEnd.toMillis();
+                double firstPeriodEndDay = firstPeriodEnd.toMillis();
+                int monthsToFinalPeriodEnd = MonthsBetween.monthsBetween(monthEndDay, finalPeriodEndDay);
+                int monthsToFirstPeriodEnd = MonthsBetween.monthsBetween(monthEndDay, firstPeriodEndDay);
                 // Only the part of this month's payment not yet paid in is added.
                 double balanceAfterThisMonth = balance + (monthlyPayment > paid ? monthlyPayment - paid : 0.0);
                 // Example: balance 100, paid 20, payment 50, 10 months to the final end gives 100
@@ -180,42 +181,42 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
                 double totalSavings = finalBalance + totalBonus;
                 // The slider position truncates the payment, so 12.7 maps to position 12.
                 int sliderPosition = (int) monthlyPayment;
-                String monthlyPaymentText = Preconditions.formatAmount(monthlyPayment, false);
-                TextResource monthlyPaymentDescription = new TextResource(R$string.hts_savings_calc_seek_control_content_desc, Preconditions.accessibleAmount(monthlyPayment), null);
+                String monthlyPaymentText = DateExtensionsKtKt.formatDoubleDigits(monthlyPayment, false);
+                TextResource monthlyPaymentDescription = new TextResource(R.string.hts_savings_calc_seek_control_content_desc, DateExtensionsKtKt.formatDoubleAsText(monthlyPayment), null);
                 LabelledValue monthlyPaymentValue = new LabelledValue(monthlyPaymentText, monthlyPaymentDescription);
                 String[] summaryArgs = new String[2];
-                summaryArgs[0] = Preconditions.formatAmount(totalSavings, false);
-                summaryArgs[1] = Preconditions.formatAmount(monthlyPayment, false);
-                List summaryArgList = Preconditions.listOf(summaryArgs);
-                FormattedDate summary = new FormattedDate(R$string.hts_customer_savings_calc_para_2, summaryArgList, 4);
+                summaryArgs[0] = DateExtensionsKtKt.formatDoubleDigits(totalSavings, false);
+                summaryArgs[1] = DateExtensionsKtKt.formatDoubleDigits(monthlyPayment, false);
+                List summaryArgList = CollectionsKt.listOf(summaryArgs);
+                FormattedDate summary = new FormattedDate(R.string.hts_customer_savings_calc_para_2, summaryArgList, 4);
                 String[] summaryDescriptionArgs = new String[2];
-                summaryDescriptionArgs[0] = Preconditions.accessibleAmount(totalSavings);
-                summaryDescriptionArgs[1] = Preconditions.accessibleAmount(monthlyPayment);
-                List summaryDescriptionArgList = Preconditions.listOf(summaryDescriptionArgs);
-                TextResource summaryDescription = new TextResource(R$string.hts_customer_savings_calc_para_2_content_desc, summaryDescriptionArgList, 4);
-                String finalBalanceText = Preconditions.formatAmount(finalBalance, false);
-                TextResource finalBalanceDescription = new TextResource(R$string.hts_savings_calc_label_1_content_desc, Preconditions.accessibleAmount(finalBalance), null);
-                String totalBonusText = Preconditions.formatAmount(totalBonus, false);
-                TextResource totalBonusDescription = new TextResource(R$string.hts_savings_calc_label_2_content_desc, Preconditions.accessibleAmount(totalBonus), null);
-                BonusSummary bonusSummary = new BonusSummary(summary, summaryDescription, finalBalanceText, finalBalanceDescription, totalBonusText, totalBonusDescription, R$string.hts_savings_calc_label_2);
+                summaryDescriptionArgs[0] = DateExtensionsKtKt.formatDoubleAsText(totalSavings);
+                summaryDescriptionArgs[1] = DateExtensionsKtKt.formatDoubleAsText(monthlyPayment);
+                List summaryDescriptionArgList = CollectionsKt.listOf(summaryDescriptionArgs);
+                TextResource summaryDescription = new TextResource(R.string.hts_customer_savings_calc_para_2_content_desc, summaryDescriptionArgList, 4);
+                String finalBalanceText = DateExtensionsKtKt.formatDoubleDigits(finalBalance, false);
+                TextResource finalBalanceDescription = new TextResource(R.string.hts_savings_calc_label_1_content_desc, DateExtensionsKtKt.formatDoubleAsText(finalBalance), null);
+                String totalBonusText = DateExtensionsKtKt.formatDoubleDigits(totalBonus, false);
+                TextResource totalBonusDescription = new TextResource(R.string.hts_savings_calc_label_2_content_desc, DateExtensionsKtKt.formatDoubleAsText(totalBonus), null);
+                BonusSummary bonusSummary = new BonusSummary(summary, summaryDescription, finalBalanceText, finalBalanceDescription, totalBonusText, totalBonusDescription, R.string.hts_savings_calc_label_2);
                 Date[] firstPeriodDates = new Date[2];
-                Date openedDate = firstPeriodDates[0] = account.openedDate;
+                Date openedDate = firstPeriodDates[0] = account.accountOpened;
                 firstPeriodDates[1] = firstPeriodEndDate;
                 // Throws if the account has no opened date, which is needed for the first-period
                 // range.
                 Intrinsics.checkNotNull(openedDate);
-                List firstPeriodDateList = Preconditions.listOf(firstPeriodDates);
-                BonusOptions dateOptions = new BonusOptions(FormattedString$DateFormat.SHORT_MONTH_YEAR, false, 2);
-                TextResource firstPeriodRange = new TextResource(R$string.hts_customer_savings_calc_first_period, firstPeriodDateList, dateOptions);
-                FirstPeriodSummary firstPeriodSummary = new FirstPeriodSummary(firstPeriodRange, Preconditions.formatAmount(firstPeriodBalance, false), Preconditions.accessibleAmount(firstPeriodBalance), Preconditions.formatAmount(firstBonus, false), Preconditions.accessibleAmount(firstBonus));
+                List firstPeriodDateList = CollectionsKt.listOf(firstPeriodDates);
+                BonusOptions dateOptions = new BonusOptions(FormattedString.DateFormat.SHORT_MONTH_YEAR, false, 2);
+                TextResource firstPeriodRange = new TextResource(R.string.hts_customer_savings_calc_first_period, firstPeriodDateList, dateOptions);
+                FirstPeriodSummary firstPeriodSummary = new FirstPeriodSummary(firstPeriodRange, DateExtensionsKtKt.formatDoubleDigits(firstPeriodBalance, false), DateExtensionsKtKt.formatDoubleAsText(firstPeriodBalance), DateExtensionsKtKt.formatDoubleDigits(firstBonus, false), DateExtensionsKtKt.formatDoubleAsText(firstBonus));
                 TextResource finalPeriodRange = buildPeriodDateRange();
-                FinalPeriodSummary finalPeriodSummary = new FinalPeriodSummary(finalPeriodRange, Preconditions.formatAmount(savedOverTerm, false), Preconditions.accessibleAmount(savedOverTerm), Preconditions.formatAmount(finalBonus, false), Preconditions.accessibleAmount(finalBonus));
-                BonusRates total = new BonusRates(Preconditions.formatAmount(totalSavings, false), Preconditions.accessibleAmount(totalSavings));
-                TextResource withdrawalText = new TextResource(R$string.hts_customer_savings_calc_withdraw_info_card_bullet_2_first_period, null, 6);
-                List bonusInfoCards = Preconditions.singletonList(new BonusInfoCard(CustomerSavingsCalculatorViewModel$BonusInfoCardType.WITHDRAWAL, withdrawalText, null, null, null, true, 28));
-                mutableState.g(new CustomerSavingsCalculatorState(R$string.hts_customer_savings_calc_heading_first_period, sliderPosition, monthlyPaymentValue, bonusSummary, firstPeriodSummary, finalPeriodSummary, total, bonusInfoCards));
+                FinalPeriodSummary finalPeriodSummary = new FinalPeriodSummary(finalPeriodRange, DateExtensionsKtKt.formatDoubleDigits(savedOverTerm, false), DateExtensionsKtKt.formatDoubleAsText(savedOverTerm), DateExtensionsKtKt.formatDoubleDigits(finalBonus, false), DateExtensionsKtKt.formatDoubleAsText(finalBonus));
+                BonusRates total = new BonusRates(DateExtensionsKtKt.formatDoubleDigits(totalSavings, false), DateExtensionsKtKt.formatDoubleAsText(totalSavings));
+                TextResource withdrawalText = new TextResource(R.string.hts_customer_savings_calc_withdraw_info_card_bullet_2_first_period, null, 6);
+                List bonusInfoCards = CollectionsKt.listOf(new BonusInfoCard(BonusInfoKind.SUMMARY, withdrawalText, null, null, null, true, 28));
+                mutableState.setValue(new SavingsCalculatorState(R.string.hts_customer_savings_calc_heading_first_period, sliderPosition, monthlyPaymentValue, bonusSummary, firstPeriodSummary, finalPeriodSummary, total, bonusInfoCards));
                 if (emitEvents) {
-                    mutableEvents.h(new OneShot(Preconditions.accessibleAmount(monthlyPayment)));
+                    mutableEvents.postValue(new OneShot(DateExtensionsKtKt.formatDoubleAsText(monthlyPayment)));
                 }
             } else {
                 MoneyAmount balanceAmount = account.balance;
@@ -242,12 +243,12 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
                 } else {
                     canPay = 0.0;
                 }
-                YearMonthDayInput monthEnd = FragmentViewBindingProperty.toYearMonthDay(account.thisMonthEndDate);
+                YearMonthDayInput monthEnd = FragmentViewBindingProperty.toDateParts(account.thisMonthEndDate);
                 if (finalPeriod == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("finalPeriod");
                     throw null;
                 }
-                YearMonthDayInput finalPeriodEnd = FragmentViewBindingProperty.toYearMonthDay(finalPeriod.endDate);
+                YearMonthDayInput finalPeriodEnd = FragmentViewBindingProperty.toDateParts(finalPeriod.endDate);
                 MoneyAmount highestBalanceAmount = finalPeriod.balanceMustBeMoreThanForBonus;
                 double highestBalance = highestBalanceAmount.amount.doubleValue();
                 double bonusEstimate = finalPeriod.bonusEstimate.amount.doubleValue();
@@ -255,7 +256,7 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
                 if (!(monthlyPayment <= 50.0) || !(monthlyPayment >= 1.0)) {
                     throw new InvalidRegularPaymentException(monthlyPayment);
                 }
-                int monthsToFinalPeriodEnd = FragmentViewBindingProperty.monthsBetween(monthEnd.julianDay(), finalPeriodEnd.julianDay());
+                int monthsToFinalPeriodEnd = MonthsBetween.monthsBetween(monthEnd.toMillis(), finalPeriodEnd.toMillis());
                 double finalBalance = monthsToFinalPeriodEnd * monthlyPayment + ((monthlyPayment > paid ? monthlyPayment - paid : 0.0) + balance);
                 double two = 2;
                 // The bonus so far is half of the growth above the required balance.
@@ -284,27 +285,27 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
                 // allowance, could pass the required balance.
                 FinalBonusStatus status = bonusEstimate > 0.0 ? FinalBonusStatus.EARNED
                         : maxPossibleBalance > highestBalance ? FinalBonusStatus.POSSIBLE_TO_EARN : FinalBonusStatus.CANNOT_EARN;
-                String monthlyPaymentText = Preconditions.formatAmount(monthlyPayment, false);
+                String monthlyPaymentText = DateExtensionsKtKt.formatDoubleDigits(monthlyPayment, false);
                 int sliderPosition = (int) monthlyPayment;
-                TextResource monthlyPaymentDescription = new TextResource(R$string.hts_savings_calc_seek_control_content_desc, Preconditions.accessibleAmount(monthlyPayment), null);
+                TextResource monthlyPaymentDescription = new TextResource(R.string.hts_savings_calc_seek_control_content_desc, DateExtensionsKtKt.formatDoubleAsText(monthlyPayment), null);
                 LabelledValue monthlyPaymentValue = new LabelledValue(monthlyPaymentText, monthlyPaymentDescription);
                 String[] summaryArgs = new String[2];
-                summaryArgs[0] = Preconditions.formatAmount(totalSavings, false);
-                summaryArgs[1] = Preconditions.formatAmount(monthlyPayment, false);
-                List summaryArgList = Preconditions.listOf(summaryArgs);
-                FormattedDate summary = new FormattedDate(R$string.hts_customer_savings_calc_para_2, summaryArgList, 4);
+                summaryArgs[0] = DateExtensionsKtKt.formatDoubleDigits(totalSavings, false);
+                summaryArgs[1] = DateExtensionsKtKt.formatDoubleDigits(monthlyPayment, false);
+                List summaryArgList = CollectionsKt.listOf(summaryArgs);
+                FormattedDate summary = new FormattedDate(R.string.hts_customer_savings_calc_para_2, summaryArgList, 4);
                 String[] summaryDescriptionArgs = new String[2];
-                summaryDescriptionArgs[0] = Preconditions.accessibleAmount(totalSavings);
-                summaryDescriptionArgs[1] = Preconditions.accessibleAmount(monthlyPayment);
-                List summaryDescriptionArgList = Preconditions.listOf(summaryDescriptionArgs);
-                TextResource summaryDescription = new TextResource(R$string.hts_customer_savings_calc_para_2_content_desc, summaryDescriptionArgList, 4);
-                String finalBalanceText = Preconditions.formatAmount(finalBalance, false);
-                TextResource finalBalanceDescription = new TextResource(R$string.hts_savings_calc_label_1_content_desc, Preconditions.accessibleAmount(finalBalance), null);
-                String finalBonusText = Preconditions.formatAmount(finalBonus, false);
-                TextResource finalBonusDescription = new TextResource(R$string.hts_savings_calc_label_2_final_period_content_desc, Preconditions.accessibleAmount(finalBonus), null);
-                BonusSummary bonusSummary = new BonusSummary(summary, summaryDescription, finalBalanceText, finalBalanceDescription, finalBonusText, finalBonusDescription, R$string.hts_savings_calc_label_2_final_period);
+                summaryDescriptionArgs[0] = DateExtensionsKtKt.formatDoubleAsText(totalSavings);
+                summaryDescriptionArgs[1] = DateExtensionsKtKt.formatDoubleAsText(monthlyPayment);
+                List summaryDescriptionArgList = CollectionsKt.listOf(summaryDescriptionArgs);
+                TextResource summaryDescription = new TextResource(R.string.hts_customer_savings_calc_para_2_content_desc, summaryDescriptionArgList, 4);
+                String finalBalanceText = DateExtensionsKtKt.formatDoubleDigits(finalBalance, false);
+                TextResource finalBalanceDescription = new TextResource(R.string.hts_savings_calc_label_1_content_desc, DateExtensionsKtKt.formatDoubleAsText(finalBalance), null);
+                String finalBonusText = DateExtensionsKtKt.formatDoubleDigits(finalBonus, false);
+                TextResource finalBonusDescription = new TextResource(R.string.hts_savings_calc_label_2_final_period_content_desc, DateExtensionsKtKt.formatDoubleAsText(finalBonus), null);
+                BonusSummary bonusSummary = new BonusSummary(summary, summaryDescription, finalBalanceText, finalBalanceDescription, finalBonusText, finalBonusDescription, R.string.hts_savings_calc_label_2_final_period);
                 TextResource finalPeriodRange = buildPeriodDateRange();
-                FinalPeriodSummary finalPeriodSummary = new FinalPeriodSummary(finalPeriodRange, Preconditions.formatAmount(finalBalance, false), Preconditions.accessibleAmount(finalBalance), Preconditions.formatAmount(finalBonus, false), Preconditions.accessibleAmount(finalBonus));
+                FinalPeriodSummary finalPeriodSummary = new FinalPeriodSummary(finalPeriodRange, DateExtensionsKtKt.formatDoubleDigits(finalBalance, false), DateExtensionsKtKt.formatDoubleAsText(finalBalance), DateExtensionsKtKt.formatDoubleDigits(finalBonus, false), DateExtensionsKtKt.formatDoubleAsText(finalBonus));
                 // Info cards depend on the final bonus status.
                 int ordinal = status.ordinal();
                 List bonusInfoCards;
@@ -316,32 +317,32 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        TextResource cantEarnText = new TextResource(R$string.hts_customer_savings_calc_cant_get_bonus_card_description_1, null, 6);
-                        TextResource cantEarnAmount = new TextResource(R$string.hts_customer_savings_calc_cant_get_bonus_card_description_2, FragmentViewBindingProperty.formatMoney(highestBalanceAmount), null);
-                        TextResource cantEarnAmountDescription = new TextResource(R$string.hts_customer_savings_calc_cant_get_bonus_card_description_2, FragmentViewBindingProperty.accessibleMoney(highestBalanceAmount), null);
-                        bonusInfoCards = Preconditions.singletonList(new BonusInfoCard(CustomerSavingsCalculatorViewModel$BonusInfoCardType.CANT_EARN_BONUS, cantEarnText, cantEarnAmount, null, cantEarnAmountDescription, false, 40));
+                        TextResource cantEarnText = new TextResource(R.string.hts_customer_savings_calc_cant_get_bonus_card_description_1, null, 6);
+                        TextResource cantEarnAmount = new TextResource(R.string.hts_customer_savings_calc_cant_get_bonus_card_description_2, FragmentViewBindingProperty.formatMoney(highestBalanceAmount), null);
+                        TextResource cantEarnAmountDescription = new TextResource(R.string.hts_customer_savings_calc_cant_get_bonus_card_description_2, FragmentViewBindingProperty.bigDecimalToString(highestBalanceAmount), null);
+                        bonusInfoCards = CollectionsKt.listOf(new BonusInfoCard(BonusInfoKind.WARNING, cantEarnText, cantEarnAmount, null, cantEarnAmountDescription, false, 40));
                     } else {
-                        TextResource stillTimeText = new TextResource(R$string.hts_customer_savings_calc_still_time_for_bonus_card_description, FragmentViewBindingProperty.formatMoney(highestBalanceAmount),
+                        TextResource stillTimeText = new TextResource(R.string.hts_customer_savings_calc_still_time_for_bonus_card_description, FragmentViewBindingProperty.formatMoney(highestBalanceAmount),
                                 null);
-                        TextResource stillTimeDescription = new TextResource(R$string.hts_customer_savings_calc_still_time_for_bonus_card_description, FragmentViewBindingProperty.accessibleMoney(highestBalanceAmount),
+                        TextResource stillTimeDescription = new TextResource(R.string.hts_customer_savings_calc_still_time_for_bonus_card_description, FragmentViewBindingProperty.bigDecimalToString(highestBalanceAmount),
                                 null);
-                        BonusInfoCard possibleBonusCard = new BonusInfoCard(CustomerSavingsCalculatorViewModel$BonusInfoCardType.POSSIBLE_BONUS, stillTimeText, null, stillTimeDescription, null, false, 52);
+                        BonusInfoCard possibleBonusCard = new BonusInfoCard(BonusInfoKind.ALERT, stillTimeText, null, stillTimeDescription, null, false, 52);
                         BonusInfoCard[] cards = new BonusInfoCard[2];
                         cards[0] = possibleBonusCard;
-                        TextResource withdrawalText = new TextResource(R$string.hts_customer_savings_calc_withdraw_info_card_bullet_2_final_period,
+                        TextResource withdrawalText = new TextResource(R.string.hts_customer_savings_calc_withdraw_info_card_bullet_2_final_period,
                                 null, 6);
-                        cards[1] = new BonusInfoCard(CustomerSavingsCalculatorViewModel$BonusInfoCardType.WITHDRAWAL, withdrawalText, null, null, null, true, 28);
-                        bonusInfoCards = Preconditions.listOf(cards);
+                        cards[1] = new BonusInfoCard(BonusInfoKind.SUMMARY, withdrawalText, null, null, null, true, 28);
+                        bonusInfoCards = CollectionsKt.listOf(cards);
                     }
                 } else {
-                    TextResource withdrawalText = new TextResource(R$string.hts_customer_savings_calc_withdraw_info_card_bullet_2_final_period, null, 6);
-                    bonusInfoCards = Preconditions.singletonList(new BonusInfoCard(CustomerSavingsCalculatorViewModel$BonusInfoCardType.WITHDRAWAL, withdrawalText, null, null, null, false, 60));
+                    TextResource withdrawalText = new TextResource(R.string.hts_customer_savings_calc_withdraw_info_card_bullet_2_final_period, null, 6);
+                    bonusInfoCards = CollectionsKt.listOf(new BonusInfoCard(BonusInfoKind.SUMMARY, withdrawalText, null, null, null, false, 60));
                 }
                 // The final-period state passes null for the first-period summary and the total,
                 // so the screen has to handle those being absent.
-                mutableState.g(new CustomerSavingsCalculatorState(R$string.hts_customer_savings_calc_heading_final_period, sliderPosition, monthlyPaymentValue, bonusSummary, null, finalPeriodSummary, null, bonusInfoCards));
+                mutableState.setValue(new SavingsCalculatorState(R.string.hts_customer_savings_calc_heading_final_period, sliderPosition, monthlyPaymentValue, bonusSummary, null, finalPeriodSummary, null, bonusInfoCards));
                 if (emitEvents) {
-                    mutableEvents.h(new OneShot(Preconditions.accessibleAmount(monthlyPayment)));
+                    mutableEvents.postValue(new OneShot(DateExtensionsKtKt.formatDoubleAsText(monthlyPayment)));
                 }
             }
         } catch (Throwable throwable) {
@@ -369,9 +370,9 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
             throw null;
         }
         dates[1] = finalPeriod.endDate;
-        List dateList = Preconditions.listOf(dates);
-        BonusOptions dateOptions = new BonusOptions(FormattedString$DateFormat.SHORT_MONTH_YEAR, false, 2);
-        return new TextResource(R$string.hts_customer_savings_calc_final_period, dateList, dateOptions);
+        List dateList = CollectionsKt.listOf(dates);
+        BonusOptions dateOptions = new BonusOptions(FormattedString.DateFormat.SHORT_MONTH_YEAR, false, 2);
+        return new TextResource(R.string.hts_customer_savings_calc_final_period, dateList, dateOptions);
     }
 
     /**
@@ -382,9 +383,9 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
         if (isFirstChange) {
             isFirstChange = false;
             AnalyticsContext dependencies = this.dependencies;
-            AnalyticsTracker.track(dependencies.analyticsTracker, "hts", "changed", "customer savings calculator monthly amount changed");
-            HtsAnalyticsEventLogger.trackEvent$default(dependencies.repository, "IxraDex", "customerSavingsCalculatorMonthlyAmountChanged", null, 4);
-            Preconditions.logEvent(dependencies.eventLogger, "customer_savings_calc_amount_changed");
+            AnalyticsTracker.trackEvent(dependencies.analyticsClient, "hts", "changed", "customer savings calculator monthly amount changed");
+            dependencies.auditClient.logEventWithDetails(new java.util.HashMap(), "IxraDex", "customerSavingsCalculatorMonthlyAmountChanged");
+            dependencies.eventAnalyticsClient.logParamEvent("customer_savings_calc_amount_changed", null);
         }
     }
 

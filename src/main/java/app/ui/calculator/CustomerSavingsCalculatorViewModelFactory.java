@@ -1,12 +1,10 @@
 package app.ui.calculator;
 
-import hts.HelpToSaveAnalyticsProvider;
-import inject.SingleInstanceProvider;
-import jvm.Intrinsics;
-import provider.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import repository.AccountRepository;
-import savings.SavingsCalculator;
-import tracking.AnalyticsContext;
+import uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator;
+import app.analytics8.AnalyticsContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +18,7 @@ public final class CustomerSavingsCalculatorViewModelFactory implements ViewMode
     public final Provider htsAnalyticsBeanProvider;
     public final Provider calculatorProvider;
 
-    public CustomerSavingsCalculatorViewModelFactory(SingleInstanceProvider accountRepository, HelpToSaveAnalyticsProvider ixraDexAnalytics, SingleInstanceProvider calculator) {
+    public CustomerSavingsCalculatorViewModelFactory(Provider accountRepository, Provider ixraDexAnalytics, Provider calculator) {
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(ixraDexAnalytics, "ixraDexAnalytics");
         Intrinsics.checkNotNullParameter(calculator, "calculator");

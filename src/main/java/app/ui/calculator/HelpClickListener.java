@@ -1,10 +1,10 @@
 package app.ui.calculator;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorFragment;
 
 /**
@@ -27,10 +27,10 @@ public final class HelpClickListener implements View.OnClickListener {
         // the same result as 0.
         switch (listenerId) {
             case 0:
-                NavigationHelper.findNavController(fragment).navigate(R$id.action_customerSavingsCalculatorFragment_to_fenteLinBonusesFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_customerSavingsCalculatorFragment_to_fenteLinBonusesFragment, null, null);
                 return;
             default:
-                NavigationHelper.findNavController(fragment).navigate(R$id.action_customerSavingsCalculatorFragment_to_fenteLinBonusesFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_customerSavingsCalculatorFragment_to_fenteLinBonusesFragment, null, null);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * change needs a new instance.
  */
 public final class SavingsCalculatorState {
-    public final List bonusInfoCards;
+    public final List<BonusInfoCard> bonusInfoCards;
     public final BonusSummary bonusSummary;
     public final int bonusPeriodMonths;
     public final FinalPeriodSummary finalPeriodSummary;
@@ -18,7 +18,7 @@ public final class SavingsCalculatorState {
     public final BonusRates rates;
     public final int savingsPeriodMonths;
 
-    public SavingsCalculatorState(int savingsPeriodMonths, int bonusPeriodMonths, LabelledValue headline, BonusSummary bonusSummary, FirstPeriodSummary firstPeriodSummary, FinalPeriodSummary finalPeriodSummary, BonusRates rates, List bonusInfoCards) {
+    public SavingsCalculatorState(int savingsPeriodMonths, int bonusPeriodMonths, LabelledValue headline, BonusSummary bonusSummary, FirstPeriodSummary firstPeriodSummary, FinalPeriodSummary finalPeriodSummary, BonusRates rates, List<BonusInfoCard> bonusInfoCards) {
         this.savingsPeriodMonths = savingsPeriodMonths;
         this.bonusPeriodMonths = bonusPeriodMonths;
         this.headline = headline;

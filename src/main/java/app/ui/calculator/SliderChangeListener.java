@@ -2,7 +2,7 @@ package app.ui.calculator;
 
 import android.widget.SeekBar;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.SavingsCalculatorHeaderView;
 
 /**
@@ -21,7 +21,7 @@ public final class SliderChangeListener implements SeekBar.OnSeekBarChangeListen
          // A progress of 0 is raised to 1.0 to keep the amount in the calculator's range of 1 to
          // 50.
          double newAmount = progress <= 0 ? 1.0 : progress;
-         Callback onSliderChanged = this.headerView.getOnSliderChanged();
+         Function1 onSliderChanged = this.headerView.getOnSliderChanged();
          if (onSliderChanged != null) {
             onSliderChanged.invoke(newAmount);
          }

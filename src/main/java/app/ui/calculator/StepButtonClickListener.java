@@ -2,7 +2,7 @@ package app.ui.calculator;
 
 import android.view.View;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.SavingsCalculatorHeaderView;
 
 /**
@@ -33,7 +33,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
                 // From 12 the remainder is 2, so the next value is 15; from 15 it is 20.
                 next = remainder == 0.0 ? current + step : step - remainder + current;
              }
-             Callback onIncrement = this.headerView.onIncrementClicked;
+             Function1 onIncrement = this.headerView.onAdd;
              if (onIncrement != null) {
                 onIncrement.invoke(next);
              }
@@ -50,7 +50,7 @@ public final class StepButtonClickListener implements View.OnClickListener {
                 // From 12 the next value is 10, from 15 it is 10, and at 5 or below it is 1.
                 next = remainder == 0.0 ? current - step : current - remainder;
              }
-             Callback onDecrement = this.headerView.onDecrementClicked;
+             Function1 onDecrement = this.headerView.onSubtract;
              if (onDecrement != null) {
                 onDecrement.invoke(next);
              }

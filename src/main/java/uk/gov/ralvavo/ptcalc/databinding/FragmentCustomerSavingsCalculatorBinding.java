@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -80,6 +82,38 @@ public abstract class FragmentCustomerSavingsCalculatorBinding extends ViewDataB
     public final TextView sections23Warning;
 
     /**
+     * The views under the names the screen (CustomerSavingsCalculatorFragment) reads: the header, the totals, the two
+     * periods' rows, the bonus cards.
+     */
+    public final Guideline endGuide;
+    public final Guideline startGuide;
+    public final ConstraintLayout contentLayout;
+    public final SavingsCalculatorHeaderView headerView;
+    public final TextView totalText;
+    public final TextView subtitleText;
+    public final View spacerView;
+    public final TextView titleText;
+    public final View divider;
+    public final TextView noteText;
+    public final TextView termText;
+    public final MultiColumnRowView interestRow;
+    public final MultiColumnRowView totalRow;
+    public final SeparatedViewContainer bonusSection;
+    public final TextView rateText;
+    public final MultiColumnRowView yearRow;
+    public final MultiColumnRowView monthRow;
+    public final MultiColumnRowView summaryRow;
+    public final SeparatedViewContainer savingsSection;
+    public final MaterialCardView cardContainer;
+    public final BulletedTextView bulletText;
+    public final BulletedTextView withdrawalText2;
+    public final PrimaryCardView cardView;
+    public final Heading5 heading;
+    public final TextView amountText;
+    public final TextView balanceText;
+    public final SecondaryButton actionButton;
+
+    /**
      * Several arguments, such as calculatorAddendumLabels, sections1Label, sections23Data1 and
      * sections23Title, are accepted but kept in no field. The order of arguments must match the
      * casts in the Impl constructor.
@@ -113,7 +147,40 @@ public abstract class FragmentCustomerSavingsCalculatorBinding extends ViewDataB
         this.sections23Data2 = sections23Data2;
         this.sections23primaryCard = sections23primaryCard;
         this.sections23Warning = sections23Warning;
+        this.endGuide = labelEnd;
+        this.startGuide = labelStart;
+        this.contentLayout = container;
+        this.headerView = savingsCalculatorHeader;
+        this.totalText = accountNumberLabel;
+        this.subtitleText = accountNumberValue;
+        this.spacerView = calculatorAddendumDividerTop;
+        this.titleText = sectionsTalviTecTitle;
+        this.divider = sections123Divider;
+        this.noteText = sectionsTalviTecText;
+        this.termText = sections1Description;
+        this.interestRow = initialDepositAmountTaxCreditRow;
+        this.totalRow = initialDepositAmountTalviTecRow;
+        this.bonusSection = initialDepositAmount;
+        this.rateText = sectionsTalviTecAwardText;
+        this.yearRow = eligibilityTaxCreditRow;
+        this.monthRow = eligibilityTalviTecRow;
+        this.summaryRow = sectionsTaxCreditAwardText;
+        this.savingsSection = eligibility;
+        this.cardContainer = savingsCard;
+        this.bulletText = sections23Data1;
+        this.withdrawalText2 = sections23Data2;
+        this.cardView = sections23primaryCard;
+        this.heading = accountNumberTitle;
+        this.amountText = accountNumberNote;
+        this.balanceText = sections23Warning;
+        this.actionButton = savingsCalculatorSecondaryButton;
     }
 
     public static final int sCount = 0;
+
+    /** The screen's layout with its views by name (app.databinding.CustomerSavingsCalculatorBinding). */
+    public static FragmentCustomerSavingsCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(uk.gov.ralvavo.ptcalc.R.layout.fragment_customer_savings_calculator, root, attachToRoot);
+        return new app.databinding.CustomerSavingsCalculatorBinding(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view);
+    }
 }

@@ -88,6 +88,7 @@ fun String?.formatDecimalIso(): String = DateUtils.amountDescription(parseBigDec
 
 fun Money?.moneyToIsoString(): String = this?.amount?.let { DateUtils.amountDescription(it) } ?: ""
 
+@JvmOverloads
 fun Double.formatDoubleAsText(pounds: Boolean = false): String =
     DateUtils.formatAmount(BigDecimal(this), pounds, 2).formatDecimalIso()
 

@@ -13,13 +13,12 @@ import app.ui.calculator.CustomerSavingsCalculatorViewModel
 import app.ui.calculator.CustomerSavingsCalculatorViewModelFactory
 import app.ui.calculator.HelpClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.autoCleared
+import extensions.autoCleared
 import app.util3.AppHelper
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentCustomerSavingsCalculatorBinding
-import util.DateUtils
 
 @AndroidEntryPoint
 class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment() {
@@ -55,8 +54,8 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
         // type throws ClassCastException here.
         val (screenTracker, analyticsClient, context) = viewModel.dependencies
         (screenTracker as GtmScreenTracker).setScreenName("hts customer savings calculator")
-        DateUtils.logEvent(context, "IxraDex", "customerSavingsCalculatorShown")
-        analyticsClient.trackEvent("hts customer savings calc")
+        context.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "customerSavingsCalculatorShown")
+        analyticsClient.logParamEvent("hts customer savings calc", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +63,7 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
 
         // take() yields the error only once, so a redelivered error after rotation does not open
         // the login screen a second time.
-        viewModel.errorState.observe(viewLifecycleOwner) { errorEvent ->
+        viewModel.mutableErrorState.observe(viewLifecycleOwner) { errorEvent ->
             if (errorEvent.take() != null) AppHelper.startLoginScreen(requireActivity())
         }
 
@@ -86,15 +85,15 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
             // The slider passes a month count with false, while add and subtract pass an amount
             // with true; the flag tells updateCalculation which of the two it received.
             onSliderChanged = { months ->
-                viewModel.updateCalculation(months, false)
+                viewModel.updateCalculation(months as Double, false)
                 viewModel.onAmountChanged()
             }
             onSubtract = { amount ->
-                viewModel.updateCalculation(amount, true)
+                viewModel.updateCalculation(amount as Double, true)
                 viewModel.onAmountChanged()
             }
             onAdd = { amount ->
-                viewModel.updateCalculation(amount, true)
+                viewModel.updateCalculation(amount as Double, true)
                 viewModel.onAmountChanged()
             }
         }
@@ -108,30 +107,30 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
                 monthlySavingAmount = state.bonusPeriodMonths
                 val headline = state.headline
                 amountText = headline.label
-                monthlySavingAmountContentDesc = headline.value.resolve(requireContext())
+                monthlySavingAmountContentDesc = headline.value.toText(requireContext())
             }
 
             val bonusSummary = state.bonusSummary
             with(binding) {
-                totalText.text = bonusSummary.calculation.format(requireContext())
+                totalText.text = bonusSummary.calculation.toSpanned(requireContext())
                 totalText.contentDescription =
-                    bonusSummary.savingsAmount.resolve(requireContext())
+                    bonusSummary.savingsAmount.toText(requireContext())
                 subtitleText.text = bonusSummary.savingsText
                 spacerView.contentDescription =
-                    bonusSummary.bonusAmount.resolve(requireContext())
+                    bonusSummary.bonusAmount.toText(requireContext())
                 titleText.text = bonusSummary.bonusText
-                divider.contentDescription = bonusSummary.totalAmount.resolve(requireContext())
+                divider.contentDescription = bonusSummary.totalAmount.toText(requireContext())
                 noteText.text = getString(bonusSummary.months)
             }
 
             val summary = state.firstPeriodSummary
             if (summary != null) {
                 with(binding) {
-                    termText.text = summary.amount.resolve(requireContext())
+                    termText.text = summary.amount.toText(requireContext())
                     interestRow.setText2(summary.label)
-                    interestRow.setText2ContentDescription(summary.firstSavingsAccessibility)
+                    interestRow.setText2ContentDescription(summary.firstPeriodSavingsAccessible)
                     totalRow.setText2(summary.firstPeriodNote)
-                    totalRow.setText2ContentDescription(summary.firstBonusAccessibility)
+                    totalRow.setText2ContentDescription(summary.firstPeriodBonusAccessible)
                 }
             } else {
                 binding.termText.visibility = View.GONE
@@ -140,11 +139,11 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
 
             val finalSummary = state.finalPeriodSummary
             with(binding) {
-                rateText.text = finalSummary.amount.resolve(requireContext())
+                rateText.text = finalSummary.amount.toText(requireContext())
                 yearRow.setText2(finalSummary.label)
-                yearRow.setText2ContentDescription(finalSummary.finalSavingsAccessibility)
+                yearRow.setText2ContentDescription(finalSummary.finalPeriodSavingsAccessible)
                 monthRow.setText2(finalSummary.finalPeriodNote)
-                monthRow.setText2ContentDescription(finalSummary.finalBonusAccessibility)
+                monthRow.setText2ContentDescription(finalSummary.finalPeriodBonusAccessible)
             }
 
             val rates = state.rates
@@ -167,12 +166,12 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
             // hides a card view when its kind drops out of a later state.
             state.bonusInfoCards.forEach { card ->
                 val title = card.title
-                val description = card.description
+                val description = card.detail
                 with(binding) {
                     when (card.kind) {
                         BonusInfoKind.SUMMARY -> {
                             cardContainer.visibility = View.VISIBLE
-                            bulletText.text = title.resolve(requireContext())
+                            bulletText.text = title.toText(requireContext())
                             withdrawalText2.visibility =
                                 if (card.highlighted) View.VISIBLE else View.GONE
                         }
@@ -184,12 +183,12 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
                                     visibility = View.VISIBLE
                                     text = getString(CommonR.string.hts_customer_savings_calc_still_time_for_bonus_card_title)
                                 }
-                            amountText.text = title.resolve(requireContext())
+                            amountText.text = title.toText(requireContext())
                             // Content descriptions are set only when present, so a card without
                             // one keeps any description written earlier.
                             if (description != null)
                                 amountText.contentDescription =
-                                    description.resolve(requireContext())
+                                    description.toText(requireContext())
                             // The second argument picks which help content opens: 0 for the alert
                             // card and 1 for the warning card.
                             actionButton.setOnClickListener(
@@ -200,20 +199,20 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
                         BonusInfoKind.WARNING -> {
                             cardView.visibility = View.VISIBLE
                             warningView.visibility = View.VISIBLE
-                            amountText.text = title.resolve(requireContext())
+                            amountText.text = title.toText(requireContext())
                             if (description != null)
                                 amountText.contentDescription =
-                                    description.resolve(requireContext())
+                                    description.toText(requireContext())
                             // The body view is shown only when a body exists; its text is set
                             // either way, and a null body clears it.
-                            balanceText.visibility = if (card.body == null)
+                            balanceText.visibility = if (card.description == null)
                                 View.GONE
                             else
                                 View.VISIBLE
-                            balanceText.text = card.body?.resolve(requireContext())
+                            balanceText.text = card.description?.toText(requireContext())
                             val footNote = card.footnote
                             if (footNote != null)
-                                balanceText.contentDescription = footNote.resolve(requireContext())
+                                balanceText.contentDescription = footNote.toText(requireContext())
                             actionButton.setOnClickListener(
                                 HelpClickListener(this@CustomerSavingsCalculatorFragment, 1)
                             )
@@ -225,7 +224,7 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
         // Events are taken once, so an announcement is not repeated when the observer is
         // reattached to a new view lifecycle.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { binding.headerView.binding.heading.announceForAccessibility(it) }
+            event.take()?.let { binding.headerView.binding.heading.announceForAccessibility(it as String) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,25 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 import calculator.CustomerSavingsCalculatorComponent;
 import app.ui.calculator.CustomerSavingsCalculatorViewModelFactory;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.ApplicationComponent;
-import di.FragmentComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
  * Base for the customer savings calculator fragment; it injects only the view model factory.
  */
-public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentCache;
+public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentCache;
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -41,7 +40,7 @@ public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFr
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
         // Cloning the inflater with the fragment's wrapper context ties inflated views to this
         // fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -52,14 +51,14 @@ public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFr
     }
 
     @Override // hiltcomponents.GeneratedComponentManager
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field builds the component manager at most once
         // even under concurrent calls.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 try {
                     if (this.componentCache == null) {
-                        this.componentCache = new ComponentManager(this);
+                        this.componentCache = new FragmentComponentManager(this);
                     }
                 } catch (Throwable th) {
                     throw th;
@@ -74,21 +73,21 @@ public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFr
         super.onAttach(activity);
         // Rejects re-attachment to a different activity, since the cached wrapper would still
         // point at the old one.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isWrapped(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // hiltcomponents.GeneratedComponentManager
@@ -115,10 +114,8 @@ public abstract class Hilt_CustomerSavingsCalculatorFragment extends LocalisedFr
         // Field injection, filled in directly from the fragment component.
         CustomerSavingsCalculatorComponent component = (CustomerSavingsCalculatorComponent) generatedComponent();
         CustomerSavingsCalculatorFragment fragment = (CustomerSavingsCalculatorFragment) this;
-        FragmentComponent fragmentComponent = (FragmentComponent) component;
-        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
         // Providers are passed so the calculator, analytics and formatter are resolved when the
         // view model is built.
-        fragment.viewModelFactory = new CustomerSavingsCalculatorViewModelFactory(applicationComponent.savingsCalculatorProvider, fragmentComponent.analyticsContextProvider, applicationComponent.currencyFormatterProvider);
+        component.injectCustomerSavingsCalculatorFragment(fragment);
     }
 }

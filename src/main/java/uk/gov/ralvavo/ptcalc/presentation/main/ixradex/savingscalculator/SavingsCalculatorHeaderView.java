@@ -7,15 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.DataBinderMapperHolder;
-import binding.DataBindingUtil;
-
 import app.ui.calculator.SliderChangeListener;
 import app.ui.calculator.StepButtonClickListener;
 
+import app.databinding.SavingsCalculatorHeaderBinding;
 import app.databinding.SliderBindingBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -26,10 +24,10 @@ import uk.gov.ralvavo.ptcalc.R;
 public final class SavingsCalculatorHeaderView extends LinearLayout {
     public static final int STABILITY;
     public final SliderBindingBase binding;
-    public String headerTitle;
-    public Integer monthlySavingAmount;
-    public String monthlySavingAmountContentDesc;
-    public String amountText;
+    private String headerTitle;
+    private Integer monthlySavingAmount;
+    private String monthlySavingAmountContentDesc;
+    private String amountText;
     public Function1 onSliderChanged;
     public Function1 onAdd;
     public Function1 onSubtract;
@@ -41,22 +39,21 @@ public final class SavingsCalculatorHeaderView extends LinearLayout {
     public SavingsCalculatorHeaderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int i = SliderBindingBase.ZERO;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
+        int i = SliderBindingBase.DEFAULT_VALUE;
         // Inflates and attaches the layout to this view in one step, so the constructor can wire
         // listeners straight away.
-        SliderBindingBase sliderBindingBase = (SliderBindingBase) DataBindingUtil.inflateInternal(inflater, R.layout.view_savings_calculator_header, this, true, null);
+        SliderBindingBase sliderBindingBase = SavingsCalculatorHeaderBinding.inflate(inflater, this);
         this.binding = sliderBindingBase;
         // Orientation 1 is vertical.
         setOrientation(1);
         SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
-        this.binding.slider.setOnSeekBarChangeListener(sliderChangeListener);
+        this.binding.seekBar.setOnSeekBarChangeListener(sliderChangeListener);
         // The code passed here, 0 for add and 1 for subtract, selects which step the listener
         // applies.
         StepButtonClickListener addClickListener = new StepButtonClickListener(this, 0);
-        this.binding.addButton.setOnClickListener(addClickListener);
+        this.binding.endIcon.setOnClickListener(addClickListener);
         StepButtonClickListener subtractClickListener = new StepButtonClickListener(this, 1);
-        this.binding.subtractButton.setOnClickListener(subtractClickListener);
+        this.binding.startIcon.setOnClickListener(subtractClickListener);
     }
 
     public final String getAmountText() {
@@ -89,23 +86,23 @@ public final class SavingsCalculatorHeaderView extends LinearLayout {
 
     public final void setAmountText(String str) {
         this.amountText = str;
-        this.binding.valueText.setText(str);
+        this.binding.heading.setText(str);
     }
 
     public final void setHeaderTitle(String str) {
         this.headerTitle = str;
-        this.binding.boxHeading.setText(str);
+        this.binding.startLabel.setText(str);
     }
 
     public final void setMonthlySavingAmount(Integer num) {
         this.monthlySavingAmount = num;
         // A null amount puts the slider at 1, not 0, while the stored field stays null.
-        this.binding.slider.setProgress(num != null ? num.intValue() : 1);
+        this.binding.seekBar.setProgress(num != null ? num.intValue() : 1);
     }
 
     public final void setMonthlySavingAmountContentDesc(String str) {
         this.monthlySavingAmountContentDesc = str;
-        this.binding.slider.setContentDescription(str);
+        this.binding.seekBar.setContentDescription(str);
     }
 
     /**

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import extensions.logEvent
+import extensions.autoCleared
+import app.ixradex.bonus.HelpBonusesClickListener
 import app.ixradex.bonus.FenteLinBonusesViewModel
 import app.ixradex.bonus.FenteLinBonusesViewModelFactory
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinBonusesBinding
 
 @AndroidEntryPoint
-class FenteLinBonusesFragment : AbstractFenteLinFragment() {
+class FenteLinBonusesFragment : Hilt_FenteLinBonusesFragment() {
 
     /**
      * The factory is read lazily on first access, so the view model must not be touched before
@@ -40,9 +40,9 @@ class FenteLinBonusesFragment : AbstractFenteLinFragment() {
     }
 
     override fun onInitialScreenView() {
-        val tracker = viewModel.tracker
-        tracker.trackScreen("hts help bonuses", "hts help bonuses")
-        tracker.eventTracker.logEvent("IxraDex", "helpBonusesShown")
+        val tracker = viewModel.analytics
+        tracker.reportEvent("hts help bonuses", "hts help bonuses")
+        tracker.auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "helpBonusesShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,14 +56,14 @@ class FenteLinBonusesFragment : AbstractFenteLinFragment() {
             viewModel.onKeepSavingsClicked()
         }
 
-        binding.firstButton.setOnClickListener { onFirstButtonClicked() }
-        binding.secondButton.setOnClickListener { onSecondButtonClicked() }
+        binding.firstButton.setOnClickListener { onFirstButtonClicked(); HelpBonusesClickListener(this, 0).onClick(it) }
+        binding.secondButton.setOnClickListener { onSecondButtonClicked(); HelpBonusesClickListener(this, 1).onClick(it) }
 
         // Observing with viewLifecycleOwner ends the subscription when the view goes, so a
         // recreated view does not get duplicate observers writing to a cleared binding.
         viewModel.bonuses.observe(viewLifecycleOwner) {
-            binding.titleBodyTop.setBody(it.firstBody.format(requireContext()))
-            binding.titleBodyBottom.setBody(it.secondBody.format(requireContext()))
+            binding.titleBodyTop.setBody(it.firstBody.toSpanned(requireContext()))
+            binding.titleBodyBottom.setBody(it.secondBody.toSpanned(requireContext()))
         }
     }
 }

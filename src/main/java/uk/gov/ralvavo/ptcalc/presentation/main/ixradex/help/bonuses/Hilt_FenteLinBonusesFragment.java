@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import app.di.ApplicationComponent;
 import app.ixradex.bonus.BonusesFragmentComponent;
 import app.ixradex.bonus.FenteLinBonusesViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,8 +29,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the bonuses help fragment: builds its injection component lazily and fills the view
  * model factory once per instance on attach.
  */
-public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -43,13 +43,13 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets later reads skip the lock once the
         // manager is published, and the inner check stops two threads each creating one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +62,7 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
         FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A fragment whose wrapper was built for one activity must not be attached to another,
         // since the wrapper keeps the first context.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initialize();
         inject();
     }
@@ -79,8 +79,8 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
      */
     public final void initialize() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -107,8 +107,7 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
         if (!injected) {
             injected = true;
             BonusesFragmentComponent applicationComponent = (BonusesFragmentComponent) generatedComponent();
-            ApplicationComponent component = (ApplicationComponent) applicationComponent;
-            ((FenteLinBonusesFragment) this).viewModelFactory = new FenteLinBonusesViewModelFactory(component.appComponent.analyticsProvider, component.ixraDexRepositoryProvider);
+            applicationComponent.injectFenteLinBonusesFragment((FenteLinBonusesFragment) this);
         }
     }
 
@@ -116,6 +115,6 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = this.getLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment's component.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 }
