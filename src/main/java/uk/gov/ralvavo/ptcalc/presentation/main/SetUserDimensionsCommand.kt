@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.GoogleAnalyticsClient
+import app.analytics.GtmScreenTracker
 import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 
 class SetUserDimensionsCommand @Inject constructor(
@@ -20,6 +20,6 @@ class SetUserDimensionsCommand @Inject constructor(
         // it throws ClassCastException.
         val val_ = DecimalFormat("0.00").format(amount)
         // Custom dimension 3 carries the formatted amount
-        (analyticsClient as GoogleAnalyticsClient).customDimensions.put(3, val_)
+        (analyticsClient as GtmScreenTracker).actionName.put(3, val_)
     }
 }

@@ -6,9 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import i6.o_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import jb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
 
@@ -18,11 +18,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment;
  */
 public abstract class NavigationMenuFragment extends BaseFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
-        t_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled = true;
         // The menu's single item navigates to the linked destination
         if (item.getItemId() == 2131296518) {
-            o_2.B(this).n(2131296413, null, null);
+            NavHostFragment.findNavController(this).navigate(2131296413, null, null);
         } else {
             // Returning false leaves any other item for other handlers to process.
             handled = false;
@@ -31,14 +31,14 @@ public abstract class NavigationMenuFragment extends BaseFragment {
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setHasOptionsMenu(true);
     }
 
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        t_2.h(menu, "menu");
-        t_2.h(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(2131623946, menu);
     }
 

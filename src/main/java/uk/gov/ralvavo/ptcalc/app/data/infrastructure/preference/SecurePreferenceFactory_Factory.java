@@ -4,15 +4,15 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.CachedBackgroundThreadPool;
+import threading.BackgroundThreadPool;
 
 public final class SecurePreferenceFactory_Factory implements Provider<SecurePreferenceFactory> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<CachedBackgroundThreadPool> threadPoolProvider;
+  public final Provider<BackgroundThreadPool> threadPoolProvider;
 
   public SecurePreferenceFactory_Factory(Provider<Context> contextProvider,
-      Provider<CachedBackgroundThreadPool> threadPoolProvider) {
+      Provider<BackgroundThreadPool> threadPoolProvider) {
     this.contextProvider = contextProvider;
     this.threadPoolProvider = threadPoolProvider;
   }
