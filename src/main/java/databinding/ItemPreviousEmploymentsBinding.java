@@ -35,6 +35,8 @@ public final class ItemPreviousEmploymentsBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ItemPreviousEmploymentsBinding((LinearLayout) root, root.findViewById(R.id.summary_row), root.findViewById(R.id.row_container));
+        return new ItemPreviousEmploymentsBinding((LinearLayout) root, root.findViewById(R.id.summary_row),
+                // the divider under the row: the summary row's own layout also holds a row_container, found first by id
+                ((LinearLayout) root).getChildAt(1));
     }
 }

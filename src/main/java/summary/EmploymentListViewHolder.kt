@@ -3,10 +3,10 @@ package summary
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemPreviousEmploymentsBinding
 
-/** A past year's employment row; a tap hands the row's income details link to the screen. */
+/** A past year's employment row; a tap hands the row's employment uuid to the screen. */
 class EmploymentListViewHolder(
     val binding: ItemPreviousEmploymentsBinding,
     private val onEmploymentClick: (String) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun onEmploymentItemClick(link: String) = onEmploymentClick(link)
+    fun onEmploymentItemClick(uuid: String) = onEmploymentClick(uuid)
 }

@@ -1134,6 +1134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_paye_your_employment_annual is invalid. Received: " + tag);
     }
+    // P09 round 10 (p09i).
+    if (layoutId == R.layout.fragment_historic_paye_your_employment) {
+      if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding3(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_historic_paye_your_employment is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1186,6 +1193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
       return R.layout.layout_paye_your_employment_annual;
+    }
+    // P09 round 10 (p09i).
+    if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
+      return R.layout.fragment_historic_paye_your_employment;
     }
     return 0;
   }

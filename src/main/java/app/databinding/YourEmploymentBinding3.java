@@ -20,14 +20,14 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
  */
 public final class YourEmploymentBinding3 extends YourEmploymentBindingBase {
 
-    public static final h.f_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized 24 to match the binding array length passed to the parent constructor.
-        sIncludes = new h.f_2(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         // The include is a child of slot 1 and fills slot 2 with the included layout's binding.
-        sIncludes.Q(1, new String[]{"layout_paye_your_employment_april"}, new int[]{2}, new int[]{uk.gov.ralvavo.ptcalc.R.layout.layout_paye_your_employment_april});
+        sIncludes.setIncludes(1, new String[]{"layout_paye_your_employment_april"}, new int[]{2}, new int[]{uk.gov.ralvavo.ptcalc.R.layout.layout_paye_your_employment_april});
         sViewsWithIds = new android.util.SparseIntArray();
         // Mapped ids start at 3 because slots 0 to 2 are the root, the inner layout and the
         // include.
@@ -60,7 +60,7 @@ public final class YourEmploymentBinding3 extends YourEmploymentBindingBase {
 
     public YourEmploymentBinding3(View root) {
         // 24 is one more than the highest mapped slot (23).
-        this(root, D1.p_2.s(root, 24, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 24, sIncludes, sViewsWithIds));
     }
 
     // the layout's views are mapped once and passed on to the base constructor
@@ -83,48 +83,48 @@ public final class YourEmploymentBinding3 extends YourEmploymentBindingBase {
         // Slot 1 has no id in sViewsWithIds, so it is reached through the base field and its tag
         // is cleared.
         this.mboundView1.setTag(null);
-        D1.p_2 containedBinding = this.includeEmploymentDonut;
+        androidx.databinding.ViewDataBinding containedBinding = this.includeEmploymentDonut;
         // Guarded because an include may be missing from a layout variant; when present, it
         // records this binding as its parent.
         if (containedBinding != null) {
-            containedBinding.H = this;
+            setContainedBinding(containedBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         // Tagging the root before q ensures the rebind request can find this binding.
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Also executes the child, so the included layout refreshes together with this one.
-        includeEmploymentDonut.g();
+        executeBindingsOn(includeEmploymentDonut);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checks its own flags first; otherwise it is dirty only if the child is dirty.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includeEmploymentDonut.m()) return true;
+        if (includeEmploymentDonut.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the "everything" flag; bit 0x1 is reserved for child changes.
             mDirtyFlags = 0x2L;
         }
         // Invalidates the child before scheduling, so one pass refreshes both.
-        includeEmploymentDonut.q();
-        G();
+        includeEmploymentDonut.invalidateAll();
+        requestRebind();
     }
 
     private boolean onFieldChange(DonutSummaryBinding includedBinding, int fieldId) {
@@ -142,12 +142,18 @@ public final class YourEmploymentBinding3 extends YourEmploymentBindingBase {
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId 0 is the included donut, the one slot declared by the base's super(1, ...).
         switch (localFieldId) {
             case 0:
                 return onFieldChange((DonutSummaryBinding) observable, fieldId);
         }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -15,7 +15,7 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 /**
  * Base for the employment screen binding; holds the views a subclass maps from the layout.
  */
-public abstract class YourEmploymentBindingBase extends D1.p_2 {
+public abstract class YourEmploymentBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Zero, the same value every binding base here uses.
      */
@@ -42,7 +42,7 @@ public abstract class YourEmploymentBindingBase extends D1.p_2 {
     public YourEmploymentBindingBase(Object bindingComponent, View root, ScrollView fullScreenErrorScroll, LinearLayout mboundView1, DonutSummaryBinding includeEmploymentDonut, SecondaryButton viewPaymentsButton, SeparatedViewContainer yourEmploymentBenefitsLayout, H4TitleBodyView yourEmploymentCardHeader, TextView yourEmploymentNoCompanyBenefitsBody, TextView yourEmploymentNoPayments, TextView yourEmploymentPayeRef, TextView yourEmploymentPayrollNumber, ScrollView yourEmploymentScrollView, HeadlineCardView yourEmploymentTaxCodeCard, PrimaryCardView yourEmploymentTaxCodeMissingCard, IconButton yourEmploymentUnderstandTaxCodeButton) {
         // The first argument is 1 because this layout has one observed child, the included donut
         // binding; the subclass routes its changes through localFieldId 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.fullScreenErrorScroll = fullScreenErrorScroll;
         // Field name follows the layout tag of the unnamed inner linear layout.
         this.mboundView1 = mboundView1;
@@ -60,5 +60,10 @@ public abstract class YourEmploymentBindingBase extends D1.p_2 {
         this.yourEmploymentTaxCodeCard = yourEmploymentTaxCodeCard;
         this.yourEmploymentTaxCodeMissingCard = yourEmploymentTaxCodeMissingCard;
         this.yourEmploymentUnderstandTaxCodeButton = yourEmploymentUnderstandTaxCodeButton;
+    }
+
+    /** Inflates fragment_historic_paye_your_employment (a past year's employment) through the app's data-binder mapper. */
+    public static YourEmploymentBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_historic_paye_your_employment, root, attachToRoot, null);
     }
 }

@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P09 PAYE screens (issue 15, round 10)
+        paye.history.HistoricPayeYourEmploymentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1827,5 +1829,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             users.setValue(shown);
         }
         return users;
+    }
+
+    // P09 PAYE screens (issue 15, round 10)
+
+    /**
+     * A past year's employment: the language toggle's factory, the browser service, and its view model's factory on the
+     * screen's analytics (audit 17, events 11; anew), the link handler (as the PAYE summary's), the past year's summary
+     * store (94), the chosen employment (95), the previous payments mapper (anew) and holder (98).
+     */
+    @Override
+    public void injectHistoricPayeYourEmploymentFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment.HistoricPayeYourEmploymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new paye.history.HistoricPayeViewModelFactory(
+                () -> new paye.history.EventTracker((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderE2, sc.dimenProvider, sc.styleProvider, PaymentsViewMapper::new, sc.viewProvider);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
     }
 }

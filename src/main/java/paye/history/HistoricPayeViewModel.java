@@ -16,14 +16,14 @@ import paye.summary2.HistoricDonutChartIncomeTotals;
 import paye.summary2.PreviousPayeSummaryRepository;
 
 import dalretra.PaymentsViewMapper;
-import dalretra.DalreTraRepository;
+import dalretra.PlaceholderBase;
 
 import taxyear.TaxYearFormatter;
 
 import app.text.TextResource;
 import app.text.TextValue;
 
-import formatting.DateUtils;
+import accessibility.JoinWithCommasKt;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitType;
 import uk.gov.ralvavo.ptcalc.R;
@@ -52,9 +52,10 @@ public final class HistoricPayeViewModel extends ViewModel {
     public final MutableLiveData mutableSelection;
     public final MutableLiveData selection;
     public final PaymentsViewMapper dalreTraTransformer;
-    public final DalreTraRepository dalreTraRepository;
+    public final PlaceholderBase dalreTraRepository;
+    public final MutableLiveData state;
 
-    public HistoricPayeViewModel(EventTracker eventTracker, PayeLinkHandler payeLinkHandler, PreviousPayeSummaryRepository previousPayeSummaryRepository, EmploymentSelection employmentSelection, PaymentsViewMapper paymentsViewMapper, DalreTraRepository dalreTraRepository) {
+    public HistoricPayeViewModel(EventTracker eventTracker, PayeLinkHandler payeLinkHandler, PreviousPayeSummaryRepository previousPayeSummaryRepository, EmploymentSelection employmentSelection, PaymentsViewMapper paymentsViewMapper, PlaceholderBase dalreTraRepository) {
         this.tracker = eventTracker;
         this.payeLinkHandler = payeLinkHandler;
         this.historicYearsPayeSummaryRepository = previousPayeSummaryRepository;
@@ -63,6 +64,7 @@ public final class HistoricPayeViewModel extends ViewModel {
         this.dalreTraRepository = dalreTraRepository;
         MutableLiveData stateData = new MutableLiveData();
         this.mutableState = stateData;
+        this.state = stateData;
         MutableLiveData shareData = new MutableLiveData();
         this.mutableShare = shareData;
         this.share = shareData;
@@ -81,7 +83,7 @@ public final class HistoricPayeViewModel extends ViewModel {
             Intrinsics.checkNotNull(income);
             // Uses the first payment only; an empty list gives null and all totals fall back to
             // zero.
-            IncomePayment payment = (IncomePayment) kotlin.collections.Intrinsics.C1(income.payments);
+            IncomePayment payment = (IncomePayment) kotlin.collections.CollectionsKt.firstOrNull(income.payments);
             BigDecimal amountYearToDate;
             if (payment == null || (amountYearToDate = payment.amountYearToDate) == null) {
                 amountYearToDate = new BigDecimal(0);
@@ -105,14 +107,14 @@ public final class HistoricPayeViewModel extends ViewModel {
             HistoricDonutChartIncomeTotals incomeTotals = historicDonutChartIncomeTotals.allZero ? null : historicDonutChartIncomeTotals;
             String taxCode = income.taxCode;
             // A blank tax code is treated the same as a missing one.
-            String str = taxCode != null && !kotlin.text.b_2.K1(taxCode) ? taxCode : null;
+            String str = taxCode != null && !kotlin.text.StringsKt.isBlank(taxCode) ? taxCode : null;
             String payrollNumber = income.payrollNumber;
             Pair pair;
             // A present payroll number is shown as text with a spoken content description;
             // otherwise a fixed "no payroll number" string is shown with no description.
             if (payrollNumber != null) {
                 TextValue textValue = new TextValue(payrollNumber, null, 2);
-                String contentDescription = DateUtils.toContentDescription(payrollNumber);
+                String contentDescription = JoinWithCommasKt.joinWithCommas(payrollNumber);
                 pair = new Pair<>(textValue, contentDescription);
             } else {
                 Integer noPayrollNumber = R.string.paye_historic_year_your_employment_no_payroll_number;
@@ -185,5 +187,16 @@ public final class HistoricPayeViewModel extends ViewModel {
 
     public final PayeSummary getHistoricYearsSummary() {
         return (PayeSummary) this.historicYearsPayeSummaryRepository.state;
+    }
+
+    /** The in-app screens a past year's employment leads to (the screen navigates to the route). */
+    public enum Destination {
+        VIEW_PAYMENTS(R.id.action_historicPayeYourEmploymentFragment_to_dalreTraFragment);
+
+        public final int route;
+
+        Destination(int route) {
+            this.route = route;
+        }
     }
 }

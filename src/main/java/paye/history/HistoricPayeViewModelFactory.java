@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import paye.summary2.PreviousPayeSummaryRepository;
 import dalretra.PaymentsViewMapper;
-import dalretra.DalreTraRepository;
+import dalretra.PlaceholderBase;
+
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
 
@@ -16,18 +18,18 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeLinkHandler;
  * Creates HistoricPayeViewModel from lazily resolved providers, one per dependency.
  */
 public final class HistoricPayeViewModelFactory implements ViewModelProvider.Factory {
-    public final W7.a_2 analytics;
-    public final W7.a_2 historicYearsPayeSummaryRepository;
-    public final W7.a_2 payeLinkHandler;
-    public final W7.a_2 historicPayeYourEmploymentRepository;
-    public final W7.a_2 dalreTraTransformer;
-    public final W7.a_2 dalreTraRepository;
+    public final Provider analytics;
+    public final Provider historicYearsPayeSummaryRepository;
+    public final Provider payeLinkHandler;
+    public final Provider historicPayeYourEmploymentRepository;
+    public final Provider dalreTraTransformer;
+    public final Provider dalreTraRepository;
 
     /**
      * Every provider is checked for null up front, so a missing binding fails when the factory is
      * built, not when the view model is created.
      */
-    public HistoricPayeViewModelFactory(cc.k_2 provider, r7.c_2 payeLinkHandler, r7.c_2 provider3, r7.c_2 provider4, cc.k_2 dalreTraTransformer, r7.c_2 dalreTraRepository) {
+    public HistoricPayeViewModelFactory(Provider provider, Provider payeLinkHandler, Provider provider3, Provider provider4, Provider dalreTraTransformer, Provider dalreTraRepository) {
         Intrinsics.checkNotNullParameter(provider, "analytics");
         Intrinsics.checkNotNullParameter(payeLinkHandler, "payeLinkHandler");
         Intrinsics.checkNotNullParameter(provider3, "historicYearsPayeSummaryRepository");
@@ -64,7 +66,7 @@ public final class HistoricPayeViewModelFactory implements ViewModelProvider.Fac
         PaymentsViewMapper paymentsViewMapper = (PaymentsViewMapper) transformer;
         Object paymentsRepository = this.dalreTraRepository.get();
         Intrinsics.checkNotNullExpressionValue(paymentsRepository, "get(...)");
-        DalreTraRepository dalreTraRepository = (DalreTraRepository) paymentsRepository;
+        PlaceholderBase dalreTraRepository = (PlaceholderBase) paymentsRepository;
         return new HistoricPayeViewModel(tracker, payeLinkHandler, previousPayeSummaryRepository, employmentSelection, paymentsViewMapper, dalreTraRepository);
     }
 }

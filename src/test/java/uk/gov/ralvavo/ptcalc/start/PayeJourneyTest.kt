@@ -22,6 +22,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment.HistoricPayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment
@@ -180,5 +181,17 @@ class PayeJourneyTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("123/AB100") && texts.contains("A-100") && texts.contains("Payments"))
         assertTrue(texts.toString(), texts.contains("£2,500.00"))
+    }
+
+    /** Job 49: a past year's employment row opens that employment: its taxable pay, tax paid, tax code and references. */
+    @Test
+    fun aPastYearsEmployment() {
+        val activity = pastYearToPay()
+        tapText(Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView(), "Bolt Engineering")
+        Launch.settle { Launch.screens(activity).any { it is HistoricPayeYourEmploymentFragment && it.view != null } }
+
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("456/CD200") && texts.contains("B-42") && texts.contains("£28,000"))
+        assertTrue(texts.toString(), texts.contains("£3,086.00") && texts.contains("£1,374.00"))
     }
 }

@@ -85,8 +85,8 @@ class EmploymentListAdapter(
                 binding.rowContainer.visibility = View.INVISIBLE
             }
             setOnClickListener {
-                // A row without incomeDetailsLink does nothing when clicked.
-                payments.incomeDetailsLink?.let { itemViewHolder.onEmploymentItemClick(it) }
+                // The row hands on its employment's uuid (the screen opens that employment).
+                EmploymentClickHandler(itemViewHolder, payments).invoke()
             }
         }
     }

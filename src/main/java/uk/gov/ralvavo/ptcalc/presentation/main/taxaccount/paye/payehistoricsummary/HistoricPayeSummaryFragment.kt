@@ -167,8 +167,8 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                         binding.cardEmploymentIncome.visibility = View.VISIBLE
                         // A new adapter is built on every SuccessState emission, replacing the old
                         // one and its data.
-                        employmentAdapter = EmploymentListAdapter(allEmployments) { link ->
-                            viewModel.onEmploymentSelected(link)
+                        employmentAdapter = EmploymentListAdapter(allEmployments) { id ->
+                            viewModel.onEmploymentSelected(id)
                         }
                         val layoutManager = LinearLayoutManager(requireContext())
                         binding.recyclerView.layoutManager = layoutManager

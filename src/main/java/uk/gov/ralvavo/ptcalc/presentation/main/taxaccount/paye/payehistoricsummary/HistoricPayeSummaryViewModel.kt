@@ -255,8 +255,11 @@ class HistoricPayeSummaryViewModel @Inject constructor(
     /** A pension's income details page, the same way. */
     fun onPensionItemClicked(link: String) = incomeDetailsWrongClicked(link)
 
-    /** An employment's income details page (the link its row hands on), the same way. */
-    fun onEmploymentSelected(link: String) = incomeDetailsWrongClicked(link)
+    /** An employment's row: that employment (its uuid kept as the chosen one), the past year's employment screen. */
+    fun onEmploymentSelected(id: String) {
+        resourceProvider.state = id
+        mutablePaymentsState.value = OneShot(Destination.YOUR_EMPLOYMENT)
+    }
 
     /**
      * Paying the amount owed: the amount goes into the cached payment before the pay screen
@@ -275,5 +278,6 @@ class HistoricPayeSummaryViewModel @Inject constructor(
         SIMPLE_ASSESSMENT_PAYMENTS(AppR.id.action_historicPayeSummaryFragment_to_pelriZoPayments),
         HELP_AND_INFORMATION(AppR.id.action_historicPayeSummaryFragment_to_pelriZoHelp),
         SIMPLE_ASSESSMENT_REMINDER(AppR.id.action_historicPayeSummaryFragment_to_pelriZoReminder),
+        YOUR_EMPLOYMENT(AppR.id.action_historicPayeSummaryFragment_to_historicPayeYourEmploymentFragment),
     }
 }

@@ -1,12 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment;
 
-import app.core.CoreUtils;
-
-import paye.history.HistoricPayeViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
 import paye.history.HistoricPayeYourEmploymentComponent;
 
-import app.analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,26 +16,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.RootComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.WrappedFragmentContext;
-
-import hilt.internal.ComponentManagerHolder;
-
-import androidx.core.content.ContextCompat;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /** Hilt Base class for {@code HistoricPayeYourEmploymentFragment}. */
 public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedFragment
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Built lazily by componentManager() under double-checked locking; volatile makes a fully
    * constructed manager visible to other threads that skip the lock.
    */
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentLock = new Object();
 
@@ -47,7 +40,7 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
    */
   public boolean injected = false;
 
-  public WrappedFragmentContext contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   /**
    * Recorded when the wrapper is built, so getContext() can still return the wrapper after the
@@ -63,13 +56,13 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked once without the lock for speed and again inside it, so only one ComponentManager is
     // ever created.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -80,10 +73,10 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    WrappedFragmentContext wrappedActivity = this.contextWrapper;
+    FragmentContextWrapper wrappedActivity = this.contextWrapper;
     // A wrapper kept from an earlier attach must belong to the same activity; attaching to a
     // different activity throws instead of reusing stale bindings.
-    CoreUtils.checkState(wrappedActivity == null ||  ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
     initContext();
     inject();
@@ -91,8 +84,8 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new WrappedFragmentContext(super.getContext(), this);
-      localeWrapped = ContextCompat.hasLocaleWrapper(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      localeWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +109,7 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -128,12 +121,9 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
       injected = true;
       HistoricPayeYourEmploymentComponent component = ((HistoricPayeYourEmploymentComponent) generatedComponent());
       HistoricPayeYourEmploymentFragment historicPayeYourEmploymentFragment = (HistoricPayeYourEmploymentFragment) this;
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      RootComponent rootComponent = applicationComponent.appComponent;
-      // Builds a new factory from providers rather than instances, so values are resolved when the
-      // factory asks for them.
-      historicPayeYourEmploymentFragment.viewModelFactory = new HistoricPayeViewModelFactory(applicationComponent.widgetProvider, rootComponent.historicPayeDataProvider, rootComponent.dimenProvider, rootComponent.styleProvider, applicationComponent.imageProvider, rootComponent.viewProvider);
-      historicPayeYourEmploymentFragment.browserService = RootComponent.createBrowserViewModel(rootComponent);
+      // The fragment component sets the view model's factory (the screen's analytics, the PAYE helper, the past year's
+      // summary, the chosen employment, the previous payments mapper and holder) and the browser service.
+      component.injectHistoricPayeYourEmploymentFragment(historicPayeYourEmploymentFragment);
     }
   }
 
@@ -142,6 +132,6 @@ public abstract class Hilt_HistoricPayeYourEmploymentFragment extends LocalisedF
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new WrappedFragmentContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -11,24 +11,25 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.autoCleared
-import donut.setDonutKey
-import extensions.amountContentDescription
-import extensions.forScreenReader
-import extensions.formatted
-import extensions.logScreenView
+import extensions.autoCleared
+import accessibility.joinWithCommas
+import util.formatAmount
+import util.formatAmountDescription
+import util.logAuditEvent
 import app.income.view.IncomeSummaries
 import javax.inject.Inject
 import app.mapper.DtoMappers
+import paye.history.HistoricPayeViewModel
 import paye.history.HistoricPayeViewModelFactory
 import paye.history.Loading
 import paye.history.Success
 import app.text.TextResource
+import app.events2.OneShot
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentHistoricPayeYourEmploymentBinding
+import app.databinding.YourEmploymentBindingBase
 
 @AndroidEntryPoint
 internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploymentFragment() {
@@ -36,11 +37,11 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
     @Inject lateinit var viewModelFactory : HistoricPayeViewModelFactory
     @Inject lateinit var browserService : UrlLauncher
 
-    private val viewModel : HistoricPayeYourEmploymentViewModel by viewModels { viewModelFactory }
-    private var binding : FragmentHistoricPayeYourEmploymentBinding by autoCleared()
+    private val viewModel : HistoricPayeViewModel by viewModels { viewModelFactory }
+    private var binding : YourEmploymentBindingBase by autoCleared()
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
-        binding = FragmentHistoricPayeYourEmploymentBinding.inflate(inflater, container, false)
+        binding = YourEmploymentBindingBase.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -52,8 +53,8 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
         val taxYear = summary.taxYear
         // The tax year is part of both screen names, so each historic year is tracked as its own
         // screen.
-        tracker.screenTracker.trackScreen("paye your employment historic year $taxYear")
-        tracker.analytics.logScreenView("YourEmploymentHistoricYear", "payeYourEmploymentHistoricYear${taxYear}ScreenShown")
+        tracker.firebaseAnalyticsClient.logScreenExit("paye your employment historic year $taxYear")
+        tracker.splunkAuditClient.logAuditEvent("YourEmploymentHistoricYear", "payeYourEmploymentHistoricYear${taxYear}ScreenShown")
     }
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
@@ -62,22 +63,22 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
             with(binding) {
                 // When the state is neither Loading nor Success, both the error and the scroll
                 // view are hidden.
-                fullScreenError.isVisible = result is Loading
+                fullScreenErrorScroll.isVisible = result is Loading
                 yourEmploymentScrollView.isVisible = result is Success
 
                 if (result is Success) {
-                    titleBodyView.setTitle(result.employer)
-                    titleBodyView.setBody(result.taxYear.resolve(requireContext()))
+                    yourEmploymentCardHeader.setTitle(result.employer)
+                    yourEmploymentCardHeader.setBody(result.taxYear.toText(requireContext()))
 
                     val totals = result.incomeTotals
                     // Only one of the no-payments message and the donut layout is shown: the first
                     // when there are no totals, the second when there are.
                     yourEmploymentNoPayments.isVisible = totals == null
-                    employmentInclude.yourEmploymentDonutLayout.isVisible = totals != null
+                    includeEmploymentDonut.summaryLayout.isVisible = totals != null
 
                     // PayeTotals
                     if (totals != null) {
-                        with(employmentInclude) {
+                        with(includeEmploymentDonut) {
                             donutChart.setValues(
                                 totals.totalTaxableIncome.toFloat(),
                                 totals.totalIncomeTax.toFloat(),
@@ -85,52 +86,52 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
                                 true
                             )
                             rowOne.run {
-                                setText2(totals.totalIncomeTax.formatted(true))
+                                setText2(totals.totalIncomeTax.formatAmount(true))
                                 setWholeRowContentDescription(
                                     TextResource(
                                         CommonR.string.paye_income_row_content_description,
                                         listOf(
                                             CommonR.string.paye_your_employment_income_tax_paid,
-                                            totals.totalIncomeTax.amountContentDescription()
+                                            formatAmountDescription(totals.totalIncomeTax)
                                         )
-                                    ).resolve(binding.root.context)
+                                    ).toText(binding.root.context)
                                 )
                             }
                             rowTwo.run {
-                                setText2(totals.totalNationalInsurance.formatted(true))
+                                setText2(totals.totalNationalInsurance.formatAmount(true))
                                 setWholeRowContentDescription(
                                     TextResource(
                                         CommonR.string.paye_income_row_content_description,
                                         listOf(
                                             CommonR.string.paye_your_employment_national_insurance_paid,
-                                            totals.totalNationalInsurance.amountContentDescription()
+                                            formatAmountDescription(totals.totalNationalInsurance)
                                         )
-                                    ).resolve(binding.root.context)
+                                    ).toText(binding.root.context)
                                 )
                             }
                             rowThree.run {
-                                setText2(totals.totalAfterTax.formatted(true))
+                                setText2(totals.totalAfterTax.formatAmount(true))
                                 setWholeRowContentDescription(
                                     TextResource(
                                         CommonR.string.paye_income_row_content_description,
                                         listOf(
                                             CommonR.string.paye_your_employment_total_after_tax,
-                                            totals.totalAfterTax.amountContentDescription()
+                                            formatAmountDescription(totals.totalAfterTax)
                                         )
-                                    ).resolve(binding.root.context)
+                                    ).toText(binding.root.context)
                                 )
                             }
 
                             titleText.isVisible = true
                             titleText.text = getString(CommonR.string.paye_historic_year_taxable_income)
-                            heading.text = totals.totalTaxableIncome.formatted()
-                            heading.contentDescription = totals.totalTaxableIncome.amountContentDescription()
+                            heading.text = totals.totalTaxableIncome.formatAmount()
+                            heading.contentDescription = formatAmountDescription(totals.totalTaxableIncome)
 
-                            setDonutKey(rowOne, IncomeSummaries.donutColor2Key)
+                            rowOne.applyColorKey(IncomeSummaries.donutColor2Key)
                             // Row two takes its key from the donut's third-value percentage, so
                             // this must run after setValues; the other two rows use fixed colours.
-                            setDonutKey(rowTwo, DtoMappers.donutDrawableForAmount(donutChart.value3Percent))
-                            setDonutKey(rowThree, IncomeSummaries.donutColor1Key)
+                            rowTwo.applyColorKey(DtoMappers.donutDrawableForAmount(donutChart.value3Percent))
+                            rowThree.applyColorKey(IncomeSummaries.donutColor1Key)
                         }
                     }
                     // The payments button only shows when there are totals, so it is hidden for a
@@ -151,19 +152,19 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
                         yourEmploymentTaxCodeCard.setHeadline(taxCode)
                     }
 
-                    understandTaxCodeButton.setOnClickListener {
+                    yourEmploymentUnderstandTaxCodeButton.setOnClickListener {
                         viewModel.onUnderstandYourTaxCodeTapped()
                     }
 
-                    payrollNumberText.text = result.payrollNumber.resolve(requireContext())
+                    yourEmploymentPayrollNumber.text = result.payrollNumber.resolve(requireContext())
                     // The content description is only replaced when one is supplied; otherwise the
                     // earlier one stays.
-                    result.payrollContentDesc?.let { payrollNumberText.contentDescription = it }
+                    result.payrollContentDesc?.let { yourEmploymentPayrollNumber.contentDescription = it }
 
-                    payeRefText.text = result.payeReference
+                    yourEmploymentPayeRef.text = result.payeReference
                     // Slashes are spoken as the word "slash" so the screen reader says the
                     // separators in the reference.
-                    payeRefText.contentDescription = result.payeReference.forScreenReader().replace("/", "slash")
+                    yourEmploymentPayeRef.contentDescription = result.payeReference.joinWithCommas().replace("/", "slash")
 
                     // Each benefit row gets 16 horizontal and 8 vertical spacing margins.
                     val pad8 = resources.getDimensionPixelSize(ComponentsR.dimen.hmrc_spacing_8)
@@ -175,7 +176,7 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
 
                     // Clears rows from an earlier emission so the benefit list is not duplicated
                     // when the state is emitted again.
-                    separatedContainer.removeAllViews()
+                    yourEmploymentBenefitsLayout.removeAllViews()
                     benefits.forEach { companyBenefits ->
                         val row = MultiColumnRowView(requireContext())
                         val layoutParams = LinearLayout.LayoutParams(
@@ -186,7 +187,7 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
                         row.layoutParams = layoutParams
                         row.setText(
                             getString(companyBenefits.benefitTypeLabel),
-                            companyBenefits.benefitAmount.formatted(true)
+                            companyBenefits.benefitAmount.formatAmount(true)
                         )
 
                         // The label resource ID is passed as an argument here, while setText above
@@ -196,12 +197,12 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
                                 CommonR.string.paye_income_row_content_description,
                                 listOf(
                                     companyBenefits.benefitTypeLabel,
-                                    companyBenefits.benefitAmount.amountContentDescription()
+                                    formatAmountDescription(companyBenefits.benefitAmount)
                                 )
-                            ).resolve(requireContext())
+                            ).toText(requireContext())
                         )
 
-                        separatedContainer.addView(row)
+                        yourEmploymentBenefitsLayout.addView(row)
                     }
                 }
             }
@@ -209,13 +210,13 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
 
         // take() hands each link over once, so observing again after the view is recreated does
         // not reopen the browser.
-        viewModel.share.observe(viewLifecycleOwner) { event -> event.take()?.let { browserService.launchAppUrl(requireContext(), it) } }
+        viewModel.share.observe(viewLifecycleOwner) { event -> (event as OneShot).take()?.let { browserService.launchAppUrl(requireContext(), it as String) } }
 
         viewModel.selection.observe(viewLifecycleOwner) { event ->
-            event.take()?.let {
+            (event as OneShot).take()?.let {
                 // Like the share event, each selection is taken once, so navigation is not
                 // repeated when the observer reattaches.
-                findNavController().navigate(it.route, null, null)
+                findNavController().navigate((it as HistoricPayeViewModel.Destination).route, null, null)
             }
         }
     }
