@@ -142,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_report_profit is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_tax_credits_renewal_button) {
+      if ("layout/fragment_tax_credits_renewal_button_0".equals(tag)) {
+        return new app.databinding.NotificationCardsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_button is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_tax_credits_header) {
       if ("layout/fragment_tax_credits_header_0".equals(tag)) {
         return new app.databinding.TaxCreditsSpecialCircumstanceBinding(views[0]);

@@ -28,7 +28,25 @@ public final class NotificationCardsBinding extends SummaryPageBinding {
      * Every view goes straight to the superclass, and this class adds only dirty-flag handling.
      */
     public NotificationCardsBinding(Object obj, View view, TextView textView, SecondaryButton secondaryButton, MaterialCardView cardView, Heading5 heading5, WarningView warningView, SecondaryButton secondaryButton2, MaterialCardView cardView2, H5TitleBodyView h5TitleBodyView, TextView textView2, PrimaryButton primaryButton, MaterialCardView infoCard, Heading5 heading52, WarningView warningView2, PrimaryButton primaryButton2, MaterialCardView viewOnlyCard, H5TitleBodyView h5TitleBodyView2, WarningView warningView3, LinearLayout linearLayout, TextView textView3, SecondaryButton secondaryButton3, MaterialCardView cardView3, Heading5 heading53, TextView textView4, ImageView imageView, TextView textView5, MaterialCardView materialCardView, Heading5 heading54) {
-        super(obj, view, textView, secondaryButton, cardView, heading5, warningView, secondaryButton2, cardView2, h5TitleBodyView, textView2, primaryButton, infoCard, heading52, warningView2, primaryButton2, viewOnlyCard, h5TitleBodyView2, warningView3, linearLayout, textView3, secondaryButton3, cardView3, heading53, textView4, imageView, textView5, materialCardView, heading54);
+        super(obj, view, textView, secondaryButton, cardView, heading5, warningView, secondaryButton2, cardView2, h5TitleBodyView, textView2, primaryButton, infoCard, heading52, warningView2, primaryButton2, viewOnlyCard, h5TitleBodyView2, warningView3, linearLayout, textView3, secondaryButton3, cardView3, heading53, textView4, cardView3, imageView, textView5, materialCardView, heading54);
+    }
+
+    /** Looks the views up in an inflated fragment_tax_credits_renewal_button, in the order the app's mapper passes them. */
+    public NotificationCardsBinding(View view) {
+        this(view, mapBindings(null, view, 28, null, viewIds));
+    }
+
+    private NotificationCardsBinding(View view, Object[] b) {
+        this(null, view, (TextView) b[6], (SecondaryButton) b[8], (MaterialCardView) b[4], (Heading5) b[5], (WarningView) b[7],
+                (SecondaryButton) b[3], (MaterialCardView) b[1], (H5TitleBodyView) b[2], (TextView) b[11], (PrimaryButton) b[13],
+                (MaterialCardView) b[9], (Heading5) b[10], (WarningView) b[12], (PrimaryButton) b[23], (MaterialCardView) b[20],
+                (H5TitleBodyView) b[21], (WarningView) b[22], (LinearLayout) b[0], (TextView) b[18], (SecondaryButton) b[19],
+                (MaterialCardView) b[14], (Heading5) b[15], (TextView) b[17], (ImageView) b[16], (TextView) b[27],
+                (MaterialCardView) b[24], (Heading5) b[25]);
+        this.dirtyFlags = -1L;
+        this.summaryContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +76,12 @@ public final class NotificationCardsBinding extends SummaryPageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,12 +16,13 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.molecule.titleBodyView.H5TitleBodyView;
 import uk.gov.ralvavo.components.molecule.warning.WarningView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for seven cards. Each card has its own mix of heading, text, warning or button views,
  * and the number in a name gives the card's position.
  */
-public abstract class SummaryPageBinding extends D1.p_2 {
+public abstract class SummaryPageBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     /**
      * Cards one, two, three, four and five each have a button. Cards six and seven have none, and
@@ -66,7 +71,7 @@ public abstract class SummaryPageBinding extends D1.p_2 {
             MaterialCardView fifthCard, Heading5 fifthHeading, TextView sixthText, MaterialCardView sixthCard, ImageView sixthIcon,
             TextView seventhText, MaterialCardView seventhCard, Heading5 seventhHeading) {
         // No observable fields are passed, so this base tracks nothing itself.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.firstButton = firstButton;
         this.firstCard = firstCard;
@@ -96,5 +101,12 @@ public abstract class SummaryPageBinding extends D1.p_2 {
         this.seventhText = seventhText;
         this.seventhCard = seventhCard;
         this.seventhHeading = seventhHeading;
+    }
+
+    /**
+     * Inflates fragment_tax_credits_renewal_button (the summary's renewal card) through the app's data-binder mapper.
+     */
+    public static SummaryPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_credits_renewal_button, parent, attachToParent, null);
     }
 }

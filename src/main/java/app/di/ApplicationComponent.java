@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P10 tax credits renewal (issue 16, round 10)
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1827,5 +1829,24 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             users.setValue(shown);
         }
         return users;
+    }
+
+    // P10 tax credits renewal (issue 16, round 10, p10g)
+
+    /**
+     * The summary's renewal card (job 58): the language toggle's factory, the browser service, the activity's navigator and
+     * its factory on the user (19), the claimant count rule, the web session command (72) and the renewal analytics
+     * (analytics 8, audit 17).
+     */
+    @Override
+    public void injectTaxCreditsRenewalButtonFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModelFactory(
+                sc.apiServiceProvider, uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsMapper::new,
+                sc.sessionStoreProvider, () -> new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClients(
+                        (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()));
     }
 }

@@ -173,4 +173,8 @@ import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString;
         public TextResource(int template, Object arg) {
             this(template, arg, null);
         }
+
+        public TextResource(int template) {
+            this(template, EmptyList.INSTANCE, null);
+        }
     }

@@ -2,12 +2,15 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -15,22 +18,22 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for TaxCreditsRenewalButtonFragment; it injects the browser service, the view-model factory
  * and the navigator once.
  */
-public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFragment implements q7.c_2 {
-    private ContextWrapper componentContext;
+public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    private FragmentContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile o7.i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     /**
      * Overridable; componentManager calls this at most once per instance.
      */
-    public o7.i_2 createComponentManager() {
-        return new o7.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final o7.i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field prevents two managers from being created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -44,8 +47,8 @@ public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFrag
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = getLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new o7.k_2(result, this));
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -66,8 +69,8 @@ public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFrag
     public final void initComponentContext() {
         // Only the first context builds the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new o7.k_2(super.getContext(), this);
-            this.disableGetContextFix = k7.b_2.y(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,14 +78,14 @@ public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFrag
     public void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Attaching again to a different activity fails the check.
-        if (contextWrapper == null || o7.i_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        I4.b_2.v(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -96,7 +99,7 @@ public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFrag
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a9.e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,16 +107,8 @@ public abstract class Hilt_TaxCreditsRenewalButtonFragment extends LocalisedFrag
         if (!this.injected) {
             this.injected = true;
             TaxCreditsRenewalButtonFragmentComponent component = (TaxCreditsRenewalButtonFragmentComponent) generatedComponent();
-            TaxCreditsRenewalButtonFragment fragment = (TaxCreditsRenewalButtonFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppComponent2 appComponent = applicationComponent.appComponent;
-            fragment.browserService = AppComponent2.createBrowserService(appComponent);
-            // This factory uses the renewal analytics and renewal service, not the tax-credits
-            // analytics.
-            fragment.viewModelFactory = new TaxCreditsRenewalButtonViewModelFactory(appComponent.apiServiceProvider, applicationComponent.renewalAnalyticsProvider, appComponent.sessionStoreProvider, applicationComponent.renewalServiceProvider);
-            // The navigator comes from the activity component, so it is tied to the activity this
-            // fragment is attached to.
-            fragment.navigator = applicationComponent.activityComponent.navigator();
+            // The fragment component sets the fields.
+            component.injectTaxCreditsRenewalButtonFragment((TaxCreditsRenewalButtonFragment) this);
         }
     }
 }

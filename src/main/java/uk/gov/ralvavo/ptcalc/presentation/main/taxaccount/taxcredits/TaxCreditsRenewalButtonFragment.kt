@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import browser.UrlLauncher
 import app.di.AppNavigator
 import app.databinding.SummaryPageBinding
-import delegates.viewBinding
-import events.sendEvent
+import extensions.autoCleared
+import events.postEvent
 import javax.inject.Inject
-import text.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R
 
@@ -29,7 +29,7 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
 
     private val viewModel by viewModels<TaxCreditsRenewalButtonViewModel> { viewModelFactory }
 
-    private var binding: SummaryPageBinding by viewBinding()
+    private var binding: SummaryPageBinding by autoCleared()
 
     // region Overrides
     override fun onInitialScreenView() {
@@ -55,7 +55,7 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
         // never leaves a previous card visible; Idle instead hides the whole renewals layout.
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
-                is Idle -> binding.renewalsLayout.visibility = View.GONE
+                is Idle -> binding.summaryContainer.visibility = View.GONE
                 is NotSent -> notSentCard(it)
                 is AutoRenew -> autoRenewCard(it)
                 is NotStarted -> notStartedCard(it)
@@ -69,7 +69,7 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
         // the first read, so re-observation after a configuration change or view recreation does
         // not reopen the browser.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { oneShot ->
-            oneShot.take()?.let { url ->
+            (oneShot.take() as String?)?.let { url ->
                 browserService.dismiss(requireContext(), url)
             }
         }
@@ -79,7 +79,7 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
     // region Renewals Cards
     private fun notSentCard(notSentState: NotSent) {
         // show selected card, hide others
-        hideExcept(binding.notSentCard)
+        hideExcept(binding.secondCard)
 
         // The format argument is added only when an end date exists; with a null date the raw
         // resource is used, so a body string with a placeholder is never formatted with null.
@@ -87,12 +87,12 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
             TextResource(it, notSentState.renewalEndDate)
         } ?: TextResource(notSentState.body)
 
-        with(binding.notSentTitleBody) {
+        with(binding.secondTitleBody) {
             title = getString(notSentState.title)
-            setBody(body.asString(requireContext()))
+            setBody(body.toText(requireContext()))
         }
 
-        with(binding.notSentActionButton) {
+        with(binding.secondButton) {
             text = getString(notSentState.action)
             // Accessibility services announce that activating the button opens a browser.
             setAccessibilityMessage(requireContext().getString(R.string.accessibility_double_tap_open_in_browser))
@@ -100,9 +100,9 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
                 // Unlike the other cards, this button sends a fixed enquiries URL through
                 // navigationEventData rather than calling onActionClicked, so it bypasses the view
                 // model's own action handling.
-                sendEvent(
+                postEvent(
                     "https://www.gov.uk/government/organisations/hm-revenue-customs/contact/tax-credits-enquiries",
-                    viewModel.navigationEventData
+                    viewModel.mutableNavigationEvent
                 )
             }
         }
@@ -110,30 +110,30 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
 
     private fun autoRenewCard(autoRenewState: AutoRenew) {
         // show selected card, hide others
-        hideExcept(binding.autoRenewCard)
+        hideExcept(binding.firstCard)
 
         with(binding) {
-            autoRenewTitle.text = autoRenewState.model.title.asString(requireContext())
+            firstHeading.text = autoRenewState.model.title.toText(requireContext())
 
             // hide body if there is no content
             if (autoRenewState.model.body != null) {
-                autoRenewBody.text =
-                    autoRenewState.model.body.asString(requireContext())
-                autoRenewBody.visibility = View.VISIBLE
+                firstText.text =
+                    autoRenewState.model.body.toText(requireContext())
+                firstText.visibility = View.VISIBLE
             } else {
-                autoRenewBody.visibility = View.GONE
+                firstText.visibility = View.GONE
             }
 
             // warning text, formatted with the end date when one is present
-            val warning = when (val endDate = autoRenewState.model.renewalsEndDate) {
+            val warning = when (val endDate = autoRenewState.model.renewalEndDate) {
                 // A null end date selects the unformatted resource so the warning still renders
                 // when no renewal deadline is known.
                 null -> TextResource(autoRenewState.model.warning)
                 else -> TextResource(autoRenewState.model.warning, endDate)
             }
 
-            autoRenewWarning.text = warning.asString(requireContext())
-            with(autoRenewLinkButtonFocus) {
+            firstWarning.text = warning.toText(requireContext())
+            with(firstButton) {
                 text = getString(autoRenewState.model.action)
                 setAccessibilityMessage(requireContext().getString(R.string.accessibility_double_tap_open_in_browser))
                 setOnClickListener { viewModel.onActionClicked() }
@@ -143,30 +143,30 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
 
     private fun notStartedCard(notStartedState: NotStarted) {
         // show selected card, hide others
-        hideExcept(binding.notStartedCard)
+        hideExcept(binding.thirdCard)
 
         with(binding) {
-            defaultTitle.text = notStartedState.model.title.asString(requireContext())
+            thirdHeading.text = notStartedState.model.title.toText(requireContext())
 
             // hide body if there is no content
             if (notStartedState.model.body != null) {
-                notStartedBody.text =
-                    notStartedState.model.body.asString(requireContext())
-                notStartedBody.visibility = View.VISIBLE
+                secondText.text =
+                    notStartedState.model.body.toText(requireContext())
+                secondText.visibility = View.VISIBLE
             } else {
-                notStartedBody.visibility = View.GONE
+                secondText.visibility = View.GONE
             }
 
             // warning text, formatted with the end date when one is present
-            val warning = when (val endDate = notStartedState.model.renewalsEndDate) {
+            val warning = when (val endDate = notStartedState.model.renewalEndDate) {
                 // A null end date selects the unformatted resource so the warning still renders
                 // when no renewal deadline is known.
                 null -> TextResource(notStartedState.model.warning)
                 else -> TextResource(notStartedState.model.warning, endDate)
             }
 
-            defaultWarning.text = warning.asString(requireContext())
-            with(defaultLinkButtonFocus) {
+            thirdWarning.text = warning.toText(requireContext())
+            with(thirdButton) {
                 text = getString(notStartedState.model.action)
                 setAccessibilityMessage(requireContext().getString(R.string.accessibility_double_tap_open_in_browser))
                 setOnClickListener { viewModel.onActionClicked() }
@@ -184,16 +184,16 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
                 } ?: TextResource(notStartedMultipleState.warning)
 
         // show selected card, hide others
-        hideExcept(binding.oneNotStartedMultipleCard)
+        hideExcept(binding.fourthCard)
 
         with(binding) {
-            incomeDefaultTitleBody.title = getString(notStartedMultipleState.title)
-            incomeDefaultTitleBody.setBody(notStartedMultipleState.body.asString(requireContext()))
+            fourthTitleBody.title = getString(notStartedMultipleState.title)
+            fourthTitleBody.setBody(notStartedMultipleState.body.toText(requireContext()))
 
-            notStartedMultipleWarning.text = message.asString(requireContext())
+            fourthWarning.text = message.toText(requireContext())
         }
 
-        binding.notStartedMultipleActionButton.apply {
+        binding.fourthButton.apply {
             text = getString(notStartedMultipleState.action)
             setAccessibilityMessage(requireContext().getString(R.string.accessibility_double_tap_open_in_browser))
             setOnClickListener { viewModel.onActionClicked() }
@@ -217,17 +217,17 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
         } ?: TextResource(submittedCompleteState.body)
 
         // show selected card, hide others
-        hideExcept(binding.submittedCompletedCard)
+        hideExcept(binding.fifthCard)
 
         with(binding) {
-            defaultBlueBackroundTitle.text = getString(submittedCompleteState.title)
+            fifthHeading.text = getString(submittedCompleteState.title)
 
-            defaultIconView.setImageResource(submittedCompleteState.icon)
+            sixthIcon.setImageResource(submittedCompleteState.icon)
 
-            defaultIconText.text = iconTexts.asString(requireContext())
+            sixthText.text = iconTexts.toText(requireContext())
 
-            defaultBody.text = bodyText.asString(requireContext())
-            defaultActionButton.apply {
+            fifthText.text = bodyText.toText(requireContext())
+            fifthButton.apply {
                 text = getString(submittedCompleteState.action)
                 setAccessibilityMessage(requireContext().getString(R.string.accessibility_double_tap_open_in_browser))
                 setOnClickListener { viewModel.onActionClicked() }
@@ -241,12 +241,12 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
      */
     private fun viewOnlyCard(viewOnlyState: ViewOnlyState) {
         // show selected card, hide others
-        hideExcept(binding.viewOnlyCard)
+        hideExcept(binding.seventhCard)
 
-        binding.walesTaxCreditsViewOnlyTitle.text =
+        binding.seventhHeading.text =
             getString(viewOnlyState.title)
 
-        binding.walesTaxCreditsViewOnlyBody.text =
+        binding.seventhText.text =
             getString(viewOnlyState.body)
     }
     // endregion
@@ -255,16 +255,16 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
     private fun hideExcept(cardToShow: View) {
         // The container must be made visible again here because an earlier Idle state sets it to
         // GONE, which would hide whichever card is selected below.
-        binding.renewalsLayout.visibility = View.VISIBLE
+        binding.summaryContainer.visibility = View.VISIBLE
 
         // track views that exist in layout
         listOf(
-            binding.notSentCard,
-            binding.autoRenewCard,
-            binding.notStartedCard,
-            binding.submittedCompletedCard,
-            binding.oneNotStartedMultipleCard,
-            binding.viewOnlyCard
+            binding.secondCard,
+            binding.firstCard,
+            binding.thirdCard,
+            binding.fifthCard,
+            binding.fourthCard,
+            binding.seventhCard
         ).forEach {
             // Views are compared by reference, so cardToShow must be one of the six binding views
             // listed; any other view leaves all six hidden.

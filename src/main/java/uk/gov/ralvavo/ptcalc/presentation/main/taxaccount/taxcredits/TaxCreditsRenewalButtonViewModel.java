@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.account.model.TaxCreditRenewals;
 import app.account.model.User;
+import app.events2.OneShot;
 import app.text.TextResource;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class TaxCreditsRenewalButtonViewModel extends ViewModel {
     public final TaxCreditsClients analytics;
     public final MutableLiveData mutableNavigationEvent;
     public final MutableLiveData mutableState;
-    public final MutableLiveData navigationEvent;
+    public final MutableLiveData<OneShot> navigationEvent;
     public final MutableLiveData state;
     public final ScreenStateViewModel repository;
     public final SsoSessionCommand session;

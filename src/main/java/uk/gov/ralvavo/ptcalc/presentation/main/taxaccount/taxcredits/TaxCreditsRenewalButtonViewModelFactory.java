@@ -3,8 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.ComponentProvider;
-import di.SessionCommandProvider;
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
@@ -15,15 +14,15 @@ import app.data.ScreenStateViewModel;
  * create call.
  */
 public final class TaxCreditsRenewalButtonViewModelFactory implements ViewModelProvider.Factory {
-    public final W7.a_2 analytics;
-    public final W7.a_2 sessionCommand;
-    public final W7.a_2 transformer;
-    public final W7.a_2 userRepository;
+    public final Provider analytics;
+    public final Provider sessionCommand;
+    public final Provider transformer;
+    public final Provider userRepository;
 
-    public TaxCreditsRenewalButtonViewModelFactory(r7.c_2 userRepository,
-                                                   ComponentProvider transformer,
-                                                   SessionCommandProvider sessionCommand,
-                                                   ComponentProvider analytics) {
+    public TaxCreditsRenewalButtonViewModelFactory(Provider userRepository,
+                                                   Provider transformer,
+                                                   Provider sessionCommand,
+                                                   Provider analytics) {
         this.userRepository = userRepository;
         this.transformer = transformer;
         this.sessionCommand = sessionCommand;

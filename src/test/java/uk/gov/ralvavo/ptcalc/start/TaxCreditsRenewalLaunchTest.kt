@@ -1,0 +1,110 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment
+
+/**
+ * Job 58 as the program opens it: the tax credits summary (money menu -> tax credits) holds the renewal card for the
+ * stand-in's renewal (not started, one claim); its button opens the renewal in the device's browser through a signed-in
+ * web session. Then the card's rules: the grace period, several claims, the view-only renewal, and no web session.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class TaxCreditsRenewalLaunchTest {
+
+    private fun summary(): FragmentActivity {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsRenewalButtonFragment } }
+        Launch.settle()
+        val browser = ComponentName("org.example.browser", "BrowserActivity")
+        shadowOf(Launch.app.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("http")
+            })
+        }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        return activity
+    }
+
+    /** The stand-in's renewal record, edited. */
+    private fun renewal(edit: JsonObject.() -> Unit) = Launch.serve {
+        getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+            .getAsJsonObject("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary")
+            .getAsJsonObject("taxCreditsSummary").getAsJsonObject("renewals").edit()
+    }
+
+    @Test
+    fun theSummaryOpensTheRenewal() {
+        val activity = summary()
+        assertTrue(Launch.screens(activity).any { it is TaxCreditsFragment })
+        val texts = Launch.texts(activity)
+        assertTrue(texts.containsAll(listOf("Renew your tax credits", "Renew your claim by the deadline.", "Renew now")))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.renewal_button_fragment).visibility)
+
+        activity.findViewById<View>(R.id.not_started_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.contains("/web-session/"))
+    }
+
+    /** In the grace period the deadline is gone from the warning; two claims that renew by themselves are counted. */
+    @Test
+    fun aRenewalInItsGracePeriodWithTwoClaims() {
+        renewal {
+            addProperty("status", "AUTO_RENEWAL_MULTIPLE")
+            addProperty("totalClaims", 2)
+            addProperty("inGracePeriod", true)
+        }
+        val texts = Launch.texts(summary())
+        assertTrue(texts.containsAll(listOf("Your tax credits for 2026 will renew automatically", "Check your 2 claims are correct.",
+            "The deadline has passed. Tell us about any changes now.", "Check your renewal")))
+        assertFalse(texts.contains("Renew now"))
+    }
+
+    /** A view-only renewal shows its card with no button. */
+    @Test
+    fun aViewOnlyRenewalHasNoButton() {
+        renewal { addProperty("status", "VIEW_ONLY") }
+        val activity = summary()
+        val texts = Launch.texts(activity)
+        assertTrue(texts.containsAll(listOf("Your renewal", "You can view your renewal until the end of the renewal period.")))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_only_card).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.not_started_card).visibility)
+    }
+
+    /** With no web session to be had (the service answers 404), the button opens the renewal's own link. */
+    @Test
+    fun withoutAWebSessionTheLinkOpensAsItIs() {
+        Launch.serve {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/web-session/sso-api/web-session")
+        }
+        val activity = summary()
+        activity.findViewById<View>(R.id.not_started_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/tax-credits-service/renewals/service-router"))
+    }
+}
