@@ -723,6 +723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
     }
+    // P11 payment date (issue 17, round 10).
+    if (layoutId == R.layout.fragment_select_payment_date) {
+      if ("layout/fragment_select_payment_date_0".equals(tag)) {
+        return new app.databinding.SelectPaymentDateBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_select_payment_date is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1018,6 +1025,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_confirm_payment_0".equals(tag)) {
       return R.layout.fragment_confirm_payment;
+    }
+    // P11 payment date (issue 17, round 10).
+    if ("layout/fragment_select_payment_date_0".equals(tag)) {
+      return R.layout.fragment_select_payment_date;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -8,46 +8,45 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
 
 public final class SelectPaymentDateBinding extends InsetSummaryBinding {
     /**
      * Sized to match the eight binding slots that mapBindings fills for this layout.
      */
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray VIEW_ID_MAP;
 
     public long mDirtyFlags = -1L;
 
-    public SelectPaymentDateBinding(View root) {
+    public SelectPaymentDateBinding(Object component, View root) {
         // Slot 0 is the root frame, slot 1 the included error layout, and slots 2 to 7 come from
         // VIEW_ID_MAP.
-        this(root, ViewDataBinding.mapBindings(root, 8, INCLUDES, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 8, INCLUDES, VIEW_ID_MAP));
     }
 
-    private SelectPaymentDateBinding(View root, Object[] bindings) {
+    private SelectPaymentDateBinding(Object component, View root, Object[] bindings) {
         // The superclass takes only the views it exposes as fields; the card, scroll view and
         // message are looked up but kept local.
-        super(null, root, (PrimaryButton) bindings[7], (InsetTextView) bindings[5], (LayoutSelfAssessmentErrorBinding) bindings[1], (SummaryRowView) bindings[6], (FrameLayout) bindings[0]);
+        super(component, root, (PrimaryButton) bindings[7], (InsetTextView) bindings[5], (ErrorContentBindingBase) bindings[1], (SummaryRowView) bindings[6], (FrameLayout) bindings[0]);
         TextView paymentDateChooseMessage = (TextView) bindings[4];
         ScrollView scrollView = (ScrollView) bindings[2];
         PrimaryCardView selectDatePrimaryCard = (PrimaryCardView) bindings[3];
         // Let the included layout report its changes to this binding
-        ViewDataBinding layoutSelfAssessmentErrorView = this.layoutSelfAssessmentErrorView;
+        ViewDataBinding layoutSelfAssessmentErrorView = this.viewModel;
         if (layoutSelfAssessmentErrorView != null) {
-            layoutSelfAssessmentErrorView.containingBinding = this;
+            setContainedBinding(layoutSelfAssessmentErrorView);
         }
         // Clearing the root tag stops it from being taken as a binding-expression tag.
-        rootLayout.setTag((Object) null);
+        cardContainer.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +55,7 @@ public final class SelectPaymentDateBinding extends InsetSummaryBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout keeps its own lifecycle owner, so it has to be forwarded here.
-        layoutSelfAssessmentErrorView.setLifecycleOwner(lifecycleOwner);
+        viewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class SelectPaymentDateBinding extends InsetSummaryBinding {
             // include rebinds itself.
             mDirtyFlags = 0L;
         }
-        layoutSelfAssessmentErrorView.executePendingBindings();
+        executeBindingsOn(viewModel);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class SelectPaymentDateBinding extends InsetSummaryBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        if (layoutSelfAssessmentErrorView.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,20 +89,26 @@ public final class SelectPaymentDateBinding extends InsetSummaryBinding {
             // change.
             mDirtyFlags = 2L;
         }
-        layoutSelfAssessmentErrorView.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldID, int fieldID, Object observable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         switch (localFieldID) {
             case 0 :
-                return onChangeLayoutSelfAssessmentErrorView(((LayoutSelfAssessmentErrorBinding) observable), fieldID);
+                return onChangeLayoutSelfAssessmentErrorView(((ErrorContentBindingBase) observable), fieldID);
         }
         return false;
     }
 
-    private boolean onChangeLayoutSelfAssessmentErrorView(LayoutSelfAssessmentErrorBinding LayoutSelfAssessmentErrorView, int fieldId) {
+    private boolean onChangeLayoutSelfAssessmentErrorView(ErrorContentBindingBase LayoutSelfAssessmentErrorView, int fieldId) {
         // Only field 0, a change to the whole include, marks this binding dirty.
         if (fieldId != 0) {
             return false;
@@ -117,13 +122,13 @@ public final class SelectPaymentDateBinding extends InsetSummaryBinding {
     static {
         // The include sits at slot 1 of the root in slot 0, and its id has to match the name in
         // the layout.
-        INCLUDES.setIncludes(0, new String[] {"layout_self_assessment_error"}, new int[] {1}, new int[] {R$layout.layout_self_assessment_error});
+        INCLUDES.setIncludes(0, new String[] {"layout_self_assessment_error"}, new int[] {1}, new int[] {R.layout.layout_self_assessment_error});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.scroll_view, 2);
-        VIEW_ID_MAP.put(R$id.select_date_primary_card, 3);
-        VIEW_ID_MAP.put(R$id.payment_date_choose_message, 4);
-        VIEW_ID_MAP.put(R$id.due_date_message_inset, 5);
-        VIEW_ID_MAP.put(R$id.payment_date_summary_row, 6);
-        VIEW_ID_MAP.put(R$id.continue_button, 7);
+        VIEW_ID_MAP.put(R.id.scroll_view, 2);
+        VIEW_ID_MAP.put(R.id.select_date_primary_card, 3);
+        VIEW_ID_MAP.put(R.id.payment_date_choose_message, 4);
+        VIEW_ID_MAP.put(R.id.due_date_message_inset, 5);
+        VIEW_ID_MAP.put(R.id.payment_date_summary_row, 6);
+        VIEW_ID_MAP.put(R.id.continue_button, 7);
     }
 }

@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P11 payment date and set reminder (issue 17, round 10)
+        datescreen.SelectPaymentDateFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1827,5 +1829,27 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             users.setValue(shown);
         }
         return users;
+    }
+
+    // P11 payment date and set reminder (issue 17, round 10, p11i)
+
+    /**
+     * The payment date: the language toggle's factory and the view model's factory on the payment analytics (anew on the
+     * event analytics 11 and the audit 17), the payment session's store (90) and payment (104), the date's set and clear
+     * commands (anew on the API, 90 and 104) and the clock (6).
+     */
+    @Override
+    public void injectSelectPaymentDateFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate.SelectPaymentDateFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paymentdate.PaymentDatePickerViewModelFactory(
+                () -> new app.paymentdate.EventAuditViewModel(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.imageProvider, sc.lazyProviderK,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PostPaymentDateCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deletefuturedate.DeleteFutureDateCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.viewModelFactoryProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics6.AnalyticsLogger;
 import app.analytics6.ExtendedAnalyticsLogger;
 import app.payment.PaymentAnalyticsBase;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both clients are required, go to the base class, and are also kept here as public fields for
@@ -16,9 +16,9 @@ public final class EventAuditViewModel extends PaymentAnalyticsBase {
    public final AnalyticsLogger auditClient;
 
    public EventAuditViewModel(Context context, ExtendedAnalyticsLogger eventAnalyticsClient, AnalyticsLogger auditClient) {
-      Intrinsics.v(eventAnalyticsClient, "eventAnalyticsClient");
-      Intrinsics.v(auditClient, "auditClient");
       super(context, eventAnalyticsClient, auditClient);
+      Intrinsics.checkNotNullParameter(eventAnalyticsClient, "eventAnalyticsClient");
+      Intrinsics.checkNotNullParameter(auditClient, "auditClient");
       this.eventAnalyticsClient = eventAnalyticsClient;
       this.auditClient = auditClient;
    }

@@ -1,16 +1,13 @@
 package app.paymentdate;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.clock.TimeProvider;
-import app.data.Repository;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.inject.Provider;
+import app.clock.Clock;
+import javax.inject.Provider;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deletefuturedate.DeleteFutureDateCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PostPaymentDateCommand;
@@ -18,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PostPayment
 /**
  * Builds SelectPaymentDateViewModel from six providers.
  */
-public final class PaymentDatePickerViewModelFactory implements h0_2 {
+public final class PaymentDatePickerViewModelFactory implements ViewModelProvider.Factory {
    public final Provider analytics;
    public final Provider paymentsSessionRepository;
    public final Provider mobilePaymentsPaymentRepository;
@@ -30,14 +27,13 @@ public final class PaymentDatePickerViewModelFactory implements h0_2 {
     * Each parameter is stored in a Provider field, so these types must be Provider subtypes for
     * the assignments to compile.
     */
-   public PaymentDatePickerViewModelFactory(ObjectFactory analytics, ServiceFactory paymentsSessionRepository, Repository mobilePaymentsPaymentRepository, ObjectFactory postPaymentDateCommand, ObjectFactory deleteFutureDateCommand, ServiceFactory timeProvider) {
-      Intrinsics.v(analytics, "analytics");
-      Intrinsics.v(paymentsSessionRepository, "paymentsSessionRepository");
-      Intrinsics.v(mobilePaymentsPaymentRepository, "mobilePaymentsPaymentRepository");
-      Intrinsics.v(postPaymentDateCommand, "postPaymentDateCommand");
-      Intrinsics.v(deleteFutureDateCommand, "deleteFutureDateCommand");
-      Intrinsics.v(timeProvider, "timeProvider");
-      super();
+   public PaymentDatePickerViewModelFactory(Provider analytics, Provider paymentsSessionRepository, Provider mobilePaymentsPaymentRepository, Provider postPaymentDateCommand, Provider deleteFutureDateCommand, Provider timeProvider) {
+      Intrinsics.checkNotNullParameter(analytics, "analytics");
+      Intrinsics.checkNotNullParameter(paymentsSessionRepository, "paymentsSessionRepository");
+      Intrinsics.checkNotNullParameter(mobilePaymentsPaymentRepository, "mobilePaymentsPaymentRepository");
+      Intrinsics.checkNotNullParameter(postPaymentDateCommand, "postPaymentDateCommand");
+      Intrinsics.checkNotNullParameter(deleteFutureDateCommand, "deleteFutureDateCommand");
+      Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
       this.analytics = analytics;
       this.paymentsSessionRepository = paymentsSessionRepository;
       this.mobilePaymentsPaymentRepository = mobilePaymentsPaymentRepository;
@@ -47,26 +43,26 @@ public final class PaymentDatePickerViewModelFactory implements h0_2 {
    }
 
    @Override
-   public final ViewModel a(Class modelClass) {
+   public final <T extends ViewModel> T create(Class<T> modelClass) {
       Object provided = this.analytics.get();
-      Intrinsics.u(provided, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
       // A provider returning another type fails this cast with ClassCastException.
       EventAuditViewModel analytics = (EventAuditViewModel)provided;
       provided = this.paymentsSessionRepository.get();
-      Intrinsics.u(provided, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
       SessionStore paymentsSession = (SessionStore)provided;
       provided = this.mobilePaymentsPaymentRepository.get();
-      Intrinsics.u(provided, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
       PaymentSessionState mobilePaymentsRepository = (PaymentSessionState)provided;
       provided = this.postPaymentDateCommand.get();
-      Intrinsics.u(provided, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
       PostPaymentDateCommand postPaymentDateCommand = (PostPaymentDateCommand)provided;
       provided = this.deleteFutureDateCommand.get();
-      Intrinsics.u(provided, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
       DeleteFutureDateCommand deleteFutureDateCommand = (DeleteFutureDateCommand)provided;
       provided = this.timeProvider.get();
-      Intrinsics.u(provided, "get(...)");
-      TimeProvider timeProvider = (TimeProvider)provided;
-      return new SelectPaymentDateViewModel(analytics, paymentsSession, mobilePaymentsRepository, postPaymentDateCommand, deleteFutureDateCommand, timeProvider);
+      Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
+      Clock timeProvider = (Clock)provided;
+      return (T) new SelectPaymentDateViewModel(analytics, paymentsSession, mobilePaymentsRepository, postPaymentDateCommand, deleteFutureDateCommand, timeProvider);
    }
 }

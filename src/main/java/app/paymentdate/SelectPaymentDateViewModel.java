@@ -1,25 +1,26 @@
 package app.paymentdate;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Date;
 import java.util.List;
 
-import app.clock.TimeProvider;
-import app.collections.Preconditions;
-import app.events2.OneShot;
-import app.format.TextResources;
-import app.lang.Unit;
+import app.clock.Clock;
+import kotlin.collections.CollectionsKt;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
+import app.util.DateUtils;
+import kotlin.Unit;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextResource;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deletefuturedate.DeleteFutureDateCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PostPaymentDateCommand;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 public final class SelectPaymentDateViewModel extends ViewModel {
    public final EventAuditViewModel analytics;
@@ -27,18 +28,18 @@ public final class SelectPaymentDateViewModel extends ViewModel {
    public final PaymentSessionState mobilePaymentsRepository;
    public final PostPaymentDateCommand postPaymentDateCommand;
    public final DeleteFutureDateCommand deleteFutureDateCommand;
-   public final TimeProvider timeProvider;
-   public final G_2 dateChangeEvents;
-   public final G_2 viewStateEvents;
-   public final G_2 viewStateLiveData;
-   public final G_2 navigationEvents;
-   public final G_2 navigationLiveData;
-   public final G_2 errorEvents;
-   public final G_2 errorLiveData;
-   public final G_2 dismissEvents;
-   public final G_2 dismissLiveData;
-   public final G_2 snackbarEvents;
-   public final G_2 snackbarLiveData;
+   public final Clock timeProvider;
+   public final MutableLiveData<UiEvent<DatePickerViewState>> dateChangeEvents;
+   public final MutableLiveData<ViewState> viewStateEvents;
+   public final MutableLiveData<ViewState> viewStateLiveData;
+   public final MutableLiveData<UiEvent<Unit>> navigationEvents;
+   public final MutableLiveData<UiEvent<Unit>> navigationLiveData;
+   public final MutableLiveData<UiEvent<Object>> errorEvents;
+   public final MutableLiveData<UiEvent<Object>> errorLiveData;
+   public final MutableLiveData<UiEvent<Unit>> dismissEvents;
+   public final MutableLiveData<UiEvent<Unit>> dismissLiveData;
+   public final MutableLiveData snackbarEvents;
+   public final MutableLiveData snackbarLiveData;
    public final TextResource paymentDateAccessibilityText;
    public final TextResource payByDateMessage;
    /**
@@ -47,7 +48,7 @@ public final class SelectPaymentDateViewModel extends ViewModel {
     */
    public Date selectedDate;
 
-   public SelectPaymentDateViewModel(EventAuditViewModel analytics, SessionStore paymentsSession, PaymentSessionState mobilePaymentsRepository, PostPaymentDateCommand postPaymentDateCommand, DeleteFutureDateCommand deleteFutureDateCommand, TimeProvider timeProvider) {
+   public SelectPaymentDateViewModel(EventAuditViewModel analytics, SessionStore paymentsSession, PaymentSessionState mobilePaymentsRepository, PostPaymentDateCommand postPaymentDateCommand, DeleteFutureDateCommand deleteFutureDateCommand, Clock timeProvider) {
       super();
       this.analytics = analytics;
       this.paymentsSession = paymentsSession;
@@ -55,49 +56,49 @@ public final class SelectPaymentDateViewModel extends ViewModel {
       this.postPaymentDateCommand = postPaymentDateCommand;
       this.deleteFutureDateCommand = deleteFutureDateCommand;
       this.timeProvider = timeProvider;
-      this.dateChangeEvents = new G_2();
-      this.viewStateEvents = new G_2();
+      this.dateChangeEvents = new MutableLiveData<>();
+      this.viewStateEvents = new MutableLiveData<>();
       // Not a copy: viewStateLiveData and viewStateEvents name the same G_2 object, and so do the
       // other LiveData and Events pairs below.
       this.viewStateLiveData = this.viewStateEvents;
-      this.navigationEvents = new G_2();
+      this.navigationEvents = new MutableLiveData<>();
       this.navigationLiveData = this.navigationEvents;
-      this.errorEvents = new G_2();
+      this.errorEvents = new MutableLiveData<>();
       this.errorLiveData = this.errorEvents;
-      this.dismissEvents = new G_2();
+      this.dismissEvents = new MutableLiveData<>();
       this.dismissLiveData = this.dismissEvents;
-      this.snackbarEvents = new G_2();
+      this.snackbarEvents = new MutableLiveData<>();
       this.snackbarLiveData = this.snackbarEvents;
-      int accessibilityTextId = R$string.select_payment_date_accessibility;
+      int accessibilityTextId = R.string.select_payment_date_accessibility;
       Date now = new Date();
-      MobilePayment payment = (MobilePayment)mobilePaymentsRepository.mobilePayment;
+      MobilePayment payment = (MobilePayment)mobilePaymentsRepository.state;
       Date paymentDueDate;
       if (payment != null) {
          paymentDueDate = payment.getPaymentDueDate();
       } else {
          paymentDueDate = null;
       }
-      Intrinsics.s(paymentDueDate);
+      Intrinsics.checkNotNull(paymentDueDate);
       // Argument order matters to the accessibility text: current time first, then the payment due
       // date.
-      List dates = Preconditions.collectionOf(new Date[]{now, paymentDueDate});
+      List dates = CollectionsKt.listOf(new Date[]{now, paymentDueDate});
       this.paymentDateAccessibilityText = new TextResource(accessibilityTextId, dates, 4);
-      int payByTextId = R$string.mobile_payments_payment_date_pay_by;
-      payment = (MobilePayment)mobilePaymentsRepository.mobilePayment;
+      int payByTextId = R.string.mobile_payments_payment_date_pay_by;
+      payment = (MobilePayment)mobilePaymentsRepository.state;
       Date payByDueDate;
       if (payment != null) {
          payByDueDate = payment.getPaymentDueDate();
       } else {
          payByDueDate = null;
       }
-      Intrinsics.s(payByDueDate);
+      Intrinsics.checkNotNull(payByDueDate);
       this.payByDateMessage = new TextResource(payByTextId, payByDueDate, null);
       // selectedDate starts at construction time, so the first state shows today's date until
       // another is chosen.
-      TextResource paymentDate = TextResources.toPlaceholder(this.selectedDate = new Date());
+      TextResource paymentDate = DateUtils.formatDate(this.selectedDate = new Date());
       // The initial ViewState reuses the same due-date and accessibility texts that
       // updateViewState passes later.
-      this.viewStateLiveData.g(new ViewState(paymentDate, this.payByDateMessage, this.paymentDateAccessibilityText));
+      this.viewStateLiveData.setValue(new ViewState(paymentDate, this.payByDateMessage, this.paymentDateAccessibilityText));
    }
 
    /**
@@ -106,7 +107,17 @@ public final class SelectPaymentDateViewModel extends ViewModel {
     */
    public final void updateViewState() {
       // The dismiss event is sent before the new view state.
-      this.dismissEvents.g(new OneShot(Unit.a));
-      this.viewStateEvents.g(new ViewState(TextResources.toPlaceholder(this.selectedDate), this.payByDateMessage, this.paymentDateAccessibilityText));
+      this.dismissEvents.setValue(new UiEvent<>(Unit.INSTANCE));
+      this.viewStateEvents.setValue(new ViewState(DateUtils.formatDate(this.selectedDate), this.payByDateMessage, this.paymentDateAccessibilityText));
+   }
+
+   /** Whether the date is being sent or cleared (the screen's progress bar). */
+   public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+   /** The service's shutter (or an error with no details) for the date's request: the screen's full-screen error. */
+   public final MutableLiveData<ShutteredState> shutterState = new MutableLiveData<>();
+
+   /** On to the next page of the journey: the email for the confirmation. */
+   public final void navigateToNextPage() {
+      this.navigationEvents.setValue(new UiEvent<>(Unit.INSTANCE));
    }
 }

@@ -1,6 +1,6 @@
 package app.paymentdate;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextResource;
 
 /**
@@ -13,9 +13,8 @@ public final class ViewState {
    public final TextResource selectPaymentStringContentDescription;
 
    public ViewState(TextResource paymentDate, TextResource dueDateMessage, TextResource selectPaymentStringContentDescription) {
-      Intrinsics.v(dueDateMessage, "dueDateMessage");
-      Intrinsics.v(selectPaymentStringContentDescription, "selectPaymentStringContentDescription");
-      super();
+      Intrinsics.checkNotNullParameter(dueDateMessage, "dueDateMessage");
+      Intrinsics.checkNotNullParameter(selectPaymentStringContentDescription, "selectPaymentStringContentDescription");
       this.paymentDate = paymentDate;
       this.dueDateMessage = dueDateMessage;
       this.selectPaymentStringContentDescription = selectPaymentStringContentDescription;
@@ -29,12 +28,12 @@ public final class ViewState {
          return false;
       } else {
          ViewState that = (ViewState)other;
-         if (!Intrinsics.l(this.paymentDate, that.paymentDate)) {
+         if (!Intrinsics.areEqual(this.paymentDate, that.paymentDate)) {
             return false;
-         } else if (!Intrinsics.l(this.dueDateMessage, that.dueDateMessage)) {
+         } else if (!Intrinsics.areEqual(this.dueDateMessage, that.dueDateMessage)) {
             return false;
          } else {
-            return Intrinsics.l(this.selectPaymentStringContentDescription, that.selectPaymentStringContentDescription);
+            return Intrinsics.areEqual(this.selectPaymentStringContentDescription, that.selectPaymentStringContentDescription);
          }
       }
    }

@@ -1,10 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate;
 
-import parcelables.ValidatorCreator;
+import parcel.ParcelableCreator;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.Date;
 import dates.DateUtils;
 
 public final class FutureDatePickerValidator implements CalendarConstraints.DateValidator {
-    public static final Parcelable.Creator<FutureDatePickerValidator> CREATOR = new ValidatorCreator(8);
+    public static final Parcelable.Creator<FutureDatePickerValidator> CREATOR = new ParcelableCreator(8);
     public final long maxDateMillis;
     public final long minDateMillis;
 
@@ -35,7 +35,7 @@ public final class FutureDatePickerValidator implements CalendarConstraints.Date
      */
     @Override public final boolean isValid(long specifiedDate) {
         Calendar minDateCal = DateUtils.toCalendar(new Date(minDateMillis));
-        AnalyticsTracker.clearTimeOfDay(minDateCal);
+        AnalyticsTracker.clearTime(minDateCal);
         // Field 11 is Calendar.HOUR_OF_DAY, zeroed again after the shared time-clearing call.
         minDateCal.set(11, 0);
         Calendar maxDateCal = DateUtils.toCalendar(new Date(maxDateMillis));

@@ -1,12 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import datescreen.SelectPaymentDateFragment_GeneratedInjector;
 
-import datescreen.SelectPaymentDateViewModelFactory;
-
-import helpers.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,20 +13,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentholder.ComponentManagerHolder;
-
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment implements ComponentManagerHolder {
+public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean componentManagerSet;
@@ -38,8 +34,8 @@ public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment i
         if (this.componentContext == null) {
             // Built once, from the first context seen; later attaches reuse this wrapper, which is
             // why the Activity overload rejects a different host.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.componentManagerSet = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManagerSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,11 +47,11 @@ public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment i
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +76,7 @@ public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -90,16 +86,16 @@ public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment i
             this.generatedComponentSet = true;
             SelectPaymentDateFragment_GeneratedInjector selectPaymentDateFragment_GeneratedInjector = (SelectPaymentDateFragment_GeneratedInjector) generatedComponent();
             SelectPaymentDateFragment currentFragment = (SelectPaymentDateFragment) this;
-            currentFragment.viewModelFactory = new SelectPaymentDateViewModelFactory(((ApplicationComponent) selectPaymentDateFragment_GeneratedInjector).paymentDateProvider, ((ApplicationComponent) selectPaymentDateFragment_GeneratedInjector).appComponent.imageProvider, ((ApplicationComponent) selectPaymentDateFragment_GeneratedInjector).appComponent.paymentsProvider, ((ApplicationComponent) selectPaymentDateFragment_GeneratedInjector).sessionRepositoryProvider, ((ApplicationComponent) selectPaymentDateFragment_GeneratedInjector).featureProvider, ((ApplicationComponent) selectPaymentDateFragment_GeneratedInjector).appComponent.viewModelFactoryProvider);
+            selectPaymentDateFragment_GeneratedInjector.injectSelectPaymentDateFragment(currentFragment);
         }
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater;
-        layoutInflater=getLayoutInflater(bundle);
+        layoutInflater=super.onGetLayoutInflater(bundle);
         // Every inflated view gets a context that still resolves to this fragment, so views can
         // reach the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
     @Override
     public final void onAttach(Activity activity) {
@@ -107,7 +103,7 @@ public abstract class Hilt_SelectPaymentDateFragment extends LocalisedFragment i
         final FragmentContextWrapper hiltContext = this.componentContext;
         // A null wrapper means first attach; otherwise the host must be the same activity the
         // wrapper was built from.
-        boolean sameContext=hiltContext==null||ComponentManager.unwrapContext(hiltContext)==activity;
+        boolean sameContext=hiltContext==null||FragmentComponentManager.findActivity(hiltContext)==activity;
         Preconditions.checkArgument(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -1,14 +1,16 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate
 
-import display.SuccessDisplayModel
-import app.events2.OneShot
-import paymentdate.SelectPaymentDateViewModel
+import app.dialogs.IxraDexAccount as SuccessDisplayModel
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent as OneShot
+import app.paymentdate.SelectPaymentDateViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import presentation.screenstate.ClosedState
 import presentation.screenstate.EmptyState
 import presentation.screenstate.IdleState
 import presentation.screenstate.ServerErrorState
 import presentation.screenstate.ShutteredState
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 
 /**
  * Handles the user tapping Continue on the Select Payment Date screen.
@@ -25,41 +27,46 @@ import shutter.ShutterState
  *   and shows it.
  */
 internal suspend fun onContinueButtonClicked(viewModel: SelectPaymentDateViewModel) {
-    viewModel.loading.g(true)
+    viewModel.loading.value = true
     // The command receives the date selected at tap time; later changes to the selection do not
     // affect this request.
-    val state = viewModel.paymentDateCommand.execute(viewModel.selectedDate)
+    val state = viewModel.postPaymentDateCommand.execute(viewModel.selectedDate)
     when (state) {
         is EmptyState -> {
             viewModel.navigateToNextPage()
         }
 
         is IdleState -> {
-            viewModel.navigationEvents.g(OneShot(SuccessDisplayModel.failure))
+            viewModel.errorEvents.value = OneShot(SuccessDisplayModel.instance)
         }
 
         is ShutteredState -> {
             // ShutteredState carries its own ShutterState, which is passed on unchanged.
             val seized = state.state
             // The tax type is tracked before the shutter state is set, in every shutter branch.
-            viewModel.tracker.track(viewModel.taxTypeProvider.currentTaxType())
-            viewModel.shutterState.g(seized)
+            viewModel.analytics.showShutter(viewModel.paymentsSession.getSessionTaxType())
+            viewModel.shutterState.value = seized
         }
 
         is ClosedState -> {
             // Closed and server-error outcomes carry no shutter details, so an empty ShutterState
-            // with both fields null is shown instead.
-            val seized = ShutterState(null, null)
-            viewModel.tracker.track(viewModel.taxTypeProvider.currentTaxType())
-            viewModel.shutterState.g(seized)
+            // with both fields empty is shown instead (the shutter takes no null texts).
+            val seized = ShutterState("", "")
+            viewModel.analytics.showShutter(viewModel.paymentsSession.getSessionTaxType())
+            viewModel.shutterState.value = seized
         }
 
         is ServerErrorState -> {
-            val seized = ShutterState(null, null)
-            viewModel.tracker.track(viewModel.taxTypeProvider.currentTaxType())
-            viewModel.shutterState.g(seized)
+            val seized = ShutterState("", "")
+            viewModel.analytics.showShutter(viewModel.paymentsSession.getSessionTaxType())
+            viewModel.shutterState.value = seized
         }
     }
     // Reached for every state, so loading is always cleared once the result is handled.
-    viewModel.loading.g(false)
+    viewModel.loading.value = false
+}
+
+/** The screen's continue: the chosen date sent in the view model's scope. */
+fun SelectPaymentDateViewModel.onContinueButtonClicked() {
+    viewModelScope.launch { onContinueButtonClicked(this@onContinueButtonClicked) }
 }

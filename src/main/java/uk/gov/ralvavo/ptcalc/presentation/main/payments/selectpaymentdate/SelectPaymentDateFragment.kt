@@ -9,20 +9,23 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
-import events.Event
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent as Event
 import extensions.isSameDate
-import extensions.toDisplayText
+import app.util.DateUtils
 import extensions.toTaxTypeSpecificData
-import selectpaymentdate.DatePickerRange
-import selectpaymentdate.SelectPaymentDateUiState
-import selectpaymentdate.SelectPaymentDateViewModel
-import selectpaymentdate.SelectPaymentDateViewModelFactory
+import app.payment.trackTaxButtonTap
+import app.dialogs.SuccessDisplay
+import dialogs.showNavigationMessageDialog
+import app.paymentdate.DatePickerViewState as DatePickerRange
+import app.paymentdate.ViewState as SelectPaymentDateUiState
+import app.paymentdate.SelectPaymentDateViewModel
+import app.paymentdate.PaymentDatePickerViewModelFactory as SelectPaymentDateViewModelFactory
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelectPaymentDateBinding
+import app.databinding.InsetSummaryBinding as FragmentSelectPaymentDateBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import util.autoCleared
+import extensions.autoCleared
 import java.util.Date
 import javax.inject.Inject
 
@@ -45,47 +48,53 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.actionButton.setOnClickListener { onContinueClicked() }
-        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { state ->
             binding.summaryRow.apply {
                 setRows(
                     arrayListOf(
                         MultiColumnRowView(requireContext()).apply {
-                            setText1(state.paymentDate.resolve(requireContext()))
+                            setText1(state.paymentDate!!.toText(requireContext()))
                         }
                     )
                 )
-                setChevronContentDescription(state.chevronContentDescription.resolve(requireContext()))
+                setChevronContentDescription(state.selectPaymentStringContentDescription.toText(requireContext()))
                 setOnClickListener {
-                    val today = viewModel.dateProvider.now().time
+                    val today = viewModel.timeProvider.currentDate().time
                     // Throws if the payment or its due date is not yet loaded; tapping the row
                     // assumes both are present.
-                    val paymentDueDate = viewModel.payment.value?.paymentDueDate?.time!!
+                    val paymentDueDate = viewModel.mobilePaymentsRepository.state?.paymentDueDate?.time!!
                     // The picker is opened by the showDatePicker observer below, which is given
                     // today as start and the due date as end.
-                    viewModel.datePickerEvent.value = Event(DatePickerRange(today, paymentDueDate))
+                    viewModel.dateChangeEvents.value = Event(DatePickerRange(today, paymentDueDate))
                 }
             }
-            binding.insetText.text = state.insetText.resolve(requireContext())
+            binding.insetText.text = state.dueDateMessage.toText(requireContext())
         }
-        viewModel.navigateToEmailConfirmation.observe(viewLifecycleOwner) { event ->
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 findNavController().navigate(R.id.action_selectPaymentDateFragment_to_emailConfirmationFragment)
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            (requireActivity() as MainActivity).toolbarWithProgress.progress.visibility =
+        // The date not sent or cleared (no connection): the message to try again.
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
+            (event.getContentIfNotHandled() as SuccessDisplay?)?.let { display ->
+                showNavigationMessageDialog(findNavController(), display.state, true) {}
+            }
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility =
                 if (isLoading) View.VISIBLE else View.GONE
         }
-        viewModel.error.observe(viewLifecycleOwner) { errorState ->
-            binding.errorView.apply {
-                fullScreenError.visibility = View.VISIBLE
-                statusView.setTitle(errorState.title.resolve(requireContext()))
-                statusView.setBody(errorState.body.resolve(requireContext()))
+        viewModel.shutterState.observe(viewLifecycleOwner) { errorState ->
+            binding.viewModel.apply {
+                scrollView.visibility = View.VISIBLE
+                statusView.setTitle(errorState.title)
+                statusView.setBody(errorState.message)
             }
         }
         // getContentIfNotHandled lets each event open the picker only once, so re-observing after
         // a configuration change does not reopen it.
-        viewModel.showDatePicker.observe(viewLifecycleOwner) { event ->
+        viewModel.dateChangeEvents.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { dateRange ->
                 CalendarConstraints.Builder()
                     .setValidator(FutureDatePickerValidator(dateRange.startDate, dateRange.endDate))
@@ -104,10 +113,10 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
                         addOnPositiveButtonClickListener { selection ->
                             val date = Date(selection)
                             viewModel.selectedDate = date
-                            viewModel.mutableUiState.value = SelectPaymentDateUiState(
-                                date.toDisplayText(),
-                                viewModel.insetText,
-                                viewModel.chevronContentDescription
+                            viewModel.viewStateEvents.value = SelectPaymentDateUiState(
+                                DateUtils.formatDate(date),
+                                viewModel.payByDateMessage,
+                                viewModel.paymentDateAccessibilityText
                             )
                         }
                     }.show(parentFragmentManager, "DATE_PICKER")
@@ -120,38 +129,38 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
      */
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.screenAnalyticsClient.trackScreenView("select payment date")
-        analytics.eventAnalyticsClient.setScreenName("selectPaymentDate")
+        analytics.eventAnalyticsClient.logScreenExit("select payment date")
+        analytics.auditClient.logScreenView("selectPaymentDate")
     }
 
     private fun onContinueClicked() {
-        val taxType = viewModel.paymentRepository.getTaxType()
+        val taxType = viewModel.paymentsSession.getSessionTaxType()
         val analytics = viewModel.analytics
         // Tap analytics are sent only when a tax type is known, but navigation below runs either
         // way.
         if (taxType != null) {
-            analytics.trackTaxButtonTap(buttonName = "payment date", screenName = "select payment date", taxType = taxType)
-            analytics.eventAnalyticsClient.trackEvent(
+            analytics.trackTaxButtonTap(buttonName = "payment date", category = "select payment date", taxType = taxType)
+            analytics.eventAnalyticsClient.logParamEvent(
                 "tap",
-                parameters = mapOf(
+                mapOf(
                     "buttonName" to "paymentDate",
-                    "taxType" to taxType.toTaxTypeSpecificData().taxTypeName,
+                    "taxType" to taxType.toTaxTypeSpecificData().analyticsTaxType,
                     "screenName" to "select payment date",
                 )
             )
         }
         when {
-            // True when the selected date matches the current date from the date provider.
-            viewModel.selectedDate.isSameDate(viewModel.dateProvider) -> {
+            // A date later than today (the date provider's) is sent as the payment's future date.
+            !viewModel.selectedDate.isSameDate(viewModel.timeProvider) -> {
                 viewModel.onContinueButtonClicked()
             }
-            // When a future date was stored earlier and the new selection is not today, that
-            // future date is cleared instead of going to the next screen.
-            viewModel.payment.value?.maybeFutureDate != null -> {
+            // When a future date was stored earlier and the new selection is today, that
+            // future date is cleared before going to the next screen.
+            viewModel.mobilePaymentsRepository.state?.maybeFutureDate != null -> {
                 viewModel.clearFutureDate()
             }
             else -> {
-                viewModel.navigateNext()
+                viewModel.navigateToNextPage()
             }
         }
     }

@@ -214,7 +214,7 @@ class HistoricPayeSummaryViewModel @Inject constructor(
                         )
 
                         // Carry the receivable's due date over to the cached payment
-                        mobilePaymentCache.updateDate(dueDate)
+                        mobilePaymentCache.state = mobilePaymentCache.state?.copy(paymentDueDate = dueDate)
                     }
                 }
             }
