@@ -3,32 +3,35 @@ package ixradex;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import account.HelpToSave;
+import app.account.model.IxraDex;
 import app.account.model.User;
 import app.data.ScreenStateViewModel;
 import app.receiver.HolderRef;
 import app.storage.JourneyIdRepository;
 
-import analytics.AnalyticsContext;
+import app.analytics8.AnalyticsContext;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
+
+import kotlin.Unit;
 
 /**
  * Exposes the Help to Save eligibility flag and the two URLs for the current user. These are read
  * once, at construction.
  */
 public final class IxraDexViewModel extends ViewModel {
-    public final MutableLiveData eligibilityLiveData;
-    public final MutableLiveData eligibilityMutable;
-    public final MutableLiveData eligibilityState;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData errorState;
-    public final MutableLiveData navigationLiveData;
-    public final MutableLiveData navigationState;
+    public final MutableLiveData<Boolean> eligibilityLiveData;
+    public final MutableLiveData<UiEvent<Unit>> eligibilityMutable;
+    public final MutableLiveData<UiEvent<Unit>> eligibilityState;
+    public final MutableLiveData<UiEvent<String>> loadingLiveData;
+    public final MutableLiveData<UiEvent<String>> loadingState;
+    public final MutableLiveData<UiEvent<Unit>> errorLiveData;
+    public final MutableLiveData<UiEvent<Unit>> errorState;
+    public final MutableLiveData<UiEvent<String>> navigationLiveData;
+    public final MutableLiveData<UiEvent<String>> navigationState;
     public final String primaryCode;
     public final String secondaryCode;
     public final HolderRef sessionRepository;
@@ -65,7 +68,7 @@ public final class IxraDexViewModel extends ViewModel {
 
         // A missing user or a missing ixraDex leaves both codes as "" and the flag false.
         User user = (User) userRepository.state;
-        HelpToSave ixraDex = user != null ? user.ixraDex : null;
+        IxraDex ixraDex = user != null ? user.ixraDex : null;
         String infoUrl = ixraDex != null ? ixraDex.infoUrl : null;
         // Blank rather than null, so readers of primaryCode and secondaryCode never need a null
         // check.
@@ -76,6 +79,21 @@ public final class IxraDexViewModel extends ViewModel {
         IxraDexState state = ixraDex != null ? ixraDex.state : null;
         // Any state other than ELIGIBLE, including null, is published as false.
         eligibilityLiveData.setValue(state == IxraDexState.ELIGIBLE);
+    }
+
+    /** The sign-up link (the signed-in web session's form of the savings information page). */
+    public final String applyNowLink() {
+        return secondaryCode;
+    }
+
+    /** The savings information page. */
+    public final String informationLink() {
+        return primaryCode;
+    }
+
+    /** The savings calculator (the not-eligible row's button): one event the screen navigates on. */
+    public final void navigateToCalculator() {
+        eligibilityMutable.setValue(new UiEvent<>(Unit.INSTANCE));
     }
 
     @Override

@@ -1,22 +1,18 @@
 package ixradex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
 import app.receiver.HolderRef;
 import app.storage.JourneyIdRepository;
 
-import analytics.AnalyticsContext;
+import app.analytics8.AnalyticsContext;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import providers.Repository;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
@@ -38,7 +34,7 @@ public final class IxraDexViewModelFactory implements ViewModelProvider.Factory 
      * Each argument is stored as a plain Provider. The casts in create decide which type each one
      * must supply.
      */
-    public IxraDexViewModelFactory(Repository userRepository, Repository sharedDataEventManager, ObjectFactory ixraDexAnalytics, ServiceFactory sessionCommand, SwitchingProvider errorAnalytics, Repository journeyIdRepository) {
+    public IxraDexViewModelFactory(Provider userRepository, Provider sharedDataEventManager, Provider ixraDexAnalytics, Provider sessionCommand, Provider errorAnalytics, Provider journeyIdRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(sharedDataEventManager, "sharedDataEventManager");
         Intrinsics.checkNotNullParameter(ixraDexAnalytics, "ixraDexAnalytics");
@@ -54,7 +50,7 @@ public final class IxraDexViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // A provider that returns null fails here, with a "get(...)" message, before the view
         // model is built.
         Object obj = this.userRepository.get();
@@ -76,6 +72,6 @@ public final class IxraDexViewModelFactory implements ViewModelProvider.Factory 
         Object obj6 = this.journeyIdRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
         JourneyIdRepository journeyRepository = (JourneyIdRepository) obj6;
-        return new IxraDexViewModel(userRepository, sessionRepository, analytics, sessionManager, errorManager, journeyRepository);
+        return (T) new IxraDexViewModel(userRepository, sessionRepository, analytics, sessionManager, errorManager, journeyRepository);
     }
 }

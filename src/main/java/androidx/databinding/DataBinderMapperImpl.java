@@ -100,6 +100,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_previous_payments is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_eligibility_info) {
+      if ("layout/fragment_eligibility_info_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentEligibilityInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_eligibility_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_eligible_info) {
+      if ("layout/layout_eligible_info_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutEligibleInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_eligible_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_not_eligible_info) {
+      if ("layout/layout_not_eligible_info_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutNotEligibleInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_not_eligible_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_generic_error) {
+      if ("layout/view_generic_error_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.ViewGenericErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for view_generic_error is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_ixra_dex_shuttered) {
       if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBindingImpl(component, views[0]);
@@ -738,6 +762,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_tax_credits_previous_payments_0".equals(tag)) {
       return R.layout.fragment_tax_credits_previous_payments;
+    }
+    if ("layout/fragment_eligibility_info_0".equals(tag)) {
+      return R.layout.fragment_eligibility_info;
+    }
+    if ("layout/layout_eligible_info_0".equals(tag)) {
+      return R.layout.layout_eligible_info;
+    }
+    if ("layout/layout_not_eligible_info_0".equals(tag)) {
+      return R.layout.layout_not_eligible_info;
+    }
+    if ("layout/view_generic_error_0".equals(tag)) {
+      return R.layout.view_generic_error;
     }
     if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
       return R.layout.fragment_ixra_dex_shuttered;

@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P12 savings screens (issue 18, round 10, p12g)
+        ixradex.IxraDexComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1827,5 +1829,25 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             users.setValue(shown);
         }
         return users;
+    }
+
+    // P12 savings screens (issue 18, round 10, p12g)
+
+    /**
+     * The savings eligibility information (job 81): the language toggle's factory, the browser service, a new ShareIntents;
+     * its view model on the signed-in user (19), the share holder (46), the savings analytics anew (8, 11, 17, crash
+     * reporting), the session link (72), the error analytics and the journey id (20).
+     */
+    @Override
+    public void injectEligibilityInfoFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info.EligibilityInfoFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.shareService = new ShareIntents();
+        fragment.viewModelFactory = new ixradex.IxraDexViewModelFactory(sc.apiServiceProvider, sc.listProvider,
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                sc.sessionStoreProvider, this::errorScreenAnalytics, sc.factoryProvider);
     }
 }

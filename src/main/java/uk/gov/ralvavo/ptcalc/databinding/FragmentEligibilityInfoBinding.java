@@ -1,10 +1,14 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Abstract binding that holds the eligible, not-eligible and error includes, so the screen can
@@ -32,4 +36,9 @@ public abstract class FragmentEligibilityInfoBinding extends ViewDataBinding {
     }
 
     public static final int sCount = 0;
+
+    /** Inflates fragment_eligibility_info (and its three includes) through the app's data-binder mapper. */
+    public static FragmentEligibilityInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eligibility_info, root, attachToRoot, null);
+    }
 }

@@ -156,4 +156,10 @@ public class FragmentEligibilityInfoBindingImpl extends FragmentEligibilityInfoB
         flag 1 (0x2L): notEligibleInfoLayout
         flag 2 (0x4L): eligibleInfoLayout
     flag mapping end*/
+
+    /** The layout declares no variables, so none is taken. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

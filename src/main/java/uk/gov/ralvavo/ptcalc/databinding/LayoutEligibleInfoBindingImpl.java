@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
@@ -47,7 +47,7 @@ public class LayoutEligibleInfoBindingImpl extends LayoutEligibleInfoBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Only the root comes from a binding tag, so it is the only tag cleared.
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,6 +79,12 @@ public class LayoutEligibleInfoBindingImpl extends LayoutEligibleInfoBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    /** The layout declares no variables, so none is taken. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -73,4 +73,10 @@ public class LayoutNotEligibleInfoBindingImpl extends LayoutNotEligibleInfoBindi
       mDirtyFlags = 0;
     }
   }
+
+    /** The layout declares no variables, so none is taken. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,10 @@ public class ViewGenericErrorBindingImpl extends ViewGenericErrorBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** The layout declares no variables, so none is taken. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

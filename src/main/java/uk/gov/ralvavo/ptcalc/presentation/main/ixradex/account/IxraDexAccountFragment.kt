@@ -86,6 +86,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         when (destination) {
             `IxraDexAccountViewModel$Destination`.BONUS_INFO ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bonusInfoFragment)
+            `IxraDexAccountViewModel$Destination`.ELIGIBILITY ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_eligibilityInfoFragment)
             `IxraDexAccountViewModel$Destination`.GENERIC_ERROR -> {
                 view.findViewById<View>(R.id.hts_account_scroll_view).isVisible = false
                 view.findViewById<View>(R.id.tap_to_reload_card_view).isVisible = true

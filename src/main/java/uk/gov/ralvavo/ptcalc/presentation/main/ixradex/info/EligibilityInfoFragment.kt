@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import autoclear.autoCleared
+import extensions.autoCleared
 import browser.UrlLauncher
+import browser.openWithChromeTabs
 import app.clipboard.ShareIntents
 import dagger.hilt.android.AndroidEntryPoint
 import ixradex.IxraDexViewModel
@@ -61,8 +62,8 @@ class EligibilityInfoFragment : Hilt_EligibilityInfoFragment() {
             // Exactly one row is visible at a time: eligible users see the apply row, everyone
             // else sees the calculator and information row.
             eligibilityLiveData.observe(viewLifecycleOwner) { eligible ->
-                binding.firstRowView.root.isVisible = eligible
-                binding.secondRowView.root.isVisible = !eligible
+                binding.eligibleInfoLayout.root.isVisible = eligible
+                binding.notEligibleInfoLayout.root.isVisible = !eligible
             }
 
             // Each event is consumed once, so when the view is recreated and the observer
@@ -85,13 +86,13 @@ class EligibilityInfoFragment : Hilt_EligibilityInfoFragment() {
                     // On error the scrolling content is hidden and replaced by the generic error
                     // layout. The message includes the journey id, and the button goes back one
                     // screen.
-                    binding.scrollContent.isVisible = false
-                    binding.summaryView.apply {
-                        genericErrorLayout.isVisible = true
-                        actionButton.setOnClickListener { findNavController().popBackStack() }
-                        errorMessage.text = getString(
+                    binding.scrollView.isVisible = false
+                    binding.errorLayout.apply {
+                        root.isVisible = true
+                        retryButton.setOnClickListener { findNavController().popBackStack() }
+                        messageText.text = getString(
                                 CommonR.string.error_screen_journey_id_message,
-                                viewModel.journeyRepository.journeyId()
+                                viewModel.journeyRepository.journeyId
                         )
                     }
                 }
@@ -104,15 +105,15 @@ class EligibilityInfoFragment : Hilt_EligibilityInfoFragment() {
             }
         }
 
-        binding.firstRowView.textView.apply {
+        binding.eligibleInfoLayout.primaryButton.apply {
             // errorState is passed so a failed browser launch reaches the errorState observer and
             // shows the error layout.
             setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.applyNowLink(), viewModel.errorState) }
             setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
         }
-        binding.firstRowView.layout.setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.applyNowLink(), viewModel.errorState) }
-        binding.secondRowView.primaryButton.setOnClickListener { viewModel.navigateToCalculator() }
-        binding.secondRowView.secondaryButton.apply {
+        binding.eligibleInfoLayout.secondaryButton.setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.applyNowLink(), viewModel.errorState) }
+        binding.notEligibleInfoLayout.primaryButton.setOnClickListener { viewModel.navigateToCalculator() }
+        binding.notEligibleInfoLayout.secondaryButton.apply {
             setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.informationLink(), viewModel.errorState) }
             setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
         }

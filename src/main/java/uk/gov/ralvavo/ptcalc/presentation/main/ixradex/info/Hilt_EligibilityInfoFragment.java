@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,31 +9,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.Preconditions;
-
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
+import dagger.hilt.internal.Preconditions;
 
 import ixradex.IxraDexComponent;
-import ixradex.IxraDexViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import widgets.ContentAdapter;
 
 /**
  * Base for the eligibility info fragment that wires its dependencies from the component manager
  * when it first attaches to a context.
  */
-public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentCache;
+public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentCache;
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -44,7 +39,7 @@ public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment imp
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
         // Inflating views through a clone bound to the fragment's wrapper context lets views reach
         // the fragment's component rather than only the activity's.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -55,14 +50,14 @@ public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment imp
     }
 
     @Override // hiltcomponents.GeneratedComponentManager
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field lets later calls skip the lock, and the
         // second check under the lock stops two threads from each building a manager.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 try {
                     if (this.componentCache == null) {
-                        this.componentCache = new ComponentManager(this);
+                        this.componentCache = new FragmentComponentManager(this);
                     }
                 } catch (Throwable th) {
                     throw th;
@@ -77,7 +72,7 @@ public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment imp
         super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a wrapper over the old one,
         // so attaching with a different activity is rejected.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -85,14 +80,14 @@ public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment imp
     public final void initContextWrapper() {
         // The wrapper is built once and then kept for the fragment's lifetime.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isWrapped(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // hiltcomponents.GeneratedComponentManager
@@ -118,15 +113,8 @@ public abstract class Hilt_EligibilityInfoFragment extends LocalisedFragment imp
             return;
         }
         this.injected = true;
-        // Field injection, filled in directly from the fragment component.
+        // The fragment component sets the language toggle's factory and the injected fields.
         IxraDexComponent component = (IxraDexComponent) generatedComponent();
-        EligibilityInfoFragment fragment = (EligibilityInfoFragment) this;
-        FragmentComponent fragmentComponent = (FragmentComponent) component;
-        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-        // The factory is given providers, not values, so each dependency is resolved when a view
-        // model is created.
-        fragment.viewModelFactory = new IxraDexViewModelFactory(applicationComponent.accountRepositoryProvider, applicationComponent.shareCallbackHolderProvider, fragmentComponent.analyticsContextProvider, applicationComponent.dispatchersProvider, fragmentComponent.activityComponent.toolbarTitleProvider, applicationComponent.webSessionProvider);
-        fragment.browserLauncher = ApplicationComponent.provideBrowserLauncher(applicationComponent);
-        fragment.contentAdapter = new ContentAdapter();
+        component.injectEligibilityInfoFragment((EligibilityInfoFragment) this);
     }
 }
