@@ -507,6 +507,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
     }
+    // P13 form tracker (issue 19, round 10)
+    if (layoutId == R.layout.fragment_form_tracker) {
+      if ("layout/fragment_form_tracker_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentBelraVelBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_form_tracker is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_form_tracker_header) {
+      if ("layout/layout_form_tracker_header_0".equals(tag)) {
+        return new app.databinding.BelraVelHeaderBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_form_tracker_header is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_form_tracker_item) {
+      if ("layout/layout_form_tracker_item_0".equals(tag)) {
+        // The card's rows by slot: 1 reference, 2 form type, 3 date received, 4 status; the binding's rows one to four
+        // are form type, status, date and reference (BelraVelAdapter fills them so).
+        Object[] rows = ViewDataBinding.mapBindings(component, views[0], 5, null, app.databinding.SummaryCardBinding.viewIdIndexes);
+        app.databinding.SummaryCardBinding binding = new app.databinding.SummaryCardBinding(component, views[0],
+            (uk.gov.ralvavo.components.organism.primary.PrimaryCardView) rows[0],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) rows[2],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) rows[4],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) rows[3],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) rows[1]);
+        binding.card.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_form_tracker_item is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -916,6 +947,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_contact_form_0".equals(tag)) {
       return R.layout.fragment_contact_form;
+    }
+    // P13 form tracker (issue 19, round 10)
+    if ("layout/fragment_form_tracker_0".equals(tag)) {
+      return R.layout.fragment_form_tracker;
+    }
+    if ("layout/layout_form_tracker_header_0".equals(tag)) {
+      return R.layout.layout_form_tracker_header;
+    }
+    if ("layout/layout_form_tracker_item_0".equals(tag)) {
+      return R.layout.layout_form_tracker_item;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

@@ -73,8 +73,8 @@ public final class BelraVelAdapter extends RecyclerView.Adapter {
             boolean z = this.showInitialTitle;
             Intrinsics.checkNotNullParameter(belraVelRow, "state");
             PrimaryCardRowsBinding primaryCardRowsBinding = belraVelItemViewHolder.binding;
-            // Chooses the form id when showInitialTitle is false.
-            primaryCardRowsBinding.card.setTitle(z ? belraVelRow.title : belraVelRow.formId);
+            // The form's English name (formId) unless Welsh content is on, then its Welsh name (title).
+            primaryCardRowsBinding.card.setTitle(z ? belraVelRow.formId : belraVelRow.title);
             String str = belraVelRow.reference;
             primaryCardRowsBinding.rowFour.setText3(str);
             Calendar calendar = belraVelRow.startDate;

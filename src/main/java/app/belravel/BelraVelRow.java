@@ -3,8 +3,8 @@ package app.belravel;
 import java.util.Calendar;
 
 /**
- * One form-tracker card: the form's reference ("-" when sent by post), id and title, the labels of
- * its form type and status (string resources), and the date it was started (null when unknown).
+ * One form-tracker card: the form's reference ("-" when sent by post), its English name (formId) and Welsh name
+ * (title), the labels of its form type and status (string resources), and the date it was started (null when unknown).
  */
 public final class BelraVelRow {
     public final String reference;

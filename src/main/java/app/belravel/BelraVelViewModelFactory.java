@@ -3,20 +3,16 @@ package app.belravel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.storage.PaymentReminderRepository;
 
 import localisation.LocalisationPreferences;
 
-import app.providers.Repository;
-
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelViewModel;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds BelraVelViewModel from five providers, resolving each one fresh on every create call.
@@ -32,7 +28,7 @@ public final class BelraVelViewModelFactory implements ViewModelProvider.Factory
      * Parameter names match the dependency roles rather than their types; all five must be
      * non-null.
      */
-    public BelraVelViewModelFactory(ObjectFactory objectFactory, ObjectFactory objectFactory2, Repository repository, Repository repository2, ServiceFactory serviceFactory) {
+    public BelraVelViewModelFactory(Provider objectFactory, Provider objectFactory2, Provider repository, Provider repository2, Provider serviceFactory) {
         Intrinsics.checkNotNullParameter(objectFactory, "analytics");
         Intrinsics.checkNotNullParameter(objectFactory2, "syncBelraVelCommand");
         Intrinsics.checkNotNullParameter(repository, "belraVelRepository");

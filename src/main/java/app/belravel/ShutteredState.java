@@ -1,12 +1,12 @@
 package app.belravel;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.TextResource;
 
 import app.util.CompatHelpers;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Screen state for a maintenance outage: title and body text with a fixed maintenance icon.
@@ -18,7 +18,7 @@ public final class ShutteredState {
 
     public ShutteredState(TextResource textResource, TextResource textResource2) {
         // The icon is not a parameter, so every instance uses the same drawable.
-        int i = R$drawable.ic_maintenance;
+        int i = R.drawable.ic_maintenance;
         Intrinsics.checkNotNullParameter(textResource, "title");
         Intrinsics.checkNotNullParameter(textResource2, "body1");
         this.title = textResource;

@@ -24,7 +24,7 @@ public final class BelraVelHeaderBindingImpl extends BelraVelHeaderBinding  {
 
     public BelraVelHeaderBindingImpl(View root) {
         // Size 8 matches the highest mapped index, 7, plus one.
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private BelraVelHeaderBindingImpl(View root, Object[] bindings) {
         // The title, body and bullet views are found but not kept, because the base has no fields
@@ -59,7 +59,12 @@ public final class BelraVelHeaderBindingImpl extends BelraVelHeaderBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -24,38 +24,43 @@ public final class SummaryCardBinding extends PrimaryCardRowsBinding {
     }
 
     /**
-     * Stores the given views only. Unlike the view-based constructors, it does not call J() or
-     * q().
+     * Stores the given views only. Unlike the view-based constructors, it does not call setRootTag() or
+     * invalidateAll().
      */
     public SummaryCardBinding(final Object o, final View view, final PrimaryCardView primaryCardView, final MultiColumnRowView multiColumnRowView, final MultiColumnRowView multiColumnRowView2, final MultiColumnRowView multiColumnRowView3, final MultiColumnRowView multiColumnRowView4) {
         super(o, view, primaryCardView, multiColumnRowView, multiColumnRowView2, multiColumnRowView3, multiColumnRowView4);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag. It requests one empty binding pass.
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

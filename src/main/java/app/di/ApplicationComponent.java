@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
+        belravel.BelraVelComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1828,4 +1830,29 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         }
         return users;
     }
+
+    // P13 form tracker, report a problem, paperless, profile (issue 19, round 10, p13h)
+
+    /** The form tracker's language toggle; its Hilt base builds the view model factory (store 79, localisation 32). */
+    @Override
+    public void injectBelraVelFragment(uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The form tracker's analytics (8, the audit client 17, 11; anew). */
+    public final Provider<app.belravel.AnalyticsClients> belraVelAnalyticsProvider = () -> new app.belravel.AnalyticsClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The form tracker's sync (anew, on the API service, the form store 79 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand> syncBelraVelCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand(
+                    new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.BelraVelSubmissionMapper(),
+                    fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.PaymentReminderRepository) fragmentComponent.singletonComponent.tokenStoreProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
+    public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
 }

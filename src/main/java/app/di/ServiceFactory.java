@@ -155,7 +155,7 @@ import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker;
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 import uk.gov.ralvavo.ptcalc.app.data.AutomateGGSignInNinoRepository;
 import uk.gov.ralvavo.ptcalc.app.data.AutomateGGSignInRepository;
-import uk.gov.ralvavo.ptcalc.app.data.BelraVelRepository;
+import app.storage.PaymentReminderRepository;
 import app.storage.ErrorTrackingRepository;
 import app.storage.PayableSelector;
 import uk.gov.ralvavo.ptcalc.app.data.InboxMessageRepository;
@@ -1366,7 +1366,8 @@ public final class ServiceFactory implements Provider {
                 return queue;
             }
             case 79:
-                return new BelraVelRepository();
+                // the form tracker's store (the first commit's CachedResultRepository; the form tracker's factory reads it so)
+                return new PaymentReminderRepository();
             case 80: {
                 AppComponent2 graph = component;
                 AppHelper module = graph.appContextHolder;

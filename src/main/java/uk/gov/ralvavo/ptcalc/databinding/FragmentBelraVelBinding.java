@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.gov.ralvavo.components.molecule.status.StatusView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * The RelativeLayout root is not exposed; callers get the list, the status view and the scroll
@@ -34,4 +37,8 @@ public abstract class FragmentBelraVelBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
+    /** Inflates fragment_form_tracker through the app's data-binder mapper. */
+    public static FragmentBelraVelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form_tracker, root, attachToRoot, null);
+    }
 }

@@ -67,6 +67,11 @@ public class StatusView extends LinearLayout {
         showText(binding.body, body);
     }
 
+    /** How the body's text lines up (a Gravity value; the form tracker's shutter sets START). */
+    public void setBodyGravity(int gravity) {
+        binding.body.setGravity(gravity);
+    }
+
     public void setInfoText(CharSequence info) {
         showText(binding.info, info);
     }

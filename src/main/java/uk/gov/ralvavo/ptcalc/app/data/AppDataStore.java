@@ -40,6 +40,7 @@ import app.storage.IdentityVerificationStore;
 import app.storage.JourneyIdRepository;
 import app.storage.KeyedJourneyRepository;
 import app.storage.PayableSelector;
+import app.storage.PaymentReminderRepository;
 import app.storage.PinStore;
 import app.storage.PreferenceStorage;
 import app.storage.SessionRepository;
@@ -70,7 +71,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.notifications.End
 
 public final class AppDataStore {
     public final InboxMessageRepository inboxMessageRepository;
-    public final BelraVelRepository belraVelRepository;
+    public final PaymentReminderRepository belraVelRepository;
     public final JourneyIdRepository journeyIdRepository;
     public final PinStore pinRepository;
     public final ScreenStateViewModel userRepository;
@@ -108,7 +109,7 @@ public final class AppDataStore {
     public final EncryptedSettingsHolder lastLoginRepository;
     public final ConsentState appLaunchRepository;
 
-    public AppDataStore(InboxMessageRepository inboxMessageRepository, BelraVelRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeDefaultState payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
+    public AppDataStore(InboxMessageRepository inboxMessageRepository, PaymentReminderRepository belraVelRepository, JourneyIdRepository journeyIdRepository, PinStore pinRepository, ScreenStateViewModel userRepository, AuthTokenStore authTokenRepository, BiometricPreferences biometricPreferences, ConfirmPinSettings confirmPinPreferences, TaxCalculationRepository taxCalculationRepository, PreferenceStorage repaymentStatusPreferenceRepository, EncryptedPrefsProvider taxCodeRepository, TaxCalculatorInputRepository taxCalculatorInputRepository, ErrorTrackingRepository feedbackRepository, EndOfFirstBonusBootComponent endOfFirstBonusPeriodAlarmScheduler, BridaDexAlarmScheduler bridaDexAlarmScheduler, IxraDexBadgeRepository ixraDexBadgeRepository, UnregisterFromSecureMessagesCommand messageRepository, FirebaseInstanceIdTokenProvider firebaseInstanceIdTokenProvider, EncryptedPreferencesHolder secureMessagesRepository, MessageFlowsHolder infoMessageRepository, LoggedInSessionIdRepository paperlessPreferences, AccountRepository ixraDexAccountRepository, KeyedJourneyRepository keyedJourneyRepository, PayeDefaultState payeSummaryRepository, UserPanelAuditPathRepository userPanelAuditPathRepository, InboxMessageViewStateRepository inboxMessageViewStateRepository, SessionStore paymentsSessionRepository, IdentityVerificationStore identityVerificationRepository, SessionRepository reportTechnicalProblemFormRepository, DeadlineRepository googlePassRepository, PreviousPayeSummaryRepository historicYearsPayeSummaryRepository, EmploymentSelection historicPayeYourEmploymentRepository, PayableSelector pelriZoRepository, YourEmploymentItem yourEmploymentRepository, PlaceholderBase dalreTraRepository, EncryptedPrefsStore userIdRepository, EncryptedSettingsHolder lastLoginRepository, ConsentState appLaunchRepository) {
         Intrinsics.checkNotNullParameter(inboxMessageRepository, "inboxMessageRepository");
         Intrinsics.checkNotNullParameter(belraVelRepository, "belraVelRepository");
         Intrinsics.checkNotNullParameter(journeyIdRepository, "journeyIdRepository");
@@ -205,7 +206,7 @@ public final class AppDataStore {
         pinRepository.cachedPin = null;
         userState.state = null;
         this.journeyIdRepository.state = null;
-        this.belraVelRepository.setValue(null);
+        this.belraVelRepository.state = null;
         this.inboxMessageRepository.messages.clear();
         this.biometricPreferences.setFingerprintEnabled(false);
         SharedPreferences.Editor edit = this.confirmPinPreferences.preferenceStore.encryptedPreferences.edit();

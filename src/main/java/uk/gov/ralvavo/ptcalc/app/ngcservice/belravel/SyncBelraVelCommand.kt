@@ -1,23 +1,25 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.belravel
 
-import api.getResponseBody
+import network.parseErrorBody
 
-import com.google.protobuf.m0_2
+import timber.log.Timber
 
-import date.toDate
+import app.util.DateUtils
+
+import app.account.model.User
 
 import java.io.IOException
 
-import loadstatus.ShutterLoadStatus
+import shutter2.ShutterStates
 import shutter2.Shuttered
 
-import repository.FormTrackerRepository
+import app.storage.PaymentReminderRepository
 
 import retrofit2.Response
 
-import shutter.ShutterInfo
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 
-import store.UserRepository
+import app.data.ScreenStateViewModel
 
 import app.tracker.BelraVelEntry
 import app.tracker.MilestoneProgress
@@ -27,40 +29,40 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 
 class SyncBelraVelCommand(
-    private val belraVelMapper: BelraVelMapper,
+    private val belraVelMapper: BelraVelSubmissionMapper,
     private val apiService: HmrcApiService,
-    private val belraVelRepository: FormTrackerRepository,
-    private val userRepository: UserRepository
+    private val belraVelRepository: PaymentReminderRepository,
+    private val userRepository: ScreenStateViewModel
 ) {
     suspend fun execute(): Any {
         // No stored user yields Failed without any network call.
-        return userRepository.data?.let { user ->
+        return (userRepository.state as User?)?.let { user ->
             try {
                 // Throws if the stored user has no national insurance number; only IOException is
                 // caught below.
                 val response = apiService.getBelraVel(user.nationalInsuranceNumber!!)
                 if (response.isSuccessful) {
                     storeBelraVel(response)
-                    ShutterLoadStatus.Ready
+                    ShutterStates.Ready
                 } else if (response.code() == 521) {
                     // HTTP 521: service shuttered, the body carries the shutter details
-                    val shutteredDto = getResponseBody<ShutteredDto>(response)
+                    val shutteredDto = response.parseErrorBody<ShutteredDto>()
                     Shuttered(
-                        ShutterInfo(
-                            title = shutteredDto?.title,
-                            message = shutteredDto?.message
+                        ShutteredState(
+                            shutteredDto?.title,
+                            shutteredDto?.message
                         )
                     )
                 } else {
-                    // Any other non-success code keeps the status at Loading.
-                    ShutterLoadStatus.Loading
+                    // Any other non-success code is a server error (Loading).
+                    ShutterStates.Loading
                 }
             } catch (e: IOException) {
-                m0_2.l()
-                ShutterLoadStatus.Initial
+                Timber.e(e)
+                ShutterStates.Initial
             }
         } ?: run {
-            ShutterLoadStatus.Failed
+            ShutterStates.Failed
         }
     }
 
@@ -71,18 +73,18 @@ class SyncBelraVelCommand(
      */
     fun storeBelraVel(response: Response<*>) {
         val belraVel = response.body() as BelraVelDto?
-        belraVelRepository.data = null
+        belraVelRepository.state = null
         val entries = ArrayList<BelraVelEntry>()
         // A null submissions list stores an empty list; a null body throws here.
         belraVel!!.submissions?.forEach { submission ->
             val entry = BelraVelEntry()
-            entry.milestones = BelraVelDto.MilestoneType.DONE
+            entry.milestoneType = BelraVelDto.MilestoneType.DONE
             entry.formId = submission.formName
             entry.title = submission.formNameCy
             entry.reference = submission.dfsSubmissionReference
             // Dates arrive as compact strings such as 20240131; null stays null.
-            entry.startDate = submission.receivedDate?.toDate("yyyyMMdd")
-            entry.endDate = submission.completionDate?.toDate("yyyyMMdd")
+            entry.startDate = submission.receivedDate?.let { DateUtils.parseCalendar(it, "yyyyMMdd") }
+            entry.endDate = submission.completionDate?.let { DateUtils.parseCalendar(it, "yyyyMMdd") }
             val progressList = arrayListOf<MilestoneProgress>()
             submission.milestones?.forEach { milestone ->
                 progressList.add(
@@ -97,11 +99,11 @@ class SyncBelraVelCommand(
                 )
             }
             // The entry keeps only the type of the milestone currently in progress
-            entry.milestones = progressList.find { milestoneProgress ->
+            entry.milestoneType = progressList.find { milestoneProgress ->
                 milestoneProgress.milestoneStatus == BelraVelDto.MilestoneStatus.CURRENT
             }?.milestoneType ?: BelraVelDto.MilestoneType.DONE
             entries.add(entry)
         }
-        belraVelRepository.data = entries
+        belraVelRepository.state = entries
     }
 }

@@ -15,10 +15,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import dialog.showDialog
+import extensions.autoCleared
+import dialogs.showNavigationMessageDialog
 import javax.inject.Inject
-import navigation.navController
+import app.analytics.GtmScreenTracker
+import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
+import androidx.navigation.fragment.findNavController
 import app.belravel.BelraVelAdapter
 import app.belravel.BelraVelViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
@@ -26,7 +28,7 @@ import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentBelraVelBinding
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import views.disposeResources
+import extensions.hideKeyboard
 
 @AndroidEntryPoint
 internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTextListener {
@@ -107,8 +109,8 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
 
     override fun onInitialScreenView() {
         with(viewModel.repository) {
-            analyticsClient.setScreenName("form tracker list")
-            eventAnalyticsClient.logScreenView("form tracker list")
+            (analyticsClient as GtmScreenTracker).setScreenName("form tracker list")
+            eventAnalyticsClient.logScreenExit("form tracker list")
         }
     }
 
@@ -116,7 +118,7 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
         super.onStop()
         // Releases the list's resources whenever the fragment leaves the screen, not only when its
         // view is destroyed.
-        binding.listView.disposeResources()
+        binding.recyclerView.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +127,7 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
         belraVelAdapter = BelraVelAdapter {
             viewModel.onTrackerLinkClick(it)
         }.also {
-            binding.listView.apply {
+            binding.recyclerView.apply {
                 isNestedScrollingEnabled = false
                 layoutManager = LinearLayoutManager(context)
                 adapter = it
@@ -139,14 +141,14 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
                 // take() yields the value once, so a configuration change that replays the
                 // LiveData does not open the login screen again.
                 it.take()?.run {
-                    StartActivity.startLoginScreen(requireActivity())
+                    StartActivity.start(requireActivity())
                 }
             }
             filteredList.observe(viewLifecycleOwner) {
                 belraVelAdapter?.apply {
                     // Read before items are replaced, so the title flag reflects the dispatcher
                     // state at the time this list arrives, not after the rebind.
-                    val shouldShowStandardTitle = viewModel.dispatcher.isActive().not()
+                    val shouldShowStandardTitle = viewModel.localisationPreferences.shouldShowContentInWelsh().not()
                     items = it
                     notifyDataSetChanged()
                     showInitialTitle = shouldShowStandardTitle
@@ -159,24 +161,24 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
             // the list afterwards.
             error.observe(viewLifecycleOwner) { model ->
                 binding.apply {
-                    listView.visibility = GONE
+                    recyclerView.visibility = GONE
                     statusView.apply {
-                        setTitle(model.title.asString(requireContext()))
-                        setBody(model.body.asString(requireContext()))
+                        setTitle(model.title.toText(requireContext()))
+                        setBody(model.body1.toText(requireContext()))
                         setIcon(model.icon)
                         setBodyGravity(Gravity.START)
                     }
-                    statusViewScrollLayout.visibility = VISIBLE
+                    scrollView.visibility = VISIBLE
                 }
             }
             navigate.observe(viewLifecycleOwner) {
                 it.take()?.let { state ->
-                    navController().showDialog(state)
+                    showNavigationMessageDialog(findNavController(), state as DialogState, true) {}
                 }
             }
             refresh.observe(viewLifecycleOwner) {
                 it.take()?.let { url ->
-                    browserService.dismiss(requireContext(), url)
+                    browserService.dismiss(requireContext(), url as String)
                 }
             }
         }
@@ -186,7 +188,7 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
      * Assumes the host activity is MainActivity; any other host throws a ClassCastException.
      */
     private fun changeToolbarProgressState(visible: Boolean) {
-        (requireActivity() as MainActivity).getToolbarWithProgress().progress.visibility =
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility =
             if (visible) VISIBLE else GONE
     }
 }

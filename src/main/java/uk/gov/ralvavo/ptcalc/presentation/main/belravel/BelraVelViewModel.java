@@ -7,20 +7,18 @@ import app.storage.PaymentReminderRepository;
 import app.belravel.AnalyticsClients;
 import app.belravel.AppContextHolder;
 import app.belravel.BelraVelRow;
+import app.belravel.ShutteredState;
+import app.events2.OneShot;
 
 import app.tracker.BelraVelEntry;
 
 import localisation.LocalisationPreferences;
 
-import checks.Preconditions;
-
-import collectionutils.CollectionUtils;
 
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +38,7 @@ import uk.gov.ralvavo.ptcalc.common.R;
  * to the same object.
  */
 public final class BelraVelViewModel extends ViewModel {
-    public String searchQuery;
+    public String query;
 
     public final AnalyticsClients repository;
 
@@ -54,31 +52,31 @@ public final class BelraVelViewModel extends ViewModel {
 
     public final MutableLiveData trackerStateMutable;
 
-    public final MutableLiveData trackerState;
+    public final MutableLiveData<Boolean> trackerState;
 
     public final MutableLiveData filterMutable;
 
-    public final MutableLiveData filterState;
+    public final MutableLiveData<Boolean> filterState;
 
     public final MutableLiveData errorMutable;
 
-    public final MutableLiveData error;
+    public final MutableLiveData<ShutteredState> error;
 
     public final MutableLiveData loadingMutable;
 
-    public final MutableLiveData loading;
+    public final MutableLiveData<OneShot> loading;
 
     public final MutableLiveData filteredListMutable;
 
-    public final MutableLiveData filteredList;
+    public final MutableLiveData<List<BelraVelRow>> filteredList;
 
     public final MutableLiveData navigateMutable;
 
-    public final MutableLiveData navigate;
+    public final MutableLiveData<OneShot> navigate;
 
     public final MutableLiveData refreshMutable;
 
-    public final MutableLiveData refresh;
+    public final MutableLiveData<OneShot> refresh;
 
     public BelraVelViewModel(AnalyticsClients repository, SyncBelraVelCommand belraVelService, PaymentReminderRepository itemsState, AppContextHolder rowFormatter, LocalisationPreferences localisationPreferences) {
         this.repository = repository;
@@ -102,7 +100,7 @@ public final class BelraVelViewModel extends ViewModel {
         this.refresh = this.refreshMutable;
         // Starts collecting in the view model scope as soon as the model is built, so the work is
         // cancelled when the model is cleared.
-        Preconditions.launch(ViewModelKt.getViewModelScope(this), null, null, new BelraVelViewModel$1(this, null), 3);
+        BelraVelViewModelLoadKt.loadForms(this);
     }
 
     // Sorts the stored entries, maps them to rows and publishes the rows matching the query
@@ -114,7 +112,7 @@ public final class BelraVelViewModel extends ViewModel {
         // A null stored state is treated as an empty list, so the filter still publishes an empty
         // result.
         Iterable iterable = (Iterable)CollectionsKt.sortedWith((Iterable)(belraVelEntries == null ? EmptyList.INSTANCE : belraVelEntries), new FormTrackerEntryComparator(18));
-        ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BelraVelEntry belraVelEntry : (Iterable<BelraVelEntry>)iterable) {
             int statusRes;
             // Acquired and received share one status label; any other milestone type throws
@@ -155,19 +153,19 @@ public final class BelraVelViewModel extends ViewModel {
                 AppContextHolder rowFormatter = this.rowFormatter;
                 // Each match ignores case; a null form id or title counts as no match rather than
                 // failing.
-                boolean formIdMatches = belraVelRow.formId != null ? StringsKt.A1(belraVelRow.formId, query, true) : false;
-                boolean titleMatches = belraVelRow.title != null ? StringsKt.A1(belraVelRow.title, query, true) : false;
+                boolean formIdMatches = belraVelRow.formId != null ? StringsKt.contains(belraVelRow.formId, query, true) : false;
+                boolean titleMatches = belraVelRow.title != null ? StringsKt.contains(belraVelRow.title, query, true) : false;
                 boolean referenceMatches = false;
                 if (belraVelRow.reference != null) {
-                    referenceMatches = StringsKt.A1(belraVelRow.reference, query, true);
+                    referenceMatches = StringsKt.contains(belraVelRow.reference, query, true);
                 }
                 Context context = rowFormatter.context;
                 // Status and form type are matched on their localised labels, so search results
                 // follow the context's current language.
                 String status = context.getString(belraVelRow.statusRes);
-                boolean statusMatches = StringsKt.A1(status, query, true);
+                boolean statusMatches = StringsKt.contains(status, query, true);
                 String formType = context.getString(belraVelRow.formTypeRes);
-                boolean formTypeMatches = StringsKt.A1(formType, query, true);
+                boolean formTypeMatches = StringsKt.contains(formType, query, true);
                 // A row is kept when any one of the five fields matches.
                 if (!formIdMatches && !titleMatches && !referenceMatches && !statusMatches && !formTypeMatches) {
                     continue;
@@ -175,6 +173,6 @@ public final class BelraVelViewModel extends ViewModel {
             }
             collection.add(object);
         }
-        filteredListMutable.g(collection);
+        filteredListMutable.setValue(collection);
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.belravel;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
+import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
 import belravel.BelraVelComponent;
 import app.belravel.BelraVelViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,11 +31,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * the first attach only.
  */
 public abstract class Hilt_BelraVelFragment extends LocalisedFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below is safe to read without the lock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -49,12 +49,12 @@ public abstract class Hilt_BelraVelFragment extends LocalisedFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Rechecked under the lock so only one ComponentManager is ever assigned.
         if (this.componentManager == null)
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null)
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
             }
         return this.componentManager;
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_BelraVelFragment extends LocalisedFragment
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must reach the activity the existing wrapper already belongs to.
         Preconditions.checkState((
-                        fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity),
+                        fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -85,8 +85,8 @@ public abstract class Hilt_BelraVelFragment extends LocalisedFragment
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_BelraVelFragment extends LocalisedFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -116,9 +116,10 @@ public abstract class Hilt_BelraVelFragment extends LocalisedFragment
             BelraVelComponent belraVelComponent = (BelraVelComponent)generatedComponent();
             BelraVelFragment belraVelFragment = (BelraVelFragment)this;
             ApplicationComponent applicationComponent = (ApplicationComponent)belraVelComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            belraVelFragment.viewModelFactory = new BelraVelViewModelFactory(applicationComponent.belraVelAnalyticsProvider, applicationComponent.syncBelraVelCommandProvider, appComponent.tokenStoreProvider, appComponent.belraVelItemsStateMutableProvider, appComponent.serialization_SerializerProvider);
-            belraVelFragment.browserService = AppComponent.createBrowserViewModel(appComponent);
+            AppComponent2 appComponent = applicationComponent.singletonComponent;
+            belraVelComponent.injectBelraVelFragment(belraVelFragment);
+            belraVelFragment.viewModelFactory = new BelraVelViewModelFactory(applicationComponent.belraVelAnalyticsProvider, applicationComponent.syncBelraVelCommandProvider, appComponent.tokenStoreProvider, applicationComponent.belraVelItemsStateMutableProvider, appComponent.serializerProvider);
+            belraVelFragment.browserService = AppComponent2.createBrowserService(appComponent);
         }
     }
 
@@ -127,6 +128,6 @@ public abstract class Hilt_BelraVelFragment extends LocalisedFragment
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Views inflated here get the fragment wrapper as their context.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

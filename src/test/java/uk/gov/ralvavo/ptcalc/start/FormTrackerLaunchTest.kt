@@ -1,0 +1,70 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.security.crypto.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import app.belravel.BelraVelAdapter
+import app.belravel.BelraVelRow
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+
+/**
+ * Job 100 as the program opens it: the communication tab's form tracker row opens the tracker, which syncs the served
+ * forms and lists them under its header, the latest received first; the search keeps the forms whose name, reference,
+ * status or form type holds the query. Without forms on the server (a 404) the tracker reports that it could not update.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class FormTrackerLaunchTest {
+
+    private fun openTracker(): Pair<FragmentActivity, RecyclerView> {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
+        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        activity.findViewById<View>(R.id.communication_form_tracker_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is BelraVelFragment } }
+        return activity to activity.findViewById(R.id.form_tracker_list)
+    }
+
+    @Test
+    fun theFormTrackerRowListsTheServedFormsAndSearchFiltersThem() {
+        val (activity, list) = openTracker()
+        Launch.settle { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(3, list.adapter!!.itemCount)
+        val texts = Launch.texts(list)
+        assertTrue(texts.containsAll(listOf("Check when you can expect a reply", "Claim tax relief for job expenses", "Online",
+            "In progress", "02 Nov 2026", "FT-2026-0042")))
+        assertEquals(listOf("Claim tax relief for job expenses", "Tell us about a change of address"), formNames(list))
+
+        val tracker = Launch.screens(activity).first { it is BelraVelFragment } as BelraVelFragment
+        tracker.onQueryTextChange("post")
+        Launch.settle()
+        assertEquals(listOf("Tell us about a change of address"), formNames(list))
+    }
+
+    private fun formNames(list: RecyclerView) = (list.adapter as BelraVelAdapter).items.map { (it as BelraVelRow).formId }
+
+    @Test
+    fun withoutFormsOnTheServerTheTrackerSaysItCouldNotUpdate() {
+        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/submission-tracker/tracking/QQ123456C/nino") }
+        val (activity, list) = openTracker()
+        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
+        val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().first()
+        assertTrue(Launch.texts(dialog.requireDialog().window!!.decorView).contains("Your forms could not be updated. Try again later."))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
