@@ -286,7 +286,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P11 payment date and set reminder (issue 17, round 10)
         datescreen.SelectPaymentDateFragment_GeneratedInjector,
         // P12 savings screens (issue 18, round 10, p12g)
-        ixradex.IxraDexComponent {
+        ixradex.IxraDexComponent,
+        // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
+        belravel.BelraVelComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1915,4 +1917,29 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
                 sc.sessionStoreProvider, this::errorScreenAnalytics, sc.factoryProvider);
     }
+
+    // P13 form tracker, report a problem, paperless, profile (issue 19, round 10, p13h)
+
+    /** The form tracker's language toggle; its Hilt base builds the view model factory (store 79, localisation 32). */
+    @Override
+    public void injectBelraVelFragment(uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The form tracker's analytics (8, the audit client 17, 11; anew). */
+    public final Provider<app.belravel.AnalyticsClients> belraVelAnalyticsProvider = () -> new app.belravel.AnalyticsClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The form tracker's sync (anew, on the API service, the form store 79 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand> syncBelraVelCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand(
+                    new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.BelraVelSubmissionMapper(),
+                    fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.PaymentReminderRepository) fragmentComponent.singletonComponent.tokenStoreProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
+    public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
 }
