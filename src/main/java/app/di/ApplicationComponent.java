@@ -280,7 +280,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P12 savings calculators, web and support (issue 18, round 10)
-        calculator.CustomerSavingsCalculatorComponent, app.ixradex.bonus.BonusesFragmentComponent {
+        calculator.CustomerSavingsCalculatorComponent, app.ixradex.bonus.BonusesFragmentComponent,
+        // P09 PAYE screens (issue 15, round 10)
+        paye.history.HistoricPayeYourEmploymentComponent,
+        // P10 tax credits renewal (issue 16, round 10)
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragmentComponent,
+        // P11 payment date and set reminder (issue 17, round 10)
+        datescreen.SelectPaymentDateFragment_GeneratedInjector,
+        // P12 savings screens (issue 18, round 10, p12g)
+        ixradex.IxraDexComponent,
+        // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
+        belravel.BelraVelComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1860,4 +1870,108 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
+
+    // P09 PAYE screens (issue 15, round 10)
+
+    /**
+     * A past year's employment: the language toggle's factory, the browser service, and its view model's factory on the
+     * screen's analytics (audit 17, events 11; anew), the link handler (as the PAYE summary's), the past year's summary
+     * store (94), the chosen employment (95), the previous payments mapper (anew) and holder (98).
+     */
+    @Override
+    public void injectHistoricPayeYourEmploymentFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment.HistoricPayeYourEmploymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new paye.history.HistoricPayeViewModelFactory(
+                () -> new paye.history.EventTracker((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderE2, sc.dimenProvider, sc.styleProvider, PaymentsViewMapper::new, sc.viewProvider);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    // P10 tax credits renewal (issue 16, round 10, p10g)
+
+    /**
+     * The summary's renewal card (job 58): the language toggle's factory, the browser service, the activity's navigator and
+     * its factory on the user (19), the claimant count rule, the web session command (72) and the renewal analytics
+     * (analytics 8, audit 17).
+     */
+    @Override
+    public void injectTaxCreditsRenewalButtonFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModelFactory(
+                sc.apiServiceProvider, uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsMapper::new,
+                sc.sessionStoreProvider, () -> new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClients(
+                        (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()));
+    }
+
+    // P11 payment date and set reminder (issue 17, round 10, p11i)
+
+    /**
+     * The payment date: the language toggle's factory and the view model's factory on the payment analytics (anew on the
+     * event analytics 11 and the audit 17), the payment session's store (90) and payment (104), the date's set and clear
+     * commands (anew on the API, 90 and 104) and the clock (6).
+     */
+    @Override
+    public void injectSelectPaymentDateFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate.SelectPaymentDateFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paymentdate.PaymentDatePickerViewModelFactory(
+                () -> new app.paymentdate.EventAuditViewModel(context, (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.imageProvider, sc.lazyProviderK,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PostPaymentDateCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deletefuturedate.DeleteFutureDateCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.viewModelFactoryProvider);
+    }
+
+    // P12 savings screens (issue 18, round 10, p12g)
+
+    /**
+     * The savings eligibility information (job 81): the language toggle's factory, the browser service, a new ShareIntents;
+     * its view model on the signed-in user (19), the share holder (46), the savings analytics anew (8, 11, 17, crash
+     * reporting), the session link (72), the error analytics and the journey id (20).
+     */
+    @Override
+    public void injectEligibilityInfoFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info.EligibilityInfoFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.shareService = new ShareIntents();
+        fragment.viewModelFactory = new ixradex.IxraDexViewModelFactory(sc.apiServiceProvider, sc.listProvider,
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                sc.sessionStoreProvider, this::errorScreenAnalytics, sc.factoryProvider);
+    }
+
+    // P13 form tracker, report a problem, paperless, profile (issue 19, round 10, p13h)
+
+    /** The form tracker's language toggle; its Hilt base builds the view model factory (store 79, localisation 32). */
+    @Override
+    public void injectBelraVelFragment(uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The form tracker's analytics (8, the audit client 17, 11; anew). */
+    public final Provider<app.belravel.AnalyticsClients> belraVelAnalyticsProvider = () -> new app.belravel.AnalyticsClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The form tracker's sync (anew, on the API service, the form store 79 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand> syncBelraVelCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand(
+                    new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.BelraVelSubmissionMapper(),
+                    fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.PaymentReminderRepository) fragmentComponent.singletonComponent.tokenStoreProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
+    public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
 }
