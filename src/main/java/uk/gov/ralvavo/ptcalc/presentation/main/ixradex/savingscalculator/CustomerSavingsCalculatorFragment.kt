@@ -19,6 +19,7 @@ import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentCustomerSavingsCalculatorBinding
+import util.DateUtils
 
 @AndroidEntryPoint
 class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment() {

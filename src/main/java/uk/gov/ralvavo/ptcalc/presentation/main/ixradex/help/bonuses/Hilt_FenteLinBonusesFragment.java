@@ -107,6 +107,7 @@ public abstract class Hilt_FenteLinBonusesFragment extends LocalisedFragment imp
         if (!injected) {
             injected = true;
             BonusesFragmentComponent applicationComponent = (BonusesFragmentComponent) generatedComponent();
+            ApplicationComponent component = (ApplicationComponent) applicationComponent;
             applicationComponent.injectFenteLinBonusesFragment((FenteLinBonusesFragment) this);
         }
     }
