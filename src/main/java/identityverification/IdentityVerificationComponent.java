@@ -1,10 +1,8 @@
 package identityverification;
 
-import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationFragment;
-
 /**
- * Injects IdentityVerificationFragment (what Hilt_IdentityVerificationFragment's inject() sets); the fragment component implements it.
+ * The fragment component as Hilt_IdentityVerificationFragment's inject() casts it, before it reaches the application
+ * and singleton components and sets the screen's fields itself; the fragment component implements it.
  */
 public interface IdentityVerificationComponent {
-    void injectIdentityVerificationFragment(IdentityVerificationFragment fragment);
 }

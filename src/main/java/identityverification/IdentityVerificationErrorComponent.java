@@ -1,10 +1,8 @@
 package identityverification;
 
-import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationErrorFragment;
-
 /**
- * Injects IdentityVerificationErrorFragment (what Hilt_IdentityVerificationErrorFragment's inject() sets); the fragment component implements it.
+ * The fragment component as Hilt_IdentityVerificationErrorFragment's inject() casts it, before it reaches the
+ * singleton component's providers and sets the screen's factory itself; the fragment component implements it.
  */
 public interface IdentityVerificationErrorComponent {
-    void injectIdentityVerificationErrorFragment(IdentityVerificationErrorFragment fragment);
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import uk.gov.ralvavo.ptcalc.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +45,14 @@ public abstract class ErrorScreenBindingBase extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.actionsModel = actionsModel;
+    }
+
+    public ErrorScreenViewModel getViewModel() {
+        return errorViewModel;
+    }
+
+    /** Inflates fragment_error_screen (the layout this binding is generated for). */
+    public static ErrorScreenBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ErrorScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_error_screen, root, attachToRoot);
     }
 }

@@ -278,7 +278,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent {
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P07 identity verification (issue 13, round 10)
+        identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;

@@ -1,6 +1,7 @@
 package app.identityverification;
 
 import analytics.CrashlyticsRecorder;
+import analytics.DefaultAnalyticsClient;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
@@ -29,5 +30,10 @@ public final class ErrorScreenDependencies {
         this.crashReportingClient = crashReportingClient;
         this.eventAnalyticsClient = eventAnalyticsClient;
         this.auditClient = auditClient;
+    }
+
+    /** The screen analytics client that records screen views (the identity verification screen's name). */
+    public final DefaultAnalyticsClient getScreenTracker() {
+        return (DefaultAnalyticsClient) analyticsClient;
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorViewModel extends ViewModel {
     public final AuthTokenStore authTokenStore;
     public final PinStore pinStore;
     public final MutableLiveData mutableAction;
-    public final MutableLiveData action;
+    public final MutableLiveData<OneShot> action;
 
     public ErrorViewModel(AuthTokenStore authTokenStore, PinStore pinStore) {
         this.authTokenStore = authTokenStore;

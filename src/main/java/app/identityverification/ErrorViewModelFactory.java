@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ServiceFactory;
-import app.inject.InstanceProvider;
-import app.repository.Repository;
+import javax.inject.Provider;
 import app.storage.AuthTokenStore;
 import app.storage.PinStore;
 
@@ -13,10 +12,10 @@ import app.storage.PinStore;
  * Builds ErrorViewModel from the two stores supplied by the providers.
  */
 public final class ErrorViewModelFactory implements ViewModelProvider.Factory {
-    public final InstanceProvider authTokenRepository;
-    public final InstanceProvider pinRepository;
+    public final Provider authTokenRepository;
+    public final Provider pinRepository;
 
-    public ErrorViewModelFactory(ServiceFactory authTokenRepository, Repository pinRepository) {
+    public ErrorViewModelFactory(ServiceFactory authTokenRepository, Provider pinRepository) {
         this.authTokenRepository = authTokenRepository;
         this.pinRepository = pinRepository;
     }

@@ -3,15 +3,11 @@ package app.identityverification;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import app.di.SwitchingProvider;
-import app.repository.RepositoryProvider;
-import inject.InstanceProvider;
-import checks.NullChecks;
-import app.data.UserRepository;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.ScreenStateViewModel;
 import app.storage.IdentityVerificationStore;
-import uk.gov.ralvavo.ptcalc.app.data.ClearUserDataCommand;
+import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.identityverification.IdentityVerificationJourneyErrorCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationViewModel;
@@ -22,33 +18,33 @@ import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificat
  */
 public final class IdentityVerificationViewModelFactory implements ViewModelProvider.Factory {
 
-    public final InstanceProvider<ClearUserDataCommand> clearUserDataCommandProvider;
+    public final Provider<AppDataStore> clearUserDataCommandProvider;
 
-    public final InstanceProvider<IdentityVerificationAnalytics> analyticsProvider;
+    public final Provider<ErrorScreenDependencies> analyticsProvider;
 
-    public final InstanceProvider<IdentityVerificationJourneyErrorCommand> journeyErrorCodeCommandProvider;
+    public final Provider<IdentityVerificationJourneyErrorCommand> journeyErrorCodeCommandProvider;
 
-    public final InstanceProvider<IdentityVerificationStore> identityVerificationRepositoryProvider;
+    public final Provider<IdentityVerificationStore> identityVerificationRepositoryProvider;
 
-    public final InstanceProvider<TaxServiceLinks> pageParserProvider;
+    public final Provider<TaxServiceLinks> pageParserProvider;
 
-    public final InstanceProvider<SsoSessionCommand> sessionCommandProvider;
+    public final Provider<SsoSessionCommand> sessionCommandProvider;
 
-    public final InstanceProvider<UserRepository> userRepositoryProvider;
+    public final Provider<ScreenStateViewModel> userRepositoryProvider;
 
     /**
      * The concrete provider types are stored under the general InstanceProvider interface. Every
      * provider is checked for null up front, so a wiring error fails at construction rather than
      * at first use.
      */
-    public IdentityVerificationViewModelFactory(SwitchingProvider journeyErrorCodeCommand, SwitchingProvider pageParser, ServiceFactory sessionCommand, RepositoryProvider userRepository, SwitchingProvider analytics, RepositoryProvider identityVerificationRepository, ObjectFactory clearUserDataCommand) {
-        NullChecks.checkParameterNotNull(journeyErrorCodeCommand, "journeyErrorCodeCommand");
-        NullChecks.checkParameterNotNull(pageParser, "pageParser");
-        NullChecks.checkParameterNotNull(sessionCommand, "sessionCommand");
-        NullChecks.checkParameterNotNull(userRepository, "userRepository");
-        NullChecks.checkParameterNotNull(analytics, "analytics");
-        NullChecks.checkParameterNotNull(identityVerificationRepository, "identityVerificationRepository");
-        NullChecks.checkParameterNotNull(clearUserDataCommand, "clearUserDataCommand");
+    public IdentityVerificationViewModelFactory(Provider<IdentityVerificationJourneyErrorCommand> journeyErrorCodeCommand, Provider<TaxServiceLinks> pageParser, Provider<SsoSessionCommand> sessionCommand, Provider<ScreenStateViewModel> userRepository, Provider<ErrorScreenDependencies> analytics, Provider<IdentityVerificationStore> identityVerificationRepository, Provider clearUserDataCommand) {
+        Intrinsics.checkNotNullParameter(journeyErrorCodeCommand, "journeyErrorCodeCommand");
+        Intrinsics.checkNotNullParameter(pageParser, "pageParser");
+        Intrinsics.checkNotNullParameter(sessionCommand, "sessionCommand");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(identityVerificationRepository, "identityVerificationRepository");
+        Intrinsics.checkNotNullParameter(clearUserDataCommand, "clearUserDataCommand");
         this.journeyErrorCodeCommandProvider = journeyErrorCodeCommand;
         this.pageParserProvider = pageParser;
         this.sessionCommandProvider = sessionCommand;
@@ -63,19 +59,19 @@ public final class IdentityVerificationViewModelFactory implements ViewModelProv
         // Each provider result is checked for null right after get, so a failure names the missing
         // dependency before the view model is built.
         IdentityVerificationJourneyErrorCommand journeyErrorCodeCommand = this.journeyErrorCodeCommandProvider.get();
-        NullChecks.checkValueNotNull(journeyErrorCodeCommand, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(journeyErrorCodeCommand, "get(...)");
         TaxServiceLinks taxServiceLinks = this.pageParserProvider.get();
-        NullChecks.checkValueNotNull(taxServiceLinks, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(taxServiceLinks, "get(...)");
         SsoSessionCommand sessionCommand = this.sessionCommandProvider.get();
-        NullChecks.checkValueNotNull(sessionCommand, "get(...)");
-        UserRepository userRepository = this.userRepositoryProvider.get();
-        NullChecks.checkValueNotNull(userRepository, "get(...)");
-        IdentityVerificationAnalytics analytics = this.analyticsProvider.get();
-        NullChecks.checkValueNotNull(analytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(sessionCommand, "get(...)");
+        ScreenStateViewModel userRepository = this.userRepositoryProvider.get();
+        Intrinsics.checkNotNullExpressionValue(userRepository, "get(...)");
+        ErrorScreenDependencies analytics = this.analyticsProvider.get();
+        Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
         IdentityVerificationStore identityVerificationStore = this.identityVerificationRepositoryProvider.get();
-        NullChecks.checkValueNotNull(identityVerificationStore, "get(...)");
-        ClearUserDataCommand clearUserDataCommand = this.clearUserDataCommandProvider.get();
-        NullChecks.checkValueNotNull(clearUserDataCommand, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(identityVerificationStore, "get(...)");
+        AppDataStore clearUserDataCommand = this.clearUserDataCommandProvider.get();
+        Intrinsics.checkNotNullExpressionValue(clearUserDataCommand, "get(...)");
         // The argument order must match the view model constructor, which takes the dependencies
         // in this sequence.
         return (T) new IdentityVerificationViewModel(journeyErrorCodeCommand, taxServiceLinks, sessionCommand, userRepository, analytics, identityVerificationStore, clearUserDataCommand);

@@ -1,25 +1,21 @@
 package app.identityverification;
 
-import base.BaseScreenTracker;
-import checks.NullChecks;
-import app.settings.SettingsProvider;
-import url.ParsedUrl;
-import urls.UrlParsing;
+import kotlin.jvm.internal.Intrinsics;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
+import okhttp3.HttpUrl;
 
 /**
  * Holds the parsed base address of the public tax service site for screens that link out to it.
  */
-public final class TaxServiceLinks extends BaseScreenTracker {
+public final class TaxServiceLinks {
 
-    public final ParsedUrl taxServiceUri;
+    public final HttpUrl taxServiceUri;
 
-    public TaxServiceLinks(SettingsProvider environmentRepository) {
-        NullChecks.checkParameterNotNull(environmentRepository, "environmentRepository");
+    public TaxServiceLinks(EnvironmentRepository environmentRepository) {
+        Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
         // The returned settings are not used here.
-        environmentRepository.getDefaultSettings();
-        // reads a static field of ParsedUrl, which loads the class before parsing
-        char[] chars = ParsedUrl.chars;
+        environmentRepository.load();
         // Parsed once per instance when it is built.
-        this.taxServiceUri = UrlParsing.parse("https://www.tax.service.gov.uk/");
+        this.taxServiceUri = HttpUrl.get(environmentRepository.getEnvironment().getWebBaseUrl());
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.identityverification;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ApplicationComponent;
 import app.di.AppComponent2;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.identityverification.ErrorViewModelFactory;
 import identityverification.IdentityVerificationErrorComponent;
@@ -27,9 +27,9 @@ import identityverification.IdentityVerificationErrorComponent;
  * Injection base for the identity verification error fragment; it extends Fragment directly rather
  * than LocalisedFragment.
  */
-public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment implements c_2 {
+public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,11 +45,11 @@ public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment im
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new i_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -62,8 +62,8 @@ public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment im
     super.onAttach(activity);
     // Rejects reattaching to a different activity, because the context wrapper built on the first
     // attach would otherwise stay tied to the old one.
-    I4.b_2.v(
-        contextWrapper == null || i_2.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -77,13 +77,13 @@ public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment im
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
-      disableGetContextFix = k7.b_2.y(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Nullable
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -122,12 +122,12 @@ public abstract class Hilt_IdentityVerificationErrorFragment extends Fragment im
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // The clone carries a k_2 wrapper so inflated views resolve against the fragment's component
     // context.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.identityverification;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ApplicationComponent;
 import app.di.AppComponent2;
 
-import o7.i_2;
-import o7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
@@ -27,13 +27,23 @@ import mainthread.MainThreadRunner;
 
 import app.settings.SettingsProvider;
 
+import analytics.CrashlyticsRecorder;
+import app.analytics6.AnalyticsClient;
+import app.analytics6.AnalyticsLogger;
+import app.analytics6.ExtendedAnalyticsLogger;
+import app.identityverification.ErrorScreenDependencies;
+import app.identityverification.TaxServiceLinks;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.identityverification.IdentityVerificationJourneyErrorCommand;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader;
+
 /**
  * Injection base for the identity verification web fragment; it must be subclassed by
  * IdentityVerificationFragment, which inject casts to.
  */
-public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebBrowserFragment implements c_2 {
+public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebBrowserFragment implements GeneratedComponentManagerHolder {
 
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,11 +59,11 @@ public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebB
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new i_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,8 +76,8 @@ public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebB
     super.onAttach(activity);
     // Fails if the fragment is reattached to a different activity than the one its context wrapper
     // was built for.
-    I4.b_2.v(
-        contextWrapper == null || i_2.b(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -81,12 +91,12 @@ public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebB
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
-      disableGetContextFix = k7.b_2.y(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -111,26 +121,28 @@ public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebB
       ApplicationComponent appComponent = (ApplicationComponent)(Object)identityVerificationComponent;
       // A fresh MainThreadRunner is built for each fragment rather than taken from a provider.
       fragment.mainThreadRunner = new MainThreadRunner();
-      fragment.webBrowserViewModel = appComponent.webBrowserViewModel();
+      fragment.pdfDownloader = new WebViewDownloader(appComponent.singletonComponent.applicationModule.context, new MainThreadRunner());
       AppComponent2 singletonComponent = appComponent.singletonComponent;
       // These fields are filled from the singleton component's providers through casts, so a
       // provider of another type fails here at attach.
-      fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.webViewJsLoaderProvider.get();
-      fragment.settingsProvider = (SettingsProvider) singletonComponent.timerProvider.get();
-      fragment.userAgent = (String) singletonComponent.userAgentProvider.get();
+      fragment.webViewJsLoader = (WebViewJsLoader) singletonComponent.lazyProviderW.get();
+      fragment.settingsProvider = (SettingsProvider) appComponent.messageSettingsProvider.get();
+      fragment.userAgent = (String) singletonComponent.lazyProviderX.get();
       // The error screen factory is built from the singleton component each time inject runs,
       // which the guard limits to once.
       fragment.errorScreenFactory = AppComponent2.createErrorScreenFactory(singletonComponent);
       // The view model factory is handed the parser, command, store, service, analytics, font
       // provider and clear-user-data command it needs to build the view model.
       fragment.viewModelFactory = new IdentityVerificationViewModelFactory(
-              appComponent.pageParser,
-              appComponent.command,
-              singletonComponent.store,
-              singletonComponent.service,
-              appComponent.analytics,
+              () -> new IdentityVerificationJourneyErrorCommand(AppComponent2.createHmrcWebService(singletonComponent)),
+              () -> new TaxServiceLinks((EnvironmentRepository) singletonComponent.timerProvider.get()),
+              singletonComponent.sessionStoreProvider,
+              singletonComponent.apiServiceProvider,
+              () -> new ErrorScreenDependencies((AnalyticsClient) singletonComponent.repositoryProvider.get(), appComponent.errorScreenAnalytics(),
+                      (CrashlyticsRecorder) singletonComponent.sessionProvider.get(), (ExtendedAnalyticsLogger) singletonComponent.mapperProvider.get(),
+                      (AnalyticsLogger) singletonComponent.presenterProvider.get()),
               singletonComponent.fontProvider,
-              appComponent.identityVerificationModule.clearUserDataCommand
+              appComponent.activityComponent.provider11
       );
     }
   }
@@ -138,11 +150,11 @@ public abstract class Hilt_IdentityVerificationFragment extends MainActivityWebB
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

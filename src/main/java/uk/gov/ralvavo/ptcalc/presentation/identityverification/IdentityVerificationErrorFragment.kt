@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ErrorScreenBindingBase
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.util3.AppHelper
 import app.identityverification.ErrorFragmentArgs
 import app.identityverification.ErrorViewModel
 import app.identityverification.ErrorViewModelFactory
@@ -46,10 +46,10 @@ class IdentityVerificationErrorFragment : Hilt_IdentityVerificationErrorFragment
         // The layout binds the error model from the navigation arguments, while button clicks go
         // to the injected viewModel.
         binding.viewModel = navArgs.errorViewModel
-        binding.actionsModel.proof.setTitle(navArgs.errorViewModel.title)
+        binding.actionsModel.toolbar.setTitle(navArgs.errorViewModel.title)
 
-        binding.primaryButton.setOnClickListener { viewModel.onPrimaryButtonClick() }
-        binding.secondaryButton.setOnClickListener { viewModel.onSecondaryButtonClick() }
+        binding.primaryButton.setOnClickListener { viewModel.handleAction(navArgs.primaryButtonAction) }
+        binding.secondaryButton.setOnClickListener { viewModel.handleAction(navArgs.secondaryButtonAction) }
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // navigation never runs without a view.
@@ -59,11 +59,11 @@ class IdentityVerificationErrorFragment : Hilt_IdentityVerificationErrorFragment
                 // A null from take() falls to the last branch and does nothing, so only a value
                 // still held by the wrapper triggers navigation.
                 when (it.take()) {
-                    ButtonAction.GOTO_LOGIN -> StartActivity.showLoginScreen(requireActivity())
-                    ButtonAction.GOTO_HOME -> StartActivity.startHomeScreen(requireActivity())
+                    ButtonAction.LOGIN -> AppHelper.startLoginScreen(requireActivity())
+                    ButtonAction.PUBLIC -> AppHelper.startHomeScreen(requireActivity())
                     // EXIT and GOTO_HOME both open the home screen.
-                    ButtonAction.EXIT -> StartActivity.startHomeScreen(requireActivity())
-                    ButtonAction.RETRY -> findNavController()
+                    ButtonAction.CLEAR_DOWN_THEN_PUBLIC -> AppHelper.startHomeScreen(requireActivity())
+                    ButtonAction.RESTART_IV_FLOW -> findNavController()
                             .navigate(R.id.action_identityVerificationErrorFragment_to_identityVerificationFragment)
                     null -> Unit
                 }

@@ -14,10 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R.drawable
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.util3.AppHelper
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.BackButtonBehavior
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFactory
+import errorscreen.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel
+import app.identityverification.IdentityVerificationErrorConfig
+import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationViewModel.ErrorType.*
 
 @AndroidEntryPoint
 class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
@@ -27,7 +29,7 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
      *
      * @return `true` if blocked, `false` otherwise.
      */
-    override fun blockBack(): Boolean {
+    override fun hasNavigationHistory(): Boolean {
         // Back is never blocked here; it is routed through handleBackNavigation instead.
         return false
     }
@@ -35,14 +37,14 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
     /**
      * Handles back navigation the same way as [onBackPressed].
      */
-    override fun handleBackNavigation(): Boolean {
+    override fun onUpPressedOverride(): Boolean {
         return onBackPressed()
     }
 
     /**
      * Lazily initialized [IdentityVerificationViewModel] for this fragment.
      */
-    private val viewModel: IdentityVerificationViewModel by viewModels {
+    val viewModel: IdentityVerificationViewModel by viewModels {
         viewModelFactory
     }
 
@@ -86,7 +88,7 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
      * Handles the screen view event for initial screen.
      */
     override fun onInitialScreenView() {
-        viewModel.analytics.screenTracker.setScreenName("gg idv")
+        viewModel.analytics.screenTracker.logScreen("gg idv")
     }
 
     /**
@@ -122,8 +124,8 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
         // A live page address is handed to the view model so it can be restored after process
         // death; with no page loaded the stored verification state is cleared instead, so a stale
         // address is never reused.
-        currentUrl?.let {
-            viewModel.setInitialIdentityVerificationUrl(url = it)
+        url?.let {
+            viewModel.setInitialIdentityVerificationUrl(it)
         } ?: viewModel.clearIdentityVerification()
     }
 
@@ -133,7 +135,7 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.webView.webView.webViewClient = IdentityVerificationWebViewClient(fragment = this)
+        binding.browser.webView.webViewClient = IdentityVerificationWebViewClient(this)
 
         // Dialogs are created before the observers below are attached, because the spinner and
         // error observers may fire immediately with a current value and call show() or hide().
@@ -146,18 +148,18 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
                 // restart the page mid-load; currentUrl only tracks addresses that were actually
                 // loaded.
                 if (!isLoading) {
-                    binding.webView.webView.loadUrl(it)
+                    binding.browser.webView.loadUrl(it)
 
-                    currentUrl = it
+                    this@IdentityVerificationFragment.url = it
                 }
             }
 
             destination.observe(viewLifecycleOwner) {
                 // take() yields the destination once, so re-observing after a configuration change
                 // does not navigate a second time.
-                it.take()?.let { destination ->
+                (it.take() as IdentityVerificationViewModel.Destination?)?.let { destination ->
                     when (destination) {
-                        IdentityVerificationViewModel.Destination.PreviousFragment -> {
+                        IdentityVerificationViewModel.Destination.MAIN -> {
                             findNavController().apply {
                                 // The flag is written on the previous entry's saved state before
                                 // popping, so the screen underneath can read that verification
@@ -169,7 +171,7 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
                                 )
                             }.popBackStack()
                         }
-                        IdentityVerificationViewModel.Destination.MainScreen -> StartActivity.startLoginScreen(requireActivity())
+                        IdentityVerificationViewModel.Destination.LOGIN -> AppHelper.startLoginScreen(requireActivity())
                     }
                 }
             }
@@ -187,73 +189,67 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
             errorEvent.observe(viewLifecycleOwner) {
                 // Each error event is consumed once, so returning to this screen does not reopen
                 // the error screen.
-                it.take()?.let { event ->
+                (it.take() as IdentityVerificationErrorConfig?)?.let { event ->
                     val title = getString(this.titleResId)
 
                     // Four error types come from the shared factory; the rest are built here with
                     // their own icon, texts, analytics name and back-button rule.
                     val errorViewModel = when (event.errorType) {
-                        ServiceUnavailable -> errorScreenFactory.unavailableScreen(title)
-                        CannotIdentify -> errorScreenFactory.cannotIdentifyScreen(title)
-                        TimedOut -> errorScreenFactory.timeoutScreen(title)
-                        UnsupportedIdentity -> errorScreenFactory.unsupportedScreen(title)
-                        UnsupportedTaxAccount -> ErrorScreenViewModel(
+                        UNABLE_TO_CONNECT -> errorScreenFactory.unavailableScreen(title)
+                        CANNOT_IDENTIFY -> errorScreenFactory.cannotIdentifyScreen(title)
+                        SESSION_TIMEOUT -> errorScreenFactory.timeoutScreen(title)
+                        IV_ERROR -> errorScreenFactory.unsupportedScreen(title)
+                        PRECONDITION_FAILED -> ErrorScreenViewModel(
                             iconRes = drawable.hmrc_errorscreen_icon_locked_white,
                             title = getString(R.string.error_screen_unsupported_tax_account_title),
                             description = getString(R.string.error_screen_unsupported_tax_account_description_v2),
                             secondaryDescription = getString(R.string.error_screen_unsupported_tax_account_description_2),
                             primaryButtonText = getString(R.string.error_screen_button_ok),
-                            primaryAction = errorScreenFactory.dismissAction(),
                             analyticsScreenName = getString(R.string.error_screen_unsupported_tax_account_screen_name),
                             backButtonBehavior = BackButtonBehavior.PERFORM_PRIMARY_ACTION,
                         )
-                        CannotAuthenticate -> ErrorScreenViewModel(
+                        GENERIC -> ErrorScreenViewModel(
                             iconRes = drawable.hmrc_errorscreen_icon_wifierror_white,
                             title = title,
                             description = getString(R.string.error_screen_generic_description),
                             primaryButtonText = getString(R.string.error_screen_button_retry),
-                            primaryAction = errorScreenFactory.dismissAction(),
                             analyticsScreenName = getString(R.string.error_screen_identity_verification_failure_screen_name),
                             backButtonBehavior = BackButtonBehavior.PERFORM_PRIMARY_ACTION,
                         )
                         // Cancelled and invalid-data screens make back perform the secondary
                         // (retry) action, while failure and unusable-credential screens disable
                         // back entirely.
-                        Cancelled -> ErrorScreenViewModel(
+                        CANCELLED_IDENTIFICATION -> ErrorScreenViewModel(
                             iconRes = drawable.hmrc_errorscreen_icon_locked_white,
                             title = getString(R.string.error_screen_identity_verification_title),
                             description = getString(R.string.error_screen_identification_cancelled_description),
                             primaryButtonText = getString(R.string.error_screen_button_continue),
                             secondaryButtonText = getString(R.string.error_screen_button_retry),
-                            primaryAction = errorScreenFactory.dismissAction(),
                             analyticsScreenName = getString(R.string.error_screen_cancelled_identification_analytics_screen_name),
                             backButtonBehavior = BackButtonBehavior.PERFORM_SECONDARY_ACTION
                         )
-                        InvalidData -> ErrorScreenViewModel(
+                        IV_ENTERED_INVALID_DATA -> ErrorScreenViewModel(
                             iconRes = drawable.hmrc_errorscreen_icon_locked_white,
                             title = getString(R.string.error_screen_identity_verification_title),
                             description = getString(R.string.error_screen_identity_verification_entered_invalid_data_description),
                             primaryButtonText = getString(R.string.error_screen_button_continue),
                             secondaryButtonText = getString(R.string.error_screen_button_retry),
-                            primaryAction = errorScreenFactory.dismissAction(),
                             analyticsScreenName = getString(R.string.error_screen_iv_invalid_data_analytics_screen_name),
                             backButtonBehavior = BackButtonBehavior.PERFORM_SECONDARY_ACTION
                         )
-                        Failure -> ErrorScreenViewModel(
+                        FAILED_LOGIN -> ErrorScreenViewModel(
                             iconRes = drawable.hmrc_errorscreen_icon_locked_white,
                             title = getString(R.string.error_screen_identity_verification_title),
                             description = getString(R.string.error_screen_identity_verification_failed_login_description),
                             primaryButtonText = getString(R.string.dialog_button_ok),
-                            primaryAction = errorScreenFactory.dismissAction(),
                             analyticsScreenName = getString(R.string.error_screen_iv_failure_analytics_screen_name),
                             backButtonBehavior = BackButtonBehavior.DISABLE_BACK_BUTTON,
                         )
-                        UnusableCredentials -> ErrorScreenViewModel(
+                        LOGGED_OUT -> ErrorScreenViewModel(
                             iconRes = drawable.hmrc_errorscreen_icon_questionmark_white,
                             title = title,
                             description = getString(R.string.error_screen_cannot_identify_description),
                             primaryButtonText = getString(R.string.dialog_button_ok),
-                            primaryAction = errorScreenFactory.dismissAction(),
                             analyticsScreenName = getString(R.string.error_screen_unable_to_identify_analytics_screen_name),
                             backButtonBehavior = BackButtonBehavior.DISABLE_BACK_BUTTON,
                         )
@@ -261,19 +257,19 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
 
                     // Every error is reported with the same analytics name, title and description
                     // the screen shows, before navigating.
-                    viewModel.analytics.crashReportingClient.logError(
-                        screenName = errorViewModel.analyticsScreenName,
-                        friendlyName = errorViewModel.title,
-                        errorDescription = errorViewModel.description
+                    viewModel.analytics.errorAnalytics.logDisplayError(
+                        errorViewModel.screenName,
+                        errorViewModel.errorCode,
+                        errorViewModel.description
                     )
 
                     // The button events travel with the navigation action so the error screen can
                     // send the user's choice back.
                     findNavController().navigate(
                         IdentityVerificationToErrorAction(
-                            viewModel = errorViewModel,
-                            primaryActionEvent = event.primaryButtonAction,
-                            secondaryActionEvent = event.secondaryButtonAction
+                            errorViewModel,
+                            event.primaryButtonAction,
+                            event.secondaryButtonAction
                         )
                     )
                 }
@@ -283,7 +279,7 @@ class IdentityVerificationFragment : Hilt_IdentityVerificationFragment() {
                 it.take()?.let {
                     // Hiding rather than removing the web view keeps its state while it is out of
                     // sight.
-                    binding.webView.visibility = View.INVISIBLE
+                    binding.browser.visibility = View.INVISIBLE
                 }
             }
         }

@@ -16,11 +16,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.browser.BrowserWebViewClient;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import events.Event;
+import app.events2.OneShot;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,20 +34,15 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import app.pega.LanguageToggleRunnable;
 
 import browser.UrlLauncher;
 
 import app.data.ScreenStateViewModel;
 
-import text.StringMatchers;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel;
 
-import urls.HeadersBuilder;
-import urls.TaxServiceUri;
+import okhttp3.HttpUrl;
 
 import app.identityverification.ErrorScreenDependencies;
 import app.identityverification.IdentityVerificationErrorConfig;
@@ -53,7 +50,8 @@ import app.identityverification.TaxServiceLinks;
 
 /**
  * One WebView client shared by the hosts R8 merged it for; hostType picks the behaviour: 0 for identity
- * verification, 1 for the Pega view (NINO enrolment's cases, hostType 2, stand in NinoEnrolmentWebViewClient).
+ * verification (the Pega view's cases, hostType 1, stand in PegaWebViewClient, NINO enrolment's, hostType 2, in
+ * NinoEnrolmentWebViewClient).
  * Each constructor fixes hostType and host together, so the casts in each switch branch match the host type.
  */
 public final class IdentityVerificationWebViewClient extends BrowserWebViewClient {
@@ -79,12 +77,12 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                     IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
                     IdentityVerificationViewModel viewModel = identityVerificationFragment.getViewModel();
                     TaxServiceLinks ivState = viewModel.ivState;
-                    TaxServiceUri taxServiceUri = ivState.taxServiceUri;
-                    HeadersBuilder completeBuilder = taxServiceUri.newBuilder();
-                    completeBuilder.appendPath("/ngc/complete");
+                    HttpUrl taxServiceUri = ivState.taxServiceUri;
+                    HttpUrl.Builder completeBuilder = taxServiceUri.newBuilder();
+                    completeBuilder.encodedPath("/ngc/complete");
                     // Plain substring match with case sensitivity, so the completion URL is also
                     // detected when it carries a query string or sits inside a redirect parameter.
-                    boolean isComplete = StringsKt.contains(url, completeBuilder.build().url, false);
+                    boolean isComplete = StringsKt.contains(url, completeBuilder.build().toString(), false);
                     MutableLiveData mutableErrorEvent = viewModel.mutableErrorEvent;
                     if (isComplete) {
                         // The cached verification URL is cleared before anything else, so a later
@@ -95,7 +93,7 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                         // With no user in the journey state there is nothing to mark as verified,
                         // so the login error is shown instead.
                         if (user == null) {
-                            mutableErrorEvent.g(new Event(new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.GENERIC, ButtonAction.LOGIN)));
+                            mutableErrorEvent.setValue(new OneShot(new IdentityVerificationErrorConfig(IdentityVerificationViewModel.ErrorType.GENERIC, ButtonAction.LOGIN)));
                         } else {
                             // The flag is cleared and the user is written back through setState,
                             // so observers of the journey state see the change before navigation
@@ -103,17 +101,17 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                             user.identityVerificationRequired = false;
                             journeyHolder.setState(user);
                             ErrorScreenDependencies errorScreenDependencies = viewModel.analytics;
-                            errorScreenDependencies.eventAnalyticsClient.trackEvent("legacy web view", "iv completed successfully", null);
-                            errorScreenDependencies.auditClient.trackEvent("legacyWebView", "ivCompletedSuccessfully", null);
-                            viewModel.mutableDestination.g(new Event(IdentityVerificationViewModel$Destination.MAIN));
+                            errorScreenDependencies.eventAnalyticsClient.logButtonTap("legacy web view", "iv completed successfully", null);
+                            errorScreenDependencies.auditClient.logShow("legacyWebView", "ivCompletedSuccessfully", null);
+                            viewModel.mutableDestination.setValue(new OneShot(IdentityVerificationViewModel.Destination.MAIN));
                         }
                     } else {
-                        HeadersBuilder failureBuilder = taxServiceUri.newBuilder();
-                        failureBuilder.appendPath("/ngc/failure");
-                        if (StringsKt.contains(url, failureBuilder.build().url, false)) {
+                        HttpUrl.Builder failureBuilder = taxServiceUri.newBuilder();
+                        failureBuilder.encodedPath("/ngc/failure");
+                        if (StringsKt.contains(url, failureBuilder.build().toString(), false)) {
                             // Back is emitted before parsing, so the web journey is left whether
                             // or not a journey id is found.
-                            viewModel.mutableBack.g(new Event(Unit.INSTANCE));
+                            viewModel.mutableBack.setValue(new OneShot(Unit.INSTANCE));
                             // Split on the journey id marker and drop trailing empty parts
                             List parts = new Regex("journeyId=").split(url, 0);
                             List trimmedParts;
@@ -149,11 +147,11 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                                 journeyId = null;
                             }
                             if (journeyId == null) {
-                                mutableErrorEvent.g(new Event(new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.GENERIC,
+                                mutableErrorEvent.setValue(new OneShot(new IdentityVerificationErrorConfig(IdentityVerificationViewModel.ErrorType.GENERIC,
                                         ButtonAction.LOGIN)));
                             } else {
-                                Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                        new IdentityVerificationViewModel$syncJourneyIdErrorCode$1(viewModel, journeyId, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> SyncJourneyIdErrorCodeCoroutineKt.syncJourneyIdErrorCodeCoroutine(viewModel, journeyId, continuation));
                             }
                         } else if (!super.shouldOverrideUrlLoading(view, url)) {
                             handled = false;
@@ -190,11 +188,7 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
         switch (this.hostType) {
             case 0:
                 IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
-                identityVerificationFragment.binding.addressBar.setAddressBarUrl(str);
-                break;
-            case 1:
-                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
-                pegaWebViewFragment.binding.addressBar.setAddressBarUrl(str);
+                identityVerificationFragment.binding.toolbar.setTitle(str);
                 break;
         }
     }
@@ -213,29 +207,12 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
                 int i9 = title != null && title.contains("Session Expired") ? 1 : 0;
                 MutableLiveData mutableErrorEvent = viewModel.mutableErrorEvent;
                 if (i9 != 0) {
-                    IdentityVerificationErrorConfig identityVerificationErrorConfig = new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.SESSION_TIMEOUT, ButtonAction.RESTART_IV_FLOW);
-                    mutableErrorEvent.g(new Event(identityVerificationErrorConfig));
+                    IdentityVerificationErrorConfig identityVerificationErrorConfig = new IdentityVerificationErrorConfig(IdentityVerificationViewModel.ErrorType.SESSION_TIMEOUT, ButtonAction.RESTART_IV_FLOW);
+                    mutableErrorEvent.setValue(new OneShot(identityVerificationErrorConfig));
                 } else if (title != null && (title.toLowerCase().contains("technical difficulties") || title.toLowerCase().contains("technical problems"))) {
-                    AnalyticsTracker.trackError(viewModel.analytics.analyticsClient, "errors", "iv failure", "existing user");
-                    IdentityVerificationErrorConfig identityVerificationErrorConfig2 = new IdentityVerificationErrorConfig(IdentityVerificationViewModel$ErrorType.IV_ERROR, ButtonAction.RESTART_IV_FLOW);
-                    mutableErrorEvent.g(new Event(identityVerificationErrorConfig2));
-                }
-                break;
-            case 1:
-                super.onPageFinished(webView, str);
-                if (str != null) {
-                    PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) mainActivityWebBrowserFragment;
-                    pegaWebViewFragment.getViewModel().environmentRepository.refresh();
-                    // On account pages the language toggle is posted to the WebView queue so it
-                    // runs after this callback. Runnable argument 0 is used for Welsh ("cy") and 1
-                    // for any other language.
-                    if (StringMatchers.startsWith(str, "https://account.ralvavo.gov.uk/", false)) {
-                        if (Objects.equals(pegaWebViewFragment.languageCode, "cy")) {
-                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 0));
-                        } else {
-                            pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 1));
-                        }
-                    }
+                    AnalyticsTracker.trackEvent(viewModel.analytics.analyticsClient, "errors", "iv failure", "existing user");
+                    IdentityVerificationErrorConfig identityVerificationErrorConfig2 = new IdentityVerificationErrorConfig(IdentityVerificationViewModel.ErrorType.IV_ERROR, ButtonAction.RESTART_IV_FLOW);
+                    mutableErrorEvent.setValue(new OneShot(identityVerificationErrorConfig2));
                 }
                 break;
             default:
@@ -253,62 +230,4 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
         }
     }
 
-    public IdentityVerificationWebViewClient(PegaWebViewFragment pegaWebViewFragment) {
-        super(pegaWebViewFragment);
-        this.hostType = 1;
-        this.host = pegaWebViewFragment;
-    }
-
-    @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        switch (this.hostType) {
-            case 1:
-                PegaWebViewFragment pegaWebViewFragment = (PegaWebViewFragment) this.host;
-                PegaWebViewViewModel viewModel = pegaWebViewFragment.getViewModel();
-                Uri uri = null;
-                // String.valueOf turns a missing request into the text "null", so the checks below
-                // see a string rather than throwing.
-                String uri2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                viewModel.environmentRepository.refresh();
-                boolean z8;
-                // A URL is kept inside the app only if it is an account page or contains
-                // "journey", "redirect_uri" or "auth_id". Anything else is sent out, and true
-                // stops the WebView loading it.
-                if (!StringMatchers.startsWith(uri2, "https://account.ralvavo.gov.uk/", false) && !StringsKt.contains(uri2, "journey", false)
-                        && !StringsKt.contains(uri2, "redirect_uri", false) && !StringsKt.contains(uri2, "auth_id", false)) {
-                    // Links outside the sign-in journey are handed to the browser service
-                    if (webResourceRequest != null) {
-                        UrlLauncher urlLauncher = pegaWebViewFragment.browserService;
-                        String uri3 = webResourceRequest.getUrl().toString();
-                        Context requireContext = pegaWebViewFragment.requireContext();
-                        urlLauncher.dismiss(requireContext, uri3);
-                    }
-                    z8 = true;
-                } else {
-                    loadInWebView: {
-                        // A make_a_claim link opened from a how-to-claim page is routed through
-                        // loadPegaUrlSession and does not go through loadUrl.
-                        if (StringMatchers.contains(String.valueOf(webView != null ? webView.getOriginalUrl() : null), "how-to-claim",
-                                false)) {
-                            String requestUrl = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                            pegaWebViewFragment.getViewModel().environmentRepository.refresh();
-                            if (StringMatchers.contains(requestUrl, "child-benefit/make_a_claim/", false)) {
-                                String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : uri);
-                                pegaWebViewFragment.getViewModel().loadPegaUrlSession(valueOf);
-                                break loadInWebView;
-                            }
-                        }
-                        if (webResourceRequest != null && webView != null) {
-                            // The URL is loaded by hand, so the page loads even if the base class
-                            // returns false and the WebView then loads it a second time.
-                            webView.loadUrl(webResourceRequest.getUrl().toString());
-                        }
-                    }
-                    z8 = super.shouldOverrideUrlLoading(webView, webResourceRequest);
-                }
-                return z8;
-            default:
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
-        }
-    }
 }

@@ -2,9 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.identityverification
 
 import app.identityverification.IdentityVerificationErrorConfig
 import app.events2.OneShot
-import sessionstate.Loading
-import sessionstate.ServerError
-import app.state6.Success
+import sessionresult.SessionResult.Loading
+import sessionresult.SessionResult.ServerError
+import sessionresult.SessionResult.Success
 import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationViewModel.ErrorType
 
 /**
@@ -17,12 +17,12 @@ internal suspend fun IdentityVerificationViewModel.startIdentityVerificationCoro
 
     when (startSessionState) {
         is Success -> {
-            mutableUrl.value = startSessionState.sessionUrl
+            mutableUrl.value = startSessionState.session
         }
 
         is ServerError -> {
             mutableErrorEvent.value = OneShot(
-                value = IdentityVerificationErrorConfig(
+                IdentityVerificationErrorConfig(
                     errorType = if (startSessionState.code == 401) {
                         ErrorType.LOGGED_OUT
                     } else {
@@ -35,7 +35,7 @@ internal suspend fun IdentityVerificationViewModel.startIdentityVerificationCoro
 
         is Loading -> {
             mutableErrorEvent.value = OneShot(
-                value = IdentityVerificationErrorConfig(
+                IdentityVerificationErrorConfig(
                     errorType = ErrorType.UNABLE_TO_CONNECT,
                     primaryButtonAction = ButtonAction.LOGIN
                 )

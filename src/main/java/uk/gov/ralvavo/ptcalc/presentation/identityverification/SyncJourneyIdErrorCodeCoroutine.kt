@@ -6,6 +6,7 @@ import identityverification.Idle
 import identityverification.IdentityVerificationError
 import identityverification.Loading
 import identityverification.ServerError
+import uk.gov.ralvavo.ptcalc.domain.identityverification.IdentityVerificationErrorCode
 import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationViewModel.ErrorType
 
 /**
@@ -24,10 +25,10 @@ internal suspend fun IdentityVerificationViewModel.syncJourneyIdErrorCodeCorouti
             when (result.errorCode) {
                 // Both codes map to the same screen, offering either clearing down or restarting
                 // verification.
-                ErrorCode.VALIDIV_WITH_NO_SUCCESS_OUTCOME,
-                ErrorCode.FAILED_IDENTIFICATION_EXCEPTION -> {
+                IdentityVerificationErrorCode.INCOMPLETE,
+                IdentityVerificationErrorCode.INSUFFICIENT_EVIDENCE -> {
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.CANCELLED_IDENTIFICATION,
                             primaryButtonAction = ButtonAction.CLEAR_DOWN_THEN_PUBLIC,
                             secondaryButtonAction = ButtonAction.RESTART_IV_FLOW
@@ -35,9 +36,9 @@ internal suspend fun IdentityVerificationViewModel.syncJourneyIdErrorCodeCorouti
                     )
                 }
 
-                ErrorCode.USER_ABORTED -> {
+                IdentityVerificationErrorCode.USER_ABORTED -> {
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.IV_ENTERED_INVALID_DATA,
                             primaryButtonAction = ButtonAction.CLEAR_DOWN_THEN_PUBLIC,
                             secondaryButtonAction = ButtonAction.RESTART_IV_FLOW
@@ -45,35 +46,35 @@ internal suspend fun IdentityVerificationViewModel.syncJourneyIdErrorCodeCorouti
                     )
                 }
 
-                ErrorCode.AUTHORISATION_FAILED -> {
+                IdentityVerificationErrorCode.LOCKED_OUT -> {
                     // Stored data is cleared before the event is published, so the PUBLIC action
                     // runs without leftover session data.
                     dataStore.clearAll()
 
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.FAILED_LOGIN,
                             primaryButtonAction = ButtonAction.PUBLIC
                         )
                     )
                 }
 
-                ErrorCode.FAILED_IDENTIFICATION -> {
+                IdentityVerificationErrorCode.FAILED_MATCHING -> {
                     dataStore.clearAll()
 
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.CANNOT_IDENTIFY,
                             primaryButtonAction = ButtonAction.PUBLIC
                         )
                     )
                 }
 
-                ErrorCode.NOT_YET_AUTHENTICATED_IV -> {
+                IdentityVerificationErrorCode.PRECONDITION_FAILED -> {
                     dataStore.clearAll()
 
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.PRECONDITION_FAILED,
                             primaryButtonAction = ButtonAction.PUBLIC
                         )
@@ -82,36 +83,29 @@ internal suspend fun IdentityVerificationViewModel.syncJourneyIdErrorCodeCorouti
 
                 // A timeout keeps stored data and offers only a restart, unlike the failures that
                 // clear everything.
-                ErrorCode.TIME_OUT -> {
+                IdentityVerificationErrorCode.TIMEOUT -> {
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.SESSION_TIMEOUT,
                             primaryButtonAction = ButtonAction.RESTART_IV_FLOW
                         )
                     )
                 }
 
-                ErrorCode.TECHNICAL_ERROR -> {
+                IdentityVerificationErrorCode.TECHNICAL_ISSUE -> {
                     mutableErrorEvent.value = OneShot(
-                        value = IdentityVerificationErrorConfig(
+                        IdentityVerificationErrorConfig(
                             errorType = ErrorType.GENERIC,
                             primaryButtonAction = ButtonAction.RESTART_IV_FLOW
                         )
                     )
-                }
-
-                // These codes set no event, so the screen stays as it is and mutableError has
-                // already been reset to false.
-                ErrorCode.NINO_INVALID,
-                ErrorCode.JOURNEY_ID_NOT_FOUND -> {
-                    // No error is shown for these codes
                 }
             }
         }
 
         is ServerError -> {
             mutableErrorEvent.value = OneShot(
-                value = IdentityVerificationErrorConfig(
+                IdentityVerificationErrorConfig(
                     errorType = when {
                         // Only a 401 means logged out; any other server code shows the generic
                         // error, unlike the start flow, which shows unable-to-connect.
@@ -125,7 +119,7 @@ internal suspend fun IdentityVerificationViewModel.syncJourneyIdErrorCodeCorouti
 
         is Idle -> {
             mutableErrorEvent.value = OneShot(
-                value = IdentityVerificationErrorConfig(
+                IdentityVerificationErrorConfig(
                     errorType = ErrorType.UNABLE_TO_CONNECT,
                     primaryButtonAction = ButtonAction.LOGIN
                 )
@@ -134,7 +128,7 @@ internal suspend fun IdentityVerificationViewModel.syncJourneyIdErrorCodeCorouti
 
         is Loading -> {
             mutableErrorEvent.value = OneShot(
-                value = IdentityVerificationErrorConfig(
+                IdentityVerificationErrorConfig(
                     errorType = ErrorType.GENERIC,
                     primaryButtonAction = ButtonAction.LOGIN
                 )

@@ -187,6 +187,12 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
         }
     }
 
+    /** Whether a page is loading (setLoading(true) until setLoading(false)). */
+    public final boolean isLoading()
+    {
+        return loadingDialogController != null;
+    }
+
     public final WebView getWebView()
     {
         // Needs a live binding; between onDestroyView and the next onCreateView, binding is not
