@@ -290,7 +290,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 savings screens (issue 18, round 10, p12g)
         ixradex.IxraDexComponent,
         // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
-        belravel.BelraVelComponent {
+        belravel.BelraVelComponent,
+        // P07 identity verification (issue 13, round 10)
+        identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
