@@ -17,9 +17,9 @@ public final class CurrentYear extends PaymentsYear {
 
     public final TextResource taxYear;
 
-    public final Payment latestPayment;
+    public final PreviousPayment latestPayment;
 
-    public final List dalreTra;
+    public final List<PreviousPayment> dalreTra;
 
     public final BigDecimal amountYearToDate;
 
@@ -31,7 +31,7 @@ public final class CurrentYear extends PaymentsYear {
 
     public final boolean hasMultipleFuturePayments;
 
-    public CurrentYear(TextResource employer, TextResource taxYear, Payment latestPayment, List dalreTra, BigDecimal amountYearToDate, BigDecimal taxAmountYearToDate, BigDecimal nationalInsuranceAmountYearToDate, boolean showTotalMismatchWarning, boolean hasMultipleFuturePayments) {
+    public CurrentYear(TextResource employer, TextResource taxYear, PreviousPayment latestPayment, List dalreTra, BigDecimal amountYearToDate, BigDecimal taxAmountYearToDate, BigDecimal nationalInsuranceAmountYearToDate, boolean showTotalMismatchWarning, boolean hasMultipleFuturePayments) {
         // employer, taxYear and the three year-to-date sums must be non-null; latestPayment and
         // dalreTra may be null.
         Intrinsics.checkNotNullParameter(employer, "employer");
@@ -112,7 +112,7 @@ public final class CurrentYear extends PaymentsYear {
         int taxYear1 = this.taxYear.hashCode();
         result = (taxYear1 + result) * 31;
 
-        Payment latestPayment1 = this.latestPayment;
+        PreviousPayment latestPayment1 = this.latestPayment;
         // latestPayment is optional, so null hashes to 0, matching how equals treats two nulls.
         int latestPaymentHash = latestPayment1 == null ? 0 : latestPayment1.hashCode();
         result = (result + latestPaymentHash) * 31;

@@ -20,7 +20,7 @@ public final class DalreTraPdfData {
 
     public final BigDecimal amount;
 
-    public final List payments;
+    public final List<PreviousPayment> payments;
 
     public final String fileName;
 

@@ -2,17 +2,15 @@ package dalretra;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import compat.IndexedComparator;
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import dates.DateUtils;
-import events.SharedDataEventManager;
+import app.receiver.HolderRef;
 import kotlin.jvm.internal.Intrinsics;
-import paye.PayeHelper;
+import app.income.view.IncomeSummaries;
 import app.clipboard.ShareIntents;
-import app.analytics4.StringUtils;
-import time.TimeProvider;
-import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfCreator;
-import user.UserRepository;
+import app.clock.SystemClock2;
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
+import app.data.ScreenStateViewModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,22 +24,22 @@ import kotlin.collections.EmptyList;
  */
 public final class DalreTraViewModel extends ViewModel {
 
-    public final AnalyticsClients analytics;
+    public final DalreTraAnalytics analytics;
 
-    public final DalreTraRepository dalreTraRepository;
+    public final PlaceholderBase dalreTraRepository;
 
-    public final UserRepository userRepository;
+    public final ScreenStateViewModel userRepository;
 
-    public final SharedDataEventManager sharedDataEventManager;
+    public final HolderRef sharedDataEventManager;
 
-    public final PdfCreator pdfFactory;
-    public final TimeProvider timeProvider;
+    public final PdfFactory pdfFactory;
+    public final SystemClock2 timeProvider;
 
-    public final PayeHelper payeHelper;
+    public final IncomeSummaries payeHelper;
 
     public final CrashReportingClient crashReportingClient;
 
-    public PaymentsDetails state;
+    public DalreTra state;
 
     public final MutableLiveData liveState;
 
@@ -52,7 +50,7 @@ public final class DalreTraViewModel extends ViewModel {
     public final MutableLiveData errorStateView;
 
 
-    public DalreTraViewModel(AnalyticsClients analytics, DalreTraRepository dalreTraRepository, UserRepository userRepository, SharedDataEventManager sharedDataEventManager, PdfCreator pdfFactory, TimeProvider timeProvider, PayeHelper payeHelper, CrashReportingClient crashReportingClient) {
+    public DalreTraViewModel(DalreTraAnalytics analytics, PlaceholderBase dalreTraRepository, ScreenStateViewModel userRepository, HolderRef sharedDataEventManager, PdfFactory pdfFactory, SystemClock2 timeProvider, IncomeSummaries payeHelper, CrashReportingClient crashReportingClient) {
 
 
         this.analytics = analytics;
@@ -69,6 +67,8 @@ public final class DalreTraViewModel extends ViewModel {
         this.liveStateView = liveState;
         this.errorState = new MutableLiveData();
         this.errorStateView = errorState;
+        // The payments the previous screen kept, as this screen shows them.
+        DalreTraRequests.load(this);
     }
 
     public final String buildFileName(String employerName, String fileType) {
@@ -78,14 +78,14 @@ public final class DalreTraViewModel extends ViewModel {
         timeProvider.getClass();
         // For example, employer "Acme Ltd" gives "Acme Ltd-to-" followed by the formatted current
         // date, which is then slugged with "-" as separator.
-        String str = employerName + "-to-" + DateUtils.formatDate(new Date());
-        return StringUtils.concat(ShareIntents.toSlug(str, "-"), ".", fileType);
+        String str = employerName + "-to-" + DateUtils.format(DateUtils.convert(new Date()));
+        return ShareIntents.toSlug(str, "-") + "." + fileType;
     }
 
     public final List sortedPayments() {
         // Reads only the cached value and never triggers a load, so it returns an empty list until
         // something has filled the cache.
-        PaymentsDetails details = (PaymentsDetails) dalreTraRepository.cachedValue;
+        DalreTra details = (DalreTra) dalreTraRepository.state;
         if (details == null) {
             return EmptyList.INSTANCE;
         }
@@ -97,7 +97,7 @@ public final class DalreTraViewModel extends ViewModel {
             payments.addAll(dalreTra);
         }
         // Sorting the copy leaves the cached list in its original order.
-        List sorted = kotlin.collections.d_2.S1(payments, new IndexedComparator(27));
-        return kotlin.collections.d_2.W1(sorted);
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(payments, (a, b) -> ((PreviousPayment) b).date.compareTo(((PreviousPayment) a).date));
+        return kotlin.collections.CollectionsKt.toList(sorted);
     }
 }

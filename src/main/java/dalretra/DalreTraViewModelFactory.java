@@ -2,17 +2,14 @@ package dalretra;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import analytics.CrashReportingClient;
-import events.SharedDataEventManager;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
+import app.receiver.HolderRef;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import paye.PayeHelper;
-import scope.ScopedProvider;
-import time.TimeProvider;
-import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfCreator;
-import user.UserRepository;
+import app.income.view.IncomeSummaries;
+import app.clock.SystemClock2;
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
+import app.data.ScreenStateViewModel;
 
 /**
  * Builds DalreTraViewModel from injected providers, resolving each dependency fresh on
@@ -31,7 +28,7 @@ public final class DalreTraViewModelFactory implements ViewModelProvider.Factory
 
     public final Provider crashReportingClient;
 
-    public DalreTraViewModelFactory(ObjectFactory analytics, ScopedProvider dalreTraRepository, ScopedProvider userRepository, ScopedProvider sharedDataEventManager, ObjectFactory pdfFactory, ServiceFactory timeProvider, ObjectFactory payeHelper, ScopedProvider crashReportingClient) {
+    public DalreTraViewModelFactory(Provider analytics, Provider dalreTraRepository, Provider userRepository, Provider sharedDataEventManager, Provider pdfFactory, Provider timeProvider, Provider payeHelper, Provider crashReportingClient) {
         // Each provider is checked on construction so a missing binding fails when the factory is
         // built, not later when a model is created.
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -59,25 +56,25 @@ public final class DalreTraViewModelFactory implements ViewModelProvider.Factory
         // Each get() result is null-checked before the cast, so a provider returning null fails
         // here, naming the call, rather than inside the view model.
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        AnalyticsClients analyticsClients = (AnalyticsClients) instance;
+        DalreTraAnalytics analyticsClients = (DalreTraAnalytics) instance;
         instance = dalreTraRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        DalreTraRepository paymentsRepository = (DalreTraRepository) instance;
+        PlaceholderBase paymentsRepository = (PlaceholderBase) instance;
         instance = userRepository.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        UserRepository users = (UserRepository) instance;
+        ScreenStateViewModel users = (ScreenStateViewModel) instance;
         instance = sharedDataEventManager.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        SharedDataEventManager eventManager = (SharedDataEventManager) instance;
+        HolderRef eventManager = (HolderRef) instance;
         instance = pdfFactory.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        PdfCreator pdfCreator = (PdfCreator) instance;
+        PdfFactory pdfCreator = (PdfFactory) instance;
         instance = timeProvider.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        TimeProvider clock = (TimeProvider) instance;
+        SystemClock2 clock = (SystemClock2) instance;
         instance = payeHelper.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        PayeHelper helper = (PayeHelper) instance;
+        IncomeSummaries helper = (IncomeSummaries) instance;
         instance = crashReportingClient.get();
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         CrashReportingClient crashClient = (CrashReportingClient) instance;

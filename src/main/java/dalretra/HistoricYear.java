@@ -16,7 +16,7 @@ public final class HistoricYear extends PaymentsYear {
 
     public final TextResource taxYear;
 
-    public final List dalreTra;
+    public final List<PreviousPayment> dalreTra;
 
     public final BigDecimal amountYearToDate;
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.mapper.DtoMappers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DownloadOptionListener;
@@ -31,7 +29,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
         DalreTraShareMenuFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                DtoMappers companion = DalreTraShareMenuFragment.Companion;
+                DalreTraShareMenuFragment.Companion companion = DalreTraShareMenuFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the target fragment is missing or is not a DownloadOptionListener, no option
                 // is reported but the menu is still closed.
@@ -42,12 +40,12 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDownloadOptionSelected(DalreTraShareMenuFragment.DownloadOption.PDF);
                 }
-                // fragment.t() is called on every path, so the menu closes after any choice.
-                fragment.t();
+                // fragment.dismiss() is called on every path, so the menu closes after any choice.
+                fragment.dismiss();
                 return;
             }
             case 1: {
-                DtoMappers companion = DalreTraShareMenuFragment.Companion;
+                DalreTraShareMenuFragment.Companion companion = DalreTraShareMenuFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Fragment targetFragment = fragment.getTargetFragment();
                 if (targetFragment instanceof DownloadOptionListener) {
@@ -56,11 +54,11 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDownloadOptionSelected(DalreTraShareMenuFragment.DownloadOption.CSV);
                 }
-                fragment.t();
+                fragment.dismiss();
                 return;
             }
             default: {
-                DtoMappers companion = DalreTraShareMenuFragment.Companion;
+                DalreTraShareMenuFragment.Companion companion = DalreTraShareMenuFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Fragment targetFragment = fragment.getTargetFragment();
                 if (targetFragment instanceof DownloadOptionListener) {
@@ -69,7 +67,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDownloadOptionSelected(DalreTraShareMenuFragment.DownloadOption.CANCEL);
                 }
-                fragment.t();
+                fragment.dismiss();
                 return;
             }
         }

@@ -1141,6 +1141,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_historic_paye_your_employment is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_previous_payments) {
+      if ("layout/fragment_previous_payments_0".equals(tag)) {
+        return new app.databinding.DalreTraBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_previous_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_error) {
+      if ("layout/layout_paye_error_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.PayeErrorBinding.viewIdKeys);
+        app.databinding.PayeErrorBinding binding = new app.databinding.PayeErrorBinding(view, (android.widget.ScrollView) bindings[0], null,
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[3], (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[2]);
+        binding.dirtyFlags = -1L;
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_previous_payments_share_menu) {
+      if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
+        return new app.databinding.StatementDownloadBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_previous_payments_share_menu is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1197,6 +1221,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P09 round 10 (p09i).
     if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
       return R.layout.fragment_historic_paye_your_employment;
+    }
+    if ("layout/fragment_previous_payments_0".equals(tag)) {
+      return R.layout.fragment_previous_payments;
+    }
+    if ("layout/layout_paye_error_0".equals(tag)) {
+      return R.layout.layout_paye_error;
+    }
+    if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
+      return R.layout.fragment_previous_payments_share_menu;
     }
     return 0;
   }

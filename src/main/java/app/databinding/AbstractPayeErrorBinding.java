@@ -10,7 +10,7 @@ import uk.gov.ralvavo.components.molecule.status.StatusView;
  * Holds the views of the PAYE error layout. The parameter order differs from the other base
  * classes because the root and the scroll view come first.
  */
-public abstract class AbstractPayeErrorBinding extends D1.p_2 {
+public abstract class AbstractPayeErrorBinding extends androidx.databinding.ViewDataBinding {
     public final SecondaryButton button;
     public final StatusView statusView;
 
@@ -20,7 +20,7 @@ public abstract class AbstractPayeErrorBinding extends D1.p_2 {
      * The 0 passed to super matches the value the other base classes use.
      */
     public AbstractPayeErrorBinding(View _root, ScrollView scrollView, Object _bindingComponent, SecondaryButton button, StatusView statusView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.statusView = statusView;
         this.scrollView = scrollView;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.container.SeparatedViewContainer;
@@ -22,7 +22,7 @@ import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
 /**
  * Base for a card layout with included bindings (menu, extraView).
  */
-public abstract class CardBaseBinding extends DataBindingUtil {
+public abstract class CardBaseBinding extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final AbstractPayeErrorBinding menu;
     public final MultiColumnRowView firstRow;
@@ -43,7 +43,7 @@ public abstract class CardBaseBinding extends DataBindingUtil {
     public CardBaseBinding(Object component, View view, IconButtonCardView iconCard, HeadlineCardView headlineCard, MaterialCardView materialCard, ImageButton closeButton, H4TitleBodyView titleBody, MultiColumnRowView firstRow, MultiColumnRowView secondRow, TextView bodyText, AbstractPayeErrorBinding menu, FrameLayout frameContainer, SeparatedViewContainer separatedContainer, LinearLayout linearContainer, NestedScrollView scrollContainer, Heading5 heading, HeadlineMultiColumnBaseBinding extraView) {
         // Two observed local fields, so subclasses register at most slots 0 and 1 and must handle
         // both ids in onFieldChange.
-        super(2, view, component);
+        super(component, view, 2);
         this.iconCard = iconCard;
         this.headlineCard = headlineCard;
         this.materialCard = materialCard;
@@ -59,5 +59,10 @@ public abstract class CardBaseBinding extends DataBindingUtil {
         this.scrollContainer = scrollContainer;
         this.heading = heading;
         this.extraView = extraView;
+    }
+
+    /** Inflates fragment_previous_payments (an employment's previous payments) through the app's data-binder mapper. */
+    public static CardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_previous_payments, root, attachToRoot, null);
     }
 }

@@ -26,17 +26,17 @@ import uk.gov.ralvavo.ptcalc.R;
  * from VIEW_IDS.
  */
 public final class DalreTraBinding extends CardBaseBinding {
-    public static final h.f_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
     static {
-        h.f_2 includedLayouts = new h.f_2(17);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         INCLUDES = includedLayouts;
         // Group 0 (the root) includes the error layout at slot 3. Group 1 (the LinearLayout at
         // slot 1) includes the summary layout at slot 2.
-        includedLayouts.Q(0, new String[]{"layout_paye_error"}, new int[]{3}, new int[]{R.layout.layout_paye_error});
-        INCLUDES.Q(1, new String[]{"layout_paye_previous_payments_total_summary"}, new int[]{2}, new int[]{R.layout.layout_paye_previous_payments_total_summary});
+        includedLayouts.setIncludes(0, new String[]{"layout_paye_error"}, new int[]{3}, new int[]{R.layout.layout_paye_error});
+        INCLUDES.setIncludes(1, new String[]{"layout_paye_previous_payments_total_summary"}, new int[]{2}, new int[]{R.layout.layout_paye_previous_payments_total_summary});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.previous_payments_scroll_view, 4);
@@ -55,41 +55,41 @@ public final class DalreTraBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.summaryBinding.I(lifecycleOwner);
-        this.errorBinding.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.extraView.setLifecycleOwner(lifecycleOwner);
+        this.menu.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Own flags are cleared first, then g() is called on both included bindings.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.summaryBinding.g();
-        this.errorBinding.g();
+        executeBindingsOn(this.extraView);
+        executeBindingsOn(this.menu);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Any dirty source makes this true. The check stops at the first one that reports dirty.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.summaryBinding.m()) {
+        if (this.extraView.hasPendingBindings()) {
             return true;
         }
-        if (this.errorBinding.m()) {
+        if (this.menu.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     public DalreTraBinding(View root) {
-        this(root, D1.p_2.s(root, 17, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 17, INCLUDES, VIEW_IDS));
     }
 
     private DalreTraBinding(View root, Object[] bindings) {
@@ -99,34 +99,34 @@ public final class DalreTraBinding extends CardBaseBinding {
         // Every bit is set until q() runs.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        AbstractPayeErrorBinding abstractPayeErrorBinding = this.errorBinding;
+        AbstractPayeErrorBinding abstractPayeErrorBinding = this.menu;
         if (abstractPayeErrorBinding != null) {
-            abstractPayeErrorBinding.H = this;
+            setContainedBinding(abstractPayeErrorBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         // Both included bindings get a back-reference to this one. The error binding is linked
         // before the summary.
-        HeadlineMultiColumnBaseBinding headlineMultiColumnBaseBinding = this.summaryBinding;
+        HeadlineMultiColumnBaseBinding headlineMultiColumnBaseBinding = this.extraView;
         if (headlineMultiColumnBaseBinding != null) {
-            headlineMultiColumnBaseBinding.H = this;
+            setContainedBinding(headlineMultiColumnBaseBinding);
         }
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 is bit 3. Assigning it clears bits 1 (error) and 2 (summary).
             this.mDirtyFlags = 4L;
         }
-        this.summaryBinding.q();
-        this.errorBinding.q();
-        G();
+        this.extraView.invalidateAll();
+        this.menu.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the error binding and maps to bit 1. Local field 1 is the summary
         // binding and maps to bit 2.
         switch (localFieldId) {
@@ -159,5 +159,11 @@ public final class DalreTraBinding extends CardBaseBinding {
             this.mDirtyFlags |= 2;
         }
         return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -49,4 +49,9 @@ public final class LayoutPdfRowDividerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** Inflates layout_pdf_row_divider through the app's data-binder mapper. */
+    public static LayoutPdfRowDividerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.layout_pdf_row_divider, root, attachToRoot, null);
+    }
 }

@@ -25,39 +25,48 @@ public final class StatementDownloadBinding extends AbstractThreeButtonsBinding 
     }
 
     public StatementDownloadBinding(View view) {
-        Object[] mapBindings = D1.p_2.s(view, 4, null, viewIdKeys);
+        this(view, mapBindings(null, view, 4, null, viewIdKeys));
+    }
+
+    private StatementDownloadBinding(View view, Object[] mapBindings) {
         // The buttons are passed in reverse index order: cancel (3), CSV (2), PDF (1).
         super((Object) null, view, (SecondaryButton) mapBindings[3], (SecondaryButton) mapBindings[2], (SecondaryButton) mapBindings[1]);
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
-        J(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so no change is accepted.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

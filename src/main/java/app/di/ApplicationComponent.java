@@ -280,7 +280,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P09 PAYE screens (issue 15, round 10)
-        paye.history.HistoricPayeYourEmploymentComponent {
+        paye.history.HistoricPayeYourEmploymentComponent, dalretra.DalreTraComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1847,5 +1847,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new paye.history.EventTracker((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.lazyProviderE2, sc.dimenProvider, sc.styleProvider, PaymentsViewMapper::new, sc.viewProvider);
         fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    /**
+     * An employment's previous payments: the language toggle's factory, a fresh ShareIntents, and its view model's
+     * factory on the screen's analytics (anew on 8, 17, 11), the previous payments holder (98), the signed-in user (19),
+     * the chooser's callback holder (46), the PDF writer (anew on 46), the clock (6), the PAYE helper (anew) and the
+     * crash reports (14).
+     */
+    @Override
+    public void injectDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new dalretra.DalreTraViewModelFactory(
+                () -> new dalretra.DalreTraAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.viewProvider, sc.apiServiceProvider, sc.listProvider, () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.viewModelFactoryProvider, app.income.view.IncomeSummaries::new, sc.browserServiceProvider);
+        fragment.shareService = new app.clipboard.ShareIntents();
     }
 }

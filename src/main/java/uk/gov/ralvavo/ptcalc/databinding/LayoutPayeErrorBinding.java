@@ -30,6 +30,6 @@ public final class LayoutPayeErrorBinding implements ViewBinding {
     }
 
     public static LayoutPayeErrorBinding bind(View root) {
-        return new LayoutPayeErrorBinding((FrameLayout) root, root.findViewById(R.id.status_view), root.findViewById(R.id.error_button));
+        return new LayoutPayeErrorBinding((FrameLayout) root, root.findViewById(R.id.error_status_view), root.findViewById(R.id.error_button));
     }
 }

@@ -26,6 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsumma
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraShareMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
 
 /**
@@ -193,5 +195,60 @@ class PayeJourneyTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("456/CD200") && texts.contains("B-42") && texts.contains("£28,000"))
         assertTrue(texts.toString(), texts.contains("£3,086.00") && texts.contains("£1,374.00"))
+    }
+
+    /** From the summary's employment row to that employment's previous payments (its view-more-payments button). */
+    private fun previousPayments(): FragmentActivity {
+        val activity = payeSummary()
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
+        Launch.settle { Launch.screens(activity).any { it is PayeYourEmploymentFragment && it.view != null } }
+        Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()
+            .findViewById<View>(R.id.your_employment_view_more_payments_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is DalreTraFragment && it.view != null } }
+        return activity
+    }
+
+    /** The download choice [button] on the previous payments' share menu: the chooser the program starts. */
+    private fun download(activity: FragmentActivity, button: String): Intent {
+        Launch.screens(activity).single { it is DalreTraFragment }.requireView().findViewById<View>(R.id.download_icon_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is DalreTraShareMenuFragment } }
+        val menu = Launch.screens(activity).filterIsInstance<DalreTraShareMenuFragment>().single()
+        tapText(menu.dialog!!.window!!.decorView, button)
+        Launch.settle()
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
+    /** Job 51: an employment's previous payments, shared as CSV: the chooser's file holds each payment's date and amounts. */
+    @Test
+    fun anEmploymentsPreviousPaymentsAsCsv() {
+        val activity = previousPayments()
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("Payments from Acme Ltd") && texts.contains("£2,500.00") && texts.contains("£22,500"))
+
+        val share = download(activity, "Download as CSV")
+        assertEquals("text/csv", share.type)
+        val uri = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("uk.gov.ralvavo.ptcalc.fileprovider", uri.authority)
+        val csv = java.io.File(activity.cacheDir, uri.lastPathSegment!!).readText(Charsets.ISO_8859_1)
+        assertEquals(listOf("Date,Taxable pay,Income Tax paid,National Insurance paid",
+            "28 December 2024,\"£2,500.00\",£300.00,£125.00", "28 November 2024,\"£2,500.00\",£300.00,£125.00", ""),
+            csv.split("\r\n"))
+    }
+
+    /** Job 49/51: a past year's employment's payments: that year's payments, offered for no download. */
+    @Test
+    fun aPastYearsEmploymentsPayments() {
+        val activity = pastYearToPay()
+        tapText(Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView(), "Bolt Engineering")
+        Launch.settle { Launch.screens(activity).any { it is HistoricPayeYourEmploymentFragment && it.view != null } }
+        Launch.screens(activity).single { it is HistoricPayeYourEmploymentFragment }.requireView().findViewById<View>(R.id.view_payments_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is DalreTraFragment && it.view != null } }
+
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("Payments from Bolt Engineering") && texts.contains("£2,400.00"))
+        assertTrue(!Launch.screens(activity).single { it is DalreTraFragment }.requireView().findViewById<View>(R.id.download_icon_button).isShown)
     }
 }

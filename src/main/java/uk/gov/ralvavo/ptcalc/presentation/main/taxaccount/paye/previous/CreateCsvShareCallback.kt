@@ -11,11 +11,11 @@ internal fun CreateCsvShareCallback(
     // Each call logs one export event with fixed object, format and context, so only the medium
     // differs between shares.
     return { sharedMedium ->
-        viewModel.clients.eventClient.logExportDataEvent(
-            shareMedium = sharedMedium,
-            shareObject = "shared CSV",
-            shareFormat = "CSV",
-            shareContext = "paye payments",
+        viewModel.analytics.eventAnalyticsClient.logShare(
+            sharedMedium,
+            "shared CSV",
+            "CSV",
+            "paye payments",
         )
     }
 }

@@ -11,28 +11,30 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.autoCleared
-import format.asDate
-import format.formatAmount
-import format.formatAmountDescription
+import extensions.autoCleared
+import dates.DateUtils
+import util.formatAmount
+import util.formatAmountDescription
+import app.events2.OneShot
 import dalretra.CurrentYear
 import dalretra.HistoricYear
 import dalretra.NoPayments
-import dalretra.Payment
+import dalretra.PreviousPayment
 import dalretra.DalreTraPdfData
 import dalretra.DalreTraPdfTotalsData
 import dalretra.DalreTraViewModel
 import dalretra.DalreTraViewModelFactory
-import dalretra.ScreenClickListener
-import share.ShareService
-import text.TextResource
-import text.toTextResource
-import text.toTextResourceWithMultipleStringArgs
+import dalretra.createCsv
+import dalretra.createPdf
+import dalretra.onScreenView
+import dalretra.prepareDataForPdf
+import app.clipboard.ShareIntents
+import app.text.TextResource
 import timber.log.Timber
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
-import uk.gov.ralvavo.ptcalc.databinding.FragmentDalreTraBinding
-import uk.gov.ralvavo.ptcalc.databinding.LayoutPdfRowDividerBinding
+import app.databinding.CardBaseBinding
+import app.databinding.LayoutPdfRowDividerBinding
 import uk.gov.ralvavo.ptcalc.databinding.PaymentTableRowBinding
 import uk.gov.ralvavo.ptcalc.databinding.PdfFirstPageBinding
 import uk.gov.ralvavo.ptcalc.databinding.PdfHeaderRowBinding
@@ -51,18 +53,18 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
     lateinit var viewModelFactory: DalreTraViewModelFactory
 
     @Inject
-    lateinit var shareService: ShareService
+    lateinit var shareService: ShareIntents
 
     private val viewModel: DalreTraViewModel by navGraphViewModels(R.id.nav_graph_paye) { viewModelFactory }
 
-    private var binding by autoCleared<FragmentDalreTraBinding>()
+    private var binding by autoCleared<CardBaseBinding>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentDalreTraBinding.inflate(
+        binding = CardBaseBinding.inflate(
             inflater,
             container,
             false
@@ -78,11 +80,11 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.liveStateView.observe(viewLifecycleOwner) {
-            (requireActivity() as MainActivity).binding.progress.visibility = View.VISIBLE
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility = View.VISIBLE
             when (it) {
                 is CurrentYear -> {
-                    binding.dalreTraScrollView.visibility = View.VISIBLE
-                    binding.menu.fullScreenError.visibility = View.GONE
+                    binding.scrollContainer.visibility = View.VISIBLE
+                    binding.menu.scrollView.visibility = View.GONE
 
                     setHeader(it.employer, it.taxYear)
                     bindLatestPayment(it.latestPayment)
@@ -91,11 +93,11 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                     // A null or empty list hides the payments card. The non-null assertion below
                     // is reached only when the list is non-empty.
                     val empty = payments.isNullOrEmpty()
-                    binding.cardDalreTra.visibility = if (!empty) View.VISIBLE else View.GONE
+                    binding.materialCard.visibility = if (!empty) View.VISIBLE else View.GONE
                     if (!empty) {
                         // The "previous payments" title appears only for the current year, where
                         // the latest-payment card can sit above it.
-                        binding.dalreTraTitle.visibility = View.VISIBLE
+                        binding.heading.visibility = View.VISIBLE
                         showPayments(payments!!)
                     }
 
@@ -110,8 +112,8 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                     setupDownloadButtons(true)
                 }
                 is HistoricYear -> {
-                    binding.dalreTraScrollView.visibility = View.VISIBLE
-                    binding.menu.fullScreenError.visibility = View.GONE
+                    binding.scrollContainer.visibility = View.VISIBLE
+                    binding.menu.scrollView.visibility = View.GONE
 
                     setHeader(it.employer, it.taxYear)
                     // Passing null hides the latest-payment card, because historic years have no
@@ -120,9 +122,9 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
 
                     val payments = it.dalreTra
                     val empty = payments.isNullOrEmpty()
-                    binding.cardDalreTra.visibility = if (!empty) View.VISIBLE else View.GONE
+                    binding.materialCard.visibility = if (!empty) View.VISIBLE else View.GONE
                     if (!empty) {
-                        binding.dalreTraTitle.visibility = View.GONE
+                        binding.heading.visibility = View.GONE
                         showPayments(payments!!)
                     }
 
@@ -139,9 +141,9 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                 }
                 // This state has no payments to show, so the content is hidden and the shutter
                 // message is shown in its place.
-                NoPayments -> {
-                    binding.dalreTraScrollView.visibility = View.GONE
-                    binding.menu.fullScreenError.visibility = View.VISIBLE
+                is NoPayments -> {
+                    binding.scrollContainer.visibility = View.GONE
+                    binding.menu.scrollView.visibility = View.VISIBLE
 
                     binding.menu.statusView.apply {
                         setTitle(getString(string.general_shutter_title))
@@ -149,11 +151,11 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                     }
                 }
             }
-            (requireActivity() as MainActivity).binding.progress.visibility = View.GONE
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility = View.GONE
         }
 
         viewModel.errorStateView.observe(viewLifecycleOwner) { errorState ->
-            errorState.take()?.run {
+            ((errorState as OneShot).take() as File?)?.run {
                 Timber.i(name)
                 // The authority must match the FileProvider declared as
                 // "<packageName>.fileprovider". If it does not match, getUriForFile throws.
@@ -178,7 +180,7 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
             this.visibility = if (visible) View.VISIBLE else View.GONE
             // The close button gets a ScreenClickListener with id 0, which is bound to this
             // fragment as the listener.
-            setOnClickListener(ScreenClickListener(0, this@DalreTraFragment))
+            setOnClickListener { showShareMenu() }
         }
 
         binding.iconCard.apply {
@@ -206,7 +208,7 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                 }
 
                 val inflater = LayoutInflater.from(requireContext())
-                val frameLayoutContainer = binding.pdfContainer
+                val frameLayoutContainer = binding.frameContainer
                 val pages: MutableList<ConstraintLayout> = ArrayList()
                 val employerTaxYear: DalreTraPdfData = summary!!
                 // Long employer names leave room for one row less on the first page
@@ -217,7 +219,7 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                 } else {
                     // The first page takes 10 rows and the rest take 11. For example, 25 payments
                     // give pages of 10, 11 and 4, and 10 or fewer payments give a single page.
-                    ArrayList<List<Payment>>().apply {
+                    ArrayList<List<PreviousPayment>>().apply {
                         add(employerTaxYear.payments.take(10))
                         // An early return here prevents an empty subList chunk from adding a blank
                         // trailing page.
@@ -229,7 +231,7 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
 
                 val fileName = employerTaxYear.fileName
 
-                dataList.forEachIndexed { index: Int, list: List<Payment> ->
+                dataList.forEachIndexed { index: Int, list: List<PreviousPayment> ->
                     val employerName = employerTaxYear.name
                     val totalPdfYear = employerTaxYear.totals
                     // The totals row and the mismatch warning go only on the last page, so that
@@ -249,7 +251,7 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                             )
                             page1.taxYear.text = getString(
                                 string.previous_payments_pdf_tax_year_title,
-                                list.first().date.time.asDate().resolve(requireContext())
+                                DateUtils.format(list.first().date)
                             )
                             val root: ConstraintLayout = page1.root
                             // Clearing the table drops any rows the layout already holds, so the
@@ -273,10 +275,10 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                                 page1.totalMismatchWarning.visibility =
                                     if (showMismatch) View.VISIBLE else View.GONE
                                 page1.mismatchText.text =
-                                    string.previous_payments_pdf_total_mismatch_warning_3.toTextResource(
+                                    TextResource(string.previous_payments_pdf_total_mismatch_warning_3, 
                                         amountYearTotal.formatAmount(true)
                                     )
-                                    .resolve(page1.root.context)
+                                    .toText(page1.root.context)
                             }
 
                             page1.root
@@ -301,10 +303,10 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                                 val divider2 = inflateDividerRow(inflater, root)
                                 pageX.second.addView(divider2)
                                 pageX.totalMismatchWarning.visibility = if (showMismatch) View.VISIBLE else View.GONE
-                                pageX.fourth.text = string.previous_payments_pdf_total_mismatch_warning_3.toTextResource(
+                                pageX.fourth.text = TextResource(string.previous_payments_pdf_total_mismatch_warning_3, 
                                     amountYearTotal.formatAmount(true)
                                 )
-                                    .resolve(pageX.root.context)
+                                    .toText(pageX.root.context)
                             }
 
                             pageX.root
@@ -331,6 +333,7 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                 // signed-in locale.
                 viewModel.createCsv(cacheDir, strings, currentSignedInLocale)
             }
+            DalreTraShareMenuFragment.DownloadOption.CANCEL -> Unit
         }
     }
 
@@ -338,33 +341,33 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
      * Any existing rows are removed before new ones are built, so rebinding the same state never
      * duplicates them.
      */
-    private fun showPayments(dalreTra: List<Payment>) {
+    private fun showPayments(dalreTra: List<PreviousPayment>) {
         with(binding.separatedContainer) {
             removeAllViews()
             dalreTra.map { payment ->
                 FrameLayout(requireContext()).apply {
                     PreviousPaymentRowsBinding.inflate(layoutInflater, this, true).apply {
-                        title.text = payment.paidBy.resolve(requireContext())
+                        title.text = payment.paidBy.toText(requireContext())
                         taxableRow.apply {
                             setText2(payment.taxableIncome.formatAmount(true))
                             setWholeRowContentDescription(
-                                string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                                TextResource(string.paye_income_row_content_description, 
                                     arrayOf(
                                         getString(string.previous_payments_taxable_income),
-                                        payment.taxableIncome.formatAmountDescription()
+                                        formatAmountDescription(payment.taxableIncome)
                                     ).toList()
-                                ).resolve(context)
+                                ).toText(context)
                             )
                         }
                         incomeTaxRow.apply {
                             setText2(payment.incomeTaxAmount.formatAmount(true))
                             setWholeRowContentDescription(
-                                string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                                TextResource(string.paye_income_row_content_description, 
                                     arrayOf(
                                         getString(string.previous_payments_income_tax),
-                                        payment.incomeTaxAmount.formatAmountDescription()
+                                        formatAmountDescription(payment.incomeTaxAmount)
                                     ).toList()
-                                ).resolve(context)
+                                ).toText(context)
                             )
                         }
                         dateRow.apply {
@@ -372,12 +375,12 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
                             // description.
                             setText2(payment.nationalInsuranceAmount.formatAmount(true))
                             setWholeRowContentDescription(
-                                string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                                TextResource(string.paye_income_row_content_description, 
                                     arrayOf(
                                         getString(string.previous_payments_national_insurance),
-                                        payment.nationalInsuranceAmount.formatAmountDescription()
+                                        formatAmountDescription(payment.nationalInsuranceAmount)
                                     ).toList()
-                                ).resolve(context)
+                                ).toText(context)
                             )
                         }
                     }
@@ -386,42 +389,42 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
         }
     }
 
-    private fun bindLatestPayment(latestPayment: Payment?) {
+    private fun bindLatestPayment(latestPayment: PreviousPayment?) {
         // The latest-payment card is shown only for a payment flagged as a future payment. A null
         // payment hides it.
-        val show = latestPayment?.isFuturePayment ?: false
-        binding.cardLatestPayment.isVisible = show
+        val show = latestPayment?.futurePayment ?: false
+        binding.headlineCard.isVisible = show
 
         // The null check repeats the show condition so that smart casting can be used below.
         if (show && latestPayment != null) {
-            binding.cardLatestPayment.apply {
+            binding.headlineCard.apply {
                 setHeadline(latestPayment.taxableIncome.formatAmount())
-                setHeadlineContentDescription(latestPayment.taxableIncome.formatAmountDescription())
+                setHeadlineContentDescription(formatAmountDescription(latestPayment.taxableIncome))
             }
 
-            binding.bodyText.text = latestPayment.paidBy.resolve(requireContext())
+            binding.bodyText.text = latestPayment.paidBy.toText(requireContext())
 
             binding.firstRow.apply {
                 setText2(latestPayment.incomeTaxAmount.formatAmount(true))
                 setWholeRowContentDescription(
-                    string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                    TextResource(string.paye_income_row_content_description, 
                         arrayOf(
                             getString(string.previous_payments_income_tax),
-                            latestPayment.incomeTaxAmount.formatAmountDescription()
+                            formatAmountDescription(latestPayment.incomeTaxAmount)
                         ).toList()
-                    ).resolve(context)
+                    ).toText(context)
                 )
             }
 
             binding.secondRow.apply {
                 setText2(latestPayment.nationalInsuranceAmount.formatAmount(true))
                 setWholeRowContentDescription(
-                    string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                    TextResource(string.paye_income_row_content_description, 
                         arrayOf(
                             getString(string.previous_payments_national_insurance),
-                            latestPayment.nationalInsuranceAmount.formatAmountDescription()
+                            formatAmountDescription(latestPayment.nationalInsuranceAmount)
                         ).toList()
-                    ).resolve(context)
+                    ).toText(context)
                 )
             }
         }
@@ -429,8 +432,8 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
 
     private fun setHeader(employer: TextResource, taxYear: TextResource) {
         binding.titleBody.apply {
-            setTitle(employer.resolve(requireContext()))
-            setBody(taxYear.resolve(requireContext()))
+            setTitle(employer.toText(requireContext()))
+            setBody(taxYear.toText(requireContext()))
         }
     }
 
@@ -442,40 +445,40 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
         hasMultipleFuturePayments: Boolean
     ) {
         with(binding.extraView) {
-            iconCard.apply {
+            headlineCard.apply {
                 // The headline takes the taxable amount for the year to date, passed as
                 // `employer`.
                 setHeadline(employer.formatAmount())
-                setHeadlineContentDescription(employer.formatAmountDescription())
+                setHeadlineContentDescription(formatAmountDescription(employer))
             }
 
-            materialCard.apply {
+            firstRow.apply {
                 setText2(incomeTax.formatAmount(true))
                 setWholeRowContentDescription(
-                    string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                    TextResource(string.paye_income_row_content_description, 
                         arrayOf(
                             getString(string.previous_payments_income_tax),
-                            incomeTax.formatAmountDescription()
+                            formatAmountDescription(incomeTax)
                         ).toList()
-                    ).resolve(context)
+                    ).toText(context)
                 )
             }
 
             secondRow.apply {
                 setText2(nationalInsurance.formatAmount(true))
                 setWholeRowContentDescription(
-                    string.paye_income_row_content_description.toTextResourceWithMultipleStringArgs(
+                    TextResource(string.paye_income_row_content_description, 
                         arrayOf(
                             getString(string.previous_payments_national_insurance),
-                            nationalInsurance.formatAmountDescription()
+                            formatAmountDescription(nationalInsurance)
                         ).toList()
-                    ).resolve(context)
+                    ).toText(context)
                 )
             }
 
             // The warning appears only when a mismatch is flagged and there is at most one future
             // payment.
-            totalMismatchWarning.visibility =
+            insetText.visibility =
                 if (!showMismatchWarning || hasMultipleFuturePayments) View.GONE else View.VISIBLE
         }
     }
@@ -483,12 +486,12 @@ class DalreTraFragment : Hilt_DalreTraFragment(), DownloadOptionListener {
     private fun createPaymentRow(
         inflater: LayoutInflater,
         root: ConstraintLayout,
-        payment: Payment
+        payment: PreviousPayment
     ): TableRow {
         // Passing root inflates the row with parent layout params, ready for the table's addView.
         val paymentTableRowBinding = PaymentTableRowBinding.inflate(inflater, root)
 
-        paymentTableRowBinding.first.text = payment.date.time.asDate().resolve(requireContext())
+        paymentTableRowBinding.first.text = DateUtils.format(payment.date)
         paymentTableRowBinding.second.text = payment.taxableIncome.formatAmount(true)
         paymentTableRowBinding.third.text = payment.incomeTaxAmount.formatAmount(true)
         paymentTableRowBinding.fourth.text = payment.nationalInsuranceAmount.formatAmount(true)

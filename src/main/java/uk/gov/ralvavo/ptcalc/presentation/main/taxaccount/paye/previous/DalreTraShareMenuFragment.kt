@@ -7,13 +7,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicklisteners.ShareOptionClickListener
+import dalretra.ShareMenuClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import uk.gov.ralvavo.ptcalc.databinding.FragmentDalreTraShareMenuBinding
-import uk.gov.ralvavo.ptcalc.presentation.common.App
-import utils.autoCleared
+import app.databinding.AbstractThreeButtonsBinding
+import extensions.autoCleared
 
 /**
  * Bottom sheet offering PDF, CSV or cancel, and reporting the choice to the target fragment.
@@ -23,20 +22,11 @@ class DalreTraShareMenuFragment : BottomSheetDialogFragment()
   /**
    * Tied to the fragment through autoCleared(this), not held directly.
    */
-  var binding: FragmentDalreTraShareMenuBinding by autoCleared(this)
+  var binding: AbstractThreeButtonsBinding by autoCleared()
 
   enum class DownloadOption
   {
     PDF, CSV, CANCEL
-  }
-
-  override fun onAttach(context: Context)
-  {
-    super.onAttach(context)
-
-    // Injection runs after super.onAttach, once the fragment is attached and requireActivity() can
-    // return the activity.
-    App.appComponent(requireActivity()).inject()
   }
 
   /**
@@ -53,7 +43,7 @@ class DalreTraShareMenuFragment : BottomSheetDialogFragment()
                             savedInstanceState: Bundle?): View?
   {
     val appContext = LayoutInflater.from(context)
-    val inflater1 = FragmentDalreTraShareMenuBinding.inflate(appContext)
+    val inflater1 = AbstractThreeButtonsBinding.inflate(appContext)
     binding = inflater1
 
     // Binding expressions follow the view's lifecycle rather than the fragment's.
@@ -65,10 +55,10 @@ class DalreTraShareMenuFragment : BottomSheetDialogFragment()
                              savedInstanceState: Bundle?)
   {
     // The index tells the shared listener which option was picked.
-    binding.pdfButton.setOnClickListener(ShareOptionClickListener(this, 0))
+    binding.thirdButton.setOnClickListener(ShareMenuClickListener(this, 0))
     // Indices 0, 1 and 2 are in the same order as PDF, CSV and CANCEL in DownloadOption.
-    binding.csvButton.setOnClickListener(ShareOptionClickListener(this, 1))
-    binding.cancelButton.setOnClickListener(ShareOptionClickListener(this, 2))
+    binding.secondButton.setOnClickListener(ShareMenuClickListener(this, 1))
+    binding.firstButton.setOnClickListener(ShareMenuClickListener(this, 2))
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog

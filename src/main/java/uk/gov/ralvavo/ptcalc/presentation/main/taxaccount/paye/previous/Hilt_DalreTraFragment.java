@@ -1,12 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous;
 
-import app.core.CoreUtils;
-
-import dalretra.DalreTraViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
 import dalretra.DalreTraComponent;
 
-import app.analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,28 +16,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.RootComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.WrappedFragmentContext;
-
-import hilt.internal.ComponentManagerHolder;
-
-import app.clipboard.ShareIntents;
-
-import app.context.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /** Hilt Base class for {@code DalreTraFragment}. */
 public abstract class Hilt_DalreTraFragment extends LocalisedFragment
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Built lazily by componentManager() under double-checked locking; volatile publishes the
    * finished instance to other threads.
    */
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentLock = new Object();
 
@@ -48,7 +39,7 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
    */
   public boolean injected = false;
 
-  public WrappedFragmentContext contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   /**
    * Lets getContext() keep returning the wrapper after detach when the base context was
@@ -64,13 +55,13 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The unlocked check is for speed and the locked recheck prevents a second manager, so one is
     // created per fragment.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -81,9 +72,9 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    WrappedFragmentContext wrappedActivity = this.contextWrapper;
+    FragmentContextWrapper wrappedActivity = this.contextWrapper;
     // A retained wrapper from another activity would leak the old activity, so a mismatch throws.
-    CoreUtils.checkState(wrappedActivity == null ||  ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
     initContext();
     inject();
@@ -91,8 +82,8 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new WrappedFragmentContext(super.getContext(), this);
-      localeWrapped = ContextUtils.hasLocaleWrapper(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      localeWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +107,7 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -128,12 +119,8 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
       injected = true;
       DalreTraComponent component = ((DalreTraComponent) generatedComponent());
       DalreTraFragment dalreTraFragment = (DalreTraFragment) this;
-      ApplicationComponent applicationComponent = (ApplicationComponent) component;
-      RootComponent rootComponent = applicationComponent.appComponent;
-      dalreTraFragment.viewModelFactory = new DalreTraViewModelFactory(applicationComponent.dalreTraDataProvider, rootComponent.viewProvider, rootComponent.apiServiceProvider, rootComponent.listProvider, applicationComponent.readerProvider, rootComponent.viewModelFactoryProvider, applicationComponent.colorProvider, rootComponent.browserServiceProvider);
-      // A fresh ShareIntents is created for each fragment instance rather than taken from the
-      // component.
-      dalreTraFragment.shareService = new ShareIntents();
+      // The fragment component sets the view model's factory and a fresh ShareIntents.
+      component.injectDalreTraFragment(dalreTraFragment);
     }
   }
 
@@ -142,6 +129,6 @@ public abstract class Hilt_DalreTraFragment extends LocalisedFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new WrappedFragmentContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -11,11 +11,11 @@ internal fun PdfFileShareCallback(
     // Each call logs one export event with fixed object, format and context, so only the medium
     // differs between shares.
     return { sharedMedium ->
-        viewModel.clients.eventClient.logExportDataEvent(
-            shareMedium = sharedMedium,
-            shareObject = "shared PDF",
-            shareFormat = "PDF",
-            shareContext = "paye payments",
+        viewModel.analytics.eventAnalyticsClient.logShare(
+            sharedMedium,
+            "shared PDF",
+            "PDF",
+            "paye payments",
         )
     }
 }
