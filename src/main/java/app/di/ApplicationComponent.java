@@ -292,7 +292,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
         belravel.BelraVelComponent,
         // P07 identity verification (issue 13, round 10)
-        identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent {
+        identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
+        dalretra.DalreTraComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1976,4 +1977,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
     public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
+
+    /**
+     * An employment's previous payments: the language toggle's factory, a fresh ShareIntents, and its view model's
+     * factory on the screen's analytics (anew on 8, 17, 11), the previous payments holder (98), the signed-in user (19),
+     * the chooser's callback holder (46), the PDF writer (anew on 46), the clock (6), the PAYE helper (anew) and the
+     * crash reports (14).
+     */
+    @Override
+    public void injectDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new dalretra.DalreTraViewModelFactory(
+                () -> new dalretra.DalreTraAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.viewProvider, sc.apiServiceProvider, sc.listProvider, () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.viewModelFactoryProvider, app.income.view.IncomeSummaries::new, sc.browserServiceProvider);
+        fragment.shareService = new app.clipboard.ShareIntents();
+    }
 }
