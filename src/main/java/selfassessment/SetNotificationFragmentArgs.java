@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. navigateFromJanuary is required; showBottomBar defaults to false.
@@ -17,14 +17,14 @@ public final class SetNotificationFragmentArgs implements NavArgs {
     public static SetNotificationFragmentArgs fromBundle(Bundle bundle) {
         SetNotificationFragmentArgs setNotificationFragmentArgs = new SetNotificationFragmentArgs();
         // A missing deadline flag throws here, so the screen never shows a guessed month.
-        if (!BundleUtils.hasKey(SetNotificationFragmentArgs.class, bundle, "navigateFromJanuary")) {
+        if (!BundleUtils.hasBundleKey(SetNotificationFragmentArgs.class, bundle, "navigateFromJanuary")) {
             throw new IllegalArgumentException("Required argument \"navigateFromJanuary\" is missing and does not have an android:defaultValue");
         }
         boolean navigateFromJanuary = bundle.getBoolean("navigateFromJanuary");
         HashMap values = setNotificationFragmentArgs.values;
         values.put("navigateFromJanuary", navigateFromJanuary);
         if (bundle.containsKey("showBottomBar")) {
-            BundleUtils.copyBoolean(bundle, "showBottomBar", values, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", values, "showBottomBar");
         } else {
             values.put("showBottomBar", Boolean.FALSE);
         }

@@ -723,12 +723,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
     }
-    // P11 payment date (issue 17, round 10).
+    // P11 payment date and set reminder (issue 17, round 10).
     if (layoutId == R.layout.fragment_select_payment_date) {
       if ("layout/fragment_select_payment_date_0".equals(tag)) {
         return new app.databinding.SelectPaymentDateBinding(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_select_payment_date is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_set_notification) {
+      if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
+        return new app.databinding.DeadlineSwitchBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
@@ -1026,9 +1032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_confirm_payment_0".equals(tag)) {
       return R.layout.fragment_confirm_payment;
     }
-    // P11 payment date (issue 17, round 10).
+    // P11 payment date and set reminder (issue 17, round 10).
     if ("layout/fragment_select_payment_date_0".equals(tag)) {
       return R.layout.fragment_select_payment_date;
+    }
+    if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_set_notification;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.molecule.item.SwitchRowView;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -30,7 +30,7 @@ public final class DeadlineSwitchBinding extends SwitchSettingsBinding {
 
     public DeadlineSwitchBinding(View root) {
         // Nine slots: root plus ids 1 to 8.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, DeadlineSwitchBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, DeadlineSwitchBinding.viewIdMap));
     }
 
     private DeadlineSwitchBinding(View view, Object[] objArr) {
@@ -72,7 +72,13 @@ public final class DeadlineSwitchBinding extends SwitchSettingsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed.
         return false;
     }

@@ -280,7 +280,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P11 payment date and set reminder (issue 17, round 10)
-        datescreen.SelectPaymentDateFragment_GeneratedInjector {
+        datescreen.SelectPaymentDateFragment_GeneratedInjector, selfassessment.ReminderMarker {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1851,5 +1851,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deletefuturedate.DeleteFutureDateCommand(sc.hmrcApiService(),
                         (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
                 sc.viewModelFactoryProvider);
+    }
+
+    /**
+     * A deadline's reminders: the language toggle's factory and its factory on the deadline analytics (DeadlineHelper anew
+     * on 17/11), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
+     * alarms and 51, as the Self Assessment summary builds it).
+     */
+    @Override
+    public void injectSelfAssessmentSetNotificationFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentSetNotificationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.SetNotificationFragmentDependencies(
+                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> (app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                () -> (app.notification.NotificationHelper) sc.reminderProvider.get(),
+                () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                        sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()));
     }
 }

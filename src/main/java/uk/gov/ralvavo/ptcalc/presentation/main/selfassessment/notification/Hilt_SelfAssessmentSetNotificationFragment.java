@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import selfassessment.ReminderMarker;
-import selfassessment.SetNotificationFragmentDependencies;
 
-import app.analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.RootComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hilt.internal.GeneratedComponentManager;
-
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,11 +26,11 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the set-notification fragment; injection builds its factory from four providers taken
  * from two components.
  */
-public abstract class Hilt_SelfAssessmentSetNotificationFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelfAssessmentSetNotificationFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
 
     /**
@@ -42,18 +38,18 @@ public abstract class Hilt_SelfAssessmentSetNotificationFragment extends Localis
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field gives one manager per fragment.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new ComponentManager(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +61,7 @@ public abstract class Hilt_SelfAssessmentSetNotificationFragment extends Localis
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattaching to a different activity while an earlier wrapper exists.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -93,7 +89,7 @@ public abstract class Hilt_SelfAssessmentSetNotificationFragment extends Localis
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -105,17 +101,14 @@ public abstract class Hilt_SelfAssessmentSetNotificationFragment extends Localis
             this.injected = true;
             ReminderMarker component = (ReminderMarker) generatedComponent();
             SelfAssessmentSetNotificationFragment fragment = (SelfAssessmentSetNotificationFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            RootComponent appComponentImpl;
-            // The notification helper and alarm helper providers come from the application
-            // component; the preference and settings providers come from its appComponentImpl.
-            fragment.viewModelFactory = new SetNotificationFragmentDependencies(applicationComponent.providesNotificationHelperProvider, (appComponentImpl = applicationComponent.appComponentImpl).preferenceRepositoryProvider, applicationComponent.providesAlarmHelperProvider, appComponentImpl.settingsProvider);
+            // The fragment component sets the view model's factory and the language toggle's factory.
+            component.injectSelfAssessmentSetNotificationFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import autoclear.autoCleared
+import extensions.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogHelper
+import dialogs.showNavigationMessageDialog
 import javax.inject.Inject
 import selfassessment.JanuaryReminderConfig
 import selfassessment.SetNotificationFragmentArgs
 import selfassessment.SetNotificationFragmentDependencies
 import selfassessment.SetNotificationViewModel
 import uk.gov.ralvavo.ptcalc.common.R as SettingsR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentSetNotificationBinding
+import app.databinding.SwitchSettingsBinding as FragmentSelfAssessmentSetNotificationBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment.DialogAction
@@ -79,7 +79,7 @@ class SelfAssessmentSetNotificationFragment : Hilt_SelfAssessmentSetNotification
         // The cast assumes this fragment is always hosted by MainActivity; any other host fails
         // here with a ClassCastException.
         val activity = (requireActivity() as MainActivity)
-        activity.navigationToolbar()?.setToolbarTitle(viewModel.toolbarTitle)
+        activity.supportActionBar?.setTitle(viewModel.toolbarTitle)
 
         // Each switch gets a no-op listener while its state is restored, so that
         // restoring does not write the value back to the view model.
@@ -173,7 +173,7 @@ class SelfAssessmentSetNotificationFragment : Hilt_SelfAssessmentSetNotification
             // The dialog offers the system settings as the positive action; any other action,
             // including "maybe later", is treated as declining.
             val dialogMessage = DialogMessage.Message(SettingsR.string.sa_reminders_notificationspermissions_popup_body_android)
-            DialogHelper.show(
+            showNavigationMessageDialog(showBottomBar = false,
                 navController = findNavController(),
                 dialog = DialogState(
                     heading = SettingsR.string.sa_reminders_notificationpermissions_popup_heading,

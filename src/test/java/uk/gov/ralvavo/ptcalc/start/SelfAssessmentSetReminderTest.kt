@@ -1,0 +1,101 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import app.storage.SelfAssessmentReminderSettings
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentDeadlineFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentSetNotificationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
+
+/**
+ * Job 67's set-reminder through the program's way in: the Self Assessment summary's "set reminders", the 31 January
+ * deadline, its "set a reminder": the four reminders before it; one turned on is stored and its alarm set.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class SelfAssessmentSetReminderTest {
+
+    private fun setReminder(): FragmentActivity {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
+            tapText(it.dialog!!.window!!.decorView, "Close")
+            Launch.settle()
+        }
+        tapText(activity.window.decorView, "Self Assessment")
+        Launch.settle { Launch.texts(activity).contains("£850.25") && Launch.screens(activity).any { it is SelfAssessmentSummaryFragment } }
+        tapText(activity.window.decorView, "Set reminders")
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
+        Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView().findViewById<View>(R.id.january_summary_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentDeadlineFragment && it.view != null } }
+        Launch.screens(activity).single { it is SelfAssessmentDeadlineFragment }.requireView().findViewById<View>(R.id.set_notification_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentSetNotificationFragment && it.view != null } }
+        return activity
+    }
+
+    private fun sixtyDaysSwitch(activity: FragmentActivity): CompoundButton =
+        Launch.screens(activity).single { it is SelfAssessmentSetNotificationFragment }.requireView()
+            .findViewById<View>(R.id.sixty_days_switch_row).findViewById(R.id.switch_row_switch)
+
+    private fun alarms() = shadowOf(Launch.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+
+    @Test
+    fun aReminderTurnedOnIsStoredAndItsAlarmSet() {
+        val activity = setReminder()
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(
+            listOf("60 days before", "30 days before", "14 days before", "7 days before")))
+
+        sixtyDaysSwitch(activity).performClick()
+        Launch.settle()
+
+        val settings = Launch.graph.pushSettingsRepositoryProvider.get() as SelfAssessmentReminderSettings
+        assertTrue(settings.preferences.getBoolean("saSixtyDaysBeforeJanReminders", false))
+        assertTrue(sixtyDaysSwitch(activity).isChecked)
+        // one alarm, on the day 60 days before the next 31 January
+        val at = Calendar.getInstance().apply { timeInMillis = alarms().single().triggerAtTime }
+        val now = Calendar.getInstance()
+        val expected = (now.get(Calendar.YEAR)..now.get(Calendar.YEAR) + 2).map { year ->
+            Calendar.getInstance().apply { set(year, Calendar.JANUARY, 31); add(Calendar.DAY_OF_YEAR, -60) }
+        }.first { it.after(now) }
+        assertEquals(listOf(expected.get(Calendar.YEAR), expected.get(Calendar.DAY_OF_YEAR)), listOf(at.get(Calendar.YEAR), at.get(Calendar.DAY_OF_YEAR)))
+    }
+
+    /** Notifications off for the app: the screen asks for them; a reminder turned on is not kept and no alarm is set. */
+    @Test
+    fun withNotificationsOffNoReminderIsKept() {
+        shadowOf(Launch.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val activity = setReminder()
+        Launch.settle { Launch.screens(activity).any { it is DialogFragment && it.dialog != null } }
+        val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        assertTrue(Launch.texts(dialog).toString(), Launch.texts(dialog).contains("Turn on notifications"))
+        tapText(dialog, "Maybe later")
+        Launch.settle()
+
+        sixtyDaysSwitch(activity).performClick()
+        Launch.settle()
+        val settings = Launch.graph.pushSettingsRepositoryProvider.get() as SelfAssessmentReminderSettings
+        assertFalse(settings.isAnyReminderEnabled)
+        assertFalse(sixtyDaysSwitch(activity).isChecked)
+        assertTrue(alarms().toString(), alarms().isEmpty())
+    }
+}
