@@ -293,7 +293,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         belravel.BelraVelComponent,
         // P07 identity verification (issue 13, round 10)
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
-        dalretra.DalreTraComponent {
+        dalretra.DalreTraComponent,
+        datescreen.SelectPaymentDateFragment_GeneratedInjector, selfassessment.ReminderMarker {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1994,5 +1995,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.viewProvider, sc.apiServiceProvider, sc.listProvider, () -> new PdfFactory((HolderRef) sc.listProvider.get()),
                 sc.viewModelFactoryProvider, app.income.view.IncomeSummaries::new, sc.browserServiceProvider);
         fragment.shareService = new app.clipboard.ShareIntents();
+    }
+
+    /**
+     * A deadline's reminders: the language toggle's factory and its factory on the deadline analytics (DeadlineHelper anew
+     * on 17/11), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
+     * alarms and 51, as the Self Assessment summary builds it).
+     */
+    @Override
+    public void injectSelfAssessmentSetNotificationFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentSetNotificationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.SetNotificationFragmentDependencies(
+                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> (app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                () -> (app.notification.NotificationHelper) sc.reminderProvider.get(),
+                () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                        sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()));
     }
 }
