@@ -124,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_generic_error is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_goals) {
+      if ("layout/fragment_goals_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentGoalsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_ixra_dex_shuttered) {
       if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBindingImpl(component, views[0]);
@@ -774,6 +780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_generic_error_0".equals(tag)) {
       return R.layout.view_generic_error;
+    }
+    if ("layout/fragment_goals_0".equals(tag)) {
+      return R.layout.fragment_goals;
     }
     if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
       return R.layout.fragment_ixra_dex_shuttered;

@@ -280,7 +280,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P12 savings screens (issue 18, round 10, p12g)
-        ixradex.IxraDexComponent {
+        ixradex.IxraDexComponent, savingsgoal.GoalsFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1427,7 +1427,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
                 () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountStateFactory(context(),
-                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
                         new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(
                                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())),
                         (uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository) sc.optionProvider.get(),
@@ -1442,7 +1442,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 this::errorScreenAnalytics, sc.factoryProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository(
                         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()),
-                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
                 sc.providerQ1,
                 () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
@@ -1849,5 +1850,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
                 sc.sessionStoreProvider, this::errorScreenAnalytics, sc.factoryProvider);
+    }
+
+    /**
+     * The savings goal (job 78): the language toggle's factory; its view model's tracker anew (analytics 8, audit 17),
+     * the signed-in user (19), the account as last fetched (56), the goal's save and delete commands anew on the signed-in
+     * user in the form they read, the target's validator anew.
+     */
+    @Override
+    public void injectGoalsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.savingsgoal.GoalsViewModelFactory(
+                () -> new app.savingsgoal.GoalsTracker((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.apiServiceProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexSaveSavingsGoalCommand(sc.hmrcApiService(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexDeleteSavingsGoalCommand(sc.hmrcApiService(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
+                app.savingsgoal.SavingsTargetValidator::new);
     }
 }

@@ -1,7 +1,6 @@
 package app.savingsgoal;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -14,11 +13,11 @@ public final class DeleteErrorDialog extends ViewModelFactory2 {
     static {
         // Built once when the class loads. The same instance is returned on every use.
         DialogState dialogState = new DialogState(
-                R$drawable.ic_warning,
-                R$string.delete_error_title,
-                new DialogMessage.Message(R$string.hts_goals_delete_error_description),
-                R$string.general_tryagain,
-                R$string.general_cancel,
+                R.drawable.ic_warning,
+                R.string.delete_error_title,
+                new DialogMessage.Message(R.string.hts_goals_delete_error_description),
+                R.string.general_tryagain,
+                R.string.general_cancel,
                 null,
                 114,
                 false,

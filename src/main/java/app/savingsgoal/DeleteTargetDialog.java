@@ -1,7 +1,6 @@
 package app.savingsgoal;
 
-import uk.gov.ralvavo.ptcalc.common.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -14,11 +13,11 @@ public final class DeleteTargetDialog extends ViewModelFactory2 {
     static {
         // The state is built once when the class loads. Every use shares the same instance.
         DialogState dialogState = new DialogState(
-                R$drawable.ic_info,
-                R$string.savings_target_delete_confirmation_title,
-                new DialogMessage.Message(R$string.savings_target_delete_confirmation_message),
-                R$string.menu_delete,
-                R$string.general_cancel,
+                R.drawable.ic_info,
+                R.string.savings_target_delete_confirmation_title,
+                new DialogMessage.Message(R.string.savings_target_delete_confirmation_message),
+                R.string.menu_delete,
+                R.string.general_cancel,
                 null,
                 111,
                 false,

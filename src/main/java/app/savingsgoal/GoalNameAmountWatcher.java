@@ -3,13 +3,12 @@ package app.savingsgoal;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.model.IxraDexAccount;
 import app.account.model.MoneyAmount;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsViewModel;
 
@@ -44,7 +43,6 @@ public final class GoalNameAmountWatcher implements TextWatcher {
         String text = "";
         switch (kind) {
             case 0: {
-                KProperty[] delegates = GoalsFragment.propertyDelegates;
                 GoalsViewModel viewModel = goalsFragment.viewModel();
                 String asString;
                 if (name != null) {
@@ -59,24 +57,23 @@ public final class GoalNameAmountWatcher implements TextWatcher {
                 // A name longer than 40 characters gets the too-many-characters error. Exactly 40
                 // passes.
                 Integer errorInt = text.length() > 40
-                        ? Integer.valueOf(R$string.hts_savings_goal_name_error_too_many_chars) : null;
-                G_2 goalsData = viewModel.goalsMutable;
-                ViewState viewState = (ViewState) goalsData.d();
+                        ? Integer.valueOf(R.string.hts_savings_goal_name_error_too_many_chars) : null;
+                MutableLiveData goalsData = viewModel.goalsMutable;
+                ViewState viewState = (ViewState) goalsData.getValue();
                 if (viewState != null) {
                     // Flags 5 keep the current amount and replace only the goal name.
-                    goalsData.g(ViewState.copy(viewState, null, text, 5));
+                    goalsData.setValue(ViewState.copy(viewState, null, text, 5));
                 }
-                G_2 errorsData = viewModel.errorsMutable;
-                InputErrors inputErrors = (InputErrors) errorsData.d();
+                MutableLiveData errorsData = viewModel.errorsMutable;
+                InputErrors inputErrors = (InputErrors) errorsData.getValue();
                 if (inputErrors != null) {
                     // Flags 2 keep the current amount error and replace only the name error. The
                     // name check does not touch the amount error.
-                    errorsData.g(InputErrors.copy(inputErrors, errorInt, null, 2));
+                    errorsData.setValue(InputErrors.copy(inputErrors, errorInt, null, 2));
                 }
                 return;
             }
             default: {
-                KProperty[] delegates = GoalsFragment.propertyDelegates;
                 GoalsViewModel viewModel = goalsFragment.viewModel();
                 String asString;
                 if (name != null) {
@@ -100,17 +97,17 @@ public final class GoalNameAmountWatcher implements TextWatcher {
                 long maximumThisYear = maximumPaidInThisMonth.toPence();
                 viewModel.validator.getClass();
                 Integer errorInt = SavingsTargetValidator.validateTarget(maximumThisYear, text);
-                G_2 goalsData = viewModel.goalsMutable;
-                ViewState viewState = (ViewState) goalsData.d();
+                MutableLiveData goalsData = viewModel.goalsMutable;
+                ViewState viewState = (ViewState) goalsData.getValue();
                 if (viewState != null) {
                     // Flags 6 keep the current goal name and replace only the amount.
-                    goalsData.g(ViewState.copy(viewState, text, null, 6));
+                    goalsData.setValue(ViewState.copy(viewState, text, null, 6));
                 }
-                G_2 errorsData = viewModel.errorsMutable;
-                InputErrors inputErrors = (InputErrors) errorsData.d();
+                MutableLiveData errorsData = viewModel.errorsMutable;
+                InputErrors inputErrors = (InputErrors) errorsData.getValue();
                 if (inputErrors != null) {
                     // Flags 1 keep the current name error and replace only the amount error.
-                    errorsData.g(InputErrors.copy(inputErrors, null, errorInt, 1));
+                    errorsData.setValue(InputErrors.copy(inputErrors, null, errorInt, 1));
                 }
                 return;
             }

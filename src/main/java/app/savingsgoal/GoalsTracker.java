@@ -2,7 +2,7 @@ package app.savingsgoal;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
-import app.tracking.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +23,6 @@ public final class GoalsTracker {
      * The label goes out under the "hts" category with the "monthly goal" action.
      */
     public final void trackMonthlyGoal(String label) {
-        AnalyticsEvents.trackEvent(analyticsClient, "hts", "monthly goal", label);
+        AnalyticsTracker.trackEvent(analyticsClient, "hts", "monthly goal", label);
     }
 }

@@ -1,40 +1,38 @@
 package app.savingsgoal;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
-import app.account.AccountRepository;
-import app.di.ObjectFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import repository.AccountRepository;
 import app.data.ScreenStateViewModel;
-import app.inject.InstanceProvider;
-import app.providers.Repository;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.DeleteSavingsGoalCommand;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.SaveSavingsGoalCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexDeleteSavingsGoalCommand;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexSaveSavingsGoalCommand;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsViewModel;
 
 /**
  * Creates the GoalsViewModel from six injected providers. A new instance is fetched from each
  * provider on every create call.
  */
-public final class GoalsViewModelFactory implements h0_2 {
-    public final InstanceProvider goalsAnalytics;
-    public final InstanceProvider userRepository;
-    public final InstanceProvider accountRepository;
-    public final InstanceProvider saveCommand;
-    public final InstanceProvider deleteCommand;
-    public final InstanceProvider validator;
+public final class GoalsViewModelFactory implements ViewModelProvider.Factory {
+    public final Provider goalsAnalytics;
+    public final Provider userRepository;
+    public final Provider accountRepository;
+    public final Provider saveCommand;
+    public final Provider deleteCommand;
+    public final Provider validator;
 
     /**
      * The checked names for the save and delete commands differ from the parameter names, so a
      * null error shows the longer names.
      */
     public GoalsViewModelFactory(
-            ObjectFactory goalsAnalytics,
-            Repository userRepository,
-            Repository accountRepository,
-            ObjectFactory saveCommand,
-            ObjectFactory deleteCommand,
-            ObjectFactory validator
+            Provider goalsAnalytics,
+            Provider userRepository,
+            Provider accountRepository,
+            Provider saveCommand,
+            Provider deleteCommand,
+            Provider validator
     ) {
 
         Intrinsics.checkNotNullParameter(goalsAnalytics, "goalsAnalytics");
@@ -54,7 +52,7 @@ public final class GoalsViewModelFactory implements h0_2 {
 
 
     @Override
-    public final e0_2 a(Class clazz) {
+    public final <T extends ViewModel> T create(Class<T> clazz) {
         Object goalsTracker = this.goalsAnalytics.get();
         // Each provider result is checked for null before the cast. A wrong type makes the cast
         // fail with ClassCastException.
@@ -71,17 +69,17 @@ public final class GoalsViewModelFactory implements h0_2 {
 
         Object saveCommandResult = this.saveCommand.get();
         Intrinsics.checkNotNullExpressionValue(saveCommandResult, "get(...)");
-        SaveSavingsGoalCommand saveCommand2 = (SaveSavingsGoalCommand) saveCommandResult;
+        IxraDexSaveSavingsGoalCommand saveCommand2 = (IxraDexSaveSavingsGoalCommand) saveCommandResult;
 
         Object deleteCommandResult = this.deleteCommand.get();
         Intrinsics.checkNotNullExpressionValue(deleteCommandResult, "get(...)");
-        DeleteSavingsGoalCommand deleteCommand2 = (DeleteSavingsGoalCommand) deleteCommandResult;
+        IxraDexDeleteSavingsGoalCommand deleteCommand2 = (IxraDexDeleteSavingsGoalCommand) deleteCommandResult;
 
         Object validatorResult = this.validator.get();
         Intrinsics.checkNotNullExpressionValue(validatorResult, "get(...)");
         SavingsTargetValidator targetValidator = (SavingsTargetValidator) validatorResult;
 
         // The arguments must stay in this order to match the GoalsViewModel constructor.
-        return new GoalsViewModel(tracker, repo1, repo2, saveCommand2, deleteCommand2, targetValidator);
+        return (T) new GoalsViewModel(tracker, repo1, repo2, saveCommand2, deleteCommand2, targetValidator);
     }
 }

@@ -1,7 +1,6 @@
 package app.savingsgoal;
 
-import uk.gov.ralvavo.ptcalc.common.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -15,10 +14,10 @@ public final class MissingInformationDialog extends ViewModelFactory2 {
     static {
         // Built once when the class loads and shared by every use.
         DialogState dialogState = new DialogState(
-                R$drawable.ic_info,
-                R$string.hts_goals_dialog_missing_information_title,
-                new DialogMessage.Message(R$string.hts_goals_dialog_missing_information_message),
-                R$string.general_ok,
+                R.drawable.ic_info,
+                R.string.hts_goals_dialog_missing_information_title,
+                new DialogMessage.Message(R.string.hts_goals_dialog_missing_information_message),
+                R.string.general_ok,
                 null,
                 null,
                 0,

@@ -1,7 +1,6 @@
 package app.savingsgoal;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -14,11 +13,11 @@ public final class SaveErrorDialog extends ViewModelFactory2 {
     static {
         // Built once when the class loads. Every use shares the same instance.
         DialogState dialogState = new DialogState(
-                R$drawable.ic_warning,
-                R$string.hts_goals_save_error_title,
-                new DialogMessage.Message(R$string.hts_goals_delete_error_description),
-                R$string.general_tryagain,
-                R$string.general_cancel,
+                R.drawable.ic_warning,
+                R.string.hts_goals_save_error_title,
+                new DialogMessage.Message(R.string.hts_goals_delete_error_description),
+                R.string.general_tryagain,
+                R.string.general_cancel,
                 null,
                 113,
                 false,

@@ -1,7 +1,6 @@
 package app.savingsgoal;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
 /**
@@ -13,10 +12,10 @@ public final class TargetSavedDialog extends ViewModelFactory2 {
     static {
         // The message is null, so only the title and the OK button appear.
         DialogState dialogState = new DialogState(
-                R$drawable.ic_check_circle,
-                R$string.hts_savings_target_confirmation_title,
+                R.drawable.ic_check_circle,
+                R.string.hts_savings_target_confirmation_title,
                 null,
-                R$string.general_ok,
+                R.string.general_ok,
                 null,
                 null,
                 112,

@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -49,4 +51,33 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
+    /** The goal's name input (the screen's name for textInput). */
+    public TextInputView getGoalNameInput() {
+        return textInput;
+    }
+
+    /** The monthly amount's input (the screen's name for currencyInput). */
+    public CurrencyInputView getAmountInput() {
+        return currencyInput;
+    }
+
+    /** The save button (the screen's name for submitButton). */
+    public PrimaryButton getSaveTarget() {
+        return submitButton;
+    }
+
+    /** The view model the layout binds (its errors on the two inputs). */
+    public GoalsViewModel getGoals() {
+        return mViewModel;
+    }
+
+    public void setGoals(GoalsViewModel goals) {
+        mViewModel = goals;
+        invalidateAll();
+    }
+
+    /** Inflates fragment_goals through the app's data-binder mapper. */
+    public static FragmentGoalsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_goals, root, attachToRoot, null);
+    }
 }

@@ -169,12 +169,12 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding  {
         }
         // Applied outside the lock; a null value is passed straight to setErrorText.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.currencyInput.setErrorText(ViewModelAmountError);
+            this.currencyInput.setErrorText(ViewModelAmountError == null ? null : getRoot().getContext().getString(ViewModelAmountError));
         }
         // The same mask as the read above, so the text input is updated only when its value was
         // recomputed.
         if ((dirtyFlags & 0xeL) != 0) {
-            this.textInput.setErrorText(ViewModelGoalNameError);
+            this.textInput.setErrorText(ViewModelGoalNameError == null ? null : getRoot().getContext().getString(ViewModelGoalNameError));
         }
     }
     // dirty flag

@@ -37,6 +37,11 @@ public class CurrencyInputView extends FrameLayout {
         binding.getRoot().setError(error);
     }
 
+    /** The error shown, or null. */
+    public CharSequence getError() {
+        return binding.getRoot().getError();
+    }
+
     public void setErrorText(CharSequence error) {
         setError(error);
     }

@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals
 
 import analytics.trackEvent
+import analytics.trackScreen
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,16 +18,17 @@ import javax.inject.Inject
 import app.savingsgoal.DeleteTargetDialog
 import app.savingsgoal.GoalNameAmountWatcher
 import app.savingsgoal.GoalsViewModelFactory
+import app.savingsgoal.ViewModelFactory2
+import dialogs.showNavigationMessageDialog
 import ui.bind
-import ui.showMessageDialog
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentGoalsBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.util3.AppHelper
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import util.hideKeyboard
-import util.showKeyboard
-import viewbinding.viewBinding
+import extensions.autoCleared
+import extensions.hideKeyboard
+import extensions.showKeyboard
 
 @AndroidEntryPoint
 class GoalsFragment : Hilt_GoalsFragment() {
@@ -35,7 +37,10 @@ class GoalsFragment : Hilt_GoalsFragment() {
     lateinit var viewModelFactory: GoalsViewModelFactory
     private val viewModel: GoalsViewModel by viewModels { viewModelFactory }
 
-    private var binding: FragmentGoalsBinding by viewBinding()
+    /** The view model, for the text watchers. */
+    fun viewModel() = viewModel
+
+    private var binding: FragmentGoalsBinding by autoCleared()
 
     private var progressDialog: ProgressDialog? = null
 
@@ -45,9 +50,9 @@ class GoalsFragment : Hilt_GoalsFragment() {
     lateinit var goalAmountTextWatcher: GoalNameAmountWatcher
 
     override fun onInitialScreenView() {
-        val tracker = viewModel.goalsTracker
-        tracker.screenTracker.trackScreen("hts goal set")
-        tracker.eventTracker.trackEvent("IxraDex", "MonthlyGoalSettingsShown")
+        val tracker = viewModel.analytics
+        tracker.analyticsClient.trackScreen("hts goal set")
+        tracker.auditClient.trackEvent("IxraDex", "MonthlyGoalSettingsShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,13 +113,13 @@ class GoalsFragment : Hilt_GoalsFragment() {
             // take() yields the payload at most once, so a dialog is not shown again when the
             // observer re-attaches, for example after rotation.
             it.take()?.let { dialog ->
-                showMessageDialog(findNavController(), dialog.data, true) { action ->
+                showNavigationMessageDialog(findNavController(), (dialog as ViewModelFactory2).state, true) { action ->
                     when (action) {
                         is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> {
                             // The positive-button code picks the follow-up: 111 and 114 confirm
                             // deletion, 112 requests closing, and 113 retries the save with the
                             // current field text.
-                            when (action.code) {
+                            when (action.dialogId) {
                                 111 -> {
                                     viewModel.onDeleteSavingsGoalConfirmationClicked()
                                 }
@@ -132,6 +137,8 @@ class GoalsFragment : Hilt_GoalsFragment() {
                                 }
                             }
                         }
+                        // Cancel and the negative button leave the form as it is.
+                        else -> Unit
                     }
                 }
             }
@@ -160,7 +167,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
         viewModel.navigation.observe(viewLifecycleOwner) {
             it.take()?.let {
-                StartActivity.startLoginScreen(requireActivity())
+                AppHelper.startLoginScreen(requireActivity())
             }
         }
 
@@ -187,7 +194,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
             R.id.action_delete -> {
                 // This only requests the confirmation dialog; deletion itself runs after the
                 // positive-button code arrives in the saveResult observer.
-                viewModel.dialogRequests.value = OneShot(DeleteTargetDialog)
+                viewModel.dialogRequests.value = OneShot(DeleteTargetDialog.instance)
                 true
             }
             else -> super.onOptionsItemSelected(item)

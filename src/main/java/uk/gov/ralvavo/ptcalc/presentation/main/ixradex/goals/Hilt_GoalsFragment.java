@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import savingsgoal.GoalsFragmentComponent;
 import app.savingsgoal.GoalsViewModelFactory;
@@ -28,9 +26,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the goals fragment. It lazily builds its component, wraps the context, and injects a
  * factory holding six providers.
  */
-public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
-    public k_2 contextWrapper;
+public abstract class Hilt_GoalsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
+    public FragmentContextWrapper contextWrapper;
     public boolean fallbackEnabled;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -43,13 +41,13 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the published manager visible to
         // threads that do not take the lock.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new i_2(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,10 +57,10 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // A repeat attach from a different activity fails this check, because the wrapper holds
         // the first host.
-        b_2.v(wrapper == null || i_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -71,8 +69,8 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
         // Set once. Repeat calls leave the existing wrapper and flag in place.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new k_2(context, this);
-            this.fallbackEnabled = k7.b_2.y(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +92,7 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -102,12 +100,8 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
         if (!this.injected) {
             this.injected = true;
             GoalsFragmentComponent component = (GoalsFragmentComponent) generatedComponent();
-            GoalsFragment fragment = (GoalsFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            AppComponent2 singletonComponent;
-            // The argument order must match the GoalsViewModelFactory constructor: tracker, user
-            // state, account repository, save, delete, validator.
-            fragment.viewModelFactory = new GoalsViewModelFactory(applicationComponent.goalsTrackerProvider, (singletonComponent = applicationComponent.singletonComponent).userStateProvider, singletonComponent.accountRepositoryProvider, applicationComponent.saveSavingsGoalProvider, applicationComponent.deleteSavingsGoalProvider, applicationComponent.savingsTargetValidatorProvider);
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            component.injectGoalsFragment((GoalsFragment) this);
         }
     }
 
@@ -115,6 +109,6 @@ public abstract class Hilt_GoalsFragment extends LocalisedFragment implements c_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = getLayoutInflater(savedInstanceState);
         // Views inflated through this inflater resolve against the wrapped context.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

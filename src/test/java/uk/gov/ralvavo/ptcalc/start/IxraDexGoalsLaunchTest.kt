@@ -1,0 +1,108 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.security.crypto.AppTestRunner
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment
+
+/**
+ * Job 78 through the program: the savings account fetched from the money menu's row, the goal screen (MainActivity's
+ * graph) shows the account's goal; a new amount is saved on the stand-in's account, then the goal is deleted from the
+ * screen's menu after its confirmation.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class IxraDexGoalsLaunchTest {
+
+    @Test
+    fun theGoalIsChangedThenDeleted() {
+        val activity = openGoals()
+        val goals = Launch.screens(activity).filterIsInstance<GoalsFragment>().single()
+        val view = goals.requireView()
+        val texts = Launch.texts(activity)
+        println("savings goal: $texts")
+        assertTrue(texts.contains("Holiday"))
+        assertTrue(texts.any { it.startsWith("50") })
+
+        amountInput(view).setText("25")
+        view.findViewById<View>(R.id.goals_save_button).performClick()
+        Launch.settle { dialogTexts(activity).contains("Your savings goal is saved") }
+        assertEquals(0, BigDecimal("25").compareTo(serverGoal()!!.goalAmount))
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Launch.settle { Launch.screens(activity).none { it is GoalsFragment } }
+
+        // Opened again: the goal as saved; the menu's delete asks first, then deletes it.
+        val again = navigateToGoals(activity)
+        assertTrue(Launch.texts(activity).contains("25"))
+        again.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        Launch.settle { dialogTexts(activity).contains("Delete your savings goal?") }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Delete") }
+        Launch.settle { dialogTexts(activity).contains("Your savings goal is deleted") }
+        assertNull(serverGoal())
+    }
+
+    /** An amount over the month's most (£50 in the stand-in's account) is refused before anything is sent. */
+    @Test
+    fun anAmountOverTheMonthsMostIsRefused() {
+        val activity = openGoals()
+        val view = Launch.screens(activity).filterIsInstance<GoalsFragment>().single().requireView()
+        amountInput(view).setText("60")
+        view.findViewById<View>(R.id.goals_save_button).performClick()
+        Launch.settle()
+        assertTrue(Launch.texts(activity).contains("Enter an amount between £1 and the most you can save this month"))
+        assertTrue(dialogTexts(activity).isEmpty())
+        assertEquals(0, BigDecimal("50").compareTo(serverGoal()!!.goalAmount))
+    }
+
+    private fun openGoals(): FragmentActivity {
+        Launch.serve {
+            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+            records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C")
+                .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", "2099-01-31")
+            val startup = records.getAsJsonObject("/mobile-startup/startup")
+            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
+            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Launch.settle { dialogTexts(activity).isEmpty() }
+        navigateToGoals(activity)
+        return activity
+    }
+
+    private fun navigateToGoals(activity: FragmentActivity): GoalsFragment {
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.goalsFragment)
+        Launch.settle { Launch.screens(activity).any { it is GoalsFragment } }
+        Launch.settle()
+        return Launch.screens(activity).filterIsInstance<GoalsFragment>().single()
+    }
+
+    private fun amountInput(view: View): android.widget.EditText {
+        if (view is uk.gov.ralvavo.components.molecule.input.CurrencyInputView) return view.editText
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) runCatching { return amountInput(view.getChildAt(i)) }
+        throw NoSuchElementException()
+    }
+
+    private fun serverGoal() = runBlocking { Launch.graph.hmrcApiService().getIxraDexAccount("QQ123456C").body()!!.savingsGoal }
+
+    private fun dialogTexts(activity: FragmentActivity) =
+        Launch.screens(activity).filterIsInstance<DialogFragment>().flatMap { Launch.texts(it.requireDialog().window!!.decorView) }
+}
