@@ -66,6 +66,20 @@ class IxraDexGoalsLaunchTest {
         assertEquals(0, BigDecimal("50").compareTo(serverGoal()!!.goalAmount))
     }
 
+    /** A save that cannot reach the service (the stand-in gone) offers to try again and keeps the goal held. */
+    @Test
+    fun aSaveWithoutConnectionOffersToTryAgain() {
+        val activity = openGoals()
+        val view = Launch.screens(activity).filterIsInstance<GoalsFragment>().single().requireView()
+        amountInput(view).setText("30")
+        Launch.server().stop()
+        view.findViewById<View>(R.id.goals_save_button).performClick()
+        Launch.settle { dialogTexts(activity).contains("Your goal could not be saved") }
+        assertTrue(dialogTexts(activity).contains("Try again"))
+        val held = (Launch.graph.themeProvider.get() as repository.AccountRepository).account
+        assertEquals(0, BigDecimal("50").compareTo(held.savingsGoalAmount.amount))
+    }
+
     private fun openGoals(): FragmentActivity {
         Launch.serve {
             val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
