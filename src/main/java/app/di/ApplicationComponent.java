@@ -294,8 +294,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 identity verification (issue 13, round 10)
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
         dalretra.DalreTraComponent,
-        datescreen.SelectPaymentDateFragment_GeneratedInjector, selfassessment.ReminderMarker,
-        ixradex.IxraDexComponent, savingsgoal.GoalsFragmentComponent {
+        selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
