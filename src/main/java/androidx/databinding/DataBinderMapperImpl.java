@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
     }
-    // P13 form tracker (issue 19, round 10)
+    // P13 form tracker and about paperless (issue 19, round 10)
     if (layoutId == R.layout.fragment_form_tracker) {
       if ("layout/fragment_form_tracker_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentBelraVelBindingImpl(component, views[0]);
@@ -537,6 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return binding;
       }
       throw new IllegalArgumentException("The tag for layout_form_tracker_item is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_about_paperless_settings) {
+      if ("layout/fragment_about_paperless_settings_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentAboutPaperlessSettingsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_about_paperless_settings is invalid. Received: " + tag);
     }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
@@ -948,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_contact_form_0".equals(tag)) {
       return R.layout.fragment_contact_form;
     }
-    // P13 form tracker (issue 19, round 10)
+    // P13 form tracker and about paperless (issue 19, round 10)
     if ("layout/fragment_form_tracker_0".equals(tag)) {
       return R.layout.fragment_form_tracker;
     }
@@ -957,6 +963,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_form_tracker_item_0".equals(tag)) {
       return R.layout.layout_form_tracker_item;
+    }
+    if ("layout/fragment_about_paperless_settings_0".equals(tag)) {
+      return R.layout.fragment_about_paperless_settings;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

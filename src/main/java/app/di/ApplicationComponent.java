@@ -280,7 +280,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
-        belravel.BelraVelComponent {
+        belravel.BelraVelComponent, paperless.AboutPaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1855,4 +1855,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
     public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
+
+    /** About paperless: the language toggle; its Hilt base builds the factory on the opt-out command and analytics. */
+    @Override
+    public void injectAboutPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.AboutPaperlessSettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
 }

@@ -4,10 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import inject.Provider;
-import repository.Repository;
-import runtime.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptOutCommand;
 
 /**
@@ -20,7 +18,7 @@ public final class PaperlessOptOutViewModelFactory implements ViewModelProvider.
     public final Provider userRepository;
     public final Provider paperlessSettingsAnalytics;
 
-    public PaperlessOptOutViewModelFactory(ObjectFactory paperlessOptOutCommand, Repository userRepository, ObjectFactory paperlessSettingsAnalytics) {
+    public PaperlessOptOutViewModelFactory(Provider paperlessOptOutCommand, Provider userRepository, Provider paperlessSettingsAnalytics) {
         Intrinsics.checkNotNullParameter(paperlessOptOutCommand, "paperlessOptOutCommand");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(paperlessSettingsAnalytics, "paperlessSettingsAnalytics");

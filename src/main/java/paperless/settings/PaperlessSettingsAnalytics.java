@@ -49,4 +49,9 @@ public final class PaperlessSettingsAnalytics {
         Map singletonMap = CompatHelpers.singletonMap("paperless_version", "1.3");
         this.eventAnalyticsClient.logParamEvent("settings_paperless_opted_out", singletonMap);
     }
+
+    /** A paperless screen shown, under its name (the screens' screen tracker, as the other screens set it). */
+    public final void trackScreenView(String screenName) {
+        ((app.analytics.GtmScreenTracker) analyticsClient).setScreenName(screenName);
+    }
 }

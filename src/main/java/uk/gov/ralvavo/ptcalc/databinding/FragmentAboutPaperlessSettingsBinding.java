@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.status.StatusView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Holds the views of the about-paperless layout as public final fields. The subclass passes them
@@ -47,5 +50,10 @@ public abstract class FragmentAboutPaperlessSettingsBinding extends ViewDataBind
         this.mSecondaryButton = mSecondaryButton;
         this.mStatusView = mStatusView;
         this.mSecondaryButtonAlt = mSecondaryButtonAlt;
+    }
+
+    /** Inflates fragment_about_paperless_settings through the app's data-binder mapper. */
+    public static FragmentAboutPaperlessSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_paperless_settings, root, attachToRoot, null);
     }
 }

@@ -41,7 +41,7 @@ public class FragmentAboutPaperlessSettingsBindingImpl extends FragmentAboutPape
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.m(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         6,
@@ -65,28 +65,28 @@ public class FragmentAboutPaperlessSettingsBindingImpl extends FragmentAboutPape
         this.mScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with the single bit 2.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough because there is nothing to bind. Any nonzero value makes h return
             // true.
             this.mDirtyFlags = 2L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No view needs writing, so clearing the flag is all that lets h report false afterwards.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -94,8 +94,13 @@ public class FragmentAboutPaperlessSettingsBindingImpl extends FragmentAboutPape
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object o, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // No observed fields, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

@@ -37,7 +37,7 @@ class FormTrackerLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
         activity.findViewById<View>(R.id.communication_form_tracker_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is BelraVelFragment } }
-        return activity to activity.findViewById(R.id.form_tracker_list)
+        return activity to activity.findViewById(R.id.list_view)
     }
 
     @Test

@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import delegates.autoCleared
+import extensions.autoCleared
 import dialogs.showNavigationMessageDialog
 import paperless.settings.AboutPaperlessSettingsFragmentArgs
-import paperless.AboutPaperlessSettingsViewModel
+import paperless.settings.PaperlessSettingsViewModel as AboutPaperlessSettingsViewModel
+import paperless.settings.onConfirmGetLettersByPostClicked
+import paperless.settings.onPrimaryClicked
+import paperless.settings.onSecondaryClicked
 import paperless.settings.ActionAboutPaperlessSettingsToLoggedOutError
 import paperless.settings.PaperlessOptOutViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
@@ -60,15 +63,15 @@ internal class AboutPaperlessSettingsFragment : Hilt_AboutPaperlessSettingsFragm
         // is ready before dialogsView first emits.
         progressDialog = ProgressDialog(requireContext())
 
-        binding.cancelButton.setOnClickListener {
+        binding.mSecondaryButtonAlt.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.secondaryButton.setOnClickListener {
+        binding.mSecondaryButton.setOnClickListener {
             viewModel.onSecondaryClicked()
         }
 
-        binding.primaryButton.setOnClickListener {
+        binding.mPrimaryButton.setOnClickListener {
             viewModel.onPrimaryClicked()
         }
 
@@ -85,9 +88,9 @@ internal class AboutPaperlessSettingsFragment : Hilt_AboutPaperlessSettingsFragm
                     findNavController().navigate(
                         R.id.action_aboutPaperlessSettingsFragment_to_privacyNoticeInAppWebViewFragment,
                         Bundle().apply {
-                            // The privacy notice screen gets a string resource id, not a resolved
-                            // URL, and opens with the bottom bar hidden.
-                            putInt("url", string.constants_url_privacy_notice)
+                            // The privacy notice screen gets the address itself (its args read a
+                            // String), and opens with the bottom bar hidden.
+                            putString("url", getString(string.constants_url_privacy_notice))
                             putBoolean("showBottomBar", false)
                         }
                     )
@@ -108,11 +111,11 @@ internal class AboutPaperlessSettingsFragment : Hilt_AboutPaperlessSettingsFragm
         // Any error hides the whole content view and shows the status view in its place, with the
         // maintenance icon.
         viewModel.errorsView.observe(viewLifecycleOwner) { errorState ->
-            binding.fullView.visibility = View.GONE
+            binding.mLayout.visibility = View.GONE
 
-            binding.statusView.apply {
-                setTitle(errorState.title.resolve(requireContext()))
-                setBody(errorState.body.resolve(requireContext()))
+            binding.mStatusView.apply {
+                setTitle(errorState.title)
+                setBody(errorState.message)
                 setIcon(R.drawable.ic_maintenance)
                 visibility = View.VISIBLE
             }
@@ -135,12 +138,12 @@ internal class AboutPaperlessSettingsFragment : Hilt_AboutPaperlessSettingsFragm
             event.getContentIfNotHandled()?.let { dialogState ->
                 showNavigationMessageDialog(
                     navController = findNavController(),
-                    dialog = dialogState.dialog,
-                    bottomBarVisible = args.showBottomBar
+                    dialog = dialogState,
+                    showBottomBar = args.showBottomBar
                 ) { action ->
                     if (action is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
                         // Either confirming dialog switches the user to letters by post
-                        when (action.requestCode) {
+                        when (action.dialogId) {
                             1, 2 -> viewModel.onConfirmGetLettersByPostClicked()
                         }
                     }

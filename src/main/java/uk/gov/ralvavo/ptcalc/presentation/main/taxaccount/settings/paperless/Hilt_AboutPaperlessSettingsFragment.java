@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for the about-paperless settings fragment; it wraps the fragment's context and
@@ -66,7 +66,7 @@ public abstract class Hilt_AboutPaperlessSettingsFragment extends LocalisedFragm
     FragmentContextWrapper extraData = contextWrapper;
     // Fails when the fragment is re-attached to a different activity than the one the existing
     // wrapper belongs to, since that wrapper and injection were built for the first activity.
-    I4.b_2.v(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_AboutPaperlessSettingsFragment extends LocalisedFragm
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -105,10 +105,11 @@ public abstract class Hilt_AboutPaperlessSettingsFragment extends LocalisedFragm
 
       // This cast only succeeds when the concrete class is AboutPaperlessSettingsFragment.
       AboutPaperlessSettingsFragment fragment = (AboutPaperlessSettingsFragment)this;
+      component.injectAboutPaperlessSettingsFragment(fragment);
       fragment.viewModelFactory =
           new PaperlessOptOutViewModelFactory(
               applicationComponent.paperlessOptOutCommandProvider,
-              applicationComponent.appComponent.apiServiceProvider,
+              applicationComponent.singletonComponent.apiServiceProvider,
               applicationComponent.paperlessSettingsAnalyticsProvider);
     }
   }
@@ -118,15 +119,15 @@ public abstract class Hilt_AboutPaperlessSettingsFragment extends LocalisedFragm
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
     // Inflated views receive a context that still points back to this fragment.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Creates the wrapped context only once
   public final void ensureContextWrapper() {
     // The flag is read from the first context seen and is never refreshed on later attaches.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }
