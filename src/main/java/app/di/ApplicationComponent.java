@@ -294,7 +294,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 identity verification (issue 13, round 10)
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
         dalretra.DalreTraComponent,
-        selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent {
+        selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
+        belravel.BelraVelComponent, paperless.AboutPaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2035,5 +2036,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
                         new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
                 app.savingsgoal.SavingsTargetValidator::new);
+    }
+
+    /** About paperless: the language toggle; its Hilt base builds the factory on the opt-out command and analytics. */
+    @Override
+    public void injectAboutPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.AboutPaperlessSettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 }
