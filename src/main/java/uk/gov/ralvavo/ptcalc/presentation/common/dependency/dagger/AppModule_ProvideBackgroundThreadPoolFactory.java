@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.CachedBackgroundThreadPool;
+import threading.BackgroundThreadPool;
 
 /**
  * Each get() creates a new thread pool; sharing one depends on how this provider is scoped.
@@ -19,6 +19,6 @@ public final class AppModule_ProvideBackgroundThreadPoolFactory implements Provi
   @Override
   public Object get() {
     Objects.requireNonNull(module);
-    return new CachedBackgroundThreadPool();
+    return new BackgroundThreadPool();
   }
 }

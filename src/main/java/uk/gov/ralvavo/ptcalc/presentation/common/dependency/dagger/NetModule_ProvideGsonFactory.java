@@ -22,7 +22,7 @@ public final class NetModule_ProvideGsonFactory implements Provider {
         Objects.requireNonNull(module);
         GsonBuilder builder = new GsonBuilder();
         // IDENTITY keeps field names as written, so DTO fields must match the JSON keys exactly.
-        builder.fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
-        return builder.a();
+        builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+        return builder.create();
     }
 }

@@ -19,7 +19,7 @@ class NetModule_ProvideHmrcWebRetrofitFactory(val module: NetModule, val okHttpC
     // Same pipeline as the API client but with the web base URL and web header interceptor;
     // interceptor order matters for what gets logged.
     return Retrofit.Builder()
-      .baseUrl(module.webBaseUrl)
+      .baseUrl(module.taxBaseUrl)
       .client(okHttpClientBuilder.cookieJar(cookieJar).addInterceptor(webHeaderInterceptor).addInterceptor(httpLoggingInterceptor).build())
       .addConverterFactory(GsonConverterFactory.create(gson))
       .build()

@@ -32,7 +32,7 @@ class NetModule_ProvideOkHttpClientBuilderFactory(val module: NetModule, val loc
     builder.addInterceptor(scheduledMaintenanceInterceptor)
     builder.addInterceptor(auditEventInterceptor)
     // The return value is ignored, so this call has no effect on the builder returned.
-    environmentRepository.currentEnvironment()
+    environmentRepository.getEnvironment()
     return builder
   }
 }
