@@ -18,12 +18,13 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import analytics.AnalyticsEvents;
+import uk.gov.ralvavo.ptcalc.app.analytics.UserPropertiesAnalyticsClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import protobuf.ProtoDefaults;
 
 public final class FirebaseEventTracker
-  implements AnalyticsEvents, ExtendedAnalyticsLogger {
+  implements AnalyticsEvents, ExtendedAnalyticsLogger, UserPropertiesAnalyticsClient {
 
   public final FirebaseAnalytics firebaseAnalytics;
   public final NotificationsRepository demoAccountRepository;

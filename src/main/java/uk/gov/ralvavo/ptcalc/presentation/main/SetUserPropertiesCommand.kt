@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main
 
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.app.analytics.UserPropertiesAnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClient
+import app.analytics.FirebaseEventTracker
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFirebaseRepository
 import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditRenewalsSubmissionsState.CLOSED
@@ -24,7 +24,7 @@ class SetUserPropertiesCommand @Inject constructor(
      */
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     fun syncTaxCreditRenewalStatus() {
-        userRepository.getCurrentUser()?.let { user ->
+        userRepository.value?.let { user ->
             if (listOf(OPEN, CLOSED).contains(user.taxCreditsSummary.renewalsSubmissionsState)) {
                 // Users without access to renewals get no status (null)
                 val status = if (user.taxCreditsSummary.renewalsSubmissionsState == CLOSED) {
@@ -34,7 +34,7 @@ class SetUserPropertiesCommand @Inject constructor(
                 ) {
                     // When there are no declarations, the status falls back to the stored Firebase
                     // status, or "unknown".
-                    taxCreditsRenewalDeclarationRepository.all.ifEmpty {
+                    taxCreditsRenewalDeclarationRepository.declarations.ifEmpty {
                         null
                     }?.let { declarations ->
                         when {
@@ -43,14 +43,14 @@ class SetUserPropertiesCommand @Inject constructor(
                             // "processing".
                             declarations.all {
                                 TaxCreditsRenewalFlowType.fromCodeAndJoint(
-                                    it?.flowTypeCode, false
+                                    it?.renewalFormType, false
                                 ) == TaxCreditsRenewalFlowType.AUTO_RENEWAL_SINGLE
                             } -> "auto_renewal"
 
                             // Null entries fail every equality test here, so a single null entry
                             // blocks all of the all() branches.
                             declarations.all {
-                                (it?.barcodeReference == "000000000000000") || (it?.renewalStatus == "AWAITING_BARCODE")
+                                (it?.barcodeNumber == "000000000000000") || (it?.renewalStatus == "AWAITING_BARCODE")
                             } -> "cannot_renew"
 
                             declarations.any {
@@ -79,7 +79,7 @@ class SetUserPropertiesCommand @Inject constructor(
                 // A null status is stored and sent as well, which clears the "tax_credit_renewal"
                 // property for users without access or with unread messages.
                 taxCreditsRenewalFirebaseRepository.setTaxCreditsRenewalFirebaseStatus(status)
-                (analyticsClient as FirebaseAnalyticsClient).let {
+                (analyticsClient as FirebaseEventTracker).let {
                     it.setUserProperty("tax_credit_renewal", status)
                 }
             }
