@@ -295,7 +295,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
         dalretra.DalreTraComponent,
         selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
-        belravel.BelraVelComponent, paperless.AboutPaperlessSettingsComponent {
+        paperless.AboutPaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
