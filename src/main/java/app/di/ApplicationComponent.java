@@ -1420,7 +1420,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
      * alarms 57 and 55, the account as last fetched 56, its fetch anew, analytics anew (8, 11, 17, 3), the account's state
      * factory anew, the arc animation flag 133, the goal-hit month 134, the milestones' fetch and seen commands anew, the
      * milestones 135, the session link 72, the share holder 46, the rating 61, the user panel's audit path 88, the error
-     * analytics, the journey id 20, the reminders' view date anew, the interrupt store 136, its analytics anew, the advert
+     * analytics, the journey id 20, the reminders' view date anew (it and the state factory on the signed-in user, so each
+     * saver's dates keep their own keys), the interrupt store 136, its analytics anew, the advert
      * dates 137 and choice 138, the advert clients anew, the reminder preferences 59, the notification helper 51, the
      * reminders' trackers and scheduler anew (as the reminders' settings get them).
      */
