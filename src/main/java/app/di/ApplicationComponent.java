@@ -671,6 +671,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         injectWebBrowser(fragment);
         fragment.appAuth = (app.auth.AuthLoginBuilder) singletonComponent.cryptoProvider.get();
         fragment.navigator = activityComponent.createBrowserController();
+        // P07 web sign-in's access codes overlay (issue 13, round 10): analytics (8, events 11), the accounts (69), the
+        // code generator (120), the page parser, the clock (43)
+        AppComponent2 sc = singletonComponent;
+        fragment.accessCodesDelegate = new accesscodes.AccessCodesDelegate(
+                () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.readerProvider, sc.providerA1, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.keyProvider);
     }
 
     /**

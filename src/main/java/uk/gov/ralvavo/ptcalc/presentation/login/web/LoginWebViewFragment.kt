@@ -8,6 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import accesscodes.AccessCodesDelegate
+import accesscodes.AccessCodesOverlayViewModel2
+import app.accesscodes.AccessCodesOverlayFactory
+import app.events2.OneShot
+import accesscodes.AccessCodesOverlayViewModel2.Overlay
 import app.auth.AuthLoginBuilder
 import app.browser.BackPressAction
 import app.browser.BrowserWebViewClient
@@ -42,6 +48,13 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
     @Inject
     lateinit var navigator: AppNavigator
 
+    /** Makes the access codes shown over the sign-in's multi-factor pages. */
+    @Inject
+    lateinit var accessCodesDelegate: AccessCodesDelegate
+
+    /** In the activity's store, where the overlay screens find it. */
+    val accessCodesViewModel: AccessCodesOverlayViewModel2 by activityViewModels { accessCodesDelegate }
+
     lateinit var binding: WebBrowserBinding3
 
     /** The request the page was opened with: the answer must come back to its redirect URI with its state. */
@@ -61,6 +74,9 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         val webView = getWebView()
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = SignInWebViewClient()
+        accessCodesViewModel.overlay.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as Overlay?)?.let(::showOverlay)
+        }
         val savedRequest = savedInstanceState?.getString(KEY_REQUEST)
         if (savedRequest != null) {
             // The page itself comes back with the web view's saved state.
@@ -126,6 +142,22 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         leave()
     }
 
+    /**
+     * The access codes over the page: the stored accounts' codes on the code challenge, the same list (without its
+     * manual entry card) on the authenticator's registration; none elsewhere, nor when the user chose to type the
+     * code in the page (the manual entry overlay).
+     */
+    private fun showOverlay(overlay: Overlay) {
+        val container = R.id.access_codes_overlay_fragment_container
+        val transaction = childFragmentManager.beginTransaction()
+        when (overlay) {
+            Overlay.ACCESS_CODES, Overlay.REGISTRATION ->
+                transaction.replace(container, AccessCodesOverlayFactory.newInstance(overlay == Overlay.REGISTRATION, true, false))
+            else -> childFragmentManager.findFragmentById(container)?.let(transaction::remove)
+        }
+        transaction.commit()
+    }
+
     /** Back to the screen that opened the sign-in where it asked for that, else to the public home. */
     private fun leave() {
         if (arguments?.getBoolean(ARG_SHOULD_NAVIGATE_BACK) == true) {
@@ -140,8 +172,21 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         /** The sign-in shows no address bar. */
         override fun onUrlStarted(url: String) {}
 
+        /** The authenticator's registration page shows the codes to confirm with (once per change). */
+        override fun onPageFinished(webView: WebView, url: String) {
+            super.onPageFinished(webView, url)
+            if (webView.title != null && url.contains("/multi-factor/validate-totp/ayp/tbf") &&
+                accessCodesViewModel.overlayState != Overlay.REGISTRATION
+            ) {
+                accessCodesViewModel.overlayState = Overlay.REGISTRATION
+                accessCodesViewModel.mutableOverlay.value = OneShot(Overlay.REGISTRATION)
+            }
+        }
+
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+            // The overlay follows every requested page (LoginWebViewClient's trigger).
+            accessCodesViewModel.updateOverlay(url, false)
             if (!url.startsWith(request.redirectUri.toString())) {
                 return super.shouldOverrideUrlLoading(webView, url)
             }

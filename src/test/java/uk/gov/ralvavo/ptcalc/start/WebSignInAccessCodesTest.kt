@@ -1,0 +1,55 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import accesscode.AccessCodeViewState
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayFragment
+
+/**
+ * Job 24 as the program opens it: signed out with an access code stored, the public home's sign in opens the web
+ * sign-in, and the sign-in's code challenge shows the stored accounts' codes over the page.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+class WebSignInAccessCodesTest {
+
+    private fun signIn(activity: FragmentActivity) = Launch.screens(activity).filterIsInstance<LoginWebViewFragment>().firstOrNull()
+
+    private fun overlay(screen: LoginWebViewFragment) =
+        screen.childFragmentManager.fragments.filterIsInstance<AccessCodesOverlayFragment>().firstOrNull()
+
+    @Test
+    fun theCodeChallengeShowsTheStoredCodesOverTheSignIn() {
+        Launch.consentChosen(true)
+        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
+        val activity = Launch.launcher()
+        Launch.tap(activity.window.decorView, "Sign in")
+        Launch.settle { signIn(activity)?.view != null }
+        val screen = signIn(activity)!!
+        val client = shadowOf(screen.getWebView()).webViewClient
+
+        // A page before the challenge shows nothing over the sign-in
+        @Suppress("DEPRECATION")
+        client.shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "gg/sign-in?continue=/account")
+        Launch.settle()
+        assertTrue(overlay(screen) == null)
+
+        @Suppress("DEPRECATION")
+        client.shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
+        Launch.settle { overlay(screen)?.view != null }
+        assertTrue(Launch.texts(activity).contains("Your access codes"))
+        // The overlay lists the stored account's code
+        @Suppress("UNCHECKED_CAST")
+        val codes = screen.accessCodesViewModel.codes.value as List<AccessCodeViewState>
+        assertEquals(listOf("Gateway"), codes.map { it.accountName })
+    }
+}
