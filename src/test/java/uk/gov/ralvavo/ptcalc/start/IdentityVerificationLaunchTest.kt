@@ -35,9 +35,13 @@ class IdentityVerificationLaunchTest {
     }
 
     /** The stand-in (restarted, so signed in after) routes the signed-in user to identity verification, or no more. */
-    private fun routeToVerification(route: Boolean = true) = Launch.serve {
-        getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            .getAsJsonObject("/mobile-startup/preflight-check").addProperty("routeToIV", route)
+    private fun routeToVerification(route: Boolean = true, sessionRecord: Boolean = true) = Launch.serve {
+        val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+        records.getAsJsonObject("/mobile-startup/preflight-check").addProperty("routeToIV", route)
+        if (!sessionRecord) {
+            records.remove(UPLIFT_SESSION)
+            records.remove("/web-session/sso-api/web-session")
+        }
         getAsJsonObject("public").getAsJsonObject("/mobile-status/status").getAsJsonArray("feature")
             .add(JsonParser.parseString("""{"name": "useLegacyWebViewForIv", "enabled": true}"""))
     }.also { Launch.signIn() }
@@ -101,5 +105,25 @@ class IdentityVerificationLaunchTest {
         Launch.settle { error() == null && verification(activity)?.view != null }
         assertNull(error())
         assertTrue(verification(activity) !== screen)
+    }
+
+    @Test
+    fun aJourneyInterruptedResumesOnItsPageWithoutANewWebSession() {
+        val (_, screen) = openJourney()
+        val page = shadowOf(screen.webView).lastLoadedUrl
+        // The app goes to the background: the screen keeps the journey's page
+        screen.onSaveInstanceState(android.os.Bundle())
+
+        // The next launch finds the kept page, though the stand-in would now refuse a web session
+        routeToVerification(sessionRecord = false)
+        val again = Launch.launcher()
+        Launch.settle { verification(again)?.view != null && shadowOf(verification(again)!!.webView).lastLoadedUrl != null }
+        assertEquals(page, shadowOf(verification(again)!!.webView).lastLoadedUrl)
+        assertTrue(Launch.screens(again).none { it is IdentityVerificationErrorFragment })
+    }
+
+    private companion object {
+        const val UPLIFT_SESSION = "/web-session/sso-api/web-session?continueUrl=/mdtp/uplift?origin=ngc" +
+            "&completionURL=/ngc/complete&confidenceLevel=200&failureURL=/ngc/failure"
     }
 }
