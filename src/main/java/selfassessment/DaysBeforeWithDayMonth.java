@@ -1,6 +1,6 @@
 package selfassessment;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 import app.util.CompatHelpers;
 
@@ -54,5 +54,10 @@ public final class DaysBeforeWithDayMonth {
         sb.append(this.daysBefore);
         sb.append(", dateMonth=");
         return CompatHelpers.buildStringWithInt(sb, this.dateMonth, ")");
+    }
+
+    /** The row's text (its switch's body): the string {@link #dateMonth} names. */
+    public final int getTextRes() {
+        return this.dateMonth;
     }
 }

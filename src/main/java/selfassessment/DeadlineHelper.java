@@ -62,12 +62,4 @@ public final class DeadlineHelper {
         }
         return reminder;
     }
-
-    /** The set-reminder screen's view, for the January or the July deadline: the event analytics' and the audit's. */
-    public final void eventScreenView(boolean january) {
-        Pair dates = deadlineDates(january ? SelfAssessmentNotificationViewModel$Destination.JANUARY_DEADLINE
-                : SelfAssessmentNotificationViewModel$Destination.JULY_DEADLINE);
-        this.eventAnalytics.logScreenExit("set sa notification " + dates.getSecond());
-        this.auditClient.logScreenView("setSaNotification" + dates.getFirst());
-    }
 }

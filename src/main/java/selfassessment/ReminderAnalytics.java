@@ -6,13 +6,13 @@ import kotlin.Pair;
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CompatHelpers;
 
 import dates.DateUtils;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentSetNotificationViewModel$DaysBeforeType;
 
@@ -38,8 +38,8 @@ public final class ReminderAnalytics {
         } else {
             togglePair = new Pair("disable", "Off");
         }
-        String action = (String) togglePair.first;
-        String auditState = (String) togglePair.second;
+        String action = (String) togglePair.getFirst();
+        String auditState = (String) togglePair.getSecond();
         // Ordinals 0 to 3 are 60, 30, 14 and 7 days; any other constant throws.
         int ordinal = daysBefore.ordinal();
         Pair daysPair;
@@ -59,21 +59,28 @@ public final class ReminderAnalytics {
         } else {
             daysPair = new Pair("60 days", "60Days");
         }
-        String daysLabel = (String) daysPair.first;
-        String auditDays = (String) daysPair.second;
+        String daysLabel = (String) daysPair.getFirst();
+        String auditDays = (String) daysPair.getSecond();
         Pair datePair;
         if (isJanuary) {
             datePair = new Pair("31 jan", "31January");
         } else {
             datePair = new Pair("31 jul", "31July");
         }
-        String dateLabel = (String) datePair.first;
-        String auditDate = (String) datePair.second;
+        String dateLabel = (String) datePair.getFirst();
+        String auditDate = (String) datePair.getSecond();
         // Example: January, 14 days, enabled gives "sa reminder - 31 jan - enable 14 days".
         String label = CompatHelpers.concatFive("sa reminder - ", dateLabel, " - ", action, " ").append(daysLabel).toString();
         AnalyticsTracker.trackEvent(this.analyticsClient, "self assessment reminders", "tap", label);
         // For the same tap the audit event is "31January14DaysReminderOn".
         String auditEvent = auditDate + auditDays + "Reminder" + auditState;
-        DateUtils.logEvent$default(this.auditClient, "Settings", auditEvent, null, 4);
+        this.auditClient.logEventWithDetails(new java.util.LinkedHashMap(), "Settings", auditEvent);
+    }
+
+    /** The set-reminder screen's view, for the January or the July deadline: the screen analytics' and the audit's. */
+    public final void eventScreenView(boolean isJanuary) {
+        String deadline = isJanuary ? "31 jan" : "31 jul";
+        AnalyticsTracker.trackEvent(this.analyticsClient, "self assessment reminders", "view", "sa reminders - " + deadline);
+        this.auditClient.logScreenView(isJanuary ? "selfAssessmentReminders31January" : "selfAssessmentReminders31July");
     }
 }

@@ -8,11 +8,11 @@ import javax.inject.Provider
 
 /**
  * The set-reminder screen's view model factory: the deadline the screen is for ([navigateFromJanuary], set from its
- * arguments before the view model is first built), the deadline analytics, the reminder settings, the notifications
+ * arguments before the view model is first built), the reminders' analytics, the reminder settings, the notifications
  * and the reminders' scheduler.
  */
 class SetNotificationFragmentDependencies(
-    private val analytics: Provider<DeadlineHelper>,
+    private val analytics: Provider<ReminderAnalytics>,
     private val settings: Provider<SelfAssessmentReminderSettings>,
     private val notifications: Provider<NotificationHelper>,
     private val scheduler: Provider<ReminderScheduler>,

@@ -8,25 +8,32 @@ import app.events2.OneShot
 import app.notification.NotificationHelper
 import app.storage.SelfAssessmentReminderSettings
 import uk.gov.ralvavo.ptcalc.R
-
-/** A reminder ahead of a Self Assessment deadline: how many days before it, and its switch's text. */
-class ReminderDays(val days: Int, @StringRes val textRes: Int)
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.`SelfAssessmentSetNotificationViewModel$DaysBeforeType` as DaysBeforeType
 
 /**
- * The four reminders a deadline's set-reminder screen offers (60, 30, 14 and 7 days before it), in the order the screen
- * wires them to its switches.
+ * A deadline's set-reminder screen: its title and the four reminders it offers (60, 30, 14 and 7 days before the
+ * deadline), in the order the screen wires them to its switches.
  */
-sealed class ReminderConfig(val firstDays: ReminderDays, val secondDays: ReminderDays, val thirdDays: ReminderDays, val fourthDays: ReminderDays)
+abstract class ReminderConfig(
+    @StringRes val titleRes: Int,
+    val firstDays: DaysBeforeWithDayMonth,
+    val secondDays: DaysBeforeWithDayMonth,
+    val thirdDays: DaysBeforeWithDayMonth,
+    val fourthDays: DaysBeforeWithDayMonth,
+)
 
-/** The 31 January deadline's reminders (filing and payment). */
-object JanuaryReminderConfig : ReminderConfig(
-    ReminderDays(60, R.string.sa_setnotification_sixty_days), ReminderDays(30, R.string.sa_setnotification_thirty_days),
-    ReminderDays(14, R.string.sa_setnotification_fourteen_days), ReminderDays(7, R.string.sa_setnotification_seven_days))
-
-/** The 31 July deadline's reminders (payment on account). */
+/** The 31 July deadline's reminders (payment on account), as [JanuaryReminderConfig] has the 31 January ones. */
 object JulyReminderConfig : ReminderConfig(
-    ReminderDays(60, R.string.sa_setnotification_sixty_days), ReminderDays(30, R.string.sa_setnotification_thirty_days),
-    ReminderDays(14, R.string.sa_setnotification_fourteen_days), ReminderDays(7, R.string.sa_setnotification_seven_days))
+    R.string.sa_general_selfassessmentreminders_31july_screentitle,
+    DaysBeforeWithDayMonth(DaysBeforeType.SIXTY_DAYS, R.string.sa_general_selfassessmentreminders_60days_toggle_button,
+        R.string.sa_general_selfassessmentreminders_31July_60days_body),
+    DaysBeforeWithDayMonth(DaysBeforeType.THIRTY_DAYS, R.string.sa_general_selfassessmentreminders_30days_toggle_button,
+        R.string.sa_general_selfassessmentreminders_31July_30days_body),
+    DaysBeforeWithDayMonth(DaysBeforeType.FOURTEEN_DAYS, R.string.sa_general_selfassessmentreminders_14days_toggle_button,
+        R.string.sa_general_selfassessmentreminders_31July_14days_body),
+    DaysBeforeWithDayMonth(DaysBeforeType.SEVEN_DAYS, R.string.sa_general_selfassessmentreminders_7days_toggle_button,
+        R.string.sa_general_selfassessmentreminders_31July_7days_body),
+)
 
 /**
  * The set-reminder screen of one deadline (the deadline screen's "set a reminder"): each switch turns one reminder on or
@@ -35,17 +42,16 @@ object JulyReminderConfig : ReminderConfig(
  */
 class SetNotificationViewModel(
     navigateFromJanuary: Boolean,
-    val analytics: DeadlineHelper,
+    val analytics: ReminderAnalytics,
     val settings: SelfAssessmentReminderSettings,
     private val notifications: NotificationHelper,
     private val scheduler: ReminderScheduler,
 ) : ViewModel() {
 
-    val config: ReminderConfig = if (navigateFromJanuary) JanuaryReminderConfig else JulyReminderConfig
+    val config: ReminderConfig = if (navigateFromJanuary) JanuaryReminderConfig.january else JulyReminderConfig
 
     @StringRes
-    val toolbarTitle: Int = if (navigateFromJanuary) R.string.sa_notifications_setnotification_filing_and_payment_title
-    else R.string.sa_notifications_setnotification_payment_on_account_title
+    val toolbarTitle: Int = config.titleRes
 
     val configState: LiveData<ReminderConfig> = MutableLiveData(config)
 
@@ -86,13 +92,14 @@ class SetNotificationViewModel(
     }
 
     /** A switch turned: that reminder of this screen's deadline stored, the alarms rebuilt, the switches refreshed. */
-    fun setReminderEnabled(days: ReminderDays, enabled: Boolean) {
+    fun setReminderEnabled(days: DaysBeforeWithDayMonth, enabled: Boolean) {
         val january = config is JanuaryReminderConfig
-        when (days.days) {
-            60 -> if (january) settings.setSixtyDaysBeforeJanEnabled(enabled) else settings.setSixtyDaysBeforeJulyEnabled(enabled)
-            30 -> if (january) settings.setThirtyDaysBeforeJanEnabled(enabled) else settings.setThirtyDaysBeforeJulyEnabled(enabled)
-            14 -> if (january) settings.setFourteenDaysBeforeJanEnabled(enabled) else settings.setFourteenDaysBeforeJulyEnabled(enabled)
-            7 -> if (january) settings.setSevenDaysBeforeJanEnabled(enabled) else settings.setSevenDaysBeforeJulyEnabled(enabled)
+        analytics.trackToggle(january, days.type, enabled)
+        when (days.type!!) {
+            DaysBeforeType.SIXTY_DAYS -> if (january) settings.setSixtyDaysBeforeJanEnabled(enabled) else settings.setSixtyDaysBeforeJulyEnabled(enabled)
+            DaysBeforeType.THIRTY_DAYS -> if (january) settings.setThirtyDaysBeforeJanEnabled(enabled) else settings.setThirtyDaysBeforeJulyEnabled(enabled)
+            DaysBeforeType.FOURTEEN_DAYS -> if (january) settings.setFourteenDaysBeforeJanEnabled(enabled) else settings.setFourteenDaysBeforeJulyEnabled(enabled)
+            DaysBeforeType.SEVEN_DAYS -> if (january) settings.setSevenDaysBeforeJanEnabled(enabled) else settings.setSevenDaysBeforeJulyEnabled(enabled)
         }
         scheduler.scheduleReminders()
         showSettings()

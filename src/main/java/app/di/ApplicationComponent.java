@@ -1854,8 +1854,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
     /**
-     * A deadline's reminders: the language toggle's factory and its factory on the deadline analytics (DeadlineHelper anew
-     * on 17/11), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
+     * A deadline's reminders: the language toggle's factory and its factory on the reminders' analytics (anew on the
+     * screen analytics 8 and the audit 17), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
      * alarms and 51, as the Self Assessment summary builds it).
      */
     @Override
@@ -1864,7 +1864,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = new selfassessment.SetNotificationFragmentDependencies(
-                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new selfassessment.ReminderAnalytics((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
                 () -> (app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
                 () -> (app.notification.NotificationHelper) sc.reminderProvider.get(),
                 () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),

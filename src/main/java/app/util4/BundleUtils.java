@@ -158,4 +158,9 @@ public abstract class BundleUtils {
         sb.append(str3);
         sb.append(str4);
     }
+
+    /** One step of a data class's hash: the value's hash added to the hash so far, times the multiplier. */
+    public static int combineIntHash(int value, int hashSoFar, int multiplier) {
+        return (hashSoFar + Integer.hashCode(value)) * multiplier;
+    }
 }

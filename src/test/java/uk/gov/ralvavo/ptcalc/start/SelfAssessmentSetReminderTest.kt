@@ -63,7 +63,7 @@ class SelfAssessmentSetReminderTest {
     fun aReminderTurnedOnIsStoredAndItsAlarmSet() {
         val activity = setReminder()
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(
-            listOf("60 days before", "30 days before", "14 days before", "7 days before")))
+            listOf("60 days before 31 January", "30 days before 31 January", "14 days before 31 January", "7 days before 31 January")))
 
         sixtyDaysSwitch(activity).performClick()
         Launch.settle()
