@@ -236,6 +236,9 @@ class PayeFragment : Hilt_PayeFragment() {
         // The in-app screens the summary leads to (choosing a tax year, an employment, previous payments).
         viewModel.destination.observe(viewLifecycleOwner, PayeFragmentObserveViewModel6(this)::invoke)
 
+        // The review prompt the view model allowed (the rate-this-app card, a payment made): Play's review flow.
+        viewModel.rateThisApp.observe(viewLifecycleOwner, PayeFragmentObserveViewModel8(this)::invoke)
+
         // "What is PAYE": the summary's info dialog, shown once an event as the graph's message dialog.
         viewModel.dialog.observe(viewLifecycleOwner) { event ->
             (event.take() as DialogStateHolder?)?.let { findNavController().showMessageDialog(it.state) }
