@@ -279,8 +279,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
+        // P12 savings calculators, web and support (issue 18, round 10)
+        calculator.CustomerSavingsCalculatorComponent, app.ixradex.bonus.BonusesFragmentComponent,
+        // P09 PAYE screens (issue 15, round 10)
+        paye.history.HistoricPayeYourEmploymentComponent,
+        // P10 tax credits renewal (issue 16, round 10)
+        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragmentComponent,
         // P11 payment date and set reminder (issue 17, round 10)
-        datescreen.SelectPaymentDateFragment_GeneratedInjector, selfassessment.ReminderMarker {
+        datescreen.SelectPaymentDateFragment_GeneratedInjector,
+        // P12 savings screens (issue 18, round 10, p12g)
+        ixradex.IxraDexComponent,
+        // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
+        belravel.BelraVelComponent,
+        // P07 identity verification (issue 13, round 10)
+        identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
+        dalretra.DalreTraComponent,
+        selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
+        paperless.AboutPaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1427,7 +1442,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
                 () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountStateFactory(context(),
-                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
                         new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(
                                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())),
                         (uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository) sc.optionProvider.get(),
@@ -1442,7 +1457,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 this::errorScreenAnalytics, sc.factoryProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository(
                         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()),
-                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
                 sc.providerQ1,
                 () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
@@ -1831,6 +1847,73 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         return users;
     }
 
+    // P12 savings calculators, web and support (issue 18, round 10, p12h)
+
+    /**
+     * The customer savings calculator: the language toggle's factory; its view model on the account as last fetched (56,
+     * as the savings account's), the savings analytics anew (analytics 8, events 11, audit 17, crash reporting 3), the
+     * calculator.
+     */
+    @Override
+    public void injectCustomerSavingsCalculatorFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ui.calculator.CustomerSavingsCalculatorViewModelFactory(sc.themeProvider,
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator::new);
+    }
+
+    /** The help on bonuses: the language toggle's factory; its view model on the account as last fetched (56), the help
+     * pages' analytics anew (analytics 8, audit 17, events 11, as HelpViewModelFactory's). */
+    @Override
+    public void injectFenteLinBonusesFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinBonusesFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.bonus.FenteLinBonusesViewModelFactory(sc.themeProvider,
+                () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    // P09 PAYE screens (issue 15, round 10)
+
+    /**
+     * A past year's employment: the language toggle's factory, the browser service, and its view model's factory on the
+     * screen's analytics (audit 17, events 11; anew), the link handler (as the PAYE summary's), the past year's summary
+     * store (94), the chosen employment (95), the previous payments mapper (anew) and holder (98).
+     */
+    @Override
+    public void injectHistoricPayeYourEmploymentFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment.HistoricPayeYourEmploymentFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new paye.history.HistoricPayeViewModelFactory(
+                () -> new paye.history.EventTracker((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.lazyProviderE2, sc.dimenProvider, sc.styleProvider, PaymentsViewMapper::new, sc.viewProvider);
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+    }
+
+    // P10 tax credits renewal (issue 16, round 10, p10g)
+
+    /**
+     * The summary's renewal card (job 58): the language toggle's factory, the browser service, the activity's navigator and
+     * its factory on the user (19), the claimant count rule, the web session command (72) and the renewal analytics
+     * (analytics 8, audit 17).
+     */
+    @Override
+    public void injectTaxCreditsRenewalButtonFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.navigator = activityComponent.createBrowserController();
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModelFactory(
+                sc.apiServiceProvider, uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsMapper::new,
+                sc.sessionStoreProvider, () -> new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClients(
+                        (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()));
+    }
+
     // P11 payment date and set reminder (issue 17, round 10, p11i)
 
     /**
@@ -1853,6 +1936,69 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.viewModelFactoryProvider);
     }
 
+    // P12 savings screens (issue 18, round 10, p12g)
+
+    /**
+     * The savings eligibility information (job 81): the language toggle's factory, the browser service, a new ShareIntents;
+     * its view model on the signed-in user (19), the share holder (46), the savings analytics anew (8, 11, 17, crash
+     * reporting), the session link (72), the error analytics and the journey id (20).
+     */
+    @Override
+    public void injectEligibilityInfoFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info.EligibilityInfoFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.shareService = new ShareIntents();
+        fragment.viewModelFactory = new ixradex.IxraDexViewModelFactory(sc.apiServiceProvider, sc.listProvider,
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                sc.sessionStoreProvider, this::errorScreenAnalytics, sc.factoryProvider);
+    }
+
+    // P13 form tracker, report a problem, paperless, profile (issue 19, round 10, p13h)
+
+    /** The form tracker's language toggle; its Hilt base builds the view model factory (store 79, localisation 32). */
+    @Override
+    public void injectBelraVelFragment(uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The form tracker's analytics (8, the audit client 17, 11; anew). */
+    public final Provider<app.belravel.AnalyticsClients> belraVelAnalyticsProvider = () -> new app.belravel.AnalyticsClients(
+            (AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get(),
+            (AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+            (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The form tracker's sync (anew, on the API service, the form store 79 and the user 19). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand> syncBelraVelCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.SyncBelraVelCommand(
+                    new uk.gov.ralvavo.ptcalc.app.ngcservice.belravel.BelraVelSubmissionMapper(),
+                    fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.PaymentReminderRepository) fragmentComponent.singletonComponent.tokenStoreProvider.get(),
+                    (ScreenStateViewModel) fragmentComponent.singletonComponent.apiServiceProvider.get());
+
+    /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
+    public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
+
+    /**
+     * An employment's previous payments: the language toggle's factory, a fresh ShareIntents, and its view model's
+     * factory on the screen's analytics (anew on 8, 17, 11), the previous payments holder (98), the signed-in user (19),
+     * the chooser's callback holder (46), the PDF writer (anew on 46), the clock (6), the PAYE helper (anew) and the
+     * crash reports (14).
+     */
+    @Override
+    public void injectDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new dalretra.DalreTraViewModelFactory(
+                () -> new dalretra.DalreTraAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.viewProvider, sc.apiServiceProvider, sc.listProvider, () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.viewModelFactoryProvider, app.income.view.IncomeSummaries::new, sc.browserServiceProvider);
+        fragment.shareService = new app.clipboard.ShareIntents();
+    }
+
     /**
      * A deadline's reminders: the language toggle's factory and its factory on the reminders' analytics (anew on the
      * screen analytics 8 and the audit 17), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
@@ -1869,5 +2015,32 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> (app.notification.NotificationHelper) sc.reminderProvider.get(),
                 () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
                         sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()));
+    }
+
+    /**
+     * The savings goal (job 78): the language toggle's factory; its view model's tracker anew (analytics 8, audit 17),
+     * the signed-in user (19), the account as last fetched (56), the goal's save and delete commands anew on the signed-in
+     * user in the form they read, the target's validator anew.
+     */
+    @Override
+    public void injectGoalsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.savingsgoal.GoalsViewModelFactory(
+                () -> new app.savingsgoal.GoalsTracker((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.apiServiceProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexSaveSavingsGoalCommand(sc.hmrcApiService(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexDeleteSavingsGoalCommand(sc.hmrcApiService(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
+                app.savingsgoal.SavingsTargetValidator::new);
+    }
+
+    /** About paperless: the language toggle; its Hilt base builds the factory on the opt-out command and analytics. */
+    @Override
+    public void injectAboutPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.AboutPaperlessSettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 }
