@@ -1,6 +1,6 @@
 package app.analytics8;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +10,7 @@ public final class PreferenceStore {
     /**
      * These are prefixes, not full keys, and each ends in an underscore.
      */
-    public static final List KEY_PREFIXES = ListUtils.listOf(new String[]{"htsOnboardingVersionCompleted_", "shouldShowLanguageSwitcher_", "shouldShowContentInWelsh_"});
+    public static final List KEY_PREFIXES = CollectionsKt.listOf(new String[]{"htsOnboardingVersionCompleted_", "shouldShowLanguageSwitcher_", "shouldShowContentInWelsh_"});
     public final SharedPreferences sharedPreferences;
 
     public PreferenceStore(SharedPreferences sharedPreferences) {

@@ -1,6 +1,6 @@
 package app.startup.di;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.PageFlowHolder;
@@ -11,12 +11,12 @@ public final class StartupViewModel extends ViewModel {
     public final AnalyticsClients analyticsClients;
     public final PageFlowHolder firebaseClient;
     public final LocalisationPreferences localisationClient;
-    public final G_2 primaryLiveData;
-    public final G_2 primaryData;
-    public final G_2 secondaryLiveData;
-    public final G_2 secondaryData;
-    public final G_2 tertiaryLiveData;
-    public final G_2 tertiaryData;
+    public final MutableLiveData primaryLiveData;
+    public final MutableLiveData primaryData;
+    public final MutableLiveData secondaryLiveData;
+    public final MutableLiveData secondaryData;
+    public final MutableLiveData tertiaryLiveData;
+    public final MutableLiveData tertiaryData;
 
     /**
      * Unlike the factory, this constructor does no null checks on its arguments.
@@ -27,11 +27,11 @@ public final class StartupViewModel extends ViewModel {
         this.localisationClient = localisationClient;
         // Each pair shares one instance; the second field exposes the same object under another
         // name.
-        this.primaryLiveData = new G_2();
+        this.primaryLiveData = new MutableLiveData();
         this.primaryData = this.primaryLiveData;
-        this.secondaryLiveData = new G_2();
+        this.secondaryLiveData = new MutableLiveData();
         this.secondaryData = this.secondaryLiveData;
-        this.tertiaryLiveData = new G_2();
+        this.tertiaryLiveData = new MutableLiveData();
         this.tertiaryData = this.tertiaryLiveData;
     }
 }

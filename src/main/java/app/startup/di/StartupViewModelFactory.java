@@ -4,26 +4,21 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.PageFlowHolder;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 import localisation.LocalisationPreferences;
 
-import providers.Provider;
-
-import repositories.Repository;
-
-import runtime.Checks;
+import javax.inject.Provider;
 
 public final class StartupViewModelFactory implements ViewModelProvider.Factory {
     public final Provider analytics;
     public final Provider startupUrlsRepository;
     public final Provider localisationRepository;
 
-    public StartupViewModelFactory(ObjectFactory analytics, Repository startupUrlsRepository, ServiceFactory localisationRepository) {
-        Checks.requireParameter(analytics, "analytics");
-        Checks.requireParameter(startupUrlsRepository, "startupUrlsRepository");
-        Checks.requireParameter(localisationRepository, "localisationRepository");
+    public StartupViewModelFactory(Provider analytics, Provider startupUrlsRepository, Provider localisationRepository) {
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(startupUrlsRepository, "startupUrlsRepository");
+        Intrinsics.checkNotNullParameter(localisationRepository, "localisationRepository");
         this.analytics = analytics;
         this.startupUrlsRepository = startupUrlsRepository;
         this.localisationRepository = localisationRepository;
@@ -33,13 +28,13 @@ public final class StartupViewModelFactory implements ViewModelProvider.Factory 
     public final ViewModel create(Class modelClass) {
         // Providers are read on each call and each result must be non-null before its cast.
         Object obj = this.analytics.get();
-        Checks.requireValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AnalyticsClients analyticsClients = (AnalyticsClients) obj;
         Object startupUrls = this.startupUrlsRepository.get();
-        Checks.requireValue(startupUrls, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(startupUrls, "get(...)");
         PageFlowHolder pageFlowHolder = (PageFlowHolder) startupUrls;
         Object localisation = this.localisationRepository.get();
-        Checks.requireValue(localisation, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localisation, "get(...)");
         // A provider returning the wrong type raises ClassCastException here.
         return new StartupViewModel(analyticsClients, pageFlowHolder, (LocalisationPreferences) localisation);
     }
