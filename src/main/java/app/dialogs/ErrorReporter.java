@@ -44,8 +44,7 @@ public final class ErrorReporter {
     ) {
         if (errorCode != null) {
             String errorCodeStr = String.valueOf(errorCode);
-            AnalyticsTracker.logEvent(
-                    analytics,
+            analytics.logAction(
                     "self assessment summary",
                     "display error",
                     errorCodeStr
@@ -63,8 +62,8 @@ public final class ErrorReporter {
                 new Pair<>("errorBody", errorBody)
         };
 
-        var params = kotlin.collections.e_2.q1(pairs);
+        var params = kotlin.collections.MapsKt.mutableMapOf(pairs);
 
-        DateUtils.putWithDefaults(audit, "DisplayErrorEvent", null, params, 2);
+        audit.logEventWithDetails(params, "DisplayErrorEvent", null);
     }
 }
