@@ -281,6 +281,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P12 savings calculators, web and support (issue 18, round 10)
         calculator.CustomerSavingsCalculatorComponent, app.ixradex.bonus.BonusesFragmentComponent,
+        calculator.EligibleSavingsCalculatorComponent,
         // P09 PAYE screens (issue 15, round 10)
         paye.history.HistoricPayeYourEmploymentComponent,
         // P10 tax credits renewal (issue 16, round 10)
@@ -1869,6 +1870,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.ixradex.bonus.FenteLinBonusesViewModelFactory(sc.themeProvider,
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    /**
+     * The eligible savings calculator (the savings eligibility's calculator): the language toggle's factory, the browser
+     * service (as the eligibility screen's); its view model on the savings analytics anew, the web session (its sign-up
+     * link), the signed-in user (19), the calculator, the error analytics and the journey id (20), as the eligibility
+     * screen's.
+     */
+    @Override
+    public void injectEligibleSavingsCalculatorFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.EligibleSavingsCalculatorFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new app.ui.calculator.SavingsCalculatorViewModelFactory(
+                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
+                sc.sessionStoreProvider, sc.apiServiceProvider,
+                uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator::new, this::errorScreenAnalytics, sc.factoryProvider);
     }
 
     // P09 PAYE screens (issue 15, round 10)

@@ -1,31 +1,31 @@
 package app.ui.calculator;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsContext;
+import app.analytics8.AnalyticsContext;
 import app.calc.MonthlyBreakdown;
 import app.data.ScreenStateViewModel;
 import app.events2.OneShot;
 import app.storage.JourneyIdRepository;
-import helpers.Preconditions;
-import savings.SavingsCalculator;
-import text.TextResource;
-import tracking.AnalyticsTracker;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
+import uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator;
+import app.text.TextResource;
+import kotlin.collections.CollectionsKt;
 import uk.gov.ralvavo.helptosavecalculator.exceptions.InvalidRegularPaymentException;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
-import util.DateUtils;
+import java.util.HashMap;
 
 /**
  * View model for the savings calculator screen; every calculation result, announcement and loading
  * flag is pushed through the paired channels below.
  */
-public final class SavingsCalculatorViewModel extends e0_2 {
+public final class SavingsCalculatorViewModel extends ViewModel {
    public final AnalyticsContext analyticsContext;
    public final SsoSessionCommand session;
    public final ScreenStateViewModel user;
@@ -36,19 +36,23 @@ public final class SavingsCalculatorViewModel extends e0_2 {
     * Each mutable field and its public twin hold the same instance, so values set through the
     * mutable one are what observers of the public one see.
     */
-   public final G_2 mutableResult;
-   public final G_2 result;
-   public final G_2 mutableNavigation;
-   public final G_2 navigation;
-   public final G_2 mutableLoading;
-   public final G_2 loading;
-   public final G_2 mutableAnnouncement;
-   public final G_2 announcement;
+   public final MutableLiveData<SavingsCalculatorResultRow> mutableResult;
+   public final MutableLiveData<SavingsCalculatorResultRow> result;
+   public final MutableLiveData<OneShot> mutableNavigation;
+   public final MutableLiveData<OneShot> navigation;
+   public final MutableLiveData<OneShot> mutableLoading;
+   public final MutableLiveData<OneShot> loading;
+   public final MutableLiveData<OneShot> mutableAnnouncement;
+   public final MutableLiveData<OneShot> announcement;
    /**
     * Starts true so only the first amount change is tracked; trackAmountChanged clears it and
     * nothing shown sets it back.
     */
    public boolean amountChangePending;
+   /** The screen title (a string id) the sign-up sets when the user has no sign-up link and must sign in first. */
+   public final MutableLiveData<Integer> titleUpdater = new MutableLiveData<>();
+   /** Set (once) when the sign-up finds no link for the user: the user has to sign in before applying. */
+   public final MutableLiveData<OneShot> loginRequiredEvent = new MutableLiveData<>();
 
    public SavingsCalculatorViewModel(
       AnalyticsContext analyticsContext,
@@ -65,16 +69,16 @@ public final class SavingsCalculatorViewModel extends e0_2 {
       this.calculator = calculator;
       this.errorHandler = errorHandler;
       this.journeyId = journeyId;
-      G_2 resultChannel = new G_2();
+      MutableLiveData resultChannel = new MutableLiveData();
       this.mutableResult = resultChannel;
       this.result = resultChannel;
-      G_2 navigationChannel = new G_2();
+      MutableLiveData navigationChannel = new MutableLiveData();
       this.mutableNavigation = navigationChannel;
       this.navigation = navigationChannel;
-      G_2 loadingChannel = new G_2();
+      MutableLiveData loadingChannel = new MutableLiveData();
       this.mutableLoading = loadingChannel;
       this.loading = loadingChannel;
-      G_2 announcementChannel = new G_2();
+      MutableLiveData announcementChannel = new MutableLiveData();
       this.mutableAnnouncement = announcementChannel;
       this.announcement = announcementChannel;
       // Computes an initial result for a payment of 1.0 so the screen has content before any
@@ -125,27 +129,27 @@ public final class SavingsCalculatorViewModel extends e0_2 {
       // At 50.0 a month the totals are 2400 saved plus a 1200 bonus, so the total description
       // shows 3600.
       double totalBonus = year1Bonus + year2Bonus;
-      String amountText = Preconditions.formatCurrency(regularPayment, false);
-      TextResource seekControlDescription = new TextResource(R.string.hts_savings_calc_seek_control_content_desc, Preconditions.formatCurrency(regularPayment, false), null);
-      TextResource totalDescription = new TextResource(R.string.hts_savings_calc_para_2, Preconditions.formatCurrency(totalSavings + totalBonus, false), null);
-      String savingsText = Preconditions.formatCurrency(totalSavings, false);
-      TextResource savingsDescription = new TextResource(R.string.hts_savings_calc_label_1_content_desc, Preconditions.formatCurrency(totalSavings, false), null);
-      String bonusText = Preconditions.formatCurrency(totalBonus, false);
-      TextResource bonusDescription = new TextResource(R.string.hts_savings_calc_label_2_content_desc, Preconditions.formatCurrency(totalBonus, false), null);
+      String amountText = DateExtensionsKtKt.formatDoubleDigits(regularPayment, false);
+      TextResource seekControlDescription = new TextResource(R.string.hts_savings_calc_seek_control_content_desc, DateExtensionsKtKt.formatDoubleDigits(regularPayment, false), null);
+      TextResource totalDescription = new TextResource(R.string.hts_savings_calc_para_2, DateExtensionsKtKt.formatDoubleDigits(totalSavings + totalBonus, false), null);
+      String savingsText = DateExtensionsKtKt.formatDoubleDigits(totalSavings, false);
+      TextResource savingsDescription = new TextResource(R.string.hts_savings_calc_label_1_content_desc, DateExtensionsKtKt.formatDoubleDigits(totalSavings, false), null);
+      String bonusText = DateExtensionsKtKt.formatDoubleDigits(totalBonus, false);
+      TextResource bonusDescription = new TextResource(R.string.hts_savings_calc_label_2_content_desc, DateExtensionsKtKt.formatDoubleDigits(totalBonus, false), null);
       TextResource explanation2 = new TextResource(
          R.string.hts_savings_calc_explanation_para_1,
-         Preconditions.listOf(new String[]{Preconditions.formatCurrency(year1Savings, false), Preconditions.formatCurrency(year1Bonus, false)}),
+         CollectionsKt.listOf(new String[]{DateExtensionsKtKt.formatDoubleDigits(year1Savings, false), DateExtensionsKtKt.formatDoubleDigits(year1Bonus, false)}),
          4
       );
       int explanation3Text = R.string.hts_savings_calc_explanation_para_2;
       // The last two slots are filled separately with the overall savings and bonus; the order
       // must match the placeholders of the string resource.
-      String[] explanation3Args = new String[]{Preconditions.formatCurrency(year2Savings, false), Preconditions.formatCurrency(year2Bonus, false), null, null};
-      explanation3Args[2] = Preconditions.formatCurrency(totalSavings, false);
-      explanation3Args[3] = Preconditions.formatCurrency(totalBonus, false);
-      List explanation3List = Preconditions.listOf(explanation3Args);
+      String[] explanation3Args = new String[]{DateExtensionsKtKt.formatDoubleDigits(year2Savings, false), DateExtensionsKtKt.formatDoubleDigits(year2Bonus, false), null, null};
+      explanation3Args[2] = DateExtensionsKtKt.formatDoubleDigits(totalSavings, false);
+      explanation3Args[3] = DateExtensionsKtKt.formatDoubleDigits(totalBonus, false);
+      List explanation3List = CollectionsKt.listOf(explanation3Args);
       TextResource explanation3 = new TextResource(explanation3Text, explanation3List, 4);
-      this.mutableResult.g(
+      this.mutableResult.setValue(
          new SavingsCalculatorResultRow(
             (int)regularPayment, amountText, seekControlDescription, totalDescription, savingsText, savingsDescription, bonusText, bonusDescription, explanation2, explanation3
          )
@@ -153,8 +157,8 @@ public final class SavingsCalculatorViewModel extends e0_2 {
       // Announcements go out as one-shot events so they are delivered once, not replayed to new
       // observers.
       if (announce) {
-         G_2 announcementChannel = this.mutableAnnouncement;
-         announcementChannel.h(new OneShot(Preconditions.describeAmount(regularPayment)));
+         MutableLiveData announcementChannel = this.mutableAnnouncement;
+         announcementChannel.postValue(new OneShot(DateExtensionsKtKt.formatDoubleAsText(regularPayment)));
       }
    }
 
@@ -166,9 +170,9 @@ public final class SavingsCalculatorViewModel extends e0_2 {
       if (this.amountChangePending) {
          this.amountChangePending = false;
          AnalyticsContext context = this.analyticsContext;
-         AnalyticsTracker.trackEvent(context.tracker, "hts", "changed", "eligible savings calculator monthly amount changed");
-         DateUtils.logEvent(context.analytics, "IxraDex", "eligibleSavingsCalculatorMonthlyAmountChanged", null, 4);
-         Preconditions.logEvent(context.logger, "eligible_savings_calc_amount_changed");
+         context.analyticsClient.logAction("hts", "changed", "eligible savings calculator monthly amount changed");
+         context.auditClient.logEventWithDetails(new HashMap(), "IxraDex", "eligibleSavingsCalculatorMonthlyAmountChanged");
+         context.eventAnalyticsClient.logParamEvent("eligible_savings_calc_amount_changed", null);
       }
    }
 

@@ -1,17 +1,14 @@
 package app.ui.calculator;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsContext;
+import app.analytics8.AnalyticsContext;
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
+import javax.inject.Provider;
 import app.di.ServiceFactory;
-import app.di.ValueFactory;
 import app.storage.JourneyIdRepository;
-import providers.Repository;
-import provision.InstanceProvider;
-import savings.SavingsCalculator;
+import uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
 
@@ -19,21 +16,21 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
  * Builds SavingsCalculatorViewModel from injected providers; modelClass is ignored, so this
  * factory returns this one type only.
  */
-public final class SavingsCalculatorViewModelFactory implements h0_2 {
-   public final InstanceProvider ixraDexAnalytics;
-   public final InstanceProvider session;
-   public final InstanceProvider user;
-   public final InstanceProvider calculator;
-   public final InstanceProvider errorAnalytics;
-   public final InstanceProvider journeyId;
+public final class SavingsCalculatorViewModelFactory implements ViewModelProvider.Factory {
+   public final Provider ixraDexAnalytics;
+   public final Provider session;
+   public final Provider user;
+   public final Provider calculator;
+   public final Provider errorAnalytics;
+   public final Provider journeyId;
 
    public SavingsCalculatorViewModelFactory(
-      ObjectFactory ixraDexAnalytics,
+      Provider ixraDexAnalytics,
       ServiceFactory sessionCommand,
-      Repository userRepository,
-      Repository calculator,
-      ValueFactory errorAnalytics,
-      Repository journeyIdRepository
+      Provider userRepository,
+      Provider calculator,
+      Provider errorAnalytics,
+      Provider journeyIdRepository
    ) {
       super();
       this.ixraDexAnalytics = ixraDexAnalytics;
@@ -45,7 +42,7 @@ public final class SavingsCalculatorViewModelFactory implements h0_2 {
    }
 
    @Override
-   public final e0_2 a(Class modelClass) {
+   public final <T extends ViewModel> T create(Class<T> modelClass) {
       Object value = this.ixraDexAnalytics.get();
       AnalyticsContext analyticsContext = (AnalyticsContext)value;
       value = this.session.get();
@@ -57,6 +54,6 @@ public final class SavingsCalculatorViewModelFactory implements h0_2 {
       value = this.errorAnalytics.get();
       ErrorScreenAnalytics errorScreenAnalytics = (ErrorScreenAnalytics)value;
       value = this.journeyId.get();
-      return new SavingsCalculatorViewModel(analyticsContext, sessionCommand, screenState, savingsCalculator, errorScreenAnalytics, (JourneyIdRepository)value);
+      return (T) new SavingsCalculatorViewModel(analyticsContext, sessionCommand, screenState, savingsCalculator, errorScreenAnalytics, (JourneyIdRepository)value);
    }
 }

@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -10,6 +12,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+
+import app.ui.calculator.SavingsCalculatorViewModel;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.SavingsCalculatorHeaderView;
@@ -47,6 +51,17 @@ public abstract class FragmentEligibleSavingsCalculatorBinding extends ViewDataB
 
     public final TextView valueThree;
 
+    /** The views under the names the screen (EligibleSavingsCalculatorFragment) reads. */
+    public final ConstraintLayout contentLayout;
+    public final PrimaryButton buttonApply;
+    public final SavingsCalculatorHeaderView calculatorHeader;
+    public final TextView amountText;
+    public final View spacer;
+    public final TextView totalText;
+    public final TextView noteText;
+    public final ScrollView scrollContent;
+    public SavingsCalculatorViewModel viewModel;
+
     /**
      * The barriers, contentLayout, initialDepositHeading, hintText and the withholding icons and
      * text are accepted but kept in no field. Their order must still match the Impl casts.
@@ -67,6 +82,24 @@ public abstract class FragmentEligibleSavingsCalculatorBinding extends ViewDataB
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
+        this.contentLayout = root;
+        this.buttonApply = continueButton;
+        this.calculatorHeader = header;
+        this.amountText = valueOne;
+        this.spacer = separator;
+        this.totalText = valueTwo;
+        this.noteText = valueThree;
+        this.scrollContent = scrollView;
+    }
+
+    public void setViewModel(SavingsCalculatorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /** The screen's layout with its views by name (app.databinding.EligibleSavingsCalculatorBinding). */
+    public static FragmentEligibleSavingsCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(uk.gov.ralvavo.ptcalc.R.layout.fragment_eligible_savings_calculator, root, attachToRoot);
+        return new app.databinding.EligibleSavingsCalculatorBinding(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view);
     }
 
     public static final int sCount = 0;

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator
 
-import analytics.contextEvent
+import app.analytics.GtmScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import app.ui.calculator.SavingsCalculatorResultRow
 import app.ui.calculator.SavingsCalculatorViewModel
 import app.ui.calculator.SavingsCalculatorViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import app.events2.OneShot
 import javax.inject.Inject
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
@@ -22,7 +22,7 @@ import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentEligibleSavingsCalculatorBinding
 
 @AndroidEntryPoint
-class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
+class EligibleSavingsCalculatorFragment : Hilt_EligibleSavingsCalculatorFragment() {
 
     @Inject
     lateinit var viewModelFactory: SavingsCalculatorViewModelFactory
@@ -30,18 +30,18 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
     @Inject
     lateinit var browserService: UrlLauncher
 
-    private val viewModel by viewModels<SavingsCalculatorViewModel> { viewModelFactory }
+    val viewModel by viewModels<SavingsCalculatorViewModel> { viewModelFactory }
 
     private var binding: FragmentEligibleSavingsCalculatorBinding by autoCleared()
 
     override fun onInitialScreenView() {
         viewModel.analyticsContext.apply {
-            screenTracker.setScreenName("hts eligible savings calculator")
+            (analyticsClient as GtmScreenTracker).setScreenName("hts eligible savings calculator")
 
-            contextEvent(context, "IxraDex", "eligibleSavingsCalculatorShown")
+            auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "eligibleSavingsCalculatorShown")
 
-            analyticsClient.track(
-                event = "hts eligible savings calc"
+            eventAnalyticsClient.logParamEvent(
+                "hts eligible savings calc", null
             )
         }
     }
@@ -58,7 +58,7 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
         // when the view is destroyed while the fragment lives on.
         binding.lifecycleOwner = this.viewLifecycleOwner
 
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,15 +110,15 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
             setOnSliderChanged {
                 // The slider passes false while the subtract and add buttons pass true; keep that
                 // distinction when changing these handlers.
-                viewModel.updateCalculation(it, false)
+                viewModel.updateCalculation(it as Double, false)
                 viewModel.trackAmountChanged()
             }
             setOnSubtract {
-                viewModel.updateCalculation(it, true)
+                viewModel.updateCalculation(it as Double, true)
                 viewModel.trackAmountChanged()
             }
             setOnAdd {
-                viewModel.updateCalculation(it, true)
+                viewModel.updateCalculation(it as Double, true)
                 viewModel.trackAmountChanged()
             }
         }
@@ -131,28 +131,28 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
                 binding.calculatorHeader.apply {
                     setMonthlySavingAmount(result.headingRes)
                     setAmountText(result.headingText)
-                    setMonthlySavingAmountContentDesc(result.headingDescription.resolve(requireContext()))
+                    setMonthlySavingAmountContentDesc(result.headingDescription.toText(requireContext()))
                 }
                 binding.amountText.apply {
-                    text = result.valueDescription.resolve(requireContext())
+                    text = result.valueDescription.toText(requireContext())
                 }
                 binding.subtitleText.apply {
                     text = result.valueText
                 }
                 binding.spacer.apply {
-                    contentDescription = result.labelDescription.resolve(requireContext())
+                    contentDescription = result.labelDescription.toText(requireContext())
                 }
                 binding.titleText.apply {
                     text = result.labelText
                 }
                 binding.divider.apply {
-                    contentDescription = result.extraDescription.resolve(requireContext())
+                    contentDescription = result.extraDescription.toText(requireContext())
                 }
                 binding.totalText.apply {
-                    text = result.extraLabelDescription.resolve(requireContext())
+                    text = result.extraLabelDescription.toText(requireContext())
                 }
                 binding.noteText.apply {
-                    text = result.footerDescription.resolve(requireContext())
+                    text = result.footerDescription.toText(requireContext())
                 }
             }
         )
@@ -161,10 +161,10 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
         // repeat an announcement already spoken.
         viewModel.announcement.observe(
             viewLifecycleOwner,
-            Observer { message: OneShot<String> ->
+            Observer { message: OneShot ->
                 message.take()?.let {
-                    binding.calculatorHeader.headerBinding.accessibilityTitle.announceForAccessibility(
-                        it
+                    binding.calculatorHeader.binding.heading.announceForAccessibility(
+                        it as String
                     )
                 }
             }
@@ -174,16 +174,16 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
         // LiveData redelivers its last value to new observers.
         viewModel.navigation.observe(
             viewLifecycleOwner,
-            Observer { navigation: OneShot<Unit> ->
+            Observer { navigation: OneShot ->
                 navigation.take()?.let {
                     // The calculator content is hidden so only the error layout is shown in its
                     // place.
                     binding.scrollContent.visibility = View.GONE
 
                     // show error here
-                    binding.includedHeaderLayout.genericErrorLayout.visibility = View.VISIBLE
+                    binding.errorLayout.root.visibility = View.VISIBLE
 
-                    binding.includedHeaderLayout.button.setOnClickListener(
+                    binding.errorLayout.retryButton.setOnClickListener(
                         EligibleSavingsClickListener(
                             this,
                             0
@@ -191,9 +191,9 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
                     )
 
                     // The journey id is shown so the failing session can be quoted back.
-                    binding.includedHeaderLayout.textView.text = getString(
+                    binding.errorLayout.messageText.text = getString(
                         CommonR.string.error_screen_journey_id_message,
-                        viewModel.journeyId.value
+                        viewModel.journeyId.journeyId
                     )
                 }
             }
@@ -203,9 +203,9 @@ class EligibleSavingsCalculatorFragment : HtsOnboardingChildFragment() {
         // being taken from the event.
         viewModel.loading.observe(
             viewLifecycleOwner,
-            Observer { event: OneShot<String> ->
+            Observer { event: OneShot ->
                 event.take()?.let {
-                    browserService.dismiss(requireActivity(), it)
+                    browserService.dismiss(requireActivity(), it as String)
                 }
             }
         )

@@ -1,9 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator;
 
-import account.HelpToSave;
+import app.account.model.IxraDex;
 import app.account.model.User;
 
-import analytics.AnalyticsTracker;
+import java.util.HashMap;
 
 import android.view.View;
 
@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.calculator.SavingsCalculatorViewModel;
 
-import common.Preconditions;
+import kotlinx.coroutines.BuildersKt;
 
 import app.events2.OneShot;
 
-import navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import tracking.AnalyticsContext;
+import app.analytics8.AnalyticsContext;
 
 import uk.gov.ralvavo.ptcalc.R;
 
-import utils.DateUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several calculator buttons; the action code picks which.
@@ -47,19 +47,18 @@ public final class EligibleSavingsClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 // Action 0 reloads this screen through its own refresh action.
-                Navigation.findNavController(eligibleSavingsCalculatorFragment).navigate(R.id.action_eligibleSavingsCalculatorFragment_refresh, null, null);
+                NavHostFragment.findNavController(eligibleSavingsCalculatorFragment).navigate(R.id.action_eligibleSavingsCalculatorFragment_refresh, null, null);
                 return;
             // Any action other than 0 runs sign-up.
             default: {
-                KProperty[] kPropertyArr = EligibleSavingsCalculatorFragment.delegatedProperties;
                 SavingsCalculatorViewModel viewModel = eligibleSavingsCalculatorFragment.getViewModel();
                 // The user state may not be loaded yet, so a missing user or missing help-to-save
                 // data falls back to an empty URL.
-                User user = (User) viewModel.userState.value;
-                HelpToSave ixraDex;
+                User user = (User) viewModel.user.state;
+                IxraDex ixraDex;
                 String signUpUrl;
                 if (user != null && (ixraDex = user.ixraDex) != null) {
-                    signUpUrl = ixraDex.signUpUrl;
+                    signUpUrl = ixraDex.infoUrlSso;
                 } else {
                     signUpUrl = null;
                 }
@@ -68,14 +67,14 @@ public final class EligibleSavingsClickListener implements View.OnClickListener 
                 }
                 // An empty URL means no link is available, so the user is sent to login instead.
                 if (signUpUrl.length() > 0) {
-                    AnalyticsContext analytics = viewModel.analytics;
-                    AnalyticsTracker.trackEvent(analytics.tracker, "hts", "tap", "eligible savings calculator sign up");
-                    DateUtils.trackAction(analytics.reporter, "HelpToSave", "eligibleSavingsCalculatorLearnMoreButtonTapped", null, 4);
-                    Preconditions.logEvent(analytics.logger, "eligible_savings_calc_learn_more_tapped");
-                    Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new EligibleSavingsCalculatorViewModel$showLoggedInUrl$1(viewModel, signUpUrl, null), 3);
+                    AnalyticsContext analytics = viewModel.analyticsContext;
+                    analytics.analyticsClient.logAction("hts", "tap", "eligible savings calculator sign up");
+                    analytics.auditClient.logEventWithDetails(new HashMap(), "HelpToSave", "eligibleSavingsCalculatorLearnMoreButtonTapped");
+                    analytics.eventAnalyticsClient.logParamEvent("eligible_savings_calc_learn_more_tapped", null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new EligibleSavingsCalculatorViewModel$showLoggedInUrl$1(viewModel, signUpUrl));
                 } else {
-                    viewModel.titleUpdater.setTitle(uk.gov.ralvavo.ptcalc.common.R.string.help_to_save_title);
+                    viewModel.titleUpdater.setValue(uk.gov.ralvavo.ptcalc.common.R.string.help_to_save_title);
                     // A one-shot event so the login request is handled only once.
                     viewModel.loginRequiredEvent.setValue(new OneShot(Unit.INSTANCE));
                 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,19 +10,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import calculator.EligibleSavingsCalculatorComponent;
-import app.ui.calculator.SavingsCalculatorViewModelFactory;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the eligible savings calculator fragment; it injects the view model factory and a
  * browser launcher.
  */
-public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentCache;
+public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentCache;
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -42,7 +39,7 @@ public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFr
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
         // Views inflated through this clone see the fragment's wrapper context and so can reach
         // its component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -53,14 +50,14 @@ public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFr
     }
 
     @Override // hiltcomponents.GeneratedComponentManager
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read avoids locking once built; the inner check stops a second manager
         // being built by a racing thread.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 try {
                     if (this.componentCache == null) {
-                        this.componentCache = new ComponentManager(this);
+                        this.componentCache = new FragmentComponentManager(this);
                     }
                 } catch (Throwable th) {
                     throw th;
@@ -75,21 +72,21 @@ public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFr
         super.onAttach(activity);
         // A fragment retained across activities would keep a stale wrapper, so a different
         // activity on re-attach fails this check.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isWrapped(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // hiltcomponents.GeneratedComponentManager
@@ -116,11 +113,6 @@ public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFr
         // Field injection, filled in directly from the fragment component.
         EligibleSavingsCalculatorComponent component = (EligibleSavingsCalculatorComponent) generatedComponent();
         EligibleSavingsCalculatorFragment fragment = (EligibleSavingsCalculatorFragment) this;
-        FragmentComponent fragmentComponent = (FragmentComponent) component;
-        ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-        // The factory receives providers, so account data and session are fetched when the view
-        // model is created.
-        fragment.viewModelFactory = new SavingsCalculatorViewModelFactory(fragmentComponent.analyticsContextProvider, applicationComponent.dispatchersProvider, applicationComponent.accountRepositoryProvider, applicationComponent.currencyFormatterProvider, fragmentComponent.activityComponent.toolbarTitleProvider, applicationComponent.webSessionProvider);
-        fragment.browserLauncher = ApplicationComponent.provideBrowserLauncher(applicationComponent);
+        component.injectEligibleSavingsCalculatorFragment(fragment);
     }
 }
