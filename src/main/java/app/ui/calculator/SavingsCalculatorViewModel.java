@@ -19,7 +19,7 @@ import uk.gov.ralvavo.helptosavecalculator.exceptions.InvalidRegularPaymentExcep
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics;
-import java.util.HashMap;
+import util.DateUtils;
 
 /**
  * View model for the savings calculator screen; every calculation result, announcement and loading
@@ -171,7 +171,7 @@ public final class SavingsCalculatorViewModel extends ViewModel {
          this.amountChangePending = false;
          AnalyticsContext context = this.analyticsContext;
          context.analyticsClient.logAction("hts", "changed", "eligible savings calculator monthly amount changed");
-         context.auditClient.logEventWithDetails(new HashMap(), "IxraDex", "eligibleSavingsCalculatorMonthlyAmountChanged");
+         context.auditClient.logEventWithDetails(new java.util.HashMap(), "IxraDex", "eligibleSavingsCalculatorMonthlyAmountChanged");
          context.eventAnalyticsClient.logParamEvent("eligible_savings_calc_amount_changed", null);
       }
    }

@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator;
 import app.account.model.IxraDex;
 import app.account.model.User;
 
-import java.util.HashMap;
+import analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -69,7 +69,7 @@ public final class EligibleSavingsClickListener implements View.OnClickListener 
                 if (signUpUrl.length() > 0) {
                     AnalyticsContext analytics = viewModel.analyticsContext;
                     analytics.analyticsClient.logAction("hts", "tap", "eligible savings calculator sign up");
-                    analytics.auditClient.logEventWithDetails(new HashMap(), "HelpToSave", "eligibleSavingsCalculatorLearnMoreButtonTapped");
+                    analytics.auditClient.logEventWithDetails(new java.util.HashMap(), "HelpToSave", "eligibleSavingsCalculatorLearnMoreButtonTapped");
                     analytics.eventAnalyticsClient.logParamEvent("eligible_savings_calc_learn_more_tapped", null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new EligibleSavingsCalculatorViewModel$showLoggedInUrl$1(viewModel, signUpUrl));

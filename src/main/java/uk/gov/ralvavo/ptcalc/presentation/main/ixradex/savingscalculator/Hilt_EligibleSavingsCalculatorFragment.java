@@ -10,8 +10,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import calculator.EligibleSavingsCalculatorComponent;
+import app.ui.calculator.SavingsCalculatorViewModelFactory;
 
 import dagger.hilt.internal.Preconditions;
+
+import app.di.ApplicationComponent;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -113,6 +116,8 @@ public abstract class Hilt_EligibleSavingsCalculatorFragment extends LocalisedFr
         // Field injection, filled in directly from the fragment component.
         EligibleSavingsCalculatorComponent component = (EligibleSavingsCalculatorComponent) generatedComponent();
         EligibleSavingsCalculatorFragment fragment = (EligibleSavingsCalculatorFragment) this;
+        // The factory receives providers, so account data and session are fetched when the view
+        // model is created.
         component.injectEligibleSavingsCalculatorFragment(fragment);
     }
 }

@@ -9,62 +9,57 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
 
-import base.BasePresenter;
+import uk.gov.ralvavo.ptcalc.presentation.common.mvp.BasePresenter;
 
 import bindings.ViewBindingHolder;
 
-import compat.PresenterScope;
-import compat.SupportActionBar;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.appcompat.app.ActionBar;
 
-import coroutines.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import databinding.ToolbarBinding;
+import uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding;
 
-import di.AppComponent;
+import app.di.AppComponent2;
 
-import htsweb.HtsWebInteractor;
-import htsweb.HtsWebPresenter;
-import htsweb.HtsWebView;
-import htsweb.HtsWebViewClient;
 
-import injection.Injector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import repository.HtsRepository;
+import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient;
 
 import retry.RetryListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.ScopeHolder;
+import uk.gov.ralvavo.ptcalc.presentation.login.LoginGuard;
 
-import service.HtsService;
+import uk.gov.ralvavo.ptcalc.app.audit.AuditClient;
 
-import threading.UiThreadQueue;
+import mainthread.MainThreadRunner;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import webview.WebViewHelper;
 
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.App;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.UiDelegate;
 
 /**
  * Hosts a WebView showing the page passed in the "url" extra, with a toolbar whose close or finish
  * actions are forwarded to the presenter.
  */
-public final class HtsWebViewActivity extends BaseActivity implements HtsWebView, RetryListener {
+public final class HtsWebViewActivity extends BaseActivity implements HtsWebViewView, RetryListener {
 
     public WebViewHelper webViewHelper;
 
-    public HtsWebPresenter presenter;
+    public HtsWebViewPresenter presenter;
 
-    public ScopeHolder scopeHolder;
+    public LoginGuard loginGuard;
 
-    public UiThreadQueue uiThreadQueue;
+    public MainThreadRunner uiThreadQueue;
 
     public ViewBindingHolder binding;
 
@@ -78,14 +73,14 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
     public boolean showCloseAction = true;
 
     @Override
-    public void onPresenterReady() {  }
+    public void onActivityReady() {  }
 
-    public final HtsWebPresenter getPresenter() {
-        HtsWebPresenter htsWebPresenter = this.presenter;
+    public final HtsWebViewPresenter getPresenter() {
+        HtsWebViewPresenter htsWebPresenter = this.presenter;
         if (htsWebPresenter != null) {
             return htsWebPresenter;
         }
-        Checks.throwUninitializedProperty("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         // Never reached, because the previous call always throws; it lets the compiler treat the
         // method as always returning a value.
         throw null;
@@ -98,13 +93,23 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
         }
         ViewBindingHolder holder = this.binding;
         if (holder == null) {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = (WebView) holder.inAppWebView;
-        Checks.checkValueNotNull(webView, "inAppWebView");
+        Intrinsics.checkNotNullExpressionValue(webView, "inAppWebView");
         // The value 8 is View.GONE, so the WebView takes no layout space until it is shown again.
         webView.setVisibility(8);
+    }
+
+    /** A page starts loading (the web view client): the web view shows it. */
+    public final void showLoading() {
+        ((WebView) this.binding.inAppWebView).setVisibility(View.VISIBLE);
+    }
+
+    /** Runs script in the page shown (the web view client trims the payment pages with it). */
+    public final void runJavascript(String javascript) {
+        ((WebView) this.binding.inAppWebView).loadUrl(javascript);
     }
 
     @Override
@@ -112,8 +117,8 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
         getPresenter().retry();
     }
 
-    @Override
-    public void onBackPressed() {
+    /** Back (a listener of the base's back handling): the presenter hears of it, then the default back runs. */
+    public final boolean onBack() {
         // Back is reported as finish on the final page and as close elsewhere, the same as the
         // toolbar up arrow.
         if (this.isFinalPage) {
@@ -121,41 +126,45 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
         } else {
             getPresenter().onClose();
         }
-        super.onBackPressed();
+        return false;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        int buildFlags = App.BUILD_FLAGS;
-
-        AppComponent component = Injector.from(this).component();
-        this.activityServices = component.provideActivityServices();
+        AppComponent2 component = (AppComponent2) ((GeneratedComponentManager) getApplication()).generatedComponent();
 
         // The presenter and queue are built before super.onCreate so anything the base class does
         // during creation already has them.
-        this.presenter = new HtsWebPresenter(
-                new UiThreadQueue(),
-                new HtsWebInteractor((HtsRepository) component.htsRepositoryProvider.get(), (HtsService) component.htsServiceProvider.get())
+        this.presenter = new HtsWebViewPresenter(
+                new MainThreadRunner(),
+                new InAppWebViewAnalytics((AnalyticsClient) component.repositoryProvider.get(), (AuditClient) component.presenterProvider.get())
         );
-        this.scopeHolder = (ScopeHolder) component.scopeHolderProvider.get();
-        UiDelegate uiDelegate = (UiDelegate) component.uiDelegateProvider.get();
-        this.uiThreadQueue = new UiThreadQueue();
+        this.loginGuard = new LoginGuard(((navigation.PaymentNavigator) component.providerC0.get()).loginGuardState);
+        this.uiThreadQueue = new MainThreadRunner();
         super.onCreate(bundle);
+        this.backPressListeners.add(new uk.gov.ralvavo.ptcalc.presentation.common.ui.BackPressListener() {
+            @Override
+            public boolean onBackPressed() {
+                return onBack();
+            }
+
+            @Override
+            public boolean onUpPressedOverride() {
+                return false;
+            }
+        });
 
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_hts_web_view, null, false);
         int i10 = R.id.inAppWebView;
-        WebView webView = (WebView) ViewLookup.findChildViewById(viewInflate, R.id.inAppWebView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(viewInflate, R.id.inAppWebView);
         // If either the web view or the toolbar is missing from the layout, execution falls
         // through to the NullPointerException that names the missing ID.
         if (webView != null) {
             i10 = R.id.toolbar;
-            View viewW = ViewLookup.findChildViewById(viewInflate, R.id.toolbar);
+            View viewW = ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
             if (viewW != null) {
                 // Bind the included toolbar layout through data binding
-                int toolbarVersion = ToolbarBinding.VERSION;
-                DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-                int bindingFlag = o_2.D;
-                ToolbarBinding toolbarBinding = (ToolbarBinding) androidx.databinding.f_2.a(viewW, 2131493140);
+                LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) DataBindingUtil.bind(viewW);
                 LinearLayout linearLayout = (LinearLayout) viewInflate;
                 ViewBindingHolder holder = new ViewBindingHolder(linearLayout, webView, toolbarBinding);
 
@@ -174,34 +183,34 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
                 // The view is attached only on a fresh start, not when the activity is recreated
                 // from saved state.
                 if (bundle == null) {
-                    getPresenter().attachView(this);
+                    getPresenter().attach(this);
                 }
 
-                UiThreadQueue queue = this.uiThreadQueue;
+                MainThreadRunner queue = this.uiThreadQueue;
                 if (queue == null) {
-                    Checks.throwUninitializedProperty("uiThreadQueue");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiThreadQueue");
                     throw null;
                 }
 
                 this.webViewHelper = new WebViewHelper(this, this, queue);
                 ViewBindingHolder holder2 = this.binding;
                 if (holder2 == null) {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                setSupportActionBar(((ToolbarBinding) holder2.toolbarBinding).toolbar);
+                setSupportActionBar(((LayoutToolbarBinding) holder2.toolbarBinding).toolbar);
 
-                SupportActionBar actionBar = getSupportActionBar();
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                SupportActionBar actionBar2 = getSupportActionBar();
+                ActionBar actionBar2 = getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.setTitle(R.string.context_incomeinformation_report_title);
                 }
                 ViewBindingHolder holder3 = this.binding;
                 if (holder3 == null) {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView webView2 = (WebView) holder3.inAppWebView;
@@ -247,23 +256,23 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
             helper.release();
         }
         BasePresenter basePresenter = (BasePresenter) getPresenter();
-        ((UiThreadQueue) basePresenter.queue).setEnabled(false);
-        PresenterScope presenterScope = (PresenterScope) basePresenter.presenterScope;
+        basePresenter.getUiThreadQueue().setEnabled(false);
+        CoroutineScope presenterScope = basePresenter.presenterScope;
         if (presenterScope != null) {
-            Scopes.cancel(presenterScope);
+            CoroutineScopeKt.cancel(presenterScope, null);
         } else {
-            Checks.throwUninitializedProperty("presenterScope");
+            Intrinsics.throwUninitializedPropertyAccessException("presenterScope");
             throw null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the toolbar up arrow, which counts as finish on the final
         // page and close otherwise.
         if (item.getItemId() == 16908332) {
-            HtsWebPresenter presenter = getPresenter();
+            HtsWebViewPresenter presenter = getPresenter();
             if (this.isFinalPage) {
                 presenter.onFinish();
             } else {
@@ -289,18 +298,18 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
     public void onResume() {
         super.onResume();
         BasePresenter presenter = (BasePresenter) getPresenter();
-        ((HtsWebViewActivity) ((HtsWebView) presenter.getView())).hideWebView();
-        HtsWebViewActivity htsWebViewActivity = (HtsWebViewActivity) (HtsWebView) presenter.getView();
+        ((HtsWebViewActivity) presenter.getView()).hideWebView();
+        HtsWebViewActivity htsWebViewActivity = (HtsWebViewActivity) presenter.getView();
         ViewBindingHolder holder = htsWebViewActivity.binding;
         if (holder == null) {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = (WebView) holder.inAppWebView;
 
         String url = htsWebViewActivity.url;
         if (url == null) {
-            Checks.throwUninitializedProperty("url");
+            Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;
         }
         webView.loadUrl(url);

@@ -35,14 +35,14 @@ class HtsWebViewClient(
         // every other page resets both, so navigating away re-enables cancel.
         if (url?.contains(PAYMENT_COMPLETED_URL) == true) {
             (presenter.view as HtsWebViewActivity?)?.apply {
-                paymentCompleted = true
-                showCancelButton = false
+                isFinalPage = true
+                showCloseAction = false
                 invalidateOptionsMenu()
             }
         } else {
             (presenter.view as HtsWebViewActivity?)?.apply {
-                paymentCompleted = false
-                showCancelButton = true
+                isFinalPage = false
+                showCloseAction = true
                 invalidateOptionsMenu()
             }
         }

@@ -2,30 +2,29 @@ package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web
 
 import android.app.Activity
 import android.content.Intent
-import org.joda.time.format.ISODateTimeFormat
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.presentation.common.mvp.BasePresenter
 
 class HtsWebViewPresenter(
-        uiThreadQueue: UiThreadQueue,
+        uiThreadQueue: MainThreadRunner,
         private val analytics: InAppWebViewAnalytics
 ) : BasePresenter<HtsWebViewView>(uiThreadQueue) {
 
     fun trackTimeout() {
-        ISODateTimeFormat.A(analytics.analyticsClient, "hts", "timeout", "pay webview timeout", null, 8, null)
-        ISODateTimeFormat.R(analytics.auditClient, "IxraDex", "payInMoneyWebviewTimeout", null, 4, null)
+        analytics.analyticsClient.logAction("hts", "timeout", "pay webview timeout")
+        analytics.auditClient.auditEvent("IxraDex", "payInMoneyWebviewTimeout")
         finishWithResult(false)
     }
 
     fun trackCancel() {
-        ISODateTimeFormat.A(analytics.analyticsClient, "hts", "tap", "pay webview cancel", null, 8, null)
-        ISODateTimeFormat.R(analytics.auditClient, "IxraDex", "payInMoneyWebviewCancel", null, 4, null)
+        analytics.analyticsClient.logAction("hts", "tap", "pay webview cancel")
+        analytics.auditClient.auditEvent("IxraDex", "payInMoneyWebviewCancel")
         finishWithResult(false)
     }
 
     fun trackDone() {
-        ISODateTimeFormat.A(analytics.analyticsClient, "hts", "tap", "pay webview done", null, 8, null)
-        ISODateTimeFormat.R(analytics.auditClient, "IxraDex", "payInMoneyWebviewDone", null, 4, null)
+        analytics.analyticsClient.logAction("hts", "tap", "pay webview done")
+        analytics.auditClient.auditEvent("IxraDex", "payInMoneyWebviewDone")
         finishWithResult(true)
     }
 
@@ -67,6 +66,20 @@ class HtsWebViewPresenter(
             resultIntent.putExtra(RELOAD_NEEDED, reloadNeeded)
             it.setResult(Activity.RESULT_OK, resultIntent)
             it.finish()
+        }
+    }
+
+    /** The activity's close (its close action, or back or up before the final page): as a cancel. */
+    fun onClose() = trackCancel()
+
+    /** The activity's finish (its finish action, or back or up on the final page): as done. */
+    fun onFinish() = trackDone()
+
+    /** The activity's retry (the connection is back): the page is loaded again. */
+    fun retry() {
+        (view as HtsWebViewActivity?)?.apply {
+            hideWebView()
+            (binding.inAppWebView as android.webkit.WebView).loadUrl(url)
         }
     }
 
