@@ -124,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_generic_error is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_goals) {
+      if ("layout/fragment_goals_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentGoalsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_ixra_dex_shuttered) {
       if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBindingImpl(component, views[0]);
@@ -537,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
     }
-    // P13 form tracker (issue 19, round 10)
+    // P13 form tracker and about paperless (issue 19, round 10)
     if (layoutId == R.layout.fragment_form_tracker) {
       if ("layout/fragment_form_tracker_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentBelraVelBindingImpl(component, views[0]);
@@ -567,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return binding;
       }
       throw new IllegalArgumentException("The tag for layout_form_tracker_item is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_about_paperless_settings) {
+      if ("layout/fragment_about_paperless_settings_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentAboutPaperlessSettingsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_about_paperless_settings is invalid. Received: " + tag);
     }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
@@ -784,12 +796,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
     }
-    // P11 payment date (issue 17, round 10).
+    // P11 payment date and set reminder (issue 17, round 10).
     if (layoutId == R.layout.fragment_select_payment_date) {
       if ("layout/fragment_select_payment_date_0".equals(tag)) {
         return new app.databinding.SelectPaymentDateBinding(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_select_payment_date is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_set_notification) {
+      if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
+        return new app.databinding.DeadlineSwitchBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
@@ -818,6 +836,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_generic_error_0".equals(tag)) {
       return R.layout.view_generic_error;
+    }
+    if ("layout/fragment_goals_0".equals(tag)) {
+      return R.layout.fragment_goals;
     }
     if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
       return R.layout.fragment_ixra_dex_shuttered;
@@ -997,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_contact_form_0".equals(tag)) {
       return R.layout.fragment_contact_form;
     }
-    // P13 form tracker (issue 19, round 10)
+    // P13 form tracker and about paperless (issue 19, round 10)
     if ("layout/fragment_form_tracker_0".equals(tag)) {
       return R.layout.fragment_form_tracker;
     }
@@ -1006,6 +1027,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_form_tracker_item_0".equals(tag)) {
       return R.layout.layout_form_tracker_item;
+    }
+    if ("layout/fragment_about_paperless_settings_0".equals(tag)) {
+      return R.layout.fragment_about_paperless_settings;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -1109,9 +1133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_confirm_payment_0".equals(tag)) {
       return R.layout.fragment_confirm_payment;
     }
-    // P11 payment date (issue 17, round 10).
+    // P11 payment date and set reminder (issue 17, round 10).
     if ("layout/fragment_select_payment_date_0".equals(tag)) {
       return R.layout.fragment_select_payment_date;
+    }
+    if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_set_notification;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);
@@ -1235,6 +1262,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_historic_paye_your_employment is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_previous_payments) {
+      if ("layout/fragment_previous_payments_0".equals(tag)) {
+        return new app.databinding.DalreTraBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_previous_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_error) {
+      if ("layout/layout_paye_error_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.PayeErrorBinding.viewIdKeys);
+        app.databinding.PayeErrorBinding binding = new app.databinding.PayeErrorBinding(view, (android.widget.ScrollView) bindings[0], null,
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[3], (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[2]);
+        binding.dirtyFlags = -1L;
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_previous_payments_share_menu) {
+      if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
+        return new app.databinding.StatementDownloadBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_previous_payments_share_menu is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1291,6 +1342,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P09 round 10 (p09i).
     if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
       return R.layout.fragment_historic_paye_your_employment;
+    }
+    if ("layout/fragment_previous_payments_0".equals(tag)) {
+      return R.layout.fragment_previous_payments;
+    }
+    if ("layout/layout_paye_error_0".equals(tag)) {
+      return R.layout.layout_paye_error;
+    }
+    if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
+      return R.layout.fragment_previous_payments_share_menu;
     }
     return 0;
   }

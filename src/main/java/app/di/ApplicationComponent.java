@@ -291,7 +291,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 savings screens (issue 18, round 10, p12g)
         ixradex.IxraDexComponent,
         // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
-        belravel.BelraVelComponent {
+        belravel.BelraVelComponent,
+        // P07 identity verification (issue 13, round 10)
+        identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
+        dalretra.DalreTraComponent,
+        selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
+        paperless.AboutPaperlessSettingsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1438,7 +1443,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
                 () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountStateFactory(context(),
-                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
                         new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(
                                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())),
                         (uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository) sc.optionProvider.get(),
@@ -1453,7 +1458,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 this::errorScreenAnalytics, sc.factoryProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository(
                         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()),
-                        new uk.gov.ralvavo.ptcalc.app.data.UserRepository(), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
                 sc.providerQ1,
                 () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
@@ -1995,4 +2001,67 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The app's context, which the form tracker's search reads the rows' labels in (anew). */
     public final Provider<app.belravel.AppContextHolder> belraVelItemsStateMutableProvider = () -> new app.belravel.AppContextHolder(context());
+
+    /**
+     * An employment's previous payments: the language toggle's factory, a fresh ShareIntents, and its view model's
+     * factory on the screen's analytics (anew on 8, 17, 11), the previous payments holder (98), the signed-in user (19),
+     * the chooser's callback holder (46), the PDF writer (anew on 46), the clock (6), the PAYE helper (anew) and the
+     * crash reports (14).
+     */
+    @Override
+    public void injectDalreTraFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new dalretra.DalreTraViewModelFactory(
+                () -> new dalretra.DalreTraAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.viewProvider, sc.apiServiceProvider, sc.listProvider, () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.viewModelFactoryProvider, app.income.view.IncomeSummaries::new, sc.browserServiceProvider);
+        fragment.shareService = new app.clipboard.ShareIntents();
+    }
+
+    /**
+     * A deadline's reminders: the language toggle's factory and its factory on the deadline analytics (DeadlineHelper anew
+     * on 17/11), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
+     * alarms and 51, as the Self Assessment summary builds it).
+     */
+    @Override
+    public void injectSelfAssessmentSetNotificationFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentSetNotificationFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new selfassessment.SetNotificationFragmentDependencies(
+                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> (app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                () -> (app.notification.NotificationHelper) sc.reminderProvider.get(),
+                () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
+                        sc.browserViewModelProvider(), (app.notification.NotificationHelper) sc.reminderProvider.get()));
+    }
+
+    /**
+     * The savings goal (job 78): the language toggle's factory; its view model's tracker anew (analytics 8, audit 17),
+     * the signed-in user (19), the account as last fetched (56), the goal's save and delete commands anew on the signed-in
+     * user in the form they read, the target's validator anew.
+     */
+    @Override
+    public void injectGoalsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.savingsgoal.GoalsViewModelFactory(
+                () -> new app.savingsgoal.GoalsTracker((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.apiServiceProvider, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexSaveSavingsGoalCommand(sc.hmrcApiService(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexDeleteSavingsGoalCommand(sc.hmrcApiService(),
+                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
+                        new uk.gov.ralvavo.ptcalc.app.data.hts.IxraDexAccountRepository()),
+                app.savingsgoal.SavingsTargetValidator::new);
+    }
+
+    /** About paperless: the language toggle; its Hilt base builds the factory on the opt-out command and analytics. */
+    @Override
+    public void injectAboutPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.AboutPaperlessSettingsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
 }
