@@ -110,6 +110,35 @@ class SelectPaymentDateTest {
         assertEquals(text(day(5)), text(Calendar.getInstance().apply { time = payment.maybeFutureDate!! }))
     }
 
+    /** Back from the email to the date, today chosen after a later date was sent: the later date is cleared. */
+    @Test
+    fun todayAfterALaterDateClearsIt() {
+        val activity = paymentDate()
+        fun pick(day: Calendar?) {
+            val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
+            screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
+            Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
+            val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> }
+            @Suppress("UNCHECKED_CAST")
+            if (day != null) (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
+                .select(utcDay(day))
+            picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            Launch.settle()
+            screen.findViewById<View>(R.id.continue_button).performClick()
+            Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
+        }
+        pick(day(3))
+        val payment = Launch.graph.lazyProviderK.get() as PaymentSessionState
+        assertTrue(payment.state!!.maybeFutureDate != null)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is SelectPaymentDateFragment && it.view != null } }
+        pick(null) // the picker opens on today
+
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
+        assertEquals(null, payment.state!!.maybeFutureDate)
+    }
+
     /** The picker works in UTC days (its selection is the day's midnight in UTC). */
     private fun utcDay(day: Calendar): Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         clear()
