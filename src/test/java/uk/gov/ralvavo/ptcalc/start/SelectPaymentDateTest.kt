@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
@@ -137,6 +139,29 @@ class SelectPaymentDateTest {
 
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
         assertEquals(null, payment.state!!.maybeFutureDate)
+    }
+
+    /** No connection when the date is sent: the message to try again, and the screen stays (no email yet). */
+    @Test
+    fun offlineTheDateIsNotSentAndTheScreenStays() {
+        val activity = paymentDate()
+        val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
+        screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
+        val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> }
+        @Suppress("UNCHECKED_CAST")
+        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
+            .select(utcDay(day(4)))
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        Launch.settle()
+        Launch.server().stop()
+        screen.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment && it.dialog != null } }
+
+        val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!.window!!.decorView
+        assertTrue(Launch.texts(dialog).toString(), Launch.texts(dialog).contains(activity.getString(CommonR.string.sa_emailconfirmation_no_internet_title)))
+        assertFalse(Launch.screens(activity).any { it is EmailConfirmationFragment })
+        assertEquals(null, (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!.maybeFutureDate)
     }
 
     /** The picker works in UTC days (its selection is the day's midnight in UTC). */
