@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.common.R as CommonR
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
@@ -108,6 +110,58 @@ class SelectPaymentDateTest {
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
         val payment = (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!
         assertEquals(text(day(5)), text(Calendar.getInstance().apply { time = payment.maybeFutureDate!! }))
+    }
+
+    /** Back from the email to the date, today chosen after a later date was sent: the later date is cleared. */
+    @Test
+    fun todayAfterALaterDateClearsIt() {
+        val activity = paymentDate()
+        fun pick(day: Calendar?) {
+            val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
+            screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
+            Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
+            val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> }
+            @Suppress("UNCHECKED_CAST")
+            if (day != null) (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
+                .select(utcDay(day))
+            picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            Launch.settle()
+            screen.findViewById<View>(R.id.continue_button).performClick()
+            Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
+        }
+        pick(day(3))
+        val payment = Launch.graph.lazyProviderK.get() as PaymentSessionState
+        assertTrue(payment.state!!.maybeFutureDate != null)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is SelectPaymentDateFragment && it.view != null } }
+        pick(null) // the picker opens on today
+
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
+        assertEquals(null, payment.state!!.maybeFutureDate)
+    }
+
+    /** No connection when the date is sent: the message to try again, and the screen stays (no email yet). */
+    @Test
+    fun offlineTheDateIsNotSentAndTheScreenStays() {
+        val activity = paymentDate()
+        val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
+        screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
+        val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> }
+        @Suppress("UNCHECKED_CAST")
+        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
+            .select(utcDay(day(4)))
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        Launch.settle()
+        Launch.server().stop()
+        screen.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment && it.dialog != null } }
+
+        val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!.window!!.decorView
+        assertTrue(Launch.texts(dialog).toString(), Launch.texts(dialog).contains(activity.getString(CommonR.string.sa_emailconfirmation_no_internet_title)))
+        assertFalse(Launch.screens(activity).any { it is EmailConfirmationFragment })
+        assertEquals(null, (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!.maybeFutureDate)
     }
 
     /** The picker works in UTC days (its selection is the day's midnight in UTC). */
