@@ -130,6 +130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_end_of_account_interrupt) {
+      if ("layout/fragment_end_of_account_interrupt_0".equals(tag)) {
+        return new app.databinding.AccountEndInterruptBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_end_of_account_interrupt is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_ixra_dex_shuttered) {
       if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBindingImpl(component, views[0]);
@@ -839,6 +845,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_goals_0".equals(tag)) {
       return R.layout.fragment_goals;
+    }
+    if ("layout/fragment_end_of_account_interrupt_0".equals(tag)) {
+      return R.layout.fragment_end_of_account_interrupt;
     }
     if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
       return R.layout.fragment_ixra_dex_shuttered;

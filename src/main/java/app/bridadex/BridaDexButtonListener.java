@@ -9,9 +9,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import app.events2.OneShot;
-import app.analytics4.StringUtils;
-import tracking.AnalyticsTracker;
-import util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bridadex.BridaDexInterruptFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bridadex.BridaDexInterruptViewModel$Destination;
@@ -37,11 +35,10 @@ public final class BridaDexButtonListener implements View.OnClickListener {
         // full one after close.
         switch (classId) {
             case 0:
-                p8.h_2[] delegatedProperties = BridaDexInterruptFragment.$$delegatedProperties;
-                Y6.d_2.v(bridaDexInterruptFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bridaDexInterruptFragment, "this$0");
                 BridaDexViewModel viewModel = bridaDexInterruptFragment.getViewModel();
                 BridaDexStore bridaDexStore = viewModel.store;
-                StringUtils.putBoolean(bridaDexStore.preferences, "htsBridaDexAlreadyShownInterrupt", true);
+                bridaDexStore.preferences.edit().putBoolean("htsBridaDexAlreadyShownInterrupt", true).apply();
                 SharedPreferences sharedPreferences = bridaDexStore.preferences;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("htsBridaDexShowAdvert", false);
@@ -50,19 +47,18 @@ public final class BridaDexButtonListener implements View.OnClickListener {
                 edit2.putBoolean("htsBridaDexShowMiniAdvert", true);
                 edit2.apply();
                 BridaDexAnalytics bridaDexAnalytics = viewModel.analytics;
-                AnalyticsTracker.trackAlert(bridaDexAnalytics.analyticsClient, "hts", "alert positive action selected", "account end interrupt");
+                bridaDexAnalytics.analyticsClient.logAction("hts", "alert positive action selected", "account end interrupt");
                 LinkedHashMap map = MapsKt.linkedMapOf(new Pair<>("eventName", "alertPositiveActionSelected"), new Pair<>("alertType", "accountEndInterrupt"));
-                DateUtils.logEvent(bridaDexAnalytics.auditClient, "IxraDex", null, map, 2);
+                bridaDexAnalytics.auditClient.logEventWithDetails(map, "IxraDex", null);
                 // Wrapped in OneShot so the navigation is taken once and not replayed after a
                 // configuration change.
-                viewModel.mutableDestination.g(new OneShot(BridaDexInterruptViewModel$Destination.MORE));
+                viewModel.mutableDestination.setValue(new OneShot(BridaDexInterruptViewModel$Destination.MORE));
                 return;
             default:
-                p8.h_2[] delegatedProperties2 = BridaDexInterruptFragment.$$delegatedProperties;
-                Y6.d_2.v(bridaDexInterruptFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bridaDexInterruptFragment, "this$0");
                 BridaDexViewModel viewModel2 = bridaDexInterruptFragment.getViewModel();
                 BridaDexStore bridaDexStore2 = viewModel2.store;
-                StringUtils.putBoolean(bridaDexStore2.preferences, "htsBridaDexAlreadyShownInterrupt", true);
+                bridaDexStore2.preferences.edit().putBoolean("htsBridaDexAlreadyShownInterrupt", true).apply();
                 SharedPreferences sharedPreferences2 = bridaDexStore2.preferences;
                 SharedPreferences.Editor edit3 = sharedPreferences2.edit();
                 edit3.putBoolean("htsBridaDexShowAdvert", true);
@@ -71,10 +67,10 @@ public final class BridaDexButtonListener implements View.OnClickListener {
                 edit4.putBoolean("htsBridaDexShowMiniAdvert", false);
                 edit4.apply();
                 BridaDexAnalytics bridaDexAnalytics2 = viewModel2.analytics;
-                AnalyticsTracker.trackAlert(bridaDexAnalytics2.analyticsClient, "hts", "alert closed", "account end interrupt");
+                bridaDexAnalytics2.analyticsClient.logAction("hts", "alert closed", "account end interrupt");
                 LinkedHashMap map2 = MapsKt.linkedMapOf(new Pair<>("eventName", "alertClosed"), new Pair<>("alertType", "accountEndInterrupt"));
-                DateUtils.logEvent(bridaDexAnalytics2.auditClient, "IxraDex", null, map2, 2);
-                viewModel2.mutableDestination.g(new OneShot(BridaDexInterruptViewModel$Destination.BACK));
+                bridaDexAnalytics2.auditClient.logEventWithDetails(map2, "IxraDex", null);
+                viewModel2.mutableDestination.setValue(new OneShot(BridaDexInterruptViewModel$Destination.BACK));
                 return;
         }
     }

@@ -3,9 +3,10 @@ package app.bridadex;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.Q_2;
+import com.github.jinatonic.confetti.ConfettiSource;
 
-import util.DateUtils;
+import display.DisplayKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bridadex.BridaDexInterruptFragment;
 
@@ -22,22 +23,21 @@ public final class BridaDexLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        p8.h_2[] delegatedProperties = BridaDexInterruptFragment.$$delegatedProperties;
         BridaDexInterruptFragment bridaDexInterruptFragment = this.fragment;
-        Y6.d_2.v(bridaDexInterruptFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bridaDexInterruptFragment, "this$0");
         BridaDexViewModel viewModel = bridaDexInterruptFragment.getViewModel();
         if (!viewModel.confettiShown) {
             viewModel.store.getClass();
-            FrameLayout frameLayout = bridaDexInterruptFragment.getBinding().confettiContainer;
-            Y6.d_2.u(frameLayout, "confettiContainer");
-            int dpToPx = (int) DateUtils.dpToPx(16.0f);
+            FrameLayout frameLayout = bridaDexInterruptFragment.getBinding().frameLayout;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "confettiContainer");
+            int dpToPx = (int) DisplayKt.dpToPx(16.0f);
             int width = frameLayout.getWidth();
             // With a 900 px wide container and 16 dp as 48 px, the bursts span x 48–252 and x
             // 648–852, leaving the middle third clear.
             int thirdWidth = width / 3;
             // One burst in the left third and one in the right third of the container
-            bridaDexInterruptFragment.createConfettiManager(new Q_2(dpToPx, dpToPx, thirdWidth - dpToPx, frameLayout.getHeight() - dpToPx), frameLayout).start();
-            bridaDexInterruptFragment.createConfettiManager(new Q_2((width - thirdWidth) + dpToPx, dpToPx, width - dpToPx, frameLayout.getHeight() - dpToPx), frameLayout).start();
+            bridaDexInterruptFragment.createConfettiManager(new ConfettiSource(dpToPx, dpToPx, thirdWidth - dpToPx, frameLayout.getHeight() - dpToPx), frameLayout).animate();
+            bridaDexInterruptFragment.createConfettiManager(new ConfettiSource((width - thirdWidth) + dpToPx, dpToPx, width - dpToPx, frameLayout.getHeight() - dpToPx), frameLayout).animate();
             bridaDexInterruptFragment.getViewModel().confettiShown = true;
         }
     }

@@ -1,6 +1,6 @@
 package app.bridadex;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel;
 public final class BridaDexViewModel extends ViewModel {
     public final BridaDexAnalytics analytics;
     public boolean confettiShown;
-    public final G_2 destination;
-    public final G_2 mutableDestination;
+    public final MutableLiveData destination;
+    public final MutableLiveData mutableDestination;
     public final BridaDexStore store;
 
     public BridaDexViewModel(BridaDexStore bridaDexStore, BridaDexAnalytics bridaDexAnalytics) {
         this.store = bridaDexStore;
         this.analytics = bridaDexAnalytics;
-        G_2 destinationData = new G_2();
+        MutableLiveData destinationData = new MutableLiveData();
         this.mutableDestination = destinationData;
         this.destination = destinationData;
         bridaDexAnalytics.logAlertShown();

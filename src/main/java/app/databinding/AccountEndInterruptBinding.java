@@ -34,7 +34,7 @@ public final class AccountEndInterruptBinding extends FrameButtonsBinding {
     public AccountEndInterruptBinding(final View root) {
         // Eleven slots cover the root ScrollView (slot 0) plus ten mapped ids. The count must stay
         // one greater than the highest mapped slot.
-        this(root, s(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     // Views are mapped from the layout once and handed to the base binding.
@@ -45,35 +45,41 @@ public final class AccountEndInterruptBinding extends FrameButtonsBinding {
                 (SecondaryButton) bindings[10],
                 (PrimaryButton) bindings[9]);
         ((ScrollView) bindings[0]).setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         // Sets the single dirty bit, so the first pass is scheduled.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public boolean x(final int localFieldId, final int n, final Object o) {
+    protected boolean onFieldChange(final int localFieldId, final Object o, final int n) {
+        return false;
+    }
+
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

@@ -295,7 +295,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
         dalretra.DalreTraComponent,
         selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
-        paperless.AboutPaperlessSettingsComponent {
+        paperless.AboutPaperlessSettingsComponent,
+        // P12 end-of-account interrupt (issue 18, round 10)
+        bridadex.BridaDexInterruptFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2043,5 +2045,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectAboutPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.AboutPaperlessSettingsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    // P12 end-of-account interrupt (issue 18, round 10)
+
+    /**
+     * The end-of-account interrupt (job 85): the language toggle's factory and its factory on the interrupt store (136)
+     * and its analytics anew (8, 17), as the account's factory gets them.
+     */
+    @Override
+    public void injectBridaDexInterruptFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bridadex.BridaDexInterruptFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.bridadex.BridaDexViewModelFactory(sc.providerQ1,
+                () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()));
     }
 }

@@ -12,32 +12,33 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.Q_2
-import confetti.ConfettiManager
+import com.github.jinatonic.confetti.ConfettiSource
+import com.github.jinatonic.confetti.ConfettiManager
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import display.dpToPx
 import app.bridadex.BridaDexButtonListener
 import app.bridadex.BridaDexLayoutListener
 import app.bridadex.BridaDexViewModel
 import app.bridadex.BridaDexViewModelFactory
+import app.events2.OneShot
 import javax.inject.Inject
 import app.savings.ProgressState
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentBridaDexInterruptBinding
+import app.databinding.FrameButtonsBinding
 
 @AndroidEntryPoint
-internal class BridaDexInterruptFragment : InterruptableFragmentShort() {
+internal class BridaDexInterruptFragment : Hilt_BridaDexInterruptFragment() {
     @Inject
     lateinit var viewModelFactory: BridaDexViewModelFactory
 
-    private val viewModel: BridaDexViewModel by viewModels { viewModelFactory }
+    val viewModel: BridaDexViewModel by viewModels { viewModelFactory }
     /**
      * The binding is cleared with the view lifecycle, so it must only be touched between
      * onCreateView and the view's destruction.
      */
-    private var binding: FragmentBridaDexInterruptBinding by autoCleared()
+    var binding: FrameButtonsBinding by autoCleared()
 
     override fun onInitialScreenView() {}
 
@@ -46,7 +47,7 @@ internal class BridaDexInterruptFragment : InterruptableFragmentShort() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentBridaDexInterruptBinding.inflate(inflater, container, false)
+        binding = FrameButtonsBinding.inflate(inflater, container, false)
 
         // The listener receives this fragment and runs on each global layout pass of the frame, so
         // it sees the frame after it has been measured.
@@ -70,13 +71,13 @@ internal class BridaDexInterruptFragment : InterruptableFragmentShort() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.destination.observe(viewLifecycleOwner) { event ->
-            val destination = event.take()
+            val destination = (event as OneShot).take() as `BridaDexInterruptViewModel$Destination`?
             when (destination) {
-                BridaDexInterruptViewModel.Destination.FinishActivity -> {
+                `BridaDexInterruptViewModel$Destination`.BACK -> {
                     findNavController().navigateUp()
                 }
                 else -> {
-                    destination?.actionId?.let { actionId ->
+                    destination?.destinationId?.let { actionId ->
                         findNavController().navigate(actionId, null, null)
                     }
                 }
@@ -100,7 +101,7 @@ internal class BridaDexInterruptFragment : InterruptableFragmentShort() {
     }
 
     fun createConfettiManager(
-        container: Q_2,
+        container: ConfettiSource,
         layout: FrameLayout,
     ): ConfettiManager {
         // Each colour contributes one small and one large star
@@ -114,9 +115,8 @@ internal class BridaDexInterruptFragment : InterruptableFragmentShort() {
             container,
             layout,
         ).apply {
-            confettiMaxRadius = 6
-            confettiStartTime = 180
-            confettiEndTime = 180
+            setNumInitialCount(6)
+            setInitialRotation(180, 180)
         }
     }
 

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bridadex;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import a9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,15 +11,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import bridadex.BridaDexInterruptFragmentComponent;
-import app.bridadex.BridaDexViewModelFactory;
 
-import o7.i_2;
-import o7.k_2;
-
-import q7.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -27,9 +25,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the end of account interrupt fragment. It creates its component lazily and injects the
  * view model factory once per instance.
  */
-public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment implements c_2 {
-    public volatile i_2 componentManagerInstance;
-    public k_2 contextWrapper;
+public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerInstance;
+    public FragmentContextWrapper contextWrapper;
     public boolean fallbackEnabled;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -42,13 +40,13 @@ public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment i
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock after first creation, and the
         // lock stops two managers being built.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new i_2(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,9 +56,9 @@ public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // The activity seen on a repeat attach must match the one the wrapper was built for.
-        b_2.v(wrapper == null || i_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -69,8 +67,8 @@ public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment i
         // The wrapper and fallback flag are fixed on the first call and kept afterwards.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new k_2(context, this);
-            this.fallbackEnabled = k7.b_2.y(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +90,7 @@ public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e_2.i1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -100,9 +98,8 @@ public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment i
         if (!this.injected) {
             this.injected = true;
             BridaDexInterruptFragmentComponent component = (BridaDexInterruptFragmentComponent) generatedComponent();
-            BridaDexInterruptFragment fragment = (BridaDexInterruptFragment) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            fragment.viewModelFactory = new BridaDexViewModelFactory(applicationComponent.singletonComponent.bridaDexDataProvider, applicationComponent.bridaDexTrackerProvider);
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            component.injectBridaDexInterruptFragment((BridaDexInterruptFragment) this);
         }
     }
 
@@ -110,6 +107,6 @@ public abstract class Hilt_BridaDexInterruptFragment extends LocalisedFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = getLayoutInflater(savedInstanceState);
         // Cloning with the wrapper gives inflated views the wrapped context.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }
