@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -14,6 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
 
 /**
  * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
@@ -29,6 +34,15 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
 
     // Held by the activity: the milestone dialog reads the milestones from the same view model.
     val viewModel: IxraDexAccountViewModel by activityViewModels { viewModelFactory }
+
+    // The pay-in page, started for result: a payment made (reloadNeeded) makes the account anew.
+    private val payIn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK &&
+            result.data?.getBooleanExtra(HtsWebViewPresenter.RELOAD_NEEDED, false) == true
+        ) {
+            findNavController().navigate(R.id.action_ixraDexAccountFragment_refresh)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_help_to_save_account, container, false)
@@ -59,6 +73,12 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<View>(R.id.tap_to_reload_card_view).setOnClickListener {
             findNavController().navigate(R.id.action_ixraDexAccountFragment_refresh)
         }
+        view.findViewById<View>(R.id.hts_account_pay_in_button).setOnClickListener { viewModel.onPayInMoneyClicked() }
+        viewModel.payInEvents.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as String?)?.let {
+                payIn.launch(Intent(requireContext(), HtsWebViewActivity::class.java).putExtra("url", it))
+            }
+        }
         view.findViewById<View>(R.id.potential_bonus_button).setOnClickListener {
             viewModel.navigateTo(`IxraDexAccountViewModel$Destination`.BONUS_INFO)
         }
@@ -72,6 +92,7 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<TextView>(R.id.hts_account_paid_in).text =
             getString(R.string.hts_account_paid_in, state.amountSaved, state.target, state.daysLeftForMonth)
         view.findViewById<View>(R.id.hts_account_paid_in).isVisible = state.isHeroBarVisible
+        view.findViewById<View>(R.id.hts_account_pay_in_button).isVisible = state.isHeroBarVisible && !state.isBlockVisible
         view.findViewById<TextView>(R.id.potential_bonus_text).text = getString(R.string.hts_account_bonus, state.bonusText)
         view.findViewById<View>(R.id.potential_bonus_card).isVisible = state.isHeroBarVisible
         view.findViewById<TextView>(R.id.hts_account_closed).run {

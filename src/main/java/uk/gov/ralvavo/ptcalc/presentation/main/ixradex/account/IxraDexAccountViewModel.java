@@ -125,6 +125,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
     public final MutableLiveData permissionEventsView;
     public final MutableLiveData reviewEvents;
     public final MutableLiveData reviewEventsView;
+    /** The pay-in page's address in the user's web session (the account's pay-in link), once: the screen opens it. */
+    public final MutableLiveData payInEvents = new MutableLiveData();
 
     /**
      * Every collaborator is injected, and the constructor only stores references. All event

@@ -132,6 +132,11 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
     @Override
     public void onCreate(Bundle bundle) {
         AppComponent2 component = (AppComponent2) ((GeneratedComponentManager) getApplication()).generatedComponent();
+        // The base's launch and campaign view models, from this activity's component (as the Hilt activities' bases set them).
+        app.di.AppComponent activityComponent =
+                (app.di.AppComponent) new dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent();
+        this.helper = activityComponent.createViewModelDependencies();
+        this.store = new app.analytics5.AnalyticsViewModelFactory(component.writerProvider, component.stateProvider, activityComponent.provider1);
 
         // The presenter and queue are built before super.onCreate so anything the base class does
         // during creation already has them.

@@ -1,0 +1,96 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
+
+/**
+ * Job 88 as the program opens it: the savings account's pay-in link opens the pay-in page (the startup's pay-in link in
+ * the user's web session, from the stand-in) in the pay-in web activity, started for result; a payment completed and the
+ * page finished, the account is made anew.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class PayInLaunchTest {
+
+    @Test
+    fun theAccountPaysInOnTheWebPageAndReloads() {
+        val activity = account()
+        val before = Launch.screens(activity).single { it is IxraDexAccountFragment }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+
+        activity.findViewById<View>(R.id.hts_account_pay_in_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(HtsWebViewActivity::class.java.name, started.intent.component!!.className)
+        val url = started.intent.getStringExtra("url")!!
+        assertTrue(url, url.endsWith("/help-to-save/pay-in/session"))
+
+        // The page opens the session's pay-in page; its completed page ends the payment and back finishes it.
+        val web = Robolectric.buildActivity(HtsWebViewActivity::class.java, started.intent).setup().get()
+        val webView = web.findViewById<WebView>(R.id.inAppWebView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "$url/account-home/payment-completed")
+        assertTrue(web.isFinalPage)
+        web.onBackPressed()
+        assertTrue(web.isFinishing)
+        val result = shadowOf(web).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+        assertTrue(result.getBooleanExtra(HtsWebViewPresenter.RELOAD_NEEDED, false))
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        Launch.settle { Launch.screens(activity).any { it is IxraDexAccountFragment && it !== before } }
+        assertNotSame(before, Launch.screens(activity).single { it is IxraDexAccountFragment })
+    }
+
+    /** The page left before paying (close): the account is not fetched again. */
+    @Test
+    fun aPageClosedBeforePayingLeavesTheAccount() {
+        val web = Robolectric.buildActivity(HtsWebViewActivity::class.java,
+            Intent().putExtra("url", "http://localhost/help-to-save/pay-in")).setup().get()
+        shadowOf(web).clickMenuItem(R.id.menu_item_close)
+        assertTrue(web.isFinishing)
+        assertEquals(false, shadowOf(web).resultIntent.getBooleanExtra(HtsWebViewPresenter.RELOAD_NEEDED, true))
+    }
+
+    private fun account(): FragmentActivity {
+        Launch.serve {
+            val base = Launch.server().url().trimEnd('/')
+            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+            val session = com.google.gson.JsonObject().apply {
+                add("_links", com.google.gson.JsonObject().apply { addProperty("session", "{base}/help-to-save/pay-in/session") })
+            }
+            records.add("/web-session/sso-api/web-session?continueUrl=$base/help-to-save/pay-in", session)
+            val startup = records.getAsJsonObject("/mobile-startup/startup")
+            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
+            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        // The milestone's dialog stands over the account until closed.
+        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Launch.settle { Launch.screens(activity).none { it is DialogFragment } }
+        return activity
+    }
+}
