@@ -687,6 +687,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         injectWebBrowser(fragment);
         fragment.appAuth = (app.auth.AuthLoginBuilder) singletonComponent.cryptoProvider.get();
         fragment.navigator = activityComponent.createBrowserController();
+        // P07 web sign-in's access codes overlay (issue 13, round 10): analytics (8, events 11), the accounts (69), the
+        // code generator (120), the page parser, the clock (43)
+        AppComponent2 sc = singletonComponent;
+        fragment.accessCodesDelegate = new accesscodes.AccessCodesDelegate(
+                () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.readerProvider, sc.providerA1, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.keyProvider);
     }
 
     /**
@@ -1426,7 +1432,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
      * alarms 57 and 55, the account as last fetched 56, its fetch anew, analytics anew (8, 11, 17, 3), the account's state
      * factory anew, the arc animation flag 133, the goal-hit month 134, the milestones' fetch and seen commands anew, the
      * milestones 135, the session link 72, the share holder 46, the rating 61, the user panel's audit path 88, the error
-     * analytics, the journey id 20, the reminders' view date anew, the interrupt store 136, its analytics anew, the advert
+     * analytics, the journey id 20, the reminders' view date anew (it and the state factory on the signed-in user, so each
+     * saver's dates keep their own keys), the interrupt store 136, its analytics anew, the advert
      * dates 137 and choice 138, the advert clients anew, the reminder preferences 59, the notification helper 51, the
      * reminders' trackers and scheduler anew (as the reminders' settings get them).
      */
@@ -2021,8 +2028,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
     /**
-     * A deadline's reminders: the language toggle's factory and its factory on the deadline analytics (DeadlineHelper anew
-     * on 17/11), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
+     * A deadline's reminders: the language toggle's factory and its factory on the reminders' analytics (anew on the
+     * screen analytics 8 and the audit 17), the reminder settings (163), the notifications (51) and the reminders' scheduler (anew on 163, the
      * alarms and 51, as the Self Assessment summary builds it).
      */
     @Override
@@ -2031,7 +2038,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = new selfassessment.SetNotificationFragmentDependencies(
-                () -> new selfassessment.DeadlineHelper((AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new selfassessment.ReminderAnalytics((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
                 () -> (app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
                 () -> (app.notification.NotificationHelper) sc.reminderProvider.get(),
                 () -> new selfassessment.ReminderScheduler((app.storage.SelfAssessmentReminderSettings) sc.pushSettingsRepositoryProvider.get(),
