@@ -266,10 +266,10 @@ public final class IxraDexAccountViewModel extends ViewModel {
             AnalyticsContext analyticsContext0 = ixraDexAccountViewModel.analyticsReporter;
             if (currentAccount != null && currentAccount.isAccountClosed) {
                 ((GtmScreenTracker) analyticsContext0.analyticsClient).logScreen("hts account closed");
-                analyticsContext0.auditClient.logEventWithDetails(kotlin.collections.MapsKt.emptyMap(), "HelpToSave", "AccountClosedShown");
+                analyticsContext0.auditClient.logEventWithDetails(null, "HelpToSave", "AccountClosedShown");
             } else {
                 ((GtmScreenTracker) analyticsContext0.analyticsClient).logScreen("hts account home");
-                analyticsContext0.auditClient.logEventWithDetails(kotlin.collections.MapsKt.emptyMap(), "HelpToSave", "AccountShown");
+                analyticsContext0.auditClient.logEventWithDetails(null, "HelpToSave", "AccountShown");
             }
             IxraDexAccount account0 = ixraDexAccountViewModel.getAccount();
             if (account0 != null) {
