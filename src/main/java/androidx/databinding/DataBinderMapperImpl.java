@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
     }
-    // P13 form tracker and about paperless (issue 19, round 10)
+    // P13 form tracker, about paperless, paperless email (issue 19, round 10)
     if (layoutId == R.layout.fragment_form_tracker) {
       if ("layout/fragment_form_tracker_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentBelraVelBindingImpl(component, views[0]);
@@ -543,6 +543,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentAboutPaperlessSettingsBindingImpl(component, views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_about_paperless_settings is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_paperless_settings_email) {
+      if ("layout/fragment_paperless_settings_email_0".equals(tag)) {
+        // The slots the binding keeps: 5 the email field, 0 the root scroll view, 6 the submit button.
+        Object[] views2 = ViewDataBinding.mapBindings(component, views[0], 7, null, app.databinding.EmailEntryBindingImpl.VIEW_IDS);
+        app.databinding.EmailEntryBindingImpl binding = new app.databinding.EmailEntryBindingImpl(component, views[0],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) views2[5], (android.widget.ScrollView) views2[0],
+            (uk.gov.ralvavo.components.atom.button.PrimaryButton) views2[6]);
+        binding.contentScroll.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_paperless_settings_email is invalid. Received: " + tag);
     }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
@@ -954,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_contact_form_0".equals(tag)) {
       return R.layout.fragment_contact_form;
     }
-    // P13 form tracker and about paperless (issue 19, round 10)
+    // P13 form tracker, about paperless, paperless email (issue 19, round 10)
     if ("layout/fragment_form_tracker_0".equals(tag)) {
       return R.layout.fragment_form_tracker;
     }
@@ -966,6 +980,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_about_paperless_settings_0".equals(tag)) {
       return R.layout.fragment_about_paperless_settings;
+    }
+    if ("layout/fragment_paperless_settings_email_0".equals(tag)) {
+      return R.layout.fragment_paperless_settings_email;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

@@ -280,7 +280,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
         // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
-        belravel.BelraVelComponent, paperless.AboutPaperlessSettingsComponent {
+        belravel.BelraVelComponent, paperless.AboutPaperlessSettingsComponent, paperless.PaperlessSettingsEmailComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -1861,4 +1861,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectAboutPaperlessSettingsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.AboutPaperlessSettingsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
+
+    /** The paperless email: the language toggle; its Hilt base builds the factory (user 19, validator, opt-in, analytics). */
+    @Override
+    public void injectPaperlessSettingsEmailFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsEmailFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The email screen's address check (anew). */
+    public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
 }

@@ -3,8 +3,7 @@ package paperless.settings;
 import android.view.View;
 
 import app.databinding.EmailEntryBinding;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsEmailFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsEmailViewModel;
@@ -29,7 +28,6 @@ public final class PaperlessEmailSubmitClickListener implements View.OnClickList
         Intrinsics.checkNotNullParameter(paperlessSettingsEmailFragment, "this$0");
         EmailEntryBinding emailEntryBinding = this.binding;
         Intrinsics.checkNotNullParameter(emailEntryBinding, "$this_apply");
-        KProperty[] kPropertyArr = PaperlessSettingsEmailFragment.delegatedProperties;
 
         PaperlessSettingsEmailViewModel viewModel = paperlessSettingsEmailFragment.getViewModel();
         String text = emailEntryBinding.emailInput.getText();

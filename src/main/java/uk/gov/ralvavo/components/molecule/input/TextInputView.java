@@ -27,6 +27,11 @@ public class TextInputView extends FrameLayout {
         return binding.getRoot().getEditText();
     }
 
+    /** The text entered, as a String. */
+    public String getText() {
+        return getEditText().getText().toString();
+    }
+
     /** Replaces the field's text. */
     public void updateText(CharSequence text) {
         getEditText().setText(text);

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ApplicationComponent;
 
 import paperless.PaperlessSettingsEmailComponent;
-import paperless.PaperlessSettingsEmailViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for the paperless email fragment; it wraps the fragment's context and injects the
@@ -66,7 +65,7 @@ public abstract class Hilt_PaperlessSettingsEmailFragment extends LocalisedFragm
     FragmentContextWrapper extraData = contextWrapper;
     // Fails when the fragment is re-attached to a different activity than the one the existing
     // wrapper belongs to, since that wrapper was built for the first activity.
-    I4.b_2.v(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -92,7 +91,7 @@ public abstract class Hilt_PaperlessSettingsEmailFragment extends LocalisedFragm
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -104,11 +103,12 @@ public abstract class Hilt_PaperlessSettingsEmailFragment extends LocalisedFragm
       ApplicationComponent applicationComponent = (ApplicationComponent)component;
 
       PaperlessSettingsEmailFragment fragment = (PaperlessSettingsEmailFragment)this;
+      component.injectPaperlessSettingsEmailFragment(fragment);
       // The factory receives providers, not instances, so its dependencies are resolved only when
       // a view model is created.
       fragment.viewModelFactory =
           new PaperlessSettingsEmailViewModelFactory(
-              applicationComponent.appComponent.apiServiceProvider,
+              applicationComponent.singletonComponent.apiServiceProvider,
               applicationComponent.emailValidatorProvider,
               applicationComponent.paperlessOptInCommandProvider,
               applicationComponent.paperlessSettingsAnalyticsProvider);
@@ -119,15 +119,15 @@ public abstract class Hilt_PaperlessSettingsEmailFragment extends LocalisedFragm
   @Override
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Creates the wrapped context only once
   public final void ensureContextWrapper() {
     // The flag is read from the first context seen and is never refreshed on later attaches.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

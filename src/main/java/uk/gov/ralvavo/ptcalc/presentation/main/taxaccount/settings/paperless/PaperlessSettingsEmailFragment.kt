@@ -9,25 +9,29 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import delegate.autoCleared
-import dialog.DialogHelper
+import extensions.autoCleared
+import dialogs.showNavigationMessageDialog
 import javax.inject.Inject
-import keyboard.hideSoftKeyboard
+import extensions.hideKeyboard
 import paperless.ActionPaperlessSettingsEmailToConfirmation
 import paperless.settings.PaperlessEmailSubmitClickListener
 import paperless.settings.PaperlessSettingsEmailFragmentArgs
-import paperless.PaperlessSettingsViewModelFactory
+import paperless.PaperlessEmailState
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPaperlessSettingsEmailBinding
+import app.databinding.EmailEntryBinding as FragmentPaperlessSettingsEmailBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import app.events2.OneShot
+import input.setInputText
+import paperless.settings.PaperlessDialog
 
 class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
 
     @Inject
-    lateinit var viewModelFactory: PaperlessSettingsViewModelFactory
+    lateinit var viewModelFactory: PaperlessSettingsEmailViewModelFactory
 
-    private val viewModel: PaperlessSettingsEmailViewModel by viewModels {
+    val viewModel: PaperlessSettingsEmailViewModel by viewModels {
         viewModelFactory
     }
 
@@ -55,7 +59,7 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.analytics.tracker.trackScreenView("settings paperless email")
+        viewModel.analytics.trackScreenView("settings paperless email")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +71,7 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
 
         // A null string id means no request is running and hides the dialog; any other id shows it
         // with that message.
-        viewModel.progressDialogStringId.observe(viewLifecycleOwner, Observer { progressDialogString ->
+        viewModel.sendingState.observe(viewLifecycleOwner, Observer { progressDialogString: Int? ->
             if (progressDialogString == null) {
                 progressDialog.hide()
             } else {
@@ -76,24 +80,24 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
             }
         })
 
-        viewModel.closeEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.eventState.observe(viewLifecycleOwner, Observer { it: OneShot ->
             // take() hands the event out once, so a redelivered value after rotation or returning
             // to the screen does not run the action again.
             it.take()?.let {
-                view.hideSoftKeyboard()
+                view.hideKeyboard()
             }
         })
 
-        viewModel.nextYearTaxEstimateCardViewStateObservable.observe(
+        viewModel.buttonLiveData.observe(
                 viewLifecycleOwner,
-                Observer { taxEstimateCardViewState ->
-                    (requireActivity() as MainActivity).titleBar?.updateTitle(taxEstimateCardViewState.title)
+                Observer { taxEstimateCardViewState: PaperlessEmailState ->
+                    (requireActivity() as MainActivity).toolbarWithProgressForTests.toolbar.setTitle(taxEstimateCardViewState.title)
 
                     binding.apply {
                         // A null email leaves the field unchanged, so text the user already typed
                         // is kept.
                         taxEstimateCardViewState.email?.let {
-                            emailInput.setText(it)
+                            emailInput.setInputText(it)
                         }
 
                         val submitText = getString(taxEstimateCardViewState.validatedCTA)
@@ -104,7 +108,7 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
                     }
                 })
 
-        viewModel.emailValidationEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.resultState.observe(viewLifecycleOwner, Observer { it: OneShot ->
             // Navigates to confirmation only once per validation event, so coming back from
             // confirmation does not jump forward again.
             it.take()?.let {
@@ -114,41 +118,40 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
             }
         })
 
-        viewModel.emailErrorObservable.observe(viewLifecycleOwner, Observer { emailInputError ->
+        viewModel.errorState.observe(viewLifecycleOwner, Observer { emailInputError: Int? ->
             binding.apply {
-                emailInput.setErrorText(emailInputError)
+                emailInput.setErrorText(emailInputError?.let { getString(it) })
             }
         })
 
-        viewModel.showUnidentifiableErrorEvent.observe(viewLifecycleOwner, Observer { oneShot ->
-            oneShot.take()?.let { paperlessDialog ->
+        viewModel.requestErrorState.observe(viewLifecycleOwner, Observer { oneShot: OneShot ->
+            (oneShot.take() as PaperlessDialog?)?.let { paperlessDialog ->
                 val navController = findNavController()
-                DialogHelper.showRetryDialog(
+                showNavigationMessageDialog(
                     navController,
-                    paperlessDialog.message,
-                    args.fromSettings,
+                    paperlessDialog.state,
+                    args.showBottomBar,
                     { dialogAction: NavigationMessageDialogFragment.DialogAction ->
                         if (dialogAction is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
                             // 1 leaves the screen, 2 submits the entered email again
-                            when (dialogAction.requestCode) {
-                                // Request code 1 comes from the retry dialog's positive button and
-                                // leaves this screen without submitting.
-                                1 -> findNavController().w()
+                            when (dialogAction.dialogId) {
+                                // Request code 1 comes from the verify dialog's positive button and
+                                // leaves this screen (and the dialog, still on top when it answers).
+                                1 -> findNavController().popBackStack(R.id.paperlessSettingsEmailFragment, true)
                                 // Resubmits whatever is in the field now, so edits made after the
                                 // error are used; an empty field becomes an empty string instead
                                 // of null.
                                 2 -> viewModel.onRetry(binding.emailInput.text ?: "")
                             }
                         }
-                    },
-                    4
+                    }
                 )
             }
         })
 
-        viewModel.goToFallbackJourney.observe(viewLifecycleOwner) {
+        viewModel.navigationState.observe(viewLifecycleOwner) {
             it.take()?.let {
-                findNavController().w()
+                findNavController().navigateUp()
             }
         }
     }

@@ -1,9 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless;
 
-import X7.g_2;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -15,11 +14,10 @@ import analytics.AnalyticsTracker;
 import app.clipboard.EmailValidator;
 import app.data.ScreenStateViewModel;
 import app.events2.OneShot;
-import maps.MapHelpers;
+import app.util.CompatHelpers;
 
 import kotlin.Pair;
 
-import utils.DateUtils;
 
 import paperless.PaperlessEmailState;
 import paperless.settings.PaperlessSettingsAnalytics;
@@ -47,7 +45,7 @@ public final class PaperlessSettingsEmailViewModel extends ViewModel {
   public final MutableLiveData requestErrorLiveData;
   public final MutableLiveData requestErrorState;
   public final MutableLiveData navigationLiveData;
-  public final MutableLiveData navigationState;
+  public final MutableLiveData<OneShot> navigationState;
   public final MutableLiveData eventLiveData;
   public final MutableLiveData eventState;
 
@@ -78,7 +76,7 @@ public final class PaperlessSettingsEmailViewModel extends ViewModel {
       int titleResId = isVerfiedEmail ? R.string.paperless_settings_change_email_title : R.string.paperless_settings_email_title_paperless_off;
       String emailAddress = user.settings.emailAddress;
       int twoArgs = isVerfiedEmail ? R.string.paperless_settings_change_email_button : R.string.paperless_settings_email_button_paperless_off;
-      this.buttonLiveData.g(new PaperlessEmailState(titleResId, twoArgs, emailAddress));
+      this.buttonLiveData.setValue(new PaperlessEmailState(titleResId, twoArgs, emailAddress));
     }
 
   }
@@ -90,32 +88,32 @@ public final class PaperlessSettingsEmailViewModel extends ViewModel {
       return;
     }
 
-    this.eventLiveData.g(new OneShot(g_2.a));
+    this.eventLiveData.setValue(new OneShot(Unit.INSTANCE));
     // An invalid address only sets an error message; no analytics are sent and no request is made.
     if (!emailValidator.isValidEmail(newEmail)) {
-      this.errorLiveData.g(R.string.paperless_settings_email_not_valid);
+      this.errorLiveData.setValue(R.string.paperless_settings_email_not_valid);
     } else {
       // Clears any earlier validation error before the request starts.
-      this.errorLiveData.g(null);
+      this.errorLiveData.setValue(null);
       User user = (User)this.settingsRepository.state;
       if (user != null && user.settings != null) {
         // A verified email means this is an address change; an unverified one is recorded as a
         // fresh opt-in, and the audit event carries the new address.
         if (user.settings.emailVerified) {
-          AnalyticsTracker.sendEvent(analytics.tracker, "settings", "email updated", "paperless preferences");
-          I4.b_2.v0(analytics.eventLogger, "settings_paperless_email_updated");
+          AnalyticsTracker.trackEvent(analytics.analyticsClient, "settings", "email updated", "paperless preferences");
+          analytics.eventAnalyticsClient.logParamEvent("settings_paperless_email_updated", new LinkedHashMap());
         } else {
           PaperlessVersion version = PaperlessVersion.OPT_IN;
-          LinkedHashMap auditParams = kotlin.collections.e_2.q1(new Pair<>("paperlessSettingsConfiguration", "optIn"), new Pair<>("email", newEmail));
-          DateUtils.sendAuditEvent(analytics.auditLogger, "PaperlessSettingsConfiguration", null, auditParams, 2);
-          AnalyticsTracker.sendEvent(analytics.tracker, "settings", "opted in", "paperless preferences v1.3");
-          Map eventParams = MapHelpers.singleEntryMap("paperless_version", "1.3");
-          analytics.eventLogger.logEvent("settings_paperless_opted_in", eventParams);
+          LinkedHashMap auditParams = kotlin.collections.MapsKt.linkedMapOf(new Pair<>("paperlessSettingsConfiguration", "optIn"), new Pair<>("email", newEmail));
+          analytics.auditClient.logEventWithDetails(auditParams, "PaperlessSettingsConfiguration", null);
+          AnalyticsTracker.trackEvent(analytics.analyticsClient, "settings", "opted in", "paperless preferences v1.3");
+          Map eventParams = CompatHelpers.singletonMap("paperless_version", "1.3");
+          analytics.eventAnalyticsClient.logParamEvent("settings_paperless_opted_in", eventParams);
         }
       }
       // The request runs in the view model's scope, so it is cancelled when the view model is
       // cleared.
-      I4.b_2.r0(K_2.h(this), null, null, new PaperlessSettingsEmailViewModel$sendUpdateEmailRequest$1(this, newEmail, null), 3);
+      PaperlessSettingsEmailRequest.sendUpdateEmailRequest(this, newEmail);
     }
 
   }

@@ -3,12 +3,13 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import app.data.ScreenStateViewModel
+import paperless.settings.PaperlessSettingsAnalytics
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paperless.PaperlessOptInCommand
-import uk.gov.ralvavo.ptcalc.presentation.common.util.EmailValidator
+import app.clipboard.EmailValidator
 
 class PaperlessSettingsEmailViewModelFactory(
-    private val userRepositoryProvider: Provider<UserRepository>,
+    private val userRepositoryProvider: Provider<ScreenStateViewModel>,
     private val emailValidatorProvider: Provider<EmailValidator>,
     private val optInCommandProvider: Provider<PaperlessOptInCommand>,
     private val analyticsProvider: Provider<PaperlessSettingsAnalytics>
@@ -19,7 +20,7 @@ class PaperlessSettingsEmailViewModelFactory(
    * providers in constructor order, so the argument order here must match the view model's
    * parameters.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return PaperlessSettingsEmailViewModel(
         userRepositoryProvider.get(),
         emailValidatorProvider.get(),

@@ -1,0 +1,74 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.components.molecule.input.TextInputView
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsEmailFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
+
+/**
+ * Job 92's paperless email as the program opens it: an unverified paperless email brings up the reminder at start, its
+ * positive button the paperless settings, whose change email button opens the email screen. A new address is sent to
+ * the stand-in as the opt-in and the "verify your email" dialog names it; its button leaves the screen. An address in
+ * the wrong form is refused on the screen.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class PaperlessEmailLaunchTest {
+
+    private fun emailScreen(): FragmentActivity {
+        Launch.serve {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+                .getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "pending")
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } }
+        val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
+        (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment && it.view != null } }
+        activity.findViewById<View>(R.id.unverified_change_email_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsEmailFragment && it.view != null } }
+        return activity
+    }
+
+    private fun submit(activity: FragmentActivity, email: String) {
+        activity.findViewById<TextInputView>(R.id.email_input).updateText(email)
+        activity.findViewById<View>(R.id.submit_email).performClick()
+        Launch.settle()
+    }
+
+    @Test
+    fun aNewAddressIsSentAndTheUserAskedToVerifyIt() {
+        val activity = emailScreen()
+        submit(activity, "sam.new@example.com")
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog as AlertDialog
+        assertTrue(Launch.texts(dialog.window!!.decorView).any { it.startsWith("We have sent an email to sam.new@example.com.") })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.settle { Launch.screens(activity).none { it is PaperlessSettingsEmailFragment } }
+        assertTrue(Launch.screens(activity).any { it is PaperlessSettingsFragment })
+    }
+
+    @Test
+    fun anAddressInTheWrongFormIsRefused() {
+        val activity = emailScreen()
+        submit(activity, "sam.example.com")
+        assertEquals(activity.getString(R.string.paperless_settings_email_not_valid),
+            activity.findViewById<TextInputView>(R.id.email_input).error?.toString())
+        assertTrue(Launch.screens(activity).none { it is NavigationMessageDialogFragment })
+    }
+}
