@@ -100,6 +100,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_previous_payments is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_eligibility_info) {
+      if ("layout/fragment_eligibility_info_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentEligibilityInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_eligibility_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_eligible_info) {
+      if ("layout/layout_eligible_info_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutEligibleInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_eligible_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_not_eligible_info) {
+      if ("layout/layout_not_eligible_info_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutNotEligibleInfoBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_not_eligible_info is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_generic_error) {
+      if ("layout/view_generic_error_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.ViewGenericErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for view_generic_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_goals) {
+      if ("layout/fragment_goals_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentGoalsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_ixra_dex_shuttered) {
       if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexShutteredBindingImpl(component, views[0]);
@@ -141,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.databinding.ReportProfitBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_report_profit is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_renewal_button) {
+      if ("layout/fragment_tax_credits_renewal_button_0".equals(tag)) {
+        return new app.databinding.NotificationCardsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_button is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_tax_credits_header) {
       if ("layout/fragment_tax_credits_header_0".equals(tag)) {
@@ -774,6 +810,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
     }
+    // P11 payment date and set reminder (issue 17, round 10).
+    if (layoutId == R.layout.fragment_select_payment_date) {
+      if ("layout/fragment_select_payment_date_0".equals(tag)) {
+        return new app.databinding.SelectPaymentDateBinding(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_select_payment_date is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_set_notification) {
+      if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
+        return new app.databinding.DeadlineSwitchBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -789,6 +838,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_tax_credits_previous_payments_0".equals(tag)) {
       return R.layout.fragment_tax_credits_previous_payments;
+    }
+    if ("layout/fragment_eligibility_info_0".equals(tag)) {
+      return R.layout.fragment_eligibility_info;
+    }
+    if ("layout/layout_eligible_info_0".equals(tag)) {
+      return R.layout.layout_eligible_info;
+    }
+    if ("layout/layout_not_eligible_info_0".equals(tag)) {
+      return R.layout.layout_not_eligible_info;
+    }
+    if ("layout/view_generic_error_0".equals(tag)) {
+      return R.layout.view_generic_error;
+    }
+    if ("layout/fragment_goals_0".equals(tag)) {
+      return R.layout.fragment_goals;
     }
     if ("layout/fragment_ixra_dex_shuttered_0".equals(tag)) {
       return R.layout.fragment_ixra_dex_shuttered;
@@ -1086,6 +1150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_confirm_payment_0".equals(tag)) {
       return R.layout.fragment_confirm_payment;
     }
+    // P11 payment date and set reminder (issue 17, round 10).
+    if ("layout/fragment_select_payment_date_0".equals(tag)) {
+      return R.layout.fragment_select_payment_date;
+    }
+    if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_set_notification;
+    }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);
   }
@@ -1201,6 +1272,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_paye_your_employment_annual is invalid. Received: " + tag);
     }
+    // P09 round 10 (p09i).
+    if (layoutId == R.layout.fragment_historic_paye_your_employment) {
+      if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
+        return new app.databinding.YourEmploymentBinding3(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_historic_paye_your_employment is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_previous_payments) {
+      if ("layout/fragment_previous_payments_0".equals(tag)) {
+        return new app.databinding.DalreTraBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_previous_payments is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_paye_error) {
+      if ("layout/layout_paye_error_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.PayeErrorBinding.viewIdKeys);
+        app.databinding.PayeErrorBinding binding = new app.databinding.PayeErrorBinding(view, (android.widget.ScrollView) bindings[0], null,
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[3], (uk.gov.ralvavo.components.molecule.status.StatusView) bindings[2]);
+        binding.dirtyFlags = -1L;
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_paye_error is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_previous_payments_share_menu) {
+      if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
+        return new app.databinding.StatementDownloadBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_previous_payments_share_menu is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1253,6 +1355,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
       return R.layout.layout_paye_your_employment_annual;
+    }
+    // P09 round 10 (p09i).
+    if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
+      return R.layout.fragment_historic_paye_your_employment;
+    }
+    if ("layout/fragment_previous_payments_0".equals(tag)) {
+      return R.layout.fragment_previous_payments;
+    }
+    if ("layout/layout_paye_error_0".equals(tag)) {
+      return R.layout.layout_paye_error;
+    }
+    if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
+      return R.layout.fragment_previous_payments_share_menu;
     }
     return 0;
   }

@@ -36,7 +36,10 @@ class PaperlessEmailLaunchTest {
         Launch.onboardingSeen()
         Launch.signIn()
         val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } }
+        // The startup's selling online nudge comes up with the reminder: closed first, so it cannot stand over the screens.
+        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } && Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }
+        Launch.settle()
         val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
         (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment && it.view != null } }
@@ -55,10 +58,9 @@ class PaperlessEmailLaunchTest {
     fun aNewAddressIsSentAndTheUserAskedToVerifyIt() {
         val activity = emailScreen()
         submit(activity, "sam.new@example.com")
-        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
-        val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog as AlertDialog
-        assertTrue(Launch.texts(dialog.window!!.decorView).any { it.startsWith("We have sent an email to sam.new@example.com.") })
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val sent = "We have sent an email to sam.new@example.com."
+        Launch.settle { verifyDialog(activity, sent) != null }
+        verifyDialog(activity, sent)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.settle { Launch.screens(activity).none { it is PaperlessSettingsEmailFragment } }
         assertTrue(Launch.screens(activity).any { it is PaperlessSettingsFragment })
     }
@@ -69,6 +71,11 @@ class PaperlessEmailLaunchTest {
         submit(activity, "sam.example.com")
         assertEquals(activity.getString(R.string.paperless_settings_email_not_valid),
             activity.findViewById<TextInputView>(R.id.email_input).error?.toString())
-        assertTrue(Launch.screens(activity).none { it is NavigationMessageDialogFragment })
+        assertTrue(verifyDialog(activity, "We have sent an email to") == null)
     }
+
+    /** The message dialog on screen whose message starts with the text (another may stand under it from the start). */
+    private fun verifyDialog(activity: FragmentActivity, text: String) = Launch.screens(activity)
+        .filterIsInstance<NavigationMessageDialogFragment>().mapNotNull { it.dialog as AlertDialog? }
+        .firstOrNull { it.isShowing && Launch.texts(it.window!!.decorView).any { shown -> shown.startsWith(text) } }
 }
