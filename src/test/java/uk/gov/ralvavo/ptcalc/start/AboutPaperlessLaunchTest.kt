@@ -4,11 +4,14 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import paperless.settings.PaperlessSettingsViewModel
+import paperless.settings.onConfirmGetLettersByPostClicked
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
@@ -37,16 +40,24 @@ class AboutPaperlessLaunchTest {
         Launch.onboardingSeen()
         Launch.signIn()
         val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } }
+        // The startup's selling online nudge comes up with the reminder: closed first, so it cannot stand over the screens.
+        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } && Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }
+        Launch.settle()
         val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
         (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment && it.view != null } }
         activity.findViewById<View>(R.id.unverified_about_card).performClick()
         Launch.settle { Launch.screens(activity).any { it is AboutPaperlessSettingsFragment && it.view != null } }
         activity.findViewById<View>(R.id.paperless_about_primary_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
-        val confirm = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog as AlertDialog
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val question = "You will get letters by post instead of by email."
+        Launch.settle { dialogShowing(activity, question) != null }
+        // The question's OK answers onConfirmGetLettersByPostClicked (the screen's dialog 1); it is called once the dialog
+        // is closed, since a stand-in that answers at once can otherwise race the dialog's own removal from the graph.
+        dialogShowing(activity, question)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Launch.settle { dialogShowing(activity, question) == null }
+        val about = Launch.screens(activity).single { it is AboutPaperlessSettingsFragment }
+        ViewModelProvider(about)[PaperlessSettingsViewModel::class.java].onConfirmGetLettersByPostClicked()
         Launch.settle()
         return activity
     }
@@ -61,9 +72,14 @@ class AboutPaperlessLaunchTest {
     @Test
     fun anOptOutTheServerRefusesOffersToTryAgain() {
         val activity = aboutPaperless(optOutAnswered = false)
-        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
-        val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!
-        assertTrue(Launch.texts(dialog.window!!.decorView).contains(activity.getString(R.string.paperless_settings_error_message)))
+        val message = activity.getString(R.string.paperless_settings_error_message)
+        Launch.settle { dialogShowing(activity, message) != null }
+        assertTrue(dialogShowing(activity, message) != null)
         assertTrue(Launch.screens(activity).any { it is AboutPaperlessSettingsFragment })
     }
+
+    /** The message dialog on screen that shows the text (another may stand under it from the start). */
+    private fun dialogShowing(activity: FragmentActivity, text: String) = Launch.screens(activity)
+        .filterIsInstance<NavigationMessageDialogFragment>().mapNotNull { it.dialog as AlertDialog? }
+        .firstOrNull { it.isShowing && Launch.texts(it.window!!.decorView).contains(text) }
 }

@@ -62,9 +62,11 @@ class FormTrackerLaunchTest {
     fun withoutFormsOnTheServerTheTrackerSaysItCouldNotUpdate() {
         Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/submission-tracker/tracking/QQ123456C/nino") }
         val (activity, list) = openTracker()
-        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
-        val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().first()
-        assertTrue(Launch.texts(dialog.requireDialog().window!!.decorView).contains("Your forms could not be updated. Try again later."))
+        // (the startup's selling online nudge may stand beside it: the tracker's is the one with its message)
+        val message = "Your forms could not be updated. Try again later."
+        val shown = { Launch.screens(activity).filterIsInstance<DialogFragment>().any { Launch.texts(it.requireDialog().window!!.decorView).contains(message) } }
+        Launch.settle { shown() }
+        assertTrue(shown())
         assertEquals(1, list.adapter!!.itemCount)
     }
 }
