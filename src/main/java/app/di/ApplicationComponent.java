@@ -2089,57 +2089,6 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()));
     }
- its view model's 29 providers in the order of
-     * AccountViewModelFactory (the user 19, notification settings 52, the first bonus period's and the account end's
-     * alarms 57 and 55, the account as last fetched 56, its fetch anew, analytics anew (8, 11, 17, 3), the account's state
-     * factory anew, the arc animation flag 133, the goal-hit month 134, the milestones' fetch and seen commands anew, the
-     * milestones 135, the session link 72, the share holder 46, the rating 61, the user panel's audit path 88, the error
-     * analytics, the journey id 20, the reminders' view date anew, the interrupt store 136, its analytics anew, the advert
-     * dates 137 and choice 138, the advert clients anew, the reminder preferences 59, the notification helper 51, the
-     * reminders' trackers and scheduler anew (as the reminders' settings get them).
-     */
-    @Override
-    public void injectIxraDexAccountFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment fragment) {
-        AppComponent2 sc = singletonComponent;
-        fragment.localisedViewModelFactory = localisedViewModelFactory();
-        fragment.viewModelFactory = new app.savings.AccountViewModelFactory(sc.apiServiceProvider, sc.eventBusProvider,
-                sc.sharedPrefsProvider, sc.resultProvider, sc.themeProvider,
-                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
-                        (ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
-                        new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()),
-                () -> new app.analytics8.AnalyticsContext((AnalyticsClient) sc.repositoryProvider.get(),
-                        (ExtendedAnalyticsLogger) sc.mapperProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(),
-                        (analytics.CrashlyticsRecorder) sc.sessionProvider.get()),
-                () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountStateFactory(context(),
-                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
-                        new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(
-                                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())),
-                        (uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository) sc.optionProvider.get(),
-                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
-                sc.lazyProviderN1, sc.lazyProviderO1,
-                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexGetMilestonesCommand(
-                        sc.hmrcApiService(), (ScreenStateViewModel) sc.apiServiceProvider.get(),
-                        (repository.HtsMilestonesRepository) sc.lazyProviderP1.get()),
-                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexSeenMilestoneCommand(
-                        sc.hmrcApiService(), (ScreenStateViewModel) sc.apiServiceProvider.get()),
-                sc.lazyProviderP1, sc.sessionStoreProvider, sc.listProvider, sc.uriProvider, sc.toolbarProvider,
-                this::errorScreenAnalytics, sc.factoryProvider,
-                () -> new uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository(
-                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()),
-                        savingsUser((app.account.model.User) ((ScreenStateViewModel) sc.apiServiceProvider.get()).state),
-                        new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
-                sc.providerQ1,
-                () -> new app.bridadex.BridaDexAnalytics((AnalyticsClient) sc.repositoryProvider.get(),
-                        (AnalyticsLogger) sc.presenterProvider.get()),
-                sc.providerR1, sc.providerS1,
-                () -> new advert2.AuditClients((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()),
-                sc.schedulerProviderB, sc.reminderProvider,
-                () -> new app.ixradex.reminders.ReminderTrackers((AnalyticsClient) sc.repositoryProvider.get(),
-                        (AnalyticsLogger) sc.presenterProvider.get()),
-                () -> new app.ixradex.reminders.ReminderScheduler((app.storage.IxraDexReminderSettings) sc.schedulerProviderB.get(),
-                        (app.storage.NotificationSettings) sc.eventBusProvider.get(), sc.browserViewModelProvider(),
-                        (app.notification.NotificationHelper) sc.reminderProvider.get()));
-    }
 
     /** The paperless email: the language toggle; its Hilt base builds the factory (user 19, validator, opt-in, analytics). */
     @Override
