@@ -38,8 +38,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // under DIALOG_ACTION.
                 SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
-                    // The dialog leaves the back stack first: the screen may navigate at once on the action.
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked(state.dialogId));
                 }
                 return;
@@ -62,8 +60,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                 SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
-                    // The dialog leaves the back stack first: the screen may navigate at once on the action.
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked(state.dialogId));
                 }
                 return;
