@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class PayInLaunchTest {
+
+    /** Animations off (as a device's settings allow): the account's animations run on under the test looper. */
+    @Before
+    fun animationsOff() = ValueAnimator.setDurationScale(0f)
 
     @Test
     fun theAccountPaysInOnTheWebPageAndReloads() {
@@ -77,6 +83,9 @@ class PayInLaunchTest {
                 add("_links", com.google.gson.JsonObject().apply { addProperty("session", "{base}/help-to-save/pay-in/session") })
             }
             records.add("/web-session/sso-api/web-session?continueUrl=$base/help-to-save/pay-in", session)
+            // The final term ends two years on: no end-of-account interrupt over the account.
+            records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C").getAsJsonArray("bonusTerms")[1]
+                .asJsonObject.addProperty("endDate", java.time.LocalDate.now().plusYears(2).toString())
             val startup = records.getAsJsonObject("/mobile-startup/startup")
             startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
             startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
