@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.GoogleAnalyticsClient;
+import app.analytics.GtmScreenTracker;
 
 /**
  * Returns the concrete analytics client as is; the module is only checked for null.
@@ -12,10 +12,10 @@ import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.GoogleAnalyticsClient;
 public final class AppModule_ProvideAnalyticsClientFactory implements Provider {
   public final AppModule module;
 
-  public final Provider<GoogleAnalyticsClient> clientProvider;
+  public final Provider<GtmScreenTracker> clientProvider;
 
   public AppModule_ProvideAnalyticsClientFactory(AppModule module,
-      Provider<GoogleAnalyticsClient> clientProvider) {
+      Provider<GtmScreenTracker> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -23,7 +23,7 @@ public final class AppModule_ProvideAnalyticsClientFactory implements Provider {
   @Override
   public Object get() {
     AppModule module = this.module;
-    GoogleAnalyticsClient client = clientProvider.get();
+    GtmScreenTracker client = clientProvider.get();
     Objects.requireNonNull(module);
     // A null from the client provider fails here at injection time instead of later at first use.
     Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");

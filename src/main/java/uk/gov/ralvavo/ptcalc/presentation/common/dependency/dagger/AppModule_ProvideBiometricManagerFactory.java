@@ -27,6 +27,6 @@ public final class AppModule_ProvideBiometricManagerFactory implements Provider 
     AppModule module = this.module;
     Context context = contextProvider.get();
     Objects.requireNonNull(module);
-    return new BiometricManager(context);
+    return BiometricManager.from(context);
   }
 }

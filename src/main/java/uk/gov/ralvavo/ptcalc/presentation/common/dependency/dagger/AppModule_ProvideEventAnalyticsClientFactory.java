@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClient;
+import app.analytics.FirebaseEventTracker;
 
 /**
  * Exposes the Firebase analytics client as the event analytics client, returning the same object.
@@ -12,9 +12,9 @@ import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClien
 public final class AppModule_ProvideEventAnalyticsClientFactory implements Provider {
     public final AppModule module;
 
-    public final Provider<FirebaseAnalyticsClient> firebaseAnalyticsClientProvider;
+    public final Provider<FirebaseEventTracker> firebaseAnalyticsClientProvider;
 
-    public AppModule_ProvideEventAnalyticsClientFactory(AppModule module, Provider<FirebaseAnalyticsClient> firebaseAnalyticsClientProvider) {
+    public AppModule_ProvideEventAnalyticsClientFactory(AppModule module, Provider<FirebaseEventTracker> firebaseAnalyticsClientProvider) {
         this.module = module;
         this.firebaseAnalyticsClientProvider = firebaseAnalyticsClientProvider;
     }
@@ -22,7 +22,7 @@ public final class AppModule_ProvideEventAnalyticsClientFactory implements Provi
     @Override
     public Object get() {
         AppModule module = this.module;
-        FirebaseAnalyticsClient eventAnalyticsClient = firebaseAnalyticsClientProvider.get();
+        FirebaseEventTracker eventAnalyticsClient = firebaseAnalyticsClientProvider.get();
         Objects.requireNonNull(module);
         // A null client throws here with the message, so consumers never receive null.
         Objects.requireNonNull(eventAnalyticsClient, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClient;
+import app.analytics.FirebaseEventTracker;
 
 /**
  * Dagger factory that exposes the FirebaseAnalyticsClient as the user-properties analytics client,
@@ -12,9 +12,9 @@ import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClien
  */
 public final class AppModule_ProvideUserPropertiesAnalyticsClientFactory implements Provider {
     public final AppModule module;
-    public final Provider<FirebaseAnalyticsClient> clientProvider;
+    public final Provider<FirebaseEventTracker> clientProvider;
 
-    public AppModule_ProvideUserPropertiesAnalyticsClientFactory(AppModule module, Provider<FirebaseAnalyticsClient> clientProvider) {
+    public AppModule_ProvideUserPropertiesAnalyticsClientFactory(AppModule module, Provider<FirebaseEventTracker> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
@@ -22,7 +22,7 @@ public final class AppModule_ProvideUserPropertiesAnalyticsClientFactory impleme
     @Override
     public Object get() {
         AppModule module = this.module;
-        FirebaseAnalyticsClient client = clientProvider.get();
+        FirebaseEventTracker client = clientProvider.get();
         Objects.requireNonNull(module);
         // A null client throws here, because the provides method is not marked @Nullable.
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
