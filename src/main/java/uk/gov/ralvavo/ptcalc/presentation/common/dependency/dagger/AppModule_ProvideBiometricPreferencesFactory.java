@@ -35,12 +35,12 @@ public final class AppModule_ProvideBiometricPreferencesFactory implements Provi
         Objects.requireNonNull(module);
         // These checks throw NullPointerException when the mapper has no environment, so a mapper
         // without one fails here before any preferences are opened.
-        Objects.requireNonNull(environmentCredentialMapper.environment);
-        Objects.requireNonNull(environmentCredentialMapper.environment);
-        Objects.requireNonNull(environmentCredentialMapper.environment);
-        Objects.requireNonNull(environmentCredentialMapper.environment);
-        Objects.requireNonNull(environmentCredentialMapper.environment);
-        Objects.requireNonNull(environmentCredentialMapper.environment);
+        Objects.requireNonNull(environmentCredentialMapper.getEnvironment());
+        Objects.requireNonNull(environmentCredentialMapper.getEnvironment());
+        Objects.requireNonNull(environmentCredentialMapper.getEnvironment());
+        Objects.requireNonNull(environmentCredentialMapper.getEnvironment());
+        Objects.requireNonNull(environmentCredentialMapper.getEnvironment());
+        Objects.requireNonNull(environmentCredentialMapper.getEnvironment());
         // The two string arguments are passed to the factory exactly as written; changing either
         // selects a different preference store.
         SharedPreferences sharedPreferences = securePreferenceFactory.create("02-46476831e33eD7qpsUa", "azdxe6831e33e-10-aae3-4");

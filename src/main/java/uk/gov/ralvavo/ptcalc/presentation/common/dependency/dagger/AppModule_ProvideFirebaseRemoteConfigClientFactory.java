@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.analytics.CrashlyticsClient;
+import analytics.CrashlyticsRecorder;
 import uk.gov.ralvavo.ptcalc.app.remoteconfig.FirebaseRemoteConfigClient;
 
 /**
@@ -18,9 +18,9 @@ public final class AppModule_ProvideFirebaseRemoteConfigClientFactory implements
 
     public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-    public final Provider<CrashlyticsClient> crashlyticsClientProvider;
+    public final Provider<CrashlyticsRecorder> crashlyticsClientProvider;
 
-    public AppModule_ProvideFirebaseRemoteConfigClientFactory(AppModule module, Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider, Provider<CrashlyticsClient> crashlyticsClientProvider) {
+    public AppModule_ProvideFirebaseRemoteConfigClientFactory(AppModule module, Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider, Provider<CrashlyticsRecorder> crashlyticsClientProvider) {
         this.module = module;
         this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
         this.crashlyticsClientProvider = crashlyticsClientProvider;
@@ -30,7 +30,7 @@ public final class AppModule_ProvideFirebaseRemoteConfigClientFactory implements
     public Object get() {
         AppModule module = this.module;
         FirebaseRemoteConfig firebaseRemoteConfig = firebaseRemoteConfigProvider.get();
-        CrashlyticsClient crashlyticsClient = crashlyticsClientProvider.get();
+        CrashlyticsRecorder crashlyticsClient = crashlyticsClientProvider.get();
         // Both providers have already been called by this point, so their side effects happen even
         // if the module is null.
         Objects.requireNonNull(module);

@@ -37,7 +37,7 @@ public final class AppModule_ProvideInstallationIdRepositoryFactory implements P
     Objects.requireNonNull(module);
     // The two strings pick the store; changing either one points at a different store, so earlier
     // saved values are not seen.
-    SharedPreferences preferences = factory.getPreferences("D7qpsUatrAJwaTlEsc", "D7qpsUatrAJwa");
+    SharedPreferences preferences = factory.create("D7qpsUatrAJwaTlEsc", "D7qpsUatrAJwa");
     return new InstallationIdRepository(preferences);
   }
 }

@@ -36,7 +36,7 @@ public final class AppModule_ProvidePinGuardStateFactory implements Provider {
     Objects.requireNonNull(module);
     // These store names must stay the same across releases, or the stored login guard state is not
     // found again.
-    SharedPreferences preferences = factory.getPreferences("6831e33e-1002-4647", "02-46475GKl6D7qpsUatrAJwaTlEsc");
+    SharedPreferences preferences = factory.create("6831e33e-1002-4647", "02-46475GKl6D7qpsUatrAJwaTlEsc");
     return new PreferenceLoginGuardState(preferences);
   }
 }

@@ -41,7 +41,7 @@ public final class AppModule_ProvideRateAppSettingsFactory implements Provider {
     Objects.requireNonNull(instance);
     // The store names must stay the same across releases, or saved rating state is not found
     // again.
-    SharedPreferences preferences = securePreferenceFactory.getPreferences("02-46473bff61a6831e33e-10", "02-464702-4647l8Pgo6831e33e-10");
+    SharedPreferences preferences = securePreferenceFactory.create("02-46473bff61a6831e33e-10", "02-464702-4647l8Pgo6831e33e-10");
     return new RateAppRepository(preferences);
   }
 }

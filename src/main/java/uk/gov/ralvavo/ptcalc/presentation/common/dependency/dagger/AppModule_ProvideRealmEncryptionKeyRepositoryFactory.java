@@ -41,7 +41,7 @@ public final class AppModule_ProvideRealmEncryptionKeyRepositoryFactory implemen
     Objects.requireNonNull(module);
     // Changing these store names loses the saved Realm key, so a new key would not open the
     // existing database.
-    SharedPreferences preferences = factory.getPreferences("39974646831e33e", "5GKd3ZqFxHBZ7xmxCw");
+    SharedPreferences preferences = factory.create("39974646831e33e", "5GKd3ZqFxHBZ7xmxCw");
     return new RealmEncryptionKeyRepository(preferences, gsonInstance);
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideSecureSharedPreferencesFactory implements Pr
     Objects.requireNonNull(module);
     // Changing either name points at a different store, so previously saved secure values are not
     // seen.
-    return factory.getPreferences("EzSgJJ3bff61a", "4646831e33eEzSgJJ");
+    return factory.create("EzSgJJ3bff61a", "4646831e33eEzSgJJ");
   }
 }
