@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment;
@@ -23,6 +26,19 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         this.payload = payload;
     }
 
+    /**
+     * The dialog leaves the back stack before its action is handed on, so a screen that navigates at once on the action
+     * pops itself, not the closing dialog; only while it is the controller's current entry (its tag is the entry's id), so
+     * a dialog standing under another takes nothing else with it.
+     */
+    private static void leaveBackStack(DialogFragment dialog) {
+        NavController navController = NavHostFragment.findNavController(dialog);
+        NavBackStackEntry current = navController.getCurrentBackStackEntry();
+        if (current != null && current.getId().equals(dialog.getTag())) {
+            navController.popBackStack();
+        }
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int kind = this.kind;
@@ -38,6 +54,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // under DIALOG_ACTION.
                 SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
+                    leaveBackStack(fragment);
                     channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked(state.dialogId));
                 }
                 return;
@@ -60,6 +77,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                 SavedStateHandle channel = fragment.resultOwner;
                 if (channel != null) {
+                    leaveBackStack(fragment);
                     channel.set("DIALOG_ACTION", new NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked(state.dialogId));
                 }
                 return;

@@ -4,14 +4,11 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import paperless.settings.PaperlessSettingsViewModel
-import paperless.settings.onConfirmGetLettersByPostClicked
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
@@ -52,12 +49,7 @@ class AboutPaperlessLaunchTest {
         activity.findViewById<View>(R.id.paperless_about_primary_button).performClick()
         val question = "You will get letters by post instead of by email."
         Launch.settle { dialogShowing(activity, question) != null }
-        // The question's OK answers onConfirmGetLettersByPostClicked (the screen's dialog 1); it is called once the dialog
-        // is closed, since a stand-in that answers at once can otherwise race the dialog's own removal from the graph.
-        dialogShowing(activity, question)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        Launch.settle { dialogShowing(activity, question) == null }
-        val about = Launch.screens(activity).single { it is AboutPaperlessSettingsFragment }
-        ViewModelProvider(about)[PaperlessSettingsViewModel::class.java].onConfirmGetLettersByPostClicked()
+        dialogShowing(activity, question)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.settle()
         return activity
     }
