@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.security.crypto.AppTestRunner
@@ -8,12 +7,9 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import android.animation.ValueAnimator
-import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
 
 /**
@@ -23,10 +19,6 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFra
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class BridaDexInterruptLaunchTest {
-
-    /** Animations off (as a device's settings allow): the interrupt's confetti never stop on their own. */
-    @Before
-    fun animationsOff() = ValueAnimator.setDurationScale(0f)
 
     @Test
     fun anAccountEndingSoonShowsTheInterruptUntilPutOff() {
@@ -72,22 +64,9 @@ class BridaDexInterruptLaunchTest {
         assertFalse(Launch.screens(activity).any { it.javaClass.simpleName == "BridaDexInterruptFragment" })
     }
 
-    /** Signed in as an enrolled saver (the selling online nudge off), the account's final term ending on the day given. */
-    private fun openAccount(finalTermEnd: LocalDate, account: JsonObject.() -> Unit = {}): androidx.fragment.app.FragmentActivity {
-        Launch.serve {
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C").apply(account)
-                .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", finalTermEnd.toString())
-            val startup = records.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
-        }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        return activity
+    /** The savings account opened, its final term ending on the day given (the sample's ends years away). */
+    private fun openAccount(finalTermEnd: LocalDate, account: JsonObject.() -> Unit = {}) = Savings.open {
+        getAsJsonObject(Savings.ACCOUNT).apply(account)
+            .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", finalTermEnd.toString())
     }
 }

@@ -71,20 +71,10 @@ class EligibleSavingsCalculatorLaunchTest {
     }
 
     private fun openCalculator(edit: com.google.gson.JsonObject.() -> Unit): FragmentActivity {
-        Launch.serve {
-            val userRecords = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            userRecords.remove("/individuals/mobile-help-to-save/savings-account/QQ123456C")
-            val startup = userRecords.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "NotEnrolled")
-            userRecords.edit()
+        val activity = Savings.open("NotEnrolled") {
+            remove(Savings.ACCOUNT)
+            edit()
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is EligibilityInfoFragment } }
         Launch.settle()
         Launch.tap(activity.window.decorView, "Work out your bonus")

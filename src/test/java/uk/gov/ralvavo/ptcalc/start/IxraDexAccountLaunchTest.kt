@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.security.crypto.AppTestRunner
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,14 +25,7 @@ class IxraDexAccountLaunchTest {
 
     @Test
     fun theMoneyMenuOpensTheSavingsAccount() {
-        enrolled()
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        val activity = Savings.open()
         Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
         val texts = Launch.texts(activity)
         println("savings account: $texts ${dialogTexts(activity)}")
@@ -43,7 +35,7 @@ class IxraDexAccountLaunchTest {
         assertTrue(texts.contains("Bonus so far: £75"))
         // The milestone not yet seen, in its dialog; OK closes it.
         assertEquals(listOf("You have saved £150", "Well done: your savings have reached £150.", "Share", "OK"), dialogTexts(activity))
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Savings.tapInDialogs(activity, "OK")
         Launch.settle()
         assertTrue(dialogTexts(activity).isEmpty())
         assertFalse(texts.any { it.startsWith("Your account closed") || it.startsWith("There is a problem") })
@@ -52,17 +44,7 @@ class IxraDexAccountLaunchTest {
     /** Job 79 as the account opens it: its bonus link shows the bonus information for the account fetched. */
     @Test
     fun theAccountOpensItsBonusInformation() {
-        enrolled()
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        // The milestone's dialog comes first (it stands over the account until closed).
-        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
-        Launch.settle { dialogTexts(activity).isEmpty() }
+        val activity = Savings.openAccount()
 
         activity.findViewById<View>(R.id.potential_bonus_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is BonusInfoFragment } }
@@ -74,17 +56,10 @@ class IxraDexAccountLaunchTest {
     /** A closed account shows its closing date in place of this month's payments and the bonus. */
     @Test
     fun aClosedAccountShowsWhenItClosed() {
-        enrolled {
-            addProperty("isClosed", true)
-            addProperty("closureDate", "2024-06-30")
+        val activity = Savings.open {
+            getAsJsonObject(Savings.ACCOUNT).addProperty("isClosed", true)
+            getAsJsonObject(Savings.ACCOUNT).addProperty("closureDate", "2024-06-30")
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
         Launch.settle { Launch.texts(activity).any { it.startsWith("Your account closed") } }
         val texts = Launch.texts(activity)
         assertTrue(texts.contains("Your account closed on 30 June 2024"))
@@ -94,31 +69,23 @@ class IxraDexAccountLaunchTest {
     /** An account blocked for payments shows the call card; an account with no blocks does not (the first test). */
     @Test
     fun aBlockedAccountAsksTheSaverToCall() {
-        enrolled { add("blocked", JsonParser.parseString("""{"payments": true, "withdrawals": false, "bonuses": false}""")) }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        val activity = Savings.open {
+            getAsJsonObject(Savings.ACCOUNT)
+                .add("blocked", JsonParser.parseString("""{"payments": true, "withdrawals": false, "bonuses": false}"""))
+        }
         Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
         assertTrue(Launch.texts(activity).contains("There is a problem with your account. Call us to sort it out."))
     }
 
-    private fun dialogTexts(activity: FragmentActivity) =
-        Launch.screens(activity).filterIsInstance<DialogFragment>().flatMap { Launch.texts(it.requireDialog().window!!.decorView) }
-
-    /**
-     * The startup names an enrolled saver (the selling online nudge off: it would land over the menu); the account's
-     * final bonus term ends years away (within 55 days of its end the account end interrupt takes the milestones' place).
-     */
-    private fun enrolled(account: JsonObject.() -> Unit = {}) = Launch.serve {
-        val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-        records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C").apply(account)
-            .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", "2099-01-31")
-        val startup = records.getAsJsonObject("/mobile-startup/startup")
-        startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-        startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
+    /** This month's payments meeting the goal to the penny: the month (its end date) is kept as the goal's month. */
+    @Test
+    fun aGoalMetThisMonthIsKeptForTheMonth() {
+        val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("paidInThisMonth", 50.00) }
+        val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+        Launch.settle { preferences.contains("KEY") }
+        val account = (Launch.graph.themeProvider.get() as repository.AccountRepository).account
+        assertEquals(account.thisMonthEndDate.time.toString(), preferences.getString("KEY", null))
     }
+
+    private fun dialogTexts(activity: FragmentActivity) = Savings.dialogTexts(activity)
 }

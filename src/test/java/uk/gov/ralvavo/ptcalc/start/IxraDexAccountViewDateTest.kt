@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertFalse
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.R
 
 /**
  * The savings reminders (job 89) rest on the date the account was last viewed, which the account (job 76) stores under
@@ -20,18 +18,7 @@ class IxraDexAccountViewDateTest {
 
     @Test
     fun theAccountViewIsKeptForTheSignedInSaver() {
-        Launch.serve {
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            val startup = records.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
-        }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        val activity = Savings.open()
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
         Launch.settle { prefs.all.keys.any { it.startsWith("htsLastAccountViewDate_") } }
         val keys = prefs.all.keys.filter { it.startsWith("htsLastAccountViewDate_") }

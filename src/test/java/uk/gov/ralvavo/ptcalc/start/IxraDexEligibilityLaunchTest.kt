@@ -1,13 +1,11 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.view.View
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info.EligibilityInfoFragment
 
@@ -41,19 +39,7 @@ class IxraDexEligibilityLaunchTest {
     }
 
     private fun openSavingsWithNoAccount(state: String): androidx.fragment.app.FragmentActivity {
-        Launch.serve {
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            records.remove("/individuals/mobile-help-to-save/savings-account/QQ123456C")
-            val startup = records.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", state)
-        }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        val activity = Savings.open(state) { remove(Savings.ACCOUNT) }
         Launch.settle { Launch.screens(activity).any { it is EligibilityInfoFragment } }
         Launch.settle()
         return activity

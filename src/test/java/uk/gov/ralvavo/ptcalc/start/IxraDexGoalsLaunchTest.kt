@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.security.crypto.AppTestRunner
@@ -40,7 +39,7 @@ class IxraDexGoalsLaunchTest {
         view.findViewById<View>(R.id.goals_save_button).performClick()
         Launch.settle { dialogTexts(activity).contains("Your savings goal is saved") }
         assertEquals(0, BigDecimal("25").compareTo(serverGoal()!!.goalAmount))
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
+        Savings.tapInDialogs(activity, "OK")
         Launch.settle { Launch.screens(activity).none { it is GoalsFragment } }
 
         // Opened again: the goal as saved; the menu's delete asks first, then deletes it.
@@ -48,7 +47,7 @@ class IxraDexGoalsLaunchTest {
         assertTrue(Launch.texts(activity).contains("25"))
         again.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
         Launch.settle { dialogTexts(activity).contains("Delete your savings goal?") }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Delete") }
+        Savings.tapInDialogs(activity, "Delete")
         Launch.settle { dialogTexts(activity).contains("Your savings goal is deleted") }
         assertNull(serverGoal())
     }
@@ -81,23 +80,7 @@ class IxraDexGoalsLaunchTest {
     }
 
     private fun openGoals(): FragmentActivity {
-        Launch.serve {
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C")
-                .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", "2099-01-31")
-            val startup = records.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
-        }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
-        Launch.settle { dialogTexts(activity).isEmpty() }
+        val activity = Savings.openAccount()
         navigateToGoals(activity)
         return activity
     }
@@ -117,6 +100,5 @@ class IxraDexGoalsLaunchTest {
 
     private fun serverGoal() = runBlocking { Launch.graph.hmrcApiService().getIxraDexAccount("QQ123456C").body()!!.savingsGoal }
 
-    private fun dialogTexts(activity: FragmentActivity) =
-        Launch.screens(activity).filterIsInstance<DialogFragment>().flatMap { Launch.texts(it.requireDialog().window!!.decorView) }
+    private fun dialogTexts(activity: FragmentActivity) = Savings.dialogTexts(activity)
 }

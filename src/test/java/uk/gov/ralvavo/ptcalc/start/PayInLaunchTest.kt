@@ -1,17 +1,14 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,10 +27,6 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class PayInLaunchTest {
-
-    /** Animations off (as a device's settings allow): the account's animations run on under the test looper. */
-    @Before
-    fun animationsOff() = ValueAnimator.setDurationScale(0f)
 
     @Test
     fun theAccountPaysInOnTheWebPageAndReloads() {
@@ -75,31 +68,14 @@ class PayInLaunchTest {
         assertEquals(false, shadowOf(web).resultIntent.getBooleanExtra(HtsWebViewPresenter.RELOAD_NEEDED, true))
     }
 
+    /** The account, with the stand-in's web session for the pay-in link. */
     private fun account(): FragmentActivity {
-        Launch.serve {
-            val base = Launch.server().url().trimEnd('/')
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+        val base = Launch.server().url().trimEnd('/')
+        return Savings.openAccount {
             val session = com.google.gson.JsonObject().apply {
                 add("_links", com.google.gson.JsonObject().apply { addProperty("session", "{base}/help-to-save/pay-in/session") })
             }
-            records.add("/web-session/sso-api/web-session?continueUrl=$base/help-to-save/pay-in", session)
-            // The final term ends two years on: no end-of-account interrupt over the account.
-            records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C").getAsJsonArray("bonusTerms")[1]
-                .asJsonObject.addProperty("endDate", java.time.LocalDate.now().plusYears(2).toString())
-            val startup = records.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
+            add("/web-session/sso-api/web-session?continueUrl=$base/help-to-save/pay-in", session)
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        // The milestone's dialog stands over the account until closed.
-        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
-        Launch.settle { Launch.screens(activity).none { it is DialogFragment } }
-        return activity
     }
 }

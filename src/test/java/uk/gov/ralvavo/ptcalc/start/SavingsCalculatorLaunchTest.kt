@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +21,7 @@ class SavingsCalculatorLaunchTest {
 
     @Test
     fun theBonusHelpOpensTheCalculatorOnTheAccount() {
-        val activity = account()
+        val activity = Savings.openAccount()
         activity.findViewById<View>(R.id.potential_bonus_button).performClick()
         Launch.settle { activity.findViewById<View>(R.id.button_first_bonus) != null }
         activity.findViewById<View>(R.id.button_first_bonus).performClick()
@@ -48,27 +46,5 @@ class SavingsCalculatorLaunchTest {
         texts = Launch.texts(activity)
         assertTrue(texts.contains("£5"))
         assertTrue(texts.containsAll(listOf("£4,590", "£2,295", "£2,220", "£6,885")))
-    }
-
-    private fun account(): FragmentActivity {
-        Launch.serve {
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            records.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C")
-                .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", "2099-01-31")
-            val startup = records.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
-        }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        // The milestone's dialog stands over the account until closed.
-        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
-        Launch.settle { Launch.screens(activity).none { it is DialogFragment } }
-        return activity
     }
 }

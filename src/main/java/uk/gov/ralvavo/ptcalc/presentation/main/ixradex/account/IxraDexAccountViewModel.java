@@ -127,6 +127,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
     public final MutableLiveData reviewEventsView;
     /** The pay-in page's address in the user's web session (the account's pay-in link), once: the screen opens it. */
     public final MutableLiveData payInEvents = new MutableLiveData();
+    /** The signed-in user's savings links (the startup's), taken when the account is fetched; the pay-in reads them. */
+    public app.account.model.IxraDex ixraDex;
 
     /**
      * Every collaborator is injected, and the constructor only stores references. All event
@@ -266,10 +268,10 @@ public final class IxraDexAccountViewModel extends ViewModel {
             AnalyticsContext analyticsContext0 = ixraDexAccountViewModel.analyticsReporter;
             if (currentAccount != null && currentAccount.isAccountClosed) {
                 ((GtmScreenTracker) analyticsContext0.analyticsClient).logScreen("hts account closed");
-                analyticsContext0.auditClient.logEventWithDetails(null, "HelpToSave", "AccountClosedShown");
+                analyticsContext0.auditClient.logEventWithDetails(MapsKt.emptyMap(), "HelpToSave", "AccountClosedShown");
             } else {
                 ((GtmScreenTracker) analyticsContext0.analyticsClient).logScreen("hts account home");
-                analyticsContext0.auditClient.logEventWithDetails(null, "HelpToSave", "AccountShown");
+                analyticsContext0.auditClient.logEventWithDetails(MapsKt.emptyMap(), "HelpToSave", "AccountShown");
             }
             IxraDexAccount account0 = ixraDexAccountViewModel.getAccount();
             if (account0 != null) {

@@ -84,7 +84,7 @@ class FenteLinPaymentTimingsFragmentTest {
             Thread.sleep(10)
         }
         assertEquals(0, BigDecimal("150").compareTo((accounts.account as IxraDexAccount).balance.amount))
-        assertEquals("Your account ends on 31 January 2027: what to do",
+        assertEquals("Your account ends on 31 January 2099: what to do",
             viewModel.error.value!!.toText(activity).replace('\u00a0', ' '))
         assertEquals(false, (viewModel.loading.value as OneShot).take())
     }

@@ -1,0 +1,51 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import uk.gov.ralvavo.ptcalc.R
+
+/** The savings screens as the program opens them: signed in, the money menu's savings row. */
+object Savings {
+    const val ACCOUNT = "/individuals/mobile-help-to-save/savings-account/QQ123456C"
+
+    /**
+     * The startup names a saver in the state given (the selling online nudge off: it would land over the menu), the
+     * saver's records edited first; signed in, the launcher, the money menu's savings row tapped. Animations off (as a
+     * device's settings allow): the account's progress and the interrupt's confetti run on under the test looper.
+     */
+    fun open(state: String = "Enrolled", records: JsonObject.() -> Unit = {}): FragmentActivity {
+        ValueAnimator.setDurationScale(0f)
+        Launch.serve {
+            val userRecords = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+            val startup = userRecords.getAsJsonObject("/mobile-startup/startup")
+            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
+            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", state)
+            userRecords.records()
+        }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
+        return activity
+    }
+
+    /** The savings account shown, its milestone's dialog (it stands over the account until closed) closed with OK. */
+    fun openAccount(records: JsonObject.() -> Unit = {}): FragmentActivity {
+        val activity = open(records = records)
+        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
+        tapInDialogs(activity, "OK")
+        Launch.settle { dialogTexts(activity).isEmpty() }
+        return activity
+    }
+
+    fun dialogTexts(activity: FragmentActivity) =
+        Launch.screens(activity).filterIsInstance<DialogFragment>().flatMap { Launch.texts(it.requireDialog().window!!.decorView) }
+
+    fun tapInDialogs(activity: FragmentActivity, text: String) =
+        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, text) }
+}
