@@ -1312,6 +1312,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_previous_payments_share_menu is invalid. Received: " + tag);
     }
+    // P09 round 11 (p09j): the income tax history, its years and their employments.
+    if (layoutId == R.layout.fragment_paye_income_tax_history) {
+      if ("layout/fragment_paye_income_tax_history_0".equals(tag)) {
+        return new app.databinding.IncomeTaxHistoryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paye_income_tax_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_income_tax_history) {
+      if ("layout/item_income_tax_history_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.HistoricalEmploymentSummaryBinding.viewIds);
+        app.databinding.HistoricalEmploymentSummaryBinding binding = new app.databinding.HistoricalEmploymentSummaryBinding(null, view,
+            (uk.gov.ralvavo.components.container.SeparatedViewContainer) bindings[1],
+            (uk.gov.ralvavo.components.organism.primary.PrimaryCardView) bindings[0],
+            (uk.gov.ralvavo.components.molecule.inset.InsetTextView) bindings[2],
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[3]);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for item_income_tax_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_income_tax_history_historical_employment) {
+      if ("layout/item_income_tax_history_historical_employment_0".equals(tag)) {
+        // The adapter's fields by what it shows in them: reference (endDateRow), taxable pay (taxableIncomeRow), tax
+        // (payrollRow), start (taxCodeRow), end (startDateRow), tax code (incomeTaxRow), in the layout's order.
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, app.databinding.EmploymentRowBinding.sViewsWithIds);
+        app.databinding.EmploymentRowBinding binding = new app.databinding.EmploymentRowBinding(null, view,
+            (android.widget.TextView) bindings[1],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[6],
+            (android.widget.LinearLayout) bindings[0],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[4],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[2],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[5],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[7],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[3]);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for item_income_tax_history_historical_employment is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_paye_income_tax_history_first_page) {
+      if ("layout/pdf_paye_income_tax_history_first_page_0".equals(tag)) {
+        return new app.databinding.EmploymentHistoryBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for pdf_paye_income_tax_history_first_page is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_paye_income_tax_history_additional_page) {
+      if ("layout/pdf_paye_income_tax_history_additional_page_0".equals(tag)) {
+        return new app.databinding.EmploymentHistoryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for pdf_paye_income_tax_history_additional_page is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1377,6 +1430,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
       return R.layout.fragment_previous_payments_share_menu;
+    }
+    // P09 round 11 (p09j).
+    if ("layout/fragment_paye_income_tax_history_0".equals(tag)) {
+      return R.layout.fragment_paye_income_tax_history;
+    }
+    if ("layout/item_income_tax_history_0".equals(tag)) {
+      return R.layout.item_income_tax_history;
+    }
+    if ("layout/item_income_tax_history_historical_employment_0".equals(tag)) {
+      return R.layout.item_income_tax_history_historical_employment;
+    }
+    if ("layout/pdf_paye_income_tax_history_first_page_0".equals(tag)) {
+      return R.layout.pdf_paye_income_tax_history_first_page;
+    }
+    if ("layout/pdf_paye_income_tax_history_additional_page_0".equals(tag)) {
+      return R.layout.pdf_paye_income_tax_history_additional_page;
     }
     return 0;
   }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import uk.gov.ralvavo.ptcalc.R$id;
+import androidx.databinding.ViewDataBinding;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for the employment history screen with no expressions; it exposes only the subtitle and
@@ -45,14 +45,14 @@ public final class EmploymentHistoryBinding extends EmploymentHistoryBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public EmploymentHistoryBinding(View view) {
         // Four slots: the root at 0 plus the three mapped ids. The divider at slot 2 is matched
         // but has no field.
-        this(view, BindingBase.mapBindings(view, 4, null, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndices));
     }
 
     private EmploymentHistoryBinding(View view, Object[] bindings) {
@@ -68,8 +68,14 @@ public final class EmploymentHistoryBinding extends EmploymentHistoryBindingBase
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndices = sparseIntArray;
-        sparseIntArray.put(R$id.details_subtitle, 1);
-        viewIdIndices.put(R$id.page_heading_divider, 2);
-        viewIdIndices.put(R$id.employment_history_table, 3);
+        sparseIntArray.put(R.id.details_subtitle, 1);
+        viewIdIndices.put(R.id.page_heading_divider, 2);
+        viewIdIndices.put(R.id.employment_history_table, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for the employment history layout. It has no variables or observed data, so binding only
@@ -25,22 +25,22 @@ public final class EmploymentHistoryBinding2 extends SummaryTableBinding {
     static {
         // Slots 1 to 12 come from ids and slot 0 is the root view. The array size of 13 passed
         // below must stay one above the highest slot.
-        idMap.put(R$id.logo, 1);
-        idMap.put(R$id.name, 2);
-        idMap.put(R$id.divider, 3);
-        idMap.put(R$id.income_tax_and_employment_history_title, 4);
-        idMap.put(R$id.details_subtitle, 5);
-        idMap.put(R$id.address_subtitle, 6);
-        idMap.put(R$id.address_text, 7);
-        idMap.put(R$id.barrier_address_bottom, 8);
-        idMap.put(R$id.nino_subtitle, 9);
-        idMap.put(R$id.nino_text, 10);
-        idMap.put(R$id.page_heading_divider, 11);
-        idMap.put(R$id.employment_history_table, 12);
+        idMap.put(R.id.logo, 1);
+        idMap.put(R.id.name, 2);
+        idMap.put(R.id.divider, 3);
+        idMap.put(R.id.income_tax_and_employment_history_title, 4);
+        idMap.put(R.id.details_subtitle, 5);
+        idMap.put(R.id.address_subtitle, 6);
+        idMap.put(R.id.address_text, 7);
+        idMap.put(R.id.barrier_address_bottom, 8);
+        idMap.put(R.id.nino_subtitle, 9);
+        idMap.put(R.id.nino_text, 10);
+        idMap.put(R.id.page_heading_divider, 11);
+        idMap.put(R.id.employment_history_table, 12);
     }
 
     public EmploymentHistoryBinding2(View view) {
-        this(view, mapBindings(view, 13, null, idMap));
+        this(view, mapBindings(null, view, 13, null, idMap));
     }
 
     private EmploymentHistoryBinding2(View view, Object[] bindings) {
@@ -55,8 +55,8 @@ public final class EmploymentHistoryBinding2 extends SummaryTableBinding {
         TextView ninoSubtitle = (TextView) bindings[9];
         View headingDivider = (View) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        bindRoot(view);
-        requestRebind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -77,17 +77,23 @@ public final class EmploymentHistoryBinding2 extends SummaryTableBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value only means a pass is pending. No bit here carries a meaning of
             // its own.
             this.dirtyFlags = 1;
         }
-        rebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

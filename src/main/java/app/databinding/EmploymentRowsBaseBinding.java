@@ -10,7 +10,7 @@ import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
  * Holds the views of one employment entry. All eight fields are final and are set once in the
  * constructor.
  */
-public abstract class EmploymentRowsBaseBinding extends D1.p_2 {
+public abstract class EmploymentRowsBaseBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Subclasses must pass views in this order. For example, payrollRowView is stored in payrollRow
    * and taxCodeRowView in taxCodeRow.
@@ -20,7 +20,7 @@ public abstract class EmploymentRowsBaseBinding extends D1.p_2 {
       LinearLayout rowsLayout, MultiColumnRowView startDateRowView,
       MultiColumnRowView endDateRowView, MultiColumnRowView taxableIncomeRowView,
       MultiColumnRowView incomeTaxRowView, MultiColumnRowView taxCodeRowView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.employmentTitle = employmentTitle;
     this.payrollRow = payrollRowView;
     this.rowsLayout = rowsLayout;

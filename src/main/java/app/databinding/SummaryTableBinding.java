@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a summary table layout. It holds view references only and observes nothing,
  * hence the 0 passed to super.
  */
-public abstract class SummaryTableBinding extends LayoutBinding {
+public abstract class SummaryTableBinding extends ViewDataBinding {
     public static final int BINDING_INDEX = 0;
 
     public final TableLayout rowTable;
@@ -34,7 +34,7 @@ public abstract class SummaryTableBinding extends LayoutBinding {
      * breaks that cast.
      */
     public SummaryTableBinding(Object bindingComponent, View root, TextView titleText, TextView valueText, TableLayout rowTable, ImageView iconImage, TextView labelText, TextView amountText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
         this.rowTable = rowTable;

@@ -299,7 +299,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.AboutPaperlessSettingsComponent,
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
-        paperless.PaperlessSettingsEmailComponent {
+        paperless.PaperlessSettingsEmailComponent,
+        // P09 income tax history (issue 15, round 11)
+        taxhistory.PayeIncomeTaxHistoryComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2098,4 +2100,25 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P09 income tax history (issue 15, round 11)
+
+    /**
+     * The income tax history (job 50): the language toggle's factory, a fresh ShareIntents, and its factory on the
+     * history's analytics anew (audit 17, events), the history command anew (the API, the user 19, the DTO mapper), the
+     * PDF factory anew, the chosen past year (PayableSelector), the PAYE summary (PayeDefaultState) and the user (19).
+     */
+    @Override
+    public void injectPayeIncomeTaxHistoryFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.shareService = new app.clipboard.ShareIntents();
+        fragment.viewModelFactory = new app.incometax.history.PayeIncomeTaxHistoryViewModelFactory(
+                () -> new app.incometax.history.HistoryAnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeIncomeTaxHistoryCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), new DtoMappers()),
+                () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.animProvider, sc.drawerProvider, sc.apiServiceProvider);
+    }
 }

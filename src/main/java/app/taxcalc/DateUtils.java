@@ -29,4 +29,16 @@ public final class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime();
     }
+
+    /** A reference as a screen reader reads it, character by character ("123/AB" as "1 2 3 / A B"). */
+    public static String spaceBetweenChars(String text) {
+        StringBuilder spaced = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (i > 0) {
+                spaced.append(' ');
+            }
+            spaced.append(text.charAt(i));
+        }
+        return spaced.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.zalnetix;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.incometax.history.HistoricalEmployment;
 import app.text.TextResource;

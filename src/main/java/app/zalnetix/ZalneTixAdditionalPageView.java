@@ -1,9 +1,8 @@
 package app.zalnetix;
 
-import binding.BaseBinding;
-import binding.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +11,6 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.EmploymentHistoryBindingBase;
 import app.text.TextResource;
@@ -30,13 +28,12 @@ public final class ZalneTixAdditionalPageView extends ConstraintLayout {
     public ZalneTixAdditionalPageView(Context context) {
         super(context, (AttributeSet) null, 0, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int sdkVersion = EmploymentHistoryBindingBase.sdkVersion;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        int sdkVersion = EmploymentHistoryBindingBase.DEFAULT_VALUE;
         // Inflates the layout and attaches it to this view, so the bound views become its
         // children.
         EmploymentHistoryBindingBase employmentHistoryBinding = 
-                (EmploymentHistoryBindingBase) BaseBinding.inflateInternal(inflater,
-                        R.layout.pdf_paye_income_tax_history_additional_page, this, true, null);
+                (EmploymentHistoryBindingBase) DataBindingUtil.inflate(inflater,
+                        R.layout.pdf_paye_income_tax_history_additional_page, this, true);
         Intrinsics.checkNotNullExpressionValue(employmentHistoryBinding, "inflate(...)");
         this.binding = employmentHistoryBinding;
     }

@@ -1,9 +1,8 @@
 package app.zalnetix;
 
-import binding.BaseBinding;
-import binding.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +10,6 @@ import android.view.LayoutInflater;
 import android.widget.TableLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding.SummaryTableBinding;
 import app.text.TextResource;
@@ -31,12 +29,11 @@ public final class ZalneTixFirstPageView extends ConstraintLayout {
         super(context, (AttributeSet) null, 0, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
         int i = SummaryTableBinding.BINDING_INDEX;
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Inflates the layout and attaches it to this view, so the bound views become its
         // children.
         SummaryTableBinding paySummaryBinding = 
-                (SummaryTableBinding) BaseBinding.inflateInternal(inflater,
-                        R.layout.pdf_paye_income_tax_history_first_page, this, true, null);
+                (SummaryTableBinding) DataBindingUtil.inflate(inflater,
+                        R.layout.pdf_paye_income_tax_history_first_page, this, true);
         Intrinsics.checkNotNullExpressionValue(paySummaryBinding, "inflate(...)");
         this.binding = paySummaryBinding;
     }

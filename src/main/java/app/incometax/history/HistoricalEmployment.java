@@ -1,6 +1,6 @@
 package app.incometax.history;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.TextResource;
 import app.text.TextValue;

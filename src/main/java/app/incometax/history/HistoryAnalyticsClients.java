@@ -24,4 +24,9 @@ public final class HistoryAnalyticsClients {
         this.eventClient = eventClient;
         this.auditClient = auditClient;
     }
+
+    /** The screen's view, as the other PAYE screens log theirs: the audit client's screen view. */
+    public final void trackIncomeTaxHistory() {
+        this.auditClient.logScreenView("PayeIncomeTaxHistory");
+    }
 }

@@ -5,17 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.EmploymentRowsBaseBinding;
 import app.databinding.HistoricalEmploymentBinding;
@@ -31,8 +30,6 @@ import uk.gov.ralvavo.components.R;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.container.SeparatedViewContainer;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
-import uk.gov.ralvavo.ptcalc.R$layout;
-import uk.gov.ralvavo.ptcalc.common.R$string;
 
 /**
  * IncomeTaxHistoryAdapter.java
@@ -44,13 +41,13 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
      * notify call before the screen reflects it.
      */
     public final List taxYearHistory;
-    public final Callback onViewSummaryClicked;
+    public final Function1<? super Integer, Unit> onViewSummaryClicked;
 
     /**
      * The callback is not null-checked here. A null callback is accepted at construction and only
      * fails when the first row is bound.
      */
-    public IncomeTaxHistoryAdapter(List taxYearHistory, Callback onViewSummaryClicked) {
+    public IncomeTaxHistoryAdapter(List taxYearHistory, Function1<? super Integer, Unit> onViewSummaryClicked) {
         Intrinsics.checkNotNullParameter(taxYearHistory, "taxYearHistory");
         this.taxYearHistory = taxYearHistory;
         this.onViewSummaryClicked = onViewSummaryClicked;
@@ -66,9 +63,8 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        HistoricalEmploymentBinding v = (HistoricalEmploymentBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.item_income_tax_history, parent, false, null);
+        HistoricalEmploymentBinding v = (HistoricalEmploymentBinding) DataBindingUtil.inflate(inflater,
+                uk.gov.ralvavo.ptcalc.R.layout.item_income_tax_history, parent, false);
         Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         return new HistoryViewHolder(v);
     }
@@ -79,12 +75,12 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TaxYearHistoryItem item = (TaxYearHistoryItem) this.taxYearHistory.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
-        Callback onViewSummaryClicked = this.onViewSummaryClicked;
+        Function1<? super Integer, Unit> onViewSummaryClicked = this.onViewSummaryClicked;
         Intrinsics.checkNotNullParameter(onViewSummaryClicked, "onViewSummaryClicked");
         HistoricalEmploymentBinding binding = holder.binding;
-        Context context = binding.mRoot.getContext();
+        Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNull(context);
-        String summary = item.summary.resolve(context);
+        String summary = item.summary.toText(context);
         binding.cardView.setTitle(summary);
         View view = binding.insetText;
         Intrinsics.checkNotNullExpressionValue(view, "noHistoryThisYearInset");
@@ -92,7 +88,7 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
         Collection collection = (Collection) historicalEmployments;
         // The inset is shown when there is nothing to list, the container otherwise
         view.setVisibility(collection == null || collection.isEmpty() ? 0 : 8);
-        SeparatedViewContainer separatedViewContainer = binding.containerHistoricalEmploymentDetails;
+        SeparatedViewContainer separatedViewContainer = binding.container;
         Intrinsics.checkNotNullExpressionValue(separatedViewContainer, "containerHistoricalEmploymentDetails");
         separatedViewContainer.setVisibility(!(collection == null || collection.isEmpty()) ? 0 : 8);
         // Holders are recycled, so rows from the previously bound year must be cleared before
@@ -110,11 +106,10 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
                 }
                 HistoricalEmployment historicalEmployment = (HistoricalEmployment) t;
                 LayoutInflater from = LayoutInflater.from(context);
-                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // Passing true attaches the row to the container as it is inflated, so no separate
                 // addView call follows.
-                EmploymentRowsBaseBinding inflate2 = (EmploymentRowsBaseBinding) ViewDataBinding.inflateInternal(from,
-                        R$layout.item_income_tax_history_historical_employment, separatedViewContainer, true, null);
+                EmploymentRowsBaseBinding inflate2 = (EmploymentRowsBaseBinding) DataBindingUtil.inflate(from,
+                        uk.gov.ralvavo.ptcalc.R.layout.item_income_tax_history_historical_employment, separatedViewContainer, true);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 String resolve = historicalEmployment.employerName;
                 inflate2.employmentTitle.setText(resolve);
@@ -125,14 +120,14 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
                 // Otherwise the row falls back to the employer PAYE reference, and payeReference
                 // must then be non-null.
                 if (hasPensionNumber && (pension = historicalEmployment.pensionNumber).value != null) {
-                    referenceRow.setText1(context.getString(R$string.paye_history_pension_number));
+                    referenceRow.setText1(context.getString(uk.gov.ralvavo.ptcalc.common.R.string.paye_history_pension_number));
                     referenceRow.setText3(pension.resolve(context));
                     // The content description uses the spaced-out form from
                     // DateUtils.spaceBetweenChars, while the visible text stays unspaced.
                     referenceRow.setText3ContentDescription(DateUtils.spaceBetweenChars(pension.resolve(context)));
                 } else {
-                    referenceRow.setText1(context.getString(R$string.paye_your_employment_title_employer_paye_reference));
-                    referenceRow.setText1ContentDescription(context.getString(R$string.paye_employer_reference_accessibility));
+                    referenceRow.setText1(context.getString(uk.gov.ralvavo.ptcalc.common.R.string.paye_your_employment_title_employer_paye_reference));
+                    referenceRow.setText1ContentDescription(context.getString(uk.gov.ralvavo.ptcalc.common.R.string.paye_employer_reference_accessibility));
                     TextValue payeReference = historicalEmployment.payeReference;
                     referenceRow.setText3(payeReference.resolve(context));
                     referenceRow.setText3ContentDescription(DateUtils.spaceBetweenChars(payeReference.resolve(context)));
@@ -167,7 +162,7 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
         // A null buttonText hides the button. The click listener is then left unset.
         secondaryButton.setVisibility(textResource != null ? 0 : 8);
         if (textResource != null) {
-            Context context2 = binding.mRoot.getContext();
+            Context context2 = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             secondaryButton.setText(textResource.toText(context2));
             // The tapped year's item is handed to the dispatcher together with the callback.

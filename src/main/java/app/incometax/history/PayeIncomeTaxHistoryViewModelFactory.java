@@ -1,20 +1,18 @@
 package app.incometax.history;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
 import app.income.view.PayeDefaultState;
 import app.storage.PayableSelector;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import providers.Provider;
-import repositories.Repository;
+import javax.inject.Provider;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeIncomeTaxHistoryCommand;
-import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfCreator;
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryViewModel;
 
 /**
@@ -33,7 +31,7 @@ public final class PayeIncomeTaxHistoryViewModelFactory implements ViewModelProv
      * The arguments are stored in Provider fields. Each one is resolved lazily inside create, not
      * here.
      */
-    public PayeIncomeTaxHistoryViewModelFactory(ObjectFactory analytics, ObjectFactory incomeTaxHistoryCommand, ObjectFactory pdfFactory, Repository pelriZoRepository, Repository payeSummaryRepository, Repository userRepository) {
+    public PayeIncomeTaxHistoryViewModelFactory(Provider analytics, Provider incomeTaxHistoryCommand, Provider pdfFactory, Provider pelriZoRepository, Provider payeSummaryRepository, Provider userRepository) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(incomeTaxHistoryCommand, "incomeTaxHistoryCommand");
         Intrinsics.checkNotNullParameter(pdfFactory, "pdfFactory");
@@ -62,7 +60,7 @@ public final class PayeIncomeTaxHistoryViewModelFactory implements ViewModelProv
         PayeIncomeTaxHistoryCommand payeIncomeTaxHistoryCommand = (PayeIncomeTaxHistoryCommand) obj2;
         Object obj3 = this.pdfFactory.get();
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-        PdfCreator pdfCreator = (PdfCreator) obj3;
+        PdfFactory pdfCreator = (PdfFactory) obj3;
         Object obj4 = this.pelriZoRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         PayableSelector payableSelector = (PayableSelector) obj4;

@@ -11,12 +11,12 @@ import app.account.model.User;
  */
 public final class TaxYearHistoryContent {
     public final User summary;
-    public final List years;
+    public final List<TaxYearHistoryItem> years;
 
     /**
      * The years list is stored as given, with no copy and no null check.
      */
-    public TaxYearHistoryContent(User summary, ArrayList years) {
+    public TaxYearHistoryContent(User summary, ArrayList<TaxYearHistoryItem> years) {
         this.summary = summary;
         this.years = years;
     }

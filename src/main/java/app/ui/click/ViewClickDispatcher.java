@@ -70,6 +70,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 tracker.onOptionClicked.invoke(label);
                 return;
             }
+            case 11: {
+                // The income tax history's view-summary button: the callback gets the tapped year.
+                kotlin.jvm.functions.Function1 onViewSummaryClicked = (kotlin.jvm.functions.Function1) target;
+                onViewSummaryClicked.invoke(((app.incometax.history.TaxYearHistoryItem) extra).taxYear);
+                return;
+            }
             case 12: {
                 HistoricPayeSummaryFragment fragment = (HistoricPayeSummaryFragment) target;
                 Object underpaymentDataState = extra;

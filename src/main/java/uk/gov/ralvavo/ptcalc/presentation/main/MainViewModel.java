@@ -284,7 +284,8 @@ public final class MainViewModel extends ViewModel {
                 String link = token == null ? "" : token;
                 // The token is taken before it is parsed, so the same deep link is sent only once.
                 deepLinkHolder.token = null;
-                Uri uri = deepLinkHolder.cache.resolveDestinationUri(link);
+                // The link is the deep link the splash stored (an app destination's URI): parsed as it is.
+                Uri uri = Uri.parse(link);
                 this.uriState.setValue(new OneShot(uri));
             }
         }

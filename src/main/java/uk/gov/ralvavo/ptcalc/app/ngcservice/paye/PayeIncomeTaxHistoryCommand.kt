@@ -8,7 +8,7 @@ import network.parseErrorBody
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import result.PayeIncomeTaxHistoryResult
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
-import shutter.ShutterState
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState as ShutterState
 
 /**
  * Fetches the user's PAYE income tax history and returns it mapped inside the result. Unlike the

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent2;
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.clipboard.ShareIntents;
 
 import taxhistory.PayeIncomeTaxHistoryComponent;
-import taxhistory.PayeIncomeTaxHistoryViewModelFactory;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +28,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Injection base for the income tax history fragment; concrete instances must be
  * PayeIncomeTaxHistoryFragment or the cast in inject fails.
  */
-public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
     public final Object componentLock = new Object();
@@ -47,13 +43,13 @@ public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragmen
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock ensure only one
         // ComponentManager is created even across threads.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +61,7 @@ public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragmen
         super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a wrapper for the old one,
         // so a different activity is rejected.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -88,7 +84,7 @@ public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,13 +96,9 @@ public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragmen
             this.injected = true;
             PayeIncomeTaxHistoryComponent component = (PayeIncomeTaxHistoryComponent) generatedComponent();
             PayeIncomeTaxHistoryFragment payeIncomeTaxHistoryFragment = (PayeIncomeTaxHistoryFragment) this;
-            AppComponent2 appComponent = (AppComponent2) component;
-            appComponent.getClass();
-            payeIncomeTaxHistoryFragment.shareService = new ShareIntents();
-            ApplicationComponent applicationComponent = appComponent.applicationComponent;
             // A fresh ShareIntents is created per fragment, while the view model factory takes
             // providers so dependencies resolve when view models are built.
-            payeIncomeTaxHistoryFragment.viewModelFactory = new PayeIncomeTaxHistoryViewModelFactory(appComponent.incomeTaxHistoryUseCaseProvider, appComponent.payeServiceProvider, appComponent.pdfGeneratorProvider, applicationComponent.taxYearProviderProvider, applicationComponent.historyMapperProvider, applicationComponent.screenStateProvider);
+            component.injectPayeIncomeTaxHistoryFragment(payeIncomeTaxHistoryFragment);
         }
     }
 
@@ -115,7 +107,7 @@ public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragmen
         // Inflaters are cloned with the fragment wrapper so inflated views see the fragment's
         // context.
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -125,8 +117,8 @@ public abstract class Hilt_PayeIncomeTaxHistoryFragment extends LocalisedFragmen
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.contextFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,25 +9,25 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPayeIncomeTaxHistoryBinding
-import delegate.autoCleared
-import history.IncomeTaxHistoryAdapter
-import history.IncomeTaxHistoryError
-import history.IncomeTaxHistoryLoading
-import history.IncomeTaxHistoryShutterError
-import history.IncomeTaxHistorySuccess
-import history.PayeIncomeTaxHistoryViewModelFactory
-import pdf.HistoryRow
-import pdf.HistorySectionState
-import pdf.HistorySectionView
-import pdf.PdfHeaderState
-import pdf.PdfHeaderView
+import app.databinding.IncomeTaxHistoryBinding as FragmentPayeIncomeTaxHistoryBinding
+import extensions.autoCleared
+import app.incometax.history.IncomeTaxHistoryAdapter
+import app.incometax.history.ErrorState as IncomeTaxHistoryError
+import app.incometax.history.LoadingState as IncomeTaxHistoryLoading
+import app.incometax.history.ShutteredState as IncomeTaxHistoryShutterError
+import app.incometax.history.SuccessState as IncomeTaxHistorySuccess
+import app.incometax.history.PayeIncomeTaxHistoryViewModelFactory
+import app.zalnetix.HistoricEmploymentItem as HistoryRow
+import app.zalnetix.PayeIncomeTaxHistoryPdfAdditionalPageViewState as HistorySectionState
+import app.zalnetix.ZalneTixAdditionalPageView as HistorySectionView
+import app.zalnetix.PayeIncomeTaxHistoryPdfFirstPageViewState as PdfHeaderState
+import app.zalnetix.ZalneTixFirstPageView as PdfHeaderView
 import app.clipboard.ShareIntents
-import share.toSlug
-import text.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeSummary
 import java.io.File
 import javax.inject.Inject
 
@@ -77,9 +77,9 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                     // A new adapter is built on every success state, so the click handler always
                     // reads the latest history items.
                     incomeTaxHistoryAdapter =
-                        IncomeTaxHistoryAdapter(items = state.taxYearHistory.items) { taxYear ->
+                        IncomeTaxHistoryAdapter(state.taxYearHistory.years) { taxYear: Int ->
                             val historyTaxYear =
-                                viewModel.historyMapper.value?.taxYear
+                                (viewModel.historyMapper.state as PayeSummary?)?.taxYear
                             // Tapping a different tax year, or tapping when none is set yet,
                             // stores that year and opens the historic summary. Tapping the year
                             // already held returns to the PAYE screen.
@@ -102,7 +102,7 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                         // the latest success emission.
                         iconCard.setOnClickListener {
                             val context = requireContext()
-                            val user = state.taxYearHistory.user
+                            val user = state.taxYearHistory.summary
                             val fullName = user.userDetails.fullName
                             val nino = user.nationalInsuranceNumber
 
@@ -115,7 +115,7 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                                 // Flattens each tax year into rows and puts the year header only
                                 // on its first entry. A year with null entries still gives one
                                 // row, so that year still shows in the PDF.
-                                for ((header, entries) in state.taxYearHistory.items) {
+                                for ((header, entries) in state.taxYearHistory.years) {
                                     if (entries == null)
                                         historyRows.add(HistoryRow(header, null))
                                     else
@@ -176,7 +176,7 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                             val outputDir = File(cacheDir, "")
                             val fileName = getString(
                                 string.paye_history_pdf_filename,
-                                (fullName ?: "").toSlug("_")
+                                ShareIntents.toSlug(fullName ?: "", "_")
                             )
 
                             viewModel.onDownloadIncomeTaxHistoryClicked(
@@ -187,7 +187,7 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                             )
                         }
                         incomeTaxHistoryContentScrollView.visibility = View.VISIBLE
-                        errorLayout.fullScreenError.visibility = View.GONE
+                        errorLayout.scrollView.visibility = View.GONE
                     }
                 }
                 is IncomeTaxHistoryError -> {
@@ -203,32 +203,32 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                                         string.general_shutter_body_p2
                                     )
                                 )
-                                    .resolve(requireContext())
+                                    .toText(requireContext())
                             )
                             setIcon(R.drawable.ic_maintenance)
                             // The retry button is only shown here and is never hidden again in
                             // this branch, so it can stay visible from an earlier state.
-                            if (state.canRetry) {
-                                errorButton.apply {
+                            if (state.allowRetry) {
+                                button.apply {
                                     visibility = View.VISIBLE
                                     text = getString(string.general_try_again_button)
                                 }
                             }
                         }
-                        fullScreenError.visibility = View.VISIBLE
+                        scrollView.visibility = View.VISIBLE
                     }
                     binding.incomeTaxHistoryContentScrollView.visibility = View.GONE
                 }
                 is IncomeTaxHistoryShutterError -> {
                     showProgress(false)
                     with(binding.errorLayout) {
-                        fullScreenError.visibility = View.VISIBLE
+                        scrollView.visibility = View.VISIBLE
                         with(statusView) {
-                            setTitle(state.shutterState.title.resolve(requireContext()))
-                            setBody(state.shutterState.body.resolve(requireContext()))
+                            setTitle(state.state.title)
+                            setBody(state.state.message)
                         }
                         // Shutter errors never offer a retry.
-                        errorButton.visibility = View.GONE
+                        button.visibility = View.GONE
                     }
                     binding.incomeTaxHistoryContentScrollView.visibility = View.GONE
                 }
@@ -238,8 +238,8 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
         // take() yields a value once, so a replayed event after rotation or re-subscription does
         // not share the PDF twice.
         viewModel.events.observe(viewLifecycleOwner) { events ->
-            events.take()?.let { file ->
-                val uri = FileProvider.d(requireContext(), file)
+            (events.take() as File?)?.let { file ->
+                val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file)
                 shareService.sharePdf(
                     requireActivity(),
                     uri
@@ -250,7 +250,7 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
         // The destination is also consumed once, so coming back to this screen does not navigate
         // again.
         viewModel.historyState.observe(viewLifecycleOwner) { state ->
-            state.take()?.apply {
+            (state.take() as PayeIncomeTaxHistoryViewModel.Destination?)?.apply {
                 when (this) {
                     PayeIncomeTaxHistoryViewModel.Destination.PAYE ->
                         findNavController().popBackStack(R.id.payeFragment, false)
@@ -265,7 +265,7 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
      * Assumes the host activity is MainActivity; any other host makes the cast throw.
      */
     private fun showProgress(show: Boolean) {
-        (requireActivity() as MainActivity).toolbarWithProgress.progress.visibility =
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.visibility =
             if (show) View.VISIBLE else View.GONE
     }
 }

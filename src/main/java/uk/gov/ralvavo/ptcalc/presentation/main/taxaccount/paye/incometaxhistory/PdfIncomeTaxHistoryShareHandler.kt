@@ -8,7 +8,7 @@ internal class PdfIncomeTaxHistoryShareHandler(
      * employment list handlers.
      */
     override operator fun invoke(sharedMedium: String) {
-        viewModel.incomeTaxHistoryUseCase.eventAnalyticsClient.logShareEvent(
+        viewModel.incomeTaxHistoryUseCase.eventClient.logShare(
             sharedMedium,
             "download paye history",
             "pdf",

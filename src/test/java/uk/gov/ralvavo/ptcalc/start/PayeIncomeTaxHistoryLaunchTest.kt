@@ -1,0 +1,79 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+
+/**
+ * Job 50 as the program opens it: signed in, a link ending in income-tax-history starts the launcher activity, which
+ * hands the main screen the income tax history's deep link; the history shows each year the service sends with its
+ * employments and pensions, and a year's view-summary button opens that year's summary.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class PayeIncomeTaxHistoryLaunchTest {
+
+    /** The link tapped (signed in): the launcher activity with the link as its data, then the activity it starts. */
+    private fun openLink(): FragmentActivity {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val launcher = Launch.app.packageManager.getLaunchIntentForPackage(Launch.app.packageName)!!.component!!
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/income-tax-history")).setComponent(launcher)
+        val splash = Robolectric.buildActivity(Class.forName(launcher.className).asSubclass(Activity::class.java), link).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
+            .setup().get() as FragmentActivity
+        Launch.settle { Launch.screens(activity).any { it is PayeIncomeTaxHistoryFragment } }
+        return activity
+    }
+
+    @Test
+    fun theLinkOpensTheHistoryAndAYearsSummary() {
+        val activity = openLink()
+        Launch.settle { Launch.texts(activity).contains("Bolt Engineering") }
+        val texts = Launch.texts(activity)
+        // 2023: an employment (its PAYE reference, pay, tax, start, no end yet) and a pension (its number).
+        for (shown in listOf("6 April 2023 to 5 April 2024", "Bolt Engineering", "Employer PAYE reference", "456/CD200", "£28,000.00",
+                "£3,086.00", "1 September 2021", "Not applicable", "Sample Pensions", "Pension number", "P-7", "31 March 2024",
+                "View summary for 2023 to 2024")) {
+            assertTrue("$shown in $texts", texts.contains(shown))
+        }
+        // 2022: nothing on record, so its note and no summary button.
+        assertTrue(texts.contains("6 April 2022 to 5 April 2023"))
+        assertTrue(texts.contains("We have no record of any employment or pension for this tax year."))
+        assertFalse(texts.contains("View summary for 2022 to 2023"))
+
+        tapText(activity.window.decorView, "View summary for 2023 to 2024")
+        Launch.settle { Launch.screens(activity).any { it is HistoricPayeSummaryFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).contains("Bolt Engineering"))
+        assertTrue(Launch.screens(activity).none { it is PayeIncomeTaxHistoryFragment && it.isVisible })
+    }
+
+    /** The service has no history to give (404): the unavailable message with its try-again button, and no list. */
+    @Test
+    fun aFailedCallShowsTheUnavailableMessage() {
+        Launch.serve {
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/mobile-paye/nino/QQ123456C/income-tax-history")
+        }
+        val activity = openLink()
+        Launch.settle { Launch.texts(activity).contains("Try again") }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.contains("Sorry, this service is unavailable"))
+        assertEquals(listOf("Try again"), texts.filter { it == "Try again" })
+        assertFalse(texts.contains("Bolt Engineering"))
+    }
+}
