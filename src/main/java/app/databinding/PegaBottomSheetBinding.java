@@ -1,11 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.titleBodyView.H5TitleBodyView;
 import uk.gov.ralvavo.ptcalc.R;
@@ -29,7 +31,7 @@ public final class PegaBottomSheetBinding extends TitleBodyButtonBindingBase {
 
     public PegaBottomSheetBinding(View view) {
         // 4 slots: the root scroll view at 0, plus the three ids in sViewsWithIds.
-        this(view, LayoutBinding.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private PegaBottomSheetBinding(View view, Object[] os) {
@@ -37,7 +39,7 @@ public final class PegaBottomSheetBinding extends TitleBodyButtonBindingBase {
         // order.
         super(null, view, (SecondaryButton) os[3], (H5TitleBodyView) os[1], (SecondaryButton) os[2]);
         ((NestedScrollView) os[0]).setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -67,7 +69,17 @@ public final class PegaBottomSheetBinding extends TitleBodyButtonBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** The sheet's layout, inflated and bound (the bottom sheet makes its binding so). */
+    public static PegaBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new PegaBottomSheetBinding(inflater.inflate(R.layout.fragment_pega_bottom_sheet_menu, parent, attachToParent));
     }
 }

@@ -299,7 +299,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.AboutPaperlessSettingsComponent,
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
-        paperless.PaperlessSettingsEmailComponent {
+        paperless.PaperlessSettingsEmailComponent,
+        // P10 online forms (issue 16, round 11): their Hilt bases set the fields themselves
+        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;

@@ -2,7 +2,7 @@ package app.environment;
 
 import androidx.annotation.NonNull;
 
-import app.settings.SettingsProvider;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EnvironmentHolder {
 
 	@NonNull
-	public final SettingsProvider environmentRepository;
+	public final EnvironmentRepository environmentRepository;
 
-	public EnvironmentHolder(@NonNull final SettingsProvider environmentRepository) {
+	public EnvironmentHolder(@NonNull final EnvironmentRepository environmentRepository) {
 		// Fails at construction rather than on first use if no provider is given.
 		Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
 		this.environmentRepository = environmentRepository;

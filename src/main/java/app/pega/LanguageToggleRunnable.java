@@ -1,6 +1,6 @@
 package app.pega;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
@@ -22,18 +22,16 @@ public final class LanguageToggleRunnable implements Runnable {
         switch (index) {
             case 0:
                 // Switches the web page to Welsh.
-                int welshMarker = PegaWebViewFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The script checks every 300 ms until a main element is found, then dispatches
                 // the toggle event and stops. The typeof guard keeps a second timer from starting
                 // while toggleTimer exists.
-                fragment.getWebView2().evaluateJavascript(" if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE', {detail: {language: 'cy'}})); clearInterval(toggleTimer);}}, 300); } ", null);
+                fragment.getWebView().evaluateJavascript(" if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE', {detail: {language: 'cy'}})); clearInterval(toggleTimer);}}, 300); } ", null);
                 break;
             default:
                 // Switches the web page to English.
-                int englishMarker = PegaWebViewFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getWebView2().evaluateJavascript("if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE',  {detail: {language: 'en'}})); clearInterval(toggleTimer);}}, 300); }  ", null);
+                fragment.getWebView().evaluateJavascript("if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE',  {detail: {language: 'en'}})); clearInterval(toggleTimer);}}, 300); }  ", null);
         }
     }
 }

@@ -16,4 +16,9 @@ public final class WebViewHolder {
       this.webView = webView;
       this.webBrowserCallbacks = webBrowserCallbacks;
    }
+
+   /** The forms' page log (PegaJsBridge) under the app's script object name, as WebViewJsLoader exposes its own. */
+   public void addJavascriptInterface() {
+      webView.addJavascriptInterface(new PegaJsBridge(), "HMRCAndroid");
+   }
 }

@@ -1,10 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector;
 
-import helpers.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,25 +15,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import componentholder.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public FragmentContextWrapper componentContext;
     public boolean componentManagerSet;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean generatedComponentSet = false;
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.componentManagerSet = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManagerSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,14 +51,14 @@ public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialog
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets readers skip the lock once the manager
         // exists, and the second null check inside the lock keeps two threads from each building a
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialog
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,8 +92,8 @@ public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialog
         final FragmentContextWrapper hiltContext = this.componentContext;
         // A null wrapper means first attach; otherwise the host must be the same activity the
         // wrapper was built from.
-        boolean sameContext=hiltContext==null||ComponentManager.unwrapContext(hiltContext)==activity;
-        Preconditions.checkArgument(sameContext,
+        boolean sameContext=hiltContext==null||FragmentComponentManager.findActivity(hiltContext)==activity;
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.generatedComponentSet) {
@@ -108,6 +108,6 @@ public abstract class Hilt_PegaBottomSheetMenuFragment extends BottomSheetDialog
         // Unlike the sibling fragments, this starts from the superclass inflater, keeping the
         // bottom sheet's own inflater setup before the context is wrapped.
         layoutInflater=super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,16 +1,18 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import pegascreen.PegaWebViewFragment_GeneratedInjector;
 
 import app.settings.SettingsProvider;
 
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader;
+
 import mainthread.MainThreadRunner;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
-import helpers.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,25 +24,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ApplicationComponent;
 import app.di.AppComponent2;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import componentholder.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragment implements ComponentManagerHolder {
+public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragment implements GeneratedComponentManagerHolder {
 
     public FragmentContextWrapper componentContext;
     public boolean componentManagerSet;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean generatedComponentSet = false;
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.componentManagerSet = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManagerSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,14 +54,14 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets readers skip the lock once the manager
         // exists, and the second null check inside the lock keeps two threads from each building a
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,7 +86,7 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -95,23 +97,23 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
             PegaWebViewFragment_GeneratedInjector pegaWebViewFragment_GeneratedInjector = (PegaWebViewFragment_GeneratedInjector) generatedComponent();
             PegaWebViewFragment currentFragment = (PegaWebViewFragment) this;
             currentFragment.mainThreadRunner = new MainThreadRunner();
-            currentFragment.urlBuilder = ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).createUrlBuilder();
+            currentFragment.pdfDownloader = new WebViewDownloader(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent.applicationModule.context, new MainThreadRunner());
             // Provider lookups happen once at injection, so each field holds whatever the provider
             // returned at attach time.
-            currentFragment.webViewJsLoader = (WebViewJsLoader) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.webViewJsLoaderProvider.get();
-            currentFragment.settingsProvider = (SettingsProvider) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.environmentRepositoryProvider.get();
-            currentFragment.pegaUrl = (String) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent.timerProvider.get();
-            currentFragment.webViewHelper = AppComponent2.createBrowserService(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).appComponent);
+            currentFragment.webViewJsLoader = (WebViewJsLoader) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent.lazyProviderW.get();
+            currentFragment.settingsProvider = (SettingsProvider) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).messageSettingsProvider.get();
+            currentFragment.userAgent = (String) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent.lazyProviderX.get();
+            currentFragment.webViewHelper = AppComponent2.createBrowserService(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater;
-        layoutInflater=getLayoutInflater(bundle);
+        layoutInflater=super.onGetLayoutInflater(bundle);
         // Every inflated view gets a context that still resolves to this fragment, so views can
         // reach the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
     @Override
     public final void onAttach(Activity activity) {
@@ -119,8 +121,8 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
         final FragmentContextWrapper hiltContext = this.componentContext;
         // A null wrapper means first attach; otherwise the host must be the same activity the
         // wrapper was built from.
-        boolean sameContext=hiltContext==null||ComponentManager.unwrapContext(hiltContext)==activity;
-        Preconditions.checkArgument(sameContext,
+        boolean sameContext=hiltContext==null||FragmentComponentManager.findActivity(hiltContext)==activity;
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

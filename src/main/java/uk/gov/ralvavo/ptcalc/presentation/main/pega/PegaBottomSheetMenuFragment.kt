@@ -6,29 +6,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bottomsheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import app.pega.PegaSheetClickListener
 import app.pega.PegaViewModel
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPegaBottomSheetMenuBinding
-import viewbinding.viewBinding
+import app.databinding.PegaBottomSheetBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
 internal class PegaBottomSheetMenuFragment : Hilt_PegaBottomSheetMenuFragment() {
-    private var binding: FragmentPegaBottomSheetMenuBinding by viewBinding()
+    private var binding: PegaBottomSheetBinding by autoCleared()
 
-    private val viewModel: PegaViewModel by viewModels()
+    val viewModel: PegaViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated from the fragment context with no parent and no attachment, so
         // the bottom sheet dialog can host the root view.
-        binding = FragmentPegaBottomSheetMenuBinding.inflate(LayoutInflater.from(context), null, false)
-        binding.I(viewLifecycleOwner)
-        return binding.C
+        binding = PegaBottomSheetBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        return binding.root
     }
 
     override fun onPause() {
         super.onPause()
-        t()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +41,7 @@ internal class PegaBottomSheetMenuFragment : Hilt_PegaBottomSheetMenuFragment() 
         arguments?.let {
             val language = it.getString("lang")
             language?.let {
-                viewModel.configure(it, PegaBottomSheetMenuViewModel.Origin.MAKE_CLAIM_BOTTOM_SHEET)
+                viewModel.configure(it, PegaViewModel.Origin.MAKE_CLAIM_BOTTOM_SHEET)
             }
         }
 
@@ -63,14 +64,14 @@ internal class PegaBottomSheetMenuFragment : Hilt_PegaBottomSheetMenuFragment() 
         with(binding) {
             // The URL is read from the view model when the button is tapped, so the latest value
             // is used.
-            firstButton.setOnClickListener { openPega(requireContext(), viewModel.urlValue) }
+            firstButton.setOnClickListener(PegaSheetClickListener(this@PegaBottomSheetMenuFragment, 0))
         }
     }
 
     // Opens the sheet fully expanded
-    override fun v(): Dialog = BottomSheetDialogHost(requireContext(), D).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme).apply {
         // 3 is the expanded state value for a bottom sheet behaviour.
-        i().J(3)
+        behavior.state = 3
     }
 
     companion object

@@ -1,55 +1,18 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
-import app.account.model.User;
-
-import analytics.AnalyticsTracker;
-
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-
 import app.browser.BrowserWebViewClient;
-
-import core.Unit;
-
-import coroutines.Preconditions;
-
-import events.Event;
-
-import java.util.Collection;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Objects;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-
 import app.pega.LanguageToggleRunnable;
 
 import browser.UrlLauncher;
 
-import app.data.ScreenStateViewModel;
+import java.util.Objects;
 
-import text.StringMatchers;
-
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.MainActivityWebBrowserFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewViewModel;
-
-import urls.HeadersBuilder;
-import urls.TaxServiceUri;
-
-import app.identityverification.ErrorScreenDependencies;
-import app.identityverification.IdentityVerificationErrorConfig;
-import app.identityverification.TaxServiceLinks;
+import kotlin.text.StringsKt;
 
 /**
  * The Pega web view's client: the Pega host's cases (hostType 1) of the client R8 merged for three hosts
@@ -66,7 +29,7 @@ public final class PegaWebViewClient extends BrowserWebViewClient {
     @Override
     public final void onUrlStarted(String str) {
         PegaWebViewFragment pegaWebViewFragment = this.host;
-        pegaWebViewFragment.binding.addressBar.setAddressBarUrl(str);
+        pegaWebViewFragment.binding.browser.setAddressBarUrl(str);
     }
 
     @Override
@@ -74,12 +37,12 @@ public final class PegaWebViewClient extends BrowserWebViewClient {
         super.onPageFinished(webView, str);
         if (str != null) {
             PegaWebViewFragment pegaWebViewFragment = this.host;
-            pegaWebViewFragment.getViewModel().environmentRepository.refresh();
+            pegaWebViewFragment.getViewModel().environmentRepository.load();
             // On account pages the language toggle is posted to the WebView queue so it
             // runs after this callback. Runnable argument 0 is used for Welsh ("cy") and 1
             // for any other language.
-            if (StringMatchers.startsWith(str, "https://account.ralvavo.gov.uk/", false)) {
-                if (Objects.equals(pegaWebViewFragment.languageCode, "cy")) {
+            if (StringsKt.startsWith(str, pegaWebViewFragment.getViewModel().environmentRepository.getEnvironment().getWebBaseUrl(), false)) {
+                if (Objects.equals(pegaWebViewFragment.getLanguageCode(), "cy")) {
                     pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 0));
                 } else {
                     pegaWebViewFragment.getWebView().post(new LanguageToggleRunnable(pegaWebViewFragment, 1));
@@ -96,16 +59,16 @@ public final class PegaWebViewClient extends BrowserWebViewClient {
         // String.valueOf turns a missing request into the text "null", so the checks below
         // see a string rather than throwing.
         String uri2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        viewModel.environmentRepository.refresh();
+        viewModel.environmentRepository.load();
         boolean z8;
         // A URL is kept inside the app only if it is an account page or contains
         // "journey", "redirect_uri" or "auth_id". Anything else is sent out, and true
         // stops the WebView loading it.
-        if (!StringMatchers.startsWith(uri2, "https://account.ralvavo.gov.uk/", false) && !StringsKt.contains(uri2, "journey", false)
+        if (!StringsKt.startsWith(uri2, viewModel.environmentRepository.getEnvironment().getWebBaseUrl(), false) && !StringsKt.contains(uri2, "journey", false)
                 && !StringsKt.contains(uri2, "redirect_uri", false) && !StringsKt.contains(uri2, "auth_id", false)) {
             // Links outside the sign-in journey are handed to the browser service
             if (webResourceRequest != null) {
-                UrlLauncher urlLauncher = pegaWebViewFragment.browserService;
+                UrlLauncher urlLauncher = pegaWebViewFragment.webViewHelper;
                 String uri3 = webResourceRequest.getUrl().toString();
                 Context requireContext = pegaWebViewFragment.requireContext();
                 urlLauncher.dismiss(requireContext, uri3);
@@ -115,11 +78,11 @@ public final class PegaWebViewClient extends BrowserWebViewClient {
             loadInWebView: {
                 // A make_a_claim link opened from a how-to-claim page is routed through
                 // loadPegaUrlSession and does not go through loadUrl.
-                if (StringMatchers.contains(String.valueOf(webView != null ? webView.getOriginalUrl() : null), "how-to-claim",
+                if (StringsKt.contains(String.valueOf(webView != null ? webView.getOriginalUrl() : null), "how-to-claim",
                         false)) {
                     String requestUrl = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                    pegaWebViewFragment.getViewModel().environmentRepository.refresh();
-                    if (StringMatchers.contains(requestUrl, "child-benefit/make_a_claim/", false)) {
+                    pegaWebViewFragment.getViewModel().environmentRepository.load();
+                    if (StringsKt.contains(requestUrl, "child-benefit/make_a_claim/", false)) {
                         String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : uri);
                         pegaWebViewFragment.getViewModel().loadPegaUrlSession(valueOf);
                         break loadInWebView;

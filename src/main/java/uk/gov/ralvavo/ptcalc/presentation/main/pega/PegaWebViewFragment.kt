@@ -16,7 +16,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.pega.WebViewHolder
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationWebViewClient
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 @AndroidEntryPoint
@@ -25,7 +24,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
     @Inject
     lateinit var webViewHelper: UrlLauncher
 
-    private val viewModel: PegaWebViewViewModel by viewModels()
+    val viewModel: PegaWebViewViewModel by viewModels()
 
     /**
      * Built on first access in onViewCreated, after the web view exists; reading it earlier would
@@ -34,7 +33,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
     private val pegaWebViewLazy: Lazy<WebViewHolder> = lazy {
         WebViewHolder(
             webView,
-            webViewManager
+            webViewJsLoader
         )
     }
 
@@ -57,7 +56,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
     override fun onDestroyView() {
         // Removes this fragment as layout listener so a destroyed view cannot call back into it.
         webView?.removeOnLayoutChangeListener(this@PegaWebViewFragment)
-        (requireActivity() as MainActivity).topAppBarLayoutHolder.toolbar.navigationContentDescription = ""
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.toolbar.navigationContentDescription = ""
         super.onDestroyView()
     }
 
@@ -65,17 +64,17 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
         val bottomNavigationView: BottomNavigationView =
             (requireActivity() as MainActivity).findViewById(R.id.bottom_navigation)
         viewModel.title.observe(viewLifecycleOwner) {
-            (requireActivity() as MainActivity).dateUtils?.setTitle(it)
-            (requireActivity() as MainActivity).topAppBarLayoutHolder.toolbar.navigationContentDescription = it
+            (requireActivity() as MainActivity).supportActionBar?.setTitle(it)
+            (requireActivity() as MainActivity).toolbarWithProgressForTests.toolbar.navigationContentDescription = it
         }
         viewModel.subtitle.observe(viewLifecycleOwner) {
-            bottomNavigationView.menu.findItem(R.id.nav_graph_money_menu).setTitle(it)
+            bottomNavigationView.menu.findItem(R.id.brineTraFragment).setTitle(it)
         }
         viewModel.buttonLabel.observe(viewLifecycleOwner) {
             bottomNavigationView.menu.findItem(R.id.nav_graph_communication_menu).setTitle(it)
         }
         viewModel.footer.observe(viewLifecycleOwner) {
-            bottomNavigationView.menu.findItem(R.id.nav_graph_your_details_menu).setTitle(it)
+            bottomNavigationView.menu.findItem(R.id.yourDetailsFragment).setTitle(it)
         }
     }
 
@@ -135,7 +134,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.injected.webView.url?.let {
+        binding.browser.webView.url?.let {
             outState.putString(URL_TO_LOAD_KEY, it)
         }
         outState.putString(LANG_SAVE_KEY, languageCode)
@@ -149,12 +148,12 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainActivity).dateUtils?.setOriginId(viewModel.originId)
+        (requireActivity() as MainActivity).supportActionBar?.setTitle(viewModel.originId)
 
 
-        screenLoading.set(true)
+        setLoading(true)
         languageCode = AppCompatDelegate.getApplicationLocales()[0]?.language
-        webView.webViewClient = IdentityVerificationWebViewClient(this)
+        webView.webViewClient = PegaWebViewClient(this)
         webView.settings.javaScriptEnabled = true
 
         pegaWebViewLazy.value.addJavascriptInterface()
@@ -163,9 +162,9 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
         // A first start loads the claim page built from the configured originId; every later URL
         // from the view model replaces it and starts another heartbeat batch.
         if (savedInstanceState == null) {
-            binding.injected.webView.loadUrl(HMRC_AC_MAIN_URL + viewModel.appConfig.originId)
+            binding.browser.webView.loadUrl(viewModel.pegaUrl)
             viewModel.state.observe(viewLifecycleOwner) {
-                binding.injected.webView.loadUrl(it)
+                binding.browser.webView.loadUrl(it)
                 startHeartBeat()
             }
             // Re-reads the first application locale; null when no app locale is set, which skips
@@ -175,10 +174,10 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
             // On restore the last page URL is reloaded, and the state observer that restarts the
             // heartbeat is attached only when that URL contains HOW_TO_CLAIM.
             savedInstanceState.getString(URL_TO_LOAD_KEY)?.let {
-                binding.injected.webView.loadUrl(it)
+                binding.browser.webView.loadUrl(it)
                 if (it.contains(HOW_TO_CLAIM))
                     viewModel.state.observe(viewLifecycleOwner) { url ->
-                        binding.injected.webView.loadUrl(url)
+                        binding.browser.webView.loadUrl(url)
                         startHeartBeat()
                     }
             }
@@ -193,7 +192,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
             }
         }
 
-        (requireActivity() as MainActivity).topAppBarLayoutHolder.toolbar.navigationContentDescription = viewModel.originId
+        (requireActivity() as MainActivity).toolbarWithProgressForTests.toolbar.navigationContentDescription = getString(viewModel.originId)
     }
 
     override fun hasCustomBackNavigation(): Boolean = true

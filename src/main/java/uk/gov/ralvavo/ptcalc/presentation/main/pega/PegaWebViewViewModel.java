@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.pega;
 
-import app.settings.SettingsProvider;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 
 import app.pega.PreferenceStore;
 
@@ -46,24 +46,26 @@ public final class PegaWebViewViewModel extends ViewModel {
         }
     }
 
-    public final SettingsProvider environmentRepository;
+    public final EnvironmentRepository environmentRepository;
     public final int originId;
     public final EnvironmentHolder appConfig;
     public final PreferenceStore sessionExpiryTracker;
     public final SsoSessionCommand ssoSessionCommand;
     public final DeviceProtectedContextProvider urlBuilder;
     public final MutableLiveData mutableState;
-    public final MutableLiveData state;
+    public final MutableLiveData<String> state;
     public final MutableLiveData mutableTitle;
-    public final MutableLiveData title;
+    public final MutableLiveData<String> title;
     public final MutableLiveData mutableSubtitle;
-    public final MutableLiveData subtitle;
+    public final MutableLiveData<String> subtitle;
     public final MutableLiveData mutableButtonLabel;
-    public final MutableLiveData buttonLabel;
+    public final MutableLiveData<String> buttonLabel;
     public final MutableLiveData mutableFooter;
-    public final MutableLiveData footer;
+    public final MutableLiveData<String> footer;
+    /** The form's first page: the claim form on the environment's web base URL, with the origin's route. */
+    public final String pegaUrl;
 
-    public PegaWebViewViewModel(EnvironmentHolder appConfig, SsoSessionCommand ssoSessionCommand, SettingsProvider environmentRepository, DeviceProtectedContextProvider urlBuilder, PreferenceStore sessionExpiryTracker, SavedStateHandle savedStateHandle) {
+    public PegaWebViewViewModel(EnvironmentHolder appConfig, SsoSessionCommand ssoSessionCommand, EnvironmentRepository environmentRepository, DeviceProtectedContextProvider urlBuilder, PreferenceStore sessionExpiryTracker, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(ssoSessionCommand, "ssoSessionCommand");
         Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -106,11 +108,11 @@ public final class PegaWebViewViewModel extends ViewModel {
         if (origin != Origin.MAKE_A_CLAIM) {
             route = "change-of-bank";
         }
-        appConfig.environmentRepository.getDefaultSettings();
-        HttpUrl.Builder builder = HttpUrl.get("https://service.example/").newBuilder();
+        appConfig.environmentRepository.load();
+        HttpUrl.Builder builder = HttpUrl.get(appConfig.environmentRepository.getEnvironment().getWebBaseUrl()).newBuilder();
         builder.addPathSegments("child-benefit/make_a_claim/");
         builder.addPathSegments(route);
-        builder.build();
+        this.pegaUrl = builder.build().toString();
     }
 
     public final void loadPegaUrlSession(String url) {

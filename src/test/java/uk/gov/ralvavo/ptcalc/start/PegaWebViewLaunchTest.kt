@@ -1,0 +1,95 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaBottomSheetMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewClient
+import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaWebViewFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
+
+/**
+ * Job 63 as the program opens it: with the child benefit MVP on, the money menu's child benefit row opens child benefit,
+ * whose make a claim opens the online forms' web view on the form the stand-in serves; up asks before leaving.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+class PegaWebViewLaunchTest {
+
+    @Before
+    fun mvpOn() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.serve {
+            getAsJsonObject("public").getAsJsonObject("/mobile-status/status").getAsJsonArray("feature")
+                .add(JsonParser.parseString("""{"name": "enableChildBenefitMvp", "enabled": true}"""))
+        }
+        Launch.signIn()
+    }
+
+    private fun forms(activity: FragmentActivity) =
+        Launch.screens(activity).filterIsInstance<PegaWebViewFragment>().firstOrNull()
+
+    private fun openForms(): Pair<FragmentActivity, PegaWebViewFragment> {
+        val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<View>(R.id.child_benefit_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TalviTecFragment } }
+        activity.findViewById<View>(R.id.make_a_claim_button).performClick()
+        Launch.settle { forms(activity)?.view != null && shadowOf(forms(activity)!!.webView).lastLoadedUrl != null }
+        return activity to forms(activity)!!
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun makeAClaimOpensTheFormTheStandInServesAndUpAsksBeforeLeaving() {
+        val (activity, screen) = openForms()
+        val page = shadowOf(screen.webView).lastLoadedUrl
+        assertEquals(Launch.server().url() + "child-benefit/make_a_claim/change-of-bank", page)
+        assertTrue(URL(page).readText().contains("Change your bank details"))
+        assertEquals("Child Benefit", (activity as MainActivity).supportActionBar!!.title.toString())
+
+        // Up asks first; leaving goes back to child benefit
+        assertTrue((activity as MainActivity).onSupportNavigateUp())
+        Launch.settle { Launch.screens(activity).any { it is PegaBottomSheetMenuFragment } }
+        Launch.tap(Launch.screens(activity).filterIsInstance<PegaBottomSheetMenuFragment>().first().requireView(), "Yes, leave")
+        Launch.settle { forms(activity) == null }
+        assertTrue(Launch.screens(activity).any { it is TalviTecFragment })
+    }
+
+    @Test
+    fun theFormKeepsItsOwnPagesAndSendsOtherLinksToTheBrowser() {
+        val (_, screen) = openForms()
+        val client = shadowOf(screen.webView).webViewClient as PegaWebViewClient
+        val form = Launch.server().url() + "child-benefit/make_a_claim/change-of-bank/check"
+
+        val page = shadowOf(screen.webView).lastLoadedUrl
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, request("https://www.example.org/guidance")))
+        assertEquals(page, shadowOf(screen.webView).lastLoadedUrl)
+
+        client.shouldOverrideUrlLoading(screen.webView, request(form))
+        assertEquals(form, shadowOf(screen.webView).lastLoadedUrl)
+    }
+}
