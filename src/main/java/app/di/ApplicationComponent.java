@@ -301,7 +301,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         bridadex.BridaDexInterruptFragmentComponent,
         paperless.PaperlessSettingsEmailComponent,
         // P09 income tax history (issue 15, round 11)
-        taxhistory.PayeIncomeTaxHistoryComponent {
+        taxhistory.PayeIncomeTaxHistoryComponent,
+        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
