@@ -829,6 +829,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
+    // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
+    if (layoutId == R.layout.fragment_savings_update) {
+      if ("layout/fragment_savings_update_0".equals(tag)) {
+        return new app.databinding.TordaToBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_savings_update is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_animated_pie_with_text) {
+      if ("layout/view_animated_pie_with_text_0".equals(tag)) {
+        return new app.databinding.SavingsPieBinding(views);
+      }
+      throw new IllegalArgumentException("The tag for view_animated_pie_with_text is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_savings_icon_text) {
+      if ("layout/view_savings_icon_text_0".equals(tag)) {
+        return new app.databinding.ImageTextBinding2(views);
+      }
+      throw new IllegalArgumentException("The tag for view_savings_icon_text is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1165,6 +1184,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
       return R.layout.fragment_self_assessment_set_notification;
+    }
+    // P12 savings update (issue 18, round 11).
+    if ("layout/fragment_savings_update_0".equals(tag)) {
+      return R.layout.fragment_savings_update;
+    }
+    if ("layout/view_animated_pie_with_text_0".equals(tag)) {
+      return R.layout.view_animated_pie_with_text;
+    }
+    if ("layout/view_savings_icon_text_0".equals(tag)) {
+      return R.layout.view_savings_icon_text;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

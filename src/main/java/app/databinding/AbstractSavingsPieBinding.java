@@ -12,7 +12,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.AnimatedPieIconVi
  * Holds the header logo, the container, the pie icon and the title. The 0 passed to super matches
  * DEFAULT_ID.
  */
-public abstract class AbstractSavingsPieBinding extends D1.p_2 {
+public abstract class AbstractSavingsPieBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final ConstraintLayout layoutContainer;
     public final ImageView logo;
@@ -24,7 +24,7 @@ public abstract class AbstractSavingsPieBinding extends D1.p_2 {
      * layoutContainer.
      */
     public AbstractSavingsPieBinding(Object _bindingComponent, View _root, ImageView headerLogo, ConstraintLayout innerConstraintLayout, AnimatedPieIconView pieView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logo = headerLogo;
         this.layoutContainer = innerConstraintLayout;
         this.pieView = pieView;

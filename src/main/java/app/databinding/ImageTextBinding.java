@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an image beside a text view; no observed fields.
@@ -19,7 +19,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     }
 
     public ImageTextBinding(Object obj, View view, ImageView imageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -26,15 +26,15 @@ public final class ImageTextBinding2 extends ImageTextBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,14 +44,14 @@ public final class ImageTextBinding2 extends ImageTextBinding {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,7 +60,7 @@ public final class ImageTextBinding2 extends ImageTextBinding {
      * superclass.
      */
     public ImageTextBinding2(View[] bindings) {
-        this(bindings, D1.p_2.v(bindings, 3, VIEW_ID_MAP));
+        this(bindings, mapBindings(null, bindings, 3, null, VIEW_ID_MAP));
     }
     private ImageTextBinding2(View[] root, Object[] bindings) {
         super(null, root[0], (android.widget.ImageView) bindings[1]
@@ -68,7 +68,13 @@ public final class ImageTextBinding2 extends ImageTextBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Runs before q(), so the roots are set up before the binding is first marked dirty.
-        K(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

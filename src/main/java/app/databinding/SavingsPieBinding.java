@@ -30,39 +30,48 @@ public final class SavingsPieBinding extends AbstractSavingsPieBinding {
     public SavingsPieBinding(View[] inflatedViews) {
         // Slot 0 is the ConstraintLayout container. Slots 1 to 3 follow the viewIdKeys indices,
         // and 4 is the slot count.
-        Object[] mapBindings = D1.p_2.v(inflatedViews, 4, viewIdKeys);
+        this(inflatedViews, mapBindings(null, inflatedViews, 4, null, viewIdKeys));
+    }
+
+    private SavingsPieBinding(View[] inflatedViews, Object[] mapBindings) {
         // inflatedViews must be non-empty, since element 0 is taken as the root view.
         super(null, inflatedViews[0], (ImageView) mapBindings[1], (ConstraintLayout) mapBindings[0], (AnimatedPieIconView) mapBindings[2], (TextView) mapBindings[3]);
-        this.container.setTag(null);
-        K(inflatedViews);
-        q();
+        this.layoutContainer.setTag(null);
+        setRootTag(inflatedViews);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every change notification is rejected.
+        return false;
+    }
+
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

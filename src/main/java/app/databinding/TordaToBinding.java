@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.heading.Heading5;
 import uk.gov.ralvavo.components.molecule.status.StatusView;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
@@ -44,7 +44,7 @@ public abstract class TordaToBinding extends ViewDataBinding {
 
     public TordaToBinding(Object obj, View view, LinearLayout linearLayout, IconButtonCardView iconButtonCardView, IconButtonCardView iconButtonCardView1, IconButtonCardView iconButtonCardView2, IconButtonCardView iconButtonCardView3, StatusView statusView, TextView textView, SavingsIconTextView savingsIconTextView, AnimatedPieWithTextView animatedPieWithTextView, SavingsIconTextView savingsIconTextView1, AnimatedPieWithTextView animatedPieWithTextView1, SavingsIconTextView savingsIconTextView2, SavingsIconTextView savingsIconTextView3, AnimatedPieWithTextView animatedPieWithTextView2, AnimatedPieWithTextView animatedPieWithTextView3, SavingsIconTextView savingsIconTextView4, SavingsIconTextView savingsIconTextView5, SavingsIconTextView savingsIconTextView6, TextView textView1, Heading5 heading5) {
         // No observed fields; none of these views are included bindings.
-        super(0, view, obj);
+        super(obj, view, 0);
         // Arguments alternate between icon texts and pies in layout order, so their positions must
         // match the assignments below.
         this.container = linearLayout;
@@ -71,5 +71,10 @@ public abstract class TordaToBinding extends ViewDataBinding {
         this.savingsIconSeven = savingsIconTextView6;
         this.amountText = textView1;
         this.heading = heading5;
+    }
+
+    /** Inflates fragment_savings_update and binds it (TordaToBinding2). */
+    public static TordaToBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_savings_update, parent, attachToParent, null);
     }
 }

@@ -52,18 +52,18 @@ public final class TordaToBinding2 extends TordaToBinding {
      * so the lock is never held while G() runs.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * Returns true whenever any flag bit is set. Only f() brings it back to false.
      */
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public final class TordaToBinding2 extends TordaToBinding {
      * Clears every flag. m() then returns false until q() runs again.
      */
     @Override
-    public void f() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -87,13 +87,13 @@ public final class TordaToBinding2 extends TordaToBinding {
      * false.
      */
     @Override
-    public boolean x(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public TordaToBinding2(View root) {
         // 26 is the slot count: the root at slot 0 plus the 25 ids in VIEW_ID_MAP.
-        this(root, D1.p_2.s(root, 26, null, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 26, null, VIEW_ID_MAP));
     }
     private TordaToBinding2(View root, Object[] bindings) {
         // Each cast must match the slot VIEW_ID_MAP gives that id. For example, slot 24 is
@@ -122,7 +122,13 @@ public final class TordaToBinding2 extends TordaToBinding {
             );
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // Runs before q(), so the root is set up before the binding is first marked dirty.
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -299,6 +299,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.AboutPaperlessSettingsComponent,
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
+        // P12 savings update (issue 18, round 11)
+        tordato.TordaToComponent,
         paperless.PaperlessSettingsEmailComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -2098,4 +2100,28 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P12 savings update (issue 18, round 11, p12j)
+
+    /**
+     * The savings update (job 84): the language toggle's factory; its view model's analytics anew (8, 17, 11), its fetch
+     * anew (the API, the token mapper, the update's holder), the update's holder (one for the fetch and the screen), the
+     * clock, the reminders' switches (59), the account as last fetched (56), whether the update was shown (preferences).
+     */
+    @Override
+    public void injectTordaToFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        repository.SavingsUpdateRepository update = new repository.SavingsUpdateRepository();
+        fragment.viewModelFactory = new app.tordato.TordaToViewModelFactory(
+                () -> new app.tordato.AnalyticsClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToCommand(sc.hmrcApiService(),
+                        sc.applicationContextHolder, update),
+                () -> update,
+                () -> new app.tordato.SavingsTimeSource(new app.clock.SystemClock2()),
+                sc.schedulerProviderB, sc.themeProvider,
+                () -> new repository.SavingsUpdateOnboardingRepository(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
+    }
 }

@@ -112,6 +112,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     val toolbarWithProgressForTests: ToolbarWithProgress
         get() = binding.toolbar
 
+    /** The shared toolbar, whose progress bar the screens it hosts show while they load. */
+    val toolbarWithProgress: ToolbarWithProgress
+        get() = binding.toolbar
+
     val mainViewModelForTests: MainViewModel
         get() = _viewModel
 

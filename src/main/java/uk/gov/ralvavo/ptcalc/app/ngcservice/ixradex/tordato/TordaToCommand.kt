@@ -4,12 +4,12 @@ import repository.SavingsUpdateRepository
 
 import result.CommandResult
 import result.Failure
-import result.Success
+import result.SavingsUpdateFetched as Success
 import result.Unauthorised
 
 import app.util3.AppHelper
 
-import logging.Logger
+import timber.log.Timber
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 
@@ -44,10 +44,10 @@ class TordaToCommand(val apiService: HmrcApiService,
             }
         } catch (e: IOException) {
             // network issues
-            Logger.log()
+            Timber.w(e)
             Failure
         } catch (e: IllegalArgumentException) {
-            Logger.log()
+            Timber.w(e)
             Failure
         }
     }

@@ -111,6 +111,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_eligibilityInfoFragment)
             `IxraDexAccountViewModel$Destination`.END_OF_ACCOUNT_INTERRUPT ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bridaDexInterruptFragment)
+            `IxraDexAccountViewModel$Destination`.SAVINGS_UPDATE ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_tordaToFragment)
             `IxraDexAccountViewModel$Destination`.GENERIC_ERROR -> {
                 view.findViewById<View>(R.id.hts_account_scroll_view).isVisible = false
                 view.findViewById<View>(R.id.tap_to_reload_card_view).isVisible = true

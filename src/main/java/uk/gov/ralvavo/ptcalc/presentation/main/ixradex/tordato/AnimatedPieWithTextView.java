@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,14 +13,13 @@ import android.view.LayoutInflater;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import widgetcompat.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import app.databinding.AbstractSavingsPieBinding;
 import app.tordato.PieIconAnimation;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import uk.gov.ralvavo.components.AppResources;
 import uk.gov.ralvavo.ptcalc.R;
 
 /**
@@ -46,7 +45,7 @@ public final class AnimatedPieWithTextView extends FrameLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AnimatedPieWithTextView, 0, 0);
 
         try {
-            int pieFillColor = typedArray.getColor(R.styleable.AnimatedPieWithTextView_fillColor, ContextCompat.getColor(context, AppResources.color.hmrc_always_black));
+            int pieFillColor = typedArray.getColor(R.styleable.AnimatedPieWithTextView_fillColor, ContextCompat.getColor(context, R.color.hmrc_always_black));
             // -1 is the "not set" marker, so a colour whose int value is -1 (opaque white) can
             // never be applied as a logo tint.
             int logoColor = typedArray.getColor(R.styleable.AnimatedPieWithTextView_backgroundColor, -1);

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import tordato.TordaToComponent;
-import app.tordato.TordaToViewModelFactory;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,9 +27,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class that gives the fragment a component-backed context and fills viewModelFactory once on
  * attach.
  */
-public abstract class Hilt_TordaToFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TordaToFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean hasBaseContext;
@@ -43,8 +40,8 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
      */
     public final void ensureContext() {
         if(this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +52,8 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
             this.injected = true;
             TordaToFragment fragment = (TordaToFragment)this;
             TordaToComponent tordaToComponent = (TordaToComponent)this.generatedComponent();
-            ApplicationComponent applicationComponent = (ApplicationComponent)tordaToComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            fragment.viewModelFactory = new TordaToViewModelFactory(
-                    applicationComponent.analyticsProvider, applicationComponent.commandProvider,
-                    appComponent.lazyProvider, applicationComponent.accountRepositoryProvider,
-                    appComponent.schedulerProvider, appComponent.themeProvider, appComponent.provider
-            );
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            tordaToComponent.injectTordaToFragment(fragment);
         }
 
     }
@@ -81,7 +73,7 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        return AnalyticsTracker.getFragmentFactory(this, delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     @Override
@@ -97,7 +89,7 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this fails fast instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -106,7 +98,7 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
        LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
        // Inflated views get the fragment-scoped context wrapper rather than the activity's.
-       return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+       return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -115,7 +107,7 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
        // second check inside the lock stops two threads each creating a manager.
        if(this.componentManagerCache == null) {
@@ -124,7 +116,7 @@ public abstract class Hilt_TordaToFragment extends LocalisedFragment implements 
 
           synchronized(lock) {
              if(this.componentManagerCache == null) {
-                this.componentManagerCache = new ComponentManager(this);
+                this.componentManagerCache = new FragmentComponentManager(this);
              }
           }
 

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,11 +13,11 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import widgetcompat.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import app.databinding.ImageTextBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import uk.gov.ralvavo.ptcalc.R;
 

@@ -1,8 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato
 
-import account.HelpToSaveAccount
+import app.account.model.IxraDexAccount as HelpToSaveAccount
 import kotlinx.coroutines.flow.FlowCollector
 import app.tordato.TordaToViewModel
+import app.tordato.updateButtons
 import uk.gov.ralvavo.ptcalc.common.R
 
 class SetupButtonsCollector(private val viewModel: TordaToViewModel) : FlowCollector<HelpToSaveAccount?> {
@@ -16,7 +17,7 @@ class SetupButtonsCollector(private val viewModel: TordaToViewModel) : FlowColle
         // The button gets no text unless an account exists with savings goals enabled; otherwise
         // null is passed on.
         val actionButtonText = if (account != null && account.savingsGoalsEnabled) {
-            if (account.hasSavingsGoal) {
+            if (account.hasSavingsGoal()) {
                 R.string.hts_edit_target_cta
             } else {
                 R.string.help_to_save_create_a_savings_target
@@ -26,8 +27,8 @@ class SetupButtonsCollector(private val viewModel: TordaToViewModel) : FlowColle
         }
 
         // Collecting the shared state never completes.
-        viewModel.reminderPreferenceRepository.stateHolder.collect { state ->
-            viewModel.updateButtons(account, actionButtonText, state)
+        viewModel.reminderPreferenceRepository.remindersState.collect { state ->
+            viewModel.updateButtons(account, actionButtonText, state as Boolean)
         }
     }
 }

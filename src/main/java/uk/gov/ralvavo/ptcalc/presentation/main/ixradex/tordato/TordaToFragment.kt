@@ -10,13 +10,19 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentTordaToBinding
+import app.databinding.TordaToBinding as FragmentTordaToBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import app.tordato.TordaToViewModel.Destination
-import util.autoCleared
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.`TordaToViewModel$Destination` as Destination
+import extensions.autoCleared
+import app.analytics.GtmScreenTracker
+import app.tordato.TordaToToErrorDirections
+import app.tordato.TordaToViewModel
+import app.tordato.TordaToViewModelFactory
+import app.tordato.onResumed
+import app.tordato.setupButtons
 
 @AndroidEntryPoint
-class TordaToFragment : SavingsFragment() {
+class TordaToFragment : Hilt_TordaToFragment() {
 
     @Inject lateinit var viewModelFactory: TordaToViewModelFactory
 
@@ -35,9 +41,9 @@ class TordaToFragment : SavingsFragment() {
     override fun onInitialScreenView() {
 
         with(viewModel.interactor) {
-            analyticsClient.setScreenName("hts savings update")
-            auditClient.screenShown("IxraDex", "HTSTordaToScreenShown")
-            eventAnalyticsClient.logScreenView("hts savings update")
+            (analyticsClient as GtmScreenTracker).setScreenName("hts savings update")
+            auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "HTSTordaToScreenShown")
+            eventAnalyticsClient.logScreenExit("hts savings update")
         }
     }
 
@@ -71,12 +77,12 @@ class TordaToFragment : SavingsFragment() {
                 // navigation emission decides whether it shows.
                 if (model == null) {
 
-                    contentContainer.isVisible = false
+                    container.isVisible = false
 
                 } else {
 
-                    contentContainer.isVisible = true
-                    tordaToError.isVisible = false
+                    container.isVisible = true
+                    statusView.isVisible = false
 
                     titleText.text = model.heading.toSpanned(requireContext())
 
@@ -169,7 +175,7 @@ class TordaToFragment : SavingsFragment() {
 
             with(binding) {
 
-                with(savingsGoalButton) {
+                with(cardThree) {
                     // The goal button is only ever made visible here, never hidden; a null count
                     // leaves its visibility as the layout or an earlier emission set it.
                     it.count?.let {
@@ -178,7 +184,7 @@ class TordaToFragment : SavingsFragment() {
                     }
                 }
 
-                savingsRemindersButton.isVisible = it.visible
+                cardFour.isVisible = it.visible
             }
         }
 
@@ -187,19 +193,19 @@ class TordaToFragment : SavingsFragment() {
         viewModel.navigation.observe(viewLifecycleOwner) {
 
             with(binding) {
-                contentContainer.isVisible = false
-                tordaToError.isVisible = true
+                container.isVisible = false
+                statusView.isVisible = true
             }
         }
 
         viewModel.destination.observe(viewLifecycleOwner) { event ->
 
-            event.take()?.let {
+            (event.take() as Destination?)?.let {
 
                 when (it) {
 
                     Destination.UNAUTHORISED_ERROR -> with(findNavController()) {
-                        navigate(TordaToToErrorDirections(title = R.string.hts_savings_update_title))
+                        navigate(TordaToToErrorDirections(R.string.hts_savings_update_title))
                     }
 
                     else -> it.actionId?.let { id -> findNavController().navigate(id, null, null) }
@@ -208,8 +214,8 @@ class TordaToFragment : SavingsFragment() {
         }
 
         with(binding) {
-            savingsGoalButton.setOnClickListener { viewModel.navigate(Destination.SAVINGS_GOAL) }
-            savingsRemindersButton.setOnClickListener { viewModel.navigate(Destination.REMINDERS) }
+            cardThree.setOnClickListener { viewModel.navigate(Destination.SAVINGS_GOAL) }
+            cardFour.setOnClickListener { viewModel.navigate(Destination.REMINDERS) }
             cardTwo.setOnClickListener { viewModel.navigate(Destination.SAVINGS_CALCULATOR) }
             cardOne.setOnClickListener { viewModel.navigate(Destination.HOW_BONUS_IS_CALCULATED) }
         }

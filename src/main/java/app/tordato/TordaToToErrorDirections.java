@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
 
@@ -14,7 +14,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.toolbar.ToolbarUpNavigation;
  * Navigation action to the full-screen error screen. The screen title is always set, and the other
  * arguments fall back to defaults in getArguments.
  */
-public final class TordaToToErrorDirections implements NavDirection {
+public final class TordaToToErrorDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public TordaToToErrorDirections(int i) {

@@ -1,7 +1,7 @@
 package app.tordato;
 
 import app.clock.SystemClock2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the clock so the view model's time source can be injected.

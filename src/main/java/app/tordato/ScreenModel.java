@@ -1,6 +1,6 @@
 package app.tordato;
 
-import text.FormattedDate;
+import app.text.FormattedDate;
 
 /**
  * Top-level model of the savings update screen, combining a heading, a summary, a card and

@@ -3,14 +3,11 @@ package app.tordato;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
-import inject.Provider;
-import providers.Repository;
+import javax.inject.Provider;
 import repository.AccountRepository;
 import repository.SavingsUpdateOnboardingRepository;
 import repository.SavingsUpdateRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.IxraDexReminderSettings;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToCommand;
 
@@ -27,7 +24,7 @@ public final class TordaToViewModelFactory implements ViewModelProvider.Factory 
     public final Provider repositoryProvider;
     public final Provider transformerProvider;
 
-    public TordaToViewModelFactory(ObjectFactory objectFactory, ObjectFactory objectFactory2, Repository repository, ObjectFactory objectFactory3, ServiceFactory serviceFactory, Repository repository2, ServiceFactory serviceFactory2) {
+    public TordaToViewModelFactory(Provider objectFactory, Provider objectFactory2, Provider repository, Provider objectFactory3, Provider serviceFactory, Provider repository2, Provider serviceFactory2) {
         // Constructor parameters pair with provider fields by position, so swapping two arguments
         // of the same factory type would wire the wrong dependency without a compile error.
         Intrinsics.checkNotNullParameter(objectFactory, "analytics");

@@ -1,6 +1,6 @@
 package app.tordato;
 
-import text.FormattedDate;
+import app.text.FormattedDate;
 
 /**
  * Content of one screen section. None of its fields are null-checked, so any of them may be null.

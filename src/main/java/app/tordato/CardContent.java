@@ -1,7 +1,7 @@
 package app.tordato;
 
-import text.FormattedDate;
-import text.TextResource;
+import app.text.FormattedDate;
+import app.text.TextResource;
 
 /**
  * Card section of a screen model. titleResId is a resource id.

@@ -1,6 +1,6 @@
 package app.tordato;
 
-import text.FormattedDate;
+import app.text.FormattedDate;
 
 /**
  * Like TextBlock, but the text is not null-checked.

@@ -1,6 +1,6 @@
 package app.tordato;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
@@ -17,16 +17,16 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToViewModel$
  */
 public final class TordaToViewModel extends ViewModel {
     public final AnalyticsClients interactor;
-    public final G_2 mutableDestination;
-    public final G_2 destination;
-    public final G_2 mutableError;
-    public final G_2 error;
-    public final G_2 mutableLoading;
-    public final G_2 loading;
-    public final G_2 mutableNavigation;
-    public final G_2 navigation;
-    public final G_2 mutableScreen;
-    public final G_2 screen;
+    public final MutableLiveData<OneShot> mutableDestination;
+    public final MutableLiveData<OneShot> destination;
+    public final MutableLiveData<ScreenModel> mutableError;
+    public final MutableLiveData<ScreenModel> error;
+    public final MutableLiveData<BadgeState> mutableLoading;
+    public final MutableLiveData<BadgeState> loading;
+    public final MutableLiveData<Object> mutableNavigation;
+    public final MutableLiveData<Object> navigation;
+    public final MutableLiveData<Boolean> mutableScreen;
+    public final MutableLiveData<Boolean> screen;
     public final AccountRepository accountRepository;
     public final TordaToCommand tordaToCommand;
     public final SavingsUpdateRepository tordaToRepository;
@@ -40,19 +40,19 @@ public final class TordaToViewModel extends ViewModel {
         this.viewModelTransformer = savingsTimeSource;
         this.reminderPreferenceRepository = ixraDexReminderSettings;
         this.accountRepository = accountRepository;
-        G_2 eventChannel = new G_2();
+        MutableLiveData eventChannel = new MutableLiveData();
         this.mutableScreen = eventChannel;
         this.screen = eventChannel;
-        G_2 eventChannel2 = new G_2();
+        MutableLiveData eventChannel2 = new MutableLiveData();
         this.mutableError = eventChannel2;
         this.error = eventChannel2;
-        G_2 eventChannel3 = new G_2();
+        MutableLiveData eventChannel3 = new MutableLiveData();
         this.mutableLoading = eventChannel3;
         this.loading = eventChannel3;
-        G_2 eventChannel4 = new G_2();
+        MutableLiveData eventChannel4 = new MutableLiveData();
         this.mutableNavigation = eventChannel4;
         this.navigation = eventChannel4;
-        G_2 eventChannel5 = new G_2();
+        MutableLiveData eventChannel5 = new MutableLiveData();
         this.mutableDestination = eventChannel5;
         this.destination = eventChannel5;
         // Creating this view model marks onboarding as seen, so merely reaching this screen
@@ -63,6 +63,6 @@ public final class TordaToViewModel extends ViewModel {
     public final void navigate(TordaToViewModel$Destination tordaToViewModel$Destination) {
         // The destination is wrapped in OneShot so that an observer which re-subscribes does not
         // act on it again.
-        this.mutableDestination.g(new OneShot(tordaToViewModel$Destination));
+        this.mutableDestination.setValue(new OneShot(tordaToViewModel$Destination));
     }
 }
