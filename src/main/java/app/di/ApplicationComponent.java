@@ -302,7 +302,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.PaperlessSettingsEmailComponent,
         // P09 income tax history (issue 15, round 11)
         taxhistory.PayeIncomeTaxHistoryComponent,
-        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector {
+        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
+        tordato.TordaToComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2121,5 +2122,30 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (ScreenStateViewModel) sc.apiServiceProvider.get(), new DtoMappers()),
                 () -> new PdfFactory((HolderRef) sc.listProvider.get()),
                 sc.animProvider, sc.drawerProvider, sc.apiServiceProvider);
+    }
+
+
+    // P12 savings update (issue 18, round 11, p12j)
+
+    /**
+     * The savings update (job 84): the language toggle's factory; its view model's analytics anew (8, 17, 11), its fetch
+     * anew (the API, the token mapper, the update's holder), the update's holder (one for the fetch and the screen), the
+     * clock, the reminders' switches (59), the account as last fetched (56), whether the update was shown (preferences).
+     */
+    @Override
+    public void injectTordaToFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        repository.SavingsUpdateRepository update = new repository.SavingsUpdateRepository();
+        fragment.viewModelFactory = new app.tordato.TordaToViewModelFactory(
+                () -> new app.tordato.AnalyticsClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToCommand(sc.hmrcApiService(),
+                        sc.applicationContextHolder, update),
+                () -> update,
+                () -> new app.tordato.SavingsTimeSource(new app.clock.SystemClock2()),
+                sc.schedulerProviderB, sc.themeProvider,
+                () -> new repository.SavingsUpdateOnboardingRepository(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
     }
 }
