@@ -600,6 +600,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_paperless_settings_email is invalid. Received: " + tag);
     }
+    // P13 report a technical problem (issue 19, round 11, p13i)
+    if (layoutId == R.layout.fragment_contact_form_sa_hts) {
+      if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
+        // By slot: 1 the title card, 3 the cancel button, 2 the body, 4 the second body; the inputs as the binding's first
+        // to fourth: 8 the email, 5 what you were doing, 6 what went wrong, 7 the name; 0 the scroll view, 9 the send button.
+        Object[] bound = ViewDataBinding.mapBindings(component, views[0], 10, null, app.databinding.ContactFormBindingImpl.sViewsWithIds);
+        app.databinding.ContactFormBindingImpl binding = new app.databinding.ContactFormBindingImpl(component, views[0],
+            (uk.gov.ralvavo.components.organism.primary.PrimaryCardView) bound[1],
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bound[3], (android.widget.TextView) bound[2],
+            (uk.gov.ralvavo.components.molecule.warning.WarningView) bound[4],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[8],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[5],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[6],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[7], (android.widget.ScrollView) bound[0],
+            (uk.gov.ralvavo.components.atom.button.PrimaryButton) bound[9]);
+        binding.mDirtyFlags = -1L;
+        binding.warningScroll.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_contact_form_sa_hts is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -1056,6 +1079,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_paperless_settings_email_0".equals(tag)) {
       return R.layout.fragment_paperless_settings_email;
+    }
+    // P13 report a technical problem (issue 19, round 11, p13i)
+    if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
+      return R.layout.fragment_contact_form_sa_hts;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

@@ -61,7 +61,7 @@ public final class ContactFormBindingImpl extends WarningFormBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,4 +73,14 @@ public final class ContactFormBindingImpl extends WarningFormBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** The report-a-problem form (fragment_contact_form_sa_hts), as its screen inflates it. */
+    public static ContactFormBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_contact_form_sa_hts, root, attachToRoot);
+    }
 }

@@ -13,7 +13,7 @@ import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 /**
  * Base for a warning form with four text inputs; it has no observed children.
  */
-public abstract class WarningFormBindingBase extends D1.p_2 {
+public abstract class WarningFormBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Zero, like the other bases.
      */
@@ -38,7 +38,7 @@ public abstract class WarningFormBindingBase extends D1.p_2 {
      * rebinds the wrong fields.
      */
     public WarningFormBindingBase(Object bindingComponent, View root, PrimaryCardView contentCard, SecondaryButton formBackButton, TextView formBodyOne, WarningView formWarningInlineView, TextInputView firstInputView, TextInputView secondInputView, TextInputView thirdInputView, TextInputView fourthInputView, ScrollView warningScroll, PrimaryButton yesConfirmButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentCard = contentCard;
         this.formBackButton = formBackButton;
         this.formBodyOne = formBodyOne;

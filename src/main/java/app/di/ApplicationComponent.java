@@ -299,7 +299,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.AboutPaperlessSettingsComponent,
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
-        paperless.PaperlessSettingsEmailComponent {
+        paperless.PaperlessSettingsEmailComponent,
+        // P13 report a technical problem (issue 19, round 11, p13i)
+        report.ReportTechnicalProblemComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2098,4 +2100,27 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P13 report a technical problem (issue 19, round 11, p13i)
+
+    /** The report-a-problem form's language toggle; its Hilt base builds the view model factory (store 92, user 19). */
+    @Override
+    public void injectReportTechnicalProblemFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The form's analytics: the audit client (17) and the event analytics (11), anew. */
+    public final Provider<presentation.contact.report.ReportProblemTracker> reportAnalyticsProvider =
+            () -> new presentation.contact.report.ReportProblemTracker((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+                    (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The form's field checks (anew, as the feedback form's). */
+    public final Provider<app.feedback.FormValidator> formValidatorProvider =
+            () -> new app.feedback.FormValidator(new app.clipboard.EmailValidator());
+
+    /** The form's send (anew, on the API service, the journey id 20 and the user agent 117). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand> supportFormCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.JourneyIdRepository) fragmentComponent.singletonComponent.factoryProvider.get(),
+                    (String) fragmentComponent.singletonComponent.lazyProviderX.get());
 }

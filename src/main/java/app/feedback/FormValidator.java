@@ -45,4 +45,14 @@ public final class FormValidator {
         }
         return i;
     }
+
+    /**
+     * The report-a-problem form's name: a blank name is refused (its watcher checks it as it is typed, the submit again).
+     */
+    public static Integer validateName(String str) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
+            return Integer.valueOf(uk.gov.ralvavo.ptcalc.R.string.report_problem_name_error);
+        }
+        return null;
+    }
 }

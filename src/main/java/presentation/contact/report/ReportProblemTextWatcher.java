@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.validation.FormValidator;
+import app.feedback.FormValidator;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemViewModel;

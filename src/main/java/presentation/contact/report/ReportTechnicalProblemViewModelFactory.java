@@ -4,11 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import app.inject.Provider;
-import app.repository.Repository;
+import javax.inject.Provider;
 import app.storage.SessionRepository;
-import app.validation.FormValidator;
+import app.feedback.FormValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +27,7 @@ public final class ReportTechnicalProblemViewModelFactory implements ViewModelPr
     public final Provider supportFormCommand;
     public Origin origin;
 
-    public ReportTechnicalProblemViewModelFactory(ObjectFactory analytics, Repository reportTechnicalProblemFormRepository, Repository userRepository, ObjectFactory formValidator, ObjectFactory supportFormCommand) {
+    public ReportTechnicalProblemViewModelFactory(Provider analytics, Provider reportTechnicalProblemFormRepository, Provider userRepository, Provider formValidator, Provider supportFormCommand) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(reportTechnicalProblemFormRepository, "reportTechnicalProblemFormRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");

@@ -285,7 +285,7 @@ public final class AppDataStore {
         SharedPreferences.Editor edit5 = identityVerificationStore.preferences.edit();
         edit5.remove("OPEN_IV_ON_EXTERNAL_BROWSER");
         edit5.apply();
-        this.reportTechnicalProblemFormRepository.entries.clear();
+        this.reportTechnicalProblemFormRepository.supportFormData.clear();
         this.googlePassRepository.state = null;
         this.historicYearsPayeSummaryRepository.state = null;
         this.historicPayeYourEmploymentRepository.state = null;

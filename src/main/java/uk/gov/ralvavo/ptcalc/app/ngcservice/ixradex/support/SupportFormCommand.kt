@@ -1,12 +1,10 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support
 
 import app.storage.JourneyIdRepository
-import com.google.protobuf.m0_2
+import timber.log.Timber
 import java.io.IOException
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
-import outcome.SupportFormFailure
-import outcome.SupportFormHttpError
-import outcome.SupportFormSuccess
+import submission.SubmitResult
 
 class SupportFormCommand
 	(
@@ -20,7 +18,7 @@ class SupportFormCommand
 		name: String,
 		email: String,
 		service: String
-	): SupportFormResponseDto
+	): SubmitResult
 	{
 		// The journey id is read once per submission, before the request is sent.
 		val supportFormRequestDto =
@@ -38,18 +36,18 @@ class SupportFormCommand
 			val response = apiService.submitSupportForm(supportFormRequestDto)
 			if (response.isSuccessful)
 			{
-				SupportFormSuccess
+				SubmitResult.Success
 			}
 			else
 			{
 				// Any non-2xx status is reported with its code, not as a failure.
-				SupportFormHttpError(response.code())
+				SubmitResult.GeneralError(response.code())
 			}
 		}
 		catch (e: IOException)
 		{
-			m0_2.l()
-			SupportFormFailure
+			Timber.e(e)
+			SubmitResult.ConnectionError
 		}
 	}
 }

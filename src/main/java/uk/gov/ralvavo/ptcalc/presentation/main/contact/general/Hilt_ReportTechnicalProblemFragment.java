@@ -1,11 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact.general;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import report.ReportTechnicalProblemComponent;
 import presentation.contact.report.ReportTechnicalProblemViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.AppComponent2;
 import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,12 +30,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the report-problem fragment; same attach, context and injection rules as the other
  * contact fragments.
  */
-public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 	public FragmentContextWrapper contextWrapper;
 	public boolean hasBaseContext;
 	public boolean injected = false;
 	public final Object componentManagerLock = new Object();
-	public volatile ComponentManager componentManagerCache;
+	public volatile FragmentComponentManager componentManagerCache;
 
 	@Override
 	public final Object generatedComponent() {
@@ -44,8 +44,8 @@ public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragm
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-			hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -60,13 +60,13 @@ public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragm
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final FragmentComponentManager componentManager() {
     // Volatile field with a locked second check builds the manager exactly once even under
     // concurrent first access.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragm
 		// Attaching to a different activity than the one wrapped throws, since the old wrapper
 		// would be stale.
 		Preconditions.checkState(
-			contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		inject();
@@ -99,7 +99,8 @@ public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragm
 			ReportTechnicalProblemComponent fragmentComponent = (ReportTechnicalProblemComponent) generatedComponent();
 			ReportTechnicalProblemFragment fragment = (ReportTechnicalProblemFragment) this;
 			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
-			AppComponent2 appComponent = applicationComponent.appComponent;
+			AppComponent2 appComponent = applicationComponent.singletonComponent;
+			fragmentComponent.injectReportTechnicalProblemFragment(fragment);
 			fragment.viewModelFactory = new ReportTechnicalProblemViewModelFactory(
 			applicationComponent.reportAnalyticsProvider,
 			appComponent.stringProvider,
@@ -111,13 +112,13 @@ public abstract class Hilt_ReportTechnicalProblemFragment extends LocalisedFragm
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
 		  // Inflation goes through a clone on the fragment wrapper so views use the fragment
 		  // context.
-		  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		  return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

@@ -11,6 +11,13 @@ import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination;
 public enum Origin {
 
     /**
+     * The simple assessment payment help's report link (PelriZoHelpFragment); no deep link opens that help.
+     */
+    SIMPLE_ASSESSMENT(R.string.report_problem_simple_assessment_title,
+        null,
+        "Simple Assessment payments"
+    ),
+    /**
      * Each constant pairs a title resource, a deep link and a plain label used as a field value.
      */
     SA(R.string.getSaEnquiriesPageTitle,

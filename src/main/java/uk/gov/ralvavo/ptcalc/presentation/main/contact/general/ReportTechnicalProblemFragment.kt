@@ -10,24 +10,24 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.FragmentContactFormSaHtsBinding
-import hk.ContactFormMessageHeader
-import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemArgs
-import hk.ReportTechnicalProblemTextWatcher
-import hk.ReportTechnicalProblemViewModelFactory
-import ib.asApp
-import lj.showSimpleNavigationMessageDialog
-import s4.setInputText
+import app.databinding.ContactFormBindingImpl as FragmentContactFormSaHtsBinding
+import presentation.contact.report.SupportFormSuccess as ContactFormMessageHeader
+import presentation.contact.report.ReportTechnicalProblemFragmentArgs as ReportTechnicalProblemArgs
+import presentation.contact.report.ReportProblemTextWatcher as ReportTechnicalProblemTextWatcher
+import presentation.contact.report.ReportTechnicalProblemViewModelFactory
+import presentation.contact.report.DialogHolder
+import dialogs.showNavigationMessageDialog
+import input.setInputText
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormViewData
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import yc.viewBinding
+import extensions.autoCleared
 
 /**
  * The screen to report a technical problem.
  */
-class ReportTechnicalProblemFragment : LocalisedFragment() {
+class ReportTechnicalProblemFragment : Hilt_ReportTechnicalProblemFragment() {
 
     lateinit var viewModelFactory: ReportTechnicalProblemViewModelFactory
 
@@ -45,13 +45,7 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
         viewModelFactory
     }
 
-    var binding: FragmentContactFormSaHtsBinding by viewBinding()
-
-    override fun injectDependencies() {
-        val appComponent = requireContext().asApp.appComponent
-        localisedViewModelFactory = appComponent.localisedViewModelFactory()
-        viewModelFactory = appComponent.reportTechnicalProblemViewModelFactory()
-    }
+    var binding: FragmentContactFormSaHtsBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +64,7 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.analytics.trackFormShown(viewModel.origin)
+        viewModel.reportProblemTracker.trackFormShown(viewModel.origin)
     }
 
     override fun onViewCreated(
@@ -79,7 +73,7 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainActivity).appToolbar?.update(viewModel.toolbarViewData)
+        (requireActivity() as MainActivity).supportActionBar?.setTitle(viewModel.origin.labelResId)
 
         // The dialog cannot be cancelled, so the user cannot dismiss the loader while a submission
         // is in flight.
@@ -89,31 +83,31 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
         val (headerResId, bodyResId) = when (viewModel.origin) {
             // Each origin maps to its own header and body strings. The when has no else branch, so
             // a new Origin value must be added here too.
-            Origin.TECHNICAL_PROBLEM -> Pair(2131953473, 2131953474)
-            Origin.SUPPORT -> Pair(2131953865, 2131953852)
+            Origin.SIMPLE_ASSESSMENT, Origin.SA -> Pair(2131953473, 2131953474)
+            Origin.HTS -> Pair(2131953865, 2131953852)
         }
 
         //Set texts for header and body
         val binding = binding
         // The name field and second body paragraph are made visible for both origins.
-        binding.formBodyTwo.visibility = View.VISIBLE
-        binding.formNameInputView.visibility = View.VISIBLE
-        binding.contactFormTitle.title = getString(headerResId)
-        binding.formBody.text = getString(bodyResId)
+        binding.formWarningInlineView.visibility = View.VISIBLE
+        binding.fourthInputView.visibility = View.VISIBLE
+        binding.contentCard.title = getString(headerResId)
+        binding.formBodyOne.text = getString(bodyResId)
         /*
         Observe the model for updates.
         When there is a new model set what it contains to the form and add the text watchers for input on the field
          */
-        viewModel.formViewData.observe(viewLifecycleOwner) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             // Watchers come off before the fields are filled, so text set from the model is not
             // treated as user typing and does not trigger validation. They are put back once all
             // four fields are set.
             removeTextWatchers()
             val binding = binding
-            binding.formMessageWhatDoingView.setInputText(it.whatWereYouDoing)
-            binding.formMessageWhatWrongView.setInputText(it.whatWentWrong)
-            binding.formNameInputView.setInputText(it.name)
-            binding.formEmailInputView.setInputText(it.email)
+            binding.secondInputView.setInputText(it.message1)
+            binding.thirdInputView.setInputText(it.message2)
+            binding.fourthInputView.setInputText(it.name)
+            binding.firstInputView.setInputText(it.email)
             addTextWatchers()
         }
 
@@ -121,34 +115,34 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
         when error changes update the form to display the correct error messages
          */
         viewModel.formErrors.observe(viewLifecycleOwner) { errorState ->
-            val whatDoingError = errorState.whatWereYouDoingErrorResId?.let { getString(it) }
+            val whatDoingError = errorState.messageWhatDoingError?.let { getString(it) }
             // An error is only reapplied when its text changed, so a repeated emission leaves a
             // field's current error alone. A null resource id clears the error.
-            if (whatDoingError != binding.formMessageWhatDoingView.error) {
-                binding.formMessageWhatDoingView.setError(whatDoingError)
+            if (whatDoingError != binding.secondInputView.error) {
+                binding.secondInputView.setError(whatDoingError)
             }
-            val whatWrongError = errorState.whatWentWrongErrorResId?.let { getString(it) }
-            if (whatWrongError != binding.formMessageWhatWrongView.error) {
-                binding.formMessageWhatWrongView.setError(whatWrongError)
+            val whatWrongError = errorState.messageWhatWrongError?.let { getString(it) }
+            if (whatWrongError != binding.thirdInputView.error) {
+                binding.thirdInputView.setError(whatWrongError)
             }
-            val nameError = errorState.nameErrorResId?.let { getString(it) }
-            if (nameError != binding.formNameInputView.error) {
-                binding.formNameInputView.setError(nameError)
+            val nameError = errorState.nameError?.let { getString(it) }
+            if (nameError != binding.fourthInputView.error) {
+                binding.fourthInputView.setError(nameError)
             }
-            val emailError = errorState.emailErrorResId?.let { getString(it) }
-            if (emailError != binding.formEmailInputView.error) {
-                binding.formEmailInputView.setError(emailError)
+            val emailError = errorState.emailError?.let { getString(it) }
+            if (emailError != binding.firstInputView.error) {
+                binding.firstInputView.setError(emailError)
             }
 
             // If after validation we have errors take the user to the first error message
-            if (errorState.shouldScrollToFirstError) {
+            if (errorState.focusRequired) {
                 // The branches follow the on-screen field order, so only the topmost field with an
                 // error gets focus. If there are no errors, nothing is focused.
                 when {
-                    whatDoingError != null -> binding.formMessageWhatDoingView.editText.requestEditTextFocus()
-                    whatWrongError != null -> binding.formMessageWhatWrongView.editText.requestEditTextFocus()
-                    nameError != null -> binding.formNameInputView.editText.requestEditTextFocus()
-                    emailError != null -> binding.formEmailInputView.editText.requestEditTextFocus()
+                    whatDoingError != null -> binding.secondInputView.editText.requestFocus()
+                    whatWrongError != null -> binding.thirdInputView.editText.requestFocus()
+                    nameError != null -> binding.fourthInputView.editText.requestFocus()
+                    emailError != null -> binding.firstInputView.editText.requestFocus()
                 }
             }
         }
@@ -168,22 +162,22 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
         /*
          * Used to tell the user the result of submitting the form
          */
-        viewModel.dialogMessage.observe(viewLifecycleOwner) { data ->
-            data.get()?.let {
+        viewModel.submit.observe(viewLifecycleOwner) { data ->
+            (data.take() as DialogHolder?)?.let {
                 // Header messages scroll the form back to its title before the dialog is shown.
                 if (it is ContactFormMessageHeader) {
-                    binding.contactFormTitle.scrollToTopOfFragment()
+                    binding.warningScroll.smoothScrollTo(0, 0)
                 }
 
-                showSimpleNavigationMessageDialog(
+                showNavigationMessageDialog(
                     navController = findNavController(),
-                    dialogViewData = it.dialogViewData,
+                    dialog = it.dialogState, showBottomBar = true,
                 ) { dialogAction ->
                     when (dialogAction) {
-                        is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> when (dialogAction.requestCode) {
+                        is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> when (dialogAction.dialogId) {
                             // Request code 1 leaves the form by popping this screen.
                             1 -> {
-                                findNavController().popBackStack()
+                                findNavController().popBackStack(R.id.reportTechnicalProblemFragment, true)
                             }
                             // Request code 3 submits again, using whatever is currently in the
                             // fields.
@@ -199,7 +193,7 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
 
         //Navigate to the requested uri
         viewModel.openUri.observe(viewLifecycleOwner) { event ->
-            event.get()?.let {
+            (event.take() as android.net.Uri?)?.let {
                 // The URI is handed straight to the nav controller, which resolves it as a
                 // navigation destination.
                 findNavController().navigate(it)
@@ -209,7 +203,7 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
         /* What should happen when the email field is submitted.
          * Try to submit the email by pressing the done button on the keyboard
          */
-        binding.formEmailInputView.editText.setOnEditorActionListener { _, actionId, _ ->
+        binding.firstInputView.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitForm()
                 true
@@ -219,28 +213,28 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
         }
 
         //When form is cancelled take user back
-        binding.cancelButton.setOnClickListener {
+        binding.formBackButton.setOnClickListener {
             findNavController().popBackStack()
         }
 
         //When submit form is clicked .see submitForm()
-        binding.submitButton.setOnClickListener { submitForm() }
+        binding.yesConfirmButton.setOnClickListener { submitForm() }
     }
 
     override fun onPause() {
         super.onPause()
         // Null editor text becomes "", so the cached form never holds null fields.
-        val name = binding.formNameInputView.editText.text?.toString() ?: ""
-        val email = binding.formEmailInputView.editText.text?.toString() ?: ""
-        val whatDoing = binding.formMessageWhatDoingView.editText.text?.toString() ?: ""
-        val whatWrong = binding.formMessageWhatWrongView.editText.text?.toString() ?: ""
+        val name = binding.fourthInputView.editText.text?.toString() ?: ""
+        val email = binding.firstInputView.editText.text?.toString() ?: ""
+        val whatDoing = binding.secondInputView.editText.text?.toString() ?: ""
+        val whatWrong = binding.thirdInputView.editText.text?.toString() ?: ""
         val dataMap = SupportFormViewData(whatDoing, whatWrong, name, email)
 
         // Keep the entered values for this origin
         viewModel.apply {
             // Drafts are stored per origin, so text entered for one origin is not shown for the
             // other.
-            supportFormCache.formData[origin] = dataMap
+            sessionRepository.supportFormData[origin] = dataMap
         }
 
         /*
@@ -263,10 +257,10 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
      */
     fun removeTextWatchers() {
         binding.run {
-            whatDoingWatcher?.let { formMessageWhatDoingView.editText.removeTextChangedListener(it) }
-            whatWrongWatcher?.let { formMessageWhatWrongView.editText.removeTextChangedListener(it) }
-            nameWatcher?.let { formNameInputView.editText.removeTextChangedListener(it) }
-            emailWatcher?.let { formEmailInputView.editText.removeTextChangedListener(it) }
+            whatDoingWatcher?.let { secondInputView.editText.removeTextChangedListener(it) }
+            whatWrongWatcher?.let { thirdInputView.editText.removeTextChangedListener(it) }
+            nameWatcher?.let { fourthInputView.editText.removeTextChangedListener(it) }
+            emailWatcher?.let { firstInputView.editText.removeTextChangedListener(it) }
         }
     }
 
@@ -284,28 +278,28 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
                 this@ReportTechnicalProblemFragment,
                 0,
             ).also {
-                formMessageWhatDoingView.editText.addTextChangedListener(it)
+                secondInputView.editText.addTextChangedListener(it)
             }
 
             whatWrongWatcher = ReportTechnicalProblemTextWatcher(
                 this@ReportTechnicalProblemFragment,
                 1,
             ).also {
-                formMessageWhatWrongView.editText.addTextChangedListener(it)
+                thirdInputView.editText.addTextChangedListener(it)
             }
 
             nameWatcher = ReportTechnicalProblemTextWatcher(
                 this@ReportTechnicalProblemFragment,
                 2,
             ).also {
-                formNameInputView.editText.addTextChangedListener(it)
+                fourthInputView.editText.addTextChangedListener(it)
             }
 
             emailWatcher = ReportTechnicalProblemTextWatcher(
                 this@ReportTechnicalProblemFragment,
                 3,
             ).also {
-                formEmailInputView.editText.addTextChangedListener(it)
+                firstInputView.editText.addTextChangedListener(it)
             }
         }
     }
@@ -316,10 +310,10 @@ class ReportTechnicalProblemFragment : LocalisedFragment() {
      */
     fun submitForm() {
         with(binding) {
-            val name = formNameInputView.editText.text?.toString() ?: ""
-            val email = formEmailInputView.editText.text?.toString() ?: ""
-            val messageWhatDoingString = formMessageWhatDoingView.editText.text?.toString() ?: ""
-            val messageWhatWrongString = formMessageWhatWrongView.editText.text?.toString() ?: ""
+            val name = fourthInputView.editText.text?.toString() ?: ""
+            val email = firstInputView.editText.text?.toString() ?: ""
+            val messageWhatDoingString = secondInputView.editText.text?.toString() ?: ""
+            val messageWhatWrongString = thirdInputView.editText.text?.toString() ?: ""
 
             // The two headings are loaded at submit time, so they follow the current localisation.
             val whatWrongHeading = getString(2131953477)

@@ -6,16 +6,17 @@ import presentation.contact.report.FormErrors;
 import presentation.contact.report.FormState;
 import presentation.contact.report.ReportProblemTracker;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
 import app.data.ScreenStateViewModel;
+import app.events2.OneShot;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
-import account.HelpToSaveAccount;
+import app.account.model.IxraDexAccount;
 import app.account.model.User;
 import app.account.model.UserDetails;
 import app.account.model.UserSettings;
@@ -24,7 +25,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormViewData;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus;
 
-import validation.FormValidator;
+import app.feedback.FormValidator;
 
 /**
  * Holds the report-problem form fields and their validation errors, prefilled from saved session
@@ -32,12 +33,12 @@ import validation.FormValidator;
  */
 public final class ReportTechnicalProblemViewModel extends ViewModel {
   public final SupportFormCommand supportFormCommand;
-  public final G_2 errorMutable;
-  public final G_2 loadingMutable;
+  public final MutableLiveData<Boolean> errorMutable;
+  public final MutableLiveData<Boolean> loadingMutable;
 
-  public final G_2 submitMutable;
-  public final G_2 detailsMutable;
-  public final G_2 formStateMutable;
+  public final MutableLiveData<OneShot> submitMutable;
+  public final MutableLiveData<FormErrors> detailsMutable;
+  public final MutableLiveData<FormState> formStateMutable;
 
   public final Origin origin;
   public final FormValidator formValidator;
@@ -59,22 +60,22 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
     this.formValidator = formValidator;
     this.supportFormCommand = supportFormCommand;
 
-    formStateMutable = new G_2();
+    formStateMutable = new MutableLiveData<>();
     formState = formStateMutable;
 
-    detailsMutable = new G_2();
-    details = detailsMutable;
+    detailsMutable = new MutableLiveData<>();
+    formErrors = detailsMutable;
 
-    errorMutable = new G_2();
+    errorMutable = new MutableLiveData<>();
     error = errorMutable;
 
-    submitMutable = new G_2();
+    submitMutable = new MutableLiveData<>();
     submit = submitMutable;
 
-    loadingMutable = new G_2();
+    loadingMutable = new MutableLiveData<>();
     loading = loadingMutable;
 
-    originCode = origin.code;
+    originCode = origin.label;
 
     // The user may be absent; every read from it below falls back to null and then to an empty
     // string.
@@ -108,10 +109,10 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
           name = "";
         }
 
-        if (b_2.K1(name)) {
+        if (StringsKt.isBlank(name)) {
           User user2 = (User) screenStateViewModel.state;
           if (user2 != null) {
-            HelpToSaveAccount ixraDexAccount = user2.ixraDexAccount;
+            IxraDexAccount ixraDexAccount = user2.ixraDexAccount;
             if (ixraDexAccount != null) {
               name = ixraDexAccount.accountHolderName;
             } else {
@@ -131,10 +132,10 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
           email = "";
         }
 
-        if (b_2.K1(email)) {
+        if (StringsKt.isBlank(email)) {
           User user2 = (User) screenStateViewModel.state;
           if (user2 != null) {
-            HelpToSaveAccount ixraDexAccount = user2.ixraDexAccount;
+            IxraDexAccount ixraDexAccount = user2.ixraDexAccount;
             if (ixraDexAccount != null) {
               email = ixraDexAccount.accountHolderEmail;
             } else {
@@ -159,7 +160,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
           name = "";
         }
 
-        if (b_2.K1(name)) {
+        if (StringsKt.isBlank(name)) {
           name = null;
         }
 
@@ -180,7 +181,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
           email = "";
         }
 
-        if (b_2.K1(email)) {
+        if (StringsKt.isBlank(email)) {
           email = null;
         }
 
@@ -221,35 +222,40 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
       message2 = "";
     }
 
-    formState.g(new FormState(
+    formState.setValue(new FormState(
       name,
       email,
       message1,
       message2));
 
     // Errors start empty with the flag false, so nothing shows until a message is edited.
-    details.g(new FormErrors(null, null, null, null, false));
+    formErrors.setValue(new FormErrors(null, null, null, null, false));
   }
 
-  public final G_2 formState;
-  public final G_2 details;
-  public final G_2 error;
-  public final G_2 submit;
+  public final MutableLiveData<FormState> formState;
+  public final MutableLiveData<FormErrors> formErrors;
+  public final MutableLiveData<Boolean> error;
+  public final MutableLiveData<OneShot> submit;
 
-  public final G_2 loading;
-  public final int originCode;
+  public final MutableLiveData<Boolean> loading;
+  /**
+   * Links the screen opens in the navigation graph (a deep link's Uri, once each); nothing in this form of the screen
+   * posts one.
+   */
+  public final MutableLiveData<OneShot> openUri = new MutableLiveData<>();
+  public final String originCode;
 
   /**
    * Updates one message field and its error together from the same validate result; a null current
    * state skips that update.
    */
   public final void setMessage(String message, ReportTechnicalProblemFragment.MessageType messageType) {
-    Integer baseValidation = FormValidator.validate(message);
+    Integer baseValidation = FormValidator.validateMessage(message);
     if ((messageType == ReportTechnicalProblemFragment.MessageType.MESSAGE_WHAT_WERE_YOU_DOING)) {
-      FormState currentFormState = (FormState) formStateMutable.d();
+      FormState currentFormState = (FormState) formStateMutable.getValue();
       if (currentFormState != null) {
-        formStateMutable.g(
-          FormState.copy(
+        formStateMutable.setValue(
+          FormState.copy$default(
             currentFormState,
             null,
             null,
@@ -258,10 +264,10 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
             11));
       }
 
-      FormErrors currentFormErrors = (FormErrors) detailsMutable.d();
+      FormErrors currentFormErrors = (FormErrors) detailsMutable.getValue();
       if (currentFormErrors != null) {
-        detailsMutable.g(
-          FormErrors.copy(
+        detailsMutable.setValue(
+          FormErrors.copy$default(
             currentFormErrors,
             null,
             null,
@@ -270,10 +276,10 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
             11));
       }
     } else if ((messageType == ReportTechnicalProblemFragment.MessageType.MESSAGE_WHAT_WENT_WRONG)) {
-      FormState currentFormState = (FormState) formStateMutable.d();
+      FormState currentFormState = (FormState) formStateMutable.getValue();
       if (currentFormState != null) {
-        formStateMutable.g(
-          FormState.copy(
+        formStateMutable.setValue(
+          FormState.copy$default(
             currentFormState,
             null,
             null,
@@ -282,10 +288,10 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
             7));
       }
 
-      FormErrors currentFormErrors = (FormErrors) detailsMutable.d();
+      FormErrors currentFormErrors = (FormErrors) detailsMutable.getValue();
       if (currentFormErrors != null) {
-        detailsMutable.g(
-          FormErrors.copy(currentFormErrors,
+        detailsMutable.setValue(
+          FormErrors.copy$default(currentFormErrors,
             null,
             null,
             null,

@@ -14,17 +14,17 @@ internal suspend fun ReportTechnicalProblemViewModel.submitFormRoutine(
     email: String,
 ) {
     // error stays true while the submit suspends and is reset to false after every result branch.
-    error.value = true
-    val result = reportRepository.submit(
+    loading.value = true
+    val result = supportFormCommand.execute(
         name = name,
-        text = text,
+        message = text,
         email = email,
-        originCode = origin.code,
+        service = originCode,
     )
     when (result) {
         is SubmitResult.Success -> {
-            val originName = ReportProblemTracker.describeOrigin(origin)
-            tracker.eventAnalyticsClient.trackEvent(
+            val originName = ReportProblemTracker.formName(origin)
+            reportProblemTracker.eventAnalyticsClient.trackEvent(
                 event = "support form submitted",
                 message = "alert",
                 tag = originName,
@@ -32,7 +32,7 @@ internal suspend fun ReportTechnicalProblemViewModel.submitFormRoutine(
             // Only the simple-assessment origin also sends an audit event, tagged with its
             // payment-help screen name.
             if (origin == Origin.SIMPLE_ASSESSMENT) {
-                tracker.auditClient.trackEvent(
+                reportProblemTracker.auditClient.trackEvent(
                     action = "show",
                     params = mapOf(
                         "itemName" to "supportFormSubmitted",
@@ -42,7 +42,7 @@ internal suspend fun ReportTechnicalProblemViewModel.submitFormRoutine(
                 )
             }
             // The submitted form no longer needs its saved draft
-            draftStore.drafts.remove(origin)
+            sessionRepository.supportFormData.remove(origin)
             // Clears all four fields only on success; on either error the user's input is kept so
             // it can be resent.
             formState.value = FormState("", "", "", "")
@@ -52,14 +52,14 @@ internal suspend fun ReportTechnicalProblemViewModel.submitFormRoutine(
         }
 
         is SubmitResult.ConnectionError -> {
-            val originName = ReportProblemTracker.describeOrigin(origin)
-            tracker.eventAnalyticsClient.trackError(
+            val originName = ReportProblemTracker.formName(origin)
+            reportProblemTracker.eventAnalyticsClient.trackError(
                 errorCode = null,
                 message = "connection error",
                 tag = originName,
             )
             if (origin == Origin.SIMPLE_ASSESSMENT) {
-                tracker.auditClient.trackEvent(
+                reportProblemTracker.auditClient.trackEvent(
                     action = "appError",
                     params = mapOf(
                         "errorText" to "connectionError",
@@ -75,14 +75,14 @@ internal suspend fun ReportTechnicalProblemViewModel.submitFormRoutine(
         is SubmitResult.GeneralError -> {
             // The server code goes to both analytics and audit as a string.
             val code = result.code.toString()
-            val originName = ReportProblemTracker.describeOrigin(origin)
-            tracker.eventAnalyticsClient.trackError(
+            val originName = ReportProblemTracker.formName(origin)
+            reportProblemTracker.eventAnalyticsClient.trackError(
                 errorCode = code,
                 message = "general submission error",
                 tag = originName,
             )
             if (origin == Origin.SIMPLE_ASSESSMENT) {
-                tracker.auditClient.trackEvent(
+                reportProblemTracker.auditClient.trackEvent(
                     action = "appError",
                     params = mapOf(
                         "errorCode" to code,
@@ -95,5 +95,5 @@ internal suspend fun ReportTechnicalProblemViewModel.submitFormRoutine(
         }
     }
     // Reached after every SubmitResult branch, so the flag never stays set once a result arrives.
-    error.value = false
+    loading.value = false
 }
