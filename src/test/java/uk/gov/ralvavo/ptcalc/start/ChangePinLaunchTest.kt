@@ -32,10 +32,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.pin.ConfirmPi
 class ChangePinLaunchTest {
 
     private fun confirmPinScreen(): MainActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher() as MainActivity
+        val activity = Launch.moneyMenu() as MainActivity
         val stored = HashValue("135790")
         (Launch.graph.navigatorProvider.get() as PinStore)
             .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))

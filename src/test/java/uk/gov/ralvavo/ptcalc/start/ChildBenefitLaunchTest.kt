@@ -1,8 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -16,7 +13,6 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.components.molecule.status.StatusView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
 
 /**
@@ -29,11 +25,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
 class ChildBenefitLaunchTest {
 
     private fun childBenefit(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        val activity = Launch.moneyMenu()
         activity.findViewById<View>(R.id.child_benefit_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TalviTecFragment } }
         return activity
@@ -41,14 +33,7 @@ class ChildBenefitLaunchTest {
 
     /** The page a tap on [button] opens in the device's browser. */
     private fun opened(activity: FragmentActivity, button: Int): String {
-        val browser = ComponentName("org.example.browser", "BrowserActivity")
-        shadowOf(Launch.app.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("http")
-            })
-        }
+        Launch.browserOnDevice()
         while (shadowOf(activity).nextStartedActivity != null) Unit
         activity.findViewById<View>(button).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
@@ -74,9 +59,8 @@ class ChildBenefitLaunchTest {
 
     @Test
     fun showsTheShutterNoticeTheStartupGives() {
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").getAsJsonObject("/mobile-startup/startup")
-                .add("talviTec", JsonParser.parseString("""{"shuttering": {"shuttered": true, "title": "Child Benefit is closed",
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-startup/startup").add("talviTec", JsonParser.parseString("""{"shuttering": {"shuttered": true, "title": "Child Benefit is closed",
                     "message": "Try again later"}}"""))
         }
         val activity = childBenefit()

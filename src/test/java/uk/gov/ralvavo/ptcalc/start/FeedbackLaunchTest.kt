@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,8 +13,6 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /**
  * Job 102 as the program opens it: the communication tab's contact row, then the contact screen's feedback row (the survey
@@ -27,13 +24,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 class FeedbackLaunchTest {
 
     private fun feedbackForm(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        val activity = Launch.communicationMenu()
         activity.findViewById<View>(R.id.communication_contact_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
         activity.findViewById<View>(R.id.button_feedback).performClick()

@@ -5,7 +5,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +14,6 @@ import app.belravel.BelraVelAdapter
 import app.belravel.BelraVelRow
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /**
  * Job 100 as the program opens it: the communication tab's form tracker row opens the tracker, which syncs the served
@@ -28,13 +25,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 class FormTrackerLaunchTest {
 
     private fun openTracker(): Pair<FragmentActivity, RecyclerView> {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        val activity = Launch.communicationMenu()
         activity.findViewById<View>(R.id.communication_form_tracker_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is BelraVelFragment } }
         return activity to activity.findViewById(R.id.list_view)
@@ -60,7 +51,7 @@ class FormTrackerLaunchTest {
 
     @Test
     fun withoutFormsOnTheServerTheTrackerSaysItCouldNotUpdate() {
-        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/submission-tracker/tracking/QQ123456C/nino") }
+        Launch.serveRecords { remove("/submission-tracker/tracking/QQ123456C/nino") }
         val (activity, list) = openTracker()
         // (the startup's selling online nudge may stand beside it: the tracker's is the one with its message)
         val message = "Your forms could not be updated. Try again later."

@@ -3,7 +3,6 @@ package uk.gov.ralvavo.ptcalc.start
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,8 +13,6 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /**
  * Job 97 as the program opens it: the communication tab's messages row opens the inbox, which syncs the served messages
@@ -28,13 +25,7 @@ class InboxLaunchTest {
 
     @Test
     fun theMessagesRowListsTheServedMessagesAndSearchFiltersThem() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        val activity = Launch.communicationMenu()
 
         activity.findViewById<View>(R.id.communication_messages_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }

@@ -8,14 +8,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 
 /**
@@ -28,10 +25,7 @@ class InfoMessageLaunchTest {
 
     @Test
     fun theMoneyMenuShowsTheStartupsMessageAndItsExpandedScreen() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
+        val activity = Launch.moneyMenu()
         Launch.settle { Launch.texts(activity).contains("Service update") }
         assertTrue(Launch.texts(activity).containsAll(listOf("Service update", "Some payments will show later than usual this week.")))
 
@@ -61,14 +55,7 @@ class InfoMessageLaunchTest {
     /** Each host shows its own list: the PAYE summary the startup's PAYE message, not the money menu's. */
     @Test
     fun thePayeSummaryShowsThePayeMessagesOnly() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }
-        Launch.settle()
-        activity.findViewById<android.view.View>(uk.gov.ralvavo.ptcalc.R.id.paye_menu_panel_row).performClick()
+        val activity = payeSummary()
         Launch.settle { Launch.screens(activity).any { it is PayeFragment } && Launch.texts(activity).contains("Check your tax code") }
         assertTrue(Launch.texts(activity).contains("Your tax code may change after your new job starts."))
         assertFalse(Launch.texts(activity).contains("Service update"))
@@ -77,14 +64,7 @@ class InfoMessageLaunchTest {
     /** The communication tab shows the startup's communication message in its container, not the money menu's. */
     @Test
     fun theCommunicationMenuShowsItsStartupMessage() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(uk.gov.ralvavo.ptcalc.R.id.bottom_navigation).selectedItemId =
-            uk.gov.ralvavo.ptcalc.R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        val activity = Launch.communicationMenu()
         val menu = Launch.screens(activity).first { it is CommunicationNavigationMenuFragment }.requireView()
         Launch.settle { Launch.texts(menu).contains("Letters in the app") }
         assertTrue(Launch.texts(menu).contains("Your tax letters now come to your messages."))
@@ -99,17 +79,13 @@ class InfoMessageLaunchTest {
     }
 
     private fun openedBySsoButton(withSession: Boolean): String {
-        Launch.serve {
-            val records = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            records.getAsJsonObject("/mobile-startup/startup").getAsJsonObject("messages").getAsJsonArray("money")[0].asJsonObject
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-startup/startup").getAsJsonObject("messages").getAsJsonArray("money")[0].asJsonObject
                 .getAsJsonObject("headlineContent").getAsJsonArray("links").add(JsonParser.parseString(
                     """{"message": "View your payments", "type": "Secondary", "url": "{base}/payments", "urlType": "Sso"}"""))
-            if (!withSession) records.remove("/web-session/sso-api/web-session")
+            if (!withSession) remove("/web-session/sso-api/web-session")
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
+        val activity = Launch.moneyMenu()
         Launch.settle { Launch.texts(activity).contains("View your payments") }
         Launch.tap(activity.window.decorView, "View your payments")
         Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }

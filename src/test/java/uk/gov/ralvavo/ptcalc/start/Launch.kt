@@ -1,7 +1,9 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.analytics7.AnalyticsConsentStore
 import app.di.AppComponent2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
@@ -23,8 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /** The program started as the launcher starts it, on the device StandInApp sets up. */
 object Launch {
@@ -93,7 +99,46 @@ object Launch {
         StandInApp.server = StandInServer.start(port, file)
     }
 
+    /** The stand-in answers from the sample data with the first user's records as edited. */
+    fun serveRecords(edit: JsonObject.() -> Unit) = serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").edit() }
+
     fun server() = StandInApp.server!!
+
+    /** Signed in (the consent chosen and the navigation onboarding seen on an earlier run), from the launcher to the money menu. */
+    fun moneyMenu(): FragmentActivity {
+        consentChosen(true)
+        onboardingSeen()
+        signIn()
+        val activity = launcher()
+        settle { screens(activity).any { it is MoneyNavigationMenuFragment } }
+        return activity
+    }
+
+    /** Signed in, the bottom navigation's communication tab. */
+    fun communicationMenu(): FragmentActivity {
+        val activity = moneyMenu()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
+        settle { screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        return activity
+    }
+
+    /** The message dialogs the start brings up over the menus, closed. */
+    fun closeMessages(activity: FragmentActivity) {
+        screens(activity).filterIsInstance<DialogFragment>().forEach { tapText(it.requireDialog().window!!.decorView, "Close") }
+        settle()
+    }
+
+    /** A browser on the device: it opens http links. */
+    fun browserOnDevice() {
+        val browser = ComponentName("org.example.browser", "BrowserActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("http")
+            })
+        }
+    }
 
     /** The texts on screen (or in a dialog's window), top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /**
  * Job 96 as the program opens it: the money menu's National Insurance row shows the signed-in user's number in pairs. With
@@ -28,14 +26,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 class NationalInsuranceNumberLaunchTest {
 
     private fun nationalInsuranceNumber(walletOnDevice: Boolean): FragmentActivity {
-        val browser = ComponentName("org.example.browser", "BrowserActivity")
-        shadowOf(Launch.app.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("http")
-            })
-        }
+        Launch.browserOnDevice()
         if (walletOnDevice) {
             val wallet = ComponentName("com.google.android.apps.walletnfcrel", "SaveActivity")
             shadowOf(Launch.app.packageManager).apply {
@@ -47,13 +38,8 @@ class NationalInsuranceNumberLaunchTest {
                 })
             }
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { tapText(it.dialog!!.window!!.decorView, "Close") }
-        Launch.settle()
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
         activity.findViewById<View>(R.id.national_insurance_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is NationalInsuranceNumberFragment } }
         Launch.settle()

@@ -28,14 +28,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.Pap
 class PaperlessEmailLaunchTest {
 
     private fun emailScreen(): FragmentActivity {
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-                .getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "pending")
+        Launch.serveRecords {
+            getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "pending")
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
+        val activity = Launch.moneyMenu()
         // The startup's selling online nudge comes up with the reminder: closed first, so it cannot stand over the screens.
         Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } && Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
         Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }

@@ -20,14 +20,10 @@ class PaperlessSettingsLaunchTest {
 
     @Test
     fun theReminderOpensThePaperlessSettings() {
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-                .getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "bounced")
+        Launch.serveRecords {
+            getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "bounced")
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
+        val activity = Launch.moneyMenu()
         Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } }
         val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
 

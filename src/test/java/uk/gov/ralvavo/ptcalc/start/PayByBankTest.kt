@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
@@ -26,9 +23,6 @@ import android.net.Uri
 import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import org.robolectric.Shadows.shadowOf
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 
 /**
  * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
@@ -40,36 +34,9 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.Pay
 @Config(application = StandInApp::class)
 class PayByBankTest {
 
-    /** From the launcher to choose how to pay for the past year's amount owed. */
-    private fun chooseHowToPay(payButton: Int = R.id.pay_underpayment_amount_button): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        val message = Launch.screens(activity).filterIsInstance<DialogFragment>().single()
-        tapText(message.dialog!!.window!!.decorView, "Close")
-        Launch.settle()
-        tapText(activity.window.decorView, "PAYE")
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
-        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
-        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
-            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
-        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
-        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(payButton).performClick()
-        Launch.settle { Launch.screens(activity).any { (it is ChooseHowToPayFragment || it is PayDifferentAmountFragment) && it.view != null } }
-        return activity
-    }
-
-    private fun payByBank(activity: FragmentActivity) {
-        Launch.screens(activity).single { it is ChooseHowToPayFragment }.requireView().findViewById<View>(R.id.pay_by_bank_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ChooseYourBankFragment && it.view != null } }
-    }
-
     @Test
     fun payByBankListsTheBanks() {
-        val activity = chooseHowToPay()
+        val activity = payPastYear()
         payByBank(activity)
         Launch.settle { Launch.texts(activity).contains("Example Building Society") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Stand-in Bank", "Example Building Society")))
@@ -86,7 +53,7 @@ class PayByBankTest {
 
     @Test
     fun aBankChosenThenTheEmailThenConfirmingOpensTheBank() {
-        val activity = chooseHowToPay()
+        val activity = payPastYear()
         val email = emailConfirmation(activity)
         email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam@example.com")
         email.findViewById<View>(R.id.continue_button).performClick()
@@ -108,7 +75,7 @@ class PayByBankTest {
      */
     @Test
     fun backFromTheBankThePaymentsStatus() {
-        val activity = chooseHowToPay()
+        val activity = payPastYear()
         val email = emailConfirmation(activity)
         email.findViewById<View>(R.id.continue_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
@@ -125,26 +92,27 @@ class PayByBankTest {
     /** A bank with several accounts: its accounts to choose from, and the one chosen goes on to the email. */
     @Test
     fun aBankWithSeveralAccountsAsksWhichOne() {
-        val activity = chooseHowToPay()
-        payByBank(activity)
-        Launch.settle { Launch.texts(activity).contains("Example Building Society") }
-        tapText(activity.window.decorView, "Example Building Society")
-        Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
-        val menu = Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView
+        val activity = payPastYear()
+        val menu = bankAccounts(activity)
         assertTrue(Launch.texts(menu).toString(), Launch.texts(menu).containsAll(listOf("Example Personal", "Example Business")))
         tapText(menu, "Example Business")
         Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
     }
 
+    /** The amount to pay entered ([pounds]): on to choose how to pay. */
+    private fun enterAmount(activity: FragmentActivity, pounds: String) {
+        val amount = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView()
+        amount.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText.setText(pounds)
+        amount.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+    }
+
     /** Job 71 into 70: the past year's "pay a different amount", the amount entered, then by bank: the amount paid. */
     @Test
     fun aDifferentAmountPaidByBank() {
-        val activity = chooseHowToPay(R.id.pay_underpayment_different_amount_button)
-        val amount = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView()
-        amount.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText.setText("250.00")
-        amount.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        val activity = payPastYear(R.id.pay_underpayment_different_amount_button)
+        enterAmount(activity, "250.00")
         emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
         Launch.settle { Launch.texts(activity).contains("£250.00") }
         assertTrue(Launch.texts(activity).toString(), Launch.screens(activity).any { it is ConfirmPaymentFragment } &&
@@ -157,23 +125,11 @@ class PayByBankTest {
      */
     @Test
     fun aSelfAssessmentAmountPaidByBank() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
-            tapText(it.dialog!!.window!!.decorView, "Close")
-            Launch.settle()
-        }
-        tapText(activity.window.decorView, "Self Assessment")
+        val activity = selfAssessmentSummary()
         Launch.settle { Launch.texts(activity).contains("£850.25") }
         tapText(activity.window.decorView, "Pay a different amount")
         Launch.settle { Launch.screens(activity).any { it is PayDifferentAmountFragment && it.view != null } }
-        val amount = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView()
-        amount.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText.setText("100.00")
-        amount.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        enterAmount(activity, "100.00")
         emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
         Launch.settle { Launch.texts(activity).contains("£100.00") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Stand-in Bank", "1234567890K", "£100.00")))
@@ -182,12 +138,8 @@ class PayByBankTest {
     /** The account menu's way back: no account chosen, the bank choice again. */
     @Test
     fun theAccountMenusWayBack() {
-        val activity = chooseHowToPay()
-        payByBank(activity)
-        Launch.settle { Launch.texts(activity).contains("Example Building Society") }
-        tapText(activity.window.decorView, "Example Building Society")
-        Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
-        tapText(Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView, "Back to the list of banks")
+        val activity = payPastYear()
+        tapText(bankAccounts(activity), "Back to the list of banks")
         Launch.settle { Launch.screens(activity).none { it is BankAccountMenuFragment } }
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).none { it is BankAccountMenuFragment } &&
             Launch.screens(activity).any { it is ChooseYourBankFragment && it.isResumed })
@@ -196,7 +148,7 @@ class PayByBankTest {
     /** An address not in the form of one: the field's error, and the screen stays. */
     @Test
     fun anEmailNotInTheRightFormIsRefused() {
-        val activity = chooseHowToPay()
+        val activity = payPastYear()
         val email = emailConfirmation(activity)
         email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam at example")
         email.findViewById<View>(R.id.continue_button).performClick()
@@ -209,14 +161,11 @@ class PayByBankTest {
     /** The banks not fetched (the service has none for the user: 404): the screen's panel to try again or go back. */
     @Test
     fun banksNotFetched() {
-        Launch.serve { records(this).remove("/mobile/payments/banks") }
-        val activity = chooseHowToPay()
+        Launch.serveRecords { remove("/mobile/payments/banks") }
+        val activity = payPastYear()
         payByBank(activity)
         Launch.settle { Launch.texts(activity).contains("Sorry, we could not get the list of banks") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Sorry, we could not get the list of banks"))
         assertFalse(Launch.texts(activity).contains("Stand-in Bank"))
     }
-
-    private fun records(data: JsonObject): JsonObject =
-        data.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.provider.CalendarContract
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -15,16 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment.HistoricPayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.PayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraShareMenuFragment
@@ -39,32 +34,13 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenth
 @Config(application = StandInApp::class)
 class PayeJourneyTest {
 
-    /** Signed in, from the money menu (its first-visit message closed) to the PAYE summary. */
-    private fun payeSummary(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        val message = Launch.screens(activity).filterIsInstance<DialogFragment>().single()
-        tapText(message.dialog!!.window!!.decorView, "Close")
-        Launch.settle()
-        tapText(activity.window.decorView, "PAYE")
-        return activity
-    }
-
     @Test
     fun fromTheMoneyMenuToAPastYearsSummary() {
         val activity = payeSummary()
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
-        val summary = Launch.screens(activity).single { it is PayeFragment }
+        assertTrue(Launch.screens(activity).any { it is PayeFragment })
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Acme Ltd"))
 
-        summary.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
-        val years = Launch.screens(activity).single { it is PayeSelectTaxYearFragment }
-        years.requireView().findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
-        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+        pastYearToPay(activity)
 
         assertTrue(Launch.screens(activity).any { it is HistoricPayeSummaryFragment })
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("£3,086.00"))
@@ -73,13 +49,7 @@ class PayeJourneyTest {
     /** Jobs 53 and 52 the same way: the past year's simple assessment payments, then its help's reasons for the bill. */
     @Test
     fun aPastYearsSimpleAssessmentPaymentsAndHelp() {
-        val activity = payeSummary()
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
-        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
-        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
-            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
-        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+        val activity = pastYearToPay()
 
         fun pastYear() = Launch.screens(activity).single { it is HistoricPayeSummaryFragment && it.view != null }.requireView()
         pastYear().findViewById<View>(R.id.icon_button_simple_assessment_payments).performClick()
@@ -99,41 +69,10 @@ class PayeJourneyTest {
     @Test
     fun whatIsPaye() {
         val activity = payeSummary()
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
         Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.find_out_more_card).performClick()
         Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
         val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!
         assertTrue(Launch.texts(dialog.window!!.decorView).contains("What is Pay As You Earn?"))
-    }
-
-    /** From the summary to the past year that has a simple assessment to pay: that year's summary. */
-    private fun pastYearToPay(): FragmentActivity {
-        val activity = payeSummary()
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
-        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
-        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
-            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
-        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
-        return activity
-    }
-
-    /** The past year's "pay this amount": the amount owed goes to the choice of how to pay. */
-    @Test
-    fun aPastYearsPayThisAmount() {
-        val activity = pastYearToPay()
-        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
-        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is ChooseHowToPayFragment })
-    }
-
-    /** The past year's "pay a different amount": the amount to enter. */
-    @Test
-    fun aPastYearsPayADifferentAmount() {
-        val activity = pastYearToPay()
-        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_different_amount_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PayDifferentAmountFragment && it.view != null } }
-        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is PayDifferentAmountFragment })
     }
 
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
@@ -176,7 +115,6 @@ class PayeJourneyTest {
     @Test
     fun anEmploymentsDetails() {
         val activity = payeSummary()
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
         tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
         Launch.settle { Launch.screens(activity).any { it is PayeYourEmploymentFragment && it.view != null } }
 
@@ -200,7 +138,6 @@ class PayeJourneyTest {
     /** From the summary's employment row to that employment's previous payments (its view-more-payments button). */
     private fun previousPayments(): FragmentActivity {
         val activity = payeSummary()
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
         tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
         Launch.settle { Launch.screens(activity).any { it is PayeYourEmploymentFragment && it.view != null } }
         Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()

@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.app.Activity
-import androidx.fragment.app.DialogFragment
 import androidx.security.crypto.AppTestRunner
 import app.events2.OneShot
 import com.google.android.gms.tasks.Task
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 
 /**
@@ -27,17 +25,7 @@ class PayeRateThisAppTest {
 
     @Test
     fun anAllowedReviewLaunchesPlaysReviewFlow() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
-            tapText(it.dialog!!.window!!.decorView, "Close")
-            Launch.settle()
-        }
-        tapText(activity.window.decorView, "PAYE")
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        val activity = payeSummary()
         val summary = Launch.screens(activity).single { it is PayeFragment } as PayeFragment
 
         val launched = mutableListOf<ReviewInfo>()

@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import app.payment.PaymentSessionState
@@ -20,16 +19,9 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate.FutureDatePickerValidator
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate.SelectPaymentDateFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 
 /**
  * Job 72 through the program's way in: a past year's simple assessment due in ten days, paid by bank from an account that
@@ -47,36 +39,13 @@ class SelectPaymentDateTest {
 
     /** From the launcher to the payment date, the past year's amount due in ten days. */
     private fun paymentDate(): FragmentActivity {
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-                .getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo")
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo")
                 .getAsJsonArray("taxYears")[0].asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject
                 .addProperty("dueDate", text(day(10)))
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
-            tapText(it.dialog!!.window!!.decorView, "Close")
-            Launch.settle()
-        }
-        tapText(activity.window.decorView, "PAYE")
-        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
-        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
-        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
-            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
-        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
-        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView()
-            .findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
-        Launch.screens(activity).single { it is ChooseHowToPayFragment }.requireView().findViewById<View>(R.id.pay_by_bank_button).performClick()
-        Launch.settle { Launch.texts(activity).contains("Example Building Society") && Launch.screens(activity).any { it is ChooseYourBankFragment } }
-        tapText(activity.window.decorView, "Example Building Society")
-        Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
-        tapText(Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView, "Example Personal")
+        val activity = payPastYear()
+        tapText(bankAccounts(activity), "Example Personal")
         Launch.settle { Launch.screens(activity).any { it is SelectPaymentDateFragment && it.view != null } }
         return activity
     }
@@ -87,11 +56,7 @@ class SelectPaymentDateTest {
         val dueText = SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(day(10).time)
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("You must pay by $dueText."))
 
-        val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
-        screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
-        @Suppress("UNCHECKED_CAST")
-        val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> } as MaterialDatePicker<Long>
+        val picker = openPicker(activity)
         // the picker's limits: from today to the due date
         val limits = picker.requireArguments().getParcelable<com.google.android.material.datepicker.CalendarConstraints>(
             "CALENDAR_CONSTRAINTS_KEY")!!.dateValidator
@@ -99,12 +64,8 @@ class SelectPaymentDateTest {
         assertFalse(limits.isValid(utcDay(day(11))))
 
         // a day five days on picked (the picker's own selection), then OK
-        val chosen = utcDay(day(5))
-        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
-            .select(chosen)
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        Launch.settle()
-        screen.findViewById<View>(R.id.continue_button).performClick()
+        choose(picker, day(5))
+        dateScreen(activity).findViewById<View>(R.id.continue_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
 
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
@@ -117,16 +78,8 @@ class SelectPaymentDateTest {
     fun todayAfterALaterDateClearsIt() {
         val activity = paymentDate()
         fun pick(day: Calendar?) {
-            val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
-            screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
-            Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
-            val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> }
-            @Suppress("UNCHECKED_CAST")
-            if (day != null) (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
-                .select(utcDay(day))
-            picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            Launch.settle()
-            screen.findViewById<View>(R.id.continue_button).performClick()
+            choose(openPicker(activity), day)
+            dateScreen(activity).findViewById<View>(R.id.continue_button).performClick()
             Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
         }
         pick(day(3))
@@ -145,23 +98,34 @@ class SelectPaymentDateTest {
     @Test
     fun offlineTheDateIsNotSentAndTheScreenStays() {
         val activity = paymentDate()
-        val screen = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
-        screen.findViewById<View>(R.id.payment_date_summary_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
-        val picker = Launch.screens(activity).single { it is MaterialDatePicker<*> }
-        @Suppress("UNCHECKED_CAST")
-        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
-            .select(utcDay(day(4)))
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        Launch.settle()
+        choose(openPicker(activity), day(4))
         Launch.server().stop()
-        screen.findViewById<View>(R.id.continue_button).performClick()
+        dateScreen(activity).findViewById<View>(R.id.continue_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment && it.dialog != null } }
 
         val dialog = Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().single().dialog!!.window!!.decorView
         assertTrue(Launch.texts(dialog).toString(), Launch.texts(dialog).contains(activity.getString(CommonR.string.sa_emailconfirmation_no_internet_title)))
         assertFalse(Launch.screens(activity).any { it is EmailConfirmationFragment })
         assertEquals(null, (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!.maybeFutureDate)
+    }
+
+    private fun dateScreen(activity: FragmentActivity) = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
+
+    /** The payment date row's picker, open. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openPicker(activity: FragmentActivity): MaterialDatePicker<Long> {
+        dateScreen(activity).findViewById<View>(R.id.payment_date_summary_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is MaterialDatePicker<*> && it.view != null } }
+        return Launch.screens(activity).single { it is MaterialDatePicker<*> } as MaterialDatePicker<Long>
+    }
+
+    /** [day] selected in the open picker (its own selection; none: the day it opens on), then its OK. */
+    @Suppress("UNCHECKED_CAST")
+    private fun choose(picker: MaterialDatePicker<Long>, day: Calendar?) {
+        if (day != null) (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>)
+            .select(utcDay(day))
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        Launch.settle()
     }
 
     /** The picker works in UTC days (its selection is the day's midnight in UTC). */

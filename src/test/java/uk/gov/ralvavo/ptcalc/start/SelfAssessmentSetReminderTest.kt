@@ -18,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentDeadlineFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentSetNotificationFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
 
 /**
  * Job 67's set-reminder through the program's way in: the Self Assessment summary's "set reminders", the 31 January
@@ -33,17 +31,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssess
 class SelfAssessmentSetReminderTest {
 
     private fun setReminder(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
-            tapText(it.dialog!!.window!!.decorView, "Close")
-            Launch.settle()
-        }
-        tapText(activity.window.decorView, "Self Assessment")
-        Launch.settle { Launch.texts(activity).contains("£850.25") && Launch.screens(activity).any { it is SelfAssessmentSummaryFragment } }
+        val activity = selfAssessmentSummary()
+        Launch.settle { Launch.texts(activity).contains("£850.25") }
         tapText(activity.window.decorView, "Set reminders")
         Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
         Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView().findViewById<View>(R.id.january_summary_row).performClick()

@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import androidx.fragment.app.DialogFragment
 import app.payment.PaymentSessionState
-import com.google.gson.JsonObject
 import java.math.BigDecimal
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import android.view.View
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSubmissionAdviceFragment
@@ -29,25 +26,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.viewbreakdown.View
 @Config(application = StandInApp::class)
 class SelfAssessmentSummaryLaunchTest {
 
-    private fun liabilities(data: JsonObject): JsonObject =
-        data.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").getAsJsonObject("/mobile/self-assessment/1234567890/liabilities")
-
-    private fun openSummary(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().singleOrNull()?.let {
-            tapText(it.dialog!!.window!!.decorView, "Close")
-            Launch.settle()
-        }
-        tapText(activity.window.decorView, "Self Assessment")
-        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentSummaryFragment && it.view != null } }
-        return activity
-    }
-
-    private fun summary(): FragmentActivity = openSummary().also { activity -> Launch.settle { Launch.texts(activity).contains("£850.25") } }
+    private fun summary(): FragmentActivity = selfAssessmentSummary().also { activity -> Launch.settle { Launch.texts(activity).contains("£850.25") } }
 
     @Test
     fun fromTheMoneyMenuToTheSummary() {
@@ -75,14 +54,14 @@ class SelfAssessmentSummaryLaunchTest {
     /** An overdue bill: one tab, the overdue amount with its warning; paying it starts a payment of that amount for the UTR. */
     @Test
     fun payingAnOverdueBill() {
-        Launch.serve {
-            liabilities(this).getAsJsonObject("accountSummary").apply {
+        Launch.serveRecords {
+            getAsJsonObject(LIABILITIES).getAsJsonObject("accountSummary").apply {
                 addProperty("taxToPayStatus", "Overdue")
                 add("nextBill", null)
                 getAsJsonObject("totalAmountDueToHmrc").addProperty("amount", 300)
             }
         }
-        val activity = openSummary()
+        val activity = selfAssessmentSummary()
         Launch.settle { Launch.texts(activity).contains("£300.00") }
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("This amount is overdue. Pay it now to stop more interest being added."))
@@ -98,8 +77,8 @@ class SelfAssessmentSummaryLaunchTest {
     /** The liabilities can't be had (none served for the UTR): the service error in place of the summary, with try again. */
     @Test
     fun theLiabilitiesNotServed() {
-        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/mobile/self-assessment/1234567890/liabilities") }
-        val activity = openSummary()
+        Launch.serveRecords { remove(LIABILITIES) }
+        val activity = selfAssessmentSummary()
         Launch.settle { Launch.texts(activity).contains("Sorry, there is a problem with the service") }
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("Try again later."))
@@ -121,5 +100,9 @@ class SelfAssessmentSummaryLaunchTest {
         openFromSummary({ tapText(it, "Your tax returns") }) { it is SelfAssessmentSubmissionAdviceFragment }
         openFromSummary({ tapText(it, "Set reminders") }) { it is SelfAssessmentNotificationFragment }
         openFromSummary({ tapText(it, "Help and information") }) { it is SelfAssessmentGetHelpFragment }
+    }
+
+    private companion object {
+        const val LIABILITIES = "/mobile/self-assessment/1234567890/liabilities"
     }
 }

@@ -31,17 +31,10 @@ import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragment
 @Config(application = StandInApp::class)
 class ShellTest {
 
-    private fun signedIn(): MainActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        return Launch.launcher() as MainActivity
-    }
-
     /** The money menu's settings item opens the settings, whose privacy row opens the notice in the in-app web view. */
     @Test
     fun theToolbarSettingsOpenTheSettingsAndThePrivacyNotice() {
-        val activity = signedIn()
+        val activity = Launch.moneyMenu() as MainActivity
         val menu = Launch.screens(activity).single { it is MoneyNavigationMenuFragment }
 
         menu.onOptionsItemSelected(RoboMenuItem(R.id.settings_menu_item))
@@ -59,7 +52,7 @@ class ShellTest {
     /** MainActivity's profile request: the logged-out error shows the journey id; its button leaves for the signed-out start. */
     @Test
     fun theLoggedOutErrorShowsTheJourneyIdAndLeavesForTheSignedOutStart() {
-        val activity = signedIn()
+        val activity = Launch.moneyMenu() as MainActivity
 
         activity.navControllerForTest.navigate(ActionGlobalLoggedOutFullScreenErrorFragment(CommonR.string.profile_title))
         Launch.settle()

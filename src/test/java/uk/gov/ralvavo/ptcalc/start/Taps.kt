@@ -3,6 +3,17 @@ package uk.gov.ralvavo.ptcalc.start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 
 /** Test helper: taps the row whose text names [text] (the nearest clickable view holding the shown text). */
 fun tapText(root: View, text: String) {
@@ -15,4 +26,64 @@ fun tapText(root: View, text: String) {
     var view: View? = find(root)
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
+}
+
+/** Signed in, the money menu's PAYE row (the start's messages closed): the PAYE summary with the served incomes. */
+fun payeSummary(): FragmentActivity {
+    val activity = Launch.moneyMenu()
+    Launch.closeMessages(activity)
+    tapText(activity.window.decorView, "PAYE")
+    Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+    return activity
+}
+
+/** From the PAYE summary, its previous years link to the past year that has a simple assessment to pay: that year's summary. */
+fun pastYearToPay(activity: FragmentActivity = payeSummary()): FragmentActivity {
+    Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
+    Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
+    Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+        .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
+    Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+    return activity
+}
+
+/** The past year's [payButton]: choose how to pay (pay this amount) or the amount to enter (pay a different amount). */
+fun payPastYear(payButton: Int = R.id.pay_underpayment_amount_button): FragmentActivity {
+    val activity = pastYearToPay()
+    Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(payButton).performClick()
+    Launch.settle { Launch.screens(activity).any { (it is ChooseHowToPayFragment || it is PayDifferentAmountFragment) && it.view != null } }
+    return activity
+}
+
+/** Choose how to pay's pay by bank: the bank choice. */
+fun payByBank(activity: FragmentActivity) {
+    Launch.screens(activity).single { it is ChooseHowToPayFragment }.requireView().findViewById<View>(R.id.pay_by_bank_button).performClick()
+    Launch.settle { Launch.screens(activity).any { it is ChooseYourBankFragment && it.view != null } }
+}
+
+/** From choose how to pay, by bank, the bank with several accounts: its account menu (the dialog's view). */
+fun bankAccounts(activity: FragmentActivity): View {
+    payByBank(activity)
+    Launch.settle { Launch.texts(activity).contains("Example Building Society") }
+    tapText(activity.window.decorView, "Example Building Society")
+    Launch.settle { Launch.screens(activity).any { it is BankAccountMenuFragment && it.dialog != null } }
+    return Launch.screens(activity).filterIsInstance<BankAccountMenuFragment>().single().dialog!!.window!!.decorView
+}
+
+/** Signed in, the money menu's Self Assessment row (the start's messages closed): the summary. */
+fun selfAssessmentSummary(): FragmentActivity {
+    val activity = Launch.moneyMenu()
+    Launch.closeMessages(activity)
+    tapText(activity.window.decorView, "Self Assessment")
+    Launch.settle { Launch.screens(activity).any { it is SelfAssessmentSummaryFragment && it.view != null } }
+    return activity
+}
+
+/** Signed in, the money menu's tax credits row: the tax credits summary. */
+fun taxCreditsSummary(): FragmentActivity {
+    val activity = Launch.moneyMenu()
+    activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+    Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
+    Launch.settle()
+    return activity
 }

@@ -11,8 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment
 
@@ -27,15 +25,7 @@ class TaxCreditsLaunchTest {
 
     @Test
     fun theMoneyMenuOpensTheTaxCreditsSummary() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-
-        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
-        Launch.settle()
+        val activity = taxCreditsSummary()
         // The summary of the stand-in's record: the next payment of child tax credit (amount, date), the claimants.
         val texts = Launch.texts(activity)
         assertTrue(texts.containsAll(listOf("Child Tax Credit", "£85.00", "2 January 2099 (Paid every week)")))
@@ -66,14 +56,7 @@ class TaxCreditsLaunchTest {
  */
     @Test
     fun theNextPaymentsOpenTheUpcomingPayments() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
-        Launch.settle()
+        val activity = taxCreditsSummary()
 
         activity.findViewById<View>(R.id.view_more_payments_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsUpcomingPaymentsFragment } }
@@ -90,18 +73,8 @@ class TaxCreditsLaunchTest {
     /** With no summary to be had (the service answers 404), the summary shows its recoverable error and its retry. */
     @Test
     fun aServerErrorShowsTheRecoverableError() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-                .remove("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary")
-        }
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
-        Launch.settle()
+        Launch.serveRecords { remove("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary") }
+        val activity = taxCreditsSummary()
 
         val texts = Launch.texts(activity)
         assertTrue(texts.containsAll(listOf("We cannot show your tax credits right now", "Try again")))

@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment
 
@@ -29,30 +26,17 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsR
 class TaxCreditsRenewalLaunchTest {
 
     private fun summary(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+        val activity = taxCreditsSummary()
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsRenewalButtonFragment } }
         Launch.settle()
-        val browser = ComponentName("org.example.browser", "BrowserActivity")
-        shadowOf(Launch.app.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("http")
-            })
-        }
+        Launch.browserOnDevice()
         while (shadowOf(activity).nextStartedActivity != null) Unit
         return activity
     }
 
     /** The stand-in's renewal record, edited. */
-    private fun renewal(edit: JsonObject.() -> Unit) = Launch.serve {
-        getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            .getAsJsonObject("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary")
+    private fun renewal(edit: JsonObject.() -> Unit) = Launch.serveRecords {
+        getAsJsonObject("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary")
             .getAsJsonObject("taxCreditsSummary").getAsJsonObject("renewals").edit()
     }
 
@@ -99,9 +83,7 @@ class TaxCreditsRenewalLaunchTest {
     /** With no web session to be had (the service answers 404), the button opens the renewal's own link. */
     @Test
     fun withoutAWebSessionTheLinkOpensAsItIs() {
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/web-session/sso-api/web-session")
-        }
+        Launch.serveRecords { remove("/web-session/sso-api/web-session") }
         val activity = summary()
         activity.findViewById<View>(R.id.not_started_button).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }

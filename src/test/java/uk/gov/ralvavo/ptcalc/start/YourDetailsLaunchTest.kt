@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment
 
 /** The your-details tab as the program opens it: the served details in its cards (its info messages' container named). */
@@ -17,11 +16,7 @@ class YourDetailsLaunchTest {
 
     @Test
     fun theTabShowsTheServedDetails() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        val activity = Launch.moneyMenu()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.yourDetailsFragment
         Launch.settle { Launch.screens(activity).any { it is YourDetailsFragment } && Launch.texts(activity).contains("Sam Sample") }
         assertTrue(Launch.texts(activity).contains("QQ123456C"))
