@@ -19,23 +19,20 @@ import com.google.gson.JsonParser
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import storage.EncryptedPreferenceStore
 import timesync.TimeSource
 import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker
 import uk.gov.ralvavo.ptcalc.app.data.audit.AuditEventRepository
 import uk.gov.ralvavo.ptcalc.app.device.InstallationIdRepository
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$CurrentBonusTerm`
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * Job 1's audit trail: events wait in memory and go to the audit service in a batch of ten once the
@@ -45,20 +42,18 @@ import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$CurrentBonusTerm`
 @RunWith(RobolectricTestRunner::class)
 class AuditEventTrackerTest {
 
-    private val server = MockWebServer().apply { start() }
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
     private val queue = AuditEventRepository()
     private val users = object : StateHolder<User>() {}
     private val journeys = JourneyIdRepository(KeyedJourneyRepository())
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun tracker(): AuditEventTracker {
         val context = RuntimeEnvironment.getApplication()
         val tokens = EncryptedPreferenceStore(encryptedPreferencesForTest(context, "audit_test"))
         tokens.putString("key_auth_token", """{"key":"access-1","value":"refresh-1"}""")
-        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
-            .build().create(HmrcApiService::class.java)
+        val api = local.service()
         val device = DeviceMetadata(AndroidDevice(BuildTypeChecker()),
             InstallationIdRepository(context.getSharedPreferences("installation", 0)))
         return AuditEventTracker(users, journeys, device, api, queue, AuthTokenStore(tokens, Gson()),

@@ -4,20 +4,16 @@ import androidx.security.crypto.encryptedPreferencesForTest
 import app.preferences.EncryptedPreferencesHolder
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import storage.EncryptedPreferenceStore
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdTokenProvider
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * Job 99: a push token is registered for secure messages once, and only while the service
@@ -26,28 +22,16 @@ import uk.gov.ralvavo.ptcalc.app.notification.infrastructure.FirebaseInstanceIdT
 @RunWith(RobolectricTestRunner::class)
 class RegisterForSecureMessagesCommandTest {
 
-    private val server = MockWebServer()
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
     private val features = FeatureRepository()
     private val store = EncryptedPreferenceStore(
         encryptedPreferencesForTest(RuntimeEnvironment.getApplication(), "secure_messages_test")
     )
 
-    @Before
-    fun setUp() {
-        server.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
-
     private fun command(): RegisterForSecureMessagesCommand {
-        val service = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(HmrcApiService::class.java)
+        val service = local.service()
         return RegisterForSecureMessagesCommand(
             service, EncryptedPreferencesHolder(store), FirebaseInstanceIdTokenProvider(), features
         )

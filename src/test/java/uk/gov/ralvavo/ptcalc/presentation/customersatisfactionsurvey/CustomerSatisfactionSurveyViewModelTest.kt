@@ -11,22 +11,18 @@ import customersatisfaction.ErrorDialog
 import customersatisfaction.NoConnectionDialog
 import customersatisfaction.onCustomerSatisfactionSurveySubmitted
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * Job 105: sending the survey through the screen's view model, its send and the command to a local server; the answer
@@ -35,24 +31,12 @@ import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSat
 @RunWith(RobolectricTestRunner::class)
 class CustomerSatisfactionSurveyViewModelTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
 
     private fun submit(): CustomerSatisfactionSurveyViewModel {
-        val service = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(HmrcApiService::class.java)
+        val service = local.service()
         val analyticsClient = object : AnalyticsClient {
             override fun logAction(category: String, action: String, label: String?) {}
         }

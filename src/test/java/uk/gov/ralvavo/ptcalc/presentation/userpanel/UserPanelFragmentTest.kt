@@ -1,11 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.userpanel
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
@@ -30,7 +28,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 class UserPanelFragmentTest {
 
     private val audits = mutableListOf<Pair<String, String?>>()
-    private val opened = mutableListOf<String>()
+    private val browser = RecordingUrlLauncher()
 
     @Test
     fun showsThePanelCardSignsUpWithAnAuditAndClosesOnNoThanks() {
@@ -43,7 +41,7 @@ class UserPanelFragmentTest {
         val fragment = UserPanelFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = UserPanelViewModelFactory(
                 Provider { UserPanelAnalytics(object : AnalyticsClient {
                     override fun logAction(category: String, action: String, label: String?) {}
@@ -62,8 +60,8 @@ class UserPanelFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("selectSignUpNow" to "Tax Credits"), audits)
         val url = activity.getString(R.string.user_panel_signup_url)
-        assertEquals(listOf(TrackedUrlBuilder(consent).buildTrackedUrl(url)), opened)
-        assertTrue(opened.single().startsWith("$url?utm_source="))
+        assertEquals(listOf(TrackedUrlBuilder(consent).buildTrackedUrl(url)), browser.appPages)
+        assertTrue(browser.appPages.single().startsWith("$url?utm_source="))
 
         statusView.binding.secondaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -74,17 +72,5 @@ class UserPanelFragmentTest {
         override fun auditEvent(eventName: String, label: String?, optionalDetails: Map<String, String?>?) {
             audits += eventName to label
         }
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchAppUrl(context: Context, url: String) {
-            opened += url
-        }
-
-        override fun dismiss(context: Context, tag: String) = Unit
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
     }
 }

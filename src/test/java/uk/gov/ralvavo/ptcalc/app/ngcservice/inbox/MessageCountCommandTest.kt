@@ -3,15 +3,11 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.inbox
 import app.storage.StatusFlowHolder
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import shutter.FetchMessagesCommandResult
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * Job 97: the unread message count the inbox badge shows is taken from the service, and kept
@@ -19,25 +15,13 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
  */
 class MessageCountCommandTest {
 
-    private val server = MockWebServer()
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
     private val unreadCount = StatusFlowHolder()
 
-    @Before
-    fun setUp() {
-        server.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
-
     private fun command(): MessageCountCommand {
-        val service = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(HmrcApiService::class.java)
+        val service = local.service()
         return MessageCountCommand(service, unreadCount)
     }
 

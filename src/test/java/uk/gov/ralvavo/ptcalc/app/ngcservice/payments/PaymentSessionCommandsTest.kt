@@ -8,8 +8,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -19,15 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import payment.status.Failure
 import payment.status.Loading
 import payment.status.Success
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetPaymentSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetSessionSuccess
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.getsession.GetSessionsDto
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paymentstatus.PaymentStatusCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.PaymentStatus
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * Jobs 70 and 75: the open-banking payment session is read back into the payment being made, and
@@ -36,20 +33,13 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.paymentstatus.Paym
 @RunWith(RobolectricTestRunner::class)
 class PaymentSessionCommandsTest {
 
-    private val server = MockWebServer()
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
     private val preferences = RuntimeEnvironment.getApplication()
         .getSharedPreferences("payment-session-test", Context.MODE_PRIVATE)
     private val sessionStore = SessionStore(preferences)
-    private val api = Retrofit.Builder()
-        .baseUrl(server.url("/"))
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(HmrcApiService::class.java)
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
+    private val api = local.service()
 
     private fun storeSession() {
         preferences.edit().putString("sessionDataId", "session-9")

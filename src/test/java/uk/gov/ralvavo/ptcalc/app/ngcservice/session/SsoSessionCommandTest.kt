@@ -3,39 +3,23 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.session
 import app.storage.NotificationsRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import sessionresult.SessionResult
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * The web-session command against a local server, through a Retrofit built from the API service.
  */
 class SsoSessionCommandTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
 
     private fun command(): SsoSessionCommand {
-        val service = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(HmrcApiService::class.java)
+        val service = local.service()
         return SsoSessionCommand(service, NotificationsRepository())
     }
 

@@ -4,23 +4,20 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Progress
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Request
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Result
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlowType
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclaration
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /**
  * Job 58: starting a tax credits renewal validates the reference, then reads the claimant details
@@ -29,13 +26,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.dec
 @RunWith(RobolectricTestRunner::class)
 class StartTaxCreditsRenewalCommandTest {
 
-    private val server = MockWebServer()
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
     private val flowRepository = TaxCreditsRenewalFlowRepository()
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
 
     private fun start(authCode: Int, claimantDetails: String): List<Progress> {
         server.dispatcher = object : Dispatcher() {
@@ -47,11 +41,7 @@ class StartTaxCreditsRenewalCommandTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        val api = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(HmrcApiService::class.java)
+        val api = local.service()
         val command = StartTaxCreditsRenewalCommand(
             TaxCreditsRenewalAuthTokenCommand(api),
             TaxCreditsRenewalClaimantDetailsCommand(api, flowRepository)

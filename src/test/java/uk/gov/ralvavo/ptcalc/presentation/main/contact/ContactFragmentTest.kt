@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import app.account.model.IxraDex
 import app.account.model.IxraDexAccount
 import app.account.model.TaxSummaryPage
@@ -18,7 +17,7 @@ import app.contact.ContactDependencies
 import app.contact.ContactViewModelFactory
 import app.data.ScreenStateViewModel
 import app.storage.NotificationsRepository
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
@@ -40,7 +39,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class ContactFragmentTest {
 
-    private val opened = mutableListOf<Uri>()
+    private val browser = RecordingUrlLauncher()
 
     @Test
     fun signedInUserWithASavingsAccountSeesItsRowAndExtraSupportOpensTheWeb() {
@@ -54,7 +53,7 @@ class ContactFragmentTest {
             localisedViewModelFactory = LocalisedViewModelFactory {
                 LocalisationPreferences(activity.getSharedPreferences("contact", Context.MODE_PRIVATE))
             }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = ContactViewModelFactory(Provider { users }, Provider { FeatureRepository() },
                 Provider { ContactDependencies(tracker, NoOpAnalyticsLogger()) })
         }
@@ -69,7 +68,7 @@ class ContactFragmentTest {
 
         view.findViewById<View>(R.id.button_extra_support).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(Uri.parse("https://www.gov.uk/get-help-hmrc-extra-support")), opened)
+        assertEquals(listOf(Uri.parse("https://www.gov.uk/get-help-hmrc-extra-support")), browser.pages)
     }
 
     private fun enrolledUser(): User {
@@ -78,17 +77,5 @@ class ContactFragmentTest {
             null, null, null, null, null)
         return User("QQ123456C", UserSettings(), UserDetails("Sam Sample", null, null, null, null, null, null, null, 0),
             IxraDex().apply { state = IxraDexState.ENROLLED }, account, TaxSummaryPage(), false, Utr(), null, null, null)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) {
-            opened += url
-        }
-
-        override fun launchAppUrl(context: Context, url: String) = Unit
-        override fun dismiss(context: Context, tag: String) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
     }
 }

@@ -6,26 +6,21 @@ import app.state4.Shuttered
 import app.state4.Success
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 
 /** Choosing a bank to pay by: the service's bank groups as the list the user picks from, or the shutter message. */
 class BanksCommandTest {
 
-    private val server = MockWebServer()
+    @get:Rule
+    val local = LocalApi()
+    private val server = local.server
     private val command = BanksCommand(
-        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(HmrcApiService::class.java),
+        local.service(),
         DtoMappers(0),
     )
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun `bank groups become banks with their accounts, and a shuttered service its message`() {

@@ -1,16 +1,14 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import app.analytics.GtmScreenTracker
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.data.PageFlowHolder
 import app.storage.NotificationsRepository
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import help.selfassessment.HelpAnalyticsClients
@@ -36,7 +34,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class SelfAssessmentGetHelpFragmentTest {
 
-    private val opened = mutableListOf<String>()
+    private val browser = RecordingUrlLauncher()
 
     @Test
     fun generalEnquiriesInTheChosenLanguageAndPaymentDifficulties() {
@@ -54,7 +52,7 @@ class SelfAssessmentGetHelpFragmentTest {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
             localisedViewModelFactory = LocalisedViewModelFactory { localisation }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = SelfAssessmentHelpViewModelFactory(
                 Provider { HelpAnalyticsClients(GtmScreenTracker(activity, NotificationsRepository()), NoOpAnalyticsLogger(),
                     NoOpExtendedAnalyticsLogger()) },
@@ -67,17 +65,6 @@ class SelfAssessmentGetHelpFragmentTest {
         view.findViewById<View>(R.id.sa_payments_help_cannot_pay_on_time).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("https://www.gov.uk/sa-enquiries-cy", "https://www.gov.uk/difficulties-paying-hmrc"), opened)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override fun launchAppUrl(context: Context, url: String) = Unit
-        override fun dismiss(context: Context, tag: String) {
-            opened += tag
-        }
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+        assertEquals(listOf("https://www.gov.uk/sa-enquiries-cy", "https://www.gov.uk/difficulties-paying-hmrc"), browser.tags)
     }
 }

@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.payment.PayByDebitOrCardPayment
@@ -14,7 +12,7 @@ import app.payments.PaymentsViewModelFactory
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import app.storage.NotificationsRepository
 import app.storage.PayableSelector
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.math.BigDecimal
@@ -46,7 +44,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 class ChooseHowToPayFragmentTest {
 
     private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-    private val opened = mutableListOf<String>()
+    private val browser = RecordingUrlLauncher()
 
     @After
     fun tearDown() {
@@ -69,7 +67,7 @@ class ChooseHowToPayFragmentTest {
             localisedViewModelFactory = LocalisedViewModelFactory {
                 LocalisationPreferences(activity.getSharedPreferences("choose-how-to-pay", Context.MODE_PRIVATE))
             }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = PaymentsViewModelFactory(
                 Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
                 Provider { SsoSessionCommand(api, NotificationsRepository()) },
@@ -81,21 +79,10 @@ class ChooseHowToPayFragmentTest {
 
         fragment.requireView().findViewById<View>(R.id.direct_debit_and_card_payments_row).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (browser.appPages.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf(server.url() + "web-session/card-session-1"), opened)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override fun launchAppUrl(context: Context, url: String) {
-            opened += url
-        }
-        override fun dismiss(context: Context, tag: String) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+        assertEquals(listOf(server.url() + "web-session/card-session-1"), browser.appPages)
     }
 }

@@ -1,11 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentManager
 import app.account.model.ActivatedUtrStatus
 import app.account.model.signedInUser
 import app.analytics6.NoOpAnalyticsLogger
@@ -17,7 +15,7 @@ import app.payment.PaymentSessionState
 import app.payment.SessionStore
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import app.storage.NotificationsRepository
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.nio.file.Paths
@@ -52,7 +50,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 class PayDifferentAmountFragmentTest {
 
     private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-    private val opened = mutableListOf<String>()
+    private val browser = RecordingUrlLauncher()
 
     @After
     fun tearDown() {
@@ -78,7 +76,7 @@ class PayDifferentAmountFragmentTest {
             localisedViewModelFactory = LocalisedViewModelFactory {
                 LocalisationPreferences(activity.getSharedPreferences("pay-different-amount", Context.MODE_PRIVATE))
             }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = PayDifferentAmountViewModelFactory(
                 Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
                 Provider { SsoSessionCommand(api, NotificationsRepository()) }, Provider { liabilities }, Provider { payment },
@@ -96,21 +94,10 @@ class PayDifferentAmountFragmentTest {
 
         view.findViewById<View>(R.id.unable_to_pay_button).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (browser.appPages.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf(server.url() + "web-session/session-1"), opened)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override fun launchAppUrl(context: Context, url: String) {
-            opened += url
-        }
-        override fun dismiss(context: Context, tag: String) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+        assertEquals(listOf(server.url() + "web-session/session-1"), browser.appPages)
     }
 }

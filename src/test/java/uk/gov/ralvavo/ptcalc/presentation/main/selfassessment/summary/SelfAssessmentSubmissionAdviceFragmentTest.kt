@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import app.account.model.ActivatedUtrStatus
 import app.account.model.signedInUser
 import app.analytics6.NoOpAnalyticsLogger
@@ -14,7 +12,7 @@ import app.mapper.DtoMappers
 import app.selfassessment.summary.SelfAssessmentAnalytics
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import app.selfassessment.summary.SubmissionAdviceViewModelFactory
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.nio.file.Paths
@@ -45,7 +43,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 class SelfAssessmentSubmissionAdviceFragmentTest {
 
     private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-    private val opened = mutableListOf<String>()
+    private val browser = RecordingUrlLauncher()
 
     @After
     fun tearDown() {
@@ -68,7 +66,7 @@ class SelfAssessmentSubmissionAdviceFragmentTest {
             localisedViewModelFactory = LocalisedViewModelFactory {
                 LocalisationPreferences(activity.getSharedPreferences("submission-advice", Context.MODE_PRIVATE))
             }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = SubmissionAdviceViewModelFactory(
                 Provider { SelfAssessmentAnalytics(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
                 Provider { liabilities })
@@ -77,17 +75,6 @@ class SelfAssessmentSubmissionAdviceFragmentTest {
 
         fragment.requireView().findViewById<View>(R.id.continue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(server.url() + "sa/return"), opened)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override fun launchAppUrl(context: Context, url: String) = Unit
-        override fun dismiss(context: Context, tag: String) {
-            opened += tag
-        }
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+        assertEquals(listOf(server.url() + "sa/return"), browser.tags)
     }
 }

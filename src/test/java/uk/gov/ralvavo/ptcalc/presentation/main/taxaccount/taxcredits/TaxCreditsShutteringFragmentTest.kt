@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
-import androidx.fragment.app.FragmentManager
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
@@ -30,7 +28,7 @@ class TaxCreditsShutteringFragmentTest {
         val screenHost = Robolectric.buildActivity(ComponentScreenHost::class.java).setup().get()
         // The fragment component's browser service stands on the encrypted stores (no AndroidKeyStore here): the test
         // hands the screen what its injection sets, a launcher that records the pages.
-        val fragment = TaxCreditsShutteringFragment().apply { browserService = RecordingLauncher() }
+        val fragment = TaxCreditsShutteringFragment().apply { browserService = browser }
         val base = Hilt_TaxCreditsShutteringFragment::class.java
         base.getDeclaredField("injected").apply { isAccessible = true }.setBoolean(fragment, true)
         base.getDeclaredField("componentContext").apply { isAccessible = true }
@@ -45,19 +43,8 @@ class TaxCreditsShutteringFragmentTest {
         }
         assertEquals(listOf("https://www.gov.uk/universal-credit", "https://www.gov.uk/pension-credit",
             "https://www.gov.uk/government/collections/tax-credits-forms-notes-worksheets-and-checklists",
-            "https://www.gov.uk/government/organisations/hm-revenue-customs/contact/tax-credits-enquiries"), opened)
+            "https://www.gov.uk/government/organisations/hm-revenue-customs/contact/tax-credits-enquiries"), browser.appPages)
     }
 
-    private val opened = mutableListOf<String>()
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchAppUrl(context: Context, url: String) {
-            opened += url
-        }
-        override fun dismiss(context: Context, tag: String) = Unit
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
-    }
+    private val browser = RecordingUrlLauncher()
 }

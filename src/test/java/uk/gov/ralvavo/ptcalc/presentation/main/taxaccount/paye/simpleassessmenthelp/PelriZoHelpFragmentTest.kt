@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -17,7 +16,7 @@ import app.data.PageFlowHolder
 import app.pelrizo.PelriZoAnalytics
 import app.pelrizo.PelriZoViewModelFactory
 import app.storage.PayableSelector
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
@@ -47,7 +46,7 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class PelriZoHelpFragmentTest {
 
-    private val opened = mutableListOf<String>()
+    private val browser = RecordingUrlLauncher()
 
     @Test
     fun contactRowsOpenThePageInTheChosenLanguage() {
@@ -63,7 +62,7 @@ class PelriZoHelpFragmentTest {
             injected = true
             viewContext = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
             localisedViewModelFactory = LocalisedViewModelFactory { localisation }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = PelriZoViewModelFactory(Provider { PelriZoAnalytics(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
                 Provider { PageFlowHolder() }, Provider { localisation }, Provider { PayableSelector() }, Provider { SystemClock2() })
         }
@@ -75,7 +74,7 @@ class PelriZoHelpFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/welsh-language-helplines",
-            "https://www.tax.service.gov.uk/ask-hmrc/chat/paye"), opened)
+            "https://www.tax.service.gov.uk/ask-hmrc/chat/paye"), browser.tags)
     }
 
     /** The help page in the PAYE graph, its screens handed what the fragment component injects. */
@@ -97,7 +96,7 @@ class PelriZoHelpFragmentTest {
                     f.injected = true
                     f.viewContext = FragmentComponentManager.createContextWrapper(context, f) as FragmentContextWrapper
                     f.localisedViewModelFactory = LocalisedViewModelFactory { localisation }
-                    f.browserService = RecordingLauncher()
+                    f.browserService = browser
                     f.viewModelFactory = PelriZoViewModelFactory(analytics, Provider { PageFlowHolder() }, Provider { localisation },
                         Provider { assessment }, Provider { SystemClock2() })
                 } else if (f is WhyYouOweMoneyFragment) {
@@ -179,17 +178,5 @@ class PelriZoHelpFragmentTest {
         assertEquals(R.id.pelriZoHelpPaymentsFromIncomeFragment, host.navController.currentDestination!!.id)
         assertEquals("You need to pay the amount on your letter.", host.childFragmentManager.primaryNavigationFragment!!
             .requireView().findViewById<TextView>(R.id.payments_from_income_body_2_text).text.toString())
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun dismiss(context: Context, tag: String) {
-            opened += tag
-        }
-
-        override fun launchAppUrl(context: Context, url: String) = Unit
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
     }
 }

@@ -1,0 +1,31 @@
+package browser
+
+import android.content.Context
+import android.net.Uri
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Test helper: a screen's browser service that opens nothing and records what it is asked to open: pages ([launchUrl]),
+ * pages through a signed-in web session ([launchAppUrl]) and the pages named by [dismiss]'s tag.
+ */
+class RecordingUrlLauncher : UrlLauncher {
+    val pages = mutableListOf<Uri>()
+    val appPages = mutableListOf<String>()
+    val tags = mutableListOf<String>()
+
+    override fun launchUrl(context: Context, url: Uri) {
+        pages += url
+    }
+
+    override fun launchAppUrl(context: Context, url: String) {
+        appPages += url
+    }
+
+    override fun dismiss(context: Context, tag: String) {
+        tags += tag
+    }
+
+    override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
+    override fun trackClick(context: Context, trackingLabel: String) = Unit
+    override fun openFragment(fragment: FragmentManager, url: String) = Unit
+}
