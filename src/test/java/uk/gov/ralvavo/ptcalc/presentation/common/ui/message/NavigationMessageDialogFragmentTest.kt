@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
+import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.DialogFragmentNavigator
@@ -31,8 +32,8 @@ class NavigationMessageDialogFragmentTest {
 
     private val audits = mutableListOf<Pair<String, Map<String, String?>?>>()
 
-    @Test
-    fun showsTheStateAndHandsTheNegativeChoiceBackToThePreviousScreen() {
+    /** A screen (destination 1) of a nav host shows the message dialog (destination 2) with [state]. */
+    private fun showDialog(state: DialogState): Pair<NavController, AlertDialog> {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         val activity = controller.get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -72,14 +73,21 @@ class NavigationMessageDialogFragmentTest {
         graph.setStartDestination(1)
         navController.graph = graph
 
-        val state = DialogState(-1, android.R.string.dialog_alert_title,
-            DialogMessage.Message(uk.gov.ralvavo.ptcalc.R.string.error_screen_generic_description),
-            android.R.string.ok, android.R.string.cancel, null, 42, true, true)
         navController.navigate(2, bundleOf("dialogState" to state, "showBottomBar" to false, "showToolbar" to false))
         shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = host.childFragmentManager.fragments.filterIsInstance<NavigationMessageDialogFragment>().single()
-        val dialog = fragment.requireDialog() as AlertDialog
+        return navController to fragment.requireDialog() as AlertDialog
+    }
+
+    private val state = DialogState(-1, android.R.string.dialog_alert_title,
+        DialogMessage.Message(uk.gov.ralvavo.ptcalc.R.string.error_screen_generic_description),
+        android.R.string.ok, android.R.string.cancel, null, 42, true, true)
+
+    @Test
+    fun showsTheStateAndHandsTheNegativeChoiceBackToThePreviousScreen() {
+        val (navController, dialog) = showDialog(state)
+        val activity = dialog.context
         val title = activity.getString(android.R.string.dialog_alert_title)
         val message = activity.getString(uk.gov.ralvavo.ptcalc.R.string.error_screen_generic_description)
         assertEquals(activity.getString(android.R.string.cancel), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
@@ -91,5 +99,18 @@ class NavigationMessageDialogFragmentTest {
         val result = navController.getBackStackEntry(1).savedStateHandle
             .get<NavigationMessageDialogFragment.DialogAction>(NavigationMessageDialogFragment.DialogAction.KEY)
         assertEquals(NavigationMessageDialogFragment.DialogAction.NegativeButtonClicked(42), result)
+    }
+
+    /** OK tapped twice before the dialog has closed: the dialog leaves the back stack once, the screen under it stays. */
+    @Test
+    fun aSecondTapBeforeTheDialogClosesLeavesTheScreenUnderIt() {
+        val (navController, dialog) = showDialog(state)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, navController.currentDestination?.id)
+        assertEquals(NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked(42), navController.getBackStackEntry(1)
+            .savedStateHandle.get<NavigationMessageDialogFragment.DialogAction>(NavigationMessageDialogFragment.DialogAction.KEY))
     }
 }

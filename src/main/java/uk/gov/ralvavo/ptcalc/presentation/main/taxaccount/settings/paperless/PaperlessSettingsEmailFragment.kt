@@ -136,7 +136,7 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
                             // 1 leaves the screen, 2 submits the entered email again
                             when (dialogAction.dialogId) {
                                 // Request code 1 comes from the verify dialog's positive button and
-                                // leaves this screen (and the dialog, still on top when it answers).
+                                // leaves this screen.
                                 1 -> findNavController().popBackStack(R.id.paperlessSettingsEmailFragment, true)
                                 // Resubmits whatever is in the field now, so edits made after the
                                 // error are used; an empty field becomes an empty string instead
