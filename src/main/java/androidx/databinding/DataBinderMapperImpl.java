@@ -600,6 +600,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_paperless_settings_email is invalid. Received: " + tag);
     }
+    // P13 report a technical problem (issue 19, round 11, p13i)
+    if (layoutId == R.layout.fragment_contact_form_sa_hts) {
+      if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
+        // By slot: 1 the title card, 3 the cancel button, 2 the body, 4 the second body; the inputs as the binding's first
+        // to fourth: 8 the email, 5 what you were doing, 6 what went wrong, 7 the name; 0 the scroll view, 9 the send button.
+        Object[] bound = ViewDataBinding.mapBindings(component, views[0], 10, null, app.databinding.ContactFormBindingImpl.sViewsWithIds);
+        app.databinding.ContactFormBindingImpl binding = new app.databinding.ContactFormBindingImpl(component, views[0],
+            (uk.gov.ralvavo.components.organism.primary.PrimaryCardView) bound[1],
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bound[3], (android.widget.TextView) bound[2],
+            (uk.gov.ralvavo.components.molecule.warning.WarningView) bound[4],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[8],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[5],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[6],
+            (uk.gov.ralvavo.components.molecule.input.TextInputView) bound[7], (android.widget.ScrollView) bound[0],
+            (uk.gov.ralvavo.components.atom.button.PrimaryButton) bound[9]);
+        binding.mDirtyFlags = -1L;
+        binding.warningScroll.setTag(null);
+        binding.setRootTag(views[0]);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for fragment_contact_form_sa_hts is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -829,6 +852,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
+    // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
+    if (layoutId == R.layout.fragment_savings_update) {
+      if ("layout/fragment_savings_update_0".equals(tag)) {
+        return new app.databinding.TordaToBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_savings_update is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_animated_pie_with_text) {
+      if ("layout/view_animated_pie_with_text_0".equals(tag)) {
+        return new app.databinding.SavingsPieBinding(views);
+      }
+      throw new IllegalArgumentException("The tag for view_animated_pie_with_text is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.view_savings_icon_text) {
+      if ("layout/view_savings_icon_text_0".equals(tag)) {
+        return new app.databinding.ImageTextBinding2(views);
+      }
+      throw new IllegalArgumentException("The tag for view_savings_icon_text is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1057,6 +1099,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_paperless_settings_email_0".equals(tag)) {
       return R.layout.fragment_paperless_settings_email;
     }
+    // P13 report a technical problem (issue 19, round 11, p13i)
+    if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
+      return R.layout.fragment_contact_form_sa_hts;
+    }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {
       return R.layout.fragment_inbox_list;
@@ -1165,6 +1211,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
       return R.layout.fragment_self_assessment_set_notification;
+    }
+    // P12 savings update (issue 18, round 11).
+    if ("layout/fragment_savings_update_0".equals(tag)) {
+      return R.layout.fragment_savings_update;
+    }
+    if ("layout/view_animated_pie_with_text_0".equals(tag)) {
+      return R.layout.view_animated_pie_with_text;
+    }
+    if ("layout/view_savings_icon_text_0".equals(tag)) {
+      return R.layout.view_savings_icon_text;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);
@@ -1312,6 +1368,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_previous_payments_share_menu is invalid. Received: " + tag);
     }
+    // P09 round 11 (p09j): the income tax history, its years and their employments.
+    if (layoutId == R.layout.fragment_paye_income_tax_history) {
+      if ("layout/fragment_paye_income_tax_history_0".equals(tag)) {
+        return new app.databinding.IncomeTaxHistoryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paye_income_tax_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_income_tax_history) {
+      if ("layout/item_income_tax_history_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.HistoricalEmploymentSummaryBinding.viewIds);
+        app.databinding.HistoricalEmploymentSummaryBinding binding = new app.databinding.HistoricalEmploymentSummaryBinding(null, view,
+            (uk.gov.ralvavo.components.container.SeparatedViewContainer) bindings[1],
+            (uk.gov.ralvavo.components.organism.primary.PrimaryCardView) bindings[0],
+            (uk.gov.ralvavo.components.molecule.inset.InsetTextView) bindings[2],
+            (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[3]);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for item_income_tax_history is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.item_income_tax_history_historical_employment) {
+      if ("layout/item_income_tax_history_historical_employment_0".equals(tag)) {
+        // The adapter's fields by what it shows in them: reference (endDateRow), taxable pay (taxableIncomeRow), tax
+        // (payrollRow), start (taxCodeRow), end (startDateRow), tax code (incomeTaxRow), in the layout's order.
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, app.databinding.EmploymentRowBinding.sViewsWithIds);
+        app.databinding.EmploymentRowBinding binding = new app.databinding.EmploymentRowBinding(null, view,
+            (android.widget.TextView) bindings[1],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[6],
+            (android.widget.LinearLayout) bindings[0],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[4],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[2],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[5],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[7],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[3]);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for item_income_tax_history_historical_employment is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_paye_income_tax_history_first_page) {
+      if ("layout/pdf_paye_income_tax_history_first_page_0".equals(tag)) {
+        return new app.databinding.EmploymentHistoryBinding2(view);
+      }
+      throw new IllegalArgumentException("The tag for pdf_paye_income_tax_history_first_page is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pdf_paye_income_tax_history_additional_page) {
+      if ("layout/pdf_paye_income_tax_history_additional_page_0".equals(tag)) {
+        return new app.databinding.EmploymentHistoryBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for pdf_paye_income_tax_history_additional_page is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1377,6 +1486,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
       return R.layout.fragment_previous_payments_share_menu;
+    }
+    // P09 round 11 (p09j).
+    if ("layout/fragment_paye_income_tax_history_0".equals(tag)) {
+      return R.layout.fragment_paye_income_tax_history;
+    }
+    if ("layout/item_income_tax_history_0".equals(tag)) {
+      return R.layout.item_income_tax_history;
+    }
+    if ("layout/item_income_tax_history_historical_employment_0".equals(tag)) {
+      return R.layout.item_income_tax_history_historical_employment;
+    }
+    if ("layout/pdf_paye_income_tax_history_first_page_0".equals(tag)) {
+      return R.layout.pdf_paye_income_tax_history_first_page;
+    }
+    if ("layout/pdf_paye_income_tax_history_additional_page_0".equals(tag)) {
+      return R.layout.pdf_paye_income_tax_history_additional_page;
     }
     return 0;
   }
