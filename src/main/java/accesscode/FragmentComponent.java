@@ -3,7 +3,8 @@ package accesscode;
 import uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment;
 
 /**
- * Injects PushMessageAccessCodeFragment (what Hilt_PushMessageAccessCodeFragment's inject() sets); the fragment component implements it.
+ * Injects PushMessageAccessCodeFragment's language toggle (Hilt_PushMessageAccessCodeFragment's inject() sets the rest
+ * from the fragment component's providers); the fragment component implements it.
  */
 public interface FragmentComponent {
     void injectPushMessageAccessCodeFragment(PushMessageAccessCodeFragment fragment);

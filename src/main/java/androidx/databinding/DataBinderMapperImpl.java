@@ -310,6 +310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_access_code_manual_entry is invalid. Received: " + tag);
     }
+    // The push message's access code (P07, job 30).
+    if (layoutId == R.layout.fragment_push_message_access_code) {
+      if ("layout/fragment_push_message_access_code_0".equals(tag)) {
+        return new app.databinding.AccessCodeBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_push_message_access_code is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
         return new AccountNameBinding(views[0]);
@@ -928,6 +935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
       return R.layout.fragment_access_code_manual_entry;
+    }
+    if ("layout/fragment_push_message_access_code_0".equals(tag)) {
+      return R.layout.fragment_push_message_access_code;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludedLayouts;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -36,12 +38,36 @@ public final class AccessCodeBinding2 extends ButtonBarBindingBase {
         super(obj, view, secondaryButton, constraintLayout, constraintLayout2, transparentToolbarBinding, textView);
     }
 
+    /** The push message access code screen's views, found in its inflated layout (the data-binder mapper's entry). */
+    public AccessCodeBinding2(View root) {
+        this(root, mapBindings(null, root, 6, includes, viewIds));
+    }
+
+    private AccessCodeBinding2(View root, Object[] bindings) {
+        this(null, root, (SecondaryButton) bindings[5], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[0],
+                (TransparentToolbarBinding) bindings[1], (TextView) bindings[4]);
+        setContainedBinding(transparentToolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /** Inflates fragment_push_message_access_code through the app's data-binder mapper. */
+    public static AccessCodeBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_push_message_access_code, root, attachToRoot, null);
+    }
+
+    /** The layout binds no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding is passed the same owner so its observed fields follow this
         // screen's lifecycle.
-        super.transparentToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        super.transparentToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -51,7 +77,7 @@ public final class AccessCodeBinding2 extends ButtonBarBindingBase {
         }
         // Pending bindings of the included toolbar are flushed after this binding's flags are
         // cleared.
-        super.transparentToolbarBinding.executePendingBindings();
+        executeBindingsOn(super.transparentToolbar);
     }
 
     @Override
@@ -63,7 +89,7 @@ public final class AccessCodeBinding2 extends ButtonBarBindingBase {
         }
         // A rebind is still pending while the included toolbar binding has pending work, even if
         // this binding's flags are clear.
-        if (super.transparentToolbarBinding.hasPendingBindings()) {
+        if (super.transparentToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,12 +101,12 @@ public final class AccessCodeBinding2 extends ButtonBarBindingBase {
             // Value 2 is a flag bit distinct from bit 1, which marks a toolbar field change.
             this.dirtyFlags = 2;
         }
-        super.transparentToolbarBinding.invalidateAll();
+        super.transparentToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observed field 0, the included toolbar, is tracked; other ids are ignored.
         if (i != 0) {
             return false;

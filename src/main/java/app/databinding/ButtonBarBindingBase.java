@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a button bar with left and right ConstraintLayouts and an included transparent toolbar.
@@ -26,7 +26,7 @@ public abstract class ButtonBarBindingBase extends ViewDataBinding {
 
     public ButtonBarBindingBase(Object _bindingComponent, View _root, uk.gov.ralvavo.components.atom.button.SecondaryButton secondaryButton, androidx.constraintlayout.widget.ConstraintLayout leftLayout, androidx.constraintlayout.widget.ConstraintLayout rightLayout, TransparentToolbarBinding transparentToolbar, TextView titleText) {
         // The 1 counts the transparent toolbar as an observable local field.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.secondaryButton = secondaryButton;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

@@ -294,6 +294,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         belravel.BelraVelComponent,
         // P07 identity verification (issue 13, round 10)
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
+        // P07 push message access code (issue 13, round 11)
+        accesscode.FragmentComponent,
         dalretra.DalreTraComponent,
         selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
         paperless.AboutPaperlessSettingsComponent,
@@ -2098,4 +2100,16 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P07 push message access code (issue 13, round 11)
+
+    /** The push message access code: the language toggle; its Hilt base builds the factory (trackers, 132, 109, 3, 32). */
+    @Override
+    public void injectPushMessageAccessCodeFragment(uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The push message access code screen's trackers, anew on the analytics client (8). */
+    public final Provider<accesscode.PushMessageAccessCodeRepository> pushMessageAccessCodeRepositoryProvider =
+            () -> new accesscode.PushMessageAccessCodeRepository((app.analytics6.AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get());
 }

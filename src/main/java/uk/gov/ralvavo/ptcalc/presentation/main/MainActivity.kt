@@ -22,6 +22,9 @@ import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import app.activity.InjectableActivity
+import app.di.AppComponent2
+import app.legacy.LegacyAppBase
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import browser.UrlLauncher
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -203,6 +206,23 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         val options = NavOptions.Builder().setPopUpTo(R.id.forceUpdateFragment, true).build()
         navController.navigate(R.id.forceUpdateFragment, null, options)
     }
+
+    /**
+     * The push message access code screen lets go of the action bar (it set its own toolbar there, with a close icon):
+     * the activity's toolbar is the action bar again.
+     */
+    fun unbindNotificationService() {
+        setSupportActionBar(binding.toolbar.toolbar)
+    }
+
+    /** After the push message access code screen: the action bar follows the graph again (titles, the up arrow). */
+    fun removeServiceBindingVersionDeprecated() {
+        setupActionBarWithNavController(navController, AppBarConfiguration(setOf(R.id.brineTraFragment, R.id.communicationMenuFragment, R.id.yourDetailsFragment)))
+    }
+
+    /** The access code of the push message the launcher was opened from (the splash keeps it; the code's screen reads it). */
+    private val pushMessageAccessCode: LegacyAppBase
+        get() = ((application as GeneratedComponentManagerHolder).generatedComponent() as AppComponent2).lazyProviderP.get() as LegacyAppBase
 
     /** Leaves a journey the session was signed out of (the logged-out error screen): back to the signed-out start. */
     fun callLeaveJourney() {
@@ -657,6 +677,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 // nothing here), so that branch had nothing to react to.
                 else -> {}
             }
+        }
+        // A tapped push message's access code is shown over what the launch opened (the PIN sign-in, or the app).
+        if (pushMessageAccessCode.state != null && !navController.isDestination(R.id.pushMessageAccessCodeFragment)) {
+            navController.navigate(R.id.action_global_pushMessageAccessCodeFragment)
         }
     }
 

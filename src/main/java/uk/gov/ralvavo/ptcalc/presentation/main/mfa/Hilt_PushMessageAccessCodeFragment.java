@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.mfa;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ApplicationComponent;
 import app.di.AppComponent2;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,10 +28,10 @@ import accesscode.PushMessageAccessCodeViewModelFactory;
  * Base that wires dependencies into PushMessageAccessCodeFragment; the cast in inject() means this
  * class must only be extended by that fragment.
  */
-public abstract class Hilt_PushMessageAccessCodeFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_PushMessageAccessCodeFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -43,13 +43,13 @@ public abstract class Hilt_PushMessageAccessCodeFragment extends LocalisedFragme
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads each creating a ComponentManager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +63,7 @@ public abstract class Hilt_PushMessageAccessCodeFragment extends LocalisedFragme
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one, so attaching again is allowed only with the same activity.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -91,20 +91,20 @@ public abstract class Hilt_PushMessageAccessCodeFragment extends LocalisedFragme
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, so view-level injection can
         // reach the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built once, on the first attach or getContext call; later calls keep the first
             // wrapper.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,12 +118,13 @@ public abstract class Hilt_PushMessageAccessCodeFragment extends LocalisedFragme
             ApplicationComponent applicationComponent =
                     (ApplicationComponent) component;
             AppComponent2 singletonComponent = applicationComponent.singletonComponent;
+            component.injectPushMessageAccessCodeFragment(fragment);
             // Only a factory is stored here; the view model itself is created later from these
             // providers.
             fragment.viewModelFactory = new PushMessageAccessCodeViewModelFactory(
                     applicationComponent.pushMessageAccessCodeRepositoryProvider,
-                    singletonComponent.clipboardServiceProvider, singletonComponent.accessCodeStoreProvider,
-                    singletonComponent.crashReportingProvider, singletonComponent.localisationPreferencesProvider);
+                    singletonComponent.lazyProviderM1, singletonComponent.lazyProviderP,
+                    singletonComponent.sessionProvider, singletonComponent.serializerProvider);
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
-import snackbar.Snackbars
+import com.google.android.material.snackbar.Snackbar
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPushMessageAccessCodeBinding
+import app.databinding.AccessCodeBinding2
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
@@ -36,11 +36,11 @@ class PushMessageAccessCodeFragment : Hilt_PushMessageAccessCodeFragment() {
      * Cleared when the view is destroyed, so the binding must not be read outside the view's
      * lifecycle.
      */
-    private var binding: FragmentPushMessageAccessCodeBinding by autoCleared()
+    private var binding: AccessCodeBinding2 by autoCleared()
     private val viewModel by viewModels<PushMessageAccessCodeViewModel> { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPushMessageAccessCodeBinding.inflate(inflater, container, false).apply {
+        binding = AccessCodeBinding2.inflate(inflater, container, false).apply {
             // Lets data-bound expressions in the layout follow the view's lifecycle rather than
             // the fragment's.
             lifecycleOwner = viewLifecycleOwner
@@ -52,7 +52,7 @@ class PushMessageAccessCodeFragment : Hilt_PushMessageAccessCodeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mainActivity = requireActivity() as MainActivity
-        mainActivity.setSupportActionBar(binding.appBarLayout.appBar)
+        mainActivity.setSupportActionBar(binding.transparentToolbar.toolbar)
         mainActivity.supportActionBar?.apply {
             setDisplayShowTitleEnabled(false)
             setDisplayHomeAsUpEnabled(true)
@@ -65,19 +65,19 @@ class PushMessageAccessCodeFragment : Hilt_PushMessageAccessCodeFragment() {
             setHomeActionContentDescription(CommonR.string.accessibility_navigation_close)
         }
         setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_TRANSPARENT_TOOLBAR_ON_SIGNED_OUT)
-        binding.closeBtn.setOnClickListener { viewModel.close() }
-        viewModel.accessCodeState.observe(viewLifecycleOwner) {
-            binding.accessCodeTitle.run {
+        binding.secondaryButton.setOnClickListener { viewModel.applySignedOutLanguage() }
+        viewModel.exposedState.observe(viewLifecycleOwner) {
+            binding.titleText.run {
                 text = it.accessCode
                 contentDescription = it.accessCodeContentDescription
             }
         }
         viewModel.copiedToClipboardEvent.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                Snackbars.make(binding.container, CommonR.string.general_copiedtoclipboard).show()
+                Snackbar.make(binding.rightLayout, CommonR.string.general_copiedtoclipboard, Snackbar.LENGTH_SHORT).show()
             }
         }
-        viewModel.closeEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
                 val activity = requireActivity() as MainActivity
                 // Service bindings are released before navigating up, while the activity is still
@@ -90,7 +90,7 @@ class PushMessageAccessCodeFragment : Hilt_PushMessageAccessCodeFragment() {
     }
 
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
+        val analytics = viewModel.repository
         analytics.screenTracker.trackScreen("push message access code")
         analytics.eventTracker.trackEvent("AccessCodes", "pushMessageAccessCodeScreenShown")
     }
@@ -99,14 +99,14 @@ class PushMessageAccessCodeFragment : Hilt_PushMessageAccessCodeFragment() {
         // The toolbar close icon is the home item, so it goes through the same close path as the
         // button and back.
         return if (item.itemId == android.R.id.home) {
-            viewModel.close()
+            viewModel.applySignedOutLanguage()
             true
         } else super.onOptionsItemSelected(item)
     }
 
     override fun onBackPressed(): Boolean {
         // Returns true so back never pops directly, skipping the service unbinding.
-        viewModel.close()
+        viewModel.applySignedOutLanguage()
         return true
     }
 }

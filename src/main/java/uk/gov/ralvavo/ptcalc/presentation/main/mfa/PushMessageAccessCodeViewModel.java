@@ -1,20 +1,21 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.mfa;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import analytics.CrashlyticsRecorder;
 
 import app.clipboard.ClipboardService;
-import app.events2.OneShot;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
 import app.legacy.LegacyAppBase;
 
 import localisation.LocalisationPreferences;
 
-import dates.DateUtils;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl;
 
 import accesscode.AccessCodeState;
 import accesscode.PushMessageAccessCodeRepository;
@@ -28,11 +29,13 @@ public final class PushMessageAccessCodeViewModel extends ViewModel {
     public final PushMessageAccessCodeRepository repository;
     public final LegacyAppBase savedStateHandle;
     public final LocalisationPreferences preferences;
-    public final G_2 mutableState;
-    public final G_2 state;
-    public final G_2 exposedState;
-    public final G_2 mutableEvents;
-    public final G_2 events;
+    public final MutableLiveData<AccessCodeState> mutableState;
+    public final MutableLiveData<AccessCodeState> state;
+    public final MutableLiveData<AccessCodeState> exposedState;
+    public final MutableLiveData<UiEvent<Unit>> mutableEvents;
+    public final MutableLiveData<UiEvent<Unit>> events;
+    /** Told once the code is on the clipboard (the screen says so where the system does not). */
+    public final MutableLiveData<UiEvent<Unit>> copiedToClipboardEvent = new MutableLiveData<>();
     public String accessCode;
 
     public PushMessageAccessCodeViewModel(PushMessageAccessCodeRepository repository, ClipboardService eventTracker, LegacyAppBase savedStateHandle,
@@ -41,26 +44,27 @@ public final class PushMessageAccessCodeViewModel extends ViewModel {
         this.eventTracker = eventTracker;
         this.savedStateHandle = savedStateHandle;
         this.preferences = preferences;
-        this.mutableState = new G_2();
-        this.state = new G_2();
-        // Observers read state while display updates go to mutableState, so values posted there
-        // never reach exposedState.
+        this.mutableState = new MutableLiveData<>();
+        this.state = this.mutableState;
         this.exposedState = this.state;
-        this.mutableEvents = new G_2();
+        this.mutableEvents = new MutableLiveData<>();
         this.events = this.mutableEvents;
-        String str = (String) savedStateHandle.value;
+        String str = (String) savedStateHandle.state;
         Unit withClock;
         if (str != null) {
             accessCode = str;
             // The code is stored and published together with a formatted form of itself.
-            mutableState.g(new AccessCodeState(accessCode, DateUtils.format(accessCode)));
+            mutableState.setValue(new AccessCodeState(accessCode, DateExtensionsKtKt.insertSpaces(accessCode)));
+            // The code goes to the clipboard at once, ready to paste where the sign-in asks for it.
+            ((ClipboardServiceImpl) eventTracker).copyToClipboard("access code", accessCode);
+            copiedToClipboardEvent.setValue(new UiEvent<>(Unit.INSTANCE));
             withClock = Unit.INSTANCE;
         } else {
             withClock = null;
         }
         // Without a handed-over access code, record it and close the screen
         if (withClock == null) {
-            ((CrashlyticsRecorder) crashlyticsReporting).recordException(PushMessageAccessCodeViewModel$2$1.instance);
+            ((CrashlyticsRecorder) crashlyticsReporting).recordException(MfaAccessCodeMissing.INSTANCE);
             applySignedOutLanguage();
         }
     }
@@ -78,8 +82,8 @@ public final class PushMessageAccessCodeViewModel extends ViewModel {
         }
         // Cleared before the event fires, so a recreated view model cannot pick up the same code
         // again.
-        savedStateHandle.value = null;
+        savedStateHandle.state = null;
         // OneShot wraps the close signal so a re-subscribing observer does not handle it twice.
-        mutableEvents.g(new OneShot(Unit.INSTANCE));
+        mutableEvents.setValue(new UiEvent<>(Unit.INSTANCE));
     }
 }

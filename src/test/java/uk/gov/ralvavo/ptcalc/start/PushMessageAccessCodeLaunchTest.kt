@@ -1,0 +1,84 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.view.View
+import androidx.security.crypto.AppTestRunner
+import app.legacy.LegacyAppBase
+import app.payload.Payload
+import app.pin3.PinChecker
+import app.storage.PinStore
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
+import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationService
+import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment
+import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
+
+/**
+ * Job 30 as the program opens it: a push message with an access code reaches the app's messaging service, which posts
+ * its notification; its tap opens the launcher, which keeps the code, and MainActivity shows the code's screen over the
+ * PIN sign-in the launch opened. Closing it lets go of the code and goes back to the PIN sign-in.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class PushMessageAccessCodeLaunchTest {
+
+    private fun tapPushMessage(data: Map<String, String>): MainActivity {
+        // The selling online nudge off: shown as the main launch ends, it would stand over the PIN sign-in.
+        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+            .getAsJsonObject("/mobile-startup/startup").getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false) }
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val stored = HashValue("135790")
+        (Launch.graph.navigatorProvider.get() as PinStore)
+            .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+        Robolectric.buildService(NotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Access code", "Your access code")))
+        val posted = shadowOf(Launch.app.getSystemService(NotificationManager::class.java)).allNotifications
+        val tap = shadowOf(posted.first { it.contentIntent != null }.contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { Launch.screens(activity).any { it is EnterPinFragment || it is PushMessageAccessCodeFragment } }
+        Launch.settle()
+        return activity
+    }
+
+    @Test
+    fun aPushMessagesAccessCodeShowsOverThePinSignIn() {
+        val activity = tapPushMessage(mapOf("mfa-code" to "482913", "message-type" to "mfa"))
+
+        assertTrue(Launch.screens(activity).any { it is PushMessageAccessCodeFragment })
+        val code = activity.findViewById<android.widget.TextView>(R.id.text_access_code)
+        assertEquals("482913", code.text.toString())
+        assertEquals("4 8 2 9 1 3", code.contentDescription.toString())
+        val clipboard = Launch.app.getSystemService(ClipboardManager::class.java)
+        assertEquals("482913", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        activity.findViewById<View>(R.id.button_copy_access_code).performClick()
+        Launch.settle()
+        assertFalse(Launch.screens(activity).any { it is PushMessageAccessCodeFragment })
+        assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
+        assertNull((Launch.graph.lazyProviderP.get() as LegacyAppBase).state)
+    }
+
+    @Test
+    fun aPushMessageWithoutACodeOpensNoCodeScreen() {
+        val activity = tapPushMessage(mapOf("message-type" to "secure-messages"))
+
+        assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
+        assertFalse(Launch.screens(activity).any { it is PushMessageAccessCodeFragment })
+    }
+}
