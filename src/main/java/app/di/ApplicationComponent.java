@@ -304,7 +304,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         taxhistory.PayeIncomeTaxHistoryComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
-        report.ReportTechnicalProblemComponent {
+        report.ReportTechnicalProblemComponent,
+        accesscode.FragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2173,4 +2174,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.JourneyIdRepository) fragmentComponent.singletonComponent.factoryProvider.get(),
                     (String) fragmentComponent.singletonComponent.lazyProviderX.get());
+
+
+    // P07 push message access code (issue 13, round 11)
+
+    /** The push message access code: the language toggle; its Hilt base builds the factory (trackers, 132, 109, 3, 32). */
+    @Override
+    public void injectPushMessageAccessCodeFragment(uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The push message access code screen's trackers, anew on the analytics client (8). */
+    public final Provider<accesscode.PushMessageAccessCodeRepository> pushMessageAccessCodeRepositoryProvider =
+            () -> new accesscode.PushMessageAccessCodeRepository((app.analytics6.AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get());
 }
