@@ -66,9 +66,7 @@ class PayeIncomeTaxHistoryLaunchTest {
     /** The service has no history to give (404): the unavailable message with its try-again button, and no list. */
     @Test
     fun aFailedCallShowsTheUnavailableMessage() {
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").remove("/mobile-paye/nino/QQ123456C/income-tax-history")
-        }
+        Launch.serveRecords { remove("/mobile-paye/nino/QQ123456C/income-tax-history") }
         val activity = openLink()
         Launch.settle { Launch.texts(activity).contains("Try again") }
         val texts = Launch.texts(activity)
