@@ -387,7 +387,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.browserService = AppComponent2.createBrowserService(sc);
         Provider<UserPanelAnalytics> analytics = () -> new UserPanelAnalytics((uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
-        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder((AnalyticsConsentRepository) sc.stateProvider.get());
+        // The consent as the app keeps it in the default preferences (the state provider holds the other consent store).
+        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder(new AnalyticsConsentRepository(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()));
         fragment.viewModelFactory = new UserPanelViewModelFactory(analytics, trackedUrlBuilder, (Provider<UserPanelAuditPathRepository>) (Provider) sc.toolbarProvider);
     }
 

@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.Intent
 import android.view.View
 import com.google.gson.JsonParser
 import androidx.security.crypto.AppTestRunner
@@ -10,10 +11,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment
 
 /**
  * Job 76 as the program opens it: the money menu's savings row opens the savings account, fetched from the stand-in
@@ -75,6 +78,27 @@ class IxraDexAccountLaunchTest {
         }
         Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
         assertTrue(Launch.texts(activity).contains("There is a problem with your account. Call us to sort it out."))
+
+        // Its call button puts the savings line's number in the dialler.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.tap(activity.window.decorView, "Call us")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + activity.getString(R.string.help_to_save_blocked_account_telephone_number), dial.dataString)
+    }
+
+    /** The research panel's sign-up (the startup offers it) opens the panel, whose sign-up is audited as the savings one. */
+    @Test
+    fun theAccountOpensTheResearchPanel() {
+        val activity = Savings.openAccount()
+        Launch.tap(activity.window.decorView, "Help us improve our services")
+        Launch.settle { Launch.screens(activity).any { it is UserPanelFragment } }
+        assertTrue(Launch.texts(activity).contains("Sign up"))
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.tap(activity.window.decorView, "Sign up")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("user-research-panel"))
     }
 
     /** This month's payments meeting the goal to the penny: the month (its end date) is kept as the goal's month. */

@@ -16,6 +16,8 @@ import app.savings.AccountViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatForDialer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
@@ -23,7 +25,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
 /**
  * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
  * paid in, the bonus so far, a closed account's closing date and a blocked account's call card;
- * a link to the bonus information. The account is fetched each time the screen is made (its
+ * a link to the bonus information; the research panel's sign-up; the pay-in. The account is fetched each time the screen is made (its
  * refresh action makes it anew); a milestone not yet seen opens the milestone dialog.
  */
 @AndroidEntryPoint
@@ -70,17 +72,19 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         viewModel.moreInfoEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as `IxraDexAccountViewModel$Destination`?)?.let { navigate(view, it) }
         }
-        view.findViewById<View>(R.id.tap_to_reload_card_view).setOnClickListener {
-            findNavController().navigate(R.id.action_ixraDexAccountFragment_refresh)
+        // The first commit's listener, one index a button: 0 reload, 1 call, 2 bonus information, 3 user panel, 4 pay in.
+        listOf(R.id.tap_to_reload_card_view, R.id.hts_account_blocked_call_button, R.id.potential_bonus_button,
+            R.id.hts_account_user_panel_button, R.id.hts_account_pay_in_button).forEachIndexed { index, id ->
+            view.findViewById<View>(id).setOnClickListener(IxraDexAccountClickListener(this, index))
         }
-        view.findViewById<View>(R.id.hts_account_pay_in_button).setOnClickListener { viewModel.onPayInMoneyClicked() }
+        // The call's number (the listener's case 1) in the dialler.
+        viewModel.goalEventsView.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as String?)?.let { startActivity(Intent(Intent.ACTION_DIAL, it.formatForDialer())) }
+        }
         viewModel.payInEvents.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as String?)?.let {
                 payIn.launch(Intent(requireContext(), HtsWebViewActivity::class.java).putExtra("url", it))
             }
-        }
-        view.findViewById<View>(R.id.potential_bonus_button).setOnClickListener {
-            viewModel.navigateTo(`IxraDexAccountViewModel$Destination`.BONUS_INFO)
         }
         viewModel.loadAccount()
     }
@@ -100,6 +104,11 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
             isVisible = state.headerText != null
         }
         view.findViewById<View>(R.id.hts_account_blocked).isVisible = state.isBlockVisible
+        view.findViewById<View>(R.id.hts_account_blocked_call_button).isVisible = state.isBlockVisible
+        // The research panel's sign-up: the startup's USER_PANEL feature, unless the account is both closed and blocked.
+        view.findViewById<View>(R.id.hts_account_user_panel_button).isVisible =
+            viewModel.eligibilityChecker.featureRepository.hasFeature(Feature.USER_PANEL) &&
+                !(state.headerText != null && state.isBlockVisible)
     }
 
     /** The destinations the graph holds; a failed fetch shows the reload card. */
@@ -109,6 +118,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bonusInfoFragment)
             `IxraDexAccountViewModel$Destination`.ELIGIBILITY ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_eligibilityInfoFragment)
+            `IxraDexAccountViewModel$Destination`.USER_PANEL_SIGN_UP ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_userPanelFragment)
             `IxraDexAccountViewModel$Destination`.END_OF_ACCOUNT_INTERRUPT ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bridaDexInterruptFragment)
             `IxraDexAccountViewModel$Destination`.GENERIC_ERROR -> {

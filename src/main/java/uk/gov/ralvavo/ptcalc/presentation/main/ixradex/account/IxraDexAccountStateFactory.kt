@@ -15,7 +15,7 @@ constructor(
     private val context: Context,
     private val userRepository: UserRepository,
     private val reminderPreferenceRepository: ReminderPreferenceRepository,
-    private val featureRepository: FeatureRepository,
+    val featureRepository: FeatureRepository,
     private val timeProvider: SystemTime
 ) {
 

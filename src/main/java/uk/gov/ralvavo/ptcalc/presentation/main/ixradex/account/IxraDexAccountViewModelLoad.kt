@@ -23,6 +23,7 @@ import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
  * the eligibility page, a failed fetch to the generic error.
  */
 fun IxraDexAccountViewModel.loadAccount() {
+    ixraDex = (accountRepository.state as app.account.model.User?)?.ixraDex
     viewModelScope.launch {
         when (accountTracker.fetchAccount()) {
             FetchResult.Success -> {
