@@ -299,8 +299,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.AboutPaperlessSettingsComponent,
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
-        // P12 savings update (issue 18, round 11)
-        tordato.TordaToComponent,
+        // P12 savings update and help menu (issue 18, round 11)
+        tordato.TordaToComponent, fentelin.FenteLinComponent,
         paperless.PaperlessSettingsEmailComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -2123,5 +2123,15 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.schedulerProviderB, sc.themeProvider,
                 () -> new repository.SavingsUpdateOnboardingRepository(
                         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
+    }
+    /**
+     * The savings help menu (where the contact screen's savings row leads): the language toggle's factory, the help pages'
+     * view model factory (see the payment timings page) and the browser service (its contact links).
+     */
+    @Override
+    public void injectFenteLinFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 }

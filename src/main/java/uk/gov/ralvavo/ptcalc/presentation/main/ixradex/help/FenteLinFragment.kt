@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import extensions.autoCleared as viewBinding
 import app.events2.OneShot
 import app.help.di.HelpViewModelFactory
 import javax.inject.Inject
@@ -21,11 +21,12 @@ import uk.gov.ralvavo.components.organism.summary.SummaryRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
-import uk.gov.ralvavo.ptcalc.databinding.FragmentHelpBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.databinding.HelpMenuBinding as FragmentHelpBinding
+import app.util3.AppHelper as StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import util.formatUrl
-import util.logAudit
+import util.toBrowserUrl as formatUrl
+import util.logAuditEvent as logAudit
+import app.analytics.GtmScreenTracker
 
 @AndroidEntryPoint
 class FenteLinFragment : Hilt_FenteLinFragment() {
@@ -57,7 +58,7 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
      */
     override fun onInitialScreenView() {
         viewModel.analyticsContext.run {
-            analyticsClient.setScreenName("hts help")
+            (analyticsClient as GtmScreenTracker).setScreenName("hts help")
             auditClient.logAudit("IxraDex", "HelpShown")
         }
     }
@@ -117,7 +118,7 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
 
             technicalProblemRow.setOnClickListener {
                 // withFlow("HTS") tags the technical-problem report with the Help to Save flow.
-                findNavController().navigate(DeepLinkDestination.REPORT_TECHNICAL_PROBLEM.withFlow("HTS"))
+                findNavController().navigate(DeepLinkDestination.REPORT_TECHNICAL_PROBLEM.getDeepLinkUriForArg("HTS"))
             }
             technicalProblemRow.applyDoubleTapHint(CommonR.string.accessibility_double_tap_to_activate)
 
@@ -125,20 +126,20 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
                 // The resolver picks the English or Welsh URL and falls back to the help-to-save
                 // chat path. The trailing elvis keeps the URL non-null even if resolution returns
                 // null.
-                val url = viewModel.startupUrlsRepository.resolveUrl(
-                    contentProvider = EnglishWelshUrls(
-                        english = viewModel.digitalAssistantUrl,
-                        welsh = viewModel.digitalAssistantUrlCy
+                val url = viewModel.dispatcher.pickUrlOrFallback(
+                    EnglishWelshUrls(
+                        viewModel.digitalAssistantUrl,
+                        viewModel.digitalAssistantUrlCy
                     ),
-                    fallback = EnglishWelshUrls(
-                        english = "/ask-hmrc/chat/help-to-save",
-                        welsh = "/ask-hmrc/chat/help-to-save"
+                    EnglishWelshUrls(
+                        "/ask-hmrc/chat/help-to-save",
+                        "/ask-hmrc/chat/help-to-save"
                     )
                 ) ?: "/ask-hmrc/chat/help-to-save"
                 viewModel.analyticsContext.run {
                     // Analytics records the URL as resolved, before formatUrl; only the browser
                     // gets the formatted form.
-                    eventAnalyticsClient.trackEvent("ask hmrc's digital assistant", "hts help", TapEventUrl(url, false))
+                    eventAnalyticsClient.logTapUrl("ask hmrc's digital assistant", "hts help", TapEventUrl(url, false))
                     auditClient.logAudit("DeepLinkTap", "ixraDexDigitalAssistant")
                 }
                 // Wrapped in OneShot so the browserUrl observer opens it once; a re-observed value
@@ -150,18 +151,18 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
             generalEnquiriesRow.setOnClickListener {
                 // Same resolution as the digital assistant row, with the contact page as the
                 // fallback for both languages and for a null result.
-                val url = viewModel.startupUrlsRepository.resolveUrl(
-                    contentProvider = EnglishWelshUrls(
-                        english = viewModel.generalEnquiriesUrl,
-                        welsh = viewModel.generalEnquiriesUrlCy
+                val url = viewModel.dispatcher.pickUrlOrFallback(
+                    EnglishWelshUrls(
+                        viewModel.generalEnquiriesUrl,
+                        viewModel.generalEnquiriesUrlCy
                     ),
-                    fallback = EnglishWelshUrls(
-                        english = "www.gov.uk/government/organisations/hm-revenue-customs/contact/help-to-save-scheme",
-                        welsh = "www.gov.uk/government/organisations/hm-revenue-customs/contact/help-to-save-scheme"
+                    EnglishWelshUrls(
+                        "www.gov.uk/government/organisations/hm-revenue-customs/contact/help-to-save-scheme",
+                        "www.gov.uk/government/organisations/hm-revenue-customs/contact/help-to-save-scheme"
                     )
                 ) ?: "www.gov.uk/government/organisations/hm-revenue-customs/contact/help-to-save-scheme"
                 viewModel.analyticsContext.run {
-                    eventAnalyticsClient.trackEvent("general enquiries", "hts help", TapEventUrl(url, false))
+                    eventAnalyticsClient.logTapUrl("general enquiries", "hts help", TapEventUrl(url, false))
                     auditClient.logAudit("DeepLinkTap", "ixraDexGeneralEnquiries")
                 }
                 viewModel.mutableBrowserUrl.value = OneShot(formatUrl(url))
@@ -169,10 +170,10 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
             generalEnquiriesRow.applyDoubleTapHint(CommonR.string.accessibility_double_tap_open_in_browser)
 
             // The help content is only shown once the account end actions title is available
-            viewModel.accountEndActionsTitle.observe(viewLifecycleOwner) { title ->
+            viewModel.error.observe(viewLifecycleOwner) { title ->
                 fenteLinContent.isVisible = title != null
                 title?.let {
-                    accountEndActionsRow.title = it.resolve(requireContext())
+                    accountEndActionsRow.title = it.toText(requireContext())
                     // The hint is applied only after the title is set, because applyDoubleTapHint
                     // reads the row title at call time; applying it earlier would announce an
                     // empty title.
@@ -189,7 +190,7 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
             viewModel.loading.observe(viewLifecycleOwner) {
                 // take() yields the value only once, so a replayed loading state does not toggle
                 // the progress bar again.
-                it.take()?.let {
+                (it.take() as Boolean?)?.let {
                     (requireActivity() as MainActivity).toolbarWithProgress.progress.isVisible = it
                 }
             }
@@ -197,7 +198,7 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
             // Destinations are one-shot events, so navigation is not repeated when the view is
             // recreated.
             viewModel.destination.observe(viewLifecycleOwner) {
-                it.take()?.let {
+                (it.take() as FenteLinViewModel.Destination?)?.let {
                     when (it) {
                         // LOGIN starts a separate activity rather than a navigation action; other
                         // destinations with a null navigationId do nothing.
@@ -215,7 +216,7 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
             // only while the view is attached.
             viewModel.browserUrl.observe(viewLifecycleOwner) {
                 it.take()?.let {
-                    browserService.openUrl(requireActivity(), it)
+                    browserService.launchAppUrl(requireActivity(), it as String)
                 }
             }
         }

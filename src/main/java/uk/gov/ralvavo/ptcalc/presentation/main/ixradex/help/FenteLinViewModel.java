@@ -53,6 +53,10 @@ public final class FenteLinViewModel extends ViewModel {
     public final MutableLiveData mutableAccountEnd = new MutableLiveData();
     public final MutableLiveData accountEnd = mutableAccountEnd;
 
+    /** The address the help menu's links open in the browser (once each). */
+    public final MutableLiveData<OneShot> mutableBrowserUrl = new MutableLiveData<>();
+    public final MutableLiveData<OneShot> browserUrl = mutableBrowserUrl;
+
     public final String digitalAssistantUrl;
     public final String digitalAssistantUrlCy;
     public final String generalEnquiriesUrl;

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import fentelin.FenteLinComponent;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +30,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * onAttach overloads funnel into initContext and inject, so either entry point leaves the fragment
  * fully set up.
  */
-public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean usesBaseContext;
@@ -47,13 +45,13 @@ public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
         // set, and the second check stops two threads from each building a ComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +67,7 @@ public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements
         // one, so any existing wrapper must unwrap to this same activity.
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -95,7 +93,7 @@ public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -108,9 +106,8 @@ public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements
             injected = true;
             FenteLinComponent component = (FenteLinComponent) generatedComponent();
             FenteLinFragment fragment = (FenteLinFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) component;
-            fragment.sharedDependency = ApplicationComponent.sharedFragmentDependency(fragmentComponent.applicationComponent);
-            fragment.viewModelFactory = fragmentComponent.fenteLinViewModelFactory();
+            // The fragment component sets the language toggle's factory, viewModelFactory and browserService.
+            component.injectFenteLinFragment(fragment);
         }
     }
 
@@ -121,7 +118,7 @@ public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements
         // Inflated views get a context wrapped with this fragment, so view-level injection
         // resolves against this fragment's component.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 
@@ -129,8 +126,8 @@ public abstract class Hilt_FenteLinFragment extends LocalisedFragment implements
         // Built once from the first attach context; later calls reuse it, which the onAttach check
         // relies on.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextUtils.usesBaseContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
