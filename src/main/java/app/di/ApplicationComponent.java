@@ -305,7 +305,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
-        accesscode.FragmentComponent {
+        accesscode.FragmentComponent,
+        fentelin.FenteLinComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2189,4 +2190,15 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     /** The push message access code screen's trackers, anew on the analytics client (8). */
     public final Provider<accesscode.PushMessageAccessCodeRepository> pushMessageAccessCodeRepositoryProvider =
             () -> new accesscode.PushMessageAccessCodeRepository((app.analytics6.AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get());
+
+    /**
+     * The savings help menu (where the contact screen's savings row leads): the language toggle's factory, the help pages'
+     * view model factory (see the payment timings page) and the browser service (its contact links).
+     */
+    @Override
+    public void injectFenteLinFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
 }
