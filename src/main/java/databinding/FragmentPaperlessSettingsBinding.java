@@ -30,6 +30,8 @@ public final class FragmentPaperlessSettingsBinding implements ViewBinding {
     public final View reOptInStateLayout;
     public final ReOptInLayout reOptInLayout;
     public final VerifiedLayout verifiedLayout;
+    /** The off state's about-paperless block (layout_paperless_settings_info's roots): its terms link. */
+    public final uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding infoLayout;
     private final TextView reOptInEmailText;
     private final TextView bouncedEmailText;
     private final View reOptInButton;
@@ -79,6 +81,12 @@ public final class FragmentPaperlessSettingsBinding implements ViewBinding {
         this.reOptInEmailText = root.findViewById(R.id.re_opt_in_email_text);
         this.bouncedEmailText = root.findViewById(R.id.bounced_email_text);
         this.reOptInButton = root.findViewById(R.id.re_opt_in_button);
+        ViewGroup info = root.findViewById(R.id.paperless_settings_info);
+        View[] infoRoots = new View[info.getChildCount()];
+        for (int i = 0; i < infoRoots.length; i++) {
+            infoRoots[i] = info.getChildAt(i);
+        }
+        this.infoLayout = new uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBindingImpl(null, infoRoots);
     }
 
     public static FragmentPaperlessSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -98,6 +106,8 @@ public final class FragmentPaperlessSettingsBinding implements ViewBinding {
         verifiedLayout.changeEmailButton.setOnClickListener(v -> viewModel.changeEmailClicked());
         verifiedLayout.privacyButton.setOnClickListener(v -> viewModel.onPrivacyNoticeClicked());
         reOptInButton.setOnClickListener(v -> viewModel.onReOptInClicked());
+        infoLayout.setViewModel(viewModel);
+        infoLayout.executePendingBindings();
         bindEmail();
     }
 

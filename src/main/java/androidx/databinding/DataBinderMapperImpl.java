@@ -623,6 +623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form_sa_hts is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_paperless_terms) {
+      if ("layout/fragment_paperless_terms_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentPaperlessTermsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paperless_terms is invalid. Received: " + tag);
+    }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
@@ -1083,6 +1089,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P13 report a technical problem (issue 19, round 11, p13i)
     if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
       return R.layout.fragment_contact_form_sa_hts;
+    }
+    if ("layout/fragment_paperless_terms_0".equals(tag)) {
+      return R.layout.fragment_paperless_terms;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

@@ -300,8 +300,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
         paperless.PaperlessSettingsEmailComponent,
-        // P13 report a technical problem (issue 19, round 11, p13i)
-        report.ReportTechnicalProblemComponent {
+        // P13 report a technical problem, paperless terms (issue 19, round 11, p13i)
+        report.ReportTechnicalProblemComponent, paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2101,11 +2101,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
 
-    // P13 report a technical problem (issue 19, round 11, p13i)
+    // P13 report a technical problem, paperless terms (issue 19, round 11, p13i)
 
     /** The report-a-problem form's language toggle; its Hilt base builds the view model factory (store 92, user 19). */
     @Override
     public void injectReportTechnicalProblemFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The paperless terms' language toggle; its Hilt base builds the view model factory (the paperless analytics). */
+    @Override
+    public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 

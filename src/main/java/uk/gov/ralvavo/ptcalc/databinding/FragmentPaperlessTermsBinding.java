@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class FragmentPaperlessTermsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int ZERO;
-    public uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsViewModel mViewModel;
+    public paperless.settings.PaperlessInfoViewModel mViewModel;
     public final android.widget.RelativeLayout rootLayout;
     public final uk.gov.ralvavo.components.atom.button.SecondaryButton secondaryButton;
     public final uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser termsBrowser;
@@ -31,5 +31,17 @@ public abstract class FragmentPaperlessTermsBinding extends androidx.databinding
         this.rootLayout = rootLayout;
         this.secondaryButton = secondaryButton;
         this.termsBrowser = termsBrowser;
+    }
+
+    /** The view model whose navigation events the close button posts to (the screen sets it). */
+    public abstract void setViewModel(paperless.settings.PaperlessInfoViewModel viewModel);
+
+    public paperless.settings.PaperlessInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The terms screen (fragment_paperless_terms), as its screen inflates it. */
+    public static FragmentPaperlessTermsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_paperless_terms, root, attachToRoot);
     }
 }

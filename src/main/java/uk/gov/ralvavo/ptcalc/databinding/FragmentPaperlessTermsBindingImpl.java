@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Terms screen binding. Its only binding work is the secondary button click.
  */
-public class FragmentPaperlessTermsBindingImpl extends FragmentPaperlessTermsBinding implements uk.gov.ralvavo.ptcalc.generated.callback.OnClickListener.Listener {
+public class FragmentPaperlessTermsBindingImpl extends FragmentPaperlessTermsBinding implements uk.gov.ralvavo.ptcalc.generated.callback.OnClickListener$Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,21 +32,21 @@ public class FragmentPaperlessTermsBindingImpl extends FragmentPaperlessTermsBin
         this.secondaryButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback64 = new uk.gov.ralvavo.ptcalc.generated.callback.OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial-bind bit. The viewModel bit 0x1 is not tested in e(), because
                 // the click handler reads mViewModel at tap time.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,22 @@ public class FragmentPaperlessTermsBindingImpl extends FragmentPaperlessTermsBin
     }
 
     @Override
+    public void setViewModel(paperless.settings.PaperlessInfoViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,10 +86,10 @@ public class FragmentPaperlessTermsBindingImpl extends FragmentPaperlessTermsBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsViewModel viewModel = mViewModel;
+        paperless.settings.PaperlessInfoViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -89,7 +99,7 @@ public class FragmentPaperlessTermsBindingImpl extends FragmentPaperlessTermsBin
         // A new UiEvent is made for each tap, so repeated taps each deliver their own event.
         if (viewModelJavaLangObjectNull) {
             // post a new UiEvent<Unit> to viewModel.mutableEvent
-            viewModel.mutableEvent.g(new uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent<>(kotlin.Unit.INSTANCE));
+            viewModel.navigationEvents.setValue(new app.events2.OneShot(kotlin.Unit.INSTANCE));
         }
     }
     /* flag mapping

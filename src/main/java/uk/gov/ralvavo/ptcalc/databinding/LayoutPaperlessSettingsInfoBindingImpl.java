@@ -2,13 +2,13 @@ package uk.gov.ralvavo.ptcalc.databinding;
 
 import android.view.View;
 
-import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
+import app.events2.OneShot;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsViewModel;
 
 /**
  * Binding for the paperless info block; its only behaviour is the terms-and-conditions link.
  */
-public class LayoutPaperlessSettingsInfoBindingImpl extends uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding implements uk.gov.ralvavo.ptcalc.generated.callback.OnClickListener.Listener {
+public class LayoutPaperlessSettingsInfoBindingImpl extends uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding implements uk.gov.ralvavo.ptcalc.generated.callback.OnClickListener$Listener {
 
     public long mDirtyFlags = -1L;
     // listeners
@@ -80,6 +80,11 @@ public class LayoutPaperlessSettingsInfoBindingImpl extends uk.gov.ralvavo.ptcal
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -102,7 +107,7 @@ public class LayoutPaperlessSettingsInfoBindingImpl extends uk.gov.ralvavo.ptcal
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         PaperlessSettingsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -115,7 +120,7 @@ public class LayoutPaperlessSettingsInfoBindingImpl extends uk.gov.ralvavo.ptcal
 
 
 
-            viewModel.destinationEvent.g(new UiEvent<>(PaperlessSettingsViewModel.Destination.TERMS_AND_CONDITIONS));
+            viewModel.mutableNavigateToDestination.setValue(new OneShot(PaperlessSettingsViewModel.Destination.TERMS_AND_CONDITIONS));
         }
     }
 

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for the paperless terms fragment; it injects a view model factory, a web view loader
@@ -69,7 +69,7 @@ public abstract class Hilt_PaperlessTermsFragment extends LocalisedFragment impl
     FragmentContextWrapper extraData = contextWrapper;
     // Fails when the fragment is re-attached to a different activity than the one the existing
     // wrapper belongs to, since that wrapper was built for the first activity.
-    I4.b_2.v(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(extraData == null || FragmentComponentManager.findActivity(extraData) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_PaperlessTermsFragment extends LocalisedFragment impl
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -107,16 +107,17 @@ public abstract class Hilt_PaperlessTermsFragment extends LocalisedFragment impl
       ApplicationComponent applicationComponent = (ApplicationComponent)component;
 
       PaperlessTermsFragment fragment = (PaperlessTermsFragment)this;
+      component.injectPaperlessTermsFragment(fragment);
       fragment.viewModelFactory =
           new AboutPaperlessViewModelFactory(applicationComponent.paperlessSettingsAnalyticsProvider);
 
       // These fields are resolved eagerly with get(), unlike the factory's providers, and are cast
       // to the types the fragment's fields expect.
       fragment.webViewManager =
-          (WebViewJsLoader) applicationComponent.appComponent.webBrowserProvider.get();
+          (WebViewJsLoader) applicationComponent.singletonComponent.lazyProviderW.get();
 
       fragment.environmentRepository =
-          (SettingsProvider) applicationComponent.appComponent.timerProvider.get();
+          (SettingsProvider) applicationComponent.messageSettingsProvider.get();
     }
   }
 
@@ -124,15 +125,15 @@ public abstract class Hilt_PaperlessTermsFragment extends LocalisedFragment impl
   @Override
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Creates the wrapped context only once
   public final void ensureContextWrapper() {
     // The flag is read from the first context seen and is never refreshed on later attaches.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

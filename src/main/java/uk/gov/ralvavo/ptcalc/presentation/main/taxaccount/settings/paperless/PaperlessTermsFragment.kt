@@ -7,17 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import app.settings.SettingsProvider
 import javax.inject.Inject
-import paperless.settings.AboutPaperlessSettingsViewModel
+import paperless.settings.PaperlessInfoViewModel as AboutPaperlessSettingsViewModel
 import paperless.settings.AboutPaperlessViewModelFactory
 import paperless.settings.TermsWebViewClient
 import uk.gov.ralvavo.ptcalc.databinding.FragmentPaperlessTermsBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader
+import app.events2.OneShot
 
 @AndroidEntryPoint
-class PaperlessTermsFragment : AnalyticsKtxFragment() {
+class PaperlessTermsFragment : Hilt_PaperlessTermsFragment() {
 
     @Inject
     lateinit var viewModelFactory: AboutPaperlessViewModelFactory
@@ -52,7 +53,7 @@ class PaperlessTermsFragment : AnalyticsKtxFragment() {
     }
 
     override fun onInitialScreenView() {
-        viewModel.analytics.screenTracker.setScreenName("settings paperless terms")
+        viewModel.analytics.trackScreenView("settings paperless terms")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ class PaperlessTermsFragment : AnalyticsKtxFragment() {
 
         // The client is set before loadUrl so the first page load already goes through
         // TermsWebViewClient.
-        binding.webBrowser.setWebViewClient(
+        binding.termsBrowser.webView.setWebViewClient(
             TermsWebViewClient(
                 this,
                 requireContext(),
@@ -69,12 +70,12 @@ class PaperlessTermsFragment : AnalyticsKtxFragment() {
             )
         )
         environmentRepository.getDefaultSettings()
-        binding.webBrowser.webView.loadUrl("https://www.tax.service.gov.uk/information/terms#secure")
+        binding.termsBrowser.webView.loadUrl("https://www.tax.service.gov.uk/information/terms#secure")
 
         // The event is taken once, so a redelivered value after rotation does not navigate up
         // again.
         viewModel.navigationEventsView.observe(viewLifecycleOwner) { event ->
-            event.take()?.let {
+            (event as OneShot).take()?.let {
                 findNavController().navigateUp()
             }
         }
