@@ -306,7 +306,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
         accesscode.FragmentComponent,
-        fentelin.FenteLinComponent {
+        fentelin.FenteLinComponent,
+        paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2200,5 +2201,12 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = helpViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+
+    /** The paperless terms' language toggle; its Hilt base builds the view model factory (the paperless analytics). */
+    @Override
+    public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 }
