@@ -8,9 +8,7 @@ import app.payment.PayByDebitOrCardPayment
 import app.payment.PaymentSessionState
 import app.payment.SessionStore
 import java.math.BigDecimal
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -18,12 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deleteemail.DeleteEmailCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postemail.SetEmailCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 73's rules on the stand-in server: the field emptied while an address is kept clears the session's address and
@@ -32,18 +31,14 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 @RunWith(RobolectricTestRunner::class)
 class EmailConfirmationViewModelTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val api = StandInSession.api(server)
     private val context = RuntimeEnvironment.getApplication()
     private val sessionStore = SessionStore(context.getSharedPreferences("email-confirmation-test", Context.MODE_PRIVATE))
     private val viewModel = EmailConfirmationViewModel(
         PayByDebitOrCardPayment(context, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()),
         SetEmailCommand(api, sessionStore), DeleteEmailCommand(api, sessionStore), sessionStore)
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun theFieldEmptiedClearsTheKeptAddressAndGoesOnWithoutOne() = runBlocking {

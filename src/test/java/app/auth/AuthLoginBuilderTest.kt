@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationResponse
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,10 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import settings.SettingsStore
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 26: the web sign-in as AppAuth launches it. The request goes to the token proxy (the stand-in server, named by
@@ -36,7 +35,8 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class AuthLoginBuilderTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("auth-login-builder-test", Context.MODE_PRIVATE).also {
         it.edit().putString(EnvironmentRepository.KEY_WEB_BASE_URL, server.url()).commit()
@@ -52,11 +52,6 @@ class AuthLoginBuilderTest {
     )
     private val webService = Retrofit.Builder().baseUrl(server.url())
         .addConverterFactory(GsonConverterFactory.create()).build().create(HmrcWebService::class.java)
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun signInGivesTokensThatRefresh() = runBlocking {

@@ -8,9 +8,6 @@ import app.income.view.PayeSummary
 import app.income.view.PayeSummaryDtoMapper
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -18,26 +15,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryDto
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary.PayeSummaryFilter
 import java.math.BigDecimal
-import java.net.URLEncoder
-import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /** Job 44: the PAYE summary card's totals, from the summary the service sends to the figures the card shows. */
 @RunWith(RobolectricTestRunner::class)
 class PayeSummaryViewModelTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val labels = mutableListOf<String?>()
     private val repository = PayeDefaultState()
     private val viewModel = PayeSummaryViewModel(
@@ -48,31 +42,6 @@ class PayeSummaryViewModelTest {
         }, NoOpExtendedAnalyticsLogger()),
         repository, FeatureRepository(), SystemClock2()
     )
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun <T> service(type: Class<T>, accessToken: String? = null): T {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request().newBuilder()
-            accessToken?.let { request.header("Authorization", "Bearer $it") }
-            chain.proceed(request.build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.url()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
-    }
-
-    /** Signs in as the sample user: the authorization endpoint's code, exchanged for an access token. */
-    private suspend fun signIn(): String {
-        val redirect = URLEncoder.encode("com.example.app://app", "UTF-8")
-        val location = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(server.url() + "mobile-token-proxy/oauth/authorize/v2?redirect_uri=$redirect").build())
-            .execute().use { it.header("Location")!! }
-        val code = location.substringAfter("code=")
-        return service(HmrcWebService::class.java).getV2AuthToken(code, null, "journey-1").body()!!.accessToken
-    }
 
     private fun summary(json: String): PayeSummary =
         PayeSummaryDtoMapper(SystemClock2()).toPayeSummary(Gson().fromJson(json, PayeSummaryDto::class.java))
@@ -87,7 +56,7 @@ class PayeSummaryViewModelTest {
 
     @Test
     fun servedSummaryTotalsTheEmploymentsYearToDate() = runBlocking {
-        val api = service(HmrcApiService::class.java, signIn())
+        val api = StandInSession.api(server)
         val response = api.getPAYESummary("QQ123456C")
         repository.state = PayeSummaryDtoMapper(SystemClock2()).toPayeSummary(response.body()!!)
 
@@ -98,7 +67,7 @@ class PayeSummaryViewModelTest {
             PayeIncomeState(BigDecimal("22500.0"), BigDecimal("2700.0"), BigDecimal("1125.0"), BigDecimal("18675.0"), false),
             viewModel.summaryResult.value
         )
-        assertEquals(401, service(HmrcApiService::class.java, "not-issued").getPAYESummary("QQ123456C").code())
+        assertEquals(401, StandInSession.api(server, "not-issued").getPAYESummary("QQ123456C").code())
     }
 
     @Test

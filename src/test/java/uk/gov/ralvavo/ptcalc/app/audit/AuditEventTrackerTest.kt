@@ -42,8 +42,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 @RunWith(RobolectricTestRunner::class)
 class AuditEventTrackerTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
     private val queue = AuditEventRepository()
     private val users = object : StateHolder<User>() {}

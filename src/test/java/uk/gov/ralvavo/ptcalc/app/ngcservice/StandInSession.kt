@@ -12,16 +12,17 @@ import standin.StandInServer
 object StandInSession {
 
     fun api(server: StandInServer, accessToken: String? = signIn(server)): HmrcApiService =
-        retrofit(server, accessToken).create(HmrcApiService::class.java)
+        service(server.url(), HmrcApiService::class.java, accessToken)
 
-    private fun retrofit(server: StandInServer, accessToken: String?): Retrofit {
+    /** The service of [type] at [baseUrl], its calls carrying the access token given. */
+    fun <T> service(baseUrl: String, type: Class<T>, accessToken: String? = null): T {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request().newBuilder()
             accessToken?.let { request.header("Authorization", "Bearer $it") }
             chain.proceed(request.build())
         }.build()
-        return Retrofit.Builder().baseUrl(server.url()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        return Retrofit.Builder().baseUrl(baseUrl).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
     }
 
     /** The web login's code from the authorization redirect, exchanged for an access token. */
@@ -30,7 +31,7 @@ object StandInSession {
             Request.Builder().url(server.url() + "mobile-token-proxy/oauth/authorize/v2?redirect_uri=app://done").build()
         ).execute().use { it.header("Location")!! }
         val code = Uri.parse(redirect).getQueryParameter("code")!!
-        val web = retrofit(server, null).create(HmrcWebService::class.java)
+        val web = service(server.url(), HmrcWebService::class.java)
         return runBlocking { web.getV2AuthToken(code, null, "journey-1").body()!!.accessToken }
     }
 }

@@ -22,8 +22,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 @RunWith(RobolectricTestRunner::class)
 class RegisterForSecureMessagesCommandTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
     private val features = FeatureRepository()
     private val store = EncryptedPreferenceStore(

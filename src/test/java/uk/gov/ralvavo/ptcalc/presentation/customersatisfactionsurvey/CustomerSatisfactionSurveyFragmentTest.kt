@@ -18,23 +18,22 @@ import customersatisfaction.FeedbackAnalyticsTracker
 import customersatisfaction.FeedbackCompleteViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import java.nio.file.Paths
 import javax.inject.Provider
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
 import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragmentArgs
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 105: the payment status's survey, opened for its service, sends the answers to the stand-in server and goes on to
@@ -43,10 +42,8 @@ import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragmentArgs
 @RunWith(RobolectricTestRunner::class)
 class CustomerSatisfactionSurveyFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
 
     @Test
     fun answeredSurveyIsSentAndThanked() {

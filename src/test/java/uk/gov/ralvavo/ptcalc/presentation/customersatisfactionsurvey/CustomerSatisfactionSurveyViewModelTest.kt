@@ -31,8 +31,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 @RunWith(RobolectricTestRunner::class)
 class CustomerSatisfactionSurveyViewModelTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
 
     private fun submit(): CustomerSatisfactionSurveyViewModel {

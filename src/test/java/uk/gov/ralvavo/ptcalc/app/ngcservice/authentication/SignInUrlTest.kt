@@ -13,7 +13,6 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -22,10 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 26: the web sign-in starts at the token proxy's authorize URL on the web service the environment setting names
@@ -34,18 +33,14 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class SignInUrlTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val environment = run {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("sign-in-url-test", Context.MODE_PRIVATE)
         preferences.edit().putString(EnvironmentRepository.KEY_WEB_BASE_URL, server.url()).commit()
         EnvironmentRepository(preferences)
     }
     private val journeys = JourneyIdRepository(KeyedJourneyRepository())
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun authorizeUrlLeadsToTokens() = runBlocking {

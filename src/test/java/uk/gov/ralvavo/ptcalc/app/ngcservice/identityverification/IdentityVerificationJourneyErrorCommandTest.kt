@@ -5,33 +5,28 @@ import identityverification.Idle
 import identityverification.Loading
 import identityverification.ServerError
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
 import uk.gov.ralvavo.ptcalc.domain.identityverification.IdentityVerificationErrorCode
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 31: how an identity verification journey ended, read from the web service (the stand-in server).
  */
 class IdentityVerificationJourneyErrorCommandTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
 
     private fun command(baseUrl: String) = IdentityVerificationJourneyErrorCommand(
         Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
             .create(HmrcWebService::class.java)
     )
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun failedJourneyGivesItsErrorCode() = runBlocking {

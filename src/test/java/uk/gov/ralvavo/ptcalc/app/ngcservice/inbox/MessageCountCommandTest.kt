@@ -15,8 +15,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
  */
 class MessageCountCommandTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
     private val unreadCount = StatusFlowHolder()
 

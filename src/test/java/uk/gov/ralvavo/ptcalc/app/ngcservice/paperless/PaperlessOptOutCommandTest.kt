@@ -9,7 +9,6 @@ import app.state2.FailedState
 import app.storage.NotificationsRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.data.shuttering.CustomerProfileShutteredStateRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 92 (paperless settings): getting letters by post sends the opt-out to the stand-in server and clears the user's
@@ -31,7 +30,8 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class PaperlessOptOutCommandTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
     private val events = FirebaseEventTracker(FirebaseAnalytics.getInstance(context), NotificationsRepository())
     private val userRepository = ScreenStateViewModel().apply {
@@ -40,11 +40,6 @@ class PaperlessOptOutCommandTest {
             settings.emailStatus = UserPreferenceEmailStatus.VERIFIED
             settings.emailVerified = true
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
     }
 
     @Test

@@ -33,8 +33,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 @RunWith(RobolectricTestRunner::class)
 class PaymentSessionCommandsTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
     private val preferences = RuntimeEnvironment.getApplication()
         .getSharedPreferences("payment-session-test", Context.MODE_PRIVATE)

@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.payments
 
 import android.content.Context
-import android.net.Uri
 import app.api.error.ClosedStatus
 import app.api.error.IdleStatus
 import app.api.error.ReadyStatus
@@ -15,15 +14,11 @@ import app.payment.SessionStore
 import app.variant.SealedSingleton
 import app.variant.SealedVariant
 import java.math.BigDecimal
-import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -34,18 +29,16 @@ import org.robolectric.RuntimeEnvironment
 import presentation.screenstate.ClosedState
 import presentation.screenstate.EmptyState
 import presentation.screenstate.IdleState
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
-import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.deletefuturedate.DeleteFutureDateCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postemail.SetEmailCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.postpaymentdate.PostPaymentDateCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Jobs 69, 72 and 73 against the stand-in server: paying opens a session for the payment being made, a future payment
@@ -54,44 +47,13 @@ import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 @RunWith(RobolectricTestRunner::class)
 class PaymentStepsCommandsTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val preferences = RuntimeEnvironment.getApplication()
         .getSharedPreferences("payment-steps-test", Context.MODE_PRIVATE)
-    private val environment = run {
-        preferences.edit().putString(EnvironmentRepository.KEY_API_BASE_URL, server.url())
-            .putString(EnvironmentRepository.KEY_WEB_BASE_URL, server.url()).commit()
-        EnvironmentRepository(preferences).load()
-    }
     private val sessionStore = SessionStore(preferences)
     private val payment = PaymentSessionState(sessionStore)
     private val day = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun <T> service(baseUrl: String, type: Class<T>, accessToken: String? = null): T {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request().newBuilder()
-            accessToken?.let { request.header("Authorization", "Bearer $it") }
-            chain.proceed(request.build())
-        }.build()
-        return Retrofit.Builder().baseUrl(baseUrl).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
-    }
-
-    /** The API as the signed-in user reaches it: the login's code exchanged for an access token. */
-    private fun signedInApi(): HmrcApiService {
-        val location = OkHttpClient.Builder().followRedirects(false).build().newCall(
-            Request.Builder().url(environment.webBaseUrl + "mobile-token-proxy/oauth/authorize/v2?redirect_uri=app://done")
-                .build()
-        ).execute().use { it.header("Location")!! }
-        val code = Uri.parse(location).getQueryParameter("code")!!
-        val web = service(environment.webBaseUrl, HmrcWebService::class.java)
-        val token = runBlocking { web.getV2AuthToken(code, null, "journey-1") }.body()!!.accessToken
-        return service(environment.apiBaseUrl, HmrcApiService::class.java, token)
-    }
 
     private fun paySelfAssessment(amount: String) {
         payment.updateReference("1234567890", MobilePaymentTaxType.SELF_ASSESSMENT)
@@ -100,7 +62,7 @@ class PaymentStepsCommandsTest {
 
     @Test
     fun paymentOpensASessionInPenceAndKeepsItsId() = runBlocking {
-        val api = signedInApi()
+        val api = StandInSession.api(server)
         paySelfAssessment("123.45")
 
         assertSame(ClosedStatus.INSTANCE, CreatePaymentSessionCommand(api, sessionStore, payment).execute())
@@ -113,7 +75,7 @@ class PaymentStepsCommandsTest {
 
     @Test
     fun aFutureDateIsSetOnTheSessionAndCleared() = runBlocking {
-        val api = signedInApi()
+        val api = StandInSession.api(server)
         paySelfAssessment("50")
         preferences.edit().putString("sessionDataId", "session-1").commit()
 
@@ -128,7 +90,7 @@ class PaymentStepsCommandsTest {
 
     @Test
     fun theReceiptEmailIsKeptOnceTheServerHasIt() = runBlocking {
-        val api = signedInApi()
+        val api = StandInSession.api(server)
         preferences.edit().putString("sessionDataId", "session-1").commit()
 
         assertSame(NoConnection.INSTANCE, SetEmailCommand(api, sessionStore).execute("new@example.com"))
@@ -139,7 +101,7 @@ class PaymentStepsCommandsTest {
 
     @Test
     fun withoutASessionOrPaymentNothingIsSent() = runBlocking {
-        val api = service(environment.apiBaseUrl, HmrcApiService::class.java)
+        val api = StandInSession.api(server, null)
 
         assertSame(Timeout.INSTANCE, SetEmailCommand(api, sessionStore).execute("new@example.com"))
         assertSame(ClosedState.INSTANCE, PostPaymentDateCommand(api, sessionStore, payment).execute(day.parse("2025-03-01")!!))
@@ -152,7 +114,7 @@ class PaymentStepsCommandsTest {
     fun aRefusedCallLeavesTheStoredValuesAndAShutteredOneSaysWhy() = runBlocking {
         paySelfAssessment("50")
         preferences.edit().putString("sessionDataId", "session-1").putString("paymentEmail", "old@example.com").commit()
-        val refused = service(environment.apiBaseUrl, HmrcApiService::class.java, "not-issued")
+        val refused = StandInSession.api(server, "not-issued")
 
         assertEquals(ServerError(401), SetEmailCommand(refused, sessionStore).execute("new@example.com"))
         assertSame(SealedVariant.VARIANT_THIRD, DeleteFutureDateCommand(refused, sessionStore, payment).execute())
@@ -160,7 +122,7 @@ class PaymentStepsCommandsTest {
 
         val shuttered = MockWebServer()
         shuttered.enqueue(MockResponse().setResponseCode(521).setBody("""{"title":"Closed","message":"Back soon"}"""))
-        val api = service(shuttered.url("/").toString(), HmrcApiService::class.java)
+        val api = StandInSession.service(shuttered.url("/").toString(), HmrcApiService::class.java)
         val result = CreatePaymentSessionCommand(api, sessionStore, payment).execute()
         shuttered.shutdown()
         assertEquals(Shuttered(ShutteredState("Closed", "Back soon")), result)
@@ -170,7 +132,7 @@ class PaymentStepsCommandsTest {
     fun offlineCallsEndWithoutAnError() = runBlocking {
         paySelfAssessment("50")
         preferences.edit().putString("sessionDataId", "session-1").commit()
-        val api = service(environment.apiBaseUrl, HmrcApiService::class.java)
+        val api = StandInSession.api(server, null)
         server.stop()
 
         assertSame(Offline.INSTANCE, SetEmailCommand(api, sessionStore).execute("new@example.com"))

@@ -14,8 +14,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
  */
 class SsoSessionCommandTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
 
     private fun command(): SsoSessionCommand {

@@ -26,8 +26,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 @RunWith(RobolectricTestRunner::class)
 class StartTaxCreditsRenewalCommandTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
     private val flowRepository = TaxCreditsRenewalFlowRepository()
 

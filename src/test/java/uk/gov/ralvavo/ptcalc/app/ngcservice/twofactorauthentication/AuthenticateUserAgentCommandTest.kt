@@ -4,15 +4,14 @@ import kotlinx.coroutines.runBlocking
 import network.result.Loading
 import network.result.ServerError
 import network.result.Success
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import retrofit2.Retrofit
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl
 import uk.gov.ralvavo.ptcalc.app.ngcservice.AuthDataWebService
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 26, the sign-in's access-code set-up: the two-factor page the auth data service (the stand-in server) gives
@@ -20,15 +19,11 @@ import java.nio.file.Paths
  */
 class AuthenticateUserAgentCommandTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val command = AuthenticateUserAgentCommand(
         Retrofit.Builder().baseUrl(server.url()).build().create(AuthDataWebService::class.java), HtmlParserImpl()
     )
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun pageGivesTheAccessCodeKey() = runBlocking {

@@ -6,7 +6,6 @@ import app.data.ScreenStateViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -16,13 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
-import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Locale
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 95 (your details): the signed-in user's personal details fetched from the stand-in server and kept on the user, and
@@ -31,14 +30,10 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class UserDetailsCommandTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val shutteredStateFactory = ShutteredStateFactory(RuntimeEnvironment.getApplication())
     private val userRepository = ScreenStateViewModel().apply { state = signedInUser() }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun signedInUserGetsTheirPersonalDetails() = runBlocking {

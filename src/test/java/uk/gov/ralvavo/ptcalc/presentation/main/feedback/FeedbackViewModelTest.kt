@@ -3,14 +3,12 @@ package uk.gov.ralvavo.ptcalc.presentation.main.feedback
 import android.os.Looper
 import app.storage.JourneyIdRepository
 import app.storage.KeyedJourneyRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
@@ -23,7 +21,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.feedback.FeedbackViewData
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userpreference.UserPreferenceEmailStatus
 import uk.gov.ralvavo.ptcalc.domain.user.User
 import uk.gov.ralvavo.ptcalc.presentation.common.util.EmailValidator
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 102 (send feedback): the form through its view model and command to the stand-in server, the outcomes it tells
@@ -32,7 +31,8 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewModelTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val actions = mutableListOf<String>()
     private val audits = mutableListOf<String>()
     private val analytics = FeedbackAnalytics(
@@ -54,11 +54,6 @@ class FeedbackViewModelTest {
             settings.preferredLanguage = "user@example.com"
             settings.emailStatus = UserPreferenceEmailStatus.VERIFIED
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
     }
 
     private fun viewModel(api: HmrcApiService) = FeedbackViewModel(

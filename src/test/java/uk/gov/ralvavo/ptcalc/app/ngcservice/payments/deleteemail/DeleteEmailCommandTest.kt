@@ -13,7 +13,6 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,13 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
-import java.nio.file.Paths
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * The payment's email step against the stand-in server, which the app reaches through its environment setting: the user
@@ -38,7 +36,8 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class DeleteEmailCommandTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val preferences: SharedPreferences = RuntimeEnvironment.getApplication()
         .getSharedPreferences("delete-email-test", Context.MODE_PRIVATE)
     private val environment = run {
@@ -50,21 +49,6 @@ class DeleteEmailCommandTest {
     }
     private val sessionStore = SessionStore(preferences).also {
         preferences.edit().putString("sessionDataId", "session-1").putString("paymentEmail", "user@example.com").commit()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun <T> service(baseUrl: String, type: Class<T>, accessToken: String? = null): T {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request().newBuilder()
-            accessToken?.let { request.header("Authorization", "Bearer $it") }
-            chain.proceed(request.build())
-        }.build()
-        return Retrofit.Builder().baseUrl(baseUrl).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
     }
 
     /** The web login: the authorization endpoint sends the app's redirect URI a code, as AppAuth reads it. */
@@ -84,12 +68,12 @@ class DeleteEmailCommandTest {
 
     @Test
     fun signedInUserClearsTheSessionEmail() = runBlocking {
-        val webService = service(environment.webBaseUrl, HmrcWebService::class.java)
+        val webService = StandInSession.service(environment.webBaseUrl, HmrcWebService::class.java)
         val code = authorizationCode()
         val tokens = webService.getV2AuthToken(code, null, "journey-1").body()!!
         assertEquals(401, webService.getV2AuthToken(code, null, "journey-1").code())
 
-        val api = service(environment.apiBaseUrl, HmrcApiService::class.java, tokens.accessToken)
+        val api = StandInSession.service(environment.apiBaseUrl, HmrcApiService::class.java, tokens.accessToken)
         assertEquals("user@example.com", api.getPaymentSessions("session-1").body()!!.email)
 
         assertSame(ErrorState.INSTANCE, DeleteEmailCommand(api, sessionStore).execute())
@@ -102,7 +86,7 @@ class DeleteEmailCommandTest {
 
     @Test
     fun refusedCallKeepsTheEmail() = runBlocking {
-        val api = service(environment.apiBaseUrl, HmrcApiService::class.java, "not-issued")
+        val api = StandInSession.service(environment.apiBaseUrl, HmrcApiService::class.java, "not-issued")
 
         assertSame(PairState.SECOND, DeleteEmailCommand(api, sessionStore).execute())
 

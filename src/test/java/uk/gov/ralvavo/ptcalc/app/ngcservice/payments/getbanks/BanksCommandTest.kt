@@ -14,8 +14,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
 /** Choosing a bank to pay by: the service's bank groups as the list the user picks from, or the shutter message. */
 class BanksCommandTest {
 
-    @get:Rule
-    val local = LocalApi()
+    @get:Rule val local = LocalApi()
     private val server = local.server
     private val command = BanksCommand(
         local.service(),

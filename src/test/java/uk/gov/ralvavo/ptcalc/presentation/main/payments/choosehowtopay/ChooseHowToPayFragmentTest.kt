@@ -16,18 +16,15 @@ import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.math.BigDecimal
-import java.nio.file.Paths
 import javax.inject.Provider
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
@@ -35,6 +32,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 69: paying a Self Assessment amount by debit or card. The stand-in server answers the card payment request with
@@ -43,13 +42,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class ChooseHowToPayFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val browser = RecordingUrlLauncher()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun debitOrCardOpensTheCardPaymentPageSignedIn() {

@@ -18,12 +18,10 @@ import app.storage.NotificationsRepository
 import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import java.nio.file.Paths
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.ui.PayDifferentAmountViewModelFactory
-import standin.StandInServer
 import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
@@ -40,6 +37,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabili
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 71: paying a different amount of a Self Assessment bill fetched from the stand-in server. An amount with a third
@@ -49,13 +48,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class PayDifferentAmountFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val browser = RecordingUrlLauncher()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun refusesAThirdDecimalPlaceAndOpensThePaymentPlanSignedIn() {

@@ -38,14 +38,18 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class SelfAssessmentNotificationFragmentTest {
 
-    @Test
-    fun whyTwoPaymentDatesExplainsPaymentsOnAccount() {
-        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
-        // MainActivity's graph, its screens standing in for themselves: the fragment component is not built here.
-        val navController = NavHostController(activity).apply {
+    private val screenHost = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+
+    private fun localised() = LocalisedViewModelFactory {
+        LocalisationPreferences(screenHost.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
+    }
+
+    /** The reminders screen in MainActivity's graph, its screens standing in for themselves (the fragment component is not built). */
+    private fun reminders(): Pair<NavHostController, SelfAssessmentNotificationFragment> {
+        val navController = NavHostController(screenHost).apply {
             // As the activity's NavHostFragment gives it: the dialog's answer comes back through the entry's saved state.
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
+            setLifecycleOwner(screenHost)
+            setViewModelStore(screenHost.viewModelStore)
             navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
             navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
             setGraph(R.navigation.nav_graph_bottom_nav)
@@ -54,15 +58,18 @@ class SelfAssessmentNotificationFragmentTest {
         }
         val fragment = SelfAssessmentNotificationFragment().apply {
             injected = true
-            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
-            }
+            contextWrapper = FragmentComponentManager.createContextWrapper(screenHost, this) as FragmentContextWrapper
+            localisedViewModelFactory = localised()
             viewModelFactory = ReminderViewModelFactory(Provider { ReminderDependencies(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
         }
-        activity.show(fragment)
+        screenHost.show(fragment)
         Navigation.setViewNavController(fragment.requireView(), navController)
+        return navController to fragment
+    }
 
+    @Test
+    fun whyTwoPaymentDatesExplainsPaymentsOnAccount() {
+        val (navController, fragment) = reminders()
         fragment.requireView().findViewById<View>(R.id.why_two_payment_dates_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -73,26 +80,7 @@ class SelfAssessmentNotificationFragmentTest {
 
     @Test
     fun januaryRowOpensTheFilingAndPaymentDeadline() {
-        val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
-        val navController = NavHostController(activity).apply {
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
-            navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
-            setGraph(R.navigation.nav_graph_bottom_nav)
-            navigate(R.id.nav_graph_self_assessment)
-            navigate(R.id.selfAssessmentNotificationFragment)
-        }
-        val reminders = SelfAssessmentNotificationFragment().apply {
-            injected = true
-            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
-            }
-            viewModelFactory = ReminderViewModelFactory(Provider { ReminderDependencies(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
-        }
-        activity.show(reminders)
-        Navigation.setViewNavController(reminders.requireView(), navController)
+        val (navController, reminders) = reminders()
         reminders.requireView().findViewById<View>(R.id.january_summary_row).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.selfAssessmentDeadlineFragment, navController.currentDestination?.id)
@@ -100,17 +88,15 @@ class SelfAssessmentNotificationFragmentTest {
         val deadline = SelfAssessmentDeadlineFragment().apply {
             arguments = navController.currentBackStackEntry!!.arguments
             injected = true
-            contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
-            }
+            contextWrapper = FragmentComponentManager.createContextWrapper(screenHost, this) as FragmentContextWrapper
+            localisedViewModelFactory = localised()
             viewModelFactory = DeadlineViewModelFactory(Provider { DeadlineHelper(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
-                Provider { CalendarEventWriter(activity) })
+                Provider { CalendarEventWriter(screenHost) })
         }
-        activity.show(deadline)
+        screenHost.show(deadline)
         val card = deadline.requireView().findViewById<PrimaryCardView>(R.id.sa_deadline_card)
-        assertEquals(activity.getString(CommonR.string.sa_notifications_setnotification_filing_and_payment_title) + " - " +
-            activity.getString(CommonR.string.sa_general_selfassessmentreminders_31january), card.title.toString())
+        assertEquals(screenHost.getString(CommonR.string.sa_notifications_setnotification_filing_and_payment_title) + " - " +
+            screenHost.getString(CommonR.string.sa_general_selfassessmentreminders_31january), card.title.toString())
     }
 
     /** A navigator that only keeps the back stack, for the graph's destinations of kind [name]. */

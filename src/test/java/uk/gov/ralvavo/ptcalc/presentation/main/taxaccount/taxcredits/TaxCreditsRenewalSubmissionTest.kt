@@ -1,25 +1,17 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits
 
-import android.net.Uri
 import com.google.gson.JsonObject
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsSubmissionRepository
 import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
-import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.FullClaimantDetailsCommand
 import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlow
@@ -27,6 +19,8 @@ import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlow
 import uk.gov.ralvavo.ptcalc.domain.user.User
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationMapper
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationRepository
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 58's native renewal against the stand-in server: the signed-in claimant's renewal details are read (the claimant is
@@ -36,33 +30,11 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.dec
 @RunWith(RobolectricTestRunner::class)
 class TaxCreditsRenewalSubmissionTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val users = UserRepository().apply { value = User("QQ123456C", "Sam Sample") }
     private val submissions = TaxCreditsSubmissionRepository()
     private val flows = TaxCreditsRenewalFlowRepository()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun <T> service(type: Class<T>, accessToken: String? = null): T {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().apply { accessToken?.let { header("Authorization", "Bearer $it") } }.build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.url()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
-    }
-
-    /** The API as the signed-in user reaches it: the sign-in's code exchanged for an access token. */
-    private fun signedInApi(): HmrcApiService {
-        val location = OkHttpClient.Builder().followRedirects(false).build().newCall(
-            Request.Builder().url(server.url() + "mobile-token-proxy/oauth/authorize/v2?redirect_uri=app://done").build()
-        ).execute().use { it.header("Location")!! }
-        val code = Uri.parse(location).getQueryParameter("code")!!
-        val token = runBlocking { service(HmrcWebService::class.java).getV2AuthToken(code, null, "journey-1") }.body()!!.accessToken
-        return service(HmrcApiService::class.java, token)
-    }
 
     private fun submit(api: HmrcApiService) = runBlocking {
         TaxCreditsRenewalSubmissionCommand(api, users, submissions, flows).execute()
@@ -70,7 +42,7 @@ class TaxCreditsRenewalSubmissionTest {
 
     @Test
     fun theRenewalDetailsAreReadAndTheRenewalSubmitted() {
-        val api = signedInApi()
+        val api = StandInSession.api(server)
         val declarations = TaxCreditsRenewalDeclarationRepository()
         val details = FullClaimantDetailsCommand(api, users, declarations, TaxCreditsRenewalDeclarationMapper(users),
             ShutteredStateFactory(RuntimeEnvironment.getApplication()))
@@ -89,10 +61,10 @@ class TaxCreditsRenewalSubmissionTest {
     fun aRefusedOrEmptySubmissionFails() {
         flows.value = TaxCreditsRenewalFlow(surname = "tcr-QQ123456C-1", type = TaxCreditsRenewalFlowType.D_SINGLE)
         // Nothing stored to submit: no call is made.
-        assertEquals(TaxCreditsRenewalSubmissionCommand.Result.UserDoesNotExistError, submit(signedInApi()))
+        assertEquals(TaxCreditsRenewalSubmissionCommand.Result.UserDoesNotExistError, submit(StandInSession.api(server)))
 
         // A token the sign-in never issued is refused.
         submissions.value = JsonObject().apply { addProperty("renewalReference", "200000000000013") }
-        assertEquals(TaxCreditsRenewalSubmissionCommand.Result.ServerError(401), submit(service(HmrcApiService::class.java, "forged")))
+        assertEquals(TaxCreditsRenewalSubmissionCommand.Result.ServerError(401), submit(StandInSession.api(server, "forged")))
     }
 }

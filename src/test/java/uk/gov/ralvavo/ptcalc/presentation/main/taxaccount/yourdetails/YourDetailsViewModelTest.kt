@@ -23,7 +23,6 @@ import app.yourdetails.state.YourDetailsState
 import app.yourdetails.state.YourDetailsSuccessStateFactory
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
@@ -43,7 +41,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand
 import uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 95 (your details): the view model the DI builds (ServiceFactory's view-model case 19) fetches the signed-in
@@ -54,14 +53,10 @@ import java.nio.file.Paths
 class YourDetailsViewModelTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val users = ScreenStateViewModel().apply { state = signedInUser() }
     private val journeyIds = JourneyIdRepository(KeyedJourneyRepository())
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     /** The view model as the view-model component builds it (SwitchingProvider 19), on [api]. */
     private fun viewModel(api: HmrcApiService): YourDetailsViewModel {

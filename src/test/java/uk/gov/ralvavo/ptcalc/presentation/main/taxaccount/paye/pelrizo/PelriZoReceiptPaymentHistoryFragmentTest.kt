@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import javax.inject.Provider
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.servedSimpleAssessment
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 53 from its screen: the PAYE summary's fetch keeps the simple assessment the service sends, and the payment
@@ -36,12 +35,8 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class PelriZoReceiptPaymentHistoryFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
 
     @Test
     fun servedAssessmentsReceiptsFollowTheLetterAmount() {

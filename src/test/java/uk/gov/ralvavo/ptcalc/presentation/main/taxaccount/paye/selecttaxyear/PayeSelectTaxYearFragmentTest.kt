@@ -22,7 +22,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import javax.inject.Provider
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.servedSimpleAssessment
-import java.nio.file.Paths
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 47: the years back from the served summary's, the ones with a simple assessment left to pay offered as such;
@@ -45,14 +44,10 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class PayeSelectTaxYearFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val app = RuntimeEnvironment.getApplication()
     private val preferences = app.getSharedPreferences("paye", Context.MODE_PRIVATE)
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     @Test
     fun summaryLeadsToTheYearsAndAMarkedYearIsChosen() {

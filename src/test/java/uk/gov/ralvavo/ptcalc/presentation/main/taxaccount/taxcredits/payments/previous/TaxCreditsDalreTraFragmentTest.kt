@@ -24,14 +24,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import eligibility2.EligibilityState
 import eligibility2.EligibilityViewModelFactory
-import java.nio.file.Paths
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
@@ -49,6 +46,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsSummaryMapper
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 56 (tax credits previous payments): the signed-in user's tax credits summary fetched from the stand-in server,
@@ -57,14 +56,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class TaxCreditsDalreTraFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
     private val screenHost = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
     private val preferences = screenHost.getSharedPreferences("previous-payments", 0)
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
 
     private fun signedInApi(): HmrcApiService {
         preferences.edit().putString(EnvironmentRepository.KEY_API_BASE_URL, server.url())
