@@ -27,6 +27,11 @@ public final class AccessCodeAnalytics {
     /**
      * label is the outcome text, for example "time synced".
      */
+    /** A screen over the web sign-in (the key entry) viewed, by its name. */
+    public final void trackScreenView(String screenName) {
+        ((GtmScreenTracker) this.analyticsClient).logScreen(screenName);
+    }
+
     public final void trackAutoSync(String label) {
         AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "auto sync", label);
         LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new Pair("accesscodes_auto_sync", label));

@@ -1,10 +1,8 @@
 package accesscodes;
 
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesManualEntryOverlayFragment;
-
 /**
- * Injects AccessCodesManualEntryOverlayFragment (what Hilt_AccessCodesManualEntryOverlayFragment's inject() sets); the fragment component implements it.
+ * What Hilt_AccessCodesManualEntryOverlayFragment casts its generated component to before it reads the fragment
+ * component's activity component (the screen's up navigator); the fragment component implements it.
  */
 public interface ManualEntryOverlayFragmentComponent {
-    void injectAccessCodesManualEntryOverlayFragment(AccessCodesManualEntryOverlayFragment fragment);
 }

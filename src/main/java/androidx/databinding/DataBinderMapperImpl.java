@@ -317,6 +317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_push_message_access_code is invalid. Received: " + tag);
     }
+    // The access code key typed over the web sign-in (P07, job 24).
+    if (layoutId == R.layout.fragment_access_codes_manual_entry_overlay) {
+      if ("layout/fragment_access_codes_manual_entry_overlay_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesManualEntryOverlayBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_manual_entry_overlay is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
         return new AccountNameBinding(views[0]);
@@ -938,6 +945,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_push_message_access_code_0".equals(tag)) {
       return R.layout.fragment_push_message_access_code;
+    }
+    if ("layout/fragment_access_codes_manual_entry_overlay_0".equals(tag)) {
+      return R.layout.fragment_access_codes_manual_entry_overlay;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;

@@ -294,8 +294,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         belravel.BelraVelComponent,
         // P07 identity verification (issue 13, round 10)
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
-        // P07 push message access code (issue 13, round 11)
-        accesscode.FragmentComponent,
+        // P07 push message access code, the key entry over the web sign-in (issue 13, round 11)
+        accesscode.FragmentComponent, accesscodes.ManualEntryOverlayFragmentComponent,
         dalretra.DalreTraComponent,
         selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
         paperless.AboutPaperlessSettingsComponent,
@@ -698,6 +698,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.accessCodesDelegate = new accesscodes.AccessCodesDelegate(
                 () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.readerProvider, sc.providerA1, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.keyProvider);
+        // P07 key entry over the web sign-in (issue 13, round 11): its analytics as the overlay's, the key rules anew
+        fragment.manualEntryViewModelFactory = new accesscodes.AccessCodesViewModelFactory(
+                () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator::new);
     }
 
     /**

@@ -39,4 +39,8 @@ public abstract class FragmentAccessCodesManualEntryOverlayBinding extends ViewD
     public final uk.gov.ralvavo.components.atom.button.PrimaryButton submitButton;
     public final LayoutToolbarBinding toolbar;
 
+    /** Inflates fragment_access_codes_manual_entry_overlay through the app's data-binder mapper. */
+    public static FragmentAccessCodesManualEntryOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_access_codes_manual_entry_overlay, root, attachToRoot, null);
+    }
 }

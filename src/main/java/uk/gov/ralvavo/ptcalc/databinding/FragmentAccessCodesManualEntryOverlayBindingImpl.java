@@ -1,20 +1,19 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding$IncludedLayouts;
-import androidx.databinding.library.R$id;
+import android.view.View;
 
 public class FragmentAccessCodesManualEntryOverlayBindingImpl extends FragmentAccessCodesManualEntryOverlayBinding  {
 
-    public static final ViewDataBinding$IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding$IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The included toolbar layout fills slot 1 of the root at index 0.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493069});
+            new int[] {uk.gov.ralvavo.ptcalc.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296995, 2);
         sViewsWithIds.put(2131297057, 3);
@@ -29,7 +28,7 @@ public class FragmentAccessCodesManualEntryOverlayBindingImpl extends FragmentAc
 
     public FragmentAccessCodesManualEntryOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 9 slots: the root, the toolbar include and views 2 to 8.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentAccessCodesManualEntryOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One local field is declared because the included toolbar binding is observed.
@@ -49,49 +48,49 @@ public class FragmentAccessCodesManualEntryOverlayBindingImpl extends FragmentAc
         if (binding != null) {
             // The child binding keeps this as its parent, so a change in the toolbar reaches p on
             // this binding.
-            binding.q = this;
+            setContainedBinding(binding);
         }
-        root.setTag(R$id.dataBinding, this);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Clearing our own bits is not enough; the toolbar keeps its own dirty state and has to be
         // cleared too.
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the invalidate-all bit; 0x1 is kept for toolbar changes.
                 mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated before s() so both rebind in the same pass.
-        toolbar.j();
-        s();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar also counts as pending work here.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar binding passed to the superclass.
@@ -99,6 +98,12 @@ public class FragmentAccessCodesManualEntryOverlayBindingImpl extends FragmentAc
         }
         return false;
     }
+    /** The layout binds no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     private boolean onChangeToolbar(LayoutToolbarBinding ToolbarBinding, int fieldId) {
         // Only field id 0 sets bit 0x1; any other field id is reported as unhandled.
         if (fieldId == 0) {

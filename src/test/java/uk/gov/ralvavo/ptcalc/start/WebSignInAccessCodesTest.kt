@@ -12,7 +12,10 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesManualEntryOverlayFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayFragment
+import uk.gov.ralvavo.components.molecule.input.TextInputView
+import uk.gov.ralvavo.ptcalc.R
 
 /**
  * Job 24 as the program opens it: signed out with an access code stored, the public home's sign in opens the web
@@ -51,5 +54,34 @@ class WebSignInAccessCodesTest {
         @Suppress("UNCHECKED_CAST")
         val codes = screen.accessCodesViewModel.codes.value as List<AccessCodeViewState>
         assertEquals(listOf("Gateway"), codes.map { it.accountName })
+    }
+
+    /**
+     * With no account stored, the code challenge asks for the authenticator's key over the sign-in: a short key is
+     * refused under the field; a key that keeps the rules is stored as an account, whose codes are then shown.
+     */
+    @Test
+    fun theCodeChallengeWithNoAccountTakesAKey() {
+        Launch.consentChosen(true)
+        val activity = Launch.launcher()
+        Launch.tap(activity.window.decorView, "Sign in")
+        Launch.settle { signIn(activity)?.view != null }
+        val screen = signIn(activity)!!
+        @Suppress("DEPRECATION")
+        shadowOf(screen.getWebView()).webViewClient
+            .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
+        Launch.settle { screen.childFragmentManager.fragments.any { it is AccessCodesManualEntryOverlayFragment && it.view != null } }
+        val input = activity.findViewById<TextInputView>(R.id.manual_entry_overlay_input)
+
+        input.editText.setText("JBSWY3DP")
+        activity.findViewById<android.view.View>(R.id.manual_entry_overlay_continue).performClick()
+        Launch.settle()
+        assertEquals("The key must be 16 characters or more", input.error.toString())
+
+        input.editText.setText("JBSWY3DPEHPK3PXP")
+        activity.findViewById<android.view.View>(R.id.manual_entry_overlay_continue).performClick()
+        Launch.settle { overlay(screen)?.view != null }
+        assertEquals(listOf("JBSWY3DPEHPK3PXP"), (Launch.graph.readerProvider.get() as AccessCodeStore).loadAccounts().map { it.secret })
+        assertTrue(screen.childFragmentManager.fragments.none { it is AccessCodesManualEntryOverlayFragment })
     }
 }

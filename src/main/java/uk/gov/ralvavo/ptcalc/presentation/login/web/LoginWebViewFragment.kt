@@ -10,7 +10,10 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import accesscodes.AccessCodesDelegate
+import accesscodes.AccessCodesOverlayViewModel
 import accesscodes.AccessCodesOverlayViewModel2
+import accesscodes.AccessCodesViewModelFactory
+import app.accesscode.AccessCodeAccountFactory
 import app.accesscodes.AccessCodesOverlayFactory
 import app.events2.OneShot
 import accesscodes.AccessCodesOverlayViewModel2.Overlay
@@ -29,6 +32,7 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesManualEntryOverlayFragment
 
 /**
  * The web sign-in (the navigator's "registration_webview"): the sign-in journey in the app's own web view, where
@@ -55,6 +59,13 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
     /** In the activity's store, where the overlay screens find it. */
     val accessCodesViewModel: AccessCodesOverlayViewModel2 by activityViewModels { accessCodesDelegate }
 
+    /** Makes the key entry's view model shown over the sign-in when no account is stored. */
+    @Inject
+    lateinit var manualEntryViewModelFactory: AccessCodesViewModelFactory
+
+    /** The key entry's, in the activity's store, where its overlay finds it. */
+    val manualEntryViewModel: AccessCodesOverlayViewModel by activityViewModels { manualEntryViewModelFactory }
+
     lateinit var binding: WebBrowserBinding3
 
     /** The request the page was opened with: the answer must come back to its redirect URI with its state. */
@@ -76,6 +87,16 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         webView.webViewClient = SignInWebViewClient()
         accessCodesViewModel.overlay.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as Overlay?)?.let(::showOverlay)
+        }
+        // A key typed in the key entry is stored as an account, whose codes are then shown; its card goes back to them.
+        manualEntryViewModel.title.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as String?)?.let { key ->
+                accessCodesViewModel.accessCodeRepository.saveAccount(AccessCodeAccountFactory.createAccount(key, ""))
+                showAccessCodes()
+            }
+        }
+        manualEntryViewModel.syncStatus.observe(viewLifecycleOwner) { event ->
+            if ((event as OneShot).take() != null) showAccessCodes()
         }
         val savedRequest = savedInstanceState?.getString(KEY_REQUEST)
         if (savedRequest != null) {
@@ -144,8 +165,8 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
 
     /**
      * The access codes over the page: the stored accounts' codes on the code challenge, the same list (without its
-     * manual entry card) on the authenticator's registration; none elsewhere, nor when the user chose to type the
-     * code in the page (the manual entry overlay).
+     * manual entry card) on the authenticator's registration; the key entry where no account is stored or its card
+     * was chosen; none elsewhere.
      */
     private fun showOverlay(overlay: Overlay) {
         val container = R.id.access_codes_overlay_fragment_container
@@ -153,9 +174,15 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         when (overlay) {
             Overlay.ACCESS_CODES, Overlay.REGISTRATION ->
                 transaction.replace(container, AccessCodesOverlayFactory.newInstance(overlay == Overlay.REGISTRATION, true, false))
+            Overlay.MANUAL_ENTRY -> transaction.replace(container, AccessCodesManualEntryOverlayFragment())
             else -> childFragmentManager.findFragmentById(container)?.let(transaction::remove)
         }
         transaction.commit()
+    }
+
+    private fun showAccessCodes() {
+        accessCodesViewModel.overlayState = Overlay.ACCESS_CODES
+        accessCodesViewModel.mutableOverlay.value = OneShot(Overlay.ACCESS_CODES)
     }
 
     /** Back to the screen that opened the sign-in where it asked for that, else to the public home. */

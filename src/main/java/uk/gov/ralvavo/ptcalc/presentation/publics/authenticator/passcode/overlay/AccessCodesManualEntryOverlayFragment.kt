@@ -11,10 +11,10 @@ import app.events2.OneShot
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesManualEntryOverlayBinding
-import viewbinding.fragmentBinding
-import viewutils.hideKeyboard
+import extensions.autoCleared
+import extensions.hideKeyboard
 import viewutils.scrollIntoView
-import viewutils.showKeyboard
+import extensions.showKeyboard
 
 /**
  * Screen for typing an access code by hand; the typed text and any error come from the
@@ -24,7 +24,7 @@ class AccessCodesManualEntryOverlayFragment :
     Hilt_AccessCodesManualEntryOverlayFragment() {
 
     private val viewModel by activityViewModels<AccessCodesOverlayViewModel>()
-    private var binding by fragmentBinding<FragmentAccessCodesManualEntryOverlayBinding>()
+    private var binding by autoCleared<FragmentAccessCodesManualEntryOverlayBinding>()
 
     public override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,13 +48,13 @@ class AccessCodesManualEntryOverlayFragment :
 
         // Closes the keyboard whenever the screen is paused so it does not stay open over the next
         // screen.
-        hideKeyboard(binding.inputAccessCode)
+        binding.entryInput.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val navigationBar = navigationBar
+        val navigationBar = toolbar
         navigationBar.setTitle(getString(viewModel.titleRes))
 
         // Only when this is the sole back-stack entry does the navigation icon become a close
@@ -72,15 +72,15 @@ class AccessCodesManualEntryOverlayFragment :
         }
 
         // Every edit is forwarded, including an empty string when the text is null.
-        binding.inputAccessCode.editText.doAfterTextChanged {
+        binding.entryInput.editText.doAfterTextChanged {
             viewModel.onAccessCodeChanged(it?.toString().orEmpty())
         }
 
-        binding.continueButton.setOnClickListener {
-            viewModel.authenticateAccessCode(binding.inputAccessCode.editText.text.toString())
+        binding.submitButton.setOnClickListener {
+            viewModel.authenticateAccessCode(binding.entryInput.editText.text.toString())
         }
 
-        binding.cardView.setOnClickListener {
+        binding.overlayCard.setOnClickListener {
             viewModel.mutableSyncStatus.value = OneShot(Unit)
         }
 
@@ -92,15 +92,15 @@ class AccessCodesManualEntryOverlayFragment :
                 null
             }
 
-            if (error != binding.inputAccessCode.error) {
-                binding.inputAccessCode.setError(error)
+            if (error != binding.entryInput.error) {
+                binding.entryInput.setError(error)
             }
 
             // On a new error the keyboard is raised and the field scrolled into view so the
             // message is seen.
             if (error != null) {
-                showKeyboard(binding.inputAccessCode.editText)
-                scrollIntoView(binding.inputAccessCode)
+                binding.entryInput.editText.showKeyboard()
+                scrollIntoView(binding.entryInput)
             }
         }
     }

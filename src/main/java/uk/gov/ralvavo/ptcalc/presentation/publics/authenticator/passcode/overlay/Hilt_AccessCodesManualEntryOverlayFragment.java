@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overla
 
 import accesscodes.ManualEntryOverlayFragmentComponent;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
 
@@ -29,7 +29,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
  * fills its navigator exactly once, on whichever onAttach overload runs first.
  */
 public abstract class Hilt_AccessCodesManualEntryOverlayFragment extends UpNavigationFragment implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class Hilt_AccessCodesManualEntryOverlayFragment extends UpNavig
         // already set.
         if (!this.injected) {
             this.injected = true;
-            ((AccessCodesManualEntryOverlayFragment) Hilt_AccessCodesManualEntryOverlayFragment.this).navigator = ((ApplicationComponent) (ManualEntryOverlayFragmentComponent) generatedComponent()).activityComponent.navigator();
+            ((AccessCodesManualEntryOverlayFragment) Hilt_AccessCodesManualEntryOverlayFragment.this).upNavigator = ((ApplicationComponent) (ManualEntryOverlayFragmentComponent) generatedComponent()).activityComponent.createBrowserController();
         }
     }
 
@@ -51,19 +51,19 @@ public abstract class Hilt_AccessCodesManualEntryOverlayFragment extends UpNavig
         if (this.contextWrapper == null) {
             // The wrapper is built once from the first attached context, so a later context never
             // replaces it here.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // hiltinternal.GeneratedComponentManagerHolder
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
         // manager exists, and the lock stops two threads from each creating a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +88,7 @@ public abstract class Hilt_AccessCodesManualEntryOverlayFragment extends UpNavig
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,7 +96,7 @@ public abstract class Hilt_AccessCodesManualEntryOverlayFragment extends UpNavig
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment, so they resolve the
         // fragment's component rather than only the activity's.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -105,11 +105,11 @@ public abstract class Hilt_AccessCodesManualEntryOverlayFragment extends UpNavig
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching is allowed only to the same activity; a wrapper already bound to a different
         // activity fails this check, because the injected values would belong to the old host.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.baseContextOf(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AccessCodesManualEntryOverlayFragment) Hilt_AccessCodesManualEntryOverlayFragment.this).navigator = ((ApplicationComponent) (ManualEntryOverlayFragmentComponent) generatedComponent()).activityComponent.navigator();
+            ((AccessCodesManualEntryOverlayFragment) Hilt_AccessCodesManualEntryOverlayFragment.this).upNavigator = ((ApplicationComponent) (ManualEntryOverlayFragmentComponent) generatedComponent()).activityComponent.createBrowserController();
         }
     }
 }
