@@ -305,7 +305,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
-        accesscode.FragmentComponent,
+        accesscode.FragmentComponent, accesscodes.ManualEntryOverlayFragmentComponent,
         fentelin.FenteLinComponent,
         paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
@@ -706,6 +706,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.accessCodesDelegate = new accesscodes.AccessCodesDelegate(
                 () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.readerProvider, sc.providerA1, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.keyProvider);
+        // P07 key entry over the web sign-in (issue 13, round 11): its analytics as the overlay's, the key rules anew
+        fragment.manualEntryViewModelFactory = new accesscodes.AccessCodesViewModelFactory(
+                () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator::new);
     }
 
     /**
