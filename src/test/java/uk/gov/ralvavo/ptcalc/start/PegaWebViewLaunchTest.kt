@@ -1,12 +1,15 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
+import localisation.LocalisationPreferences
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,11 +47,12 @@ class PegaWebViewLaunchTest {
     private fun forms(activity: FragmentActivity) =
         Launch.screens(activity).filterIsInstance<PegaWebViewFragment>().firstOrNull()
 
-    private fun openForms(): Pair<FragmentActivity, PegaWebViewFragment> {
+    private fun openForms(beforeTheClaim: () -> Unit = {}): Pair<FragmentActivity, PegaWebViewFragment> {
         val activity = Launch.launcher()
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
         activity.findViewById<View>(R.id.child_benefit_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TalviTecFragment } }
+        beforeTheClaim()
         activity.findViewById<View>(R.id.make_a_claim_button).performClick()
         Launch.settle { forms(activity)?.view != null && shadowOf(forms(activity)!!.webView).lastLoadedUrl != null }
         return activity to forms(activity)!!
@@ -72,7 +76,7 @@ class PegaWebViewLaunchTest {
         assertEquals("Child Benefit", (activity as MainActivity).supportActionBar!!.title.toString())
 
         // Up asks first; leaving goes back to child benefit
-        assertTrue((activity as MainActivity).onSupportNavigateUp())
+        assertTrue(activity.onSupportNavigateUp())
         Launch.settle { Launch.screens(activity).any { it is PegaBottomSheetMenuFragment } }
         Launch.tap(Launch.screens(activity).filterIsInstance<PegaBottomSheetMenuFragment>().first().requireView(), "Yes, leave")
         Launch.settle { forms(activity) == null }
@@ -91,5 +95,29 @@ class PegaWebViewLaunchTest {
 
         client.shouldOverrideUrlLoading(screen.webView, request(form))
         assertEquals(form, shadowOf(screen.webView).lastLoadedUrl)
+
+        // From the how-to-claim page, the claim form opens on a signed-in web session the stand-in gives
+        screen.webView.loadUrl(Launch.server().url() + "child-benefit/how-to-claim")
+        client.shouldOverrideUrlLoading(screen.webView, request(Launch.server().url() + "child-benefit/make_a_claim/"))
+        Launch.settle { shadowOf(screen.webView).lastLoadedUrl.endsWith("web-session/session-1") }
+        assertEquals(Launch.server().url() + "web-session/session-1", shadowOf(screen.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun theLanguageItemSwitchesTheFormsLanguage() {
+        // The user turned the language switcher on in settings (which shows Welsh content)
+        val (activity, screen) = openForms {
+            (Launch.graph.serializerProvider.get() as LocalisationPreferences).setLanguageSwitcher(true)
+        }
+        // The toolbar builds its menu on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val item = (activity as MainActivity).toolbarWithProgressForTests.toolbar.menu.findItem(R.id.action_language)
+        assertEquals("Show content in English", item.title.toString())
+
+        // The page is asked to change its language; the sheet will ask in the page's language
+        assertTrue(screen.onOptionsItemSelected(item))
+        Launch.settle()
+        assertTrue(shadowOf(screen.webView).lastEvaluatedJavascript.contains("APP_LANGUAGE_TOGGLE"))
+        assertEquals("cy", screen.languageCode)
     }
 }

@@ -10,6 +10,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader
 
 import mainthread.MainThreadRunner;
 
+import language.LocalisedViewModelFactory;
+
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -104,6 +106,8 @@ public abstract class Hilt_PegaWebViewFragment extends PegaWebViewLocalisedFragm
             currentFragment.settingsProvider = (SettingsProvider) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).messageSettingsProvider.get();
             currentFragment.userAgent = (String) ((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent.lazyProviderX.get();
             currentFragment.webViewHelper = AppComponent2.createBrowserService(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent);
+            // The language item's view model, as every localised screen's (its factory on the localisation preferences)
+            currentFragment.localisedViewModelFactory = new LocalisedViewModelFactory(((ApplicationComponent) pegaWebViewFragment_GeneratedInjector).singletonComponent.serializerProvider);
         }
     }
 
