@@ -300,8 +300,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
         paperless.PaperlessSettingsEmailComponent,
-        // P10 online forms (issue 16, round 11): their Hilt bases set the fields themselves
-        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector {
+        // P09 income tax history (issue 15, round 11)
+        taxhistory.PayeIncomeTaxHistoryComponent,
+        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
+        tordato.TordaToComponent,
+        report.ReportTechnicalProblemComponent,
+        accesscode.FragmentComponent,
+        fentelin.FenteLinComponent,
+        paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -389,7 +395,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.browserService = AppComponent2.createBrowserService(sc);
         Provider<UserPanelAnalytics> analytics = () -> new UserPanelAnalytics((uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
-        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder((AnalyticsConsentRepository) sc.stateProvider.get());
+        // The consent as the app keeps it in the default preferences (the state provider holds the other consent store).
+        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder(new AnalyticsConsentRepository(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()));
         fragment.viewModelFactory = new UserPanelViewModelFactory(analytics, trackedUrlBuilder, (Provider<UserPanelAuditPathRepository>) (Provider) sc.toolbarProvider);
     }
 
@@ -2100,4 +2108,105 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P09 income tax history (issue 15, round 11)
+
+    /**
+     * The income tax history (job 50): the language toggle's factory, a fresh ShareIntents, and its factory on the
+     * history's analytics anew (audit 17, events), the history command anew (the API, the user 19, the DTO mapper), the
+     * PDF factory anew, the chosen past year (PayableSelector), the PAYE summary (PayeDefaultState) and the user (19).
+     */
+    @Override
+    public void injectPayeIncomeTaxHistoryFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.shareService = new app.clipboard.ShareIntents();
+        fragment.viewModelFactory = new app.incometax.history.PayeIncomeTaxHistoryViewModelFactory(
+                () -> new app.incometax.history.HistoryAnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeIncomeTaxHistoryCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), new DtoMappers()),
+                () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.animProvider, sc.drawerProvider, sc.apiServiceProvider);
+    }
+
+
+    // P12 savings update (issue 18, round 11, p12j)
+
+    /**
+     * The savings update (job 84): the language toggle's factory; its view model's analytics anew (8, 17, 11), its fetch
+     * anew (the API, the token mapper, the update's holder), the update's holder (one for the fetch and the screen), the
+     * clock, the reminders' switches (59), the account as last fetched (56), whether the update was shown (preferences).
+     */
+    @Override
+    public void injectTordaToFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        repository.SavingsUpdateRepository update = new repository.SavingsUpdateRepository();
+        fragment.viewModelFactory = new app.tordato.TordaToViewModelFactory(
+                () -> new app.tordato.AnalyticsClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToCommand(sc.hmrcApiService(),
+                        sc.applicationContextHolder, update),
+                () -> update,
+                () -> new app.tordato.SavingsTimeSource(new app.clock.SystemClock2()),
+                sc.schedulerProviderB, sc.themeProvider,
+                () -> new repository.SavingsUpdateOnboardingRepository(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
+    }
+
+
+    // P13 report a technical problem (issue 19, round 11, p13i)
+
+    /** The report-a-problem form's language toggle; its Hilt base builds the view model factory (store 92, user 19). */
+    @Override
+    public void injectReportTechnicalProblemFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The form's analytics: the audit client (17) and the event analytics (11), anew. */
+    public final Provider<presentation.contact.report.ReportProblemTracker> reportAnalyticsProvider =
+            () -> new presentation.contact.report.ReportProblemTracker((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+                    (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    /** The form's field checks (anew, as the feedback form's). */
+    public final Provider<app.feedback.FormValidator> formValidatorProvider =
+            () -> new app.feedback.FormValidator(new app.clipboard.EmailValidator());
+
+    /** The form's send (anew, on the API service, the journey id 20 and the user agent 117). */
+    public final Provider<uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand> supportFormCommandProvider =
+            () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand(fragmentComponent.singletonComponent.hmrcApiService(),
+                    (app.storage.JourneyIdRepository) fragmentComponent.singletonComponent.factoryProvider.get(),
+                    (String) fragmentComponent.singletonComponent.lazyProviderX.get());
+
+
+    // P07 push message access code (issue 13, round 11)
+
+    /** The push message access code: the language toggle; its Hilt base builds the factory (trackers, 132, 109, 3, 32). */
+    @Override
+    public void injectPushMessageAccessCodeFragment(uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The push message access code screen's trackers, anew on the analytics client (8). */
+    public final Provider<accesscode.PushMessageAccessCodeRepository> pushMessageAccessCodeRepositoryProvider =
+            () -> new accesscode.PushMessageAccessCodeRepository((app.analytics6.AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get());
+
+    /**
+     * The savings help menu (where the contact screen's savings row leads): the language toggle's factory, the help pages'
+     * view model factory (see the payment timings page) and the browser service (its contact links).
+     */
+    @Override
+    public void injectFenteLinFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+
+    /** The paperless terms' language toggle; its Hilt base builds the view model factory (the paperless analytics). */
+    @Override
+    public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
 }

@@ -111,7 +111,7 @@ class PegaWebViewLaunchTest {
         }
         // The toolbar builds its menu on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val item = (activity as MainActivity).toolbarWithProgressForTests.toolbar.menu.findItem(R.id.action_language)
+        val item = (activity as MainActivity).toolbarWithProgressForTests.toolbar.menu.findItem(R.id.language_menu_item)
         assertEquals("Show content in English", item.title.toString())
 
         // The page is asked to change its language; the sheet will ask in the page's language

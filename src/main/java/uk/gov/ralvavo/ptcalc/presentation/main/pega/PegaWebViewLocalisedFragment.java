@@ -56,7 +56,7 @@ public abstract class PegaWebViewLocalisedFragment extends MainActivityWebBrowse
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_pega_language, menu);
-        languageMenuItem = menu.findItem(R.id.action_language);
+        languageMenuItem = menu.findItem(R.id.language_menu_item);
         updateLocaleMenu();
     }
 

@@ -1,10 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
 import app.payment.PayByDebitOrCardPayment
@@ -14,22 +12,19 @@ import app.payments.PaymentsViewModelFactory
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import app.storage.NotificationsRepository
 import app.storage.PayableSelector
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.math.BigDecimal
-import java.nio.file.Paths
 import javax.inject.Provider
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
@@ -37,6 +32,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 69: paying a Self Assessment amount by debit or card. The stand-in server answers the card payment request with
@@ -45,13 +42,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class ChooseHowToPayFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-    private val opened = mutableListOf<String>()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
+    private val browser = RecordingUrlLauncher()
 
     @Test
     fun debitOrCardOpensTheCardPaymentPageSignedIn() {
@@ -69,7 +62,7 @@ class ChooseHowToPayFragmentTest {
             localisedViewModelFactory = LocalisedViewModelFactory {
                 LocalisationPreferences(activity.getSharedPreferences("choose-how-to-pay", Context.MODE_PRIVATE))
             }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = PaymentsViewModelFactory(
                 Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
                 Provider { SsoSessionCommand(api, NotificationsRepository()) },
@@ -81,21 +74,10 @@ class ChooseHowToPayFragmentTest {
 
         fragment.requireView().findViewById<View>(R.id.direct_debit_and_card_payments_row).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (browser.appPages.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf(server.url() + "web-session/card-session-1"), opened)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override fun launchAppUrl(context: Context, url: String) {
-            opened += url
-        }
-        override fun dismiss(context: Context, tag: String) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+        assertEquals(listOf(server.url() + "web-session/card-session-1"), browser.appPages)
     }
 }

@@ -1,11 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentManager
 import app.account.model.ActivatedUtrStatus
 import app.account.model.signedInUser
 import app.analytics6.NoOpAnalyticsLogger
@@ -17,15 +15,13 @@ import app.payment.PaymentSessionState
 import app.payment.SessionStore
 import app.selfassessment.summary.SelfAssessmentLiabilitiesState
 import app.storage.NotificationsRepository
-import browser.UrlLauncher
+import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import java.nio.file.Paths
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import language.LocalisedViewModelFactory
 import localisation.LocalisationPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.ui.PayDifferentAmountViewModelFactory
-import standin.StandInServer
 import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
@@ -42,6 +37,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabili
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import org.junit.Rule
+import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
 
 /**
  * Job 71: paying a different amount of a Self Assessment bill fetched from the stand-in server. An amount with a third
@@ -51,13 +48,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 @RunWith(RobolectricTestRunner::class)
 class PayDifferentAmountFragmentTest {
 
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
-    private val opened = mutableListOf<String>()
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule val standIn = StandInRule()
+    private val server = standIn.server
+    private val browser = RecordingUrlLauncher()
 
     @Test
     fun refusesAThirdDecimalPlaceAndOpensThePaymentPlanSignedIn() {
@@ -78,7 +71,7 @@ class PayDifferentAmountFragmentTest {
             localisedViewModelFactory = LocalisedViewModelFactory {
                 LocalisationPreferences(activity.getSharedPreferences("pay-different-amount", Context.MODE_PRIVATE))
             }
-            browserService = RecordingLauncher()
+            browserService = browser
             viewModelFactory = PayDifferentAmountViewModelFactory(
                 Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
                 Provider { SsoSessionCommand(api, NotificationsRepository()) }, Provider { liabilities }, Provider { payment },
@@ -96,21 +89,10 @@ class PayDifferentAmountFragmentTest {
 
         view.findViewById<View>(R.id.unable_to_pay_button).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (browser.appPages.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf(server.url() + "web-session/session-1"), opened)
-    }
-
-    private inner class RecordingLauncher : UrlLauncher {
-        override fun launchUrl(context: Context, url: Uri) = Unit
-        override fun launchAppUrl(context: Context, url: String) {
-            opened += url
-        }
-        override fun dismiss(context: Context, tag: String) = Unit
-        override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-        override fun trackClick(context: Context, trackingLabel: String) = Unit
-        override fun openFragment(fragment: FragmentManager, url: String) = Unit
+        assertEquals(listOf(server.url() + "web-session/session-1"), browser.appPages)
     }
 }
