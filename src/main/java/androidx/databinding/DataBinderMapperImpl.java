@@ -852,6 +852,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
+    // P11 bank transfer (issue 17, round 11).
+    if (layoutId == R.layout.fragment_bank_transfer) {
+      if ("layout/fragment_bank_transfer_0".equals(tag)) {
+        return new app.databinding.SelfAssessmentPaymentDetailsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_bank_transfer is invalid. Received: " + tag);
+    }
     // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
     if (layoutId == R.layout.fragment_savings_update) {
       if ("layout/fragment_savings_update_0".equals(tag)) {
@@ -1211,6 +1218,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
       return R.layout.fragment_self_assessment_set_notification;
+    }
+    // P11 bank transfer (issue 17, round 11).
+    if ("layout/fragment_bank_transfer_0".equals(tag)) {
+      return R.layout.fragment_bank_transfer;
     }
     // P12 savings update (issue 18, round 11).
     if ("layout/fragment_savings_update_0".equals(tag)) {

@@ -1,21 +1,24 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Base for the bonus layout. It holds sixteen views plus an included ErrorContentBindingBase.
  */
-public abstract class BonusBaseBinding extends DataBindingUtil {
+public abstract class BonusBaseBinding extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final MultiColumnRowView row5;
     public final IconButtonCardView secondCard;
@@ -36,7 +39,7 @@ public abstract class BonusBaseBinding extends DataBindingUtil {
 
     public BonusBaseBinding(Object component, View view, MultiColumnRowView firstRow, MultiColumnRowView secondRow, PrimaryCardView primaryCard, MultiColumnRowView thirdRow, MultiColumnRowView fourthRow, ErrorContentBindingBase viewModelLink, IconButtonCardView firstCard, IconButtonCardView secondCard, SecondaryButton closeButton, TextView headingText, InsetTextView insetText, ScrollView scrollView, MultiColumnRowView row5, MultiColumnRowView row6, MultiColumnRowView row7, MultiColumnRowView row8) {
         // One observed local field, so slot 0 is the only LiveData id a subclass may register.
-        super(1, view, component);
+        super(component, view, 1);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.primaryCard = primaryCard;
@@ -53,5 +56,12 @@ public abstract class BonusBaseBinding extends DataBindingUtil {
         this.row6 = row6;
         this.row7 = row7;
         this.row8 = row8;
+    }
+
+    /**
+     * Inflates fragment_bank_transfer (paying by bank transfer) through the app's data-binder mapper.
+     */
+    public static BonusBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_transfer, parent, attachToParent, null);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.databinding.ViewDataBinding;
+
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.molecule.inset.InsetTextView;
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
@@ -22,16 +24,16 @@ import uk.gov.ralvavo.ptcalc.R;
  * listed in VIEW_IDS.
  */
 public final class SelfAssessmentPaymentDetailsBinding extends BonusBaseBinding {
-    public static final h.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
     static {
-        h.f_2 includedLayouts = new h.f_2(21);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         INCLUDES = includedLayouts;
         // The error layout is included under the root (group 0) and takes slot 1. Only one
         // included layout exists, so local field 0 always refers to it.
-        includedLayouts.Q(0, new String[]{"layout_self_assessment_error"}, new int[]{1}, new int[]{R.layout.layout_self_assessment_error});
+        includedLayouts.setIncludes(0, new String[]{"layout_self_assessment_error"}, new int[]{1}, new int[]{R.layout.layout_self_assessment_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Each id maps to a fixed slot that the constructor casts by index. A changed index here
@@ -58,27 +60,27 @@ public final class SelfAssessmentPaymentDetailsBinding extends BonusBaseBinding 
     }
 
     @Override
-    public final void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        this.includedBinding.I(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.viewModelLink.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includedBinding.g();
+        executeBindingsOn(this.viewModelLink);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedBinding.m()) {
+        if (this.viewModelLink.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +88,7 @@ public final class SelfAssessmentPaymentDetailsBinding extends BonusBaseBinding 
 
     public SelfAssessmentPaymentDetailsBinding(View root) {
         // The count of 21 must equal the highest slot index plus one, here 20 + 1.
-        this(root, D1.p_2.s(root, 21, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 21, INCLUDES, VIEW_IDS));
     }
 
     private SelfAssessmentPaymentDetailsBinding(View root, Object[] bindings) {
@@ -95,31 +97,31 @@ public final class SelfAssessmentPaymentDetailsBinding extends BonusBaseBinding 
         LinearLayout paymentDetailsContent = (LinearLayout) bindings[3];
         TextView payByBankTransferBody1 = (TextView) bindings[5];
         PrimaryCardView payByBankTransferTitle = (PrimaryCardView) bindings[4];
-        // Every bit is set so that all state counts as dirty until q() narrows it.
+        // Every bit is set so that all state counts as dirty until invalidateAll() narrows it.
         this.mDirtyFlags = -1L;
-        ErrorContentBindingBase errorContentBindingBase = this.includedBinding;
+        ErrorContentBindingBase errorContentBindingBase = this.viewModelLink;
         if (errorContentBindingBase != null) {
             // The included binding keeps a back-reference to this binding.
-            errorContentBindingBase.H = this;
+            setContainedBinding(errorContentBindingBase);
         }
         ((FrameLayout) bindings[0]).setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so bit 1 (the included layout) is cleared and only bit
             // 2 (value 2) stays set.
             this.mDirtyFlags = 2L;
         }
-        this.includedBinding.q();
-        G();
+        this.viewModelLink.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included error binding, is observed. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -139,5 +141,10 @@ public final class SelfAssessmentPaymentDetailsBinding extends BonusBaseBinding 
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -304,7 +304,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         taxhistory.PayeIncomeTaxHistoryComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
-        report.ReportTechnicalProblemComponent {
+        report.ReportTechnicalProblemComponent,
+        // P11 bank transfer (issue 17, round 11)
+        payments.BankTransferComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2173,4 +2175,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.JourneyIdRepository) fragmentComponent.singletonComponent.factoryProvider.get(),
                     (String) fragmentComponent.singletonComponent.lazyProviderX.get());
+
+
+    // P11 bank transfer (issue 17, round 11, p11j)
+
+    /**
+     * Paying by bank transfer (job 74): the factory on the payment analytics, a clipboard (anew), the payment session's
+     * opening (anew on the API, the session store 90 and the payment session 104), the payment session and the store.
+     */
+    @Override
+    public void injectBankTransferFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.viewModelFactory = new app.payments.banktransfer.BankTransferViewModelFactory(paymentAnalytics(),
+                () -> new app.clipboard.ClipboardCopier(context),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.lazyProviderK, sc.imageProvider);
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Navigation arguments with defaults for every key: showExtraContent true, showBottomBar false,
@@ -18,18 +18,18 @@ public final class BankTransferFragmentArgs implements NavArgs {
     public static BankTransferFragmentArgs fromBundle(Bundle bundle) {
         BankTransferFragmentArgs __result = new BankTransferFragmentArgs();
         // Only this key goes through hasArgument; the other two use a plain containsKey check.
-        if (BundleUtils.hasArgument(BankTransferFragmentArgs.class, bundle, "showExtraContent")) {
-            BundleUtils.copyArgument(bundle, "showExtraContent", __result.arguments, "showExtraContent");
+        if (BundleUtils.hasBundleKey(BankTransferFragmentArgs.class, bundle, "showExtraContent")) {
+            BundleUtils.putBoolean(bundle, "showExtraContent", __result.arguments, "showExtraContent");
         } else {
             __result.arguments.put("showExtraContent", Boolean.TRUE);
         }
         if (bundle.containsKey("showBottomBar")) {
-            BundleUtils.copyArgument(bundle, "showBottomBar", __result.arguments, "showBottomBar");
+            BundleUtils.putBoolean(bundle, "showBottomBar", __result.arguments, "showBottomBar");
         } else {
             __result.arguments.put("showBottomBar", Boolean.FALSE);
         }
         if (bundle.containsKey("allowScreenshots")) {
-            BundleUtils.copyArgument(bundle, "allowScreenshots", __result.arguments, "allowScreenshots");
+            BundleUtils.putBoolean(bundle, "allowScreenshots", __result.arguments, "allowScreenshots");
         } else {
             __result.arguments.put("allowScreenshots", Boolean.FALSE);
         }

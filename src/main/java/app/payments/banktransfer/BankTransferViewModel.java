@@ -1,32 +1,32 @@
 package app.payments.banktransfer;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.api.config.ResponseRanges;
 
-import apierror.ServerError;
+import app.api.error.ServerError;
 
 import app.clipboard.ClipboardCopier;
 import app.clipboard.ClipboardService;
 
-import errors.ErrorDetails;
+import app.dialogs.PaymentError;
 
 import app.events2.OneShot;
 
-import markers.NotPresent;
+import kotlin.Unit;
 
 import app.payment.PayByDebitOrCardPayment;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 
-import statuscodes.StatusCodeSet;
+import ranges.StatusCodeSet;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
-import uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferViewModel$CopyText;
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.banktransfer.CopyText;
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferViewModel$Destination;
 
 /**
@@ -38,14 +38,14 @@ public final class BankTransferViewModel extends ViewModel {
     public final CreatePaymentSessionCommand createSessionCommand;
     public final String displayReference;
     public final PayByDebitOrCardPayment paymentInteractor;
-    public final G_2 mutableDestination = new G_2();
-    public final G_2 destination;
-    public final G_2 _result = new G_2();
-    public final G_2 result;
-    public final G_2 _copyResult = new G_2();
-    public final G_2 copyResult;
-    public final G_2 _navigation = new G_2();
-    public final G_2 navigation;
+    public final MutableLiveData mutableDestination = new MutableLiveData();
+    public final MutableLiveData destination;
+    public final MutableLiveData _result = new MutableLiveData();
+    public final MutableLiveData result;
+    public final MutableLiveData _copyResult = new MutableLiveData();
+    public final MutableLiveData copyResult;
+    public final MutableLiveData _navigation = new MutableLiveData();
+    public final MutableLiveData navigation;
     public final SessionStore sessionRepository;
 
     public BankTransferViewModel(PayByDebitOrCardPayment paymentInteractor, ClipboardService clipboard, CreatePaymentSessionCommand createSessionCommand, PaymentSessionState paymentsRepository, SessionStore sessionRepository) {
@@ -53,7 +53,7 @@ public final class BankTransferViewModel extends ViewModel {
         this.clipboard = clipboard;
         this.createSessionCommand = createSessionCommand;
         this.sessionRepository = sessionRepository;
-        MobilePayment payment = (MobilePayment) paymentsRepository.payment;
+        MobilePayment payment = (MobilePayment) paymentsRepository.state;
         // A null payment leaves displayReference null.
         this.displayReference = payment != null ? payment.getDisplayReference() : null;
         this.destination = this.mutableDestination;
@@ -66,7 +66,7 @@ public final class BankTransferViewModel extends ViewModel {
      * The switch depends on the declaration order of the CopyText constants. Ordinals 3 and 7 keep
      * the caller's text, and the others replace it with fixed values.
      */
-    public final void copyToClipboard(BankTransferViewModel$CopyText copy, String text, boolean shouldObfuscate) {
+    public final void copyToClipboard(CopyText copy, String text, boolean shouldObfuscate) {
         // Most entries copy fixed bank details instead of the given text
         switch (copy.ordinal()) {
             case 0:
@@ -95,7 +95,7 @@ public final class BankTransferViewModel extends ViewModel {
         if (text != null) {
             ((ClipboardCopier) this.clipboard).copyText(null, text, shouldObfuscate);
             // Emits a one-shot event after the copy.
-            this._navigation.g(new OneShot(NotPresent.INSTANCE));
+            this._navigation.setValue(new OneShot(Unit.INSTANCE));
         }
     }
 
@@ -109,9 +109,9 @@ public final class BankTransferViewModel extends ViewModel {
             Integer code = error != null ? Integer.valueOf(error.code) : null;
             // The serverError flag is true only when there is a code and it falls in the server
             // error range.
-            this._result.g(new PaymentError(new ErrorDetails(code != null && serverErrorRange.contains(code))));
+            this._result.setValue(new app.payments.banktransfer.PaymentError(new PaymentError(code != null && serverErrorRange.contains(code))));
         } else {
-            this.mutableDestination.g(new OneShot(BankTransferViewModel$Destination.USER_DECEASED_ERROR));
+            this.mutableDestination.setValue(new OneShot(BankTransferViewModel$Destination.USER_DECEASED_ERROR));
         }
     }
 }

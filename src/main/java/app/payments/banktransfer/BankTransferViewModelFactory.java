@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import W7.a_2;
+import javax.inject.Provider;
 
-import app.di.ObjectFactory;
 import app.di.ServiceFactory;
 
 import app.clipboard.ClipboardService;
@@ -16,7 +15,6 @@ import app.payment.PayByDebitOrCardPayment;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 
-import repository.Repository;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand;
 
@@ -24,13 +22,13 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymen
  * Creates BankTransferViewModel from five providers, whatever modelClass is asked for.
  */
 public final class BankTransferViewModelFactory implements ViewModelProvider.Factory {
-    public final a_2 analyticsProvider;
-    public final a_2 clipboardServiceProvider;
-    public final a_2 createPaymentSessionCommandProvider;
-    public final a_2 paymentsRepositoryProvider;
-    public final a_2 paymentsSessionRepositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider clipboardServiceProvider;
+    public final Provider createPaymentSessionCommandProvider;
+    public final Provider paymentsRepositoryProvider;
+    public final Provider paymentsSessionRepositoryProvider;
 
-    public BankTransferViewModelFactory(ObjectFactory analytics, ServiceFactory clipboardService, ObjectFactory createPaymentSessionCommand, Repository mobilePaymentsPaymentRepository, ServiceFactory paymentsSessionRepository) {
+    public BankTransferViewModelFactory(Provider analytics, Provider clipboardService, Provider createPaymentSessionCommand, Provider mobilePaymentsPaymentRepository, Provider paymentsSessionRepository) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
         Intrinsics.checkNotNullParameter(createPaymentSessionCommand, "createPaymentSessionCommand");

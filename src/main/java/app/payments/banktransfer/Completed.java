@@ -1,5 +1,7 @@
 package app.payments.banktransfer;
 
+import app.payments.PaymentState;
+
 /**
  * Stateless marker state, shared through its single instance.
  */

@@ -2,15 +2,15 @@ package app.payments.banktransfer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.ErrorDetails;
+import app.payments.PaymentState;
 
 /**
  * Error state that wraps error details.
  */
 public final class PaymentError extends PaymentState {
-    public final ErrorDetails error;
+    public final app.dialogs.PaymentError error;
 
-    public PaymentError(ErrorDetails error) {
+    public PaymentError(app.dialogs.PaymentError error) {
         this.error = error;
     }
 
@@ -28,7 +28,7 @@ public final class PaymentError extends PaymentState {
     @Override
     public final int hashCode() {
         // Dereferences error, so a null error throws here while equals still accepts it.
-        return Boolean.hashCode(this.error.serverError);
+        return Boolean.hashCode(this.error.allowRetry);
     }
 
     @Override

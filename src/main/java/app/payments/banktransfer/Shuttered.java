@@ -2,17 +2,19 @@ package app.payments.banktransfer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shutter.ShutterState;
+import app.payments.PaymentState;
 
-import bundles.BundleUtils;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
+
+import app.util4.BundleUtils;
 
 /**
  * Shutter state; the constructor rejects a null state, so hashCode can dereference it.
  */
 public final class Shuttered extends PaymentState {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState state) {
+    public Shuttered(ShutteredState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
@@ -35,6 +37,6 @@ public final class Shuttered extends PaymentState {
 
     @Override
     public final String toString() {
-        return BundleUtils.buildStringWithObject(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

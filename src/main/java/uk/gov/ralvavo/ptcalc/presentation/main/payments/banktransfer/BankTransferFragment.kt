@@ -10,21 +10,23 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.payments.banktransfer.BankTransferFragmentArgs
+import app.payments.banktransfer.BankTransferViewModel
 import app.payments.banktransfer.BankTransferViewModelFactory
 import app.payments.banktransfer.Completed
-import banktransfer.PaymentError
-import banktransfer.Shuttered
+import app.payments.banktransfer.PaymentError
+import app.payments.banktransfer.Shuttered
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import app.events2.OneShot
 import javax.inject.Inject
-import navigation.DialogHelper
+import app.dialogs.SuccessDisplay
+import dialogs.showNavigationMessageDialog
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
-import uk.gov.ralvavo.ptcalc.databinding.FragmentBankTransferBinding
-import utils.DateUtils
+import app.databinding.BonusBaseBinding as FragmentBankTransferBinding
+import app.payment.status.toSpokenDate
 
 @AndroidEntryPoint
 class BankTransferFragment : Hilt_BankTransferFragment() {
@@ -39,8 +41,8 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
     private val viewModel: BankTransferViewModel by viewModels { viewModelFactory }
 
     override fun onInitialScreenView() {
-        viewModel.paymentInteractor.screenTracker.trackScreen("bank transfer")
-        viewModel.paymentInteractor.auditTracker.trackAudit("bankTransfer")
+        viewModel.paymentInteractor.eventAnalyticsClient.logScreenExit("bank transfer")
+        viewModel.paymentInteractor.auditClient.logScreenView("bankTransfer")
     }
 
     override fun onCreateView(
@@ -61,29 +63,29 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
         if (!navArgs.showExtraContent) {
             binding.insetText.visibility = View.GONE
             binding.closeButton.visibility = View.GONE
-            (binding.paymentDetailsPayByBankTransferBody2.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
+            (binding.headingText.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                 requireContext().resources.getDimensionPixelSize(ComponentsR.dimen.hmrc_spacing_16)
         }
         binding.closeButton.setOnClickListener { viewModel.onPayByBankClicked() }
         binding.firstCard.setOnClickListener {
-            viewModel.mutableDestination.postValue(OneShot(BankTransferViewModel.Destination.HOW_LONG_PAYMENTS_TAKE))
+            viewModel.mutableDestination.postValue(OneShot(`BankTransferViewModel$Destination`.HOW_LONG_PAYMENTS_TAKE))
         }
 
         binding.secondCard.setOnClickListener {
-            viewModel.mutableDestination.postValue(OneShot(BankTransferViewModel.Destination.OVERSEAS_PAYMENTS))
+            viewModel.mutableDestination.postValue(OneShot(`BankTransferViewModel$Destination`.OVERSEAS_PAYMENTS))
         }
 
         binding.viewModelLink.button.setOnClickListener { viewModel.onPayByBankClicked() }
 
         // The tax type and reference are read once here; the rows are filled from these values and
         // do not refresh if the session changes later.
-        val currentTaxType = viewModel.sessionRepository.currentTaxType()
-        val paymentReference = viewModel.paymentReference
+        val currentTaxType = viewModel.sessionRepository.getSessionTaxType()
+        val paymentReference = viewModel.displayReference
         // The Cumbernauld account rows are filled only for Self Assessment; for other tax types
         // they keep their layout defaults.
         if (currentTaxType == MobilePaymentTaxType.SELF_ASSESSMENT) {
-            binding.paymentDetailsPayByBankTransferBody2.isVisible = true
-            binding.cumbernauldPaymentDetailsTitle.isVisible = true
+            binding.headingText.isVisible = true
+            binding.primaryCard.isVisible = true
             binding.firstRow.apply {
                 setText3("HMRC Cumbernauld")
                 setText3ClickAction(getString(R.string.sa_bank_transfer_account_name_copy_description)) {
@@ -100,7 +102,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
             // the digits as one large number.
             binding.secondRow.apply {
                 setText3("12001039")
-                setText3ContentDescription(DateUtils.accessibleText("12001039"))
+                setText3ContentDescription(toSpokenDate("12001039"))
                 setText3ClickAction(getString(R.string.sa_bank_transfer_account_number_copy_description)) {
                     viewModel.onCopyClicked("12001039")
                 }
@@ -111,7 +113,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
                 binding.thirdRow.apply {
                     isVisible = true
                     setText3(paymentReference)
-                    setText3ContentDescription(DateUtils.accessibleText(paymentReference))
+                    setText3ContentDescription(toSpokenDate(paymentReference))
                     setText3ClickAction(getString(R.string.sa_bank_transfer_payment_reference_copy_description)) {
                         viewModel.onCopyClicked(paymentReference)
                     }
@@ -134,7 +136,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
         }
         binding.row6.apply {
             setText3("12001020")
-            setText3ContentDescription(DateUtils.accessibleText("12001020"))
+            setText3ContentDescription(toSpokenDate("12001020"))
             setText3ClickAction(getString(R.string.sa_bank_transfer_account_number_copy_description)) {
                 viewModel.onCopyClicked("12001020")
             }
@@ -144,7 +146,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
             binding.row7.apply {
                 isVisible = true
                 setText3(paymentReference)
-                setText3ContentDescription(DateUtils.accessibleText(paymentReference))
+                setText3ContentDescription(toSpokenDate(paymentReference))
                 setText3ClickAction(getString(R.string.sa_bank_transfer_payment_reference_copy_description)) {
                     viewModel.onCopyClicked(paymentReference)
                 }
@@ -163,7 +165,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
         viewModel.destination.observe(viewLifecycleOwner) {
             // OneShot means a destination is navigated to only once, so a config change that
             // re-delivers the LiveData value does not navigate again.
-            it.getContentIfNotHandled()?.run { findNavController().navigate(destinationId) }
+            ((it as OneShot).take() as `BankTransferViewModel$Destination`?)?.run { findNavController().navigate(destinationId) }
         }
 
         viewModel.result.observe(viewLifecycleOwner) {
@@ -174,7 +176,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
                     binding.scrollView.isVisible = true
 
                     binding.viewModelLink.apply {
-                        fullScreenError.isVisible = false
+                        scrollView.isVisible = false
                     }
                 }
 
@@ -184,18 +186,18 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
                     binding.scrollView.isVisible = false
 
                     binding.viewModelLink.apply {
-                        fullScreenError.isVisible = true
+                        scrollView.isVisible = true
 
                         statusView.apply {
                             setTitle(getString(serviceState.titleRes))
-                            setBody(getString(serviceState.bodyRes))
+                            setBody(getString(serviceState.messageRes))
                         }
 
                         button.apply {
                             // The retry button is hidden when the error state says so, but its
                             // text is still set either way.
-                            isVisible = serviceState.showButton
-                            text = getString(serviceState.buttonTextRes)
+                            isVisible = serviceState.allowRetry
+                            text = getString(serviceState.retryButtonRes)
                         }
                     }
                 }
@@ -207,11 +209,11 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
                     binding.scrollView.isVisible = false
 
                     binding.viewModelLink.apply {
-                        fullScreenError.isVisible = true
+                        scrollView.isVisible = true
 
                         statusView.apply {
-                            setTitle(serviceState.title.resolve(requireContext()))
-                            setBody(serviceState.body.resolve(requireContext()))
+                            setTitle(serviceState.title)
+                            setBody(serviceState.message)
                         }
                     }
                 }
@@ -221,7 +223,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
         viewModel.copyResult.observe(viewLifecycleOwner) {
             // Copy results and the Idle error dialog share this channel, and each message is shown
             // only once.
-            it.getContentIfNotHandled()?.run { DialogHelper.show(findNavController(), messageRes) }
+            ((it as OneShot).take() as SuccessDisplay?)?.run { showNavigationMessageDialog(findNavController(), state, true) {} }
         }
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer;
 
-import I4.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
 
 import payments.BankTransferComponent;
-import app.payments.banktransfer.BankTransferViewModelFactory;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentholders.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -64,7 +61,7 @@ public abstract class Hilt_BankTransferFragment extends LocalisedFragment implem
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a stale wrapper, so the check
         // throws rather than let that happen.
-        b_2.v(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -88,36 +85,32 @@ public abstract class Hilt_BankTransferFragment extends LocalisedFragment implem
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Runs once per instance; the factory gets two fragment-scoped providers and three singleton
-     * ones, in the order its constructor takes them.
+     * Runs once per instance: the fragment component sets the view model factory.
      */
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
             BankTransferComponent component = (BankTransferComponent) generatedComponent();
             BankTransferFragment fragment = (BankTransferFragment) this;
-            ApplicationComponent fragmentComponent = (ApplicationComponent) component;
-            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
-            fragment.viewModelFactory = new BankTransferViewModelFactory(fragmentComponent.paymentsDependencyProvider, singletonComponent.paymentsRepositoryProvider, fragmentComponent.bankTransferDependencyProvider, singletonComponent.analyticsProvider, singletonComponent.clipboardProvider);
+            component.injectBankTransferFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater comes from getLayoutInflater rather than the super call, then is cloned
-        // with a wrapper tied to this fragment.
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        // The inflater comes from the super call, then is cloned with a wrapper tied to this fragment.
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

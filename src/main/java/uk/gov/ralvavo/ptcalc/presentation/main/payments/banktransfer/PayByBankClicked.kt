@@ -1,16 +1,16 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer
 
 import app.payments.banktransfer.Completed
-import banktransfer.Shuttered
-import errors.ErrorDialog
+import app.payments.banktransfer.BankTransferViewModel
+import app.payments.banktransfer.Shuttered
+import app.dialogs.IxraDexAccount as ErrorDialog
 import app.events2.OneShot
 import app.api.error.ClosedStatus
 import app.api.error.IdleStatus
 import app.api.error.ReadyStatus
 import app.api.error.ServerError
-import session.ShutteredStatus
+import app.api.error.Shuttered as ShutteredStatus
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
-import utils.trackEvent
 
 /**
  * Every outcome posts to a LiveData, so the fragment reacts through its observers rather than
@@ -21,26 +21,26 @@ internal suspend fun BankTransferViewModel.payByBankClicked() {
         is ClosedStatus -> {
             // Posting Completed first clears any earlier error screen before navigation to pay by
             // bank.
-            mutableResult.postValue(Completed)
-            val serviceType = sessionRepository.currentTaxType()
+            _result.postValue(Completed.INSTANCE)
+            val serviceType = sessionRepository.getSessionTaxType()
             paymentInteractor.run {
                 // The pay-by-bank event is tracked only for Self Assessment.
                 if (serviceType == MobilePaymentTaxType.SELF_ASSESSMENT)
-                    auditTracker.trackEvent("SelfAssessment", "payByBank")
+                    auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "payByBank")
             }
-            mutableDestination.postValue(OneShot(BankTransferViewModel.Destination.PAY_BY_BANK))
+            mutableDestination.postValue(OneShot(`BankTransferViewModel$Destination`.PAY_BY_BANK))
         }
 
-        is IdleStatus -> mutableCopyResult.postValue(OneShot(ErrorDialog.DEFAULT))
+        is IdleStatus -> _copyResult.postValue(OneShot(ErrorDialog.instance))
         is ServerError -> handleError(result)
         is ShutteredStatus -> {
             val serviceState = result.state
-            val serviceType = sessionRepository.currentTaxType()
+            val serviceType = sessionRepository.getSessionTaxType()
             // The shutter is reported for the current tax type before the shuttered state is
             // posted.
             paymentInteractor.showShutter(serviceType)
 
-            mutableResult.postValue(Shuttered(serviceState))
+            _result.postValue(Shuttered(serviceState))
         }
         is ReadyStatus -> handleError(null)
     }
