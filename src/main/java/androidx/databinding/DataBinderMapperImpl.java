@@ -859,6 +859,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_bank_transfer is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_self_assessment_payments_help_payment_not_showing) {
+      if ("layout/fragment_self_assessment_payments_help_payment_not_showing_0".equals(tag)) {
+        return new app.databinding.HelpPaymentNotShowingBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_payment_not_showing is invalid. Received: " + tag);
+    }
     // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
     if (layoutId == R.layout.fragment_savings_update) {
       if ("layout/fragment_savings_update_0".equals(tag)) {
@@ -1222,6 +1228,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P11 bank transfer (issue 17, round 11).
     if ("layout/fragment_bank_transfer_0".equals(tag)) {
       return R.layout.fragment_bank_transfer;
+    }
+    if ("layout/fragment_self_assessment_payments_help_payment_not_showing_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_payments_help_payment_not_showing;
     }
     // P12 savings update (issue 18, round 11).
     if ("layout/fragment_savings_update_0".equals(tag)) {

@@ -23,7 +23,7 @@ public final class HelpPaymentNotShowingBinding extends ScrollButtonBinding2 {
     public HelpPaymentNotShowingBinding(View view) {
         // Eight slots: the root ScrollView at 0 and the seven ids from viewIds at 1 to 7. No
         // includes are passed, so null is used.
-        this(view, mapBindings(view, 8, null, viewIds));
+        this(view, mapBindings(null, view, 8, null, viewIds));
     }
 
     private HelpPaymentNotShowingBinding(View view, Object[] objArr) {
@@ -69,7 +69,7 @@ public final class HelpPaymentNotShowingBinding extends ScrollButtonBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observable fields, so every change is ignored.
         return false;
     }
@@ -84,5 +84,10 @@ public final class HelpPaymentNotShowingBinding extends ScrollButtonBinding2 {
         viewIds.put(R.id.sa_payments_help_payment_not_showings_bullet1_text, 5);
         viewIds.put(R.id.sa_payments_help_payment_not_showing_bullet2_text, 6);
         viewIds.put(R.id.sa_payments_help_payment_not_showing_contact_button, 7);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -306,7 +306,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
         // P11 bank transfer (issue 17, round 11)
-        payments.BankTransferComponent {
+        payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2193,5 +2193,21 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
                         (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
                 sc.lazyProviderK, sc.imageProvider);
+    }
+
+    /**
+     * The Self Assessment help's "a payment is not showing" page: the language toggle's factory, the browser, the factory
+     * on the Self Assessment help's analytics (anew on 8/17/11), the language (its serializer provider) and the startup
+     * URLs (J), as the help's own factory takes them.
+     */
+    @Override
+    public void injectSelfAssessmentPaymentsHelpPaymentNotShowingFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpPaymentNotShowingFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new paymentshelp.PaymentNotShowingPresenterModule(
+                () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.serializerProvider, sc.lazyProviderJ);
     }
 }

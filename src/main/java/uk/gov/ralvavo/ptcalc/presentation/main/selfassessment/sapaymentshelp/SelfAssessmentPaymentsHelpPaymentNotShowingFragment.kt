@@ -2,10 +2,10 @@ package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp
 
 import paymentshelp.PaymentNotShowingPresenterModule
 import paymentshelp.PaymentNotShowingViewModel
-import delegates.autoCleared
-import analytics.sendEvent
+import extensions.autoCleared
+import app.events2.OneShot
 import browser.UrlLauncher
-import databinding.FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding
+import app.databinding.ScrollButtonBinding2 as FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +26,7 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 	/**
 	 * Cleared on view destruction, so the binding is valid only while the view exists.
 	 */
-	private var binding: FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding by autoCleared(this)
+	private var binding: FragmentSelfAssessmentPaymentsHelpPaymentNotShowingBinding by autoCleared()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
 	{
@@ -39,9 +39,9 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 	{
 		// The same screen name is sent to both trackers to keep their reports consistent.
 		viewModel.state.apply {
-			screenTracker.setScreenName("sa help payment not showing")
-			analyticsClient.sendEvent("SelfAssessment", "helpPaymentNotShowingShown")
-			eventTracker.trackScreen("sa help payment not showing")
+			analyticsClient.setScreenName("sa help payment not showing")
+			auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpPaymentNotShowingShown")
+			eventAnalyticsClient.logScreenExit("sa help payment not showing")
 		}
 	}
 
@@ -53,7 +53,7 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 		// never gets duplicate observers.
 		viewModel.urlEvents.observe(viewLifecycleOwner) {
 			// Only a non-null url is passed to the browser service.
-			it.handler()?.let { url ->
+			((it as OneShot).take() as String?)?.let { url ->
 				browserService.dismiss(requireContext(), url)
 			}
 		}
