@@ -307,7 +307,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         report.ReportTechnicalProblemComponent,
         accesscode.FragmentComponent, accesscodes.ManualEntryOverlayFragmentComponent,
         fentelin.FenteLinComponent,
-        paperless.PaperlessTermsComponent {
+        paperless.PaperlessTermsComponent,
+        payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2212,5 +2213,41 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+
+
+    // P11 bank transfer (issue 17, round 11, p11j)
+
+    /**
+     * Paying by bank transfer (job 74): the factory on the payment analytics, a clipboard (anew), the payment session's
+     * opening (anew on the API, the session store 90 and the payment session 104), the payment session and the store.
+     */
+    @Override
+    public void injectBankTransferFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.viewModelFactory = new app.payments.banktransfer.BankTransferViewModelFactory(paymentAnalytics(),
+                () -> new app.clipboard.ClipboardCopier(context),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.lazyProviderK, sc.imageProvider);
+    }
+
+    /**
+     * The Self Assessment help's "a payment is not showing" page: the language toggle's factory, the browser, the factory
+     * on the Self Assessment help's analytics (anew on 8/17/11), the language (its serializer provider) and the startup
+     * URLs (J), as the help's own factory takes them.
+     */
+    @Override
+    public void injectSelfAssessmentPaymentsHelpPaymentNotShowingFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpPaymentNotShowingFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new paymentshelp.PaymentNotShowingPresenterModule(
+                () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.serializerProvider, sc.lazyProviderJ);
     }
 }
