@@ -299,7 +299,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.AboutPaperlessSettingsComponent,
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
-        paperless.PaperlessSettingsEmailComponent {
+        paperless.PaperlessSettingsEmailComponent,
+        // P12 savings account's end actions (issue 18, round 11)
+        htsaccountend.FenteLinAccountEndActionsComponent, htsaccountend.FenteLinAccountEndComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2100,4 +2102,36 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P12 savings account's end actions (issue 18, round 11)
+
+    /** The savings help's analytics anew (8, 17, 7), as the help on bonuses gets them. */
+    private app.help.di.AnalyticsReporter savingsHelpAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        return new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+    }
+
+    /**
+     * What to do at the savings account's end (the interrupt's find out more): the language toggle, the browser; the view
+     * model on the signed-in user (19), the account held (as the account screen's), the help analytics, the clipboard and
+     * the web session (as the account's pay-in).
+     */
+    @Override
+    public void injectFenteLinAccountEndActionsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new ui.help.accountend.HelpAccountEndViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
+                this::savingsHelpAnalytics, () -> new app.clipboard.ClipboardCopier(context()), sc.sessionStoreProvider);
+    }
+
+    /** What happens at the savings account's end: the language toggle, the browser; the account held, the help analytics. */
+    @Override
+    public void injectFenteLinAccountEndFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new ui.help.accountend.HelpAccountEndSummaryViewModelFactory(sc.themeProvider, this::savingsHelpAnalytics);
+    }
 }

@@ -1,14 +1,14 @@
 package ui.help.accountend;
 
-import bundles.BundleUtils;
+import app.util4.BundleUtils;
 import app.util.CompatHelpers;
-import tracking.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank-details state when payee, account number and sort code are all present. The roll number is
  * optional and may be null.
  */
-public final class BankDetailsAvailable extends AnalyticsTracker {
+public final class BankDetailsAvailable extends BankDetailsState {
     public final String accountName;
     public final String accountNumber;
     public final String rollNumber;
@@ -19,9 +19,9 @@ public final class BankDetailsAvailable extends AnalyticsTracker {
         super();
         // The sort code is not checked here, yet hashCode dereferences it. A null sort code would
         // fail later, not at construction.
-        Y6.d_2.v(sortCodeFormatted, "sortCodeFormatted");
-        Y6.d_2.v(accountName, "accountName");
-        Y6.d_2.v(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(sortCodeFormatted, "sortCodeFormatted");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.sortCode = sortCode;
         this.sortCodeFormatted = sortCodeFormatted;
         this.accountName = accountName;
@@ -39,7 +39,7 @@ public final class BankDetailsAvailable extends AnalyticsTracker {
         }
         BankDetailsAvailable bankDetailsAvailable = (BankDetailsAvailable) obj;
         String otherSortCode = bankDetailsAvailable.sortCode;
-        return Y6.d_2.l(this.sortCode, otherSortCode) && Y6.d_2.l(this.sortCodeFormatted, bankDetailsAvailable.sortCodeFormatted) && Y6.d_2.l(this.accountName, bankDetailsAvailable.accountName) && Y6.d_2.l(this.accountNumber, bankDetailsAvailable.accountNumber) && Y6.d_2.l(this.rollNumber, bankDetailsAvailable.rollNumber);
+        return Intrinsics.areEqual(this.sortCode, otherSortCode) && Intrinsics.areEqual(this.sortCodeFormatted, bankDetailsAvailable.sortCodeFormatted) && Intrinsics.areEqual(this.accountName, bankDetailsAvailable.accountName) && Intrinsics.areEqual(this.accountNumber, bankDetailsAvailable.accountNumber) && Intrinsics.areEqual(this.rollNumber, bankDetailsAvailable.rollNumber);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class BankDetailsAvailable extends AnalyticsTracker {
         builder.append(", accountNumber=");
         builder.append(this.accountNumber);
         builder.append(", rollNumber=");
-        return BundleUtils.finish(builder, this.rollNumber, ")");
+        return BundleUtils.appendValue(builder, this.rollNumber, ")");
     }
 }

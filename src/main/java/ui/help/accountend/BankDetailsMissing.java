@@ -1,12 +1,11 @@
 package ui.help.accountend;
 
-import tracking.AnalyticsTracker;
 
 /**
  * Singleton state for when any required bank detail is blank or absent. Compare against INSTANCE;
  * it carries no data.
  */
-public final class BankDetailsMissing extends AnalyticsTracker {
+public final class BankDetailsMissing extends BankDetailsState {
     public static final BankDetailsMissing INSTANCE = new BankDetailsMissing();
 
     public BankDetailsMissing() {

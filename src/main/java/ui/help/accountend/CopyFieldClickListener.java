@@ -5,6 +5,9 @@ import android.view.View;
 import app.clipboard.ClipboardCopier;
 import app.clipboard.ClipboardService;
 import app.util.CompatHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment;
 
 /**
@@ -25,7 +28,7 @@ public final class CopyFieldClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        X7.g_2 unit = X7.g_2.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.value;
         FenteLinAccountEndActionsFragment fenteLinAccountEndActionsFragment = this.fragment;
         // Every branch does the same steps. It copies the text to the clipboard and then emits a
@@ -33,9 +36,9 @@ public final class CopyFieldClickListener implements View.OnClickListener {
         // in the null check differs.
         switch (this.choice) {
             case 0: {
-                p8.h_2[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
-                Y6.d_2.v(fenteLinAccountEndActionsFragment, "this$0");
-                Y6.d_2.v(text, "$sortCodeFormatted");
+                KProperty[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fenteLinAccountEndActionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$sortCodeFormatted");
                 HelpAccountEndViewModel viewModel = fenteLinAccountEndActionsFragment.getViewModel();
                 ClipboardService clipboardService = viewModel.clipboard;
                 ((ClipboardCopier) clipboardService).copyText(null, text, false);
@@ -43,9 +46,9 @@ public final class CopyFieldClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                p8.h_2[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
-                Y6.d_2.v(fenteLinAccountEndActionsFragment, "this$0");
-                Y6.d_2.v(text, "$accountNumber");
+                KProperty[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fenteLinAccountEndActionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$accountNumber");
                 HelpAccountEndViewModel viewModel = fenteLinAccountEndActionsFragment.getViewModel();
                 ClipboardService clipboardService = viewModel.clipboard;
                 ((ClipboardCopier) clipboardService).copyText(null, text, false);
@@ -53,9 +56,9 @@ public final class CopyFieldClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                p8.h_2[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
-                Y6.d_2.v(fenteLinAccountEndActionsFragment, "this$0");
-                Y6.d_2.v(text, "$accountName");
+                KProperty[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fenteLinAccountEndActionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$accountName");
                 HelpAccountEndViewModel viewModel = fenteLinAccountEndActionsFragment.getViewModel();
                 ClipboardService clipboardService = viewModel.clipboard;
                 ((ClipboardCopier) clipboardService).copyText(null, text, false);
@@ -63,9 +66,9 @@ public final class CopyFieldClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                p8.h_2[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
-                Y6.d_2.v(fenteLinAccountEndActionsFragment, "this$0");
-                Y6.d_2.v(text, "$rollNumber");
+                KProperty[] properties = FenteLinAccountEndActionsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fenteLinAccountEndActionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$rollNumber");
                 HelpAccountEndViewModel viewModel = fenteLinAccountEndActionsFragment.getViewModel();
                 ClipboardService clipboardService = viewModel.clipboard;
                 ((ClipboardCopier) clipboardService).copyText(null, text, false);

@@ -1,10 +1,11 @@
 package ui.help.accountend;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import formatting.BonusOptions;
-import formatting.FormattedDate;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
+import app.text.BonusOptions;
+import app.text.TextResource;
 import app.account.model.BonusTerm;
 import app.account.model.IxraDexAccount;
 import app.help.di.AnalyticsReporter;
@@ -16,27 +17,27 @@ import uk.gov.ralvavo.ptcalc.common.R;
  * a value.
  */
 public final class HelpAccountEndSummaryViewModel extends ViewModel {
-    public final G_2 actions;
+    public final MutableLiveData<UiEvent<String>> actions;
     public final AnalyticsReporter repository;
-    public final G_2 summary;
-    public final G_2 summaryView;
-    public final G_2 mutableActions;
-    public final G_2 mutableSummary;
+    public final MutableLiveData<UiEvent<String>> summary;
+    public final MutableLiveData<UiEvent<String>> summaryView;
+    public final MutableLiveData<UiEvent<String>> mutableActions;
+    public final MutableLiveData<HelpAccountEndSummaryState> mutableSummary;
 
     public HelpAccountEndSummaryViewModel(AccountRepository accountRepository, AnalyticsReporter analyticsReporter) {
         this.repository = analyticsReporter;
-        this.mutableSummary = new G_2();
-        G_2 summaryData = new G_2();
+        this.mutableSummary = new MutableLiveData<>();
+        MutableLiveData<UiEvent<String>> summaryData = new MutableLiveData<>();
         this.summary = summaryData;
         this.summaryView = summaryData;
-        G_2 actionsData = new G_2();
+        MutableLiveData<UiEvent<String>> actionsData = new MutableLiveData<>();
         this.mutableActions = actionsData;
         this.actions = actionsData;
         IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.state;
         if (ixraDexAccount != null) {
             // The payout date comes from bonusTerms.get(1), the second term, so the list must hold
             // at least two terms. With fewer, construction throws.
-            this.mutableSummary.g(new HelpAccountEndSummaryState(new FormattedDate(R.string.hts_help_account_end_what_happens_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1)), new FormattedDate(R.string.hts_help_account_end_when_you_get_money_body_3, ((BonusTerm) ixraDexAccount.bonusTerms.get(1)).getBonusPaidAfterBoundary(), new BonusOptions(null, true, 1))));
+            this.mutableSummary.setValue(new HelpAccountEndSummaryState(new TextResource(R.string.hts_help_account_end_what_happens_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1)), new TextResource(R.string.hts_help_account_end_when_you_get_money_body_3, ((BonusTerm) ixraDexAccount.bonusTerms.get(1)).getBonusPaidAfterBoundary(), new BonusOptions(null, true, 1))));
         }
     }
 }

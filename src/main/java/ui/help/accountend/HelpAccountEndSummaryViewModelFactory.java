@@ -3,7 +3,8 @@ package ui.help.accountend;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import app.help.di.AnalyticsReporter;
 import repository.AccountRepository;
 
@@ -12,12 +13,12 @@ import repository.AccountRepository;
  * each create call.
  */
 public final class HelpAccountEndSummaryViewModelFactory implements ViewModelProvider.Factory {
-    public final W7.a_2 accountRepository;
-    public final W7.a_2 helpAnalytics;
+    public final Provider accountRepository;
+    public final Provider helpAnalytics;
 
-    public HelpAccountEndSummaryViewModelFactory(r7.c_2 accountRepository, ObjectFactory helpAnalytics) {
-        Y6.d_2.v(accountRepository, "accountRepository");
-        Y6.d_2.v(helpAnalytics, "helpAnalytics");
+    public HelpAccountEndSummaryViewModelFactory(Provider accountRepository, Provider helpAnalytics) {
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
         this.accountRepository = accountRepository;
         this.helpAnalytics = helpAnalytics;
     }
@@ -26,10 +27,10 @@ public final class HelpAccountEndSummaryViewModelFactory implements ViewModelPro
     public final ViewModel create(Class modelClass) {
         // The provided values are checked for non-null before they are cast and passed on.
         Object accountValue = this.accountRepository.get();
-        Y6.d_2.u(accountValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(accountValue, "get(...)");
         AccountRepository accountRepository = (AccountRepository) accountValue;
         Object analyticsValue = this.helpAnalytics.get();
-        Y6.d_2.u(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         return new HelpAccountEndSummaryViewModel(accountRepository, (AnalyticsReporter) analyticsValue);
     }
 }

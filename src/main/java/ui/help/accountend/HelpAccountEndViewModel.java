@@ -1,21 +1,22 @@
 package ui.help.accountend;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.clipboard.ClipboardService;
+import app.events2.OneShot;
 import app.data.ScreenStateViewModel;
-import formatting.BonusOptions;
-import formatting.FormattedDate;
-import formatting.TextResource;
+import app.text.BonusOptions;
+import app.text.TextResource;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import model.HelpToSave;
+import app.account.model.IxraDex;
 import app.account.model.IxraDexAccount;
 import app.account.model.User;
 import app.help.di.AnalyticsReporter;
 import repository.AccountRepository;
-import tracking.AnalyticsTracker;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
+import kotlin.text.StringsKt;
 import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
@@ -23,32 +24,34 @@ import uk.gov.ralvavo.ptcalc.common.R;
  * account. If no account is loaded then, mutableState never gets a value.
  */
 public final class HelpAccountEndViewModel extends ViewModel {
-    public final G_2 actionsView;
+    public final MutableLiveData<OneShot> actionsView;
     public final ClipboardService clipboard;
     public final AnalyticsReporter repository;
     public final AccountRepository resources;
     public final SsoSessionCommand session;
-    public final G_2 stateView;
-    public final G_2 summaryView;
-    public final G_2 mutableActions;
-    public final G_2 mutableSummary;
-    public final G_2 state;
-    public final G_2 mutableState;
-    public HelpToSave accountEnd;
+    public final MutableLiveData stateView;
+    public final MutableLiveData summaryView;
+    public final MutableLiveData<OneShot> mutableActions;
+    public final MutableLiveData mutableSummary;
+    public final MutableLiveData state;
+    public final MutableLiveData<ViewState> mutableState;
+    public IxraDex accountEnd;
+    /** Where the screen goes next (the regular payments link: what happens at the account's end), once. */
+    public final MutableLiveData<OneShot> destination = new MutableLiveData<>();
 
     public HelpAccountEndViewModel(ScreenStateViewModel screenStateViewModel, AccountRepository accountRepository, AnalyticsReporter analyticsReporter, ClipboardService clipboardService, SsoSessionCommand ssoSessionCommand) {
         this.resources = accountRepository;
         this.repository = analyticsReporter;
         this.clipboard = clipboardService;
         this.session = ssoSessionCommand;
-        this.mutableState = new G_2();
-        G_2 stateData = new G_2();
+        this.mutableState = new MutableLiveData();
+        MutableLiveData stateData = new MutableLiveData();
         this.state = stateData;
         this.stateView = stateData;
-        G_2 actionsData = new G_2();
+        MutableLiveData<OneShot> actionsData = new MutableLiveData<>();
         this.mutableActions = actionsData;
         this.actionsView = actionsData;
-        G_2 summaryData = new G_2();
+        MutableLiveData summaryData = new MutableLiveData();
         this.mutableSummary = summaryData;
         this.summaryView = summaryData;
         // accountEnd stays null when no user is present.
@@ -58,9 +61,9 @@ public final class HelpAccountEndViewModel extends ViewModel {
         }
         IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.state;
         if (ixraDexAccount != null) {
-            AnalyticsTracker bankDetailsState = helpAccountEndBankDetailsState(ixraDexAccount);
+            BankDetailsState bankDetailsState = helpAccountEndBankDetailsState(ixraDexAccount);
             // All three date texts format the account's effective end date with the same options.
-            FormattedDate body1 = new FormattedDate(R.string.hts_help_end_of_account_actions_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
+            TextResource body1 = new TextResource(R.string.hts_help_end_of_account_actions_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
             TextResource checkBankDetailsHeader;
             if (bankDetailsState instanceof BankDetailsAvailable) {
                 checkBankDetailsHeader = new TextResource(R.string.hts_help_end_of_account_actions_check_bank_details, null, 6);
@@ -72,9 +75,9 @@ public final class HelpAccountEndViewModel extends ViewModel {
                 }
                 checkBankDetailsHeader = new TextResource(R.string.hts_help_end_of_account_actions_check_bank_details_missing_bank_details, null, 6);
             }
-            FormattedDate checkBankDetailsBody1 = new FormattedDate(R.string.hts_help_end_of_account_actions_check_bank_details_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
-            FormattedDate cancelRegularPaymentsBody1 = new FormattedDate(R.string.hts_help_end_of_account_actions_cancel_regular_payments_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
-            this.mutableState.g(new ViewState(body1, checkBankDetailsHeader, checkBankDetailsBody1, bankDetailsState, cancelRegularPaymentsBody1));
+            TextResource checkBankDetailsBody1 = new TextResource(R.string.hts_help_end_of_account_actions_check_bank_details_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
+            TextResource cancelRegularPaymentsBody1 = new TextResource(R.string.hts_help_end_of_account_actions_cancel_regular_payments_body_1, ixraDexAccount.effectiveEndDate(), new BonusOptions(null, true, 1));
+            this.mutableState.setValue(new ViewState(body1, checkBankDetailsHeader, checkBankDetailsBody1, bankDetailsState, cancelRegularPaymentsBody1));
         }
     }
 
@@ -82,23 +85,23 @@ public final class HelpAccountEndViewModel extends ViewModel {
      * Returns Missing if payee, account number or sort code is null or blank. Otherwise it returns
      * Available with a dash-formatted sort code, and the raw values are kept unchanged.
      */
-    public static AnalyticsTracker helpAccountEndBankDetailsState(IxraDexAccount ixraDexAccount) {
+    public static BankDetailsState helpAccountEndBankDetailsState(IxraDexAccount ixraDexAccount) {
         String formatted;
         String nbaPayee = ixraDexAccount.nbaPayee;
         String nbaAccountNumber = ixraDexAccount.nbaAccountNumber;
         String nbaSortCode = ixraDexAccount.nbaSortCode;
         String nbaRollNumber = ixraDexAccount.nbaRollNumber;
         boolean sortCodeMissing = false;
-        boolean payeeMissing = nbaPayee == null || kotlin.text.b_2.K1(nbaPayee);
-        boolean accountNumberMissing = nbaAccountNumber == null || kotlin.text.b_2.K1(nbaAccountNumber);
-        if (nbaSortCode == null || kotlin.text.b_2.K1(nbaSortCode)) {
+        boolean payeeMissing = nbaPayee == null || StringsKt.isBlank(nbaPayee);
+        boolean accountNumberMissing = nbaAccountNumber == null || StringsKt.isBlank(nbaAccountNumber);
+        if (nbaSortCode == null || StringsKt.isBlank(nbaSortCode)) {
             sortCodeMissing = true;
         }
         if (payeeMissing || accountNumberMissing || sortCodeMissing) {
             return BankDetailsMissing.INSTANCE;
         }
         // A sort code that already contains a dash is used as given.
-        if (kotlin.text.b_2.A1(nbaSortCode, "-", false)) {
+        if (StringsKt.contains(nbaSortCode, "-", false)) {
             formatted = nbaSortCode;
         } else {
             // Insert a dash after every second character, but not after the last one.
@@ -116,9 +119,9 @@ public final class HelpAccountEndViewModel extends ViewModel {
                 }
             }
             String joined = builder.toString();
-            Y6.d_2.u(joined, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
             // The joined result is trimmed, and the trimmed text is what is displayed and copied.
-            formatted = kotlin.text.b_2.e2(joined).toString();
+            formatted = StringsKt.trim(joined).toString();
         }
         return new BankDetailsAvailable(nbaSortCode, formatted, nbaPayee, nbaAccountNumber, nbaRollNumber);
     }

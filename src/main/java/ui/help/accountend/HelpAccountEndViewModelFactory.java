@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.clipboard.ClipboardService;
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import app.help.di.AnalyticsReporter;
 import repository.AccountRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
@@ -16,19 +16,19 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
  * always builds HelpAccountEndViewModel, whatever modelClass is requested.
  */
 public final class HelpAccountEndViewModelFactory implements ViewModelProvider.Factory {
-    public final W7.a_2 userRepository;
-    public final W7.a_2 accountRepository;
-    public final W7.a_2 helpAnalytics;
-    public final W7.a_2 clipboardService;
-    public final W7.a_2 sessionCommand;
+    public final Provider userRepository;
+    public final Provider accountRepository;
+    public final Provider helpAnalytics;
+    public final Provider clipboardService;
+    public final Provider sessionCommand;
 
-    public HelpAccountEndViewModelFactory(r7.c_2 userRepository, r7.c_2 accountRepository, ObjectFactory helpAnalytics, ServiceFactory clipboardService, ServiceFactory sessionCommand) {
+    public HelpAccountEndViewModelFactory(Provider userRepository, Provider accountRepository, Provider helpAnalytics, Provider clipboardService, Provider sessionCommand) {
         // Null providers are rejected up front, so create never has to check them.
-        Y6.d_2.v(userRepository, "userRepository");
-        Y6.d_2.v(accountRepository, "accountRepository");
-        Y6.d_2.v(helpAnalytics, "helpAnalytics");
-        Y6.d_2.v(clipboardService, "clipboardService");
-        Y6.d_2.v(sessionCommand, "sessionCommand");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
+        Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
+        Intrinsics.checkNotNullParameter(sessionCommand, "sessionCommand");
         this.userRepository = userRepository;
         this.accountRepository = accountRepository;
         this.helpAnalytics = helpAnalytics;
@@ -41,19 +41,19 @@ public final class HelpAccountEndViewModelFactory implements ViewModelProvider.F
         // Each provided value is checked for null before the cast. A provider returning null fails
         // here with the name "get(...)" rather than inside the view model.
         Object userValue = this.userRepository.get();
-        Y6.d_2.u(userValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(userValue, "get(...)");
         ScreenStateViewModel screenStateViewModel = (ScreenStateViewModel) userValue;
         Object accountValue = this.accountRepository.get();
-        Y6.d_2.u(accountValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(accountValue, "get(...)");
         AccountRepository accountRepository = (AccountRepository) accountValue;
         Object analyticsValue = this.helpAnalytics.get();
-        Y6.d_2.u(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         AnalyticsReporter analyticsReporter = (AnalyticsReporter) analyticsValue;
         Object clipboardValue = this.clipboardService.get();
-        Y6.d_2.u(clipboardValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(clipboardValue, "get(...)");
         ClipboardService clipboard = (ClipboardService) clipboardValue;
         Object sessionValue = this.sessionCommand.get();
-        Y6.d_2.u(sessionValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(sessionValue, "get(...)");
         return new HelpAccountEndViewModel(screenStateViewModel, accountRepository, analyticsReporter, clipboard, (SsoSessionCommand) sessionValue);
     }
 }

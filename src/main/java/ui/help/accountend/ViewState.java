@@ -1,21 +1,20 @@
 package ui.help.accountend;
 
-import formatting.FormattedDate;
-import formatting.TextResource;
-import tracking.AnalyticsTracker;
+import app.text.TextResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text and bank-details state for the account-end actions screen. Every field is used in hashCode
  * without a null check, so all must be non-null.
  */
 public final class ViewState {
-    public final FormattedDate body1;
-    public final FormattedDate cancelRegularPaymentsBody1;
-    public final FormattedDate checkBankDetailsBody1;
+    public final TextResource body1;
+    public final TextResource cancelRegularPaymentsBody1;
+    public final TextResource checkBankDetailsBody1;
     public final TextResource checkBankDetailsHeader;
-    public final AnalyticsTracker bankDetailsState;
+    public final BankDetailsState bankDetailsState;
 
-    public ViewState(FormattedDate body1, TextResource checkBankDetailsHeader, FormattedDate checkBankDetailsBody1, AnalyticsTracker bankDetailsState, FormattedDate cancelRegularPaymentsBody1) {
+    public ViewState(TextResource body1, TextResource checkBankDetailsHeader, TextResource checkBankDetailsBody1, BankDetailsState bankDetailsState, TextResource cancelRegularPaymentsBody1) {
         this.body1 = body1;
         this.checkBankDetailsHeader = checkBankDetailsHeader;
         this.checkBankDetailsBody1 = checkBankDetailsBody1;
@@ -32,8 +31,8 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        FormattedDate otherBody1 = viewState.body1;
-        return Y6.d_2.l(this.body1, otherBody1) && Y6.d_2.l(this.checkBankDetailsHeader, viewState.checkBankDetailsHeader) && Y6.d_2.l(this.checkBankDetailsBody1, viewState.checkBankDetailsBody1) && Y6.d_2.l(this.bankDetailsState, viewState.bankDetailsState) && Y6.d_2.l(this.cancelRegularPaymentsBody1, viewState.cancelRegularPaymentsBody1);
+        TextResource otherBody1 = viewState.body1;
+        return Intrinsics.areEqual(this.body1, otherBody1) && Intrinsics.areEqual(this.checkBankDetailsHeader, viewState.checkBankDetailsHeader) && Intrinsics.areEqual(this.checkBankDetailsBody1, viewState.checkBankDetailsBody1) && Intrinsics.areEqual(this.bankDetailsState, viewState.bankDetailsState) && Intrinsics.areEqual(this.cancelRegularPaymentsBody1, viewState.cancelRegularPaymentsBody1);
     }
 
     @Override

@@ -4,13 +4,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
 
 /**
  * Job 85 as the program opens it: the savings account whose final bonus term ends within 55 days shows the end-of-account
@@ -42,6 +51,62 @@ class BridaDexInterruptLaunchTest {
         assertFalse(Launch.texts(activity).contains("Your account is ending soon"))
     }
 
+    /**
+     * Find out more: what to do at the account's end, the account's bank details for the final payment (the sort code as
+     * pairs, copied as shown; no roll number row without one); its link to what happens at the end.
+     */
+    @Test
+    fun findOutMoreShowsWhatToDoAtTheAccountsEnd() {
+        val end = LocalDate.now().plusDays(30)
+        val activity = openAccount(end)
+        Launch.settle { Launch.texts(activity).contains("Your account is ending soon") }
+        findOutMore(activity)
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
+        Launch.settle()
+        // The dates' spaces are non-breaking.
+        val texts = Launch.texts(activity).map { it.replace('\u00a0', ' ') }
+        println("account end actions: $texts")
+        val endText = end.format(DateTimeFormatter.ofPattern("d MMMM yyyy"))
+        assertTrue(texts.contains("Your account ends on $endText. Before then:"))
+        assertTrue(texts.containsAll(listOf("Check your bank details", "Sam Sample", "12-34-56", "12345678")))
+        assertFalse(texts.contains("Roll number"))
+
+        Launch.tap(activity.window.decorView, "12-34-56")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("12-34-56", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // Changing them: the account's page in the user's web session, in the browser.
+        val browser = ComponentName("browser", "browser.Browser")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.tap(activity.window.decorView, "Change your bank details")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/web-session/session-1"))
+
+        Launch.tap(activity.window.decorView, "What happens when your account ends")
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).map { it.replace('\u00a0', ' ') }
+            .contains("Your account ends on $endText. You cannot pay in after that."))
+    }
+
+    /** Bank details not known in full (no sort code): the screen asks for them and shows none. */
+    @Test
+    fun missingBankDetailsAreAskedFor() {
+        val activity = openAccount(LocalDate.now().plusDays(30)) { remove("nbaSortCode") }
+        Launch.settle { Launch.texts(activity).contains("Your account is ending soon") }
+        findOutMore(activity)
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
+        Launch.settle()
+        val texts = Launch.texts(activity)
+        assertTrue(texts.containsAll(listOf("Add your bank details")))
+        assertFalse(texts.contains("Sam Sample") || texts.contains("12345678"))
+    }
+
     /** The interrupt's window: a final term that ended yesterday, or ends 55 days from now, leaves the account as it is. */
     @Test
     fun aTermOutsideTheWindowShowsNoInterrupt() {
@@ -63,6 +128,10 @@ class BridaDexInterruptLaunchTest {
         Launch.settle { Launch.texts(activity).any { it.startsWith("Your account closed") } }
         assertFalse(Launch.screens(activity).any { it.javaClass.simpleName == "BridaDexInterruptFragment" })
     }
+
+    /** The interrupt's find out more (the money menu behind it has a link of the same words). */
+    private fun findOutMore(activity: androidx.fragment.app.FragmentActivity) = Launch.tap(
+        Launch.screens(activity).single { it.javaClass.simpleName == "BridaDexInterruptFragment" }.requireView(), "Find out more")
 
     /** The savings account opened, its final term ending on the day given (the sample's ends years away). */
     private fun openAccount(finalTermEnd: LocalDate, account: JsonObject.() -> Unit = {}) = Savings.open {

@@ -74,6 +74,14 @@ public class MultiColumnRowView extends LinearLayout {
         show(text2, text);
     }
 
+    public CharSequence getText3() {
+        return text3.getText();
+    }
+
+    public CharSequence getText3ContentDescription() {
+        return text3.getContentDescription();
+    }
+
     public void setText3(CharSequence text) {
         show(text3, text);
     }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend
 
-import accessibility.toContentDescription
+import formatting.toTalkback
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.di.AutoClearedValue
-import app.help.di.CopyToast
+import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
+import com.google.android.material.snackbar.Snackbar
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +19,12 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinAccountEndActionsBindin
 import ui.help.accountend.BankDetailsAvailable
 import ui.help.accountend.BankDetailsMissing
 import ui.help.accountend.CopyFieldClickListener
+import ui.help.accountend.HelpAccountEndViewModel
 import ui.help.accountend.HelpAccountEndViewModelFactory
+import app.account.model.IxraDexAccount
+import app.analytics.GtmScreenTracker
+import app.events2.OneShot
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment() {
@@ -32,7 +37,13 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
 
   var binding by AutoClearedValue<FragmentFenteLinAccountEndActionsBinding>(this)
 
-  val viewModel: FenteLinAccountEndActionsViewModel by viewModels {
+  companion object {
+    /** The screen's delegated properties (its binding's), as the copy listener reads them. */
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = arrayOf(FenteLinAccountEndActionsFragment::binding)
+  }
+
+  val viewModel: HelpAccountEndViewModel by viewModels {
     viewModelFactory
   }
 
@@ -56,18 +67,18 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
    * reported.
    */
   override fun onInitialScreenView() {
-    val account = viewModel.accountHolder.value
+    val account = viewModel.resources.state as IxraDexAccount?
     if (account != null) {
-      val bankDetailsState = account.toBankDetailsState()
-      val analytics = viewModel.analyticsReporter
+      val bankDetailsState = HelpAccountEndViewModel.helpAccountEndBankDetailsState(account)
+      val analytics = viewModel.repository
       if (bankDetailsState is BankDetailsAvailable) {
-        analytics.screenTracker.trackScreen("hts help account end actions - all main bank details")
+        (analytics.analyticsClient as GtmScreenTracker).logScreen("hts help account end actions - all main bank details")
         val params = mutableMapOf("mainBankDetails" to "allAvailable")
-        analytics.analyticsTracker.trackEvent(params, "IxraDex", "helpAccountEndActions")
+        analytics.auditClient.logEventWithDetails(params, "IxraDex", "helpAccountEndActions")
       } else if (bankDetailsState is BankDetailsMissing) {
-        analytics.screenTracker.trackScreen("hts help account end actions - not all main bank details")
+        (analytics.analyticsClient as GtmScreenTracker).logScreen("hts help account end actions - not all main bank details")
         val params = mutableMapOf("mainBankDetails" to "notAllAvailable")
-        analytics.analyticsTracker.trackEvent(params, "IxraDex", "helpAccountEndActions")
+        analytics.auditClient.logEventWithDetails(params, "IxraDex", "helpAccountEndActions")
       }
     }
   }
@@ -75,16 +86,16 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.stateView.observe(viewLifecycleOwner) { state ->
+    viewModel.mutableState.observe(viewLifecycleOwner) { state ->
       val ctx = requireContext()
 
       // The header string is used both as the bullet text and as the section title, so both show
       // the same wording.
-      binding.body1Text.text = state.body1.resolve(ctx)
-      binding.body1Bullet1.text = state.checkBankDetailsHeader.resolve(ctx)
+      binding.body1Text.text = state.body1.toText(ctx)
+      binding.body1Bullet1.text = state.checkBankDetailsHeader.toText(ctx)
 
-      binding.bankDetailsTitle.text = state.checkBankDetailsHeader.resolve(ctx)
-      binding.bankDetailsBody1.text = state.checkBankDetailsBody1.resolve(ctx)
+      binding.bankDetailsTitle.text = state.checkBankDetailsHeader.toText(ctx)
+      binding.bankDetailsBody1.text = state.checkBankDetailsBody1.toText(ctx)
 
       val bankDetailsState = state.bankDetailsState
       val completeDetails = binding.completeBankDetailsContent
@@ -107,7 +118,7 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
           text3 = formattedSortCode
           // The raw sort code, not the formatted one, is given to accessibility so it is read
           // digit by digit.
-          text3ContentDescription = sortCode.toContentDescription()
+          text3ContentDescription = sortCode.toTalkback()
 
           val sortCodeHint = getString(R.string.hts_help_payment_details_sort_code_click_description)
           // Copies the formatted sort code, so the clipboard gets the displayed form.
@@ -118,7 +129,7 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
 
         binding.accountNumberRow.apply {
           text3 = accountNumber
-          text3ContentDescription = accountNumber.toContentDescription()
+          text3ContentDescription = accountNumber.toTalkback()
 
           val accountNumberHint = getString(R.string.hts_help_payment_details_account_number_click_description)
           this.setText3ClickAction(accountNumberHint, CopyFieldClickListener(
@@ -169,30 +180,30 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
         button.setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
       }
 
-      binding.cancelPaymentsBody1.text = state.cancelRegularPaymentsBody1.resolve(ctx)
+      binding.cancelPaymentsBody1.text = state.cancelRegularPaymentsBody1.toText(ctx)
 
       val linkListener = FenteLinAccountEndClickListener(this, 1)
       binding.regularPaymentsLink.setOnClickListener(linkListener)
     }
 
-    viewModel.copiedToClipboard.observe(viewLifecycleOwner) {
+    viewModel.stateView.observe(viewLifecycleOwner) {
       // Only shown up to API 32; from API 33 the system shows its own clipboard confirmation, so a
       // toast would duplicate it.
       if (Build.VERSION.SDK_INT <= 32) {
-        CopyToast.make(binding.root, R.string.general_copiedtoclipboard).show()
+        Snackbar.make(binding.root, R.string.general_copiedtoclipboard, Snackbar.LENGTH_SHORT).show()
       }
     }
 
-    viewModel.browserUrl.observe(viewLifecycleOwner) { browserUrl ->
+    viewModel.actionsView.observe(viewLifecycleOwner) { browserUrl ->
       browserUrl.take()?.let { url ->
-        browserService.dismiss(requireActivity(), url)
+        browserService.dismiss(requireActivity(), url as String)
       }
     }
 
-    viewModel.shutteredDestination.observe(viewLifecycleOwner) { destination ->
+    viewModel.destination.observe(viewLifecycleOwner) { destination ->
       destination.take()?.let {
         // Navigates by the destination's action id with no arguments or options.
-        findNavController().navigate(it.actionId, null, null)
+        findNavController().navigate((it as `FenteLinAccountEndActionsViewModel$Destination`).actionId, null, null)
       }
     }
   }

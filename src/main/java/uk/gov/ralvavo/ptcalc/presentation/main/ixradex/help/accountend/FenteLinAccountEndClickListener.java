@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend;
 
-import analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -13,11 +12,13 @@ import ui.help.accountend.HelpAccountEndViewModel;
 
 import app.help.di.AnalyticsReporter;
 
-import links.Launcher;
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
 
-import support.Preconditions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import tracking.Trackers;
+import kotlin.collections.MapsKt;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -45,22 +46,22 @@ public final class FenteLinAccountEndClickListener implements View.OnClickListen
                 AnalyticsReporter analyticsReporter = viewModel.repository;
                 // Analytics and audit events are sent before the work so the tap is recorded even
                 // if the launch fails.
-                AnalyticsTracker.track(analyticsReporter.analyticsClient, "hts", "tap", "manage bank details");
-                Trackers.trackDeepLink(analyticsReporter.auditClient, "DeepLinkTap", "htsManageBankDetails", null, 4);
+                analyticsReporter.analyticsClient.logAction("hts", "tap", "manage bank details");
+                analyticsReporter.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "htsManageBankDetails");
                 // The account id is read at tap time and handed to the coroutine.
-                String accountId = viewModel.ixraDex.accountId;
-                Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1(viewModel, accountId, null), 3);
+                String accountId = viewModel.accountEnd.accountHomeUrl;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1(viewModel, accountId, null));
                 return;
             case 1:
-                ((FenteLinAccountEndActionsFragment) this.host).getViewModel().destination.h(new OneShot(FenteLinAccountEndActionsViewModel$Destination.ACCOUNT_END));
+                ((FenteLinAccountEndActionsFragment) this.host).getViewModel().destination.postValue(new OneShot(FenteLinAccountEndActionsViewModel$Destination.ACCOUNT_END));
                 return;
             default:
                 HelpAccountEndSummaryViewModel viewModel2 = ((FenteLinAccountEndFragment) this.host).getViewModel();
                 AnalyticsReporter analyticsReporter2 = viewModel2.repository;
-                AnalyticsTracker.track(analyticsReporter2.analyticsClient, "hts", "tap", "money helper");
-                Trackers.trackDeepLink(analyticsReporter2.auditClient, "DeepLinkTap", "htsMoneyHelper", null, 4);
-                Launcher.submit("https://www.moneyhelper.org.uk/en/savings/types-of-savings/what-to-do-when-your-help-to-save-account-closes.html", viewModel2.summary);
+                analyticsReporter2.analyticsClient.logAction("hts", "tap", "money helper");
+                analyticsReporter2.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "htsMoneyHelper");
+                viewModel2.summary.setValue(new UiEvent<>("https://www.moneyhelper.org.uk/en/savings/types-of-savings/what-to-do-when-your-help-to-save-account-closes.html"));
                 return;
         }
     }

@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import events.postEvent
+import extensions.autoCleared
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 import ui.help.accountend.HelpAccountEndSummaryViewModel
 import ui.help.accountend.HelpAccountEndSummaryViewModelFactory
 import javax.inject.Inject
-import logging.logEvent
-import tracking.trackEvent
+import app.analytics.GtmScreenTracker
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
@@ -25,7 +24,7 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
     @Inject lateinit var viewModelFactory: HelpAccountEndSummaryViewModelFactory
     @Inject lateinit var browserService: UrlLauncher
 
-    private val viewModel: HelpAccountEndSummaryViewModel by viewModels { viewModelFactory }
+    val viewModel: HelpAccountEndSummaryViewModel by viewModels { viewModelFactory }
     /**
      * The binding is only valid between onCreateView and view destruction, when autoCleared drops
      * it; touching it outside that window fails.
@@ -45,9 +44,9 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
     }
 
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
-        analytics.tracker.trackScreen("hts help account end info")
-        analytics.logger.logEvent("IxraDex", "helpAccountEndInfo")
+        val analytics = viewModel.repository
+        (analytics.analyticsClient as GtmScreenTracker).logScreen("hts help account end info")
+        analytics.auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "helpAccountEndInfo")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,8 +55,8 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
         // Observers use viewLifecycleOwner so a re-created view does not stack duplicate observers
         // on the same LiveData.
         viewModel.mutableSummary.observe(viewLifecycleOwner) { summary ->
-            binding.titleText.text = summary.body.format(requireContext())
-            binding.bodyText.text = summary.whenYouGetMoney.format(requireContext())
+            binding.titleText.text = summary.body.toText(requireContext())
+            binding.bodyText.text = summary.whenYouGetMoney.toText(requireContext())
         }
 
         // Each link event is handled only once
@@ -71,7 +70,7 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
         // trigger the action again.
         viewModel.actions.observe(viewLifecycleOwner) { action ->
             action.getContentIfNotHandled()?.let { url ->
-                browserService.trackClick(requireContext(), url)
+                browserService.launchAppUrl(requireContext(), url)
             }
         }
 
@@ -79,17 +78,17 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
             // Screen readers announce that a double tap opens the browser.
             setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
             setOnClickListener {
-                viewModel.onCloseClicked()
+                FenteLinAccountEndClickListener(this@FenteLinAccountEndFragment, 2).onClick(this)
             }
         }
 
         binding.helpCard.setOnClickListener {
-            val analytics = viewModel.analytics
-            analytics.tracker.trackEvent("hts", "tap", "watch end of account youtube video")
-            analytics.logger.logEvent("DeepLinkTap", "htsWatchBridaDexYoutubeVideo")
+            val analytics = viewModel.repository
+            analytics.analyticsClient.logAction("hts", "tap", "watch end of account youtube video")
+            analytics.auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "DeepLinkTap", "htsWatchBridaDexYoutubeVideo")
             // The same tap is recorded by tracker, logger and reporter, with the screen name
             // matching the one used in onInitialScreenView.
-            analytics.reporter.report(
+            analytics.eventAnalyticsClient.logParamEvent(
                 "tap",
                 mapOf(
                     "screen" to "hts help account end info",
@@ -98,7 +97,7 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
             )
             // The link is posted as one-shot event content, so it is handled once rather than
             // replayed to a new observer.
-            postEvent("https://youtu.be/yYLtT4-uPv4", viewModel.mutableSummaryView)
+            viewModel.summaryView.value = UiEvent("https://youtu.be/yYLtT4-uPv4")
         }
     }
 }

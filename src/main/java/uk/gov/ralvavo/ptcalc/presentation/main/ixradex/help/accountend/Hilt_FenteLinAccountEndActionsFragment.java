@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ui.help.accountend.HelpAccountEndViewModelFactory;
 import htsaccountend.FenteLinAccountEndActionsComponent;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +30,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the account-end actions fragment that wires its Hilt component, context wrapper and
  * injected fields. Both onAttach overloads end in initContext and inject.
  */
-public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean usesBaseContext;
@@ -47,13 +45,13 @@ public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFr
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check under componentLock ensure only one
         // ComponentManager is ever created, even under concurrent first calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +67,7 @@ public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFr
         // existing wrapper holds, since that wrapper and component would be stale.
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -95,7 +93,7 @@ public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -107,18 +105,9 @@ public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFr
             injected = true;
             FenteLinAccountEndActionsComponent component = (FenteLinAccountEndActionsComponent) generatedComponent();
             FenteLinAccountEndActionsFragment fragment = (FenteLinAccountEndActionsFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) component;
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
             // The factory takes providers rather than instances, so the view model's dependencies
             // are resolved when it is built.
-            fragment.viewModelFactory = new HelpAccountEndViewModelFactory(
-                    applicationComponent.ixraDexStateProvider,
-                    applicationComponent.analyticsReporterProvider,
-                    fragmentComponent.navigationProvider,
-                    applicationComponent.bankDetailsProvider,
-                    applicationComponent.localisationProvider
-            );
-            fragment.sharedDependency = ApplicationComponent.sharedFragmentDependency(applicationComponent);
+            component.injectFenteLinAccountEndActionsFragment(fragment);
         }
     }
 
@@ -129,7 +118,7 @@ public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFr
         // Inflater cloned onto a fragment-aware context so views inflated here can reach this
         // fragment's component.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 
@@ -137,8 +126,8 @@ public abstract class Hilt_FenteLinAccountEndActionsFragment extends LocalisedFr
         // Created only on the first call; usesBaseContext is computed from the same host context
         // at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextUtils.usesBaseContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

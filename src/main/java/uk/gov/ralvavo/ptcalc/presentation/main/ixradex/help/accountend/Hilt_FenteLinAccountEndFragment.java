@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ui.help.accountend.HelpAccountEndSummaryViewModelFactory;
 import htsaccountend.FenteLinAccountEndComponent;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +30,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the account-end summary fragment, handling Hilt component creation, context wrapping
  * and one-time field injection.
  */
-public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean usesBaseContext;
@@ -47,13 +45,13 @@ public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazy, thread-safe creation: the unlocked check is cheap once set, and the locked check
         // prevents a duplicate manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +67,7 @@ public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment 
         // fragment was retained across activities.
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -94,7 +92,7 @@ public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -106,15 +104,8 @@ public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment 
             injected = true;
             FenteLinAccountEndComponent component = (FenteLinAccountEndComponent) generatedComponent();
             FenteLinAccountEndFragment fragment = (FenteLinAccountEndFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) component;
-            ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
-            fragment.sharedDependency = ApplicationComponent.sharedFragmentDependency(applicationComponent);
-            // The summary factory needs only analytics and navigation, fewer providers than the
-            // actions screen.
-            fragment.viewModelFactory = new HelpAccountEndSummaryViewModelFactory(
-                    applicationComponent.analyticsReporterProvider,
-                    fragmentComponent.navigationProvider
-            );
+            // The fragment component sets the language toggle's factory, the view model's factory and the browser.
+            component.injectFenteLinAccountEndFragment(fragment);
         }
     }
 
@@ -124,15 +115,15 @@ public abstract class Hilt_FenteLinAccountEndFragment extends LocalisedFragment 
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Wrapping the inflater context ties inflated views to this fragment for injection.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 
     public final void initContext() {
         // First attach fixes the wrapper; later calls keep it.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextUtils.usesBaseContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
