@@ -5,9 +5,6 @@ import androidx.preference.PreferenceManager
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
 import android.content.ClipboardManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -76,12 +73,7 @@ class BridaDexInterruptLaunchTest {
         assertEquals("12-34-56", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // Changing them: the account's page in the user's web session, in the browser.
-        val browser = ComponentName("browser", "browser.Browser")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-        })
+        Savings.browserInstalled(activity)
         while (shadowOf(activity).nextStartedActivity != null) Unit
         Launch.tap(activity.window.decorView, "Change your bank details")
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }

@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -43,12 +41,7 @@ class EligibleSavingsCalculatorLaunchTest {
         assertTrue(texts.contains("In the next 2 years you could save £120 more and earn a final bonus of £60: £240 saved and £120 in bonuses."))
 
         // The sign-up link (the startup's infoUrlSso) opens in the web session the stand-in gives.
-        val browser = ComponentName("browser", "browser.Browser")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-        })
+        Savings.browserInstalled(activity)
         // What the start asked for (the notifications permission) is left aside.
         while (shadowOf(activity).nextStartedActivity != null) Unit
         Launch.tap(activity.window.decorView, "Apply now")

@@ -1,10 +1,14 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.animation.ValueAnimator
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.R
 
 /** The savings screens as the program opens them: signed in, the money menu's savings row. */
@@ -41,6 +45,16 @@ object Savings {
         tapInDialogs(activity, "OK")
         Launch.settle { dialogTexts(activity).isEmpty() }
         return activity
+    }
+
+    /** A browser on the device: the web session's pages open there. */
+    fun browserInstalled(activity: FragmentActivity) {
+        val browser = ComponentName("browser", "browser.Browser")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
     }
 
     fun dialogTexts(activity: FragmentActivity) =
