@@ -300,7 +300,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
         paperless.PaperlessSettingsEmailComponent,
-        // P13 report a technical problem, paperless terms (issue 19, round 11, p13i)
+        // P09 income tax history (issue 15, round 11)
+        taxhistory.PayeIncomeTaxHistoryComponent,
+        pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
+        tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent, paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
@@ -2100,6 +2103,53 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
+
+    // P09 income tax history (issue 15, round 11)
+
+    /**
+     * The income tax history (job 50): the language toggle's factory, a fresh ShareIntents, and its factory on the
+     * history's analytics anew (audit 17, events), the history command anew (the API, the user 19, the DTO mapper), the
+     * PDF factory anew, the chosen past year (PayableSelector), the PAYE summary (PayeDefaultState) and the user (19).
+     */
+    @Override
+    public void injectPayeIncomeTaxHistoryFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.shareService = new app.clipboard.ShareIntents();
+        fragment.viewModelFactory = new app.incometax.history.PayeIncomeTaxHistoryViewModelFactory(
+                () -> new app.incometax.history.HistoryAnalyticsClients((AnalyticsLogger) sc.presenterProvider.get(),
+                        (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeIncomeTaxHistoryCommand(sc.hmrcApiService(),
+                        (ScreenStateViewModel) sc.apiServiceProvider.get(), new DtoMappers()),
+                () -> new PdfFactory((HolderRef) sc.listProvider.get()),
+                sc.animProvider, sc.drawerProvider, sc.apiServiceProvider);
+    }
+
+
+    // P12 savings update (issue 18, round 11, p12j)
+
+    /**
+     * The savings update (job 84): the language toggle's factory; its view model's analytics anew (8, 17, 11), its fetch
+     * anew (the API, the token mapper, the update's holder), the update's holder (one for the fetch and the screen), the
+     * clock, the reminders' switches (59), the account as last fetched (56), whether the update was shown (preferences).
+     */
+    @Override
+    public void injectTordaToFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        repository.SavingsUpdateRepository update = new repository.SavingsUpdateRepository();
+        fragment.viewModelFactory = new app.tordato.TordaToViewModelFactory(
+                () -> new app.tordato.AnalyticsClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.tordato.TordaToCommand(sc.hmrcApiService(),
+                        sc.applicationContextHolder, update),
+                () -> update,
+                () -> new app.tordato.SavingsTimeSource(new app.clock.SystemClock2()),
+                sc.schedulerProviderB, sc.themeProvider,
+                () -> new repository.SavingsUpdateOnboardingRepository(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
+    }
+
 
     // P13 report a technical problem, paperless terms (issue 19, round 11, p13i)
 
