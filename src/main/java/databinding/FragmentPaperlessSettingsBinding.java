@@ -30,8 +30,9 @@ public final class FragmentPaperlessSettingsBinding implements ViewBinding {
     public final View reOptInStateLayout;
     public final ReOptInLayout reOptInLayout;
     public final VerifiedLayout verifiedLayout;
-    /** The off state's about-paperless block (layout_paperless_settings_info's roots): its terms link. */
+    /** The off and re-opt-in states' about-paperless blocks (layout_paperless_settings_info's roots): their terms links. */
     public final uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding infoLayout;
+    public final uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding reOptInInfoLayout;
     private final TextView reOptInEmailText;
     private final TextView bouncedEmailText;
     private final View reOptInButton;
@@ -81,12 +82,17 @@ public final class FragmentPaperlessSettingsBinding implements ViewBinding {
         this.reOptInEmailText = root.findViewById(R.id.re_opt_in_email_text);
         this.bouncedEmailText = root.findViewById(R.id.bounced_email_text);
         this.reOptInButton = root.findViewById(R.id.re_opt_in_button);
-        ViewGroup info = root.findViewById(R.id.paperless_settings_info);
-        View[] infoRoots = new View[info.getChildCount()];
-        for (int i = 0; i < infoRoots.length; i++) {
-            infoRoots[i] = info.getChildAt(i);
+        this.infoLayout = info(root.findViewById(R.id.paperless_settings_info));
+        this.reOptInInfoLayout = info(root.findViewById(R.id.paperless_re_opt_in_info));
+    }
+
+    /** The about-paperless block whose roots the container holds. */
+    private static uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding info(ViewGroup container) {
+        View[] roots = new View[container.getChildCount()];
+        for (int i = 0; i < roots.length; i++) {
+            roots[i] = container.getChildAt(i);
         }
-        this.infoLayout = new uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBindingImpl(null, infoRoots);
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBindingImpl(null, roots);
     }
 
     public static FragmentPaperlessSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -106,8 +112,10 @@ public final class FragmentPaperlessSettingsBinding implements ViewBinding {
         verifiedLayout.changeEmailButton.setOnClickListener(v -> viewModel.changeEmailClicked());
         verifiedLayout.privacyButton.setOnClickListener(v -> viewModel.onPrivacyNoticeClicked());
         reOptInButton.setOnClickListener(v -> viewModel.onReOptInClicked());
-        infoLayout.setViewModel(viewModel);
-        infoLayout.executePendingBindings();
+        for (uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding each : new uk.gov.ralvavo.ptcalc.databinding.LayoutPaperlessSettingsInfoBinding[] {infoLayout, reOptInInfoLayout}) {
+            each.setViewModel(viewModel);
+            each.executePendingBindings();
+        }
         bindEmail();
     }
 
