@@ -70,15 +70,22 @@ class IdentityVerificationLaunchTest {
         assertNull(verification(activity))
     }
 
-    @Test
-    fun aFailedJourneyShowsItsErrorAndSignsTheUserOut() {
+    private fun error(activity: FragmentActivity) =
+        Launch.screens(activity).filterIsInstance<IdentityVerificationErrorFragment>().firstOrNull()
+
+    /** The journey's failure page for the stand-in's journey [journeyId]: the error screen it leads to. */
+    private fun failed(journeyId: String): Pair<FragmentActivity, IdentityVerificationFragment> {
         val (activity, screen) = openJourney()
         val client = shadowOf(screen.webView).webViewClient as IdentityVerificationWebViewClient
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, Launch.server().url() + "ngc/failure?journeyId=$journeyId"))
+        Launch.settle { error(activity)?.view != null }
+        return activity to screen
+    }
 
+    @Test
+    fun aFailedJourneyShowsItsErrorAndSignsTheUserOut() {
         // The stand-in's journey iv-journey-2 ended LockedOut: too many tries, the stored sign-in is cleared
-        assertTrue(client.shouldOverrideUrlLoading(screen.webView, Launch.server().url() + "ngc/failure?journeyId=iv-journey-2"))
-        fun error() = Launch.screens(activity).filterIsInstance<IdentityVerificationErrorFragment>().firstOrNull()
-        Launch.settle { error()?.view != null }
+        val (activity, _) = failed("iv-journey-2")
         assertTrue(Launch.texts(activity).containsAll(listOf("We could not confirm your identity",
             "You have tried too many times. Sign in again later.", "OK")))
         assertNull((Launch.graph.listenerProvider.get() as AuthTokenStore).loadAuthToken())
@@ -91,19 +98,14 @@ class IdentityVerificationLaunchTest {
 
     @Test
     fun aJourneyLeftUnfinishedOffersToStartItAgain() {
-        val (activity, screen) = openJourney()
-        val client = shadowOf(screen.webView).webViewClient as IdentityVerificationWebViewClient
-
         // The stand-in's journey iv-journey-3 was left Incomplete
-        assertTrue(client.shouldOverrideUrlLoading(screen.webView, Launch.server().url() + "ngc/failure?journeyId=iv-journey-3"))
-        fun error() = Launch.screens(activity).filterIsInstance<IdentityVerificationErrorFragment>().firstOrNull()
-        Launch.settle { error()?.view != null }
+        val (activity, screen) = failed("iv-journey-3")
         assertTrue(Launch.texts(activity).containsAll(listOf("Continue", "Try again")))
 
         // Try again: the journey opens anew in place of the error
         Launch.tap(activity.window.decorView, "Try again")
-        Launch.settle { error() == null && verification(activity)?.view != null }
-        assertNull(error())
+        Launch.settle { error(activity) == null && verification(activity)?.view != null }
+        assertNull(error(activity))
         assertTrue(verification(activity) !== screen)
     }
 
