@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey
 
-import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.NavDestination
@@ -19,8 +18,6 @@ import customersatisfaction.FeedbackCompleteViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +31,8 @@ import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSat
 import uk.gov.ralvavo.ptcalc.presentation.webview.InAppWebViewFragmentArgs
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.idleMainUntil
 
 /**
  * Job 105: the payment status's survey, opened for its service, sends the answers to the stand-in server and goes on to
@@ -63,9 +62,7 @@ class CustomerSatisfactionSurveyFragmentTest {
             arguments = nav.currentBackStackEntry?.arguments
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("survey", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "survey")
             customerSatisfactionSurveyViewModelFactory = CustomerSatisfactionSurveyViewModelFactory(
                 Provider { AnalyticsClients(tracker, NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },
                 Provider { CustomerSatisfactionSurveyCommand(StandInSession.api(server)) })
@@ -89,11 +86,7 @@ class CustomerSatisfactionSurveyFragmentTest {
         fragment.binding.easeGroup.setSelectedRow(R.id.survey_main_easy_row)
         fragment.binding.feedbackInput.editText.setText("quick")
         fragment.binding.continueButton.performClick()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (nav.currentDestination?.id == R.id.customerSatisfactionSurveyFragment && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { nav.currentDestination?.id != R.id.customerSatisfactionSurveyFragment }
         assertEquals(R.id.customerSatisfactionSurveyFeedbackCompleteFragment, nav.currentDestination?.id)
         assertEquals(Service.SELF_ASSESSMENT_PAYMENTS, nav.currentBackStackEntry?.arguments?.get("service"))
 

@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey
 
-import android.os.Looper
 import app.analytics6.AnalyticsClient
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
@@ -19,10 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.LocalApi
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.idleMainUntil
 
 /**
  * Job 105: sending the survey through the screen's view model, its send and the command to a local server; the answer
@@ -42,11 +41,7 @@ class CustomerSatisfactionSurveyViewModelTest {
         val analytics = AnalyticsClients(analyticsClient, NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger())
         val viewModel = CustomerSatisfactionSurveyViewModel(Service.SELF_ASSESSMENT_PAYMENTS, analytics, CustomerSatisfactionSurveyCommand(service))
         viewModel.onCustomerSatisfactionSurveySubmitted("paye", true, 5, "quick", 4)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.dialog.value != false && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { viewModel.dialog.value == false }
         assertEquals(false, viewModel.dialog.value)
         return viewModel
     }

@@ -18,8 +18,6 @@ import app.storage.NotificationsRepository
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /** Job 16, as the first commit has it: the public home's developer button opens the (empty) developer screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,9 +54,7 @@ class DeveloperFragmentTest {
         val home = PublicHomeFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("developer", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "developer")
             navigator = AppNavigator(activity, null, null)
             viewModelFactory = AnalyticsViewModelFactory(Provider {
                 AnalyticsDependencies(GtmScreenTracker(activity, NotificationsRepository()))

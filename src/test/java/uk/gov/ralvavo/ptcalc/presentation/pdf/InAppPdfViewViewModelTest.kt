@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.pdf
 
-import android.os.Looper
 import app.analytics6.AnalyticsClient
 import app.analytics6.AnalyticsLogger
 import app.analytics6.ExtendedAnalyticsLogger
@@ -23,10 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcWebService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.nationalinsuranceletter.NationalInsuranceLetterCommand
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.idleMainUntil
 
 /**
  * Job 6: what the in-app PDF screen shows, through the factory the fragment component hands it, the
@@ -65,11 +64,7 @@ class InAppPdfViewViewModelTest {
         }
         val viewModel = factory.create(InAppPdfViewViewModel::class.java) as InAppPdfViewViewModel
         viewModel.load()
-        val deadline = System.currentTimeMillis() + 5_000
-        while ((viewModel.state.value == null || viewModel.state.value is InitialPdfState) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { viewModel.state.value != null && viewModel.state.value !is InitialPdfState }
         return viewModel
     }
 

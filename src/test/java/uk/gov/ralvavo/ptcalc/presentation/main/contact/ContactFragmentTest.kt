@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact
 
-import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -21,8 +20,6 @@ import browser.RecordingUrlLauncher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +31,7 @@ import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository
 import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$CurrentBonusTerm`
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /** Job 101: the signed-in contact screen shows the rows for the user and opens the extra-support page in the browser. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +48,7 @@ class ContactFragmentTest {
         val fragment = ContactFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("contact", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "contact")
             browserService = browser
             viewModelFactory = ContactViewModelFactory(Provider { users }, Provider { FeatureRepository() },
                 Provider { ContactDependencies(tracker, NoOpAnalyticsLogger()) })

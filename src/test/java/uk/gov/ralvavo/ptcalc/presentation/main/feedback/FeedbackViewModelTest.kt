@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.feedback
 
-import android.os.Looper
 import app.storage.JourneyIdRepository
 import app.storage.KeyedJourneyRepository
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
@@ -23,6 +21,7 @@ import uk.gov.ralvavo.ptcalc.domain.user.User
 import uk.gov.ralvavo.ptcalc.presentation.common.util.EmailValidator
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.idleMainUntil
 
 /**
  * Job 102 (send feedback): the form through its view model and command to the stand-in server, the outcomes it tells
@@ -63,11 +62,7 @@ class FeedbackViewModelTest {
 
     private fun FeedbackViewModel.submitAndWait(message: String, email: String) {
         submitFeedback(message, email)
-        val deadline = System.currentTimeMillis() + 5_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (loading.value != false && System.currentTimeMillis() < deadline)
+        idleMainUntil { loading.value == false }
         assertEquals(false, loading.value)
     }
 

@@ -12,8 +12,6 @@ import app.storage.JourneyIdRepository
 import app.storage.KeyedJourneyRepository
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import mainthread.MainThreadRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +24,7 @@ import uk.gov.ralvavo.components.molecule.status.StatusView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /**
  * Job 4: the two error screens as the program opens them. The fragment component is handed in by the
@@ -56,9 +55,7 @@ class ErrorScreensTest {
         val fragment = ErrorFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("error", 0))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "error")
             viewModelFactory = ErrorViewModelFactory({ analytics }, { errorStore }, { journeyIds }, { null })
         }
         activity.show(fragment)

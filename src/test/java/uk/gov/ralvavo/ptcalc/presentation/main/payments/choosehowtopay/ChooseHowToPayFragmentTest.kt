@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import app.analytics6.NoOpAnalyticsLogger
 import app.analytics6.NoOpExtendedAnalyticsLogger
@@ -17,14 +16,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.math.BigDecimal
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand
@@ -34,6 +30,8 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.idleMainUntil
 
 /**
  * Job 69: paying a Self Assessment amount by debit or card. The stand-in server answers the card payment request with
@@ -59,9 +57,7 @@ class ChooseHowToPayFragmentTest {
         val fragment = ChooseHowToPayFragment().apply {
             injected = true
             componentContext = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("choose-how-to-pay", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "choose-how-to-pay")
             browserService = browser
             viewModelFactory = PaymentsViewModelFactory(
                 Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
@@ -73,11 +69,7 @@ class ChooseHowToPayFragmentTest {
         activity.show(fragment)
 
         fragment.requireView().findViewById<View>(R.id.direct_debit_and_card_payments_row).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (browser.appPages.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainUntil(10_000) { browser.appPages.isNotEmpty() }
         assertEquals(listOf(server.url() + "web-session/card-session-1"), browser.appPages)
     }
 }

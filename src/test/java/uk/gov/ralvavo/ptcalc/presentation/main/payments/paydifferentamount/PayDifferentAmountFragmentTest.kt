@@ -20,8 +20,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -39,6 +37,8 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.idleMainUntil
 
 /**
  * Job 71: paying a different amount of a Self Assessment bill fetched from the stand-in server. An amount with a third
@@ -68,9 +68,7 @@ class PayDifferentAmountFragmentTest {
             arguments = bundleOf("showUnableToPayCard" to true, "showBottomBar" to false)
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("pay-different-amount", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "pay-different-amount")
             browserService = browser
             viewModelFactory = PayDifferentAmountViewModelFactory(
                 Provider { PayByDebitOrCardPayment(activity, NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger()) },
@@ -88,11 +86,7 @@ class PayDifferentAmountFragmentTest {
         assertNull(fragment.viewModel.submitted.value)
 
         view.findViewById<View>(R.id.unable_to_pay_button).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (browser.appPages.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainUntil(10_000) { browser.appPages.isNotEmpty() }
         assertEquals(listOf(server.url() + "web-session/session-1"), browser.appPages)
     }
 }

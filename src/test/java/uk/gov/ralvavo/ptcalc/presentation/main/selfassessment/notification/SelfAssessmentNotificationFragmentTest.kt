@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.navigation.NavDestination
@@ -13,8 +12,6 @@ import app.analytics6.NoOpExtendedAnalyticsLogger
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +27,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /**
  * Job 67: the Self Assessment reminders screen in MainActivity's graph; "why two payment dates" opens the payments on
@@ -40,9 +38,7 @@ class SelfAssessmentNotificationFragmentTest {
 
     private val screenHost = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
 
-    private fun localised() = LocalisedViewModelFactory {
-        LocalisationPreferences(screenHost.getSharedPreferences("sa-notifications", Context.MODE_PRIVATE))
-    }
+    private fun localised() = localisedFactory(screenHost, "sa-notifications")
 
     /** The reminders screen in MainActivity's graph, its screens standing in for themselves (the fragment component is not built). */
     private fun reminders(): Pair<NavHostController, SelfAssessmentNotificationFragment> {

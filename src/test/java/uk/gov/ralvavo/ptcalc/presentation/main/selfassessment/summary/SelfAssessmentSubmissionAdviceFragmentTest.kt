@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import app.account.model.ActivatedUtrStatus
@@ -17,8 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +30,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.selfassessment.SelfAssessmentLiabili
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /**
  * Job 65: the liabilities the summary's command fetched from the stand-in server for the user's UTR; the submission
@@ -58,9 +56,7 @@ class SelfAssessmentSubmissionAdviceFragmentTest {
         val fragment = SelfAssessmentSubmissionAdviceFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("submission-advice", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "submission-advice")
             browserService = browser
             viewModelFactory = SubmissionAdviceViewModelFactory(
                 Provider { SelfAssessmentAnalytics(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) },

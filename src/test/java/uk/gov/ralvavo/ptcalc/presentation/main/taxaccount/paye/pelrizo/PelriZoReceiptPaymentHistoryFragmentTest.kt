@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,8 +11,6 @@ import app.receipts.ReceiptsViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +24,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.servedSimpleAssessment
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /**
  * Job 53 from its screen: the PAYE summary's fetch keeps the simple assessment the service sends, and the payment
@@ -49,9 +47,7 @@ class PelriZoReceiptPaymentHistoryFragmentTest {
         val fragment = PelriZoReceiptPaymentHistoryFragment().apply {
             injected = true
             viewContext = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(context.getSharedPreferences("localisation", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(context, "localisation")
             viewModelFactory = ReceiptsViewModelFactory(Provider { assessment },
                 Provider { AnalyticsClients(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()) })
         }

@@ -20,8 +20,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +33,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.servedSimpleAssessment
 import org.junit.Rule
 import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInRule
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /**
  * Job 47: the years back from the served summary's, the ones with a simple assessment left to pay offered as such;
@@ -65,9 +64,7 @@ class PayeSelectTaxYearFragmentTest {
         val fragment = PayeSelectTaxYearFragment().apply {
             injected = true
             viewContext = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(app.getSharedPreferences("localisation", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(app, "localisation")
             viewModelFactory = PayeSelectTaxYearViewModelFactory(Provider { summary }, Provider {
                 ClientBundle(NoOpExtendedAnalyticsLogger(), NoOpAnalyticsLogger(),
                     CrashlyticsRecorder(FirebaseCrashlytics.getInstance(), AnalyticsConsentStore(preferences, SystemClock2())))

@@ -1,6 +1,5 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.analytics.GtmScreenTracker
@@ -11,8 +10,6 @@ import app.storage.NotificationsRepository
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.inject.Provider
-import language.LocalisedViewModelFactory
-import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +20,7 @@ import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ScreenHostActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisedFactory
 
 /** Job 94: the support information screen, opened from the settings, shows the app, device and journey for a call. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +35,7 @@ class SupportInformationFragmentTest {
         val fragment = SupportInformationFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper
-            localisedViewModelFactory = LocalisedViewModelFactory {
-                LocalisationPreferences(activity.getSharedPreferences("support-info", Context.MODE_PRIVATE))
-            }
+            localisedViewModelFactory = localisedFactory(activity, "support-info")
             viewModelFactory = SupportInformationViewModelFactory(
                 Provider { AndroidDevice(BuildTypeChecker()) }, Provider { journeyIds }, Provider { SystemClock2() },
                 Provider { SupportInformationAnalytics(tracker) }, Provider { ClipboardServiceImpl(activity) })
