@@ -1440,6 +1440,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for pdf_paye_income_tax_history_additional_page is invalid. Received: " + tag);
     }
+    // P09 round 11 (p09k): the simple assessment help's unable-to-pay page.
+    if (layoutId == R.layout.fragment_simple_assessment_help_unable_to_pay) {
+      if ("layout/fragment_simple_assessment_help_unable_to_pay_0".equals(tag)) {
+        return new app.databinding.UnableToPayBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_unable_to_pay is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -1521,6 +1528,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/pdf_paye_income_tax_history_additional_page_0".equals(tag)) {
       return R.layout.pdf_paye_income_tax_history_additional_page;
+    }
+    // P09 round 11 (p09k).
+    if ("layout/fragment_simple_assessment_help_unable_to_pay_0".equals(tag)) {
+      return R.layout.fragment_simple_assessment_help_unable_to_pay;
     }
     return 0;
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import uk.gov.ralvavo.components.atom.button.IconButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for the unable-to-pay layout. All text is static, so executeBindings only clears the
@@ -20,22 +20,22 @@ public final class UnableToPayBinding extends IconCardsBinding {
     public long dirtyFlags = -1;
 
     static {
-        idMap.put(R$id.unable_to_pay_content, 1);
-        idMap.put(R$id.unable_to_pay_card, 2);
-        idMap.put(R$id.unable_to_pay_body_1, 3);
-        idMap.put(R$id.unable_to_pay_body_2, 4);
-        idMap.put(R$id.unable_to_pay_body_3, 5);
-        idMap.put(R$id.unable_to_pay_body_4, 6);
-        idMap.put(R$id.unable_to_pay_call_button, 7);
-        idMap.put(R$id.unable_to_pay_body_5, 8);
-        idMap.put(R$id.learn_about_charges_button, 9);
-        idMap.put(R$id.outside_uk_button, 10);
+        idMap.put(R.id.unable_to_pay_content, 1);
+        idMap.put(R.id.unable_to_pay_card, 2);
+        idMap.put(R.id.unable_to_pay_body_1, 3);
+        idMap.put(R.id.unable_to_pay_body_2, 4);
+        idMap.put(R.id.unable_to_pay_body_3, 5);
+        idMap.put(R.id.unable_to_pay_body_4, 6);
+        idMap.put(R.id.unable_to_pay_call_button, 7);
+        idMap.put(R.id.unable_to_pay_body_5, 8);
+        idMap.put(R.id.learn_about_charges_button, 9);
+        idMap.put(R.id.outside_uk_button, 10);
     }
 
     public UnableToPayBinding(View view) {
         // Eleven slots, 0 to 10. Slot 0 is the ScrollView root, which is also passed as
         // scrollView.
-        this(view, mapBindings(view, 11, null, idMap));
+        this(view, mapBindings(null, view, 11, null, idMap));
     }
 
     private UnableToPayBinding(View view, Object[] bindings) {
@@ -52,9 +52,9 @@ public final class UnableToPayBinding extends IconCardsBinding {
         LinearLayout content = (LinearLayout) bindings[1];
         // The root is reached through the inherited scrollView field rather than the bindings
         // array.
-        this.scrollView.setTag((Object) null);
-        bindRoot(view);
-        requestRebind();
+        this.contentScroll.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -75,15 +75,20 @@ public final class UnableToPayBinding extends IconCardsBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        rebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -307,7 +307,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         report.ReportTechnicalProblemComponent,
         accesscode.FragmentComponent,
         fentelin.FenteLinComponent,
-        paperless.PaperlessTermsComponent {
+        paperless.PaperlessTermsComponent,
+        // P09 simple assessment help (issue 15, round 11, p09k)
+        app.startup.di.UnableToPayComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2209,4 +2211,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
+
+
+    // P09 simple assessment help (issue 15, round 11, p09k)
+
+    /** The unable-to-pay help page's language toggle; its Hilt base builds the browser service and the view model factory. */
+    @Override
+    public void injectPelriZoHelpUnableToPayFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.unabletopay.PelriZoHelpUnableToPayFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The unable-to-pay help page's analytics (StartupViewModelFactory's analytics): the audit client (17) and the events (11), anew. */
+    public final Provider<app.startup.di.AnalyticsClients> analyticsProvider =
+            () -> new app.startup.di.AnalyticsClients((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+                    (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
 }

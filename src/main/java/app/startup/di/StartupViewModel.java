@@ -4,19 +4,26 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.PageFlowHolder;
+import app.events2.OneShot;
+import app.text.TextValue;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import localisation.LocalisationPreferences;
+
+import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls;
 
 public final class StartupViewModel extends ViewModel {
     public final AnalyticsClients analyticsClients;
     public final PageFlowHolder firebaseClient;
     public final LocalisationPreferences localisationClient;
     public final MutableLiveData primaryLiveData;
-    public final MutableLiveData primaryData;
+    public final MutableLiveData<OneShot> primaryData;
     public final MutableLiveData secondaryLiveData;
-    public final MutableLiveData secondaryData;
+    public final MutableLiveData<OneShot> secondaryData;
     public final MutableLiveData tertiaryLiveData;
-    public final MutableLiveData tertiaryData;
+    public final MutableLiveData<OneShot> tertiaryData;
 
     /**
      * Unlike the factory, this constructor does no null checks on its arguments.
@@ -33,5 +40,20 @@ public final class StartupViewModel extends ViewModel {
         this.secondaryData = this.secondaryLiveData;
         this.tertiaryLiveData = new MutableLiveData();
         this.tertiaryData = this.tertiaryLiveData;
+    }
+
+    /** The startup URLs as last loaded (null before the startup call), under the name the screen reads. */
+    public final StateFlow<StartupUrls> getStartupUrlsHolder() {
+        return StateFlowKt.MutableStateFlow((StartupUrls) firebaseClient.state);
+    }
+
+    /**
+     * The help button: logs the tap to both clients and posts the helpline number once for the screen to dial
+     * (R8's ScreenClickListener case 2).
+     */
+    public final void onCallNumberClicked() {
+        analyticsClients.firebaseClient.logTapUrl("call debt management", "simple assessment unable to pay", null);
+        analyticsClients.splunkClient.logScreenTap("callDebtManagement", "pelriZoUnableToPay", null);
+        secondaryLiveData.setValue(new OneShot(new TextValue(null, uk.gov.ralvavo.ptcalc.R.string.simple_assessment_unable_to_pay_number, 1)));
     }
 }

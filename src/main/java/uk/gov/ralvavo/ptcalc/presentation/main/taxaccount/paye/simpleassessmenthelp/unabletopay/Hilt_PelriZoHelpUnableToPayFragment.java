@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.unabletopay;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import app.di.ApplicationComponent;
 import app.startup.di.StartupViewModelFactory;
 import app.startup.di.UnableToPayComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
     public boolean usesLocalisedContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     @Override
     public final Object generatedComponent() {
@@ -44,13 +44,13 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check stops two threads each building a manager.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
         super.onAttach(activity);
         // A fragment may only be attached again to the same activity its wrapper was built from; a
         // different activity fails here.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -92,7 +92,7 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment rather than the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -101,14 +101,14 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            usesLocalisedContext = ContextUtils.checkUsesLocalisedContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesLocalisedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.fixViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -118,7 +118,9 @@ public abstract class Hilt_PelriZoHelpUnableToPayFragment extends LocalisedFragm
         // The cast only succeeds when the concrete subclass is the unable-to-pay fragment.
         PelriZoHelpUnableToPayFragment pelriZoHelpUnableToPayFragment = (PelriZoHelpUnableToPayFragment) this;
         UnableToPayComponent unableToPayComponent = (UnableToPayComponent) generatedComponent();
-        pelriZoHelpUnableToPayFragment.browserService = AppComponent2.createBrowserService(((ApplicationComponent) unableToPayComponent).appComponent);
-        pelriZoHelpUnableToPayFragment.viewModelFactory = new StartupViewModelFactory(((ApplicationComponent) unableToPayComponent).analyticsProvider, ((ApplicationComponent) unableToPayComponent).appComponent.unableToPayDataProvider, ((ApplicationComponent) unableToPayComponent).appComponent.unableToPayLinksProvider);
+        pelriZoHelpUnableToPayFragment.browserService = AppComponent2.createBrowserService(((ApplicationComponent) unableToPayComponent).singletonComponent);
+        pelriZoHelpUnableToPayFragment.viewModelFactory = new StartupViewModelFactory(((ApplicationComponent) unableToPayComponent).analyticsProvider, ((ApplicationComponent) unableToPayComponent).singletonComponent.lazyProviderJ, ((ApplicationComponent) unableToPayComponent).singletonComponent.serializerProvider);
+        // The fragment component sets the language toggle's factory (the startup URLs are 103, localisation 32).
+        unableToPayComponent.injectPelriZoHelpUnableToPayFragment(pelriZoHelpUnableToPayFragment);
     }
 }

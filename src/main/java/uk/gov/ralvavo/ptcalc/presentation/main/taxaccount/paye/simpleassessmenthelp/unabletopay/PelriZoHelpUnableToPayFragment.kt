@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.unabletopay
 
-import analytics.FirebaseLinkData
-import analytics.SplunkLinkData
+import app.analytics6.TapEventUrl as FirebaseLinkData
+import app.analytics6.TapEventUrlSso as SplunkLinkData
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,17 +12,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import app.events2.OneShot
 import javax.inject.Inject
-import livedata.postEvent
+import livedata.emitEvent as postEvent
 import localisation.EnglishWelshUrls
 import navigation.DialogHelper
-import text.TextResource
-import text.TextValue
+import app.text.TextResource
+import app.text.TextValue
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentPelriZoHelpUnableToPayBinding
+import app.databinding.IconCardsBinding as FragmentPelriZoHelpUnableToPayBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
@@ -77,7 +77,7 @@ internal class PelriZoHelpUnableToPayFragment :
 
         analyticsClients
             .firebaseClient
-            .logScreenView(
+            .logScreenExit(
                 "simple assessment unable to pay"
             )
 
@@ -99,7 +99,7 @@ internal class PelriZoHelpUnableToPayFragment :
             CommonR.string.general_call_number,
             CommonR.string.simple_assessment_unable_to_pay_number,
             null
-        ).resolve(requireContext())
+        ).toText(requireContext())
 
         binding.helpButton.setOnClickListener {
             viewModel.onCallNumberClicked()
@@ -113,17 +113,17 @@ internal class PelriZoHelpUnableToPayFragment :
             )
             // When neither English nor Welsh URL is set in the startup data, or no localised URL
             // can be picked, the fixed call charges page is used, so the card always opens a page.
-            val url = viewModel.localisationProvider.localisedUrl(urls)
+            val url = viewModel.localisationClient.pickUrl(urls)
                 ?: "https://www.gov.uk/call-charges"
 
             // The Firebase and Splunk calls use different label formats for the same link, so both
             // must change together to keep reports matching.
-            viewModel.analyticsClients.firebaseClient.logLinkClick(
+            viewModel.analyticsClients.firebaseClient.logTapUrl(
                 "learn about call charges",
                 "simple assessment unable to pay",
                 FirebaseLinkData(url, false)
             )
-            viewModel.analyticsClients.splunkClient.logLinkClick(
+            viewModel.analyticsClients.splunkClient.logScreenTap(
                 "learnAboutCallCharges",
                 "pelriZoUnableToPay",
                 SplunkLinkData(url, false)
@@ -137,12 +137,12 @@ internal class PelriZoHelpUnableToPayFragment :
         // Set outside the uk
         binding.oneOffPaymentsCard.setOnClickListener {
             // No link data is sent because this card opens a dialog and not a URL.
-            viewModel.analyticsClients.firebaseClient.logLinkClick(
+            viewModel.analyticsClients.firebaseClient.logTapUrl(
                 "outside the UK",
                 "simple assessment unable to pay",
                 null
             )
-            viewModel.analyticsClients.splunkClient.logLinkClick(
+            viewModel.analyticsClients.splunkClient.logScreenTap(
                 "outsideTheUk",
                 "pelriZoUnableToPay",
                 null
@@ -152,7 +152,7 @@ internal class PelriZoHelpUnableToPayFragment :
             // among dialogs using this navigation controller.
             viewModel
                 .tertiaryLiveData
-                .g(
+                .setValue(
                     OneShot(
                         DialogState(
                             titleResId = CommonR.string.simple_assessment_unable_to_pay_alert_header,
@@ -171,11 +171,11 @@ internal class PelriZoHelpUnableToPayFragment :
             .primaryData
             .observe(viewLifecycleOwner) {
                 // Getting data
-                val url = it.take()
+                val url = it.take() as String?
 
                 if (url != null) {
                     // Launching url
-                    browserService.openUrl(requireContext(), url)
+                    browserService.launchAppUrl(requireContext(), url)
                 }
             }
 
@@ -184,7 +184,7 @@ internal class PelriZoHelpUnableToPayFragment :
             .secondaryData
             .observe(viewLifecycleOwner) {
                 // Getting data
-                val number = it.take()
+                val number = it.take() as TextValue?
 
                 // ACTION_DIAL only fills in the dialler, so the user still has to confirm the call
                 // and no call permission is needed.
@@ -204,7 +204,7 @@ internal class PelriZoHelpUnableToPayFragment :
             .tertiaryData
             .observe(viewLifecycleOwner) {
                 // Getting data
-                val data = it.take()
+                val data = it.take() as DialogState?
 
                 // Each dialog event is shown once, so a recreated view does not show the outside
                 // the UK dialog again.
@@ -215,21 +215,21 @@ internal class PelriZoHelpUnableToPayFragment :
                         data
                     ) { action ->
                         if (action is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
-                            viewModel.analyticsClients.firebaseClient.logDialogButtonClick("call")
-                            viewModel.analyticsClients.splunkClient.logDialogButtonClick("call")
+                            viewModel.analyticsClients.firebaseClient.logScreenOpen("call")
+                            viewModel.analyticsClients.splunkClient.logCustomEvent("call")
 
                             // Helpline number for the current language
-                            val phoneNumber = if (viewModel.localisationProvider.isWelshLanguage()) {
+                            val phoneNumber = if (viewModel.localisationClient.shouldShowContentInWelsh()) {
                                 "+443002001900"
                             } else {
                                 "+443003227657"
                             }
                             // The number goes out through the same stream as the help button, so
                             // both paths share the dialling code above.
-                            viewModel.secondaryLiveData.g(OneShot(TextValue(phoneNumber)))
+                            viewModel.secondaryLiveData.setValue(OneShot(TextValue(phoneNumber, null, 2)))
                         } else {
-                            viewModel.analyticsClients.firebaseClient.logDialogButtonClick("cancel")
-                            viewModel.analyticsClients.splunkClient.logDialogButtonClick("cancel")
+                            viewModel.analyticsClients.firebaseClient.logScreenOpen("cancel")
+                            viewModel.analyticsClients.splunkClient.logCustomEvent("cancel")
                         }
                     }
                 }
