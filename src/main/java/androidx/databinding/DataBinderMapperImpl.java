@@ -310,6 +310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_access_code_manual_entry is invalid. Received: " + tag);
     }
+    // The push message's access code (P07, job 30).
+    if (layoutId == R.layout.fragment_push_message_access_code) {
+      if ("layout/fragment_push_message_access_code_0".equals(tag)) {
+        return new app.databinding.AccessCodeBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_push_message_access_code is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
         return new AccountNameBinding(views[0]);
@@ -622,6 +629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return binding;
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form_sa_hts is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_paperless_terms) {
+      if ("layout/fragment_paperless_terms_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentPaperlessTermsBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_paperless_terms is invalid. Received: " + tag);
     }
     // P13 inbox (issue 19, p13f)
     if (layoutId == R.layout.fragment_inbox_list) {
@@ -984,6 +997,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_access_code_manual_entry_0".equals(tag)) {
       return R.layout.fragment_access_code_manual_entry;
     }
+    if ("layout/fragment_push_message_access_code_0".equals(tag)) {
+      return R.layout.fragment_push_message_access_code;
+    }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;
     }
@@ -1115,6 +1131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P13 report a technical problem (issue 19, round 11, p13i)
     if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
       return R.layout.fragment_contact_form_sa_hts;
+    }
+    if ("layout/fragment_paperless_terms_0".equals(tag)) {
+      return R.layout.fragment_paperless_terms;
     }
     // P13 inbox (issue 19, p13f)
     if ("layout/fragment_inbox_list_0".equals(tag)) {

@@ -306,7 +306,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
         // P11 bank transfer (issue 17, round 11)
-        payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent {
+        payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
+        accesscode.FragmentComponent,
+        fentelin.FenteLinComponent,
+        paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -394,7 +397,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.browserService = AppComponent2.createBrowserService(sc);
         Provider<UserPanelAnalytics> analytics = () -> new UserPanelAnalytics((uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
-        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder((AnalyticsConsentRepository) sc.stateProvider.get());
+        // The consent as the app keeps it in the default preferences (the state provider holds the other consent store).
+        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder(new AnalyticsConsentRepository(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()));
         fragment.viewModelFactory = new UserPanelViewModelFactory(analytics, trackedUrlBuilder, (Provider<UserPanelAuditPathRepository>) (Provider) sc.toolbarProvider);
     }
 
@@ -2209,5 +2214,35 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.serializerProvider, sc.lazyProviderJ);
+    }
+
+    // P07 push message access code (issue 13, round 11)
+
+    /** The push message access code: the language toggle; its Hilt base builds the factory (trackers, 132, 109, 3, 32). */
+    @Override
+    public void injectPushMessageAccessCodeFragment(uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The push message access code screen's trackers, anew on the analytics client (8). */
+    public final Provider<accesscode.PushMessageAccessCodeRepository> pushMessageAccessCodeRepositoryProvider =
+            () -> new accesscode.PushMessageAccessCodeRepository((app.analytics6.AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get());
+
+    /**
+     * The savings help menu (where the contact screen's savings row leads): the language toggle's factory, the help pages'
+     * view model factory (see the payment timings page) and the browser service (its contact links).
+     */
+    @Override
+    public void injectFenteLinFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+
+    /** The paperless terms' language toggle; its Hilt base builds the view model factory (the paperless analytics). */
+    @Override
+    public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 }
