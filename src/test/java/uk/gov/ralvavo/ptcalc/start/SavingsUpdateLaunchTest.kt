@@ -1,34 +1,25 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.animation.ValueAnimator
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.`IxraDexAccountViewModel$Destination`
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinBonusesFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment
 
 /**
- * Job 84 as the program opens it: the savings account's savings update (its SAVINGS_UPDATE), the stand-in's report of
+ * Job 84 as the program opens it: the savings account's savings update button (its SAVINGS_UPDATE), the stand-in's report of
  * the last 12 months and the bonus; its how-bonus button opens the help on bonuses. A failed fetch shows the screen's
  * error in the content's place.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class SavingsUpdateLaunchTest {
-
-    /** Animations off (as a device's settings allow): the account's animations run on under the test looper. */
-    @Before
-    fun animationsOff() = ValueAnimator.setDurationScale(0f)
 
     @Test
     fun theAccountOpensTheSavingsUpdate() {
@@ -52,27 +43,10 @@ class SavingsUpdateLaunchTest {
         assertFalse(activity.findViewById<View>(R.id.content_container).isShown)
     }
 
-    /** Signed in as an enrolled saver, the account open (its milestone dialog closed), then its savings update. */
+    /** The savings account open (its milestone dialog closed), then its savings update button. */
     private fun savingsUpdate(records: com.google.gson.JsonObject.() -> Unit = {}): FragmentActivity {
-        Launch.serve {
-            val user = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").apply(records)
-            user.getAsJsonObject("/individuals/mobile-help-to-save/savings-account/QQ123456C")
-                .getAsJsonArray("bonusTerms")[1].asJsonObject.addProperty("endDate", "2099-01-31")
-            val startup = user.getAsJsonObject("/mobile-startup/startup")
-            startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
-            startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
-        }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-        activity.findViewById<View>(R.id.hts_menu_panel_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
-        Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "OK") }
-        Launch.settle { Launch.screens(activity).none { it is DialogFragment } }
-        (Launch.screens(activity).single { it is IxraDexAccountFragment } as IxraDexAccountFragment).viewModel
-            .navigateTo(`IxraDexAccountViewModel$Destination`.SAVINGS_UPDATE)
+        val activity = Savings.openAccount(records)
+        activity.findViewById<View>(R.id.hts_account_savings_update_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is TordaToFragment } }
         Launch.settle()
         return activity

@@ -72,11 +72,13 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         viewModel.moreInfoEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as `IxraDexAccountViewModel$Destination`?)?.let { navigate(view, it) }
         }
-        // The first commit's listener, one index a button: 0 reload, 1 call, 2 bonus information, 3 user panel, 4 pay in.
+        // The first commit's listener, one index a button: 0 reload, 1 call, 2 bonus information, 3 user panel, 4 pay in,
+        // 5 the savings update.
         listOf(R.id.tap_to_reload_card_view, R.id.hts_account_blocked_call_button, R.id.potential_bonus_button,
-            R.id.hts_account_user_panel_button, R.id.hts_account_pay_in_button).forEachIndexed { index, id ->
-            view.findViewById<View>(id).setOnClickListener(IxraDexAccountClickListener(this, index))
-        }
+            R.id.hts_account_user_panel_button, R.id.hts_account_pay_in_button, R.id.hts_account_savings_update_button)
+            .forEachIndexed { index, id ->
+                view.findViewById<View>(id).setOnClickListener(IxraDexAccountClickListener(this, index))
+            }
         // The call's number (the listener's case 1) in the dialler.
         viewModel.goalEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as String?)?.let { startActivity(Intent(Intent.ACTION_DIAL, it.formatForDialer())) }
