@@ -300,14 +300,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 end-of-account interrupt (issue 18, round 10)
         bridadex.BridaDexInterruptFragmentComponent,
         paperless.PaperlessSettingsEmailComponent,
+        // P12 savings account's end actions (issue 18, round 11)
+        htsaccountend.FenteLinAccountEndActionsComponent, htsaccountend.FenteLinAccountEndComponent,
         // P09 income tax history (issue 15, round 11)
         taxhistory.PayeIncomeTaxHistoryComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
-        accesscode.FragmentComponent,
+        accesscode.FragmentComponent, accesscodes.ManualEntryOverlayFragmentComponent,
         fentelin.FenteLinComponent,
-        paperless.PaperlessTermsComponent {
+        paperless.PaperlessTermsComponent,
+        payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -706,6 +709,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.accessCodesDelegate = new accesscodes.AccessCodesDelegate(
                 () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.readerProvider, sc.providerA1, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.keyProvider);
+        // P07 key entry over the web sign-in (issue 13, round 11): its analytics as the overlay's, the key rules anew
+        fragment.manualEntryViewModelFactory = new accesscodes.AccessCodesViewModelFactory(
+                () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator::new);
     }
 
     /**
@@ -2109,6 +2116,38 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
 
+    // P12 savings account's end actions (issue 18, round 11)
+
+    /** The savings help's analytics anew (8, 17, 7), as the help on bonuses gets them. */
+    private app.help.di.AnalyticsReporter savingsHelpAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        return new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+    }
+
+    /**
+     * What to do at the savings account's end (the interrupt's find out more): the language toggle, the browser; the view
+     * model on the signed-in user (19), the account held (as the account screen's), the help analytics, the clipboard and
+     * the web session (as the account's pay-in).
+     */
+    @Override
+    public void injectFenteLinAccountEndActionsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new ui.help.accountend.HelpAccountEndViewModelFactory(sc.apiServiceProvider, sc.themeProvider,
+                this::savingsHelpAnalytics, () -> new app.clipboard.ClipboardCopier(context()), sc.sessionStoreProvider);
+    }
+
+    /** What happens at the savings account's end: the language toggle, the browser; the account held, the help analytics. */
+    @Override
+    public void injectFenteLinAccountEndFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new ui.help.accountend.HelpAccountEndSummaryViewModelFactory(sc.themeProvider, this::savingsHelpAnalytics);
+    }
+
     // P09 income tax history (issue 15, round 11)
 
     /**
@@ -2208,5 +2247,41 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+
+
+    // P11 bank transfer (issue 17, round 11, p11j)
+
+    /**
+     * Paying by bank transfer (job 74): the factory on the payment analytics, a clipboard (anew), the payment session's
+     * opening (anew on the API, the session store 90 and the payment session 104), the payment session and the store.
+     */
+    @Override
+    public void injectBankTransferFragment(uk.gov.ralvavo.ptcalc.presentation.main.payments.banktransfer.BankTransferFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        AppComponent2 sc = singletonComponent;
+        Context context = context();
+        fragment.viewModelFactory = new app.payments.banktransfer.BankTransferViewModelFactory(paymentAnalytics(),
+                () -> new app.clipboard.ClipboardCopier(context),
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand(sc.hmrcApiService(),
+                        (app.payment.SessionStore) sc.imageProvider.get(), (app.payment.PaymentSessionState) sc.lazyProviderK.get()),
+                sc.lazyProviderK, sc.imageProvider);
+    }
+
+    /**
+     * The Self Assessment help's "a payment is not showing" page: the language toggle's factory, the browser, the factory
+     * on the Self Assessment help's analytics (anew on 8/17/11), the language (its serializer provider) and the startup
+     * URLs (J), as the help's own factory takes them.
+     */
+    @Override
+    public void injectSelfAssessmentPaymentsHelpPaymentNotShowingFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpPaymentNotShowingFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new paymentshelp.PaymentNotShowingPresenterModule(
+                () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.serializerProvider, sc.lazyProviderJ);
     }
 }

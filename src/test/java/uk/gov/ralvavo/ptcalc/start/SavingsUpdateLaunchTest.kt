@@ -13,7 +13,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinBonu
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment
 
 /**
- * Job 84 as the program opens it: the savings account's savings update button (its SAVINGS_UPDATE), the stand-in's report of
+ * Job 84 as the program opens it: the savings account's savings update (its SAVINGS_UPDATE), the stand-in's report of
  * the last 12 months and the bonus; its how-bonus button opens the help on bonuses. A failed fetch shows the screen's
  * error in the content's place.
  */
@@ -43,7 +43,7 @@ class SavingsUpdateLaunchTest {
         assertFalse(activity.findViewById<View>(R.id.content_container).isShown)
     }
 
-    /** The savings account open (its milestone dialog closed), then its savings update button. */
+    /** Signed in as an enrolled saver, the account open (its milestone dialog closed), then its savings update button. */
     private fun savingsUpdate(records: com.google.gson.JsonObject.() -> Unit = {}): FragmentActivity {
         val activity = Savings.openAccount(records)
         activity.findViewById<View>(R.id.hts_account_savings_update_button).performClick()

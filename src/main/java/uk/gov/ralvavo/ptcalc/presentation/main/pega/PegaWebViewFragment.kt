@@ -102,7 +102,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.action_language -> {
+            R.id.language_menu_item -> {
                 super.onOptionsItemSelected(item)
                 // The menu title names the language to switch to, so a title containing "Welsh"
                 // means the page is currently English and is switched to Welsh.
