@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment
 
 /**
@@ -24,9 +23,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment
 class FeedbackLaunchTest {
 
     private fun feedbackForm(): FragmentActivity {
-        val activity = Launch.communicationMenu()
-        activity.findViewById<View>(R.id.communication_contact_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
+        val activity = contactScreen()
         activity.findViewById<View>(R.id.button_feedback).performClick()
         Launch.settle { Launch.screens(activity).any { it is FeedbackFragment } }
         return activity

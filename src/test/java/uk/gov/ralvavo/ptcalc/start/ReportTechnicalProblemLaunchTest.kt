@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,11 +14,8 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
 /**
  * Job 103 as the program opens it: the communication tab's contact row, the contact screen's Self Assessment row (the Self
@@ -32,15 +28,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 class ReportTechnicalProblemLaunchTest {
 
     private fun reportForm(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
-        activity.findViewById<View>(R.id.communication_contact_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
+        val activity = contactScreen()
         activity.findViewById<View>(R.id.button_self_assessment).performClick()
         Launch.settle { Launch.screens(activity).any { it is SelfAssessmentGetHelpFragment } }
         activity.findViewById<View>(R.id.sa_payments_help_technical_problems).performClick()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
@@ -85,5 +86,13 @@ fun taxCreditsSummary(): FragmentActivity {
     activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
     Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
     Launch.settle()
+    return activity
+}
+
+/** Signed in, the communication tab's contact row: the contact screen. */
+fun contactScreen(): FragmentActivity {
+    val activity = Launch.communicationMenu()
+    activity.findViewById<View>(R.id.communication_contact_row).performClick()
+    Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
     return activity
 }

@@ -23,14 +23,11 @@ class TaxCalculatorJourneyTest {
 
     @Test
     fun payEnteredFromTheMoneyMenuShowsTheTakeHomePay() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.serve {
-            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").getAsJsonObject("/mobile-startup/startup")
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-startup/startup")
                 .getAsJsonArray("feature").add(JsonParser.parseString("""{"name": "disableOldTaxCalculator", "enabled": true}"""))
         }
-        Launch.signIn()
-        val activity = Launch.launcher()
+        val activity = Launch.moneyMenu()
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
 
         // The nudge the startup's feature opens over the menu, closed.

@@ -2,7 +2,6 @@ package uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication
 
 import android.view.View
 import androidx.security.crypto.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +10,6 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.components.organism.menu.MenuPanelRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.start.Launch
 import uk.gov.ralvavo.ptcalc.start.StandInApp
 
@@ -22,13 +20,7 @@ class CommunicationNavigationMenuFragmentTest {
 
     @Test
     fun unreadCountIsShownAndContactRowOpensTheContactScreen() {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
+        val activity = Launch.communicationMenu()
 
         // The stand-in server counts one unread message.
         val messages = activity.findViewById<MenuPanelRowView>(R.id.communication_messages_row)
