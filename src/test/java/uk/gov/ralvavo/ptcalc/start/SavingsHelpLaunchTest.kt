@@ -11,6 +11,8 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
@@ -25,6 +27,34 @@ class SavingsHelpLaunchTest {
 
     @Test
     fun theContactScreensSavingsRowOpensTheHelpMenu() {
+        val activity = helpMenu()
+        val texts = Launch.texts(activity)
+        println("savings help: $texts")
+        assertTrue(texts.containsAll(listOf("How long payments take", "How bonuses work", "Report a technical problem")))
+        assertTrue(texts.any { it.startsWith("Your account ends on") })
+        assertTrue(Launch.screens(activity).any { it is FenteLinFragment })
+
+        Launch.tap(activity.window.decorView, "How long payments take")
+        Launch.settle { Launch.screens(activity).any { it is FenteLinPaymentTimingsFragment } }
+    }
+
+    /** The menu's account end rows: what to do at the end (the account's bank details), what happens at the end. */
+    @Test
+    fun theAccountEndRowsOpenTheirPages() {
+        val activity = helpMenu()
+        activity.findViewById<View>(R.id.account_end_actions_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).containsAll(listOf("Sam Sample", "12-34-56", "12345678")))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
+        activity.findViewById<View>(R.id.account_end_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndFragment } }
+    }
+
+    /** Signed in; the communication tab's contact row, the contact screen's savings row; the menu once shown. */
+    private fun helpMenu(): FragmentActivity {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
@@ -34,16 +64,8 @@ class SavingsHelpLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
         activity.findViewById<View>(R.id.communication_contact_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
-
         activity.findViewById<View>(R.id.button_help_to_save).performClick()
         Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
-        val texts = Launch.texts(activity)
-        println("savings help: $texts")
-        assertTrue(texts.containsAll(listOf("How long payments take", "How bonuses work", "Report a technical problem")))
-        assertTrue(texts.any { it.startsWith("Your account ends on") })
-        assertTrue(Launch.screens(activity).any { it is FenteLinFragment })
-
-        Launch.tap(activity.window.decorView, "How long payments take")
-        Launch.settle { Launch.screens(activity).any { it is FenteLinPaymentTimingsFragment } }
+        return activity
     }
 }
