@@ -13,6 +13,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.Origin
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment
 
 /**
@@ -50,6 +52,37 @@ class SavingsHelpLaunchTest {
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */
     private fun helpMenu(): FragmentActivity {
         val activity = Launch.communicationMenu()
+        activity.findViewById<View>(R.id.communication_contact_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
+        activity.findViewById<View>(R.id.button_help_to_save).performClick()
+        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
+        return activity
+    }
+
+    /** The menu's account end rows: what to do at the end (the account's bank details), what happens at the end. */
+    @Test
+    fun theAccountEndRowsOpenTheirPages() {
+        val activity = helpMenu()
+        activity.findViewById<View>(R.id.account_end_actions_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).containsAll(listOf("Sam Sample", "12-34-56", "12345678")))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
+        activity.findViewById<View>(R.id.account_end_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndFragment } }
+    }
+
+    /** Signed in; the communication tab's contact row, the contact screen's savings row; the menu once shown. */
+    private fun helpMenu(): FragmentActivity {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity: FragmentActivity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
+        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
         activity.findViewById<View>(R.id.communication_contact_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
         activity.findViewById<View>(R.id.button_help_to_save).performClick()
