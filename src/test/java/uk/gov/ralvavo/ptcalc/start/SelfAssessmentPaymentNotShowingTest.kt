@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpPaymentNotShowingFragment
 
@@ -48,5 +49,19 @@ class SelfAssessmentPaymentNotShowingTest {
         Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
         assertEquals("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/self-assessment",
             shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    /** The same row from the communication tab's copy of the help (the contact screen's Self Assessment row). */
+    @Test
+    fun fromTheContactTabTheHelpsRowOpensThePage() {
+        val activity = Launch.communicationMenu()
+        activity.findViewById<View>(R.id.communication_contact_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
+        activity.findViewById<View>(R.id.button_self_assessment).performClick()
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentGetHelpFragment && it.view != null } }
+        tapText(Launch.screens(activity).single { it is SelfAssessmentGetHelpFragment }.requireView(), "A payment is not showing")
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentPaymentsHelpPaymentNotShowingFragment && it.view != null } }
+        val page = Launch.screens(activity).single { it is SelfAssessmentPaymentsHelpPaymentNotShowingFragment }.requireView()
+        assertTrue(Launch.texts(page).toString(), Launch.texts(page).contains("If your payment is still not showing, contact us."))
     }
 }
