@@ -304,7 +304,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         taxhistory.PayeIncomeTaxHistoryComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
-        report.ReportTechnicalProblemComponent, paperless.PaperlessTermsComponent {
+        report.ReportTechnicalProblemComponent,
+        accesscode.FragmentComponent,
+        fentelin.FenteLinComponent,
+        paperless.PaperlessTermsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -392,7 +395,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AppComponent2 sc = singletonComponent;
         fragment.browserService = AppComponent2.createBrowserService(sc);
         Provider<UserPanelAnalytics> analytics = () -> new UserPanelAnalytics((uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) sc.repositoryProvider.get(), (AuditClient) sc.presenterProvider.get());
-        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder((AnalyticsConsentRepository) sc.stateProvider.get());
+        // The consent as the app keeps it in the default preferences (the state provider holds the other consent store).
+        Provider<TrackedUrlBuilder> trackedUrlBuilder = () -> new TrackedUrlBuilder(new AnalyticsConsentRepository(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()));
         fragment.viewModelFactory = new UserPanelViewModelFactory(analytics, trackedUrlBuilder, (Provider<UserPanelAuditPathRepository>) (Provider) sc.toolbarProvider);
     }
 
@@ -2151,17 +2156,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
 
-    // P13 report a technical problem, paperless terms (issue 19, round 11, p13i)
+    // P13 report a technical problem (issue 19, round 11, p13i)
 
     /** The report-a-problem form's language toggle; its Hilt base builds the view model factory (store 92, user 19). */
     @Override
     public void injectReportTechnicalProblemFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment fragment) {
-        fragment.localisedViewModelFactory = localisedViewModelFactory();
-    }
-
-    /** The paperless terms' language toggle; its Hilt base builds the view model factory (the paperless analytics). */
-    @Override
-    public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 
@@ -2179,4 +2178,35 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support.SupportFormCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.JourneyIdRepository) fragmentComponent.singletonComponent.factoryProvider.get(),
                     (String) fragmentComponent.singletonComponent.lazyProviderX.get());
+
+
+    // P07 push message access code (issue 13, round 11)
+
+    /** The push message access code: the language toggle; its Hilt base builds the factory (trackers, 132, 109, 3, 32). */
+    @Override
+    public void injectPushMessageAccessCodeFragment(uk.gov.ralvavo.ptcalc.presentation.main.mfa.PushMessageAccessCodeFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The push message access code screen's trackers, anew on the analytics client (8). */
+    public final Provider<accesscode.PushMessageAccessCodeRepository> pushMessageAccessCodeRepositoryProvider =
+            () -> new accesscode.PushMessageAccessCodeRepository((app.analytics6.AnalyticsClient) fragmentComponent.singletonComponent.repositoryProvider.get());
+
+    /**
+     * The savings help menu (where the contact screen's savings row leads): the language toggle's factory, the help pages'
+     * view model factory (see the payment timings page) and the browser service (its contact links).
+     */
+    @Override
+    public void injectFenteLinFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+    }
+
+
+    /** The paperless terms' language toggle; its Hilt base builds the view model factory (the paperless analytics). */
+    @Override
+    public void injectPaperlessTermsFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessTermsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
 }
