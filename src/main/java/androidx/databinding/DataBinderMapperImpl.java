@@ -317,6 +317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_push_message_access_code is invalid. Received: " + tag);
     }
+    // The access code key typed over the web sign-in (P07, job 24).
+    if (layoutId == R.layout.fragment_access_codes_manual_entry_overlay) {
+      if ("layout/fragment_access_codes_manual_entry_overlay_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentAccessCodesManualEntryOverlayBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_access_codes_manual_entry_overlay is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_access_code_edit) {
       if ("layout/fragment_access_code_edit_0".equals(tag)) {
         return new AccountNameBinding(views[0]);
@@ -865,6 +872,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
+    // P11 bank transfer (issue 17, round 11).
+    if (layoutId == R.layout.fragment_bank_transfer) {
+      if ("layout/fragment_bank_transfer_0".equals(tag)) {
+        return new app.databinding.SelfAssessmentPaymentDetailsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_bank_transfer is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_self_assessment_payments_help_payment_not_showing) {
+      if ("layout/fragment_self_assessment_payments_help_payment_not_showing_0".equals(tag)) {
+        return new app.databinding.HelpPaymentNotShowingBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_payment_not_showing is invalid. Received: " + tag);
+    }
     // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
     if (layoutId == R.layout.fragment_savings_update) {
       if ("layout/fragment_savings_update_0".equals(tag)) {
@@ -986,6 +1006,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_push_message_access_code_0".equals(tag)) {
       return R.layout.fragment_push_message_access_code;
+    }
+    if ("layout/fragment_access_codes_manual_entry_overlay_0".equals(tag)) {
+      return R.layout.fragment_access_codes_manual_entry_overlay;
     }
     if ("layout/fragment_access_code_edit_0".equals(tag)) {
       return R.layout.fragment_access_code_edit;
@@ -1230,6 +1253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
       return R.layout.fragment_self_assessment_set_notification;
+    }
+    // P11 bank transfer (issue 17, round 11).
+    if ("layout/fragment_bank_transfer_0".equals(tag)) {
+      return R.layout.fragment_bank_transfer;
+    }
+    if ("layout/fragment_self_assessment_payments_help_payment_not_showing_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_payments_help_payment_not_showing;
     }
     // P12 savings update (issue 18, round 11).
     if ("layout/fragment_savings_update_0".equals(tag)) {
