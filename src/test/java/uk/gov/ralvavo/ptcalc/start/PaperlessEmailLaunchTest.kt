@@ -13,7 +13,6 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsEmailFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
 
@@ -31,14 +30,7 @@ class PaperlessEmailLaunchTest {
         Launch.serveRecords {
             getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "pending")
         }
-        val activity = Launch.moneyMenu()
-        // The startup's selling online nudge comes up with the reminder: closed first, so it cannot stand over the screens.
-        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } && Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
-        Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }
-        Launch.settle()
-        val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
-        (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment && it.view != null } }
+        val activity = paperlessSettingsFromReminder()
         activity.findViewById<View>(R.id.unverified_change_email_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsEmailFragment && it.view != null } }
         return activity

@@ -1,14 +1,10 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
 
 /**
  * Job 92 as the program opens it: a bounced paperless email on the stand-in brings up the paperless reminder at start, and
@@ -23,12 +19,7 @@ class PaperlessSettingsLaunchTest {
         Launch.serveRecords {
             getAsJsonObject("/customer-profile/profile/preferences").getAsJsonObject("status").addProperty("name", "bounced")
         }
-        val activity = Launch.moneyMenu()
-        Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } }
-        val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
-
-        (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment } }
+        val activity = paperlessSettingsFromReminder()
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("sam@example.com"))
         assertTrue(texts.toString(), texts.contains("Emails to your address could not be delivered."))

@@ -1,11 +1,15 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.BankAccountMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.chooseyourbank.ChooseYourBankFragment
@@ -14,6 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssess
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 
 /** Test helper: taps the row whose text names [text] (the nearest clickable view holding the shown text). */
@@ -94,5 +99,21 @@ fun contactScreen(): FragmentActivity {
     val activity = Launch.communicationMenu()
     activity.findViewById<View>(R.id.communication_contact_row).performClick()
     Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
+    return activity
+}
+
+/**
+ * Signed in with a paperless email the stand-in holds as unverified or bounced: the reminder at start, its positive button
+ * the paperless settings. The startup's selling online nudge comes up with the reminder: closed first, so it cannot stand
+ * over the screens.
+ */
+fun paperlessSettingsFromReminder(): FragmentActivity {
+    val activity = Launch.moneyMenu()
+    Launch.settle { Launch.screens(activity).any { it is PaperlessReminderDialogFragment } && Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+    Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, "Close") }
+    Launch.settle()
+    val reminder = Launch.screens(activity).filterIsInstance<PaperlessReminderDialogFragment>().single()
+    (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment && it.view != null } }
     return activity
 }
