@@ -27,6 +27,7 @@ class PayeIncomeTaxHistoryLaunchTest {
 
     /** The link tapped (signed in): the launcher activity with the link as its data, then the activity it starts. */
     private fun openLink(): FragmentActivity {
+        Launch.sellingOnlineNudgeOff()
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()

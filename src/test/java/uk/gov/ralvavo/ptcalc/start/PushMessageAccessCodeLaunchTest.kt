@@ -36,9 +36,7 @@ import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 class PushMessageAccessCodeLaunchTest {
 
     private fun tapPushMessage(data: Map<String, String>): MainActivity {
-        // The selling online nudge off: shown as the main launch ends, it would stand over the PIN sign-in.
-        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            .getAsJsonObject("/mobile-startup/startup").getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false) }
+        Launch.sellingOnlineNudgeOff()
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()

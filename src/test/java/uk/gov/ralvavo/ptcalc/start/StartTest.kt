@@ -97,9 +97,7 @@ class StartTest {
     /** Job 11: the first signed-in launch opens the navigation onboarding; closed, it stays closed, over the money menu. */
     @Test
     fun theFirstSignedInLaunchOpensTheNavigationOnboarding() {
-        // The selling online nudge (job 13) off: shown as the launch ends, it lands over or under the onboarding by timing.
-        Launch.serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
-            .getAsJsonObject("/mobile-startup/startup").getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false) }
+        Launch.sellingOnlineNudgeOff()
         Launch.consentChosen(true)
         Launch.signIn()
 
