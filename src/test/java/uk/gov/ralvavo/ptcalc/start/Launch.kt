@@ -102,9 +102,14 @@ object Launch {
     /** The stand-in answers from the sample data with the first user's records as edited. */
     fun serveRecords(edit: JsonObject.() -> Unit) = serve { getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records").edit() }
 
-    /** The startup's selling online nudge (job 13) off: shown as the main launch ends, it lands over the next screen by timing. */
-    fun sellingOnlineNudgeOff() = serveRecords {
-        getAsJsonObject("/mobile-startup/startup").getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false) }
+    /**
+     * The startup's selling online nudge (job 13) off: shown as the main launch ends, it lands over the next screen by timing;
+     * with the first user's other records as edited.
+     */
+    fun sellingOnlineNudgeOff(records: JsonObject.() -> Unit = {}) = serveRecords {
+        getAsJsonObject("/mobile-startup/startup").getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
+        records()
+    }
 
     fun server() = StandInApp.server!!
 

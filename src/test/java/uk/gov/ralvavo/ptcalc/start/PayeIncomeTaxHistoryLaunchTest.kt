@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsumma
 class PayeIncomeTaxHistoryLaunchTest {
 
     /** The link tapped (signed in): the launcher activity with the link as its data, then the activity it starts. */
-    private fun openLink(): FragmentActivity {
-        Launch.sellingOnlineNudgeOff()
+    private fun openLink(records: JsonObject.() -> Unit = {}): FragmentActivity {
+        Launch.sellingOnlineNudgeOff(records)
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
@@ -67,8 +68,7 @@ class PayeIncomeTaxHistoryLaunchTest {
     /** The service has no history to give (404): the unavailable message with its try-again button, and no list. */
     @Test
     fun aFailedCallShowsTheUnavailableMessage() {
-        Launch.serveRecords { remove("/mobile-paye/nino/QQ123456C/income-tax-history") }
-        val activity = openLink()
+        val activity = openLink { remove("/mobile-paye/nino/QQ123456C/income-tax-history") }
         Launch.settle { Launch.texts(activity).contains("Try again") }
         val texts = Launch.texts(activity)
         assertTrue(texts.contains("Sorry, this service is unavailable"))

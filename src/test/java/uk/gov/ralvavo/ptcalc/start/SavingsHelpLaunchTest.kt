@@ -29,7 +29,6 @@ class SavingsHelpLaunchTest {
     fun theContactScreensSavingsRowOpensTheHelpMenu() {
         val activity = helpMenu()
         val texts = Launch.texts(activity)
-        println("savings help: $texts")
         assertTrue(texts.containsAll(listOf("How long payments take", "How bonuses work", "Report a technical problem")))
         assertTrue(texts.any { it.startsWith("Your account ends on") })
         assertTrue(Launch.screens(activity).any { it is FenteLinFragment })
@@ -72,21 +71,5 @@ class SavingsHelpLaunchTest {
         Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
         activity.findViewById<View>(R.id.account_end_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndFragment } }
-    }
-
-    /** Signed in; the communication tab's contact row, the contact screen's savings row; the menu once shown. */
-    private fun helpMenu(): FragmentActivity {
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity: FragmentActivity = Launch.launcher()
-        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
-        Launch.settle { Launch.screens(activity).any { it is CommunicationNavigationMenuFragment } }
-        activity.findViewById<View>(R.id.communication_contact_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
-        activity.findViewById<View>(R.id.button_help_to_save).performClick()
-        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
-        return activity
     }
 }
