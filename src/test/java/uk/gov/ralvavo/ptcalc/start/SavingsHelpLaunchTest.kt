@@ -13,6 +13,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.Origin
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment
 
 /**
@@ -45,6 +47,21 @@ class SavingsHelpLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is ReportTechnicalProblemFragment } }
         assertEquals(Origin.HTS, (Launch.screens(activity).single { it is ReportTechnicalProblemFragment } as ReportTechnicalProblemFragment)
             .requireArguments().getSerializable("origin"))
+    }
+
+    /** The account end rows: what happens at the end, then (back on the menu) what to do before it (these rows threw). */
+    @Test
+    fun theAccountEndRowsOpenTheirPages() {
+        val activity = helpMenu()
+        activity.findViewById<View>(R.id.account_end_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndFragment } }
+        assertTrue(Launch.screens(activity).any { it is FenteLinAccountEndFragment })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
+        activity.findViewById<View>(R.id.account_end_actions_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
+        assertTrue(Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment })
     }
 
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */
