@@ -311,7 +311,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fentelin.FenteLinComponent,
         paperless.PaperlessTermsComponent,
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
-        app.startup.di.UnableToPayComponent {
+        app.startup.di.UnableToPayComponent,
+        // P12 savings help menu rows (issue 18, round 11, p12k)
+        app.ixradex.bonus.MaximiseBonusFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2301,4 +2303,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<app.startup.di.AnalyticsClients> analyticsProvider =
             () -> new app.startup.di.AnalyticsClients((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
                     (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+    // P12 savings help menu rows (issue 18, round 11, p12k)
+
+    /** The help on getting the most bonus: the language toggle's factory; its view model on the help pages' analytics anew
+     * (analytics 8, audit 17, events 11, as the help on bonuses'). */
+    @Override
+    public void injectFenteLinMaximiseBonusFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinMaximiseBonusFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.bonus.FenteLinViewModelFactory(
+                () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
 }

@@ -1,13 +1,13 @@
 package app.ixradex.bonus;
 
-import app.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import android.view.View;
 
-import uk.gov.ralvavo.ptcalc.R$id;
+import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinMaximiseBonusFragment;
 
 /**
@@ -27,16 +27,14 @@ public final class FenteLinMaximiseBonusClickListener implements View.OnClickLis
         // Index 0 opens the savings calculator; any other index opens the withdrawals help.
         switch (actionIndex) {
             case 0:
-                KProperty[] calculatorProperties = FenteLinMaximiseBonusFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                Navigation.findNavController(fragment).navigate(R$id.action_fenteLinMaximiseBonusFragment_to_customerSavingsCalculatorFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fenteLinMaximiseBonusFragment_to_customerSavingsCalculatorFragment, null, null);
                 return;
             default:
-                KProperty[] withdrawalsProperties = FenteLinMaximiseBonusFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                Navigation.findNavController(fragment).navigate(R$id.action_fenteLinMaximiseBonusFragment_to_fenteLinWithdrawalsFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fenteLinMaximiseBonusFragment_to_fenteLinWithdrawalsFragment, null, null);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.ixradex.bonus;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.HelpAnalyticsFactory;
-import app.di.provider.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import app.help.di.AnalyticsReporter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FenteLinViewModelFactory implements ViewModelProvider.Factory {
     public final Provider helpAnalyticsProvider;
 
-    public FenteLinViewModelFactory(HelpAnalyticsFactory helpAnalytics) {
+    public FenteLinViewModelFactory(Provider helpAnalytics) {
         Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
 
         helpAnalyticsProvider = helpAnalytics;

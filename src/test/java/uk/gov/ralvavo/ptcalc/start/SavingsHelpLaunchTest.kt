@@ -15,6 +15,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalPr
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinMaximiseBonusFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment
 
 /**
@@ -49,19 +51,31 @@ class SavingsHelpLaunchTest {
             .requireArguments().getSerializable("origin"))
     }
 
-    /** The account end rows: what happens at the end, then (back on the menu) what to do before it (these rows threw). */
+    /**
+     * The rows that threw: getting the most bonus (its save-each-month link: the savings calculator), what happens at the
+     * account's end, what to do before it; each from the menu.
+     */
     @Test
-    fun theAccountEndRowsOpenTheirPages() {
+    fun theMaximiseBonusAndAccountEndRowsOpenTheirPages() {
         val activity = helpMenu()
-        activity.findViewById<View>(R.id.account_end_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndFragment } }
-        assertTrue(Launch.screens(activity).any { it is FenteLinAccountEndFragment })
+        activity.findViewById<View>(R.id.maximise_bonus_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinMaximiseBonusFragment } }
+        assertTrue(Launch.texts(activity).contains("Work out how much bonus you could get"))
+        activity.findViewById<View>(R.id.maximise_bonus_save_each_month).performClick()
+        Launch.settle { Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment } }
+        assertTrue(Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment })
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
-        activity.findViewById<View>(R.id.account_end_actions_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
-        assertTrue(Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment })
+        for ((row, page) in listOf(R.id.account_end_row to FenteLinAccountEndFragment::class,
+                R.id.account_end_actions_row to FenteLinAccountEndActionsFragment::class)) {
+            while (Launch.screens(activity).none { it is FenteLinFragment }) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                Launch.settle()
+            }
+            Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
+            activity.findViewById<View>(row).performClick()
+            Launch.settle { Launch.screens(activity).any { page.isInstance(it) } }
+            assertTrue(Launch.screens(activity).any { page.isInstance(it) })
+        }
     }
 
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */

@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
-import extensions.logEvent
+import extensions.autoCleared
+import util.logAuditEvent as logEvent
 import app.ixradex.bonus.FenteLinViewModel
+import app.ixradex.bonus.FenteLinMaximiseBonusClickListener
 import app.ixradex.bonus.FenteLinViewModelFactory
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinMaximiseBonusBinding
 
 @AndroidEntryPoint
-class FenteLinMaximiseBonusFragment : AbstractFenteLinFragment() {
+class FenteLinMaximiseBonusFragment : Hilt_FenteLinMaximiseBonusFragment() {
 
     /**
      * The factory is read lazily on first access, so the view model must not be touched before
@@ -35,9 +36,9 @@ class FenteLinMaximiseBonusFragment : AbstractFenteLinFragment() {
     }
 
     override fun onInitialScreenView() {
-        val tracker = viewModel.tracker
-        tracker.screenAnalytics.logScreenView("hts help maximise your bonus")
-        tracker.eventTracker.logEvent("IxraDex", "helpMaximiseYourBonusShown")
+        val tracker = viewModel.analytics
+        tracker.reportEvent("hts help maximise your bonus", "hts help maximise your bonus")
+        tracker.auditClient.logEvent("IxraDex", "helpMaximiseYourBonusShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +56,7 @@ class FenteLinMaximiseBonusFragment : AbstractFenteLinFragment() {
 
         // Listeners capture the view model, not the binding, so they stay valid until the view is
         // destroyed.
-        binding.keepSavingsButton.setOnClickListener { onKeepSavingsClicked() }
-        binding.saveEachMonthButton.setOnClickListener { onSaveEachMonthClicked() }
+        binding.keepSavingsButton.setOnClickListener { onKeepSavingsClicked(); FenteLinMaximiseBonusClickListener(this, 1).onClick(it) }
+        binding.saveEachMonthButton.setOnClickListener { onSaveEachMonthClicked(); FenteLinMaximiseBonusClickListener(this, 0).onClick(it) }
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import app.di.ApplicationComponent;
 import app.ixradex.bonus.MaximiseBonusFragmentComponent;
 import app.ixradex.bonus.FenteLinViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,8 +29,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the maximise-bonus help fragment; injection is written inline in both attach callbacks
  * rather than in a shared method.
  */
-public abstract class Hilt_FenteLinMaximiseBonusFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinMaximiseBonusFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -46,18 +46,18 @@ public abstract class Hilt_FenteLinMaximiseBonusFragment extends LocalisedFragme
         if (!injected) {
             injected = true;
             MaximiseBonusFragmentComponent applicationComponent = (MaximiseBonusFragmentComponent) generatedComponent();
-            ((FenteLinMaximiseBonusFragment) this).viewModelFactory = new FenteLinViewModelFactory(((ApplicationComponent) applicationComponent).ixraDexRepositoryProvider);
+            applicationComponent.injectFenteLinMaximiseBonusFragment((FenteLinMaximiseBonusFragment) this);
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking with the volatile field ensures only one component manager is
         // ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,12 +70,12 @@ public abstract class Hilt_FenteLinMaximiseBonusFragment extends LocalisedFragme
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity than the wrapper was built for fails here, because the
         // wrapper is never rebuilt.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initialize();
         if (!injected) {
             injected = true;
             MaximiseBonusFragmentComponent applicationComponent = (MaximiseBonusFragmentComponent) generatedComponent();
-            ((FenteLinMaximiseBonusFragment) this).viewModelFactory = new FenteLinViewModelFactory(((ApplicationComponent) applicationComponent).ixraDexRepositoryProvider);
+            applicationComponent.injectFenteLinMaximiseBonusFragment((FenteLinMaximiseBonusFragment) this);
         }
     }
 
@@ -89,8 +89,8 @@ public abstract class Hilt_FenteLinMaximiseBonusFragment extends LocalisedFragme
         // Only the first call captures the context and the flag; a null context at that moment is
         // kept in the wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,11 +107,11 @@ public abstract class Hilt_FenteLinMaximiseBonusFragment extends LocalisedFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = this.getLayoutInflater(bundle);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }
