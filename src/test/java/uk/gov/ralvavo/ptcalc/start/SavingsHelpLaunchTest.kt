@@ -16,6 +16,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndActionsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinMaximiseBonusFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorFragment
 
 /**
  * Job 80's help menu as the program opens it: the communication tab's contact row, the contact screen's savings row (its
@@ -46,6 +48,18 @@ class SavingsHelpLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is ReportTechnicalProblemFragment } }
         assertEquals(Origin.HTS, (Launch.screens(activity).single { it is ReportTechnicalProblemFragment } as ReportTechnicalProblemFragment)
             .requireArguments().getSerializable("origin"))
+    }
+
+    /** The maximise bonus row (it threw): getting the most bonus, whose save-each-month link opens the savings calculator. */
+    @Test
+    fun theMaximiseBonusRowOpensItsPage() {
+        val activity = helpMenu()
+        activity.findViewById<View>(R.id.maximise_bonus_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinMaximiseBonusFragment } }
+        assertTrue(Launch.texts(activity).contains("Work out how much bonus you could get"))
+        activity.findViewById<View>(R.id.maximise_bonus_save_each_month).performClick()
+        Launch.settle { Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment } }
+        assertTrue(Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment })
     }
 
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */
