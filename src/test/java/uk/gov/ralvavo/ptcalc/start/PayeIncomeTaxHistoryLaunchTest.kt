@@ -46,7 +46,7 @@ class PayeIncomeTaxHistoryLaunchTest {
         Launch.settle { Launch.texts(activity).contains("Bolt Engineering") }
         val texts = Launch.texts(activity)
         // 2023: an employment (its PAYE reference, pay, tax, start, no end yet) and a pension (its number).
-        for (shown in listOf("6 April 2023 to 5 April 2024", "Bolt Engineering", "Employer PAYE reference", "456/CD200", "£28,000.00",
+        for (shown in listOf("6 April 2023 to 5 April 2024", "Bolt Engineering", "Employer PAYE reference", "456/CD200", "Taxable pay", "£28,000.00",
                 "£3,086.00", "1 September 2021", "Not applicable", "Sample Pensions", "Pension number", "P-7", "31 March 2024",
                 "View summary for 2023 to 2024")) {
             assertTrue("$shown in $texts", texts.contains(shown))

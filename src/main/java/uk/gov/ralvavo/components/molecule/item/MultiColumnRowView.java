@@ -28,6 +28,12 @@ public class MultiColumnRowView extends LinearLayout {
         text1 = column(context, 2f);
         text2 = column(context, 1f);
         text3 = column(context, 1f);
+        if (attrs != null) {
+            // The row's label as its layouts give it (the income tax history's employment rows).
+            android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, uk.gov.ralvavo.components.R.styleable.MultiColumnRowView);
+            show(text1, texts.getText(uk.gov.ralvavo.components.R.styleable.MultiColumnRowView_text1));
+            texts.recycle();
+        }
     }
 
     private TextView column(Context context, float weight) {
