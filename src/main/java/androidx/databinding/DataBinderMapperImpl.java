@@ -904,6 +904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_savings_icon_text is invalid. Received: " + tag);
     }
+    // P13 select service (issue 19, round 12, p13j)
+    if (layoutId == R.layout.fragment_select_service) {
+      if ("layout/fragment_select_service_0".equals(tag)) {
+        return new app.databinding.SelectServiceBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_select_service is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1270,6 +1277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_savings_icon_text_0".equals(tag)) {
       return R.layout.view_savings_icon_text;
+    }
+    // P13 select service (issue 19, round 12, p13j)
+    if ("layout/fragment_select_service_0".equals(tag)) {
+      return R.layout.fragment_select_service;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.molecule.selectrow.SelectRowGroup;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractSelectRowBinding extends ViewDataBinding {
 
@@ -26,10 +26,15 @@ public abstract class AbstractSelectRowBinding extends ViewDataBinding {
      */
     public AbstractSelectRowBinding(Object component, View root, PrimaryButton button, NestedScrollView scrollView, SelectRowGroup selectGroup) {
         // NO_INCLUDE passes zero observable fields to the base binding.
-        super(NO_INCLUDE, root, component);
+        super(component, root, NO_INCLUDE);
         this.button = button;
         this.scrollView = scrollView;
         this.selectGroup = selectGroup;
+    }
+
+    /** Inflates fragment_select_service (the select service screen) and binds it through the app's data-binder mapper. */
+    public static AbstractSelectRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_select_service, root, attachToRoot, null);
     }
 
 }

@@ -24,14 +24,14 @@ public final class SelectServiceBinding extends AbstractSelectRowBinding {
     public SelectServiceBinding(View root) {
         // The count 16 is slot 0 plus the 15 ids below. Adding a view needs both a new id entry
         // and a larger count, or its slot index falls outside the array.
-        this(root, D1.p_2.s(root, 16, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     private SelectServiceBinding(View root, Object[] bindings) {
         // Slots 15, 0 and 3 go to the superclass in the order its constructor expects. That order
         // differs from the slot numbers, so the argument order is what matters.
         super(null, root, (PrimaryButton) bindings[15], (NestedScrollView) bindings[0], (SelectRowGroup) bindings[3]);
-        // -1 sets every bit, so the binding counts as dirty from construction until f() clears it.
+        // -1 sets every bit, so the binding counts as dirty from construction until executeBindings() clears it.
         this.mDirtyFlags = -1L;
         // These locals are not kept. The casts still throw ClassCastException at construction if a
         // view at one of these ids changes type in the layout.
@@ -49,38 +49,43 @@ public final class SelectServiceBinding extends AbstractSelectRowBinding {
         SelectRowView taxCreditRadio = (SelectRowView) bindings[11];
         SelectRowView yourDetailsRadio = (SelectRowView) bindings[12];
         this.scrollView.setTag(null);
-        J(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses, because it has no variables or included
             // bindings.
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing observable is bound here, so a change notification never marks this binding
         // dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

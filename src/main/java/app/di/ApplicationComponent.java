@@ -313,7 +313,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
         // P12 savings help menu rows (issue 18, round 11, p12k)
-        app.ixradex.bonus.MaximiseBonusFragmentComponent {
+        app.ixradex.bonus.MaximiseBonusFragmentComponent,
+        // P13 select service (issue 19, round 12, p13j)
+        selectservice.SelectServiceComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2316,4 +2318,17 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
+
+    // P13 select service (issue 19, round 12, p13j)
+
+    /** The select service screen's language toggle; its Hilt base builds the view model factory on serviceProvider. */
+    @Override
+    public void injectSelectServiceFragment(uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.selectservice.SelectServiceFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The select service screen's analytics: the audit client (17) and the event analytics (11), anew. */
+    public final Provider<app.survey.SurveyClients> serviceProvider =
+            () -> new app.survey.SurveyClients((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
+                    (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
 }

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.events2.OneShot;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service;
 
 public final class SelectServiceViewModel extends ViewModel {
     public final SurveyClients dependencies;
     public final MutableLiveData mutableEvents;
-    public final MutableLiveData events;
+    public final MutableLiveData<OneShot> events;
 
     public SelectServiceViewModel(SurveyClients surveyClients) {
         this.dependencies = surveyClients;
@@ -24,5 +26,10 @@ public final class SelectServiceViewModel extends ViewModel {
         // Each call wraps a fresh event object, so selecting the same service twice still yields
         // two distinct objects.
         this.mutableEvents.setValue(new OneShot(new ServiceSelected(service)));
+    }
+
+    /** The screen's other button: feedback about a service not listed, on the feedback form (the survey feature's old path). */
+    public final void openAnotherService() {
+        this.mutableEvents.setValue(new OneShot(new SurveyFailed(R.id.feedbackFragment)));
     }
 }

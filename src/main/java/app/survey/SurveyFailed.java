@@ -2,7 +2,7 @@ package app.survey;
 
 public final class SurveyFailed extends SurveyEvent {
     /**
-     * Numeric failure code, stored as-is with no range enforced.
+     * The navigation resource the select service screen opens (its OpenUrlEvent.resId).
      */
     public final int code;
 

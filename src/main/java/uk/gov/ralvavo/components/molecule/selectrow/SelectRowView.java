@@ -23,6 +23,15 @@ public class SelectRowView extends LinearLayout {
         setOrientation(HORIZONTAL);
         binding = ComponentSelectRowBinding.inflate(LayoutInflater.from(context), this);
         setOnClickListener(v -> setChecked(true));
+        if (attrs != null) {
+            // The row's text as its layouts give it (the select service screen's rows).
+            android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, uk.gov.ralvavo.components.R.styleable.SelectRowView);
+            CharSequence text = texts.getText(uk.gov.ralvavo.components.R.styleable.SelectRowView_text1);
+            if (text != null) {
+                setText1(text);
+            }
+            texts.recycle();
+        }
     }
 
     public ComponentSelectRowBinding getBinding() {

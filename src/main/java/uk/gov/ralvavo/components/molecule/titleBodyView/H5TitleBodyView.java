@@ -21,6 +21,15 @@ public class H5TitleBodyView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = ComponentTitleBodyBinding.inflate(LayoutInflater.from(context), this);
+        if (attrs != null) {
+            // The title as its layouts give it (the select service screen's heading).
+            android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, uk.gov.ralvavo.components.R.styleable.H5TitleBodyView);
+            CharSequence title = texts.getText(uk.gov.ralvavo.components.R.styleable.H5TitleBodyView_android_title);
+            if (title != null) {
+                setTitle(title);
+            }
+            texts.recycle();
+        }
     }
 
     public CharSequence getTitle() {

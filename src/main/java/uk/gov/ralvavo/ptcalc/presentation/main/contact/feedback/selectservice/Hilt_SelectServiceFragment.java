@@ -1,11 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.selectservice;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import selectservice.SelectServiceComponent;
-import selectservice.SelectServiceViewModelFactory;
+import app.survey.SelectServiceViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,12 +29,12 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the select-service fragment; it injects inline in each onAttach overload rather than
  * through a shared method.
  */
-public abstract class Hilt_SelectServiceFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelectServiceFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 	public FragmentContextWrapper contextWrapper;
 	public boolean hasBaseContext;
 	public boolean injected = false;
 	public final Object componentManagerLock = new Object();
-	public volatile ComponentManager componentManagerCache;
+	public volatile FragmentComponentManager componentManagerCache;
 
 	@Override
 	public final Object generatedComponent() {
@@ -43,8 +43,8 @@ public abstract class Hilt_SelectServiceFragment extends LocalisedFragment imple
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-			hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -60,13 +60,13 @@ public abstract class Hilt_SelectServiceFragment extends LocalisedFragment imple
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final FragmentComponentManager componentManager() {
     // Lazy creation guarded by volatile read and a locked re-check so the manager is created once
     // per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -84,6 +84,7 @@ public abstract class Hilt_SelectServiceFragment extends LocalisedFragment imple
 			SelectServiceComponent fragmentComponent = (SelectServiceComponent) generatedComponent();
 			SelectServiceFragment fragment = (SelectServiceFragment) this;
 			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
+			fragmentComponent.injectSelectServiceFragment(fragment);
 			fragment.viewModelFactory = new SelectServiceViewModelFactory(applicationComponent.serviceProvider);
 		}
 	}
@@ -94,7 +95,7 @@ public abstract class Hilt_SelectServiceFragment extends LocalisedFragment imple
 		// A fragment reused across activities would hold a stale wrapper, so a differing activity
 		// fails the check.
 		Preconditions.checkState(
-			contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		if (!injected) {
@@ -102,18 +103,19 @@ public abstract class Hilt_SelectServiceFragment extends LocalisedFragment imple
 			SelectServiceComponent fragmentComponent = (SelectServiceComponent) generatedComponent();
 			SelectServiceFragment fragment = (SelectServiceFragment) this;
 			ApplicationComponent applicationComponent = (ApplicationComponent) fragmentComponent;
+			fragmentComponent.injectSelectServiceFragment(fragment);
 			fragment.viewModelFactory = new SelectServiceViewModelFactory(applicationComponent.serviceProvider);
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AnalyticsTracker.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
 		  // Inflater is cloned onto the fragment wrapper so views see the fragment context.
-		  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		  return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
-import serviceselection.NavigateEvent
-import serviceselection.OpenUrlEvent
-import serviceselection.SelectServiceViewModel
-import serviceselection.SelectServiceViewModelFactory
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelectServiceBinding
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyViewModel.Service
+import app.survey.ServiceSelected as NavigateEvent
+import app.survey.SurveyFailed as OpenUrlEvent
+import app.survey.SelectServiceViewModel
+import app.survey.SelectServiceViewModelFactory
+import app.databinding.AbstractSelectRowBinding as FragmentSelectServiceBinding
 
 @AndroidEntryPoint
 class SelectServiceFragment : Hilt_SelectServiceFragment() {
@@ -43,11 +44,11 @@ class SelectServiceFragment : Hilt_SelectServiceFragment() {
     }
 
     override fun onInitialScreenView() {
-        val tracker = viewModel.tracker
-        tracker.eventAnalyticsClient.trackScreen("csat select service")
-        tracker.auditClient.trackEvent(
-            action = "screenView",
-            screenName = "csatSelectService",
+        val tracker = viewModel.dependencies
+        tracker.firebaseEventAnalyticsClient.logShowScreen("csat select service")
+        tracker.splunkAuditClient.logScreenView(
+            // the audit's "screenView" event
+            "csatSelectService",
         )
     }
 
@@ -59,20 +60,24 @@ class SelectServiceFragment : Hilt_SelectServiceFragment() {
         binding.button.setOnClickListener {
             viewModel.openAnotherService()
         }
+        // A row chooses its service (selectService had no caller).
+        binding.selectGroup.setOnRowSelectedListener { row ->
+            viewModel.selectService(Service.entries.single { it.rowId == row })
+        }
         // Observing with viewLifecycleOwner means a recreated view does not stack duplicate
         // observers.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) {
             // take() hands each event out once, so a navigation already handled is not repeated
             // when the observer re-attaches after a configuration change.
             it.take()?.let { navEvent ->
                 when(navEvent) {
                     is NavigateEvent ->
                         findNavController().navigate(
-                            SelectServiceFragmentDirections.navigate(navEvent.id)
+                            SelectServiceFragmentDirections.navigate(navEvent.service)
                         )
 
                     is OpenUrlEvent ->
-                        findNavController().navigate(navEvent.resId, null, null)
+                        findNavController().navigate(navEvent.code, null, null)
                 }
             }
         }
