@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticViewsBinding;
 
 import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
@@ -21,7 +21,7 @@ import uk.gov.ralvavo.ptcalc.databinding.LayoutPayeErrorBinding;
  * the full-screen error. (uk.gov.ralvavo.ptcalc.databinding.FragmentPayeBinding, the first
  * commit's other binding of this layout, names none of these views.)
  */
-public final class FragmentPayeBinding extends ViewDataBinding {
+public final class FragmentPayeBinding extends StaticViewsBinding {
     public final NestedScrollView payeScrollView;
     public final SecondaryButton checkForUpdatesButton;
     public final SecondaryButton deductionsLink;
@@ -72,28 +72,5 @@ public final class FragmentPayeBinding extends ViewDataBinding {
             parent.addView(root);
         }
         return new FragmentPayeBinding(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

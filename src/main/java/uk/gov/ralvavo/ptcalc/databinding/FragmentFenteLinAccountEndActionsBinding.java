@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticViewsBinding;
 
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView;
 import uk.gov.ralvavo.ptcalc.R;
@@ -14,7 +14,7 @@ import uk.gov.ralvavo.ptcalc.R;
  * The savings account's end actions (layout fragment_fente_lin_account_end_actions) on its views by name; the bank
  * details rows' labels are the layout's static texts.
  */
-public final class FragmentFenteLinAccountEndActionsBinding extends ViewDataBinding {
+public final class FragmentFenteLinAccountEndActionsBinding extends StaticViewsBinding {
     public final TextView body1Text;
     public final TextView body1Bullet1;
     public final TextView bankDetailsTitle;
@@ -57,28 +57,5 @@ public final class FragmentFenteLinAccountEndActionsBinding extends ViewDataBind
     public static FragmentFenteLinAccountEndActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FragmentFenteLinAccountEndActionsBinding(
                 inflater.inflate(R.layout.fragment_fente_lin_account_end_actions, parent, attachToParent));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

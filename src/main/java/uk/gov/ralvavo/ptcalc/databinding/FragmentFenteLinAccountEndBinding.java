@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticViewsBinding;
 
 import uk.gov.ralvavo.ptcalc.R;
 
 /** What happens at the savings account's end (layout fragment_fente_lin_account_end) on its views by name. */
-public final class FragmentFenteLinAccountEndBinding extends ViewDataBinding {
+public final class FragmentFenteLinAccountEndBinding extends StaticViewsBinding {
     public final TextView titleText;
     public final TextView bodyText;
     public final View closeButton;
@@ -26,28 +26,5 @@ public final class FragmentFenteLinAccountEndBinding extends ViewDataBinding {
 
     public static FragmentFenteLinAccountEndBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FragmentFenteLinAccountEndBinding(inflater.inflate(R.layout.fragment_fente_lin_account_end, parent, attachToParent));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

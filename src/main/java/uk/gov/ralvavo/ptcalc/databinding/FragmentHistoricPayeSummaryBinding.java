@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticViewsBinding;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ import uk.gov.ralvavo.ptcalc.R;
  * HistoricPayeSummaryFragment reads (ids as the first commit's binding of this layout names them),
  * the full-screen error and the latest payments card.
  */
-public final class FragmentHistoricPayeSummaryBinding extends ViewDataBinding {
+public final class FragmentHistoricPayeSummaryBinding extends StaticViewsBinding {
     public final NestedScrollView payeScrollView;
     public final LinearLayout payeContent;
     public final H4TitleBodyView titleBodyView;
@@ -112,28 +112,5 @@ public final class FragmentHistoricPayeSummaryBinding extends ViewDataBinding {
             parent.addView(root);
         }
         return new FragmentHistoricPayeSummaryBinding(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

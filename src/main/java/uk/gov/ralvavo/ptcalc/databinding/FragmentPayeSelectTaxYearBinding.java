@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticViewsBinding;
 
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
@@ -17,7 +17,7 @@ import uk.gov.ralvavo.ptcalc.R;
  * Binding of fragment_paye_select_tax_year, choosing a tax year: the views PayeSelectTaxYearFragment reads and the
  * full-screen error.
  */
-public final class FragmentPayeSelectTaxYearBinding extends ViewDataBinding {
+public final class FragmentPayeSelectTaxYearBinding extends StaticViewsBinding {
     public final PrimaryCardView cardView;
     public final ScrollView incomeTaxHistoryContentScrollView;
     public final SecondaryButton cancelButton;
@@ -56,28 +56,5 @@ public final class FragmentPayeSelectTaxYearBinding extends ViewDataBinding {
             parent.addView(root);
         }
         return new FragmentPayeSelectTaxYearBinding(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }
