@@ -3,11 +3,11 @@ package fentelin;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.HelpAnalyticsProvider;
-import di.SessionCommandProvider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import app.help.di.AnalyticsReporter;
-import inject.DependencyProvider;
-import repository.UserRepositoryProvider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import app.data.ScreenStateViewModel;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 
@@ -17,11 +17,11 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
  */
 public final class TaxCreditsPaymentsViewModelFactory implements ViewModelProvider.Factory {
 
-    public final DependencyProvider userRepository;
-    public final DependencyProvider helpAnalytics;
-    public final DependencyProvider sessionCommand;
+    public final Provider userRepository;
+    public final Provider helpAnalytics;
+    public final Provider sessionCommand;
 
-    public TaxCreditsPaymentsViewModelFactory(UserRepositoryProvider userRepository, HelpAnalyticsProvider helpAnalytics, SessionCommandProvider sessionCommand) {
+    public TaxCreditsPaymentsViewModelFactory(Provider userRepository, Provider helpAnalytics, Provider sessionCommand) {
         this.userRepository = userRepository;
         this.helpAnalytics = helpAnalytics;
         this.sessionCommand = sessionCommand;

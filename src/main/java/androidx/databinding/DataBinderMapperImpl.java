@@ -904,6 +904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_savings_icon_text is invalid. Received: " + tag);
     }
+    // P12 savings help on taking money out (issue 18, round 12).
+    if (layoutId == R.layout.fragment_hts_help_withdrawals) {
+      if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
+        return new app.databinding.HelpWithdrawalsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_withdrawals is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1270,6 +1277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_savings_icon_text_0".equals(tag)) {
       return R.layout.view_savings_icon_text;
+    }
+    // P12 savings help on taking money out (issue 18, round 12).
+    if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
+      return R.layout.fragment_hts_help_withdrawals;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

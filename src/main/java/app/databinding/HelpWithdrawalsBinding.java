@@ -31,18 +31,31 @@ public final class HelpWithdrawalsBinding extends CloseButtonScrollBinding {
     super(bindingComponent, root, closeButton, scrollContainer);
   }
 
+  /** The layout's binding as the app's mapper makes it: of its eleven slots the root scroll view and the button are kept. */
+  public HelpWithdrawalsBinding(View view) {
+    this(view, mapBindings(null, view, 11, null, viewIdMap));
+  }
+
+  private HelpWithdrawalsBinding(View view, Object[] bindings) {
+    this(null, view, (IconButton) bindings[10], (ScrollView) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.scrollView.setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
+
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only one dirty bit exists because this layout binds no variables. Any nonzero value means
       // rebind.
       dirtyFlags = 1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,16 +65,22 @@ public final class HelpWithdrawalsBinding extends CloseButtonScrollBinding {
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returns false for every field, so nothing observed here can schedule a rebind.
     return false;
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     // Only clears the flag. There are no bound expressions to write to views.
     synchronized(this) {
       dirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
   }
 }

@@ -313,7 +313,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
         // P12 savings help menu rows (issue 18, round 11, p12k)
-        app.ixradex.bonus.MaximiseBonusFragmentComponent {
+        app.ixradex.bonus.MaximiseBonusFragmentComponent,
+        // P12 savings help on taking money out (issue 18, round 12, p12m)
+        withdrawalshelp.FenteLinWithdrawalsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2315,5 +2317,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.ixradex.bonus.FenteLinViewModelFactory(
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    // P12 savings help on taking money out (issue 18, round 12, p12m)
+
+    /**
+     * The help on taking money out: the language toggle's factory, the browser; its view model on the signed-in user (19),
+     * the help analytics anew and the web session (as the account end actions').
+     */
+    @Override
+    public void injectFenteLinWithdrawalsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.withdrawals.FenteLinWithdrawalsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new fentelin.TaxCreditsPaymentsViewModelFactory(sc.apiServiceProvider, this::savingsHelpAnalytics,
+                sc.sessionStoreProvider);
     }
 }

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import androidx.fragment.app.FragmentActivity
-import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.Origin
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinFragment
@@ -17,6 +16,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinA
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymenttimings.FenteLinPaymentTimingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.bonuses.FenteLinMaximiseBonusFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.withdrawals.FenteLinWithdrawalsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.CustomerSavingsCalculatorFragment
 
 /**
@@ -50,27 +50,27 @@ class SavingsHelpLaunchTest {
             .requireArguments().getSerializable("origin"))
     }
 
-    /** The maximise bonus row (it threw): getting the most bonus, whose save-each-month link opens the savings calculator. */
+    /**
+     * The maximise bonus row (it threw): getting the most bonus, whose keep-savings link opens the help on taking money out
+     * and whose save-each-month link opens the savings calculator.
+     */
     @Test
     fun theMaximiseBonusRowOpensItsPage() {
         val activity = helpMenu()
         activity.findViewById<View>(R.id.maximise_bonus_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is FenteLinMaximiseBonusFragment } }
         assertTrue(Launch.texts(activity).contains("Work out how much bonus you could get"))
+        activity.findViewById<View>(R.id.maximise_bonus_keep_savings).performClick()
+        Launch.settle { Launch.screens(activity).any { it is FenteLinWithdrawalsFragment && it.view != null } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { activity.findViewById<View>(R.id.maximise_bonus_save_each_month)?.isShown == true }
         activity.findViewById<View>(R.id.maximise_bonus_save_each_month).performClick()
         Launch.settle { Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment } }
         assertTrue(Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment })
     }
 
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */
-    private fun helpMenu(): FragmentActivity {
-        val activity = Launch.communicationMenu()
-        activity.findViewById<View>(R.id.communication_contact_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ContactFragment } }
-        activity.findViewById<View>(R.id.button_help_to_save).performClick()
-        Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
-        return activity
-    }
+    private fun helpMenu(): FragmentActivity = savingsHelpMenu()
 
     /** The menu's account end rows: what to do at the end (the account's bank details), what happens at the end. */
     @Test

@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinWithdrawalsBinding
-import uk.gov.ralvavo.ptcalc.presentation.base.BaseFragment
+import app.databinding.CloseButtonScrollBinding as FragmentFenteLinWithdrawalsBinding
+import fentelin.FenteLinWithdrawalsViewModel
+import fentelin.TaxCreditsPaymentsViewModelFactory as FenteLinWithdrawalsViewModelFactory
 
 @AndroidEntryPoint
-class FenteLinWithdrawalsFragment : BaseFragment() {
+class FenteLinWithdrawalsFragment : Hilt_FenteLinWithdrawalsFragment() {
 
     @Inject
     lateinit var browserService: UrlLauncher
@@ -58,7 +59,7 @@ class FenteLinWithdrawalsFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, while the
         // ViewModel and its event outlive the view.
-        viewModel.urlEvent.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             // take() returns the URL once and null afterwards, so a redelivered event after
             // rotation or re-subscription does not open the browser again.
             it.take()?.let { url -> browserService.dismiss(requireActivity(), url) }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.withdrawals;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,27 +11,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
-
 import withdrawalshelp.FenteLinWithdrawalsComponent;
-import withdrawalshelp.FenteLinWithdrawalsViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
- * Base for the withdrawals help fragment. Besides the view model factory, it also fills in a
- * withdrawals dependency.
+ * Base for the withdrawals help fragment. The fragment component sets its language toggle's factory, the browser and
+ * the view model factory.
  */
-public abstract class Hilt_FenteLinWithdrawalsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_FenteLinWithdrawalsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper injectedContext;
     public boolean baseContextFlag;
     public final Object componentLock = new Object();
@@ -46,13 +42,13 @@ public abstract class Hilt_FenteLinWithdrawalsFragment extends LocalisedFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazily created under componentLock. The volatile field makes the unlocked fast-path read
         // safe.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +61,7 @@ public abstract class Hilt_FenteLinWithdrawalsFragment extends LocalisedFragment
         final FragmentContextWrapper injectedContext = this.injectedContext;
         // A wrapper from an earlier attach must belong to this same activity, otherwise an
         // IllegalArgumentException-style precondition failure is raised.
-        Preconditions.checkArgument(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -87,7 +83,7 @@ public abstract class Hilt_FenteLinWithdrawalsFragment extends LocalisedFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -97,29 +93,22 @@ public abstract class Hilt_FenteLinWithdrawalsFragment extends LocalisedFragment
             this.injected = true;
             final FenteLinWithdrawalsComponent withdrawalsComponent = (FenteLinWithdrawalsComponent) this.generatedComponent();
             final FenteLinWithdrawalsFragment fenteLinWithdrawalsFragment = (FenteLinWithdrawalsFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) withdrawalsComponent;
-            final AppComponent2 appComponent = applicationComponent.appComponent;
-            // The dependency is set before the factory, but the two assignments do not depend on
-            // each other.
-            fenteLinWithdrawalsFragment.withdrawalsDependency = AppComponent2.withdrawalsDependency(appComponent);
-            // The data provider and settings provider come from appComponent, and the shared
-            // provider comes from the application component.
-            fenteLinWithdrawalsFragment.viewModelFactory = new FenteLinWithdrawalsViewModelFactory(appComponent.withdrawalsDataProvider, applicationComponent.sharedDependencyProvider, appComponent.withdrawalsSettingsProvider);
+            withdrawalsComponent.injectFenteLinWithdrawalsFragment(fenteLinWithdrawalsFragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once. Later calls keep the first wrapper even if the underlying context changes.
         if (this.injectedContext == null) {
             final Context context = super.getContext();
-            this.injectedContext = new FragmentContextWrapper(context, this);
-            this.baseContextFlag = ContextUtils.isBaseContext(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
