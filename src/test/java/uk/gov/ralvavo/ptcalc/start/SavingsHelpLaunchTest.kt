@@ -70,7 +70,7 @@ class SavingsHelpLaunchTest {
     }
 
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */
-    private fun helpMenu(): FragmentActivity = savingsHelpMenu()
+    private fun helpMenu(): FragmentActivity = Savings.helpMenu()
 
     /** The menu's account end rows: what to do at the end (the account's bank details), what happens at the end. */
     @Test

@@ -48,7 +48,7 @@ class SavingsWithdrawalsHelpLaunchTest {
 
     /** Signed in, the savings help menu's withdrawals row: the help on taking money out. */
     private fun withdrawalsHelp(): FragmentActivity {
-        val activity = savingsHelpMenu()
+        val activity = Savings.helpMenu()
         activity.findViewById<View>(R.id.withdrawals_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is FenteLinWithdrawalsFragment && it.view != null } }
         return activity

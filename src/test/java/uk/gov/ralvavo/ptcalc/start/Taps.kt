@@ -102,13 +102,6 @@ fun contactScreen(): FragmentActivity {
     return activity
 }
 
-/** From the contact screen, its savings row (the hts-help link): the savings help menu, its content shown. */
-fun savingsHelpMenu(activity: FragmentActivity = contactScreen()): FragmentActivity {
-    activity.findViewById<View>(R.id.button_help_to_save).performClick()
-    Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
-    return activity
-}
-
 /**
  * Signed in with a paperless email the stand-in holds as unverified or bounced: the reminder at start, its positive button
  * the paperless settings. The startup's selling online nudge comes up with the reminder: closed first, so it cannot stand
