@@ -911,6 +911,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_select_service is invalid. Received: " + tag);
     }
+    // P12 savings help on taking money out (issue 18, round 12).
+    if (layoutId == R.layout.fragment_hts_help_withdrawals) {
+      if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
+        return new app.databinding.HelpWithdrawalsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_withdrawals is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1281,6 +1288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P13 select service (issue 19, round 12, p13j)
     if ("layout/fragment_select_service_0".equals(tag)) {
       return R.layout.fragment_select_service;
+    // P12 savings help on taking money out (issue 18, round 12).
+    if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
+      return R.layout.fragment_hts_help_withdrawals;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -315,7 +315,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 savings help menu rows (issue 18, round 11, p12k)
         app.ixradex.bonus.MaximiseBonusFragmentComponent,
         // P13 select service (issue 19, round 12, p13j)
-        selectservice.SelectServiceComponent {
+        selectservice.SelectServiceComponent,
+        withdrawalshelp.FenteLinWithdrawalsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2331,4 +2332,20 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public final Provider<app.survey.SurveyClients> serviceProvider =
             () -> new app.survey.SurveyClients((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
                     (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
+
+
+    // P12 savings help on taking money out (issue 18, round 12, p12m)
+
+    /**
+     * The help on taking money out: the language toggle's factory, the browser; its view model on the signed-in user (19),
+     * the help analytics anew and the web session (as the account end actions').
+     */
+    @Override
+    public void injectFenteLinWithdrawalsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.withdrawals.FenteLinWithdrawalsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(sc);
+        fragment.viewModelFactory = new fentelin.TaxCreditsPaymentsViewModelFactory(sc.apiServiceProvider, this::savingsHelpAnalytics,
+                sc.sessionStoreProvider);
+    }
 }
