@@ -1288,6 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P13 select service (issue 19, round 12, p13j)
     if ("layout/fragment_select_service_0".equals(tag)) {
       return R.layout.fragment_select_service;
+    }
     // P12 savings help on taking money out (issue 18, round 12).
     if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
       return R.layout.fragment_hts_help_withdrawals;
