@@ -210,6 +210,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
         with(binding) {
             with(includeYourDetailsContent) {
                 paperlessButton.setOnClickListener { viewModel.onPaperlessButtonTapped() }
+                root.findViewById<View>(R.id.your_nino_button).setOnClickListener { viewModel.onNationalInsuranceNumberButtonTapped() }
                 ninoCard.setOnClickListener { viewModel.onManagePaperlessSettingsClick() }
                 utrCard.setOnClickListener { viewModel.onUpdateAddressLinkTapped() }
                 // The tap opens an external browser, and the description says so.

@@ -239,6 +239,17 @@ public final class YourDetailsViewModel extends ViewModel {
         }
     }
 
+    /** The national insurance button: the tracker, the audit and the event log are told, then the NINO screen opens. */
+    public final void onNationalInsuranceNumberButtonTapped() {
+        AnalyticsTracker.trackEvent(dependencies.analyticsClient, "your details", "tap", "go to national insurance number screen");
+        dependencies.auditClient.logEventWithDetails(MapsKt.linkedMapOf(new Pair<>("screenName", "yourDetails")), "YourDetails",
+                "goToNationalInsuranceNumberScreenButtonSelected");
+        dependencies.eventAnalyticsClient.logParamEvent("tap", MapsKt.mapOf(new Pair<>("app_section", "your details"),
+                new Pair<>("screen_name", "your details"), new Pair<>("button_name", "go to national insurance number screen"),
+                new Pair<>("button_text", "View National Insurance details")));
+        _navigationEvents.setValue(new OneShot(Destination.NINO_SCREEN));
+    }
+
     public final void goToAccessCodes() {
         _navigationEvents.setValue(new OneShot(Destination.ACCESS_CODES));
     }

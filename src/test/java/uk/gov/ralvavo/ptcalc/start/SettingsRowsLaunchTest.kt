@@ -1,0 +1,93 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.security.crypto.AppTestRunner
+import app.databinding.CardsBindingBase
+import app.databinding.SupportInfoBaseBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.SupportInformationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment
+
+/**
+ * The settings' rows that navigate by their action id, as the program opens them: signed in as a saver with an activated
+ * Self Assessment reference, the money menu's settings item; each row opens its screen. The support information's
+ * acknowledgements link, and your details' national insurance button, open theirs.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class SettingsRowsLaunchTest {
+
+    private fun settings(): FragmentActivity {
+        Launch.sellingOnlineNudgeOff {
+            getAsJsonObject("/mobile-startup/startup").getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", "Enrolled")
+        }
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
+        Launch.screens(activity).single { it is MoneyNavigationMenuFragment }.onOptionsItemSelected(RoboMenuItem(R.id.settings_menu_item))
+        Launch.settle { shown<SettingsFragment>(activity) != null }
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
+        Launch.screens(activity).filterIsInstance<T>().singleOrNull { it.view != null && it.isResumed }
+
+    private fun row(activity: FragmentActivity, row: CardsBindingBase.() -> View): View =
+        DataBindingUtil.getBinding<CardsBindingBase>(shown<SettingsFragment>(activity)!!.requireView())!!.row()
+
+    private inline fun <reified T : Fragment> opens(activity: FragmentActivity, noinline row: CardsBindingBase.() -> View) {
+        val view = row(activity, row)
+        assertTrue(view.isShown)
+        view.performClick()
+        Launch.settle { shown<T>(activity) != null }
+        assertTrue(T::class.java.simpleName, shown<T>(activity) != null)
+        NavHostFragment.findNavController(shown<T>(activity)!!).popBackStack(R.id.settingsFragment, false)
+        Launch.settle { shown<SettingsFragment>(activity) != null }
+    }
+
+    @Test
+    fun eachRowOpensItsScreen() {
+        val activity = settings()
+        opens<SupportInformationFragment>(activity) { settingsSupportInformationRow }
+        opens<AcknowledgementsFragment>(activity) { settingsAcknowledgementsRow }
+        opens<HowWeUseYourDataFragment>(activity) { settingsChangeLanguageRow }
+        opens<IxraDexRemindersSettingsFragment>(activity) { ixraDexRow }
+        opens<PaperlessSettingsFragment>(activity) { paperlessCommunicationRow }
+        opens<AccessCodesFragment>(activity) { accessCodeRow }
+        opens<SelfAssessmentNotificationFragment>(activity) { settingsSelfAssessmentNoticeRow }
+    }
+
+    @Test
+    fun supportInformationLinksToAcknowledgementsAndYourDetailsToTheNationalInsuranceNumber() {
+        val activity = settings()
+        row(activity) { settingsSupportInformationRow }.performClick()
+        Launch.settle { shown<SupportInformationFragment>(activity) != null }
+        DataBindingUtil.getBinding<SupportInfoBaseBinding>(shown<SupportInformationFragment>(activity)!!.requireView())!!.seeAcknowledgments.performClick()
+        Launch.settle { shown<AcknowledgementsFragment>(activity) != null }
+        assertTrue(shown<AcknowledgementsFragment>(activity) != null)
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.yourDetailsFragment
+        Launch.settle { shown<YourDetailsFragment>(activity) != null && Launch.texts(activity).contains("Sam Sample") }
+        tapText(activity.window.decorView, "View National Insurance details")
+        Launch.settle { shown<NationalInsuranceNumberFragment>(activity) != null && Launch.texts(activity).contains("QQ 12 34 56 C") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("QQ 12 34 56 C"))
+    }
+}
