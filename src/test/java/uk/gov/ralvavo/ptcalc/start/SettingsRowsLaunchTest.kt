@@ -76,18 +76,23 @@ class SettingsRowsLaunchTest {
     }
 
     @Test
-    fun supportInformationLinksToAcknowledgementsAndYourDetailsToTheNationalInsuranceNumber() {
-        val activity = settings()
-        row(activity) { settingsSupportInformationRow }.performClick()
-        Launch.settle { shown<SupportInformationFragment>(activity) != null }
-        DataBindingUtil.getBinding<SupportInfoBaseBinding>(shown<SupportInformationFragment>(activity)!!.requireView())!!.seeAcknowledgments.performClick()
-        Launch.settle { shown<AcknowledgementsFragment>(activity) != null }
-        assertTrue(shown<AcknowledgementsFragment>(activity) != null)
-
+    fun yourDetailsOpensTheNationalInsuranceNumberAndSettingsWhoseSupportInformationLinksToAcknowledgements() {
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.yourDetailsFragment
         Launch.settle { shown<YourDetailsFragment>(activity) != null && Launch.texts(activity).contains("Sam Sample") }
         tapText(activity.window.decorView, "View National Insurance details")
         Launch.settle { shown<NationalInsuranceNumberFragment>(activity) != null && Launch.texts(activity).contains("QQ 12 34 56 C") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("QQ 12 34 56 C"))
+
+        NavHostFragment.findNavController(shown<NationalInsuranceNumberFragment>(activity)!!).popBackStack()
+        Launch.settle { shown<YourDetailsFragment>(activity) != null }
+        shown<YourDetailsFragment>(activity)!!.onOptionsItemSelected(RoboMenuItem(R.id.settings_menu_item))
+        Launch.settle { shown<SettingsFragment>(activity) != null }
+        row(activity) { settingsSupportInformationRow }.performClick()
+        Launch.settle { shown<SupportInformationFragment>(activity) != null }
+        DataBindingUtil.getBinding<SupportInfoBaseBinding>(shown<SupportInformationFragment>(activity)!!.requireView())!!.seeAcknowledgments.performClick()
+        Launch.settle { shown<AcknowledgementsFragment>(activity) != null }
+        assertTrue(shown<AcknowledgementsFragment>(activity) != null)
     }
 }

@@ -65,7 +65,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.action_settings) {
+        if (item.itemId == R.id.settings_menu_item) {
             viewModel.trackSettingsMenuClick()
         }
         // Tracking runs first, then super still handles the item as usual, including settings.
