@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import uk.gov.ralvavo.components.atom.button.IconButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
+import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutPayeErrorBinding;
 
@@ -41,6 +43,8 @@ public final class FragmentPayeBinding extends ViewDataBinding {
     public final FrameLayout errorContainer;
     public final SecondaryButton errorOkButton;
     public final LayoutPayeErrorBinding errorLayout;
+    public final InformationMessageCardView pelriZoCard;
+    public final LinearLayout incomePaymentsContainer;
 
     private FragmentPayeBinding(View root) {
         super(null, root, 0);
@@ -63,6 +67,8 @@ public final class FragmentPayeBinding extends ViewDataBinding {
         this.errorContainer = root.findViewById(R.id.error_container);
         this.errorOkButton = root.findViewById(R.id.error_ok_button);
         this.errorLayout = LayoutPayeErrorBinding.bind(root.findViewById(R.id.paye_error));
+        this.pelriZoCard = root.findViewById(R.id.pelri_zo_card);
+        this.incomePaymentsContainer = root.findViewById(R.id.income_payments_container);
         setRootTag(root);
     }
 

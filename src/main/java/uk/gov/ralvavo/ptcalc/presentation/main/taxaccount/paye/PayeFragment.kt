@@ -8,6 +8,7 @@ import databinding.FragmentPayeBinding
 import extensions.autoCleared
 import navigation.showMessageDialog
 import app.income.view.DialogStateHolder
+import app.income.view.IncomePaymentViewState
 import app.income.view.IncomeViewState
 import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
@@ -43,6 +44,7 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.container.SeparatedViewContainer
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
+import uk.gov.ralvavo.components.organism.headline.HeadlineCardView
 import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView
@@ -93,7 +95,7 @@ class PayeFragment : Hilt_PayeFragment() {
      * Cleared when the view is destroyed, so binding must only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding: FragmentPayeBinding by autoCleared()
+    var binding: FragmentPayeBinding by autoCleared()
 
     val doubleTapOpenInBrowserDescription: String
         get() = getString(CommonR.string.accessibility_double_tap_open_in_browser)
@@ -189,6 +191,9 @@ class PayeFragment : Hilt_PayeFragment() {
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             if (viewState is Success) {
                 binding.errorLayout.fullScreenError.visibility = View.GONE
+                // The underpayment notice (its button opens the simple assessment) and the latest payments' cards.
+                PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
+                showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
             }
         }
 
@@ -214,7 +219,11 @@ class PayeFragment : Hilt_PayeFragment() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
         }
 
+        // The underpayment notice's tap, once: reset as it is taken, so the view made again (back from the year choice)
+        // is not sent there again by the kept value.
         viewModel.underpayment.observe(viewLifecycleOwner) {
+            if (!it) return@observe
+            viewModel.mutableUnderpayment.value = false
             findNavController().navigate(PayeFragmentDirections.navigateToPelriZoUnderpayment())
         }
 
@@ -272,6 +281,22 @@ class PayeFragment : Hilt_PayeFragment() {
 
         employmentSummaryViewModel.filterResult.observe(viewLifecycleOwner) {
             filterMenu.setVisibility(View.VISIBLE)
+        }
+    }
+
+    /** The latest payments (the summary's payment notices), a card each: a tap opens that income's previous payments. */
+    fun showIncomePayments(payments: List<IncomePaymentViewState>) = binding.incomePaymentsContainer.run {
+        visibility = if (payments.isEmpty()) View.GONE else View.VISIBLE
+        removeAllViews()
+        payments.forEach { payment ->
+            addView(HeadlineCardView(requireContext()).apply {
+                title = payment.employment.toText(context)
+                headline = payment.amount
+                setHeadlineContentDescription(payment.amountContentDescription)
+                contentDescription = payment.yourIncomeCalculationDetailsLinkDesc.toText(context)
+                setOnClickListener { UpdateEmploymentPaymentsAction(this@PayeFragment, payment)() }
+            })
+            addView(TextView(requireContext()).apply { text = payment.paymentDate.toText(context) })
         }
     }
 

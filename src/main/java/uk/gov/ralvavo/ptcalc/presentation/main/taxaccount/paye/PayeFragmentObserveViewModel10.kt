@@ -13,7 +13,7 @@ internal class PayeFragmentObserveViewModel10(private val fragment: PayeFragment
                 // card always holds exactly one button.
                 val action = SecondaryButton(requireContext()).apply {
                     setText(getString(string.simple_assessment_notification_button))
-                    setOnClickListener(PayeFragmentClickListener(fragment, 2))
+                    setOnClickListener { viewModel.mutableUnderpayment.value = true }
                 }.let { InformationMessageButton.ActionButton(it) }
 
                 binding.pelriZoCard.run {

@@ -204,7 +204,7 @@ class PayeViewModel(
             null,
             mapper.buildPaymentNotices(summary),
             null,
-            mapper.pelriZoRepository.findOutstandingReceivable() != null,
+            mapper.pelriZoRepository.hasOutstandingReceivable(null),
             false,
         )
     }

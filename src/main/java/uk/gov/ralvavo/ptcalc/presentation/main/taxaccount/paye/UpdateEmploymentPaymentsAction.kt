@@ -2,9 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
 
 import app.events2.OneShot
 import app.income.view.IncomePaymentViewState
-import taxyear.createTaxYear
+import taxyear.TaxYearFormatter
 
-private class UpdateEmploymentPaymentsAction(
+internal class UpdateEmploymentPaymentsAction(
     private val fragment: PayeFragment,
     private val uuidHolder: IncomePaymentViewState
 ) : () -> Unit {
@@ -14,14 +14,14 @@ private class UpdateEmploymentPaymentsAction(
         val uuid = uuidHolder.uuid
         // Throws if there is no current summary or no income matches the uuid; both must be loaded
         // before this action runs.
-        val income = viewModel.currentSummary?.findIncome(uuid, false)!!
-        val summary = viewModel.currentSummary!!
-        val taxYear = summary.taxYear.createTaxYear()
+        val income = viewModel.currentSummary()?.findIncome(uuid, false)!!
+        val summary = viewModel.currentSummary()!!
+        val taxYear = TaxYearFormatter.format(summary.taxYear)
 
-        val payments = viewModel.paymentsViewMapper.buildViewData(income, taxYear)
+        val payments = dalretra.PaymentsViewMapper.buildViewData(income, taxYear)
         // Payments are stored before the navigation is emitted so the destination finds them
         // already set.
-        viewModel.taxYearRepository.paymentsData = payments
-        viewModel.userPanelNavigation.emit(OneShot(PayeViewModel.Destination.PREVIOUS_PAYMENTS))
+        viewModel.previousPaymentsHolder.state = payments
+        viewModel.mutableDestination.value = OneShot(PayeViewModel.Destination.PREVIOUS_PAYMENTS)
     }
 }
