@@ -45,6 +45,7 @@ public final class FragmentPayeBinding extends StaticViewsBinding {
     public final LayoutPayeErrorBinding errorLayout;
     public final InformationMessageCardView pelriZoCard;
     public final LinearLayout incomePaymentsContainer;
+    public final InformationMessageCardView taxCodeChangeCard;
 
     private FragmentPayeBinding(View root) {
         super(null, root, 0);
@@ -69,6 +70,7 @@ public final class FragmentPayeBinding extends StaticViewsBinding {
         this.errorLayout = LayoutPayeErrorBinding.bind(root.findViewById(R.id.paye_error));
         this.pelriZoCard = root.findViewById(R.id.pelri_zo_card);
         this.incomePaymentsContainer = root.findViewById(R.id.income_payments_container);
+        this.taxCodeChangeCard = root.findViewById(R.id.tax_code_change_card);
         setRootTag(root);
     }
 

@@ -3,12 +3,14 @@ package uk.gov.ralvavo.ptcalc.start
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.Origin
@@ -22,8 +24,8 @@ import java.time.LocalDate
 
 /**
  * The PAYE summary's events, from the launcher: the simple assessment underpayment notice opens the year choice with
- * the year to pay; a latest payment's card opens that income's previous payments; the simple assessment help's
- * report-a-problem row opens the report form for simple assessment.
+ * the year to pay; the tax code change notice the change's page; a latest payment's card opens that income's previous
+ * payments; the simple assessment help's report-a-problem row opens the report form for simple assessment.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -49,12 +51,33 @@ class PayeEventsLaunchTest {
         assertTrue(Launch.screens(activity).none { it is PayeSelectTaxYearFragment })
     }
 
-    /** Without a simple assessment owed the summary shows no notice (and, its payments being old, no payment cards). */
+    /** The served summary's changed tax code: its notice's button opens the change's page (in a signed-in web session). */
     @Test
-    fun withNothingOwedThereIsNoNotice() {
-        Launch.serveRecords { getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").remove("pelriZo") }
+    fun theTaxCodeChangeNoticeOpensTheChangesPage() {
+        val changePage = Launch.server().url() + "check-income-tax/tax-code-change"
+        Launch.serveRecords {
+            add("/web-session/sso-api/web-session?continueUrl=$changePage",
+                JsonParser.parseString("""{"_links": {"session": "{base}/web-session/tax-code-change-1"}}"""))
+        }
+        val activity = payeSummary()
+        Launch.browserOnDevice()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        val notice = summary(activity).findViewById<View>(R.id.tax_code_change_card)
+        assertTrue(notice.isShown)
+
+        tapText(notice, activity.getString(R.string.paye_summary_tax_code_change_button))
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        assertEquals(Launch.server().url() + "web-session/tax-code-change-1", page)
+    }
+
+    /** Without a simple assessment owed or a tax code change the summary shows no notice (nor, its payments old, cards). */
+    @Test
+    fun withNothingOwedOrChangedThereIsNoNotice() {
+        Launch.serveRecords { getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").run { remove("pelriZo"); remove("taxCodeChange") } }
         val activity = payeSummary()
         assertFalse(summary(activity).findViewById<View>(R.id.pelri_zo_card).isShown)
+        assertFalse(summary(activity).findViewById<View>(R.id.tax_code_change_card).isShown)
         assertFalse(summary(activity).findViewById<View>(R.id.income_payments_container).isShown)
     }
 

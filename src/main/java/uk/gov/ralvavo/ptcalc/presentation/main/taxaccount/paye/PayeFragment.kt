@@ -13,6 +13,7 @@ import app.income.view.IncomeViewState
 import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
 import app.income.view.Success
+import app.income.view.TaxCodeChangeViewState
 import paye.summary.PayeDropDownItemClickListener
 import paye.summary.PayeSummaryViewModel
 import paye.summary.PayeSummaryViewModelFactory
@@ -194,6 +195,7 @@ class PayeFragment : Hilt_PayeFragment() {
                 // The underpayment notice (its button opens the simple assessment) and the latest payments' cards.
                 PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
                 showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
+                showTaxCodeChange(viewState.taxCodeChange)
             }
         }
 
@@ -298,6 +300,20 @@ class PayeFragment : Hilt_PayeFragment() {
             })
             addView(TextView(requireContext()).apply { text = payment.paymentDate.toText(context) })
         }
+    }
+
+    /** A changed tax code's notice (R8's summary: the banner and its button, which opens the change's page). */
+    fun showTaxCodeChange(change: TaxCodeChangeViewState?) = binding.taxCodeChangeCard.run {
+        visibility = if (change?.showNotificationBanner == true) View.VISIBLE else View.GONE
+        if (change == null || !change.showNotificationBanner) return@run
+        viewModel.analytics.analyticsClient.logAction("your tax code has changed", "tax code", "paye summary")
+        setHeadline(change.content.toText(context))
+        val changedTaxCodeLink = SecondaryButton(requireContext()).apply {
+            setText(CommonR.string.paye_summary_tax_code_change_button)
+            setOnClickListener { viewModel.onTaxCodeChangeButtonClicked() }
+            setAccessibilityMessage(doubleTapOpenInBrowserDescription)
+        }
+        setHeadlineButtons(listOf(InformationMessageButton.ActionButton(changedTaxCodeLink)))
     }
 
     fun setIncomeRow(

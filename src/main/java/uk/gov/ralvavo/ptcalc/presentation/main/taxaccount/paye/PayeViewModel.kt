@@ -12,6 +12,7 @@ import app.income.view.PayeViewModelMapper
 import app.income.view.Shuttered
 import app.income.view.Success
 import app.income.view.TaxAmount
+import app.income.view.TaxCodeChangeViewState
 import app.income.view.ViewState
 import app.paye.youremployment.YourEmploymentItem
 import app.storage.PreferenceStorage
@@ -186,7 +187,7 @@ class PayeViewModel(
 
     /**
      * The loaded summary as the screen shows it: incomes by kind, the two tax amounts, the payment
-     * notices and whether a simple assessment underpayment is outstanding.
+     * notices, the tax code change and whether a simple assessment underpayment is outstanding.
      */
     fun toSuccess(summary: PayeSummary): Success {
         val taxYearStart = summary.taxYear.toString()
@@ -203,7 +204,10 @@ class PayeViewModel(
             null,
             null,
             mapper.buildPaymentNotices(summary),
-            null,
+            summary.taxCodeChange?.let { change ->
+                change.startDate?.let { TaxCodeChangeViewState(TextResource(R.string.paye_summary_tax_code_change_content, it.time, null),
+                    EnglishWelshUrls(change.taxCodeChangeUrl, change.taxCodeChangeUrlCy), change.hasChanged) }
+            },
             mapper.pelriZoRepository.hasOutstandingReceivable(null),
             false,
         )
