@@ -30,7 +30,7 @@ public final class ActivationCodesHelpBinding extends ScrollPageBinding {
 
     public ActivationCodesHelpBinding(final View view) {
         // Seven slots in total: the root plus the six mapped views. No layouts are included.
-        this(view, D1.p_2.s(view, 7, null, ActivationCodesHelpBinding.viewIdIndexes));
+        this(view, mapBindings(null, view, 7, null, ActivationCodesHelpBinding.viewIdIndexes));
     }
 
     private ActivationCodesHelpBinding(final View view, final Object[] array) {
@@ -44,36 +44,41 @@ public final class ActivationCodesHelpBinding extends ScrollPageBinding {
         final TextView textView = (TextView)array[2];
         final TextView textView2 = (TextView)array[5];
         super.scrollView.setTag((Object)null);
-        this.J(view);
-        this.q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit 0x1 stands for the full rebind. It is the only state this binding
             // has.
             this.dirtyFlags = 1L;
         }
-        this.G();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean x(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

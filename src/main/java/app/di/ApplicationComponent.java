@@ -312,6 +312,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.PaperlessTermsComponent,
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
+        // P11 the Self Assessment help's pages (issue 17, round 12, p11l)
+        injection.ActivationCodesFragmentComponent,
         // P12 savings help menu rows (issue 18, round 11, p12k)
         app.ixradex.bonus.MaximiseBonusFragmentComponent {
     public final AppComponent2 singletonComponent;
@@ -2315,5 +2317,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.ixradex.bonus.FenteLinViewModelFactory(
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    // P11 the Self Assessment help's pages (issue 17, round 12, p11l)
+
+    /** The Self Assessment help's analytics (analytics 8, audit 17, events 11, anew), as the help's own factory takes them. */
+    private javax.inject.Provider<help.selfassessment.HelpAnalyticsClients> selfAssessmentHelpAnalytics() {
+        AppComponent2 sc = singletonComponent;
+        return () -> new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) sc.repositoryProvider.get(),
+                (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get());
+    }
+
+    /** The help's activation codes page: the language toggle's factory, the browser, its factory on the help's analytics and the language. */
+    @Override
+    public void injectSelfAssessmentPaymentsHelpActivationCodesFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpActivationCodesFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = new paymentshelp.ActivationCodesPresenterModule(selfAssessmentHelpAnalytics(), singletonComponent.serializerProvider);
     }
 }

@@ -2,10 +2,9 @@ package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp
 
 import paymentshelp.ActivationCodesPresenterModule
 import paymentshelp.ActivationCodesViewModel
-import delegates.autoCleared
-import analytics.sendEvent
+import extensions.autoCleared
 import browser.UrlLauncher
-import databinding.FragmentSelfAssessmentPaymentsHelpActivationCodesBinding
+import app.databinding.ScrollPageBinding as FragmentSelfAssessmentPaymentsHelpActivationCodesBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +33,7 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 	 * The binding is cleared when the view is destroyed, so it must only be touched between
 	 * onCreateView and view teardown.
 	 */
-	private var binding: FragmentSelfAssessmentPaymentsHelpActivationCodesBinding by autoCleared(this)
+	private var binding: FragmentSelfAssessmentPaymentsHelpActivationCodesBinding by autoCleared()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 	{
@@ -47,9 +46,9 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 	{
 		// Both trackers get the same screen name so the two reports line up.
 		viewModel.state.apply {
-			screenTracker.setScreenName("sa help activation codes")
-			analyticsClient.sendEvent("SelfAssessment", "helpActivationCodesShown")
-			eventTracker.trackScreen("sa help activation codes")
+			analyticsClient.setScreenName("sa help activation codes")
+			auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpActivationCodesShown")
+			eventAnalyticsClient.logScreenExit("sa help activation codes")
 		}
 	}
 
@@ -61,12 +60,12 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 		// binding is never used after it is cleared.
 		viewModel.urlEvents.observe(viewLifecycleOwner) {
 			// A null result from handler skips the launch.
-			it.handler()?.let { url ->
+			(it.take() as String?)?.let { url ->
 				browserService.dismiss(requireContext(), url)
 			}
 		}
 
-		binding.actionButton!!.apply {
+		binding.closeButton.apply {
 			setAccessibilityMessage(getString(R.string.accessibility_double_tap_open_in_browser))
 			setOnClickListener{ viewModel.onLinkClicked() }
 		}
