@@ -892,6 +892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_activation_codes is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_self_assessment_payments_help_tax_returns) {
+      if ("layout/fragment_self_assessment_payments_help_tax_returns_0".equals(tag)) {
+        return new app.databinding.SaPaymentsHelpBindingImpl(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_tax_returns is invalid. Received: " + tag);
+    }
     // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
     if (layoutId == R.layout.fragment_savings_update) {
       if ("layout/fragment_savings_update_0".equals(tag)) {
@@ -1271,6 +1277,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P11 the Self Assessment help's pages (issue 17, round 12, p11l).
     if ("layout/fragment_self_assessment_payments_help_activation_codes_0".equals(tag)) {
       return R.layout.fragment_self_assessment_payments_help_activation_codes;
+    }
+    if ("layout/fragment_self_assessment_payments_help_tax_returns_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_payments_help_tax_returns;
     }
     // P12 savings update (issue 18, round 11).
     if ("layout/fragment_savings_update_0".equals(tag)) {

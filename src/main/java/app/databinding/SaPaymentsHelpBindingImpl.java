@@ -18,29 +18,29 @@ public final class SaPaymentsHelpBindingImpl extends SecondaryButtonBaseBinding 
     public long dirtyFlags;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -55,7 +55,7 @@ public final class SaPaymentsHelpBindingImpl extends SecondaryButtonBaseBinding 
     }
 
     public SaPaymentsHelpBindingImpl(View view) {
-        this(view, D1.p_2.s(view, 4, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
@@ -70,7 +70,12 @@ public final class SaPaymentsHelpBindingImpl extends SecondaryButtonBaseBinding 
         TextView taxReturnsText = (TextView) bindings[2];
         // Clears the root's tag after it has been mapped.
         this.scrollView.setTag(null);
-        J(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -313,7 +313,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
         // P11 the Self Assessment help's pages (issue 17, round 12, p11l)
-        injection.ActivationCodesFragmentComponent,
+        injection.ActivationCodesFragmentComponent, injection.TaxReturnsFragmentComponent,
         // P12 savings help menu rows (issue 18, round 11, p12k)
         app.ixradex.bonus.MaximiseBonusFragmentComponent {
     public final AppComponent2 singletonComponent;
@@ -2334,5 +2334,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
         fragment.viewModelFactory = new paymentshelp.ActivationCodesPresenterModule(selfAssessmentHelpAnalytics(), singletonComponent.serializerProvider);
+    }
+
+    /** The help's tax returns page: the language toggle's factory, the browser, its factory on the help's analytics and the language. */
+    @Override
+    public void injectSelfAssessmentPaymentsHelpTaxReturnsFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpTaxReturnsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = new paymentshelp.TaxReturnsPresenterModule(selfAssessmentHelpAnalytics(), singletonComponent.serializerProvider);
     }
 }

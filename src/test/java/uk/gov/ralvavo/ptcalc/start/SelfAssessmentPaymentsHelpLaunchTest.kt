@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpActivationCodesFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpTaxReturnsFragment
 
 /**
  * Job 68's help pages through the program's ways in: the Self Assessment summary's help card, then each of the help's
@@ -32,6 +33,9 @@ class SelfAssessmentPaymentsHelpLaunchTest {
         Page("Activation codes", SelfAssessmentPaymentsHelpActivationCodesFragment::class.java,
             "If your code has expired or you have lost it, you can ask for a new one.",
             R.id.sa_payments_help_activation_codes_button, "https://www.gov.uk/log-in-register-hmrc-online-services"),
+        Page("Completing a tax return", SelfAssessmentPaymentsHelpTaxReturnsFragment::class.java,
+            "You can check what you need to do to complete and send your Self Assessment tax return.",
+            R.id.sa_payments_help_tax_returns_button, "https://www.gov.uk/self-assessment-tax-returns"),
     )
 
     /** From the help, the row's page; back to the help. Returns the page's view while it shows. */

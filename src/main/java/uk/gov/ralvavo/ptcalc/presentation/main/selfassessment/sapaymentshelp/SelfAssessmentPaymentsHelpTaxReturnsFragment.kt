@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import autoclear.autoCleared
+import extensions.autoCleared
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import paymentshelp.SelfAssessmentPaymentsHelpViewModel
 import paymentshelp.TaxReturnsPresenterModule
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentPaymentsHelpTaxReturnsBinding
+import app.databinding.SecondaryButtonBaseBinding as FragmentSelfAssessmentPaymentsHelpTaxReturnsBinding
 
 /**
  * Screen explaining Self Assessment tax returns help, with one button that opens an external page
@@ -51,9 +51,9 @@ class SelfAssessmentPaymentsHelpTaxReturnsFragment :
   override fun onInitialScreenView() {
     // Report the screen view to every analytics channel
     val analytics = viewModel.analytics
-    analytics.screenTracker.trackScreen("sa help tax returns")
-    analytics.eventTracker.logEvent("SelfAssessment", "helpTaxReturnsShown")
-    analytics.screenLogger.recordScreen("sa help tax returns")
+    analytics.analyticsClient.setScreenName("sa help tax returns")
+    analytics.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpTaxReturnsShown")
+    analytics.eventAnalyticsClient.logScreenExit("sa help tax returns")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class SelfAssessmentPaymentsHelpTaxReturnsFragment :
     viewModel.openUrlEvent.observe(viewLifecycleOwner) {
       // take() yields the url once, so a redelivered event after rotation does not open the
       // browser again.
-      it.take()?.let { url ->
+      (it.take() as String?)?.let { url ->
         browserService.dismiss(requireContext(), url)
       }
     }
