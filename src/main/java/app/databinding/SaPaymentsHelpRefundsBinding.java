@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.DataBindingUtil;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.ptcalc.R;
 
@@ -30,7 +29,7 @@ public final class SaPaymentsHelpRefundsBinding extends PenaltiesHelpBindingBase
     public SaPaymentsHelpRefundsBinding(final View view) {
         // With no includes, null is passed for the include table; four slots cover the root and
         // ids 1 to 3.
-        this(view, DataBindingUtil.mapBindings(view, 4, null, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEWS_WITH_IDS));
     }
 
     private SaPaymentsHelpRefundsBinding(final View view, final Object[] mapped) {
@@ -41,7 +40,7 @@ public final class SaPaymentsHelpRefundsBinding extends PenaltiesHelpBindingBase
         final TextView textView = (TextView) mapped[2];
         this.scrollView.setTag(null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -59,18 +58,22 @@ public final class SaPaymentsHelpRefundsBinding extends PenaltiesHelpBindingBase
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough here because nothing else is ever marked dirty.
             this.dirtyFlags = 1L;
         }
-        this.notifyRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so nothing can become dirty this way.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpActivationCodesFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpRefundsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpTaxReturnsFragment
 
 /**
@@ -36,6 +37,9 @@ class SelfAssessmentPaymentsHelpLaunchTest {
         Page("Completing a tax return", SelfAssessmentPaymentsHelpTaxReturnsFragment::class.java,
             "You can check what you need to do to complete and send your Self Assessment tax return.",
             R.id.sa_payments_help_tax_returns_button, "https://www.gov.uk/self-assessment-tax-returns"),
+        Page("Refunds", SelfAssessmentPaymentsHelpRefundsFragment::class.java,
+            "If you have paid too much tax, you can find out how to claim a refund.",
+            R.id.sa_payments_help_refunds_button, "https://www.gov.uk/claim-tax-refund"),
     )
 
     /** From the help, the row's page; back to the help. Returns the page's view while it shows. */

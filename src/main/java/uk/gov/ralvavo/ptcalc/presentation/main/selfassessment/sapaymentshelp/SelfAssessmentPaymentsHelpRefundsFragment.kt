@@ -13,11 +13,11 @@ import paymentshelp.SaPaymentsHelpRefundsViewModel
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentPaymentsHelpRefundsBinding
-import util.autoCleared
+import app.databinding.PenaltiesHelpBindingBaseTwo as FragmentSelfAssessmentPaymentsHelpRefundsBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
-class SelfAssessmentPaymentsHelpRefundsFragment : RefundsFragment() {
+class SelfAssessmentPaymentsHelpRefundsFragment : Hilt_SelfAssessmentPaymentsHelpRefundsFragment() {
 
     var binding: FragmentSelfAssessmentPaymentsHelpRefundsBinding by autoCleared()
 
@@ -43,9 +43,9 @@ class SelfAssessmentPaymentsHelpRefundsFragment : RefundsFragment() {
     override fun onInitialScreenView() {
         with(viewModel.presenter) {
             // The screen name passed to tracker and analyticsClient must stay identical.
-            tracker.setScreenName("sa help refunds")
-            dateUtils.trackEvent("SelfAssessment", "helpRefundsShown")
-            analyticsClient.trackScreen("sa help refunds")
+            analyticsClient.setScreenName("sa help refunds")
+            auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpRefundsShown")
+            eventAnalyticsClient.logScreenExit("sa help refunds")
         }
     }
 
@@ -55,7 +55,7 @@ class SelfAssessmentPaymentsHelpRefundsFragment : RefundsFragment() {
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed. The
         // browser call runs only when take() gives a non-null value.
         viewModel.openUrl.observe(viewLifecycleOwner) { urlToOpen ->
-            urlToOpen.take()?.let { browserService.dismiss(requireContext(), it) }
+            (urlToOpen.take() as String?)?.let { browserService.dismiss(requireContext(), it) }
         }
 
         // The binding exposes this view as nullable, so !! throws if the inflated layout lacks it.
