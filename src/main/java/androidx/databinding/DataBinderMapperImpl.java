@@ -904,6 +904,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_refunds is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_self_assessment_payments_help_penalties_charges) {
+      if ("layout/fragment_self_assessment_payments_help_penalties_charges_0".equals(tag)) {
+        return new app.databinding.PenaltiesHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_penalties_charges is invalid. Received: " + tag);
+    }
     // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
     if (layoutId == R.layout.fragment_savings_update) {
       if ("layout/fragment_savings_update_0".equals(tag)) {
@@ -1289,6 +1295,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_self_assessment_payments_help_refunds_0".equals(tag)) {
       return R.layout.fragment_self_assessment_payments_help_refunds;
+    }
+    if ("layout/fragment_self_assessment_payments_help_penalties_charges_0".equals(tag)) {
+      return R.layout.fragment_self_assessment_payments_help_penalties_charges;
     }
     // P12 savings update (issue 18, round 11).
     if ("layout/fragment_savings_update_0".equals(tag)) {

@@ -27,7 +27,7 @@ public final class PenaltiesHelpBinding extends ButtonScrollBindingBase {
     public PenaltiesHelpBinding(View root) {
         // 4 is one more than the highest index (3) in sViewsWithIds; slot 0 is the root scroll
         // view.
-        this(root, D1.p_2.s(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private PenaltiesHelpBinding(View root, Object[] bindings) {
         // Index 2 (the paragraph text) is looked up but never kept, and no binding component is
@@ -35,19 +35,19 @@ public final class PenaltiesHelpBinding extends ButtonScrollBindingBase {
         super(root, (ScrollView) bindings[0], null, (SecondaryButton) bindings[3]);
         // Clears the root tag only after the base has stored scrollView.
         this.scrollView.setTag(null);
-        this.J(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
         mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,21 @@ public final class PenaltiesHelpBinding extends ButtonScrollBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change notice always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

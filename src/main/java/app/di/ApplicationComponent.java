@@ -313,7 +313,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
         // P11 the Self Assessment help's pages (issue 17, round 12, p11l)
-        injection.ActivationCodesFragmentComponent, injection.TaxReturnsFragmentComponent, injection.RefundsFragmentComponent,
+        injection.ActivationCodesFragmentComponent, injection.TaxReturnsFragmentComponent, injection.RefundsFragmentComponent, injection.PenaltiesChargesFragmentComponent,
         // P12 savings help menu rows (issue 18, round 11, p12k)
         app.ixradex.bonus.MaximiseBonusFragmentComponent {
     public final AppComponent2 singletonComponent;
@@ -2350,5 +2350,13 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
         fragment.viewModelFactory = new paymentshelp.RefundsPresenterModule(selfAssessmentHelpAnalytics(), singletonComponent.serializerProvider);
+    }
+
+    /** The help's penalties and charges page: the language toggle's factory, the browser, its factory on the help's analytics and the language. */
+    @Override
+    public void injectSelfAssessmentPaymentsHelpPenaltiesChargesFragment(uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpPenaltiesChargesFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = new paymentshelp.PenaltiesChargesPresenterModule(selfAssessmentHelpAnalytics(), singletonComponent.serializerProvider);
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpActivationCodesFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpPenaltiesChargesFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpRefundsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp.SelfAssessmentPaymentsHelpTaxReturnsFragment
 
@@ -40,6 +41,9 @@ class SelfAssessmentPaymentsHelpLaunchTest {
         Page("Refunds", SelfAssessmentPaymentsHelpRefundsFragment::class.java,
             "If you have paid too much tax, you can find out how to claim a refund.",
             R.id.sa_payments_help_refunds_button, "https://www.gov.uk/claim-tax-refund"),
+        Page("Understanding penalties and charges", SelfAssessmentPaymentsHelpPenaltiesChargesFragment::class.java,
+            "You may get a penalty if you send your tax return or pay your tax bill late.",
+            R.id.sa_payments_help_penalties_charges_button1, "https://www.gov.uk/estimate-self-assessment-penalties"),
     )
 
     /** From the help, the row's page; back to the help. Returns the page's view while it shows. */

@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.sapaymentshelp;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import injection.PenaltiesChargesFragmentComponent;
-import injection.PenaltiesChargesPresenterModule;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
-import di.AppDependencies;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class for the fragment of the same name without the prefix; inject casts this to that
  * subclass, so it is the only intended subclass.
  */
-public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean wrapperNeeded;
     public final Object componentLock = new Object();
@@ -50,13 +47,13 @@ public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment ex
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the lock keeps two threads from creating two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,8 +66,8 @@ public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment ex
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so a differing base context fails here instead.
-        Preconditions.check(
-                contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
         ensureInitialised();
@@ -82,8 +79,8 @@ public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment ex
         // the check in onAttach(Activity) guards against.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            wrapperNeeded = ContextUtils.needsWrapper(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,14 +97,14 @@ public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment ex
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment rather than the bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -117,11 +114,8 @@ public abstract class Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment ex
             injected = true;
             PenaltiesChargesFragmentComponent fragmentComponent = (PenaltiesChargesFragmentComponent) generatedComponent();
             SelfAssessmentPaymentsHelpPenaltiesChargesFragment fragment = (SelfAssessmentPaymentsHelpPenaltiesChargesFragment) this;
-            // The generated fragment component is backed by the application component.
-            AppComponent appComponent = (AppComponent) fragmentComponent;
             // Fields are set on the subclass directly, so they must stay visible to this class.
-            fragment.appDependencies = AppDependencies.from(appComponent.appModule);
-            fragment.presenterModule = new PenaltiesChargesPresenterModule(appComponent.penaltiesChargesPresenterProvider);
+            fragmentComponent.injectSelfAssessmentPaymentsHelpPenaltiesChargesFragment(fragment);
         }
     }
 }

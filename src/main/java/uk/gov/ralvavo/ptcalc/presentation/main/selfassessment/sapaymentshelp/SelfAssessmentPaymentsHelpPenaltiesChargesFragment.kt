@@ -13,11 +13,11 @@ import paymentshelp.SaPaymentsHelpPenaltiesViewModel
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentPaymentsHelpPenaltiesChargesBinding
-import util.autoCleared
+import app.databinding.ButtonScrollBindingBase as FragmentSelfAssessmentPaymentsHelpPenaltiesChargesBinding
+import extensions.autoCleared
 
 @AndroidEntryPoint
-class SelfAssessmentPaymentsHelpPenaltiesChargesFragment : PenaltiesAndChargesFragment() {
+class SelfAssessmentPaymentsHelpPenaltiesChargesFragment : Hilt_SelfAssessmentPaymentsHelpPenaltiesChargesFragment() {
 
     var binding: FragmentSelfAssessmentPaymentsHelpPenaltiesChargesBinding by autoCleared()
 
@@ -45,9 +45,9 @@ class SelfAssessmentPaymentsHelpPenaltiesChargesFragment : PenaltiesAndChargesFr
         with(viewModel.presenter) {
             // The same screen name is sent to both tracker and analyticsClient; change both
             // together.
-            tracker.setScreenName("sa help penalties and charges")
-            dateUtils.trackEvent("SelfAssessment", "helpPenaltiesAndChargesShown")
-            analyticsClient.trackScreen("sa help penalties and charges")
+            analyticsClient.setScreenName("sa help penalties and charges")
+            auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpPenaltiesAndChargesShown")
+            eventAnalyticsClient.logScreenExit("sa help penalties and charges")
         }
     }
 
@@ -58,7 +58,7 @@ class SelfAssessmentPaymentsHelpPenaltiesChargesFragment : PenaltiesAndChargesFr
         // re-created view never ends up with two observers. The browser call runs only when take()
         // gives a non-null value.
         viewModel.openUrl.observe(viewLifecycleOwner) { urlToOpen ->
-            urlToOpen.take()?.let { browserService.dismiss(requireContext(), it) }
+            (urlToOpen.take() as String?)?.let { browserService.dismiss(requireContext(), it) }
         }
 
         // The binding exposes this view as nullable, so !! throws if the inflated layout has no

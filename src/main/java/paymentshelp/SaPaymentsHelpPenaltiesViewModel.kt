@@ -1,0 +1,33 @@
+package paymentshelp
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.events2.OneShot
+import help.selfassessment.HelpAnalyticsClients
+import localisation.EnglishWelshUrls
+import localisation.LocalisationPreferences
+import util.toBrowserUrl
+
+/**
+ * The Self Assessment help's penalties and charges page: its analytics (the Self Assessment help's clients) and its
+ * link, the GOV.UK page on Self Assessment penalties, in Welsh where the user reads the app's content in Welsh (the
+ * startup names no such page).
+ */
+class SaPaymentsHelpPenaltiesViewModel(
+    val presenter: HelpAnalyticsClients,
+    private val localisation: LocalisationPreferences,
+) : ViewModel() {
+
+    /** The page the link opens, in English and in Welsh. */
+    private val page = EnglishWelshUrls(
+        "https://www.gov.uk/estimate-self-assessment-penalties",
+        "https://www.gov.uk/estimate-self-assessment-penalties.cy",
+    )
+
+    /** The page to open in the browser, once. */
+    val openUrl = MutableLiveData<OneShot>()
+
+    fun onOpenUrlRequested() {
+        openUrl.value = OneShot(toBrowserUrl(localisation.pickUrl(page)))
+    }
+}
