@@ -65,7 +65,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.action_settings) {
+        if (item.itemId == R.id.settings_menu_item) {
             viewModel.trackSettingsMenuClick()
         }
         // Tracking runs first, then super still handles the item as usual, including settings.
@@ -210,6 +210,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
         with(binding) {
             with(includeYourDetailsContent) {
                 paperlessButton.setOnClickListener { viewModel.onPaperlessButtonTapped() }
+                root.findViewById<View>(R.id.your_nino_button).setOnClickListener { viewModel.onNationalInsuranceNumberButtonTapped() }
                 ninoCard.setOnClickListener { viewModel.onManagePaperlessSettingsClick() }
                 utrCard.setOnClickListener { viewModel.onUpdateAddressLinkTapped() }
                 // The tap opens an external browser, and the description says so.
