@@ -904,6 +904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_savings_icon_text is invalid. Received: " + tag);
     }
+    // P12 savings help's payment pages (issue 18, round 12, p12l).
+    if (layoutId == R.layout.fragment_hts_help_payment_amount) {
+      if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
+        return new app.databinding.PayInHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_amount is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1270,6 +1277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/view_savings_icon_text_0".equals(tag)) {
       return R.layout.view_savings_icon_text;
+    }
+    // P12 savings help's payment pages (issue 18, round 12, p12l).
+    if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_amount;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -34,15 +34,34 @@ public final class PayInHelpBinding extends ScrollButtonBinding  {
         super(bindingComponent, root, savingCalculatorButton, savingsCalculatorContent);
     }
 
+    /** The layout's binding as the app's mapper makes it: of its seven slots the button (6) and the root scroll view. */
+    public PayInHelpBinding(View view) {
+        this(view, mapBindings(null, view, 7, null, viewIndexes));
+    }
+
+    private PayInHelpBinding(View view, Object[] bindings) {
+        this(null, view, (IconButton) bindings[6], (ScrollView) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.scrollContent.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void f() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -53,15 +72,15 @@ public final class PayInHelpBinding extends ScrollButtonBinding  {
      * scheduled pass sees it.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -313,7 +313,9 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
         // P12 savings help menu rows (issue 18, round 11, p12k)
-        app.ixradex.bonus.MaximiseBonusFragmentComponent {
+        app.ixradex.bonus.MaximiseBonusFragmentComponent,
+        // P12 savings help's payment pages (issue 18, round 12, p12l)
+        paymentamount.PaymentAmountFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2315,5 +2317,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.ixradex.bonus.FenteLinViewModelFactory(
                 () -> new app.help.di.AnalyticsReporter((AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
+    }
+
+    // P12 savings help's payment pages (issue 18, round 12, p12l)
+
+    /** The help on how much to pay in: as the payment timings page (the help pages' view model). */
+    @Override
+    public void injectFenteLinPaymentAmountFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentamount.FenteLinPaymentAmountFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
     }
 }

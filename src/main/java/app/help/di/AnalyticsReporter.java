@@ -29,4 +29,9 @@ public final class AnalyticsReporter {
         ((GtmScreenTracker) this.analyticsClient).setScreenName(eventName);
         this.eventAnalyticsClient.logScreenExit(eventValue);
     }
+
+    /** A help page's button tapped: its audit event (the savings help's, as the pages' shown events). */
+    public final void reportButtonClick(String eventName) {
+        this.auditClient.logEventWithDetails(java.util.Collections.emptyMap(), "IxraDex", eventName);
+    }
 }

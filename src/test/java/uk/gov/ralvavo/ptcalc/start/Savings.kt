@@ -63,3 +63,13 @@ object Savings {
     fun tapInDialogs(activity: FragmentActivity, text: String) =
         Launch.screens(activity).filterIsInstance<DialogFragment>().forEach { Launch.tap(it.requireDialog().window!!.decorView, text) }
 }
+
+/** The savings help menu as the program opens it: the communication tab's contact row, the contact screen's savings row. */
+fun Savings.helpMenu(): FragmentActivity {
+    val activity = Launch.communicationMenu()
+    activity.findViewById<View>(R.id.communication_contact_row).performClick()
+    Launch.settle { Launch.screens(activity).any { it is uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment } }
+    activity.findViewById<View>(R.id.button_help_to_save).performClick()
+    Launch.settle { activity.findViewById<View>(R.id.fente_lin_content)?.isShown == true }
+    return activity
+}

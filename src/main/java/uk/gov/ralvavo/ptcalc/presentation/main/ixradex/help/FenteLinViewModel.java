@@ -111,10 +111,16 @@ public final class FenteLinViewModel extends ViewModel {
         }
     }
 
+    /** The help on how much to pay in: its calculator button opens the savings calculator (once). */
+    public final void onCalcButtonClick() {
+        mutableDestination.setValue(new OneShot(Destination.SAVINGS_CALCULATOR));
+    }
+
     /** Where the help screens go: the shuttered screen by its navigation action, the login screen through the activity. */
     public enum Destination {
         SHUTTERED(R.id.action_global_ixraDexShutteredFragment),
-        LOGIN(null);
+        LOGIN(null),
+        SAVINGS_CALCULATOR(R.id.action_fenteLinPaymentAmountFragment_to_customerSavingsCalculatorFragment);
 
         public final Integer navigationId;
 

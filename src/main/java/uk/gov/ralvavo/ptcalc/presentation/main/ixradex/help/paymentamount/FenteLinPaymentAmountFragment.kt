@@ -1,16 +1,17 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentamount
 
-import analytics.logEvent
+import util.logAuditEvent as logEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.help.di.HelpViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import extensions.autoCleared
 import javax.inject.Inject
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentAmountBinding
+import app.databinding.ScrollButtonBinding as FragmentFenteLinPaymentAmountBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.FenteLinViewModel
 
 @AndroidEntryPoint
@@ -47,16 +48,20 @@ class FenteLinPaymentAmountFragment : Hilt_FenteLinPaymentAmountFragment() {
 
     override fun onInitialScreenView() {
         val analyticsContext = viewModel.analyticsContext
-        analyticsContext.trackScreenView("hts help pay in", "hts help pay in")
-        analyticsContext.tracker.logEvent("IxraDex", "helpPayInShown")
+        analyticsContext.reportEvent("hts help pay in", "hts help pay in")
+        analyticsContext.auditClient.logEvent("IxraDex", "helpPayInShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The click is reported to analytics before the calculation starts.
-        binding.button.setOnClickListener {
+        binding.iconButton.setOnClickListener {
             viewModel.analyticsContext.reportButtonClick("helpPayInPressed")
             viewModel.onCalcButtonClick()
+        }
+        // The calculator button's destination (and the help's shuttered screen), each once.
+        viewModel.destination.observe(viewLifecycleOwner) {
+            (it.take() as FenteLinViewModel.Destination?)?.navigationId?.let { id -> findNavController().navigate(id) }
         }
     }
 

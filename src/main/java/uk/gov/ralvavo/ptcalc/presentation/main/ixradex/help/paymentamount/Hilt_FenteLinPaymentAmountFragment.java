@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentamount;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
 
 import paymentamount.PaymentAmountFragmentComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -28,8 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the payment amount help fragment; its factory comes straight from the component rather
  * than being built here.
  */
-public abstract class Hilt_FenteLinPaymentAmountFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinPaymentAmountFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -42,17 +41,17 @@ public abstract class Hilt_FenteLinPaymentAmountFragment extends LocalisedFragme
         if (!injected) {
             injected = true;
             PaymentAmountFragmentComponent applicationComponent = (PaymentAmountFragmentComponent) generatedComponent();
-            ((FenteLinPaymentAmountFragment) this).viewModelFactory = ((ApplicationComponent) applicationComponent).getViewModelFactory();
+            applicationComponent.injectFenteLinPaymentAmountFragment((FenteLinPaymentAmountFragment) this);
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while the manager is still unset, so later calls stay lock-free.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,12 +64,12 @@ public abstract class Hilt_FenteLinPaymentAmountFragment extends LocalisedFragme
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to another activity is rejected, since the cached wrapper would still point
         // at the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initialize();
         if (!injected) {
             injected = true;
             PaymentAmountFragmentComponent applicationComponent = (PaymentAmountFragmentComponent) generatedComponent();
-            ((FenteLinPaymentAmountFragment) this).viewModelFactory = ((ApplicationComponent) applicationComponent).getViewModelFactory();
+            applicationComponent.injectFenteLinPaymentAmountFragment((FenteLinPaymentAmountFragment) this);
         }
     }
 
@@ -85,8 +84,8 @@ public abstract class Hilt_FenteLinPaymentAmountFragment extends LocalisedFragme
         // The wrapper and flag are fixed on first use and shared by getContext and both attach
         // paths.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,12 +102,12 @@ public abstract class Hilt_FenteLinPaymentAmountFragment extends LocalisedFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = this.getLayoutInflater(bundle);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }
