@@ -911,6 +911,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_payment_amount is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_hts_help_payment_missing) {
+      if ("layout/fragment_hts_help_payment_missing_0".equals(tag)) {
+        return new app.databinding.PaymentMissingHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_missing is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1281,6 +1287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P12 savings help's payment pages (issue 18, round 12, p12l).
     if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
       return R.layout.fragment_hts_help_payment_amount;
+    }
+    if ("layout/fragment_hts_help_payment_missing_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_missing;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

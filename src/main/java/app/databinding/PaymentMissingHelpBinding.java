@@ -33,14 +33,14 @@ public final class PaymentMissingHelpBinding extends MultiRowBaseBinding {
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,17 +57,37 @@ public final class PaymentMissingHelpBinding extends MultiRowBaseBinding {
         super(_bindingComponent, _root, btnAnswers, btnNo, btnYes, taxableIncomeContent, textView5, titleBodyView);
     }
 
+    /** The layout's binding as the app's mapper makes it: of its thirteen slots the five rows and the root scroll view. */
+    public PaymentMissingHelpBinding(View view) {
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
+    }
+
+    private PaymentMissingHelpBinding(View view, Object[] bindings) {
+        this(null, view, (MultiColumnRowView) bindings[5], (MultiColumnRowView) bindings[7], (MultiColumnRowView) bindings[8],
+                (MultiColumnRowView) bindings[9], (ScrollView) bindings[0], (MultiColumnRowView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void q() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns a single bit (value 1) and does not OR it onto earlier flags.
             this.mDirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean x(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this always returns false.
         return false;
     }

@@ -315,7 +315,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 savings help menu rows (issue 18, round 11, p12k)
         app.ixradex.bonus.MaximiseBonusFragmentComponent,
         // P12 savings help's payment pages (issue 18, round 12, p12l)
-        paymentamount.PaymentAmountFragmentComponent {
+        paymentamount.PaymentAmountFragmentComponent, missinghelp.BankDetailsComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2326,5 +2326,14 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectFenteLinPaymentAmountFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentamount.FenteLinPaymentAmountFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The help when a payment is missing: the language toggle; its view model on the account held, the help analytics, the
+     * clipboard (as the account end's page). */
+    @Override
+    public void injectFenteLinPaymentMissingFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmissing.FenteLinPaymentMissingFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new ixradex.bankdetails.PaymentMissingViewModelFactory(singletonComponent.themeProvider,
+                this::savingsHelpAnalytics, () -> new app.clipboard.ClipboardCopier(context()));
     }
 }

@@ -34,18 +34,16 @@ public final class BankDetailsClickListener implements View.OnClickListener {
         // and any other value the account type.
         switch (this.action) {
             case 0: {
-                KProperty[] delegatedProperties = FenteLinPaymentMissingFragment.$$delegatedProperties;
                 // Throws if the fragment reference is null, before the view model is looked up.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 viewModel = this.fragment.getViewModel();
                 String str = viewModel.reference;
                 ((ClipboardCopier) viewModel.gateway).copyText(null, str, true);
                 // Emits a single-use navigation event so the screen reacts once to the copy.
-                viewModel.navigationEvents.g(new OneShot(Unit.INSTANCE));
+                viewModel.navigationEvents.setValue(new OneShot(Unit.INSTANCE));
                 return;
             }
             case 1: {
-                KProperty[] delegatedProperties = FenteLinPaymentMissingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 viewModel = this.fragment.getViewModel();
                 // The bank detail text comes from a string resource, so every user copies the same
@@ -58,7 +56,6 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KProperty[] delegatedProperties = FenteLinPaymentMissingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 viewModel = this.fragment.getViewModel();
                 string = this.fragment.getString(R.string.constants_hts_bank_details_sort_code);
@@ -67,7 +64,6 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                KProperty[] delegatedProperties = FenteLinPaymentMissingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 viewModel = this.fragment.getViewModel();
                 string = this.fragment.getString(R.string.constants_hts_bank_details_account_number);
@@ -78,7 +74,6 @@ public final class BankDetailsClickListener implements View.OnClickListener {
             // Every code above 3 or below 0 falls here, so an unknown code still copies the
             // account type.
             default: {
-                KProperty[] delegatedProperties = FenteLinPaymentMissingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 viewModel = this.fragment.getViewModel();
                 string = this.fragment.getString(R.string.constants_hts_bank_details_account_type);

@@ -1,23 +1,25 @@
 package ixradex.bankdetails;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.account.AccountRepository;
+import repository.AccountRepository;
 import app.clipboard.ClipboardService;
 import app.help.di.AnalyticsReporter;
+
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PaymentMissingViewModel from three injected providers, whatever class is requested.
  */
-public final class PaymentMissingViewModelFactory implements h0_2 {
-    public final W7.a_2 repositoryProvider;
-    public final W7.a_2 analyticsProvider;
-    public final W7.a_2 clipboardProvider;
+public final class PaymentMissingViewModelFactory implements ViewModelProvider.Factory {
+    public final Provider repositoryProvider;
+    public final Provider analyticsProvider;
+    public final Provider clipboardProvider;
 
-    public PaymentMissingViewModelFactory(r7.c_2 ixraDexAccountRepository, cc.k_2 helpAnalytics, cc.m_2 clipboardService) {
+    public PaymentMissingViewModelFactory(Provider ixraDexAccountRepository, Provider helpAnalytics, Provider clipboardService) {
         Intrinsics.checkNotNullParameter(ixraDexAccountRepository, "ixraDexAccountRepository");
         Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
         Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
@@ -27,7 +29,7 @@ public final class PaymentMissingViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final ViewModel create(Class cls) {
         // A fresh value is taken from each provider per call, and a null result throws before the
         // view model is built.
         Object obj = this.repositoryProvider.get();

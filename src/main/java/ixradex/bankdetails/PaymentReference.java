@@ -2,7 +2,7 @@ package ixradex.bankdetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Pairs a reference with the text used to read it aloud.
@@ -38,6 +38,6 @@ public final class PaymentReference {
     }
 
     public final String toString() {
-        return BundleUtils.appendAndClose(new StringBuilder("PaymentReference(reference=").append(this.reference).append(", contentDescription="), this.contentDescription, ")");
+        return BundleUtils.appendValue(new StringBuilder("PaymentReference(reference=").append(this.reference).append(", contentDescription="), this.contentDescription, ")");
     }
 }

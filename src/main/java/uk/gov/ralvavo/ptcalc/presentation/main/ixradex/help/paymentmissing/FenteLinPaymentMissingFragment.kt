@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import autoclear.autoCleared
+import extensions.autoCleared
 import ixradex.bankdetails.BankDetailsClickListener
 import ixradex.bankdetails.PaymentMissingViewModel
 import ixradex.bankdetails.PaymentMissingViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.asLongDigitString
-import extensions.trackEvent
-import feedback.MessageBar
+import formatting.toTalkback as asLongDigitString
+import util.logAuditEvent as trackEvent
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.common.R as commonR
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentMissingBinding
+import app.databinding.MultiRowBaseBinding as FragmentFenteLinPaymentMissingBinding
 
 /**
  * Help screen showing the bank details to pay into, where tapping a value hands it to a click
@@ -26,7 +26,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentMissingBinding
 internal class FenteLinPaymentMissingFragment : Hilt_FenteLinPaymentMissingFragment() {
 
     @Inject lateinit var viewModelFactory: PaymentMissingViewModelFactory
-    private val viewModel: PaymentMissingViewModel by viewModels { viewModelFactory }
+    val viewModel: PaymentMissingViewModel by viewModels { viewModelFactory }
     private var binding: FragmentFenteLinPaymentMissingBinding by autoCleared()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFenteLinPaymentMissingBinding.inflate(inflater, container, false)
@@ -35,7 +35,7 @@ internal class FenteLinPaymentMissingFragment : Hilt_FenteLinPaymentMissingFragm
 
     override fun onInitialScreenView() {
         viewModel.analytics.reportEvent("hts help payment missing", "hts help payment missing")
-        viewModel.analytics.tracker.trackEvent("IxraDex", "helpPaymentMissingShown")
+        viewModel.analytics.auditClient.trackEvent("IxraDex", "helpPaymentMissingShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ internal class FenteLinPaymentMissingFragment : Hilt_FenteLinPaymentMissingFragm
 
         // The reference row is filled only once the view model publishes a reference, and it takes
         // index 0 with a content description that comes from the view model.
-        viewModel.paymentReference.observe(this.viewLifecycleOwner) {
+        viewModel.stateEvents.observe(this.viewLifecycleOwner) {
             binding.fourthRow.apply {
                 setText3(it.reference)
                 setText3ContentDescription(it.contentDescription)
@@ -80,7 +80,7 @@ internal class FenteLinPaymentMissingFragment : Hilt_FenteLinPaymentMissingFragm
         viewModel.navigationEventsView.observe(this.viewLifecycleOwner) {
             // The copied message is only shown up to API 32
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                MessageBar.make(binding.root, commonR.string.general_copiedtoclipboard)
+                MessageBar.make(binding.root, commonR.string.general_copiedtoclipboard, MessageBar.LENGTH_SHORT)
                     .show()
             }
         }

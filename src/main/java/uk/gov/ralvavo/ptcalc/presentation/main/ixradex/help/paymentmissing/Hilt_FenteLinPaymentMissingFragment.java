@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmissing;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import missinghelp.BankDetailsComponent;
-import ixradex.bankdetails.PaymentMissingViewModelFactory;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,8 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the payment missing help fragment. Injection is moved into inject() so both onAttach
  * overloads share it.
  */
-public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper injectedContext;
     public boolean baseContextFlag;
     public final Object componentLock = new Object();
@@ -47,13 +44,13 @@ public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragm
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so the manager is created at most once even
         // with concurrent callers.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +63,7 @@ public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragm
         final FragmentContextWrapper injectedContext = this.injectedContext;
         // Fails if the fragment is attached again under a different activity while still holding
         // the wrapper from an earlier one.
-        Preconditions.checkArgument(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -89,7 +86,7 @@ public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -99,17 +96,14 @@ public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragm
             this.injected = true;
             final BankDetailsComponent bankDetailsComponent = (BankDetailsComponent) this.generatedComponent();
             final FenteLinPaymentMissingFragment fenteLinPaymentMissingFragment = (FenteLinPaymentMissingFragment) this;
-            // The bank details component must also be an ApplicationComponent, or this cast fails.
-            final ApplicationComponent applicationComponent = (ApplicationComponent) bankDetailsComponent;
-            final AppComponent2 appComponent = applicationComponent.appComponent;
-            fenteLinPaymentMissingFragment.viewModelFactory = new PaymentMissingViewModelFactory(appComponent.paymentMissingDataProvider, applicationComponent.sharedDependencyProvider, appComponent.paymentMissingSettingsProvider);
+            bankDetailsComponent.injectFenteLinPaymentMissingFragment(fenteLinPaymentMissingFragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -117,8 +111,8 @@ public abstract class Hilt_FenteLinPaymentMissingFragment extends LocalisedFragm
         // afterwards.
         if (this.injectedContext == null) {
             final Context context = super.getContext();
-            this.injectedContext = new FragmentContextWrapper(context, this);
-            this.baseContextFlag = ContextUtils.isBaseContext(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
