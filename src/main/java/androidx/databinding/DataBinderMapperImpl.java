@@ -917,6 +917,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_payment_missing is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_hts_help_payment_methods) {
+      if ("layout/fragment_hts_help_payment_methods_0".equals(tag)) {
+        return new app.databinding.PaymentMethodsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_methods is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_hts_help_payment_details) {
+      if ("layout/fragment_hts_help_payment_details_0".equals(tag)) {
+        return new app.databinding.PaymentDetailsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_details is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1290,6 +1302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_hts_help_payment_missing_0".equals(tag)) {
       return R.layout.fragment_hts_help_payment_missing;
+    }
+    if ("layout/fragment_hts_help_payment_methods_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_methods;
+    }
+    if ("layout/fragment_hts_help_payment_details_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_details;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

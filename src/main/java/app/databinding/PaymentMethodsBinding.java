@@ -38,8 +38,28 @@ public final class PaymentMethodsBinding extends TwoButtonScrollBindingBase {
         super(bindingComponent, view, secondaryButton, secondaryButton2, scrollView);
     }
 
+    /** The layout's binding as the app's mapper makes it: of its eleven slots the one-off payments' button (10), the
+     * regular payments' (6) and the root scroll view. */
+    public PaymentMethodsBinding(View view) {
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
+    }
+
+    private PaymentMethodsBinding(View view, Object[] bindings) {
+        this(null, view, (SecondaryButton) bindings[10], (SecondaryButton) bindings[6], (ScrollView) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void executeBindings() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -65,7 +85,7 @@ public final class PaymentMethodsBinding extends TwoButtonScrollBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

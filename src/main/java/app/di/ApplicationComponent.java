@@ -315,7 +315,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P12 savings help menu rows (issue 18, round 11, p12k)
         app.ixradex.bonus.MaximiseBonusFragmentComponent,
         // P12 savings help's payment pages (issue 18, round 12, p12l)
-        paymentamount.PaymentAmountFragmentComponent, missinghelp.BankDetailsComponent {
+        paymentamount.PaymentAmountFragmentComponent, missinghelp.BankDetailsComponent, methodshelp.HelpComponent,
+        app.paymentreference.PaymentDetailsFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2335,5 +2336,22 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
         fragment.viewModelFactory = new ixradex.bankdetails.PaymentMissingViewModelFactory(singletonComponent.themeProvider,
                 this::savingsHelpAnalytics, () -> new app.clipboard.ClipboardCopier(context()));
+    }
+
+    /** The help on ways to pay in: the language toggle; its view model on the help analytics. */
+    @Override
+    public void injectFenteLinPaymentMethodsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmethods.FenteLinPaymentMethodsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.help.HelpViewModelFactory(this::savingsHelpAnalytics);
+    }
+
+    /** The payment details: the language toggle; its view model on the help analytics, the account held, the share
+     * chooser's listener holder (as the PDF screens') and the clipboard (its base sets the share service). */
+    @Override
+    public void injectFenteLinPaymentDetailsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentdetails.FenteLinPaymentDetailsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paymentreference.PaymentReferenceViewModelFactory(this::savingsHelpAnalytics, sc.themeProvider,
+                sc.listProvider, () -> new app.clipboard.ClipboardCopier(context()));
     }
 }

@@ -1,8 +1,8 @@
 package app.paymentreference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.BundleUtils;
+import app.util4.BundleUtils;
 
 /**
  * Holds the reference text and the accessibility text read out in its place.
@@ -35,6 +35,6 @@ public final class PaymentReference {
     }
 
     public final String toString() {
-        return BundleUtils.appendAndBuild(new StringBuilder("PaymentReference(reference=").append(this.reference).append(", contentDescription="), this.contentDescription, ")");
+        return BundleUtils.appendValue(new StringBuilder("PaymentReference(reference=").append(this.reference).append(", contentDescription="), this.contentDescription, ")");
     }
 }

@@ -1,9 +1,9 @@
 package app.paymentreference;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.account.model.IxraDexAccount;
 import app.clipboard.ClipboardCopier;
@@ -12,55 +12,68 @@ import app.events2.OneShot;
 import app.help.di.AnalyticsReporter;
 import app.receiver.HolderRef;
 
-import formatting.DateUtils;
+import formatting.TalkbackKt;
 
-import accounts.AccountRepository;
+import repository.AccountRepository;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Exposes the payment reference and one-shot copy events for the payment reference screen.
  */
-public final class PaymentReferenceViewModel extends e0_2 {
+public final class PaymentReferenceViewModel extends ViewModel {
     public final AnalyticsReporter analytics;
     public final ClipboardService clipboardService;
-    public final G_2 copyEventState;
-    public final G_2 copyEventStateView;
+    public final MutableLiveData<OneShot> copyEventState;
+    public final MutableLiveData<OneShot> copyEventStateView;
     public final String journeyReference;
-    public final G_2 referenceLiveData;
-    public final G_2 referenceState;
-    public final G_2 referenceStateView;
+    public final MutableLiveData<PaymentReference> referenceLiveData;
+    public final MutableLiveData<OneShot> referenceState;
+    public final MutableLiveData<OneShot> referenceStateView;
     public final HolderRef savedAccountRepository;
 
     public PaymentReferenceViewModel(AccountRepository accountRepository, AnalyticsReporter analyticsReporter, HolderRef holderRef, ClipboardService clipboardService) {
         this.analytics = analyticsReporter;
         this.savedAccountRepository = holderRef;
         this.clipboardService = clipboardService;
-        G_2 eventChannel = new G_2();
+        MutableLiveData<OneShot> eventChannel = new MutableLiveData<>();
         this.referenceState = eventChannel;
         // The View field aliases the same channel object, so both names see every update.
         this.referenceStateView = eventChannel;
-        this.referenceLiveData = new G_2();
-        G_2 eventChannel2 = new G_2();
+        this.referenceLiveData = new MutableLiveData<>();
+        MutableLiveData<OneShot> eventChannel2 = new MutableLiveData<>();
         this.copyEventState = eventChannel2;
         this.copyEventStateView = eventChannel2;
-        IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.current;
+        IxraDexAccount ixraDexAccount = accountRepository.getAccount();
         String accountNumber = ixraDexAccount != null ? ixraDexAccount.accountNumber : null;
         // With no current account, or no account number, the reference becomes an empty string
         // instead of null.
         accountNumber = accountNumber == null ? "" : accountNumber;
         this.journeyReference = accountNumber;
         // Publishes the reference once at construction; later account changes are not picked up.
-        this.referenceLiveData.g(new PaymentReference(accountNumber, DateUtils.toContentDescription(accountNumber)));
+        this.referenceLiveData.setValue(new PaymentReference(accountNumber, TalkbackKt.toTalkback(accountNumber)));
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Clears the shared holder when the view model is cleared.
         this.savedAccountRepository.holder = null;
     }
 
     public final void copyReference(String str) {
-        ((ClipboardCopier) this.clipboardService).copyToClipboard(null, str, false);
+        ((ClipboardCopier) this.clipboardService).copyText(null, str, false);
         // Wraps the event in OneShot so that observers handle a single copy only once.
-        this.copyEventState.g(new OneShot(Unit.instance));
+        this.copyEventState.setValue(new OneShot(Unit.INSTANCE));
+    }
+
+    /** Where the payment details' cards go: how much can be paid in, how long payments take. */
+    public enum Destination {
+        AMOUNT_YOU_CAN_PAY_IN(R.id.action_fenteLinPaymentDetailsFragment_to_fenteLinPaymentAmountFragment),
+        PAYMENT_TIMING(R.id.action_fenteLinPaymentDetailsFragment_to_fenteLinPaymentTimingsFragment);
+
+        public final int actionId;
+
+        Destination(int actionId) {
+            this.actionId = actionId;
+        }
     }
 }

@@ -1,33 +1,30 @@
 package app.paymentreference;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import accounts.AccountRepository;
+import repository.AccountRepository;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.clipboard.ClipboardService;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import app.help.di.AnalyticsReporter;
 import app.receiver.HolderRef;
 
-import scoped.Repository;
 
 /**
  * Resolves each dependency from its provider at creation time, so each new view model gets fresh
  * lookups.
  */
-public final class PaymentReferenceViewModelFactory implements h0_2 {
+public final class PaymentReferenceViewModelFactory implements ViewModelProvider.Factory {
     public final Provider clipboardService;
     public final Provider helpAnalytics;
     public final Provider ixraDexAccountRepository;
     public final Provider sharedDataEventManager;
 
-    public PaymentReferenceViewModelFactory(ObjectFactory objectFactory, Repository repository, Repository repository2, ServiceFactory serviceFactory) {
+    public PaymentReferenceViewModelFactory(Provider objectFactory, Provider repository, Provider repository2, Provider serviceFactory) {
         // Provider fields are named by role, not by the factory type that fills them.
         this.helpAnalytics = objectFactory;
         this.ixraDexAccountRepository = repository;
@@ -36,7 +33,7 @@ public final class PaymentReferenceViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final e0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Every provider result is checked for null before the cast, failing fast on missing
         // bindings.
         Object obj = this.ixraDexAccountRepository.get();

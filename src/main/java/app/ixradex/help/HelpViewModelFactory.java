@@ -3,15 +3,14 @@ package app.ixradex.help;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 import app.help.di.AnalyticsReporter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpViewModelFactory implements ViewModelProvider.Factory {
-    public final DependencyProvider analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public HelpViewModelFactory(ObjectFactory helpAnalytics) {
+    public HelpViewModelFactory(Provider helpAnalytics) {
         Intrinsics.checkNotNullParameter(helpAnalytics, "helpAnalytics");
         analyticsProvider = helpAnalytics;
     }

@@ -6,7 +6,6 @@ import app.events2.OneShot;
 import kotlin.jvm.internal.Intrinsics;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmethods.FenteLinPaymentMethodsFragment;
-import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmethods.FenteLinPaymentMethodsViewModel;
 
 /**
  * Both modes post the same destination, so the mode value has no effect on the result.
@@ -28,11 +27,11 @@ public final class PaymentMethodsClickListener implements View.OnClickListener {
             case 0:
                 // Fails fast if the fragment is null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((HelpViewModel) fragment.viewModelLazy.getValue()).mutableEvents.postValue(new OneShot(FenteLinPaymentMethodsViewModel.Destination.PAYMENT_DETAILS));
+                fragment.getViewModel().mutableEvents.postValue(new OneShot(HelpViewModel.Destination.PAYMENT_DETAILS));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((HelpViewModel) fragment.viewModelLazy.getValue()).mutableEvents.postValue(new OneShot(FenteLinPaymentMethodsViewModel.Destination.PAYMENT_DETAILS));
+                fragment.getViewModel().mutableEvents.postValue(new OneShot(HelpViewModel.Destination.PAYMENT_DETAILS));
                 return;
         }
     }

@@ -7,18 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import clipboard.ClipboardHelper
-import delegates.autoCleared
+import app.clipboard.ShareIntents
+import extensions.autoCleared
 import app.events2.OneShot
-import extensions.reportEventFirebase
-import extensions.toContentDescription
+import util.logAuditEvent as reportEventFirebase
+import formatting.toTalkback as toContentDescription
 import javax.inject.Inject
 import app.paymentreference.PaymentReference
 import app.paymentreference.PaymentReferenceViewModel
-import paymentreference.PaymentReferenceViewModel_AssistedFactory
-import ui.makeSnackbar
+import app.paymentreference.PaymentReferenceViewModelFactory as PaymentReferenceViewModel_AssistedFactory
+import com.google.android.material.snackbar.Snackbar
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentDetailsBinding
+import app.databinding.MultiColumnRowsBinding as FragmentFenteLinPaymentDetailsBinding
 
 /*
  * Displays payment details with ability to copy them to the clipboard
@@ -29,7 +29,7 @@ class FenteLinPaymentDetailsFragment : Hilt_FenteLinPaymentDetailsFragment() {
     lateinit var viewModelFactory: PaymentReferenceViewModel_AssistedFactory
 
     @Inject
-    lateinit var helper: ClipboardHelper
+    lateinit var shareService: ShareIntents
 
     /**
      * The ViewModel is built by the injected assisted factory, so it cannot be created before
@@ -44,7 +44,7 @@ class FenteLinPaymentDetailsFragment : Hilt_FenteLinPaymentDetailsFragment() {
                     "hts help payment details",
                     "hts payment details"
             )
-            auditTracker.reportEventFirebase(
+            auditClient.reportEventFirebase(
                     "IxraDex",
                     "helpPaymentDetailsShown"
             )
@@ -105,14 +105,14 @@ class FenteLinPaymentDetailsFragment : Hilt_FenteLinPaymentDetailsFragment() {
 
             // View how much you can pay
             card1.setOnClickListener {
-                viewModel.navigationEvent.value =
-                        OneShot(FenteLinPaymentDetailsViewModel.Destination.AMOUNT_YOU_CAN_PAY_IN)
+                viewModel.referenceState.value =
+                        OneShot(PaymentReferenceViewModel.Destination.AMOUNT_YOU_CAN_PAY_IN)
             }
 
             // Navigate to hts-payment-timing screen
             card2.setOnClickListener {
-                viewModel.navigationEvent.value =
-                        OneShot(FenteLinPaymentDetailsViewModel.Destination.PAYMENT_TIMING)
+                viewModel.referenceState.value =
+                        OneShot(PaymentReferenceViewModel.Destination.PAYMENT_TIMING)
             }
 
             // Display payment reference number and set click listener
@@ -134,14 +134,14 @@ class FenteLinPaymentDetailsFragment : Hilt_FenteLinPaymentDetailsFragment() {
                 // Only up to Android 12L (S_V2); newer releases show their own confirmation when
                 // text is copied, so a snackbar there would repeat it.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2)
-                    makeSnackbar(binding.root, R.string.general_copiedtoclipboard).show()
+                    Snackbar.make(binding.root, R.string.general_copiedtoclipboard, Snackbar.LENGTH_SHORT).show()
             }
 
             // Navigate to the chosen destination
             viewModel.referenceStateView.observe(viewLifecycleOwner) {
                 // consume() returns the destination once, so a re-observed event after rotation or
                 // returning to this screen does not navigate again.
-                it.consume()?.let { destination -> findNavController().navigate(destination.actionId, null, null) }
+                (it.take() as PaymentReferenceViewModel.Destination?)?.let { destination -> findNavController().navigate(destination.actionId, null, null) }
             }
         }
     }
@@ -151,9 +151,9 @@ class FenteLinPaymentDetailsFragment : Hilt_FenteLinPaymentDetailsFragment() {
      * created.
      */
     companion object {
-        private val ACCOUNT_NAME = R.string.constants_hts_bank_details_account_name
-        private val SORT_CODE = R.string.constants_hts_bank_details_sort_code
-        private val ACCOUNT_NUMBER = R.string.constants_hts_bank_details_account_number
-        private val ACCOUNT_TYPE = R.string.constants_hts_bank_details_account_type
+        @JvmField val ACCOUNT_NAME = R.string.constants_hts_bank_details_account_name
+        @JvmField val SORT_CODE = R.string.constants_hts_bank_details_sort_code
+        @JvmField val ACCOUNT_NUMBER = R.string.constants_hts_bank_details_account_number
+        @JvmField val ACCOUNT_TYPE = R.string.constants_hts_bank_details_account_type
     }
 }

@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentdetails;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-import app.di.AppComponent2;
 
 import app.clipboard.ShareIntents;
 
 import app.paymentreference.PaymentDetailsFragmentComponent;
-import app.paymentreference.PaymentReferenceViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -32,8 +29,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the payment details help fragment; injects both the view model factory and the share
  * service.
  */
-public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -46,12 +43,12 @@ public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragm
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation so concurrent callers share one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +60,7 @@ public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragm
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so attaching to another activity is rejected here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initialize();
         inject();
     }
@@ -77,8 +74,8 @@ public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragm
 
     public final void initialize() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +93,7 @@ public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -105,9 +102,7 @@ public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragm
         if (!injected) {
             injected = true;
             PaymentDetailsFragmentComponent applicationComponent = (PaymentDetailsFragmentComponent) generatedComponent();
-            ApplicationComponent component = (ApplicationComponent) applicationComponent;
-            AppComponent2 appComponent;
-            ((FenteLinPaymentDetailsFragment) this).viewModelFactory = new PaymentReferenceViewModelFactory(component.ixraDexRepositoryProvider, (appComponent = component.appComponent).analyticsProvider, appComponent.clipboardProvider, appComponent.shareReceiverProvider);
+            applicationComponent.injectFenteLinPaymentDetailsFragment((FenteLinPaymentDetailsFragment) this);
             ((FenteLinPaymentDetailsFragment) this).shareService = new ShareIntents();
         }
     }
@@ -115,6 +110,6 @@ public abstract class Hilt_FenteLinPaymentDetailsFragment extends LocalisedFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = this.getLayoutInflater(bundle);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

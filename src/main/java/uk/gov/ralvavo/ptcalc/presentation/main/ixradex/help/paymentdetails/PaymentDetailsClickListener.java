@@ -15,13 +15,13 @@ import app.paymentreference.PaymentReferenceViewModel;
 import app.receiver.HolderRef;
 import app.receiver.ServiceHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.DateUtils;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * One listener class serves six buttons; the index picks the action: 0 copies the view model's
@@ -45,8 +45,8 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fenteLinPaymentDetailsFragment, "this$0");
                 PaymentReferenceViewModel paymentReferenceViewModel0 = fenteLinPaymentDetailsFragment.getViewModel();
-                ((ClipboardCopier) paymentReferenceViewModel0.clipboard).copy(null, paymentReferenceViewModel0.copyText, true);
-                paymentReferenceViewModel0.copiedEvent.setValue(new OneShot(Unit.INSTANCE));
+                ((ClipboardCopier) paymentReferenceViewModel0.clipboardService).copyText(null, paymentReferenceViewModel0.journeyReference, true);
+                paymentReferenceViewModel0.copyEventState.setValue(new OneShot(Unit.INSTANCE));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fenteLinPaymentDetailsFragment, "this$0");
@@ -82,11 +82,11 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 // Share all payment details in one message
                 Intrinsics.checkNotNullParameter(fenteLinPaymentDetailsFragment, "this$0");
                 PaymentReferenceViewModel paymentReferenceViewModel5 = fenteLinPaymentDetailsFragment.getViewModel();
-                FenteLinPaymentDetailsViewModel$onSharePaymentDetails$1 onShared = new FenteLinPaymentDetailsViewModel$onSharePaymentDetails$1(paymentReferenceViewModel5);
-                ServiceHolder shareReceiver = paymentReferenceViewModel5.shareReceiver;
+                SharePaymentDetailsHandler onShared = new SharePaymentDetailsHandler(paymentReferenceViewModel5);
+                HolderRef shareReceiver = paymentReferenceViewModel5.savedAccountRepository;
                 // The callback is registered before the share sheet opens so the view model hears
                 // back once sharing completes.
-                shareReceiver.callback = new HolderRef(onShared);
+                shareReceiver.holder = new ServiceHolder(onShared);
                 String accountName = fenteLinPaymentDetailsFragment.getString(FenteLinPaymentDetailsFragment.ACCOUNT_NAME);
                 Intrinsics.checkNotNullExpressionValue(accountName, "getString(...)");
                 String sortCode = fenteLinPaymentDetailsFragment.getString(FenteLinPaymentDetailsFragment.SORT_CODE);
@@ -99,7 +99,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 String accountType = fenteLinPaymentDetailsFragment.getString(FenteLinPaymentDetailsFragment.ACCOUNT_TYPE);
                 Intrinsics.checkNotNullExpressionValue(accountType, "getString(...)");
                 // The payment details may not have loaded yet, and then the reference is null.
-                PaymentReference paymentReference = (PaymentReference) fenteLinPaymentDetailsFragment.getViewModel().paymentDetails.getValue();
+                PaymentReference paymentReference = (PaymentReference) fenteLinPaymentDetailsFragment.getViewModel().referenceLiveData.getValue();
                 String reference;
                 if (paymentReference != null) {
                     reference = paymentReference.reference;
@@ -109,7 +109,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 // A missing reference becomes an empty string, so the share text still builds with
                 // its last slot blank.
                 String referenceText = reference == null ? "" : reference;
-                String shareText = fenteLinPaymentDetailsFragment.getString(R$string.hts_help_payment_details_share_value, accountName, formattedSortCode, accountNumber,
+                String shareText = fenteLinPaymentDetailsFragment.getString(R.string.hts_help_payment_details_share_value, accountName, formattedSortCode, accountNumber,
                         accountType, referenceText);
                 Intrinsics.checkNotNullExpressionValue(shareText, "getString(...)");
                 // Sharing before injection throws an uninitialized-property error instead of
@@ -121,7 +121,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 // Throws if the fragment is no longer attached to an activity.
                 FragmentActivity activity = fenteLinPaymentDetailsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ShareIntents.share(activity, shareText);
+                fenteLinPaymentDetailsFragment.shareService.shareText(activity, shareText);
                 return;
         }
     }

@@ -1,10 +1,9 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentdetails
 
-import extensions.reportEventFirebase
+import util.logAuditEvent as reportEventFirebase
 import app.paymentreference.PaymentReferenceViewModel
-import tracking.sendEvent
 
-private class SharePaymentDetailsHandler(
+internal class SharePaymentDetailsHandler(
         private val viewModel: PaymentReferenceViewModel
 ) : (String) -> Unit {
 
@@ -13,18 +12,18 @@ private class SharePaymentDetailsHandler(
      */
     override fun invoke(shareMethod: String) {
         viewModel.analytics.apply {
-            tracker.sendEvent(
+            analyticsClient.logAction(
                     "hts",
                     "shared payment details from help screen",
                     shareMethod
             )
-            auditTracker.reportEventFirebase(
+            auditClient.reportEventFirebase(
                     "IxraDex",
                     "HelpPaymentDetailsShared"
             )
             // The Firebase event name says copied although it is sent for every share method, so
             // dashboards that rely on the name must keep it.
-            eventLogger.reportEventFirebaseEvent(
+            eventAnalyticsClient.logParamEvent(
                     "hts_payment_details_copied",
                     mapOf("share_method" to shareMethod)
             )

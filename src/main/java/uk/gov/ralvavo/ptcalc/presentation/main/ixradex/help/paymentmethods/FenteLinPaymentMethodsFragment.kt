@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import autoclear.autoCleared
+import extensions.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.trackEvent
+import util.logAuditEvent as trackEvent
 import app.ixradex.help.HelpViewModel
 import app.ixradex.help.HelpViewModelFactory
 import app.ixradex.help.PaymentMethodsClickListener
 import javax.inject.Inject
-import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentMethodsBinding
+import app.databinding.TwoButtonScrollBindingBase as FragmentFenteLinPaymentMethodsBinding
 
 /**
  * Help screen that lists the ways to pay in, with each button routing through the shared view
@@ -23,7 +23,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentFenteLinPaymentMethodsBinding
 internal class FenteLinPaymentMethodsFragment : Hilt_FenteLinPaymentMethodsFragment() {
 
     @Inject lateinit var viewModelFactory: HelpViewModelFactory
-    private val viewModel: HelpViewModel by viewModels { viewModelFactory }
+    val viewModel: HelpViewModel by viewModels { viewModelFactory }
     /**
      * The binding is cleared with the view, so it must only be read between onCreateView and view
      * destruction.
@@ -40,7 +40,7 @@ internal class FenteLinPaymentMethodsFragment : Hilt_FenteLinPaymentMethodsFragm
 
     override fun onInitialScreenView() {
         viewModel.helpService.reportEvent("hts help how to pay in", "hts how to pay in")
-        viewModel.helpService.tracker.trackEvent("IxraDex", "helpHowToPayInShown")
+        viewModel.helpService.auditClient.trackEvent("IxraDex", "helpHowToPayInShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,6 +53,6 @@ internal class FenteLinPaymentMethodsFragment : Hilt_FenteLinPaymentMethodsFragm
         }
         // take() hands each event out once, so a re-attached observer does not navigate again to
         // the same destination.
-        viewModel.events.observe(this.viewLifecycleOwner) { it.take()?.also { findNavController().navigate(it.destinationId, null, null) } }
+        viewModel.events.observe(this.viewLifecycleOwner) { (it.take() as HelpViewModel.Destination?)?.also { findNavController().navigate(it.destinationId, null, null) } }
     }
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmethods;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,19 +9,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.di.ApplicationComponent;
 
 import methodshelp.HelpComponent;
-import app.ixradex.help.HelpViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -29,8 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base for the payment methods help fragment. It wraps the fragment's context so Hilt can resolve
  * the component, and it injects the view model factory once, on first attach.
  */
-public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public FragmentContextWrapper injectedContext;
     public boolean baseContextFlag;
     public final Object componentLock = new Object();
@@ -46,21 +44,18 @@ public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragm
             this.injected = true;
             final HelpComponent helpComponent = (HelpComponent) this.generatedComponent();
             final FenteLinPaymentMethodsFragment fenteLinPaymentMethodsFragment = (FenteLinPaymentMethodsFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) helpComponent;
-            // The help component is cast to ApplicationComponent, so the generated component must
-            // implement both interfaces or this throws ClassCastException.
-            fenteLinPaymentMethodsFragment.viewModelFactory = new HelpViewModelFactory(applicationComponent.sharedDependencyProvider);
+            helpComponent.injectFenteLinPaymentMethodsFragment(fenteLinPaymentMethodsFragment);
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that sees it non-null also
         // sees a fully built manager.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,14 +68,13 @@ public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragm
         final FragmentContextWrapper injectedContext = this.injectedContext;
         // A retained fragment that is re-attached to a new activity would keep a wrapper around
         // the old one, so attaching under a different activity fails here.
-        Preconditions.checkArgument(injectedContext == null || ComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             final HelpComponent helpComponent = (HelpComponent) this.generatedComponent();
             final FenteLinPaymentMethodsFragment fenteLinPaymentMethodsFragment = (FenteLinPaymentMethodsFragment) this;
-            final ApplicationComponent applicationComponent = (ApplicationComponent) helpComponent;
-            fenteLinPaymentMethodsFragment.viewModelFactory = new HelpViewModelFactory(applicationComponent.sharedDependencyProvider);
+            helpComponent.injectFenteLinPaymentMethodsFragment(fenteLinPaymentMethodsFragment);
         }
     }
 
@@ -102,7 +96,7 @@ public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +104,7 @@ public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragm
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment
         // resolve through the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -118,8 +112,8 @@ public abstract class Hilt_FenteLinPaymentMethodsFragment extends LocalisedFragm
         // taken at that same moment.
         if (this.injectedContext == null) {
             final Context context = super.getContext();
-            this.injectedContext = new FragmentContextWrapper(context, this);
-            this.baseContextFlag = ContextUtils.isBaseContext(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
