@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -23,7 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.AccountRepository
+import uk.gov.ralvavo.ptcalc.app.audit.AuditEventTracker
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.analytics.ChooserBroadcastReceiver
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentamount.FenteLinPaymentAmountFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentdetails.FenteLinPaymentDetailsFragment
@@ -86,6 +89,13 @@ class SavingsHelpPaymentsLaunchTest {
         assertEquals("Account name: Savings Accounts Service\nSort code: 60-80-80\nAccount number: 10000001\n" +
             "Account type: Business account\nPayment reference: 1100000000001",
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // The share sheet reports the app chosen (its receiver, now declared): the share handler audits the share.
+        activity.sendBroadcast(Intent(activity, ChooserBroadcastReceiver::class.java)
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("mail", "mail.Compose")))
+        Launch.settle()
+        assertTrue((Launch.graph.presenterProvider.get() as AuditEventTracker).auditEventRepository.events.any {
+            it.auditType == "IxraDex" && it.path == "HelpPaymentDetailsShared"
+        })
 
         activity.findViewById<View>(R.id.payment_timings).performClick()
         settleOn<FenteLinPaymentTimingsFragment>(activity)
