@@ -943,6 +943,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_withdrawals is invalid. Received: " + tag);
     }
+    // P12 savings help's payment pages (issue 18, round 12, p12l).
+    if (layoutId == R.layout.fragment_hts_help_payment_amount) {
+      if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
+        return new app.databinding.PayInHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_amount is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_hts_help_payment_missing) {
+      if ("layout/fragment_hts_help_payment_missing_0".equals(tag)) {
+        return new app.databinding.PaymentMissingHelpBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_missing is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_hts_help_payment_methods) {
+      if ("layout/fragment_hts_help_payment_methods_0".equals(tag)) {
+        return new app.databinding.PaymentMethodsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_methods is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_hts_help_payment_details) {
+      if ("layout/fragment_hts_help_payment_details_0".equals(tag)) {
+        return new app.databinding.PaymentDetailsBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_hts_help_payment_details is invalid. Received: " + tag);
+    }
     // P09: the PAYE screens' layouts.
     return payeBinding(views[0], layoutId, tag);
   }
@@ -1330,6 +1355,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P12 savings help on taking money out (issue 18, round 12).
     if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
       return R.layout.fragment_hts_help_withdrawals;
+    }
+    // P12 savings help's payment pages (issue 18, round 12, p12l).
+    if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_amount;
+    }
+    if ("layout/fragment_hts_help_payment_missing_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_missing;
+    }
+    if ("layout/fragment_hts_help_payment_methods_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_methods;
+    }
+    if ("layout/fragment_hts_help_payment_details_0".equals(tag)) {
+      return R.layout.fragment_hts_help_payment_details;
     }
     // P09: the PAYE screens' layouts.
     return payeLayoutId(tag);

@@ -318,7 +318,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         app.ixradex.bonus.MaximiseBonusFragmentComponent,
         // P13 select service (issue 19, round 12, p13j)
         selectservice.SelectServiceComponent,
-        withdrawalshelp.FenteLinWithdrawalsComponent {
+        withdrawalshelp.FenteLinWithdrawalsComponent,
+        paymentamount.PaymentAmountFragmentComponent, missinghelp.BankDetailsComponent, methodshelp.HelpComponent, app.paymentreference.PaymentDetailsFragmentComponent {
     public final AppComponent2 singletonComponent;
     public final ScopedComponent scopedComponent;
     public final AppComponent activityComponent;
@@ -2390,5 +2391,41 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.browserService = AppComponent2.createBrowserService(sc);
         fragment.viewModelFactory = new fentelin.TaxCreditsPaymentsViewModelFactory(sc.apiServiceProvider, this::savingsHelpAnalytics,
                 sc.sessionStoreProvider);
+    }
+
+
+    // P12 savings help's payment pages (issue 18, round 12, p12l)
+
+    /** The help on how much to pay in: as the payment timings page (the help pages' view model). */
+    @Override
+    public void injectFenteLinPaymentAmountFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentamount.FenteLinPaymentAmountFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = helpViewModelFactory();
+    }
+
+    /** The help when a payment is missing: the language toggle; its view model on the account held, the help analytics, the
+     * clipboard (as the account end's page). */
+    @Override
+    public void injectFenteLinPaymentMissingFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmissing.FenteLinPaymentMissingFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new ixradex.bankdetails.PaymentMissingViewModelFactory(singletonComponent.themeProvider,
+                this::savingsHelpAnalytics, () -> new app.clipboard.ClipboardCopier(context()));
+    }
+
+    /** The help on ways to pay in: the language toggle; its view model on the help analytics. */
+    @Override
+    public void injectFenteLinPaymentMethodsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentmethods.FenteLinPaymentMethodsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.ixradex.help.HelpViewModelFactory(this::savingsHelpAnalytics);
+    }
+
+    /** The payment details: the language toggle; its view model on the help analytics, the account held, the share
+     * chooser's listener holder (as the PDF screens') and the clipboard (its base sets the share service). */
+    @Override
+    public void injectFenteLinPaymentDetailsFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.paymentdetails.FenteLinPaymentDetailsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.paymentreference.PaymentReferenceViewModelFactory(this::savingsHelpAnalytics, sc.themeProvider,
+                sc.listProvider, () -> new app.clipboard.ClipboardCopier(context()));
     }
 }
