@@ -1,19 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /** A coroutine of IxraDexAccountViewModel: runs {@link IxraDexAccountViewModelLoadKt#showRateAppIfNeeded} in the view model's scope. */
-final class IxraDexAccountViewModel$showRateAppIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
+final class IxraDexAccountViewModel$showRateAppIfNeeded$1 extends SingleCallCoroutine {
     public final IxraDexAccountViewModel this$0;
 
     public IxraDexAccountViewModel$showRateAppIfNeeded$1(IxraDexAccountViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.this$0 = viewModel;
     }
 
@@ -23,27 +17,7 @@ final class IxraDexAccountViewModel$showRateAppIfNeeded$1 extends SuspendLambda 
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((IxraDexAccountViewModel$showRateAppIfNeeded$1) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (IxraDexAccountViewModelLoadKt.showRateAppIfNeeded(this.this$0, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call(Continuation continuation) {
+        return IxraDexAccountViewModelLoadKt.showRateAppIfNeeded(this.this$0, continuation);
     }
 }

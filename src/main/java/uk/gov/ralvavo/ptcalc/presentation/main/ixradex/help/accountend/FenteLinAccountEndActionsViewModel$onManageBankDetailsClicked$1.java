@@ -1,21 +1,16 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import ui.help.accountend.HelpAccountEndViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.SingleCallCoroutine;
 
 /** The manage bank details tap (FenteLinAccountEndClickListener 0): {@link AccountEndManageBankDetailsKt#manageBankDetails}. */
-final class FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
+final class FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1 extends SingleCallCoroutine {
     public final HelpAccountEndViewModel this$0;
     public final String link;
 
     public FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1(HelpAccountEndViewModel viewModel, String link, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.this$0 = viewModel;
         this.link = link;
     }
@@ -26,27 +21,7 @@ final class FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1 exte
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((FenteLinAccountEndActionsViewModel$onManageBankDetailsClicked$1) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (AccountEndManageBankDetailsKt.manageBankDetails(this.this$0, this.link, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object call(Continuation continuation) {
+        return AccountEndManageBankDetailsKt.manageBankDetails(this.this$0, this.link, continuation);
     }
 }
