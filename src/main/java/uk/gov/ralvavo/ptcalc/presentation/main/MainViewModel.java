@@ -284,8 +284,8 @@ public final class MainViewModel extends ViewModel {
                 String link = token == null ? "" : token;
                 // The token is taken before it is parsed, so the same deep link is sent only once.
                 deepLinkHolder.token = null;
-                // The link is the deep link the splash stored (an app destination's URI): parsed as it is.
-                Uri uri = Uri.parse(link);
+                // The link the splash stored: a destination's own deep link, or an outside link naming a destination.
+                Uri uri = deepLinkHolder.cache.parse(link);
                 this.uriState.setValue(new OneShot(uri));
             }
         }

@@ -10,6 +10,16 @@ class DeepLinkMapper {
         return DESTINATIONS.get(name)?.deepLinkUri ?: DeepLinkDestination.MONEY.deepLinkUri
     }
 
+    /**
+     * A stored link as the URI to navigate to: an outside link naming a destination (hmrc://app/hts, a push message's or a
+     * web page's) gives that destination's deep link; any other (a destination's own deep link, as the notifications and the
+     * splash's income tax history give) stands as it is.
+     */
+    fun parse(link: String): Uri {
+        val uri = Uri.parse(link)
+        return DESTINATIONS.get(uri.path.orEmpty().removePrefix("/"))?.deepLinkUri ?: uri
+    }
+
     companion object {
         val BASE_URI = Uri.parse(String.format("%s://%s", "hmrc", "app"))
 
