@@ -722,6 +722,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.manualEntryViewModelFactory = new accesscodes.AccessCodesViewModelFactory(
                 () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator::new);
+        // P07 a code chosen over the web sign-in (issue 13, round 13): the clipboard (132)
+        fragment.clipboard = (uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl) sc.lazyProviderM1.get();
     }
 
     /**

@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.ClipboardManager
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesManualEntryOverlayFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayOptionsMenuFragment
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import uk.gov.ralvavo.ptcalc.R
 
@@ -83,5 +85,32 @@ class WebSignInAccessCodesTest {
         Launch.settle { overlay(screen)?.view != null }
         assertEquals(listOf("JBSWY3DPEHPK3PXP"), (Launch.graph.readerProvider.get() as AccessCodeStore).loadAccounts().map { it.secret })
         assertTrue(screen.childFragmentManager.fragments.none { it is AccessCodesManualEntryOverlayFragment })
+    }
+
+    /** A stored code tapped over the code challenge opens its options; "Use this access code" copies it for the page. */
+    @Test
+    fun aCodeChosenOverTheChallengeIsCopied() {
+        Launch.consentChosen(true)
+        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
+        val activity = Launch.launcher()
+        Launch.tap(activity.window.decorView, "Sign in")
+        Launch.settle { signIn(activity)?.view != null }
+        val screen = signIn(activity)!!
+        @Suppress("DEPRECATION")
+        shadowOf(screen.getWebView()).webViewClient
+            .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
+        Launch.settle { Launch.texts(activity).contains("Gateway") }
+
+        tapText(activity.window.decorView, "Gateway")
+        Launch.settle { screen.childFragmentManager.fragments.any { it is AccessCodesOverlayOptionsMenuFragment } }
+        val options = screen.childFragmentManager.fragments.filterIsInstance<AccessCodesOverlayOptionsMenuFragment>().single()
+        Launch.tap(options.requireDialog().window!!.decorView, "Use this access code")
+        Launch.settle()
+
+        @Suppress("UNCHECKED_CAST")
+        val shown = (screen.accessCodesViewModel.codes.value as List<AccessCodeViewState>).single().code.replace(" ", "")
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(shown, clip.getItemAt(0).text.toString())
+        assertTrue(Launch.texts(activity).contains("Copied to clipboard"))
     }
 }

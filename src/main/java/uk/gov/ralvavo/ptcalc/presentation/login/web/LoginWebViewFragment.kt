@@ -23,6 +23,7 @@ import app.browser.BrowserWebViewClient
 import app.databinding.WebBrowserBinding3
 import app.di.AppNavigator
 import app.throttle.DialogFactory
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogResultListener
 import javax.inject.Inject
@@ -32,6 +33,7 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesManualEntryOverlayFragment
 
 /**
@@ -66,6 +68,10 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
     /** The key entry's, in the activity's store, where its overlay finds it. */
     val manualEntryViewModel: AccessCodesOverlayViewModel by activityViewModels { manualEntryViewModelFactory }
 
+    /** Takes the code chosen in the overlay's options, for the page's code field. */
+    @Inject
+    lateinit var clipboard: ClipboardServiceImpl
+
     lateinit var binding: WebBrowserBinding3
 
     /** The request the page was opened with: the answer must come back to its redirect URI with its state. */
@@ -97,6 +103,13 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         }
         manualEntryViewModel.syncStatus.observe(viewLifecycleOwner) { event ->
             if ((event as OneShot).take() != null) showAccessCodes()
+        }
+        // "Use this access code" in the overlay's options: the code, as the page takes it, copied (as the codes list does).
+        accessCodesViewModel.copyEvent.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as String?)?.let { code ->
+                clipboard.copyToClipboard(null, code)
+                Snackbar.make(binding.root, R.string.general_copiedtoclipboard, Snackbar.LENGTH_LONG).show()
+            }
         }
         val savedRequest = savedInstanceState?.getString(KEY_REQUEST)
         if (savedRequest != null) {
