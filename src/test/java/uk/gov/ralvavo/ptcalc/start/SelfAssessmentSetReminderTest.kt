@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.start
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
@@ -67,6 +68,32 @@ class SelfAssessmentSetReminderTest {
             Calendar.getInstance().apply { set(year, Calendar.JANUARY, 31); add(Calendar.DAY_OF_YEAR, -60) }
         }.first { it.after(now) }
         assertEquals(listOf(expected.get(Calendar.YEAR), expected.get(Calendar.DAY_OF_YEAR)), listOf(at.get(Calendar.YEAR), at.get(Calendar.DAY_OF_YEAR)))
+    }
+
+    /**
+     * The reminder's alarm goes off (its broadcast, as the alarm service sends it): the Self Assessment deadline
+     * notification is shown and the alarm set again; after a restart (alarms gone) the boot broadcast sets it again.
+     */
+    @Test
+    fun theRemindersAlarmShowsTheNotificationAndABootSetsItAgain() {
+        val activity = setReminder()
+        sixtyDaysSwitch(activity).performClick()
+        Launch.settle()
+        val alarm = alarms().single()
+        alarm.operation!!.send()
+        Launch.settle()
+        val shown = shadowOf(Launch.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .map { shadowOf(it).contentTitle?.toString() to shadowOf(it).contentText?.toString() }
+        assertTrue(shown.toString(), shown.contains("60 days until the Self Assessment deadline" to
+            "Make sure you have sent your tax return and paid any tax you owe by the deadline."))
+        assertEquals(1, alarms().size)
+
+        (Launch.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(alarms().single().operation!!)
+        assertTrue(alarms().isEmpty())
+        Launch.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(Launch.app.packageName))
+        Launch.settle()
+        // the same reminder again (its time is taken from the clock as it is set)
+        assertTrue(Math.abs(alarm.triggerAtTime - alarms().single().triggerAtTime) < 60 * 60 * 1000)
     }
 
     /** Notifications off for the app: the screen asks for them; a reminder turned on is not kept and no alarm is set. */
