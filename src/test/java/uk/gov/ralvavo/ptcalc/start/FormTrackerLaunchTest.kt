@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,12 +14,14 @@ import org.robolectric.annotation.Config
 import app.belravel.BelraVelAdapter
 import app.belravel.BelraVelRow
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.belravel.BelraVelFragment
 
 /**
  * Job 100 as the program opens it: the communication tab's form tracker row opens the tracker, which syncs the served
- * forms and lists them under its header, the latest received first; the search keeps the forms whose name, reference,
- * status or form type holds the query. Without forms on the server (a 404) the tracker reports that it could not update.
+ * forms and lists them under its header, the latest received first; the toolbar's search keeps the forms whose name,
+ * reference, status or form type holds the query. Without forms on the server (a 404) the tracker reports that it could not
+ * update.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -41,8 +44,10 @@ class FormTrackerLaunchTest {
             "In progress", "02 Nov 2026", "FT-2026-0042")))
         assertEquals(listOf("Claim tax relief for job expenses", "Tell us about a change of address"), formNames(list))
 
-        val tracker = Launch.screens(activity).first { it is BelraVelFragment } as BelraVelFragment
-        tracker.onQueryTextChange("post")
+        // the search is the toolbar's (the tracker's menu stood behind the language toggle's hidden menu)
+        val search = (activity as MainActivity).toolbarWithProgressForTests.toolbar.menu.findItem(R.id.search)
+        assertTrue(search.isVisible)
+        (search.actionView as SearchView).setQuery("post", false)
         Launch.settle()
         assertEquals(listOf("Tell us about a change of address"), formNames(list))
     }

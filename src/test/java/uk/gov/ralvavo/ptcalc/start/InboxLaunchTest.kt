@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -11,13 +13,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageFragment
 
 /**
  * Job 97 as the program opens it: the communication tab's messages row opens the inbox, which syncs the served messages
- * and lists them newest first; the search keeps the messages whose subject holds a word of the query; a row opens the
- * message, its body fetched from the server into the message page.
+ * and lists them newest first; the toolbar's search keeps the messages whose subject holds a word of the query; a row
+ * opens the message, its body fetched from the server into the message page.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -35,8 +38,9 @@ class InboxLaunchTest {
         val texts = Launch.texts(list)
         assertTrue(texts.indexOf("Your tax code has changed") in 0 until texts.indexOf("Your annual tax summary"))
 
-        val inbox = Launch.screens(activity).first { it is InboxListFragment } as InboxListFragment
-        inbox.onQueryTextChange("summary")
+        val search = toolbar(activity).menu.findItem(R.id.search)
+        assertTrue(search.isVisible)
+        (search.actionView as SearchView).setQuery("summary", false)
         Launch.settle()
         assertEquals(listOf("Your annual tax summary"), Launch.texts(list).filter { it.startsWith("Your") })
 
@@ -46,5 +50,34 @@ class InboxLaunchTest {
         Launch.settle { shadowOf(page).lastLoadDataWithBaseURL != null }
         val html = shadowOf(page).lastLoadDataWithBaseURL.data
         assertTrue(html.contains("<p>Sign in to your tax account to see the letter in full.</p>") && html.contains("arial"))
+    }
+
+    private fun toolbar(activity: FragmentActivity) = (activity as MainActivity).toolbarWithProgressForTests.toolbar
+
+    private fun shownMessage(activity: FragmentActivity) =
+        Launch.screens(activity).filterIsInstance<InboxMessageFragment>().first().viewModel.messageState.value!!.messageViewState
+
+    /** The message's toolbar arrows step through the inbox in its order; each end's arrow is dimmed and off. */
+    @Test
+    fun theMessageArrowsStepToTheNextAndPreviousMessage() {
+        val activity = Launch.communicationMenu()
+        activity.findViewById<View>(R.id.communication_messages_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
+        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
+        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Launch.settle { Launch.screens(activity).filterIsInstance<InboxMessageFragment>().any { it.viewModel.messageState.value != null } }
+        assertEquals("Your tax code has changed", shownMessage(activity).subject)
+        val menu = toolbar(activity).menu
+        assertTrue(!menu.findItem(R.id.action_previous).isEnabled && menu.findItem(R.id.action_next).isEnabled)
+
+        shadowOf(activity).clickMenuItem(R.id.action_next)
+        Launch.settle { shownMessage(activity).subject != "Your tax code has changed" }
+        assertEquals("Your annual tax summary", shownMessage(activity).subject)
+        assertTrue(menu.findItem(R.id.action_previous).isEnabled && !menu.findItem(R.id.action_next).isEnabled)
+
+        shadowOf(activity).clickMenuItem(R.id.action_previous)
+        Launch.settle { shownMessage(activity).subject == "Your tax code has changed" }
+        assertEquals("Your tax code has changed", shownMessage(activity).subject)
     }
 }

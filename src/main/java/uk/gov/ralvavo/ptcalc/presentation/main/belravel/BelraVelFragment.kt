@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.belravel
 
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment.ToolbarMenuState
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -124,6 +125,7 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
+        setToolbarMenuState(ToolbarMenuState.SHOW_CUSTOM_ICON)
         belraVelAdapter = BelraVelAdapter {
             viewModel.onTrackerLinkClick(it)
         }.also {

@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.inbox
 
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment.ToolbarMenuState
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -124,6 +125,7 @@ class InboxListFragment : Hilt_InboxListFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
+        setToolbarMenuState(ToolbarMenuState.SHOW_CUSTOM_ICON)
         inboxMessageAdapter = InboxAdapter(this);
 
         val b = binding

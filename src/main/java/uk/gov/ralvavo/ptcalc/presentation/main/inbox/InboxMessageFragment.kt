@@ -23,6 +23,7 @@ import app.settings.SettingsProvider
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R.string
 import uk.gov.ralvavo.ptcalc.databinding.FragmentInboxMessageBinding
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment.ToolbarMenuState
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewJsLoader
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageViewModel.ErrorType
@@ -53,6 +54,7 @@ class InboxMessageFragment : Hilt_InboxMessageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
+        setToolbarMenuState(ToolbarMenuState.SHOW_CUSTOM_ICON)
 
         // Each link event is taken once, so restoring the view after a configuration change does
         // not open the link again.
