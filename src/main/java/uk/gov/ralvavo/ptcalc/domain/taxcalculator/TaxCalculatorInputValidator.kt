@@ -4,6 +4,7 @@ import uk.gov.ralvavo.calculator.exception.InvalidTaxCodeException
 import calculatormodel.TaxCodeValidationResponse
 import uk.gov.ralvavo.calculator.model.ValidationError
 import uk.gov.ralvavo.calculator.utils.taxcode.toTaxCode
+import uk.gov.ralvavo.ptcalc.common.R
 
 class TaxCalculatorInputValidator {
     fun validateSalary(salaryText: String): Int? {
@@ -14,22 +15,22 @@ class TaxCalculatorInputValidator {
         return when {
             salary == null -> {
                 // invalid salary
-                2131889975
+                R.string.tax_calculator_input_gross_salary_error_not_valid
             }
             salary <= 0 -> {
                 // salary not above zero
-                2131889974
+                R.string.tax_calculator_input_gross_salary_error_below_min_number
             }
             salary > 9999999.99 -> {
                 // salary above the maximum
-                2131889973
+                R.string.tax_calculator_input_gross_salary_error_above_max_number
             }
             // Values with more than two decimal places fall through to the invalid result.
             salary <= 9999999.99 && salary.toString().split(".").last().length <= 2 -> {
                 null
             }
             else -> {
-                2131889975
+                R.string.tax_calculator_input_gross_salary_error_not_valid
             }
         }
     }
@@ -51,16 +52,16 @@ class TaxCalculatorInputValidator {
         return when {
             weeklyHours == null -> {
                 // invalid weekly hours
-                2131889979
+                R.string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid
             }
             // Written as a negation so that NaN, which compares false, also fails here.
             !(weeklyHours >= 1) -> {
                 // fewer than one hour a week
-                2131889978
+                R.string.tax_calculator_input_hourly_pay_hours_per_week_error_below_min_number
             }
             weeklyHours > 168 -> {
                 // more hours than a week has
-                2131889977
+                R.string.tax_calculator_input_hourly_pay_hours_per_week_error_above_max_number
             }
             // Same two-decimal rule as salary; Double.toString of very small or large values uses
             // exponent form and may miss it.
@@ -68,7 +69,7 @@ class TaxCalculatorInputValidator {
                 null
             }
             else -> {
-                2131889979
+                R.string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid
             }
         }
     }
@@ -109,7 +110,7 @@ class TaxCalculatorInputValidator {
             }
         }.takeIf { !it.isValid }?.let {
             // invalid tax code
-            return 2131889995
+            return R.string.tax_calculator_input_tax_code_format_error
         }
     }
 }

@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalc
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.start.Launch
 import uk.gov.ralvavo.ptcalc.start.StandInApp
+import uk.gov.ralvavo.ptcalc.start.tapText
 
 /** Job 35: the money menu's tax calculator row (the fragment version the startup's feature asks for) to the take-home pay. */
 @RunWith(AppTestRunner::class)
@@ -23,6 +25,38 @@ class TaxCalculatorJourneyTest {
 
     @Test
     fun payEnteredFromTheMoneyMenuShowsTheTakeHomePay() {
+        val (activity, input) = inputScreen()
+        input.binding.income.editText.setText("30000")
+        input.binding.continueButton.performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
+        Launch.settle()
+
+        // 30,000 a year on 1257L (a 12,579 allowance): 3,484.20 Income Tax and 1,394.40 National Insurance; by the month too.
+        val texts = Launch.texts(activity)
+        assertEquals(listOf("Yearly", "Monthly", "Weekly"), texts.subList(texts.indexOf("Yearly"), texts.indexOf("Yearly") + 3))
+        assertTrue(texts.toString(), texts.containsAll(listOf("£25,121.40", "£3,484.20", "£1,394.40", "£2,093.45")))
+    }
+
+    /** An hourly rate with no hours, then a tax code in no known form: each field shows its message and the screen stays. */
+    @Test
+    fun wrongEntriesShowTheirFieldsMessages() {
+        val (activity, input) = inputScreen()
+        tapText(input.requireView(), "Hour")
+        input.binding.income.editText.setText("15")
+        input.binding.continueButton.performClick()
+        Launch.settle()
+        assertTrue(Launch.texts(activity).contains("Enter the number of hours you work a week"))
+
+        input.binding.hours.editText.setText("37.5")
+        input.binding.taxCode.editText.setText("ZZZ")
+        input.binding.continueButton.performClick()
+        Launch.settle()
+        assertTrue(Launch.texts(activity).contains("Enter your tax code in the correct format, for example 1257L"))
+        assertTrue(Launch.screens(activity).none { it is TaxCalculatorResultsOverviewFragment })
+    }
+
+    /** Signed in, the money menu's tax calculator row (the startup's disableOldTaxCalculator feature on): the input screen. */
+    private fun inputScreen(): Pair<FragmentActivity, TaxCalculatorInputFragment> {
         Launch.serveRecords {
             getAsJsonObject("/mobile-startup/startup")
                 .getAsJsonArray("feature").add(JsonParser.parseString("""{"name": "disableOldTaxCalculator", "enabled": true}"""))
@@ -37,16 +71,7 @@ class TaxCalculatorJourneyTest {
         val menu = Launch.screens(activity).single { it is MoneyNavigationMenuFragment }
         menu.requireView().findViewById<View>(R.id.tax_calculator_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCalculatorInputFragment } }
-        val input = Launch.screens(activity).single { it is TaxCalculatorInputFragment } as TaxCalculatorInputFragment
-        input.binding.income.editText.setText("30000")
-        input.binding.continueButton.performClick()
-        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
-        Launch.settle()
-
-        // 30,000 a year on 1257L (a 12,579 allowance): 3,484.20 Income Tax and 1,394.40 National Insurance; by the month too.
-        val texts = Launch.texts(activity)
-        assertEquals(listOf("Yearly", "Monthly", "Weekly"), texts.subList(texts.indexOf("Yearly"), texts.indexOf("Yearly") + 3))
-        assertTrue(texts.toString(), texts.containsAll(listOf("£25,121.40", "£3,484.20", "£1,394.40", "£2,093.45")))
+        return activity to Launch.screens(activity).single { it is TaxCalculatorInputFragment } as TaxCalculatorInputFragment
     }
 
     private fun View.findViewWithText(text: String): View =
