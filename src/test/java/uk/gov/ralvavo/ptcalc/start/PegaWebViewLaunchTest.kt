@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import localisation.LocalisationPreferences
 import java.net.URL
@@ -119,5 +120,9 @@ class PegaWebViewLaunchTest {
         Launch.settle()
         assertTrue(shadowOf(screen.webView).lastEvaluatedJavascript.contains("APP_LANGUAGE_TOGGLE"))
         assertEquals("cy", screen.languageCode)
+        // The labels are read again in the page's language: the toolbar's title and the bottom navigation's tabs
+        assertEquals("Child Benefit", activity.supportActionBar!!.title.toString())
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertEquals(listOf("Money", "Messages", "Profile"), (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
     }
 }

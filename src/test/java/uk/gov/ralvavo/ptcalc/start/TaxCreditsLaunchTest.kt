@@ -13,6 +13,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment
 
 /**
  * Job 55 as the program opens it: the money menu's tax credits row opens the summary of the stand-in's tax credits (the
@@ -68,6 +69,15 @@ class TaxCreditsLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsDalreTraFragment } }
         Launch.settle()
         assertTrue(Launch.texts(activity).containsAll(listOf("3 January 2025", "27 December 2024")))
+    }
+
+    /** The user panel card (the startup's userPanelSignUp feature): its sign-up opens the user panel's page. */
+    @Test
+    fun theUserPanelCardOpensTheUserPanel() {
+        val activity = taxCreditsSummary()
+        activity.findViewById<View>(R.id.user_panel_card_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is UserPanelFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).any { it is UserPanelFragment })
     }
 
     /** With no summary to be had (the service answers 404), the summary shows its recoverable error and its retry. */

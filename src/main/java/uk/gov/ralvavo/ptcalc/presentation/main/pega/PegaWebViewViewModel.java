@@ -28,9 +28,13 @@ import java.util.Locale;
 
 public final class PegaWebViewViewModel extends ViewModel {
 
-    /** Where the Pega web view was opened from: the texts it shows. */
+    /**
+     * Where the Pega web view was opened from: the texts it shows. updateLabels reads CHILD_BENEFIT's in the page's language:
+     * the title for the toolbar, the other three for the bottom navigation's tabs (money, messages, profile: the screen's
+     * observers).
+     */
     public enum Origin {
-        CHILD_BENEFIT(R.string.pega_child_benefit_title, R.string.pega_child_benefit_subtitle, R.string.pega_child_benefit_button, R.string.pega_child_benefit_footer),
+        CHILD_BENEFIT(R.string.pega_child_benefit_title, R.string.bottom_navigation_money, R.string.bottom_navigation_communication, R.string.profile_title),
         MAKE_A_CLAIM(R.string.pega_make_a_claim_title, R.string.pega_make_a_claim_subtitle, R.string.pega_make_a_claim_button, R.string.pega_make_a_claim_footer);
 
         public final int titleRes;

@@ -211,10 +211,10 @@ public final class TaxCreditsViewModel extends ViewModel {
 
     // What the summary screen (TaxCreditsFragment) and its click listener call besides the above.
 
-    /** Where the summary sends the user: sign-in again, or the user panel's sign-up (no graph holds it: no destination). */
+    /** Where the summary sends the user: sign-in again, or the user panel's sign-up (the graph's user panel). */
     public enum Destination {
         LOGIN(null),
-        USER_PANEL_SIGN_UP(null);
+        USER_PANEL_SIGN_UP(uk.gov.ralvavo.ptcalc.R.id.action_taxCreditsFragment_to_userPanelFragment);
 
         public final Integer destination;
 
