@@ -1470,6 +1470,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     public void injectIxraDexAccountFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment fragment) {
         AppComponent2 sc = singletonComponent;
         fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.reviewManager = AppComponent2.createReviewManager(sc);
         fragment.viewModelFactory = new app.savings.AccountViewModelFactory(sc.apiServiceProvider, sc.eventBusProvider,
                 sc.sharedPrefsProvider, sc.resultProvider, sc.themeProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),

@@ -2,8 +2,7 @@ package app.savings;
 
 import android.content.DialogInterface;
 
-import app.activity.ActivityHost;
-import app.analytics.AnalyticsTracker;
+import android.app.Activity;
 import app.events2.OneShot;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountViewModel;
@@ -24,25 +23,25 @@ public final class PermissionsDialogListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Cases 0 and 1 need a IxraDexAccountFragment target and any other id needs an
-        // ActivityHost, otherwise the cast fails.
+        // Activity, otherwise the cast fails.
         switch (this.actionId) {
             case 0: {
                 IxraDexAccountFragment fragment = (IxraDexAccountFragment) this.target;
                 IxraDexAccountViewModel viewModel = fragment.getViewModel();
                 // Logs the settings choice before navigating so the event is recorded even if
                 // navigation leaves the screen.
-                AnalyticsTracker.trackEvent(viewModel.analytics.client, "hts", "go to settings from permissions dialog", "savings reminder");
-                viewModel.navigationEvents.post(new OneShot(X7.g_2.a));
+                viewModel.analyticsWrapper.analyticsClient.logAction("hts", "go to settings from permissions dialog", "savings reminder");
+                viewModel.destinationEvents.postValue(new OneShot(kotlin.Unit.INSTANCE));
                 break;
             }
             case 1: {
                 IxraDexAccountFragment fragment = (IxraDexAccountFragment) this.target;
                 // Abandoning only records analytics; the dialog is left to dismiss itself.
-                AnalyticsTracker.trackEvent(fragment.getViewModel().analytics.client, "hts", "abandon at permissions dialog", "savings reminder");
+                fragment.getViewModel().analyticsWrapper.analyticsClient.logAction("hts", "abandon at permissions dialog", "savings reminder");
                 break;
             }
             default:
-                ((ActivityHost) this.target).activity.finish();
+                ((Activity) this.target).finish();
                 break;
         }
     }

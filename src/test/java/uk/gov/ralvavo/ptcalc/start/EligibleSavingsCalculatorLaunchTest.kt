@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info.EligibilityInfoFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.savingscalculator.EligibleSavingsCalculatorFragment
 
@@ -61,6 +62,20 @@ class EligibleSavingsCalculatorLaunchTest {
         println("eligible savings calculator, refused session: $texts")
         assertFalse(texts.contains("£48"))
         assertTrue(texts.any { it.contains("journey") || it.contains("reference") })
+    }
+
+    /** No sign-up link for the saver (the startup names none): "Apply now" sends the saver to the sign-in. */
+    @Test
+    fun noSignUpLinkAsksTheSaverToSignIn() {
+        val activity = openCalculator {
+            getAsJsonObject("/mobile-startup/startup").getAsJsonObject("ixraDex").remove("infoUrlSso")
+        }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.tap(activity.window.decorView, "Apply now")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, opened.component?.className)
+        assertEquals("login", opened.getStringExtra("destination"))
     }
 
     private fun openCalculator(edit: com.google.gson.JsonObject.() -> Unit): FragmentActivity {

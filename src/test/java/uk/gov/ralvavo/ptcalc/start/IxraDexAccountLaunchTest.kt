@@ -1,6 +1,16 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.provider.Settings
+import app.events2.OneShot
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.testing.FakeReviewManager
 import android.view.View
 import com.google.gson.JsonParser
 import androidx.security.crypto.AppTestRunner
@@ -13,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bonus.BonusInfoFragment
@@ -109,6 +120,46 @@ class IxraDexAccountLaunchTest {
         Launch.settle { preferences.contains("KEY") }
         val account = (Launch.graph.themeProvider.get() as repository.AccountRepository).account
         assertEquals(account.thisMonthEndDate.time.toString(), preferences.getString("KEY", null))
+    }
+
+    /**
+     * The account's first showing with the app's notifications off: its monthly reminders, turned on there, ask for
+     * notifications; the dialog's settings button opens the app's notification settings.
+     */
+    @Test
+    fun withNotificationsOffTheAccountAsksForThem() {
+        shadowOf(Launch.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val activity = Savings.open()
+        Launch.settle { remindersDialog() != null }
+        val dialog = remindersDialog()!!.window!!.decorView
+        assertTrue(Launch.texts(dialog).containsAll(listOf("Turn on notifications", "Go to settings", "Not now")))
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.tap(dialog, "Go to settings")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(activity.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    /** A review the savings account's rating allows: the account launches Play's review flow with it. */
+    @Test
+    fun anAllowedReviewLaunchesPlaysReviewFlow() {
+        val activity = Savings.openAccount()
+        val account = Launch.screens(activity).single { it is IxraDexAccountFragment } as IxraDexAccountFragment
+        val launched = mutableListOf<ReviewInfo>()
+        account.reviewManager = object : ReviewManager {
+            override fun requestReviewFlow(): Task<ReviewInfo> = Tasks.forException(IllegalStateException("not asked"))
+            override fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void> =
+                Tasks.forResult<Void>(null).also { launched += reviewInfo }
+        }
+        val review = FakeReviewManager(activity).requestReviewFlow().result
+        account.viewModel.reviewEvents.value = OneShot(review)
+        Launch.settle()
+        assertEquals(listOf(review), launched)
+    }
+
+    private fun remindersDialog() = ShadowDialog.getShownDialogs().firstOrNull { dialog ->
+        dialog.isShowing && dialog.window?.decorView?.let { Launch.texts(it).contains("Turn on notifications") } == true
     }
 
     private fun dialogTexts(activity: FragmentActivity) = Savings.dialogTexts(activity)

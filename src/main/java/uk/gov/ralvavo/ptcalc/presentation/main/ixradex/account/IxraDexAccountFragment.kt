@@ -7,12 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.events2.OneShot
 import app.savings.AccountViewModelFactory
+import app.savings.PermissionsDialogListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
@@ -21,6 +26,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatForDialer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.HtsRemindersSettingsDialog
 
 /**
  * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
@@ -33,6 +39,9 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
 
     @Inject
     lateinit var viewModelFactory: AccountViewModelFactory
+
+    @Inject
+    lateinit var reviewManager: ReviewManager
 
     // Held by the activity: the milestone dialog reads the milestones from the same view model.
     val viewModel: IxraDexAccountViewModel by activityViewModels { viewModelFactory }
@@ -87,6 +96,28 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
             ((event as OneShot).take() as String?)?.let {
                 payIn.launch(Intent(requireContext(), HtsWebViewActivity::class.java).putExtra("url", it))
             }
+        }
+        // The account's first showing with the app's notifications off (its reminders just turned on): the reminders'
+        // dialog on the first commit's PermissionsDialogListener (0 go to settings, 1 not now).
+        viewModel.permissionEventsView.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as HtsRemindersSettingsDialog?)?.let { dialog ->
+                MaterialAlertDialogBuilder(requireContext()).setTitle(dialog.titleRes).setIcon(dialog.iconRes)
+                    .setMessage(dialog.messageRes)
+                    .setPositiveButton(dialog.positiveButtonRes, PermissionsDialogListener(0, this))
+                    .setNegativeButton(dialog.negativeButtonRes, PermissionsDialogListener(1, this))
+                    .show()
+            }
+        }
+        // Its settings button (destinationEvents): the app's notification settings.
+        viewModel.destinationEventsView.observe(viewLifecycleOwner) { event ->
+            (event as OneShot).take()?.let {
+                startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName))
+            }
+        }
+        // A review the rating allows (the savings account's trigger): Play's review flow.
+        viewModel.reviewEventsView.observe(viewLifecycleOwner) { event ->
+            ((event as OneShot).take() as ReviewInfo?)?.let { reviewManager.launchReviewFlow(requireActivity(), it) }
         }
         viewModel.loadAccount()
     }

@@ -12,6 +12,7 @@ import browser.UrlLauncher
 import app.ui.calculator.SavingsCalculatorResultRow
 import app.ui.calculator.SavingsCalculatorViewModel
 import app.ui.calculator.SavingsCalculatorViewModelFactory
+import app.util3.AppHelper
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleared
 import app.events2.OneShot
@@ -209,5 +210,10 @@ class EligibleSavingsCalculatorFragment : Hilt_EligibleSavingsCalculatorFragment
                 }
             }
         )
+
+        // The sign-up found no link for the user (the listener's loginRequiredEvent): the sign-in comes first.
+        viewModel.loginRequiredEvent.observe(viewLifecycleOwner) { event ->
+            if (event.take() != null) AppHelper.startLoginScreen(requireActivity())
+        }
     }
 }
