@@ -1,6 +1,9 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.content.ClipboardManager
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -112,5 +115,29 @@ class WebSignInAccessCodesTest {
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals(shown, clip.getItemAt(0).text.toString())
         assertTrue(Launch.texts(activity).contains("Copied to clipboard"))
+    }
+
+    /** The overlay's close icon takes the codes off the code challenge (the page stays; the sign-in is not left). */
+    @Test
+    fun theOverlaysCloseShowsThePage() {
+        Launch.consentChosen(true)
+        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
+        val activity = Launch.launcher()
+        Launch.tap(activity.window.decorView, "Sign in")
+        Launch.settle { signIn(activity)?.view != null }
+        val screen = signIn(activity)!!
+        @Suppress("DEPRECATION")
+        shadowOf(screen.getWebView()).webViewClient
+            .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
+        Launch.settle { overlay(screen)?.view != null }
+
+        val toolbar = overlay(screen)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .single { it is ImageButton && it.contentDescription == "Close" }.performClick()
+        Launch.settle()
+
+        assertTrue(overlay(screen) == null)
+        assertTrue(signIn(activity) != null)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 }

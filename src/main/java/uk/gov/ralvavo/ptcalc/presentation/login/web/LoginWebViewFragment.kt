@@ -134,8 +134,18 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
 
     override fun onInitialScreenView() {}
 
-    /** Back steps through the pages, then asks before the sign-in is left. */
+    /**
+     * Back closes the access codes over the page (their close icon comes here too: the activity's up reaches this screen
+     * first), then steps through the pages, then asks before the sign-in is left.
+     */
     override fun onBackPressed(): Boolean {
+        if (childFragmentManager.findFragmentById(R.id.access_codes_overlay_fragment_container) != null) {
+            accessCodesViewModel.overlayState = Overlay.NONE
+            showOverlay(Overlay.NONE)
+            // The page's toolbar is the action bar again (the overlay's stood in for it).
+            toolbar?.let { baseActivity.setSupportActionBar(it) }
+            return true
+        }
         val webView = getWebView()
         if (webView.canGoBack()) {
             webView.goBack()
