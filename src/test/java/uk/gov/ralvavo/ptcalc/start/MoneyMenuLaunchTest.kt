@@ -1,0 +1,36 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import androidx.fragment.app.DialogFragment
+import androidx.security.crypto.AppTestRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
+
+/** Job 12: the money menu's two cards, by the texts they show, from the launcher through App. */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class MoneyMenuLaunchTest {
+
+    /** "Where is my tax code?" asks first, and its dialog's "View PAYE" opens the PAYE summary; the other card the NI number. */
+    @Test
+    fun theCardsOpenThePayeSummaryThroughTheirDialogAndTheNationalInsuranceNumber() {
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
+        tapText(activity.window.decorView, "Where is my tax code?")
+        Launch.settle()
+        val dialog = Launch.screens(activity).single { it is DialogFragment } as DialogFragment
+        tapText(dialog.requireDialog().window!!.decorView, "View PAYE")
+        Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
+        assertTrue(Launch.screens(activity).any { it is PayeFragment })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        tapText(activity.window.decorView, "Your National Insurance number")
+        Launch.settle { Launch.texts(activity).contains("QQ 12 34 56 C") }
+        assertTrue(Launch.screens(activity).any { it is NationalInsuranceNumberFragment })
+    }
+}
