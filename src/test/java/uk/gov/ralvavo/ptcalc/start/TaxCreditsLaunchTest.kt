@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.start
 import android.content.Intent
 import android.view.View
 import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment
@@ -80,14 +82,55 @@ class TaxCreditsLaunchTest {
         assertTrue(Launch.screens(activity).any { it is UserPanelFragment })
     }
 
+    /** Excluded from the app's summary: the excluded card, whose button opens the Tax Credit Office's contact page. */
+    @Test
+    fun anExcludedSummaryShowsTheContactCard() {
+        Launch.serveRecords { getAsJsonObject(SUMMARY).addProperty("excluded", true) }
+        val activity = taxCreditsSummary()
+        assertTrue(Launch.texts(activity).contains("We cannot show your tax credits in the app"))
+        assertTrue(!Launch.texts(activity).contains("Child Tax Credit"))
+        activity.findViewById<View>(R.id.excluded_card_button).performClick()
+        assertEquals("https://example.org/tax-credits-contact", shadowOf(Launch.app).nextStartedActivity.dataString)
+    }
+
+    /** A summary with no award, claimant or child: the not-getting-tax-credits card and its how-to-claim page. */
+    @Test
+    fun noTaxCreditsShowsTheNoAccessCard() {
+        Launch.serveRecords { add(SUMMARY, JsonParser.parseString("""{"excluded": false}""")) }
+        val activity = taxCreditsSummary()
+        assertTrue(Launch.texts(activity).contains("You are not getting tax credits"))
+        activity.findViewById<View>(R.id.no_access_card_button).performClick()
+        assertEquals("https://example.org/tax-credits", shadowOf(Launch.app).nextStartedActivity.dataString)
+    }
+
+    /** The startup's paperless adverts on and no verified email: the advert card, whose button opens the paperless settings. */
+    @Test
+    fun thePaperlessAdvertOpensThePaperlessSettings() {
+        Launch.serve {
+            getAsJsonObject("public").getAsJsonObject("/mobile-status/status").getAsJsonArray("feature")
+                .add(JsonParser.parseString("""{"name": "paperlessAdverts", "enabled": true}"""))
+            getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
+                .getAsJsonObject("/customer-profile/profile/preferences").addProperty("digital", false)
+        }
+        val activity = taxCreditsSummary()
+        assertTrue(Launch.texts(activity).contains("Get your tax letters online"))
+        Launch.tap(activity.window.decorView, "Go paperless")
+        Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment } }
+        assertTrue(Launch.screens(activity).any { it is PaperlessSettingsFragment })
+    }
+
     /** With no summary to be had (the service answers 404), the summary shows its recoverable error and its retry. */
     @Test
     fun aServerErrorShowsTheRecoverableError() {
-        Launch.serveRecords { remove("/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary") }
+        Launch.serveRecords { remove(SUMMARY) }
         val activity = taxCreditsSummary()
 
         val texts = Launch.texts(activity)
         assertTrue(texts.containsAll(listOf("We cannot show your tax credits right now", "Try again")))
         assertTrue(!texts.contains("Child Tax Credit"))
+    }
+
+    private companion object {
+        const val SUMMARY = "/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary"
     }
 }
