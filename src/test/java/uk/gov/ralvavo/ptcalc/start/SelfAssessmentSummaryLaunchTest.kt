@@ -10,6 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import android.view.View
+import android.view.MotionEvent
+import android.os.SystemClock
+import android.content.ClipboardManager
+import android.content.Context
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.selfassessment.SelfAssessmentGetHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
@@ -49,6 +54,22 @@ class SelfAssessmentSummaryLaunchTest {
         assertTrue(texts.toString(), texts.contains("Charge IN2 for tax year 2024 to 2025"))
         assertTrue(texts.toString(), texts.contains("£400.25"))
         assertTrue(texts.toString(), texts.contains("£120.50"))
+    }
+
+    /** The header's "Copy UTR" touched (a touch where the button shows, as a finger gives it): the UTR on the clipboard. */
+    @Test
+    fun theUtrCopied() {
+        val activity = summary()
+        val button = activity.findViewById<View>(R.id.copy_utr)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Launch.settle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("1234567890", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     /** An overdue bill: one tab, the overdue amount with its warning; paying it starts a payment of that amount for the UTR. */
