@@ -119,6 +119,20 @@ class PayByBankTest {
             Launch.texts(activity).containsAll(listOf("Stand-in Bank", "£250.00")))
     }
 
+    /** An amount refused (a third decimal place): the field's error, gone once the amount is typed again. */
+    @Test
+    fun aRefusedAmountsErrorGoesWhenTheAmountChanges() {
+        val activity = payPastYear(R.id.pay_underpayment_different_amount_button)
+        val input = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView().findViewById<CurrencyInputView>(R.id.how_much_to_pay_input)
+        input.editText.setText("12.345")
+        Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView().findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
+        Launch.settle()
+        assertTrue(input.error != null)
+        input.editText.setText("12.34")
+        Launch.settle()
+        assertEquals(null, input.error)
+    }
+
     /**
      * The Self Assessment summary's "pay a different amount" (nav_graph_self_assessment's action), then by bank: the
      * payment's reference is the UTR with its K.

@@ -66,6 +66,8 @@ class PayDifferentAmountFragment : Hilt_PayDifferentAmountFragment() {
 
         binding.howMuchToPayInput.editText.addTextChangedListener {
 
+            // the amount typed again: the error shown is cleared (the observer's null)
+            viewModel.navigation.value = null
         }
     }
 
