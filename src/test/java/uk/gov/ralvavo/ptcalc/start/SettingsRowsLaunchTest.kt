@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -8,14 +10,20 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.security.crypto.AppTestRunner
 import app.databinding.CardsBindingBase
 import app.databinding.SupportInfoBaseBinding
+import app.storage.AuthTokenStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
@@ -73,6 +81,25 @@ class SettingsRowsLaunchTest {
         opens<PaperlessSettingsFragment>(activity) { paperlessCommunicationRow }
         opens<AccessCodesFragment>(activity) { accessCodeRow }
         opens<SelfAssessmentNotificationFragment>(activity) { settingsSelfAssessmentNoticeRow }
+    }
+
+    /** Job 90's sign out: asked first (the dialog's showBottomBar was read from arguments the settings had none of). */
+    @Test
+    fun signOutAsksFirstThenClearsTheSignInAndOpensTheStart() {
+        val activity = settings()
+        row(activity) { settingsSignOutRow }.performClick()
+        val dialog = {
+            Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>()
+                .mapNotNull { it.dialog as AlertDialog? }.firstOrNull()
+        }
+        Launch.settle { dialog() != null }
+        assertTrue(Launch.texts(dialog()!!.window!!.decorView).contains(activity.getString(R.string.sign_out_dialog_title)))
+
+        while (shadowOf(activity).nextStartedActivity != null) Unit // (the startup's notification permission request)
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull((Launch.graph.listenerProvider.get() as AuthTokenStore).loadAuthToken())
     }
 
     @Test
