@@ -24,6 +24,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment.Pa
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraShareMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.simpleassessmenthelp.PelriZoHelpFragment
+import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment
 
 /**
  * Jobs 44, 47 and 48 through the program's way in: signed in, the money menu's PAYE row opens the summary with the
@@ -76,6 +77,15 @@ class PayeJourneyTest {
     }
 
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
+    /** The summary's user panel sign-up: the user panel's page (its sign-up audited under PAYE). */
+    @Test
+    fun theUserPanelSignUp() {
+        val activity = payeSummary()
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.sign_up_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is UserPanelFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).any { it is UserPanelFragment })
+    }
+
     @Test
     fun aPastYearsReminder() {
         val activity = pastYearToPay()

@@ -233,8 +233,8 @@ class PayeFragment : Hilt_PayeFragment() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
         }
 
-        // Observed with an empty body, so sign-up events have no effect in this fragment.
-        viewModel.signUp.observe(viewLifecycleOwner) { }
+        // The user panel's sign-up (its audit path set to PAYE): the user panel's page.
+        viewModel.signUp.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_payeFragment_to_userPanelFragment) }
 
         viewModel.taxCodeChange.observe(viewLifecycleOwner) {
             findNavController().navigate(PayeFragmentDirections.navigateToTaxCodeChange())
