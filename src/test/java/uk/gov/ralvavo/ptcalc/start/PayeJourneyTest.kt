@@ -76,6 +76,16 @@ class PayeJourneyTest {
         assertTrue(Launch.texts(dialog.window!!.decorView).contains("What is Pay As You Earn?"))
     }
 
+    /** The summary's links and cards carry their labels (the layout had none). */
+    @Test
+    fun theSummarysLinksAreLabelled() {
+        val texts = Launch.texts(payeSummary())
+        for (label in listOf("Tax-free allowance", "Why is this an estimate?", "Update your estimated income",
+                "What is Pay As You Earn?", "Is any of this information wrong?")) {
+            assertTrue(texts.toString(), texts.contains(label))
+        }
+    }
+
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
     /** The summary's user panel sign-up: the user panel's page (its sign-up audited under PAYE). */
     @Test
