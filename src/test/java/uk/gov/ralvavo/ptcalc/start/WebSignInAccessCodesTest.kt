@@ -35,6 +35,21 @@ class WebSignInAccessCodesTest {
     private fun overlay(screen: LoginWebViewFragment) =
         screen.childFragmentManager.fragments.filterIsInstance<AccessCodesOverlayFragment>().firstOrNull()
 
+    /** Signed out with an account stored, the public home's sign in reaches the code challenge; its codes show over it. */
+    private fun codeChallengeWithAnAccount(): Pair<FragmentActivity, LoginWebViewFragment> {
+        Launch.consentChosen(true)
+        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
+        val activity = Launch.launcher()
+        Launch.tap(activity.window.decorView, "Sign in")
+        Launch.settle { signIn(activity)?.view != null }
+        val screen = signIn(activity)!!
+        @Suppress("DEPRECATION")
+        shadowOf(screen.getWebView()).webViewClient
+            .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
+        Launch.settle { overlay(screen)?.view != null && Launch.texts(activity).contains("Gateway") }
+        return activity to screen
+    }
+
     @Test
     fun theCodeChallengeShowsTheStoredCodesOverTheSignIn() {
         Launch.consentChosen(true)
@@ -93,16 +108,7 @@ class WebSignInAccessCodesTest {
     /** A stored code tapped over the code challenge opens its options; "Use this access code" copies it for the page. */
     @Test
     fun aCodeChosenOverTheChallengeIsCopied() {
-        Launch.consentChosen(true)
-        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
-        val activity = Launch.launcher()
-        Launch.tap(activity.window.decorView, "Sign in")
-        Launch.settle { signIn(activity)?.view != null }
-        val screen = signIn(activity)!!
-        @Suppress("DEPRECATION")
-        shadowOf(screen.getWebView()).webViewClient
-            .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
-        Launch.settle { Launch.texts(activity).contains("Gateway") }
+        val (activity, screen) = codeChallengeWithAnAccount()
 
         tapText(activity.window.decorView, "Gateway")
         Launch.settle { screen.childFragmentManager.fragments.any { it is AccessCodesOverlayOptionsMenuFragment } }
@@ -120,16 +126,7 @@ class WebSignInAccessCodesTest {
     /** The overlay's close icon takes the codes off the code challenge (the page stays; the sign-in is not left). */
     @Test
     fun theOverlaysCloseShowsThePage() {
-        Launch.consentChosen(true)
-        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
-        val activity = Launch.launcher()
-        Launch.tap(activity.window.decorView, "Sign in")
-        Launch.settle { signIn(activity)?.view != null }
-        val screen = signIn(activity)!!
-        @Suppress("DEPRECATION")
-        shadowOf(screen.getWebView()).webViewClient
-            .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
-        Launch.settle { overlay(screen)?.view != null }
+        val (activity, screen) = codeChallengeWithAnAccount()
 
         val toolbar = overlay(screen)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
