@@ -55,6 +55,17 @@ class TaxCalculatorJourneyTest {
         assertTrue(Launch.screens(activity).none { it is TaxCalculatorResultsOverviewFragment })
     }
 
+    /** The about button, named as the dialog it opens: about this calculator. */
+    @Test
+    fun theAboutButtonOpensAboutThisCalculator() {
+        val (activity, input) = inputScreen()
+        tapText(input.requireView(), "About this calculator")
+        Launch.settle()
+        val dialog = Launch.screens(activity).single { it is DialogFragment } as DialogFragment
+        assertTrue(Launch.texts(dialog.requireDialog().window!!.decorView).contains(
+            "This calculator gives an estimate of your take-home pay. It does not take every allowance or deduction into account."))
+    }
+
     /** Signed in, the money menu's tax calculator row (the startup's disableOldTaxCalculator feature on): the input screen. */
     private fun inputScreen(): Pair<FragmentActivity, TaxCalculatorInputFragment> {
         Launch.serveRecords {
