@@ -52,7 +52,8 @@ class ReportTechnicalProblemLaunchTest {
     fun aFilledFormIsSentAndItsOkLeavesTheForm() {
         val activity = reportForm()
         assertTrue(Launch.texts(activity).containsAll(listOf(activity.getString(R.string.sa_contactandhelp_screentitle),
-            activity.getString(R.string.sa_contactandhelpdetails_gethelp_body_1))))
+            activity.getString(R.string.sa_contactandhelpdetails_gethelp_body_1),
+            activity.getString(R.string.sa_contactandhelpdetails_gethelp_body_2))))
 
         fill(activity)
         activity.findViewById<View>(R.id.form_send_button).performClick()

@@ -44,6 +44,8 @@ class SelectServiceLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is CustomerSatisfactionSurveyFragment && it.view != null } }
 
         assertTrue(Launch.texts(activity).contains("Tell us about PAYE"))
+        // the first question's answers are labelled (its rows were blank)
+        assertTrue(Launch.texts(activity).containsAll(listOf("Yes", "No")))
     }
 
     @Test

@@ -74,6 +74,9 @@ class SettingsRowsLaunchTest {
     @Test
     fun eachRowOpensItsScreen() {
         val activity = settings()
+        // the support information and acknowledgements cards carry their screens' names (they were blank)
+        assertTrue(Launch.texts(activity).containsAll(listOf(activity.getString(R.string.support_info_title),
+            activity.getString(R.string.support_info_acknowledgements_title))))
         opens<SupportInformationFragment>(activity) { settingsSupportInformationRow }
         opens<AcknowledgementsFragment>(activity) { settingsAcknowledgementsRow }
         opens<HowWeUseYourDataFragment>(activity) { settingsChangeLanguageRow }

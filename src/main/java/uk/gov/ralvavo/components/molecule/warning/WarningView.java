@@ -21,6 +21,15 @@ public class WarningView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         binding = ComponentWarningBinding.inflate(LayoutInflater.from(context), this);
+        if (attrs != null) {
+            // The warning's text as its layouts give it (the report-a-problem form's second paragraph).
+            android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, uk.gov.ralvavo.components.R.styleable.WarningView);
+            CharSequence text = texts.getText(uk.gov.ralvavo.components.R.styleable.WarningView_android_text);
+            if (text != null) {
+                setText(text);
+            }
+            texts.recycle();
+        }
     }
 
     public CharSequence getText() {
