@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +17,7 @@ import uk.gov.ralvavo.ptcalc.start.Launch
 import uk.gov.ralvavo.ptcalc.start.StandInApp
 import uk.gov.ralvavo.ptcalc.start.tapText
 
-/** Job 35: the money menu's tax calculator row (the fragment version the startup's feature asks for) to the take-home pay. */
+/** Job 35: the money menu's tax calculator row (the fragment version the stand-in's startup feature asks for) to the take-home pay. */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class TaxCalculatorJourneyTest {
@@ -66,12 +65,8 @@ class TaxCalculatorJourneyTest {
             "This calculator gives an estimate of your take-home pay. It does not take every allowance or deduction into account."))
     }
 
-    /** Signed in, the money menu's tax calculator row (the startup's disableOldTaxCalculator feature on): the input screen. */
+    /** Signed in, the money menu's tax calculator row (the stand-in's startup turns the disableOldTaxCalculator feature on): the input screen. */
     private fun inputScreen(): Pair<FragmentActivity, TaxCalculatorInputFragment> {
-        Launch.serveRecords {
-            getAsJsonObject("/mobile-startup/startup")
-                .getAsJsonArray("feature").add(JsonParser.parseString("""{"name": "disableOldTaxCalculator", "enabled": true}"""))
-        }
         val activity = Launch.moneyMenu()
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
 
