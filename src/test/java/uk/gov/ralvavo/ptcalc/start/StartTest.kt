@@ -77,6 +77,30 @@ class StartTest {
             Launch.texts(activity))
     }
 
+    /** Job 15 signed in: the status's blocking message shows over the main screen; its dismiss button leaves it for the money menu. */
+    @Test
+    fun signedInTheBlockingMessagesDismissButtonLeavesItForTheMoneyMenu() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.serve {
+            getAsJsonObject("public").getAsJsonObject("/mobile-status/status").add("fullScreenInfoMessage", JsonParser.parseString(
+                """{"id": "outage-2", "type": "Info", "content": {"title": "Planned maintenance", "body": "Some services are slow today."},
+                   "links": [{"url": "", "urlType": "Dismiss", "type": "Secondary", "message": "Continue"}]}"""))
+        }
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        assertTrue(activity is MainActivity)
+        assertTrue(Launch.screens(activity).any { it is TaldaVexMessageFragment })
+        assertEquals(listOf("blocking message", "Planned maintenance", "Some services are slow today.", "Continue"), Launch.texts(activity))
+
+        Launch.tap(activity.window.decorView, "Continue")
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        assertFalse(Launch.screens(activity).any { it is TaldaVexMessageFragment })
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+    }
+
     /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home. */
     @Test
     fun aFirstRunAsksForAnalyticsConsentAndKeepsTheChoice() {
