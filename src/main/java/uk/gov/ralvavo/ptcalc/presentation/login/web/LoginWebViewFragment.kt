@@ -219,8 +219,8 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
 
     /** The browser screens' client (loading, page banners, downloads) that also catches the redirect URI. */
     private inner class SignInWebViewClient : BrowserWebViewClient(this@LoginWebViewFragment) {
-        /** The sign-in shows no address bar. */
-        override fun onUrlStarted(url: String) {}
+        /** The browser's address bar shows the page's address (as the first commit's LoginWebViewClient.onUrlChanged). */
+        override fun onUrlStarted(url: String) = binding.browser.setAddressBarUrl(url)
 
         /** The authenticator's registration page shows the codes to confirm with (once per change). */
         override fun onPageFinished(webView: WebView, url: String) {
