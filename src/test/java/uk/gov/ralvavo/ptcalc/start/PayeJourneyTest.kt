@@ -141,6 +141,12 @@ class PayeJourneyTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("123/AB100") && texts.contains("A-100") && texts.contains("Payments"))
         assertTrue(texts.toString(), texts.contains("£2,500.00"))
+        // Its tax code on the tax code card, the estimated income (not a link) on the annual estimate tab.
+        assertTrue(texts.toString(), texts.contains("1257L") && texts.contains("£30,000") && texts.none { it.startsWith("http") })
+        // The served employment has payments and no company benefits: the benefits' note, not the no-payments note.
+        val screen = Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()
+        assertTrue(screen.findViewById<View>(R.id.your_employment_no_company_benefits_body).isShown)
+        assertTrue(!screen.findViewById<View>(R.id.your_employment_no_payments).isShown)
     }
 
     /** Job 49: a past year's employment row opens that employment: its taxable pay, tax paid, tax code and references. */

@@ -94,7 +94,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
             if (viewModel.hasNoEmployerDetails()) {
                 tabBar.isVisible = false
                 pager.isVisible = false
-                bodyText.isVisible = true
+                infoText.isVisible = true
             } else {
                 // The list and tabs are rebuilt from scratch on every view creation, so clearing
                 // first keeps a recreated view from ending up with six pages or duplicate tabs.
@@ -212,7 +212,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                             if (details.employmentBenefits?.benefits.isNullOrEmpty()) {
                                 editableList.isGone = true
                                 heading.isVisible = true
-                                infoText.isVisible = true
+                                bodyText.isVisible = true
                             } else {
                                 val benefits = viewModel.createCompanyBenefitsElv()
                                 // The built list can still come out empty even when benefits

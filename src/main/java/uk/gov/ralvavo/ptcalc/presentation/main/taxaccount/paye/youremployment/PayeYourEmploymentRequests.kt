@@ -29,15 +29,15 @@ fun openLink(viewModel: PayeYourEmploymentViewModel, link: PayeLinkHandler.Link)
     viewModel.viewModelScope.launch { viewModel.mutableLinkEvent.value = OneShot(viewModel.payeViewModel.getSingleSignOnUrl(url)) }
 }
 
-/** The employment's estimated income page (its update link). */
+/** The employment's estimated income page (its update link, in the details' updateEmployerLink slot). */
 fun openUpdateIncomeEstimate(viewModel: PayeYourEmploymentViewModel) {
-    val url = viewModel.contentState.value?.updateEstimateLink ?: return
+    val url = viewModel.contentState.value?.updateEmployerLink ?: return
     viewModel.viewModelScope.launch { viewModel.mutableLinkEvent.value = OneShot(viewModel.payeViewModel.getSingleSignOnUrl(url)) }
 }
 
 /** The employer's details page (its update link); nothing opens without one. */
 fun openUpdateEmployer(viewModel: PayeYourEmploymentViewModel) {
-    val url = viewModel.contentState.value?.updateEmployerLink ?: return
+    val url = (viewModel.stateHolder.state as app.paye.youremployment.YourEmployment?)?.updateEmployerLink ?: return
     viewModel.trackingContext.analyticsClient.logAction(SCREEN, "tap", "update employer")
     viewModel.viewModelScope.launch { viewModel.mutableLinkEvent.value = OneShot(viewModel.payeViewModel.getSingleSignOnUrl(url)) }
 }

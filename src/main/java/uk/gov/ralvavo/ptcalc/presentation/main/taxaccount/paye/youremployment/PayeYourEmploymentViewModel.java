@@ -138,10 +138,11 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
                 paidBy = new TextResource(R.string.placeholder_formatted_string, "", null);
             }
             
-            // EmploymentDetails' paidBy slot holds the header's tax year, its latestPaidBy the payments' "paid by" text.
+            // EmploymentDetails' paidBy slot holds the header's tax year, its latestPaidBy the payments' "paid by" text; from
+            // its taxCode slot on, each slot holds the value before it (taxCode: the payroll number spelt out for the reader).
             EmploymentDetails employmentDetails = new EmploymentDetails(
                 employmentData.uuid, employmentData.employer, taxYear, payrollNumberTextResource,
-                taxCode, payeReference, estimatedIncome, updateEstimateLink, employmentData.updateEmployerLink,
+                payrollNumberFormatted, taxCode, payeReference, estimatedIncome, updateEstimateLink,
                 employmentData.amountYearToDate, employmentData.taxAmountYearToDate,
                 employmentData.nationalInsuranceAmountYearToDate, employmentData.latestPayment,
                 employmentData.recentPayments, isFuturePayment, paidBy,
