@@ -32,6 +32,9 @@ class PayeLinkHandler internal constructor(val analytics: ErrorDisplayer, val yo
         SOMETHING_WRONG("something wrong"),
     }
 
+    /** Your employment's update-employer tap, logged before its page opens (OnUpdateEmployerClicked). */
+    fun onUpdateOrRemoveEmployer() = yourEmploymentAnalytics.analyticsClient.logAction("your employment", "tap", "update employer")
+
     /** The summary's URL for the link; null when the summary holds none (or isn't loaded). */
     fun urlFor(link: Link, summary: PayeSummary?): String? = summary?.run {
         when (link) {

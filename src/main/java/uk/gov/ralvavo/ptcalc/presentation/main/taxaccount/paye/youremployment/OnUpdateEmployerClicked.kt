@@ -1,10 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.youremployment
 
 import app.events2.OneShot
+import app.paye.youremployment.YourEmployment
 
 internal suspend fun PayeYourEmploymentViewModel.onUpdateEmployerClicked() {
     // With no employment state or no update link, this returns without emitting anything.
-    val link = employmentState.value ?: return
+    val link = stateHolder.state as YourEmployment? ?: return
     val url = link.updateEmployerLink ?: run {
         return
     }
@@ -12,5 +13,5 @@ internal suspend fun PayeYourEmploymentViewModel.onUpdateEmployerClicked() {
     // Runs only once a link exists, before the URL is built.
     payeViewModel.onUpdateOrRemoveEmployer()
     val singleSignOnUrl = payeViewModel.getSingleSignOnUrl(url)
-    mutableLinkEvent.g(OneShot(singleSignOnUrl))
+    mutableLinkEvent.setValue(OneShot(singleSignOnUrl))
 }

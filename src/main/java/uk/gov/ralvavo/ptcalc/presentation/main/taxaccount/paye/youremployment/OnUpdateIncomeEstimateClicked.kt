@@ -4,8 +4,8 @@ import app.events2.OneShot
 
 internal suspend fun PayeYourEmploymentViewModel.onUpdateIncomeEstimateClicked() {
     // Throws if the content state holds nothing, since there is no fallback here.
-    mutableContentState.d()!!.updateEmployerLink.also {
+    mutableContentState.getValue()!!.updateEmployerLink.also {
         val singleSignOnUrl = payeViewModel.getSingleSignOnUrl(it)
-        mutableLinkEvent.g(OneShot(singleSignOnUrl))
+        mutableLinkEvent.setValue(OneShot(singleSignOnUrl))
     }
 }

@@ -29,17 +29,14 @@ fun openLink(viewModel: PayeYourEmploymentViewModel, link: PayeLinkHandler.Link)
     viewModel.viewModelScope.launch { viewModel.mutableLinkEvent.value = OneShot(viewModel.payeViewModel.getSingleSignOnUrl(url)) }
 }
 
-/** The employment's estimated income page (its update link, in the details' updateEmployerLink slot). */
+/** The employment's estimated income page (the first commit's coroutine, OnUpdateIncomeEstimateClicked.kt). */
 fun openUpdateIncomeEstimate(viewModel: PayeYourEmploymentViewModel) {
-    val url = viewModel.contentState.value?.updateEmployerLink ?: return
-    viewModel.viewModelScope.launch { viewModel.mutableLinkEvent.value = OneShot(viewModel.payeViewModel.getSingleSignOnUrl(url)) }
+    viewModel.viewModelScope.launch { viewModel.onUpdateIncomeEstimateClicked() }
 }
 
-/** The employer's details page (its update link); nothing opens without one. */
+/** The employer's details page (the first commit's coroutine, OnUpdateEmployerClicked.kt); nothing opens without a link. */
 fun openUpdateEmployer(viewModel: PayeYourEmploymentViewModel) {
-    val url = (viewModel.stateHolder.state as app.paye.youremployment.YourEmployment?)?.updateEmployerLink ?: return
-    viewModel.trackingContext.analyticsClient.logAction(SCREEN, "tap", "update employer")
-    viewModel.viewModelScope.launch { viewModel.mutableLinkEvent.value = OneShot(viewModel.payeViewModel.getSingleSignOnUrl(url)) }
+    viewModel.viewModelScope.launch { viewModel.onUpdateEmployerClicked() }
 }
 
 /** The summary's links by the screen's card taps (the missing company benefit and car cards). */
