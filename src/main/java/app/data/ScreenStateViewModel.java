@@ -55,7 +55,9 @@ public final class ScreenStateViewModel extends StateHolder {
         User a = (User) this.state;
         User copy = null;
         if (a != null) {
-            copy = User.copy(a, null, null, 2047);
+            // The copy gets its own summary page: filled in place on the shared one, the copy would equal the user
+            // it replaces and state3 would not publish it (the renewal card kept the summary's old renewal).
+            copy = new User(a.nationalInsuranceNumber, a.settings, a.userDetails, a.ixraDex, a.ixraDexAccount, taxCredits == null ? a.taxCreditsSummary : new TaxSummaryPage(), a.identityVerificationRequired, a.utr, a.taxCreditsAccess, a.annualTaxSummaryUrl, a.taxCreditsSubmissionsState);
             if (taxCredits == null) {
                 copy.taxCreditsAccess = User$TaxCreditsAccess.NO_ACCESS;
             } else {

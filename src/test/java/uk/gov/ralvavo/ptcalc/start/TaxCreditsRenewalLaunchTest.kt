@@ -80,6 +80,20 @@ class TaxCreditsRenewalLaunchTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.not_started_card).visibility)
     }
 
+    /** Renewed on the web since the summary was last open: on the way back to tax credits the card shows the renewal sent. */
+    @Test
+    fun aRenewalSentMeanwhileShowsOnReturn() {
+        val activity = summary()
+        renewal { addProperty("status", "RENEWAL_SUBMITTED") }
+        Launch.signIn()
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).none { it is TaxCreditsFragment } }
+        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+        Launch.settle { Launch.texts(activity).contains("Renewal submitted") }
+        assertTrue(Launch.texts(activity).containsAll(listOf("Renewal submitted", "We have received your renewal.")))
+        assertFalse(Launch.texts(activity).contains("Renew now"))
+    }
+
     /** With no web session to be had (the service answers 404), the button opens the renewal's own link. */
     @Test
     fun withoutAWebSessionTheLinkOpensAsItIs() {
