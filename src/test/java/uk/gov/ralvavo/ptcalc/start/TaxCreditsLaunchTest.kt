@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.previous.TaxCreditsDalreTraFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.payments.upcoming.TaxCreditsUpcomingPaymentsFragment
 import uk.gov.ralvavo.ptcalc.presentation.userpanel.UserPanelFragment
@@ -117,6 +118,23 @@ class TaxCreditsLaunchTest {
         Launch.tap(activity.window.decorView, "Go paperless")
         Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment } }
         assertTrue(Launch.screens(activity).any { it is PaperlessSettingsFragment })
+    }
+
+    /** Job 60: with the status's tax credits end banner on, the tax credits row opens tax credits have ended and its pages. */
+    @Test
+    fun theEndBannerOpensTaxCreditsHaveEnded() {
+        Launch.serve {
+            getAsJsonObject("public").getAsJsonObject("/mobile-status/status").getAsJsonArray("feature")
+                .add(JsonParser.parseString("""{"name": "enableTaxCreditEndBanner", "enabled": true}"""))
+        }
+        val activity = Launch.moneyMenu()
+        activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsShutteringFragment } }
+        assertTrue(Launch.texts(activity).containsAll(listOf("You may be able to claim Universal Credit or Pension Credit instead.",
+            "Help with tax credits you had before")))
+        activity.findViewById<View>(R.id.pension_credit_button).performClick()
+        Launch.settle()
+        assertEquals("https://www.gov.uk/pension-credit", shadowOf(Launch.app).nextStartedActivity.dataString)
     }
 
     /** With no summary to be had (the service answers 404), the summary shows its recoverable error and its retry. */
