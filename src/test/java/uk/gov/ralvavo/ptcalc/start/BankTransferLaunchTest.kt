@@ -50,13 +50,13 @@ class BankTransferLaunchTest {
         return activity
     }
 
-    /** Self Assessment: both accounts with the reference (the UTR with its K); a tapped detail goes to the clipboard. */
+    /** Self Assessment: both accounts with the labelled reference (the UTR with its K); a tapped detail goes to the clipboard. */
     @Test
     fun selfAssessmentsBankDetailsAndTheirCopy() {
         val activity = selfAssessmentPayment()
         val screen = bankTransfer(activity)
         val texts = Launch.texts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("HMRC Cumbernauld", "12001039", "HMRC Shipley", "12001020", "1234567890K")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("HMRC Cumbernauld", "12001039", "HMRC Shipley", "12001020", "Payment reference", "1234567890K")))
 
         screen.findViewById<MultiColumnRowView>(R.id.shipley_account_number).text3View.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -23,6 +23,7 @@ import android.net.Uri
 import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
 
 /**
  * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
@@ -57,10 +58,11 @@ class PayByBankTest {
         val email = emailConfirmation(activity)
         email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam@example.com")
         email.findViewById<View>(R.id.continue_button).performClick()
-        // the session as the service holds it: the bank chosen, the amount being paid, the reference
+        // the session as the service holds it: the bank chosen, the amount being paid, the reference, each under its label
         Launch.settle { Launch.texts(activity).contains("We will send a confirmation to sam@example.com.") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(
-            listOf("Stand-in Bank", "XW006110000001", "£1,600.00", "We will send a confirmation to sam@example.com.")))
+            listOf("Bank", "Stand-in Bank", "Payment reference", "XW006110000001", "Amount", "£1,600.00",
+                "We will send a confirmation to sam@example.com.")))
 
         while (shadowOf(activity).nextStartedActivity != null) Unit
         Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
@@ -181,5 +183,44 @@ class PayByBankTest {
         Launch.settle { Launch.texts(activity).contains("Sorry, we could not get the list of banks") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Sorry, we could not get the list of banks"))
         assertFalse(Launch.texts(activity).contains("Stand-in Bank"))
+    }
+
+    /**
+     * Back from the bank on a later run (the session stored then), the payment verified and the session finished as the
+     * service holds it ([session] edited): the payment's status.
+     */
+    private fun verifiedFromAnEarlierRun(session: JsonObject.() -> Unit = {}): FragmentActivity {
+        Launch.serveRecords {
+            getAsJsonObject("/mobile/payments/sessions/session-1").apply {
+                addProperty("state", "PaymentFinalised")
+                addProperty("paymentDate", "2025-01-10")
+                session()
+            }
+            add("/mobile/payments/payments/session-1", JsonObject().apply { addProperty("status", "Verified") })
+        }
+        Launch.graph.defaultSharedPreferences().edit().putString("sessionDataId", "session-1").putString("sessionTaxType", "SELF_ASSESSMENT").commit()
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.view != null } }
+        return activity
+    }
+
+    /** A payment made now: its summary's rows under their labels, and no word of changing a scheduled payment. */
+    @Test
+    fun aPaymentMadeNowsStatus() {
+        val texts = Launch.texts(verifiedFromAnEarlierRun())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payment being processed", "1234567890K", "Tax", "Self Assessment",
+            "Date paid", "10 January 2025", "Amount", "£120.50")))
+        assertFalse(texts.toString(), texts.contains("You can make changes to this payment until the day before it is due to be taken."))
+    }
+
+    /** A payment for a later date: the date it is to be paid and the day it was scheduled, and how to change it. */
+    @Test
+    fun aScheduledPaymentsStatus() {
+        val texts = Launch.texts(verifiedFromAnEarlierRun { addProperty("maybeFutureDate", "2025-02-01") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Date to be paid", "1 February 2025", "Scheduled on", "10 January 2025",
+            "You can make changes to this payment until the day before it is due to be taken.")))
     }
 }

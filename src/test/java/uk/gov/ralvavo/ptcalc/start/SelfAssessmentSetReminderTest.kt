@@ -114,4 +114,18 @@ class SelfAssessmentSetReminderTest {
         assertFalse(sixtyDaysSwitch(activity).isChecked)
         assertTrue(alarms().toString(), alarms().isEmpty())
     }
+
+    /** The reminders' "why are there two payment dates?" card carries its label; tapped, the payments on account explained. */
+    @Test
+    fun theRemindersWhyTwoDatesCard() {
+        val activity = selfAssessmentSummary()
+        Launch.settle { Launch.texts(activity).contains("£850.25") }
+        tapText(activity.window.decorView, "Set reminders")
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
+        tapText(Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView(), "Why are there two payment dates?")
+        Launch.settle { Launch.screens(activity).any { it is DialogFragment && it.dialog != null } }
+        val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        assertTrue(Launch.texts(dialog).toString(), Launch.texts(dialog).contains(
+            "You may have to make payments on account towards next year's bill, due by 31 January and 31 July."))
+    }
 }
