@@ -1,11 +1,13 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.Intent
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import androidx.fragment.app.FragmentActivity
@@ -67,6 +69,19 @@ class SavingsHelpLaunchTest {
         activity.findViewById<View>(R.id.maximise_bonus_save_each_month).performClick()
         Launch.settle { Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment } }
         assertTrue(Launch.screens(activity).any { it is CustomerSavingsCalculatorFragment })
+    }
+
+    /** The digital assistant and general enquiries rows open the startup's links for them in the browser. */
+    @Test
+    fun theAssistantAndEnquiriesRowsOpenTheStartupsLinks() {
+        val activity = helpMenu()
+        Savings.browserInstalled(activity)
+        val opened = listOf(R.id.digital_assistant_row, R.id.general_enquiries_row).map { row ->
+            activity.findViewById<View>(row).performClick()
+            Launch.settle()
+            generateSequence { shadowOf(activity).nextStartedActivity }.last { it.action == Intent.ACTION_VIEW }.dataString!!
+        }
+        assertEquals(listOf(Launch.server().url() + "ask-hmrc/chat/help-to-save", Launch.server().url() + "help-to-save/contact"), opened)
     }
 
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */

@@ -108,13 +108,13 @@ class EligibilityInfoFragment : Hilt_EligibilityInfoFragment() {
         binding.eligibleInfoLayout.primaryButton.apply {
             // errorState is passed so a failed browser launch reaches the errorState observer and
             // shows the error layout.
-            setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.applyNowLink(), viewModel.errorState) }
+            setOnClickListener { browserService.openWithChromeTabs(requireActivity(), viewModel.applyNowLink(), viewModel.errorState) }
             setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
         }
-        binding.eligibleInfoLayout.secondaryButton.setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.applyNowLink(), viewModel.errorState) }
+        binding.eligibleInfoLayout.secondaryButton.setOnClickListener { browserService.openWithChromeTabs(requireActivity(), viewModel.applyNowLink(), viewModel.errorState) }
         binding.notEligibleInfoLayout.primaryButton.setOnClickListener { viewModel.navigateToCalculator() }
         binding.notEligibleInfoLayout.secondaryButton.apply {
-            setOnClickListener { browserService.openWithChromeTabs(requireContext() as Activity, viewModel.informationLink(), viewModel.errorState) }
+            setOnClickListener { browserService.openWithChromeTabs(requireActivity(), viewModel.informationLink(), viewModel.errorState) }
             setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
         }
     }
