@@ -1,7 +1,6 @@
 package app.savingsgoal;
 
-import uk.gov.ralvavo.ptcalc.R$drawable;
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
@@ -14,10 +13,10 @@ public final class GoalsErrorDialog extends ViewModelFactory2 {
     static {
         // Built once when the class loads and shared by every use.
         DialogState dialogState = new DialogState(
-                R$drawable.ic_warning,
-                R$string.error_somethingwentwrong,
-                new DialogMessage.Message(R$string.hts_goals_error_description),
-                R$string.general_ok,
+                R.drawable.ic_warning,
+                R.string.error_somethingwentwrong,
+                new DialogMessage.Message(R.string.hts_goals_error_description),
+                R.string.general_ok,
                 null,
                 null,
                 0,

@@ -7,6 +7,7 @@ import androidx.security.crypto.AppTestRunner
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,8 +80,20 @@ class IxraDexGoalsLaunchTest {
         assertEquals(0, BigDecimal("50").compareTo(held.savingsGoalAmount.amount))
     }
 
-    private fun openGoals(): FragmentActivity {
-        val activity = Savings.openAccount()
+    /** A delete the service refuses (the stand-in holds no route for the goal: 404) is told with OK only, no try again. */
+    @Test
+    fun aDeleteTheServiceRefusesIsNotOfferedAgain() {
+        val activity = openGoals { getAsJsonArray("routes").iterator().let { while (it.hasNext()) if ("current-goal" in it.next().toString()) it.remove() } }
+        Launch.screens(activity).filterIsInstance<GoalsFragment>().single().onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        Launch.settle { dialogTexts(activity).contains("Delete your savings goal?") }
+        Savings.tapInDialogs(activity, "Delete")
+        Launch.settle { dialogTexts(activity).contains("We could not delete your savings goal. Try again later.") }
+        assertFalse(dialogTexts(activity).contains("Try again"))
+        assertEquals(0, BigDecimal("50").compareTo(serverGoal()!!.goalAmount))
+    }
+
+    private fun openGoals(data: com.google.gson.JsonObject.() -> Unit = {}): FragmentActivity {
+        val activity = Savings.openAccount(data)
         navigateToGoals(activity)
         return activity
     }

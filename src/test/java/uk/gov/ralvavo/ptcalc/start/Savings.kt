@@ -17,10 +17,11 @@ object Savings {
 
     /**
      * The startup names a saver in the state given (the selling online nudge off: it would land over the menu), the
-     * saver's records edited first; signed in, the launcher, the money menu's savings row tapped. Animations off (as a
-     * device's settings allow): the account's progress and the interrupt's confetti run on under the test looper.
+     * saver's records (then the stand-in's whole data) edited first; signed in, the launcher, the money menu's savings row
+     * tapped. Animations off (as a device's settings allow): the account's progress and the interrupt's confetti run on
+     * under the test looper.
      */
-    fun open(state: String = "Enrolled", records: JsonObject.() -> Unit = {}): FragmentActivity {
+    fun open(state: String = "Enrolled", data: JsonObject.() -> Unit = {}, records: JsonObject.() -> Unit = {}): FragmentActivity {
         ValueAnimator.setDurationScale(0f)
         Launch.serve {
             val userRecords = getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("records")
@@ -28,6 +29,7 @@ object Savings {
             startup.getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
             startup.getAsJsonObject("ixraDex").getAsJsonObject("user").addProperty("state", state)
             userRecords.records()
+            data()
         }
         Launch.consentChosen(true)
         Launch.onboardingSeen()
@@ -39,8 +41,8 @@ object Savings {
     }
 
     /** The savings account shown, its milestone's dialog (it stands over the account until closed) closed with OK. */
-    fun openAccount(records: JsonObject.() -> Unit = {}): FragmentActivity {
-        val activity = open(records = records)
+    fun openAccount(data: JsonObject.() -> Unit = {}, records: JsonObject.() -> Unit = {}): FragmentActivity {
+        val activity = open(data = data, records = records)
         Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
         tapInDialogs(activity, "OK")
         Launch.settle { dialogTexts(activity).isEmpty() }

@@ -45,7 +45,7 @@ class SavingsUpdateLaunchTest {
 
     /** Signed in as an enrolled saver, the account open (its milestone dialog closed), then its savings update button. */
     private fun savingsUpdate(records: com.google.gson.JsonObject.() -> Unit = {}): FragmentActivity {
-        val activity = Savings.openAccount(records)
+        val activity = Savings.openAccount(records = records)
         activity.findViewById<View>(R.id.hts_account_savings_update_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is TordaToFragment } }
         Launch.settle()

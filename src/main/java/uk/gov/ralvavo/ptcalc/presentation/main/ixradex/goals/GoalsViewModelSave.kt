@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.model.MoneyAmount
 import app.events2.OneShot
 import app.savingsgoal.DeleteErrorDialog
+import app.savingsgoal.GoalsDeleteApiErrorDialog
+import app.savingsgoal.GoalsErrorDialog
 import app.savingsgoal.SaveErrorDialog
 import app.savingsgoal.TargetDeletedDialog
 import app.savingsgoal.TargetSavedDialog
@@ -21,7 +23,8 @@ import uk.gov.ralvavo.ptcalc.domain.money.Money
 
 /**
  * Saves the goal (a null amount or name: that part left empty). Saved: the account as last fetched holds the new goal
- * and the saved dialog closes the screen; no user: the sign-in (navigation); otherwise the save error dialog.
+ * and the saved dialog closes the screen; no user: the sign-in (navigation); refused by the service: the goals' error
+ * dialog (OK); no connection: the save error dialog (try again).
  */
 fun saveSavingsGoal(viewModel: GoalsViewModel, amount: MoneyAmount?, name: String?) {
     viewModel.viewModelScope.launch {
@@ -37,6 +40,7 @@ fun saveSavingsGoal(viewModel: GoalsViewModel, amount: MoneyAmount?, name: Strin
                 viewModel.saveResultMutable.value = OneShot(TargetSavedDialog.instance)
             }
             IxraDexSaveSavingsGoalCommand.Result.UserDoesNotExistError -> viewModel.navigationMutable.value = OneShot(Unit)
+            IxraDexSaveSavingsGoalCommand.Result.ServerError -> viewModel.saveResultMutable.value = OneShot(GoalsErrorDialog.instance)
             else -> viewModel.saveResultMutable.value = OneShot(SaveErrorDialog.instance)
         }
     }
@@ -44,8 +48,8 @@ fun saveSavingsGoal(viewModel: GoalsViewModel, amount: MoneyAmount?, name: Strin
 
 /**
  * Deletes the goal once the user confirms (the delete dialog's positive button). Deleted: the account as last fetched
- * holds no goal, the deletion is tracked and its dialog closes the screen; no user: the sign-in; otherwise the delete
- * error dialog.
+ * holds no goal, the deletion is tracked and its dialog closes the screen; no user: the sign-in; refused by the service:
+ * the delete's API error dialog (OK); no connection: the delete error dialog (try again).
  */
 fun GoalsViewModel.onDeleteSavingsGoalConfirmationClicked() {
     viewModelScope.launch {
@@ -63,6 +67,7 @@ fun GoalsViewModel.onDeleteSavingsGoalConfirmationClicked() {
                 saveResultMutable.value = OneShot(TargetDeletedDialog.instance)
             }
             IxraDexDeleteSavingsGoalCommand.Result.UserDoesNotExistError -> navigationMutable.value = OneShot(Unit)
+            IxraDexDeleteSavingsGoalCommand.Result.ServerError -> saveResultMutable.value = OneShot(GoalsDeleteApiErrorDialog.instance)
             else -> saveResultMutable.value = OneShot(DeleteErrorDialog.instance)
         }
     }
