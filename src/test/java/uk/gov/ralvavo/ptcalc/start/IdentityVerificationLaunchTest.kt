@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import app.storage.AuthTokenStore
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationErrorFragment
 import uk.gov.ralvavo.ptcalc.presentation.identityverification.IdentityVerificationFragment
@@ -60,6 +62,10 @@ class IdentityVerificationLaunchTest {
     fun theJourneyOpensItsWebSessionAndItsCompletionGoesOnToTheMoneyMenu() {
         val (activity, screen) = openJourney()
         assertEquals(Launch.server().url() + "web-session/iv-session-1", shadowOf(screen.webView).lastLoadedUrl)
+        // The page's start (Robolectric's web view reports none) shows its address in the browser's address bar
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, shadowOf(screen.webView).lastLoadedUrl, null)
+        Launch.settle()
+        assertEquals(shadowOf(screen.webView).lastLoadedUrl, screen.requireView().findViewById<EditText>(R.id.address_bar).text.toString())
 
         // The server no longer asks for verification once the journey is done
         routeToVerification(route = false)

@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.os.Bundle
 import android.webkit.WebBackForwardList
+import android.widget.EditText
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentErrorFragment
@@ -65,6 +67,10 @@ class NinoEnrolmentLaunchTest {
         Launch.settle { enrolment(activity)?.view != null && shadowOf(enrolment(activity)!!.webView).lastLoadedUrl != null }
         val screen = enrolment(activity)!!
         assertEquals(Launch.server().url() + "web-session/nino-enrolment-1", shadowOf(screen.webView).lastLoadedUrl)
+        // The page's start (Robolectric's web view reports none) shows its address in the browser's address bar
+        shadowOf(screen.webView).webViewClient.onPageStarted(screen.webView, shadowOf(screen.webView).lastLoadedUrl, null)
+        Launch.settle()
+        assertEquals(shadowOf(screen.webView).lastLoadedUrl, screen.requireView().findViewById<EditText>(R.id.address_bar).text.toString())
 
         // The enrolment page sends the user on to the personal account
         val client = shadowOf(screen.webView).webViewClient as NinoEnrolmentWebViewClient

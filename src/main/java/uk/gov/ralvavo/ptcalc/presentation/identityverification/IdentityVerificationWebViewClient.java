@@ -188,7 +188,7 @@ public final class IdentityVerificationWebViewClient extends BrowserWebViewClien
         switch (this.hostType) {
             case 0:
                 IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) mainActivityWebBrowserFragment;
-                identityVerificationFragment.binding.toolbar.setTitle(str);
+                identityVerificationFragment.binding.browser.setAddressBarUrl(str);
                 break;
         }
     }

@@ -48,7 +48,7 @@ public final class NinoEnrolmentWebViewClient extends BrowserWebViewClient {
     @Override
     public final void onUrlStarted(String str) {
         NinoEnrolmentFragment ninoEnrolmentFragment = this.host;
-        ninoEnrolmentFragment.binding.toolbar.setTitle(str);
+        ninoEnrolmentFragment.binding.browser.setAddressBarUrl(str);
     }
 
     @Override
