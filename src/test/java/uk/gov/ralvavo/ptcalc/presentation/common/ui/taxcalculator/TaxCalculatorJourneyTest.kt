@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,12 +54,8 @@ class TaxCalculatorJourneyTest {
         assertTrue(Launch.screens(activity).none { it is TaxCalculatorResultsOverviewFragment })
     }
 
-    /** Signed in, the money menu's tax calculator row (the startup's disableOldTaxCalculator feature on): the input screen. */
+    /** Signed in, the money menu's tax calculator row (the stand-in's startup has the disableOldTaxCalculator feature on): the input screen. */
     private fun inputScreen(): Pair<FragmentActivity, TaxCalculatorInputFragment> {
-        Launch.serveRecords {
-            getAsJsonObject("/mobile-startup/startup")
-                .getAsJsonArray("feature").add(JsonParser.parseString("""{"name": "disableOldTaxCalculator", "enabled": true}"""))
-        }
         val activity = Launch.moneyMenu()
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
 
