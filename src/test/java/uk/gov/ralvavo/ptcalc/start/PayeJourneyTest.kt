@@ -7,6 +7,7 @@ import android.provider.CalendarContract
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +85,21 @@ class PayeJourneyTest {
                 "What is Pay As You Earn?", "Is any of this information wrong?")) {
             assertTrue(texts.toString(), texts.contains(label))
         }
+    }
+
+    /** The summary's tax-free allowance link: the served page, in a signed-in web session. */
+    @Test
+    fun theTaxFreeAllowanceLinkOpensItsPage() {
+        val page = Launch.server().url() + "check-income-tax/tax-free-allowance"
+        Launch.serveRecords {
+            add("/web-session/sso-api/web-session?continueUrl=$page", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/allowance-1"}}"""))
+        }
+        val activity = payeSummary()
+        Launch.browserOnDevice()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.deductions_link).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        assertEquals(Launch.server().url() + "web-session/allowance-1", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
