@@ -162,5 +162,17 @@ class IxraDexAccountLaunchTest {
         dialog.isShowing && dialog.window?.decorView?.let { Launch.texts(it).contains("Turn on notifications") } == true
     }
 
+    /** The milestone dialog's Share opens the share sheet with the savings message (its answer reached no observer). */
+    @Test
+    fun theMilestonesShareOpensTheShareSheet() {
+        val activity = Savings.open()
+        Launch.settle { dialogTexts(activity).any { it.startsWith("You have saved") } }
+        Savings.tapInDialogs(activity, "Share")
+        Launch.settle()
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.last { it.action == Intent.ACTION_CHOOSER }
+        assertEquals(activity.getString(R.string.hts_account_share_text),
+            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     private fun dialogTexts(activity: FragmentActivity) = Savings.dialogTexts(activity)
 }

@@ -19,8 +19,8 @@ class HtsMilestoneDialogFragment : Hilt_HtsMilestoneDialogFragment() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Taken from the current back stack entry, so it is null when there is none.
-        savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        // The entry under the dialog (the account's, which observes the answer); null when there is none.
+        savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
 
         binding = DialogHtsMilestoneBinding.inflate(LayoutInflater.from(context))
 
