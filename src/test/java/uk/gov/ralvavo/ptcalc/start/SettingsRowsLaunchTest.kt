@@ -15,11 +15,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment
@@ -43,6 +45,13 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessC
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class SettingsRowsLaunchTest {
+
+    /**
+     * The acknowledgements' list loads in an AsyncTask on the pool; run there, it went on after the test ended and threw
+     * (HtmlCompat with no ActivityThread) into the next one. Run in place, it ends with the test.
+     */
+    @Before
+    fun listsLoadInPlace() = ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
 
     private fun settings(): FragmentActivity {
         Launch.sellingOnlineNudgeOff {
