@@ -3,7 +3,10 @@ package uk.gov.ralvavo.ptcalc.start
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
@@ -11,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import app.storage.SelfAssessmentReminderSettings
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,5 +131,34 @@ class SelfAssessmentSetReminderTest {
         val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
         assertTrue(Launch.texts(dialog).toString(), Launch.texts(dialog).contains(
             "You may have to make payments on account towards next year's bill, due by 31 January and 31 July."))
+    }
+
+    /** The 31 July deadline's "add to calendar", a calendar app on the device: a yearly all-day event on 31 July, so named. */
+    @Test
+    fun theJulyDeadlineAddedToTheCalendar() {
+        val activity = selfAssessmentSummary()
+        Launch.settle { Launch.texts(activity).contains("£850.25") }
+        tapText(activity.window.decorView, "Set reminders")
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
+        Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView().findViewById<View>(R.id.july_summary_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentDeadlineFragment && it.view != null } }
+        val calendarApp = ComponentName("calendar", "calendar.NewEvent")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(calendarApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(calendarApp, IntentFilter(Intent.ACTION_INSERT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("content")
+            addDataAuthority(CalendarContract.AUTHORITY, null)
+        })
+
+        tapText(Launch.screens(activity).single { it is SelfAssessmentDeadlineFragment }.requireView(), "Add to calendar")
+
+        val event = shadowOf(activity.application).nextStartedActivity
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
+        assertEquals("Self Assessment: payment on account deadline", event.getStringExtra("title"))
+        assertTrue(event.getBooleanExtra("allDay", false))
+        assertEquals("FREQ=YEARLY", event.getStringExtra("rrule"))
+        val begins = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { timeInMillis = event.getLongExtra("beginTime", 0) }
+        assertEquals(Calendar.JULY, begins.get(Calendar.MONTH))
+        assertEquals(31, begins.get(Calendar.DAY_OF_MONTH))
     }
 }
