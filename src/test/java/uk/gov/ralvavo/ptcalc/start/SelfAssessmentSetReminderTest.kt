@@ -35,13 +35,24 @@ import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfA
 @Config(application = StandInApp::class)
 class SelfAssessmentSetReminderTest {
 
-    private fun setReminder(): FragmentActivity {
+    /** The summary's "Set reminders": the reminders screen. */
+    private fun reminders(): FragmentActivity {
         val activity = selfAssessmentSummary()
         Launch.settle { Launch.texts(activity).contains("£850.25") }
         tapText(activity.window.decorView, "Set reminders")
         Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
-        Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView().findViewById<View>(R.id.january_summary_row).performClick()
+        return activity
+    }
+
+    /** A deadline's row on the reminders screen: its deadline page. */
+    private fun deadline(activity: FragmentActivity, row: Int) {
+        Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView().findViewById<View>(row).performClick()
         Launch.settle { Launch.screens(activity).any { it is SelfAssessmentDeadlineFragment && it.view != null } }
+    }
+
+    private fun setReminder(): FragmentActivity {
+        val activity = reminders()
+        deadline(activity, R.id.january_summary_row)
         Launch.screens(activity).single { it is SelfAssessmentDeadlineFragment }.requireView().findViewById<View>(R.id.set_notification_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is SelfAssessmentSetNotificationFragment && it.view != null } }
         return activity
@@ -122,10 +133,7 @@ class SelfAssessmentSetReminderTest {
     /** The reminders' "why are there two payment dates?" card carries its label; tapped, the payments on account explained. */
     @Test
     fun theRemindersWhyTwoDatesCard() {
-        val activity = selfAssessmentSummary()
-        Launch.settle { Launch.texts(activity).contains("£850.25") }
-        tapText(activity.window.decorView, "Set reminders")
-        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
+        val activity = reminders()
         tapText(Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView(), "Why are there two payment dates?")
         Launch.settle { Launch.screens(activity).any { it is DialogFragment && it.dialog != null } }
         val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
@@ -136,12 +144,8 @@ class SelfAssessmentSetReminderTest {
     /** The 31 July deadline's "add to calendar", a calendar app on the device: a yearly all-day event on 31 July, so named. */
     @Test
     fun theJulyDeadlineAddedToTheCalendar() {
-        val activity = selfAssessmentSummary()
-        Launch.settle { Launch.texts(activity).contains("£850.25") }
-        tapText(activity.window.decorView, "Set reminders")
-        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentNotificationFragment && it.view != null } }
-        Launch.screens(activity).single { it is SelfAssessmentNotificationFragment }.requireView().findViewById<View>(R.id.july_summary_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is SelfAssessmentDeadlineFragment && it.view != null } }
+        val activity = reminders()
+        deadline(activity, R.id.july_summary_row)
         val calendarApp = ComponentName("calendar", "calendar.NewEvent")
         shadowOf(activity.packageManager).addActivityIfNotPresent(calendarApp)
         shadowOf(activity.packageManager).addIntentFilterForActivity(calendarApp, IntentFilter(Intent.ACTION_INSERT).apply {

@@ -35,14 +35,19 @@ class WebSignInAccessCodesTest {
     private fun overlay(screen: LoginWebViewFragment) =
         screen.childFragmentManager.fragments.filterIsInstance<AccessCodesOverlayFragment>().firstOrNull()
 
-    /** Signed out with an account stored, the public home's sign in reaches the code challenge; its codes show over it. */
-    private fun codeChallengeWithAnAccount(): Pair<FragmentActivity, LoginWebViewFragment> {
+    /** Signed out, analytics chosen, the public home's sign in: the web sign-in. */
+    private fun signInPage(): Pair<FragmentActivity, LoginWebViewFragment> {
         Launch.consentChosen(true)
-        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
         val activity = Launch.launcher()
         Launch.tap(activity.window.decorView, "Sign in")
         Launch.settle { signIn(activity)?.view != null }
-        val screen = signIn(activity)!!
+        return activity to signIn(activity)!!
+    }
+
+    /** Signed out with an account stored, the public home's sign in reaches the code challenge; its codes show over it. */
+    private fun codeChallengeWithAnAccount(): Pair<FragmentActivity, LoginWebViewFragment> {
+        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
+        val (activity, screen) = signInPage()
         @Suppress("DEPRECATION")
         shadowOf(screen.getWebView()).webViewClient
             .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
@@ -52,12 +57,8 @@ class WebSignInAccessCodesTest {
 
     @Test
     fun theCodeChallengeShowsTheStoredCodesOverTheSignIn() {
-        Launch.consentChosen(true)
         (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Gateway", "1"))
-        val activity = Launch.launcher()
-        Launch.tap(activity.window.decorView, "Sign in")
-        Launch.settle { signIn(activity)?.view != null }
-        val screen = signIn(activity)!!
+        val (activity, screen) = signInPage()
         val client = shadowOf(screen.getWebView()).webViewClient
 
         // A page before the challenge shows nothing over the sign-in
@@ -82,11 +83,7 @@ class WebSignInAccessCodesTest {
      */
     @Test
     fun theCodeChallengeWithNoAccountTakesAKey() {
-        Launch.consentChosen(true)
-        val activity = Launch.launcher()
-        Launch.tap(activity.window.decorView, "Sign in")
-        Launch.settle { signIn(activity)?.view != null }
-        val screen = signIn(activity)!!
+        val (activity, screen) = signInPage()
         @Suppress("DEPRECATION")
         shadowOf(screen.getWebView()).webViewClient
             .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
