@@ -239,6 +239,7 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 	}
 
 	private void setupFeedData() {
+		items.clear();
 		if (feedMap != null) {
 			for (Object value : feedMap.values()) {
 				HmrcGovUkXmlParser.Entry e = (HmrcGovUkXmlParser.Entry)value;
@@ -295,6 +296,7 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 	
 	// CoverFlow setup
 	private void updateWhizzyFeedView() {
+		items.clear();
 		if (feedMap != null) {
 			for (Object value : feedMap.values()) {
 				HmrcGovUkXmlParser.Entry e = (HmrcGovUkXmlParser.Entry)value;

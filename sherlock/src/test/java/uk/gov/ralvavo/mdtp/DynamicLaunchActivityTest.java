@@ -125,6 +125,20 @@ public class DynamicLaunchActivityTest {
         assertEquals(TermsActivity.class.getName(), tap(a, 0).getComponent().getClassName());
     }
 
+    /** Recreated (a configuration change): the news is loaded again, each story counted once. */
+    @Test
+    public void recreatedTheNewsHoldsEachStoryOnce() throws Exception {
+        launch(server.url());
+        controller.recreate();
+        DynamicLaunchActivity a = controller.get();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+        assertEquals("1 of 2", text(a, R.id.feedLinkPageRef));
+    }
+
     @Test
     public void withoutANetworkTheMenuAndNewsComeFromTheLastLoad() throws Exception {
         launch(server.url());
