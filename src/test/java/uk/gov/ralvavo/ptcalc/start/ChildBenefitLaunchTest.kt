@@ -55,6 +55,8 @@ class ChildBenefitLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is GeneralDigitalAssistantHelpFragment } }
         assertTrue(Launch.texts(activity).containsAll(listOf("Child Benefit: digital assistant", "Ask HMRC's digital assistant",
             "General enquiries")))
+        // The digital assistant row opens the startup's child benefit assistant
+        assertEquals(Launch.server().url() + "ask-hmrc/chat/child-benefit", opened(activity, R.id.ask_hmrc_online_button))
     }
 
     @Test
