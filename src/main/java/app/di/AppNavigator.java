@@ -91,9 +91,12 @@ public final class AppNavigator {
         commitFragment(this, fragmentManager, fragment, tag, false, 0, 60);
     }
 
-    /** Animated, in the default fragment container; on the back stack only where asked. */
-    public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, String tag, boolean addToBackStack) {
-        commitFragment(this, fragmentManager, fragment, tag, addToBackStack, 0, 40);
+    /**
+     * On the back stack under the tag, in the default fragment container; animated only where asked (the fourth
+     * parameter is the animation's, mask bit 8: the back stack's, bit 16, keeps its default).
+     */
+    public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, String tag, boolean animate) {
+        commitFragment(this, fragmentManager, fragment, tag, false, 0, animate ? 56 : 48);
     }
 
     // Bits 8, 16 and 32 of the mask select the defaults for animation, back stack and container.
@@ -306,11 +309,11 @@ public final class AppNavigator {
     }
 
     /**
-     * The first-run analytics consent screen (StartActivity's launch action), on the back stack so
-     * that it returns to the screen below once answered.
+     * The first-run analytics consent screen (StartActivity's launch action), off the back stack:
+     * once answered it commits the public home in its place.
      */
     public final void showAnalyticsConsent(FragmentManager fragmentManager) {
-        commitFragment(fragmentManager, new AnalyticsConsentFragment(), "analytics_consent");
+        commitFragment(this, fragmentManager, new AnalyticsConsentFragment(), "analytics_consent", false, 0, 44);
     }
 
     /**

@@ -83,4 +83,20 @@ class ShellTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is InAppNavigatorWebViewFragment)
     }
+
+    /** Signed out, the more options' rows stack their screen on it: back from the settings returns to the more options. */
+    @Test
+    fun signedOutBackFromTheSettingsReturnsToTheMoreOptions() {
+        Launch.consentChosen(true)
+        val activity = Launch.launcher()
+        activity.findViewById<View>(R.id.more_options_button).performClick()
+        Launch.settle()
+        tapText(activity.window.decorView, "Settings")
+        Launch.settle()
+
+        activity.onBackPressed()
+        Launch.settle()
+
+        assertEquals(listOf(PublicMoreOptionsFragment::class.java), Launch.screens(activity).map { it.javaClass })
+    }
 }

@@ -101,7 +101,7 @@ class StartTest {
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
     }
 
-    /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home. */
+    /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home alone. */
     @Test
     fun aFirstRunAsksForAnalyticsConsentAndKeepsTheChoice() {
         val activity = Launch.launcher()
@@ -116,6 +116,10 @@ class StartTest {
         assertTrue(Launch.consentStore().isAnalyticsConsented())
         assertFalse(GoogleAnalytics.getInstance(activity).appOptOut)
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
+
+        // The question is not left on the back stack: back on the public home leaves the app.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** Job 11: the first signed-in launch opens the navigation onboarding; closed, it stays closed, over the money menu. */

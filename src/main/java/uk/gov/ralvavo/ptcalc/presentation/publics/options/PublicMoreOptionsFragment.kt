@@ -88,8 +88,8 @@ class PublicMoreOptionsFragment : Hilt_PublicMoreOptionsFragment() {
             (navDestination as OneShot).take()?.let { destination ->
                 when (destination) {
                     Destination.SETTINGS -> {
-                        // The fragment is replaced without a back stack entry, so back does not
-                        // come back to this screen.
+                        // The fragment is replaced, unanimated, with a back stack entry, so back
+                        // comes back to this screen.
                         navigator.commitFragment(parentFragmentManager, SettingsFragment(),
                             "settings", false)
                     }

@@ -114,8 +114,8 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
                     findNavController()
                         .navigate(R.id.action_accessCodesHelpFragment_to_accessCodesHelpDetailFragment)
                 } else {
-                    // add = false replaces the current fragment rather than stacking the detail
-                    // screen on top.
+                    // animate = false replaces the current fragment, on the back stack, without
+                    // the slide.
                     navigator.commitFragment(
                         parentFragmentManager,
                         AccessCodesHelpDetailFragment(),

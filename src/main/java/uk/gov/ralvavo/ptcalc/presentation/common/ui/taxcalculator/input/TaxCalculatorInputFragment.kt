@@ -179,7 +179,7 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
             (it as OneShot).take() ?: return@observe
             if (activity is StartActivity) {
                 // Inside StartActivity results are shown with a fragment transaction that is not
-                // put on the back stack; elsewhere the navigation graph action is used.
+                // animated; elsewhere the navigation graph action is used.
                 navigator.commitFragment(
                     parentFragmentManager,
                     TaxCalculatorResultsOverviewFragment.newInstance(),
