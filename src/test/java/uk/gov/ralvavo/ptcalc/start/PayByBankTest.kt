@@ -174,7 +174,10 @@ class PayByBankTest {
         assertFalse(Launch.screens(activity).any { it is ConfirmPaymentFragment })
     }
 
-    /** The banks not fetched (the service has none for the user: 404): the screen's panel to try again or go back. */
+    /**
+     * The banks not fetched (the service has none for the user: 404): the screen's panel to try again or go back; once the
+     * service has them, try again lists them.
+     */
     @Test
     fun banksNotFetched() {
         Launch.serveRecords { remove("/mobile/payments/banks") }
@@ -183,6 +186,13 @@ class PayByBankTest {
         Launch.settle { Launch.texts(activity).contains("Sorry, we could not get the list of banks") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Sorry, we could not get the list of banks"))
         assertFalse(Launch.texts(activity).contains("Stand-in Bank"))
+
+        Launch.serveRecords {}
+        Launch.signIn()
+        Launch.tap(Launch.screens(activity).single { it is ChooseYourBankFragment }.requireView(), "Try again")
+        Launch.settle { Launch.texts(activity).contains("Stand-in Bank") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Stand-in Bank") &&
+            !Launch.texts(activity).contains("Sorry, we could not get the list of banks"))
     }
 
     /**

@@ -39,6 +39,9 @@ public class StatusView extends LinearLayout {
             setBody(texts.getText(R.styleable.StatusView_body));
             setSecondaryButtonText(texts.getText(R.styleable.StatusView_secondaryButtonText));
             texts.recycle();
+            TypedArray button = context.obtainStyledAttributes(attrs, R.styleable.StatusViewPrimaryButton);
+            setPrimaryButtonText(button.getText(R.styleable.StatusViewPrimaryButton_primaryButtonText));
+            button.recycle();
         }
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import payment.ui.PayDifferentAmountViewModel
 import payment.ui.PayDifferentAmountViewModelFactory
 import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.ptcalc.R
@@ -88,5 +89,13 @@ class PayDifferentAmountFragmentTest {
         view.findViewById<View>(R.id.unable_to_pay_button).performClick()
         idleMainUntil(10_000) { browser.appPages.isNotEmpty() }
         assertEquals(listOf(server.url() + "web-session/session-1"), browser.appPages)
+    }
+
+    /** The amount's rules: nothing entered, a trailing point, under 1p and a third decimal place get the amount error; 1p and pounds pass. */
+    @Test
+    fun theAmountRules() {
+        val error = R.string.sa_enteramount_howmuch_amount_error
+        listOf("", "10.", "0.001", "0", "12.345").forEach { assertEquals(it, error, PayDifferentAmountViewModel.validateAmount(it)) }
+        listOf("0.01", "1250.5", "100").forEach { assertNull(it, PayDifferentAmountViewModel.validateAmount(it)) }
     }
 }
