@@ -68,6 +68,17 @@ class PayInLaunchTest {
         assertEquals(false, shadowOf(web).resultIntent.getBooleanExtra(HtsWebViewPresenter.RELOAD_NEEDED, true))
     }
 
+    /** The page recreated (a rotation): its new presenter is attached and the page loads again (it threw in onResume). */
+    @Test
+    fun aRecreatedPageLoadsItsPageAgain() {
+        val url = "http://localhost/help-to-save/pay-in"
+        val page = Robolectric.buildActivity(HtsWebViewActivity::class.java, Intent().putExtra("url", url)).setup()
+        page.recreate()
+        assertEquals(url, shadowOf(page.get().findViewById<WebView>(R.id.inAppWebView)).lastLoadedUrl)
+        shadowOf(page.get()).clickMenuItem(R.id.menu_item_close)
+        assertTrue(page.get().isFinishing)
+    }
+
     /** The account, with the stand-in's web session for the pay-in link. */
     private fun account(): FragmentActivity {
         val base = Launch.server().url().trimEnd('/')

@@ -185,11 +185,9 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
                 }
                 this.url = stringExtra;
 
-                // The view is attached only on a fresh start, not when the activity is recreated
-                // from saved state.
-                if (bundle == null) {
+                // The presenter is made anew with each creation (a recreated activity's too), so the
+                // view is attached each time.
                     getPresenter().attach(this);
-                }
 
                 MainThreadRunner queue = this.uiThreadQueue;
                 if (queue == null) {
