@@ -66,11 +66,19 @@ public final class NewsPresenter {
 
     /**
      * On the background pool: reads the feed into the loader's cache, then publishes its items to the
-     * view on the main thread, added to {@code items}.
+     * view on the main thread, added to {@code items}. A feed that can't be read (no connection, not a
+     * feed) leaves the cache as it was: its earlier items, or with none the empty list's status view.
      */
     public final void fetchNews(ArrayList items) {
         RssFeedLoader loader = (RssFeedLoader) feedLoader;
-        loader.loadFeed();
+        try {
+            loader.loadFeed();
+        } catch (Exception unreadable) {
+            if (loader.cache.items == null) {
+                mainThreadPool.runOnMainThread(() -> NewsListRenderer.render(this, items, new ArrayList()));
+                return;
+            }
+        }
         loader.presenter = new NewsListRenderer(this, items);
         loader.publishNews();
     }

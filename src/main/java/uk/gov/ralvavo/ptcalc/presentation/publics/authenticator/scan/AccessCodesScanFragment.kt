@@ -162,7 +162,7 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
     override fun onDestroy() {
         // Dismisses a dialog still showing from this fragment so it does not outlive it; this is
         // null under MainActivity, where no dialog is kept.
-        messageDialog?.dismiss()
+        if (!isStateSaved) messageDialog?.dismiss()
         super.onDestroy()
     }
 
