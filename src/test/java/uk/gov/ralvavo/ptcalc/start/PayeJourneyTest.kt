@@ -4,7 +4,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.provider.CalendarContract
+import android.net.Uri
 import android.view.View
+import java.nio.file.Paths
+import standin.StandInServer
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
@@ -18,6 +21,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricallpayments.HistoricPaymentsReceivedFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.payehistoricyouremployment.HistoricPayeYourEmploymentFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.pelrizo.simpleassessmentreminder.PelriZoReminderFragment
@@ -100,6 +104,49 @@ class PayeJourneyTest {
         Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.deductions_link).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
         assertEquals(Launch.server().url() + "web-session/allowance-1", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    /** No summary for the user (404): the summary's not-found error; its button opens the income form (signed-in web session). */
+    @Test
+    fun aSummaryNotFoundShowsItsErrorAndTheIncomeForm() {
+        val form = "/digital-forms/form/tell-us-about-income-from-employment-or-pension/draft/guide"
+        Launch.serveRecords {
+            remove("/mobile-paye/nino/QQ123456C/tax-year/current/summary")
+            add("/web-session/sso-api/web-session?continueUrl=$form", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/income-form-1"}}"""))
+        }
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
+        Launch.browserOnDevice()
+        tapText(activity.window.decorView, "PAYE")
+        Launch.settle { Launch.texts(activity).contains("We cannot find your PAYE details") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("We have no record of income from a job or pension for you this tax year."))
+
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        tapText(activity.window.decorView, "Tell us about your income")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        assertEquals(Launch.server().url() + "web-session/income-form-1", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    /** A past year's summary not sent (offline): its error's try again fetches the year again and shows it in place of the error. */
+    @Test
+    fun aPastYearTriedAgainShowsTheYear() {
+        val activity = payeSummary()
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
+        val port = Uri.parse(Launch.server().url()).port
+        Launch.server().stop()
+        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
+        Launch.settle { Launch.texts(activity).contains("Sorry, this service is unavailable") }
+        val retry = Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<android.widget.TextView>(R.id.error_button)
+        assertEquals("Try again", retry.text.toString())
+
+        StandInApp.server = StandInServer.start(port, Paths.get("../stubs/server/sample-data.json"))
+        Launch.signIn()
+        retry.performClick()
+        Launch.settle { Launch.texts(activity).contains("£3,086.00") }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.contains("£3,086.00") && !texts.contains("Sorry, this service is unavailable"))
     }
 
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */

@@ -8,6 +8,7 @@ import databinding.FragmentPayeBinding
 import extensions.autoCleared
 import navigation.showMessageDialog
 import app.income.view.DialogStateHolder
+import app.income.view.ErrorViewState
 import app.income.view.IncomePaymentViewState
 import app.income.view.IncomeViewState
 import app.income.view.PayeFragmentArgs
@@ -188,14 +189,20 @@ class PayeFragment : Hilt_PayeFragment() {
             estimateCardActionButton.setOnClickListener { viewModel.onEstimateCardActionClicked() }
         }
 
-        // Only hides the full-screen error on Success; other states leave its visibility as it is.
+        // Success hides the full-screen error; an error shows it in place of the summary.
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             if (viewState is Success) {
                 binding.errorLayout.fullScreenError.visibility = View.GONE
+                binding.payeScrollView.visibility = View.VISIBLE
                 // The underpayment notice (its button opens the simple assessment) and the latest payments' cards.
                 PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
                 showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
                 showTaxCodeChange(viewState.taxCodeChange)
+            }
+            // A summary that failed to load: the full-screen error, with its button (try again, or tell us about your income).
+            if (viewState is ErrorViewState) {
+                binding.payeScrollView.visibility = View.GONE
+                showFullScreenError(viewState.errorType)
             }
         }
 

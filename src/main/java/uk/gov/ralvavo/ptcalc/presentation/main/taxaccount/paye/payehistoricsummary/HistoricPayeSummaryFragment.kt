@@ -232,6 +232,9 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                     binding.payeScrollView.visibility = View.GONE
                 }
                 else -> {
+                    // Loading (a retry too): the year's content again in place of an earlier error.
+                    binding.payeScrollView.visibility = View.VISIBLE
+                    binding.listBinding.fullScreenError.visibility = View.GONE
                 }
             }
         }
