@@ -20,7 +20,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxMessageFragment
 /**
  * Job 97 as the program opens it: the communication tab's messages row opens the inbox, which syncs the served messages
  * and lists them newest first; the toolbar's search keeps the messages whose subject holds a word of the query; a row
- * opens the message, its body fetched from the server into the message page.
+ * opens the message, its body fetched from the server into the message page; a body that can't be fetched shows the error.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -79,5 +79,20 @@ class InboxLaunchTest {
         shadowOf(activity).clickMenuItem(R.id.action_previous)
         Launch.settle { shownMessage(activity).subject == "Your tax code has changed" }
         assertEquals("Your tax code has changed", shownMessage(activity).subject)
+    }
+
+    /** The body's fetch fails (the server out of reach): the message's status view says so (it stood blank). */
+    @Test
+    fun aMessageWhoseBodyCannotBeFetchedShowsTheError() {
+        val activity = Launch.communicationMenu()
+        activity.findViewById<View>(R.id.communication_messages_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
+        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
+        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        Launch.server().stop()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val error = activity.getString(uk.gov.ralvavo.ptcalc.common.R.string.inbox_message_load_error_title)
+        Launch.settle { Launch.texts(activity).contains(error) }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains(error))
     }
 }

@@ -137,7 +137,7 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
                         removeChildPadding()
                         isVisible = true
                     }
-                    tryAgainButton.setOnClickListener { viewModel.retry() }
+                    tryAgainButton.setOnClickListener { findNavController().navigate(R.id.action_yourDetailsFragment_refresh) }
                     // The journey ID is shown so the user can quote it.
                     journeyIdText.text = state.journeyId
                     // The description wraps the ID in a full sentence for screen readers.

@@ -162,12 +162,6 @@ public final class YourDetailsViewModel extends ViewModel {
         _userDetails.setValue(new ServerError(journeyId));
     }
 
-    /** Loads the details again after a server error: the screen shows Loading until the result. */
-    public final void retry() {
-        _userDetails.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> YourDetailsLoadingKt.fetchUserDetails(this, continuation));
-    }
-
     /** The screen was shown: the screen name its analytics record. */
     public final void trackScreenView() {
         ((GtmScreenTracker) dependencies.analyticsClient).setScreenName("your details");

@@ -25,7 +25,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,21 +105,14 @@ class YourDetailsViewModelTest {
     }
 
     @Test
-    fun failedFetchShowsTheJourneyIdAndTryAgainLoadsTheDetails() {
+    fun failedFetchShowsTheJourneyId() {
         val failing = MockWebServer()
         failing.enqueue(MockResponse().setResponseCode(500))
-        failing.enqueue(MockResponse().setBody(
-            """{"person": {"fullName": "Sam Sample", "nino": "QQ123456C"}, "address": {"line1": "1 High Street"}}"""))
         val api = Retrofit.Builder().baseUrl(failing.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
             .create(HmrcApiService::class.java)
         val viewModel = viewModel(api)
 
         assertEquals(ServerError(journeyIds.journeyId), viewModel.loaded())
-
-        viewModel.retry()
-        assertSame(Loading.INSTANCE, viewModel.userDetails.value)
-        val state = viewModel.loaded() as Success
-        assertEquals("1 High Street", state.address)
         failing.shutdown()
     }
 
