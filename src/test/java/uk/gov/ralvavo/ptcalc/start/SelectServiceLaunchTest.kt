@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -40,7 +41,13 @@ class SelectServiceLaunchTest {
         val activity = selectService()
         assertTrue(Launch.texts(activity).containsAll(listOf("Which service do you want to tell us about?", "PAYE", "Child Benefit")))
 
-        activity.findViewById<View>(R.id.paye_radio).performClick()
+        // a finger on the row's radio circle: the row takes the tap (the circle alone checked itself and opened nothing)
+        val circle = activity.findViewById<View>(R.id.paye_radio).findViewById<View>(R.id.select_row_radio_button)
+        val at = IntArray(2).also { circle.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, it, at[0] + circle.width / 2f, at[1] + circle.height / 2f, 0))
+        }
         Launch.settle { Launch.screens(activity).any { it is CustomerSatisfactionSurveyFragment && it.view != null } }
 
         assertTrue(Launch.texts(activity).contains("Tell us about PAYE"))
