@@ -29,11 +29,7 @@ class InboxLaunchTest {
     @Test
     fun theMessagesRowListsTheServedMessagesAndSearchFiltersThem() {
         val activity = Launch.communicationMenu()
-
-        activity.findViewById<View>(R.id.communication_messages_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
-        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
-        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        val list = inbox(activity)
         assertEquals(2, list.adapter!!.itemCount)
         val texts = Launch.texts(list)
         assertTrue(texts.indexOf("Your tax code has changed") in 0 until texts.indexOf("Your annual tax summary"))
@@ -54,6 +50,15 @@ class InboxLaunchTest {
 
     private fun toolbar(activity: FragmentActivity) = (activity as MainActivity).toolbarWithProgressForTests.toolbar
 
+    /** The communication tab's messages row opens the inbox: its list, once it holds the served messages. */
+    private fun inbox(activity: FragmentActivity): RecyclerView {
+        activity.findViewById<View>(R.id.communication_messages_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
+        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
+        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
     private fun shownMessage(activity: FragmentActivity) =
         Launch.screens(activity).filterIsInstance<InboxMessageFragment>().first().viewModel.messageState.value!!.messageViewState
 
@@ -61,10 +66,7 @@ class InboxLaunchTest {
     @Test
     fun theMessageArrowsStepToTheNextAndPreviousMessage() {
         val activity = Launch.communicationMenu()
-        activity.findViewById<View>(R.id.communication_messages_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
-        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
-        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        val list = inbox(activity)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Launch.settle { Launch.screens(activity).filterIsInstance<InboxMessageFragment>().any { it.viewModel.messageState.value != null } }
         assertEquals("Your tax code has changed", shownMessage(activity).subject)
@@ -85,10 +87,7 @@ class InboxLaunchTest {
     @Test
     fun aMessageWhoseBodyCannotBeFetchedShowsTheError() {
         val activity = Launch.communicationMenu()
-        activity.findViewById<View>(R.id.communication_messages_row).performClick()
-        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
-        val list = activity.findViewById<RecyclerView>(R.id.inbox_message_list_recycler_view)
-        Launch.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        val list = inbox(activity)
         Launch.server().stop()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val error = activity.getString(uk.gov.ralvavo.ptcalc.common.R.string.inbox_message_load_error_title)

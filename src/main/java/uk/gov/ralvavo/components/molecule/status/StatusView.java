@@ -38,10 +38,8 @@ public class StatusView extends LinearLayout {
             setTitle(texts.getText(R.styleable.StatusView_title));
             setBody(texts.getText(R.styleable.StatusView_body));
             setSecondaryButtonText(texts.getText(R.styleable.StatusView_secondaryButtonText));
+            setPrimaryButtonText(texts.getText(R.styleable.StatusView_primaryButtonText));
             texts.recycle();
-            TypedArray button = context.obtainStyledAttributes(attrs, R.styleable.StatusViewPrimaryButton);
-            setPrimaryButtonText(button.getText(R.styleable.StatusViewPrimaryButton_primaryButtonText));
-            button.recycle();
         }
     }
 
