@@ -90,7 +90,8 @@ class Calculator(
         when (code.kind) {
             TaxCode.Kind.NO_TAX -> Unit
             TaxCode.Kind.SINGLE_RATE -> {
-                val rate = bands[minOf(code.number, bands.size - 1)].percentageAsDecimal
+                // Scotland's table has its starter rate below the basic rate
+                val rate = bands[minOf(code.number + if (country == Country.SCOTLAND) 1 else 0, bands.size - 1)].percentageAsDecimal
                 breakdown += BandBreakdown(rate, taxable * rate)
             }
             else -> breakdown += taxByBand(taxable, bands)

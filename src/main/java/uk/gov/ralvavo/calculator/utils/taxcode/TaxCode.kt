@@ -16,7 +16,7 @@ data class TaxCode(val prefix: String, val kind: Kind, val number: Int) {
         ALLOWANCE,
         /** K and digits: the digits times 10, plus 9, added to the taxable pay. */
         K,
-        /** BR, D0, D1 (Scotland also D2, D3): all pay at one rate, the band's [number] in the year's table. */
+        /** BR, D0, D1 (Scotland also D2, D3): all pay at one rate, [number] bands above the basic rate in the year's table. */
         SINGLE_RATE,
         /** NT: no tax. */
         NO_TAX,
@@ -43,11 +43,11 @@ fun String.toTaxCode(): TaxCode {
     val (prefix, br, d, nt, k, digits) = match.destructured
     val scottish = prefix == "S"
     return when {
-        br.isNotEmpty() -> TaxCode(prefix, TaxCode.Kind.SINGLE_RATE, if (scottish) 1 else 0)
+        br.isNotEmpty() -> TaxCode(prefix, TaxCode.Kind.SINGLE_RATE, 0)
         d.isNotEmpty() -> {
             // D0 and D1 outside Scotland (higher, additional); D0 to D3 in Scotland (intermediate and up)
             if (!scottish && d.toInt() > 1) throw InvalidTaxCodeException(this)
-            TaxCode(prefix, TaxCode.Kind.SINGLE_RATE, d.toInt() + if (scottish) 2 else 1)
+            TaxCode(prefix, TaxCode.Kind.SINGLE_RATE, d.toInt() + 1)
         }
         nt.isNotEmpty() -> TaxCode(prefix, TaxCode.Kind.NO_TAX, 0)
         k.isNotEmpty() -> TaxCode(prefix, TaxCode.Kind.K, k.toInt())

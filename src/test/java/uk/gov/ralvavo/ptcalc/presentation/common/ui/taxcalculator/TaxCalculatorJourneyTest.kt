@@ -36,6 +36,19 @@ class TaxCalculatorJourneyTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("£25,121.40", "£3,484.20", "£1,394.40", "£2,093.45")))
     }
 
+    /** SBR, a Scottish code worked out on the rest of the UK's rates (the user's answer, not the code, decides): its basic rate. */
+    @Test
+    fun aScottishBasicRateCodeIsTaxedAtTheBasicRate() {
+        val (activity, input) = inputScreen()
+        input.binding.income.editText.setText("30000")
+        input.binding.taxCode.editText.setText("SBR")
+        input.binding.continueButton.performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
+        Launch.settle()
+
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Income Tax at 20%", "£6,000.00")))
+    }
+
     /** An hourly rate with no hours, then a tax code in no known form: each field shows its message and the screen stays. */
     @Test
     fun wrongEntriesShowTheirFieldsMessages() {
