@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,14 +13,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCalcResultsActivityTest {
 
-    private static SimpleCalcResultsActivity start(String period) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleCalcResultsActivity.class)
+    private static Intent intent(String period) {
+        return new Intent(RuntimeEnvironment.getApplication(), SimpleCalcResultsActivity.class)
                 .putExtra("pay", 2000d).putExtra("period", period).putExtra("taxYear", "2014-15").putExtra("pension", false);
-        return Robolectric.buildActivity(SimpleCalcResultsActivity.class, intent).setup().get();
+    }
+
+    private static SimpleCalcResultsActivity start(String period) {
+        return Robolectric.buildActivity(SimpleCalcResultsActivity.class, intent(period)).setup().get();
     }
 
     private static String text(SimpleCalcResultsActivity a, int id) {
@@ -38,6 +44,20 @@ public class SimpleCalcResultsActivityTest {
         assertEquals("£160.44", text(a, R.id.ni));
         assertEquals("£1606.56", text(a, R.id.netIncome));
         assertEquals("£24000.00", text(a, R.id.incomeYear));
+        // the details' taxable pay: 2000 less the 834.09 allowance (1000L a month)
+        assertEquals("£1165.91", text(a, R.id.taxable));
+    }
+
+    /** Restored after the process was killed, the more-info page still compares the year's pay. */
+    @Test
+    public void recreatedTheComparisonGetsTheYearsPay() {
+        ActivityController<SimpleCalcResultsActivity> before = Robolectric.buildActivity(SimpleCalcResultsActivity.class, intent("Monthly")).setup();
+        Bundle saved = new Bundle();
+        before.saveInstanceState(saved);
+        SimpleCalcResultsActivity a = Robolectric.buildActivity(SimpleCalcResultsActivity.class, intent("Monthly")).setup(saved).get();
+
+        a.findViewById(R.id.comparisonPreview).performClick();
+        assertEquals(24000d, Shadows.shadowOf(a).getNextStartedActivity().getDoubleExtra("grosspay", 0), 0.001);
     }
 
     @Test

@@ -344,12 +344,12 @@ public class SimpleDetailsFragment extends SherlockFragment {
    }
    
    /**
-    * Rounds through BigDecimal at the given scale and mode. Building from the double keeps its
-    * exact binary value, so 0.1 is rounded as 0.1000000000000000055….
+    * Rounds through BigDecimal at the given scale and mode, from the double's shortest decimal form (834.09 rounds up
+    * as 834.09, not as its binary value just above it).
     */
    public static double round(double unrounded, int precision, int roundingMode)
    {
-	   BigDecimal bd = new BigDecimal(unrounded);
+	   BigDecimal bd = BigDecimal.valueOf(unrounded);
 	   BigDecimal rounded = bd.setScale(precision, roundingMode);
 	   return rounded.doubleValue();
 	}

@@ -57,10 +57,10 @@ public class SimpleMoreInfoFragment extends SherlockFragment {
 	        Bundle savedInstanceState) {
 		ScrollView sv = (ScrollView) inflater.inflate(R.layout.more_info_layout, null);
 				
-		// Only the fields written by onSaveInstanceState come back here; pay is not saved, so
-		// after a restore it keeps its default of 0 and the comparison gross pay comes out as 0.
+		// Only the fields written by onSaveInstanceState come back here.
 		if(savedInstanceState !=null) {
 			periods = savedInstanceState.getDouble("periods");
+			pay = savedInstanceState.getDouble("pay");
 			tax = savedInstanceState.getDouble("tax");
 			ni = savedInstanceState.getDouble("ni");
 			taxcode = savedInstanceState.getString("taxcode");
@@ -233,6 +233,7 @@ public class SimpleMoreInfoFragment extends SherlockFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putDouble("periods",  periods);
+		outState.putDouble("pay", pay);
 		outState.putDouble("tax", tax);
 		outState.putDouble("ni", ni);
 		outState.putString("taxcode", taxcode);
