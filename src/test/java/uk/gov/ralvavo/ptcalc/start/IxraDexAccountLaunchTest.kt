@@ -55,6 +55,14 @@ class IxraDexAccountLaunchTest {
         assertFalse(texts.any { it.startsWith("Your account closed") || it.startsWith("There is a problem") })
     }
 
+    /** This month's payments with pence show them (they were rounded to the pound: £12.50 read "£13"). */
+    @Test
+    fun thisMonthsPaymentsShowTheirPence() {
+        val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("paidInThisMonth", 12.50) }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
+        assertTrue(Launch.texts(activity).contains("You have paid in £12.50 of £50 this month (21 days left)"))
+    }
+
     /** Job 79 as the account opens it: its bonus link shows the bonus information for the account fetched. */
     @Test
     fun theAccountOpensItsBonusInformation() {

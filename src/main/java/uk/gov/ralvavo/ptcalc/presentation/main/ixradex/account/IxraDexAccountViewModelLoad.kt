@@ -6,6 +6,7 @@ import app.account.model.MoneyAmount
 import app.events2.OneShot
 import app.support.FragmentViewBindingProperty
 import commandresult.GetMilestonesSuccess
+import formatting.DateUtils
 import kotlinx.coroutines.launch
 import results.FetchResult
 import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$AccountBlock` as AccountBlock
@@ -49,7 +50,8 @@ suspend fun showAccountState(viewModel: IxraDexAccountViewModel) {
     state.isLoaded = true
     state.greeting = account.accountHolderName ?: ""
     state.balance = money(account.balance)
-    state.amountSaved = money(account.paidInThisMonth)
+    // This month's payments show their pence when they have any (the first commit's account state does so).
+    state.amountSaved = account.paidInThisMonth?.let { DateUtils.formatAmount(it.amount, it.toPence() % 100 > 0L, 2) } ?: money(null)
     state.target = money(account.maximumPaidInThisMonth)
     state.progressAmount = account.paidInThisMonth?.amount?.toDouble() ?: 0.0
     state.targetAmount = account.maximumPaidInThisMonth?.amount?.toDouble() ?: 0.0
