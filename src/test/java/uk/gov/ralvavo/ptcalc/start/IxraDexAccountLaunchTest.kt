@@ -107,6 +107,31 @@ class IxraDexAccountLaunchTest {
         assertEquals("tel:" + activity.getString(R.string.help_to_save_blocked_account_telephone_number), dial.dataString)
     }
 
+    /** Blocked for withdrawals only: the call card, and still the pay-in (only a payments block stops it). */
+    @Test
+    fun anAccountBlockedForWithdrawalsOnlyCanStillPayIn() {
+        val activity = Savings.open {
+            getAsJsonObject(Savings.ACCOUNT)
+                .add("blocked", JsonParser.parseString("""{"payments": false, "withdrawals": true, "bonuses": false}"""))
+        }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("Bonus so far") } }
+        assertTrue(Launch.texts(activity).containsAll(listOf("There is a problem with your account. Call us to sort it out.", "Pay in")))
+    }
+
+    /** A closed account blocked only for payments shows no call card, and keeps the research panel's sign-up. */
+    @Test
+    fun aClosedAccountBlockedOnlyForPaymentsShowsNoCallCard() {
+        val activity = Savings.open {
+            getAsJsonObject(Savings.ACCOUNT).addProperty("isClosed", true)
+            getAsJsonObject(Savings.ACCOUNT).addProperty("closureDate", "2024-06-30")
+            getAsJsonObject(Savings.ACCOUNT).add("blocked", JsonParser.parseString("""{"payments": true}"""))
+        }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("Your account closed") } }
+        val texts = Launch.texts(activity)
+        assertFalse(texts.any { it.startsWith("There is a problem") })
+        assertTrue(texts.contains("Help us improve our services"))
+    }
+
     /** The research panel's sign-up (the startup offers it) opens the panel, whose sign-up is audited as the savings one. */
     @Test
     fun theAccountOpensTheResearchPanel() {

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
+import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$AccountBlock`
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatForDialer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewActivity
@@ -129,7 +130,9 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<TextView>(R.id.hts_account_paid_in).text =
             getString(R.string.hts_account_paid_in, state.amountSaved, state.target, state.daysLeftForMonth)
         view.findViewById<View>(R.id.hts_account_paid_in).isVisible = state.isHeroBarVisible
-        view.findViewById<View>(R.id.hts_account_pay_in_button).isVisible = state.isHeroBarVisible && !state.isBlockVisible
+        // Only a payments block stops the pay-in (the first commit's paymentsAllowed).
+        view.findViewById<View>(R.id.hts_account_pay_in_button).isVisible =
+            state.isHeroBarVisible && viewModel.account?.hasAccountBlock(`IxraDexAccount$AccountBlock`.PAYMENTS) != true
         view.findViewById<TextView>(R.id.potential_bonus_text).text = getString(R.string.hts_account_bonus, state.bonusText)
         view.findViewById<View>(R.id.potential_bonus_card).isVisible = state.isHeroBarVisible
         view.findViewById<TextView>(R.id.hts_account_closed).run {

@@ -61,7 +61,8 @@ suspend fun showAccountState(viewModel: IxraDexAccountViewModel) {
     state.bonusText = term?.let { money(it.bonusEstimate) }
     state.isHeroBarVisible = !account.isAccountClosed && account.currentBonusTerm != CurrentBonusTerm.AFTER_FINAL_TERM
     state.headerText = account.accountClosureDate?.takeIf { account.isAccountClosed }?.let { dateText(it) }
-    state.isBlockVisible = AccountBlock.values().any { account.hasAccountBlock(it) }
+    // A closed account blocked only for payments shows no blocked message (the first commit's account state).
+    state.isBlockVisible = AccountBlock.values().any { account.hasAccountBlock(it) && (it != AccountBlock.PAYMENTS || !account.isAccountClosed) }
     state.isArcAnimationEnabled.set(viewModel.eventBus.value == true)
     viewModel.eventBus.value = false
     viewModel.accountStateEvents.value = state
