@@ -45,7 +45,8 @@ class TaxCreditsRenewalLaunchTest {
         val activity = summary()
         assertTrue(Launch.screens(activity).any { it is TaxCreditsFragment })
         val texts = Launch.texts(activity)
-        assertTrue(texts.containsAll(listOf("Renew your tax credits", "Renew your claim by the deadline.", "Renew now")))
+        // The warning carries the renewal's deadline (renewalsEndDate).
+        assertTrue(texts.containsAll(listOf("Renew your tax credits", "Renew your claim by 31 July 2026.", "Renew now")))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.renewal_button_fragment).visibility)
 
         activity.findViewById<View>(R.id.not_started_button).performClick()
