@@ -1,8 +1,10 @@
 package app.ui.adapter
 
+import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import belrozo.TaxCreditMessage
 import belrozo.TaxCreditsPaymentRow
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -41,10 +43,15 @@ class DalreTraAdapter(private val hasHeaderItem: Boolean = false) : RecyclerView
         row.setText3(payment.amount)
         row.setText3ContentDescription(payment.amountContentDescription)
         val parts = listOfNotNull(
-            payment.childTaxCreditAmount?.let { context.getString(R.string.tax_credits_payment_row_child, it) },
-            payment.workingTaxCreditAmount?.let { context.getString(R.string.tax_credits_payment_row_working, it) },
+            part(context, R.string.tax_credits_payment_row_child, payment.childTaxCreditAmount, payment.childTaxCreditMessage),
+            part(context, R.string.tax_credits_payment_row_working, payment.workingTaxCreditAmount, payment.workingTaxCreditMessage),
         )
         row.setBody(parts.joinToString("\n").ifEmpty { null })
+    }
+
+    /** A credit's part of the row: its amount, then why the payment is one-off or early where the summary says so. */
+    private fun part(context: Context, format: Int, amount: String?, message: TaxCreditMessage?) = amount?.let {
+        listOfNotNull(context.getString(format, it), message?.explanatoryText?.let(context::getString)).joinToString("\n")
     }
 
     companion object {

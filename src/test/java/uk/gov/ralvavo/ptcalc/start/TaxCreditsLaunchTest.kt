@@ -86,6 +86,22 @@ class TaxCreditsLaunchTest {
         assertTrue(Launch.texts(activity).containsAll(listOf("3 January 2025", "27 December 2024")))
     }
 
+    /** A payment paid early: its row in the previous payments says why under its amount. */
+    @Test
+    fun anEarlyPaymentSaysWhy() {
+        Launch.serveRecords {
+            getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("paymentSummary")
+                .getAsJsonObject("childTaxCredit").getAsJsonArray("previousPaymentSeq")[0].asJsonObject.addProperty("earlyPayment", true)
+        }
+        val activity = taxCreditsSummary()
+        activity.findViewById<View>(R.id.view_more_payments_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsUpcomingPaymentsFragment } }
+        activity.findViewById<View>(R.id.view_previous_payments_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsDalreTraFragment } }
+        Launch.settle()
+        assertTrue(Launch.texts(activity).contains("Child Tax Credit: £85\nThis payment was early because of a bank holiday."))
+    }
+
     /** The user panel card (the startup's userPanelSignUp feature): its sign-up opens the user panel's page. */
     @Test
     fun theUserPanelCardOpensTheUserPanel() {
