@@ -71,8 +71,9 @@ public final class YourEmploymentBinding extends DashboardBinding  {
 
     private YourEmploymentBinding(View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order; slot 25 goes
-        // first and several slots are passed to no field.
-        super(null, root, (ScrollView) bindings[25], (ViewPager2) bindings[8], (EditableListView) bindings[18], (H4TitleBodyView) bindings[4], (IconButtonCardView) bindings[19], (IconButtonCardView) bindings[20], (TextView) bindings[17], (Heading5) bindings[16], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[12], (ScrollView) bindings[1], (TabBarView) bindings[7], (HeadlineCardView) bindings[9], (IconButton) bindings[10], (IconButton) bindings[23], (IconButton) bindings[24]);
+        // first and several slots are passed to no field. The note is the payroll number (12), the subtitle the PAYE
+        // reference (14), as PayeYourEmploymentFragment fills them.
+        super(null, root, (ScrollView) bindings[25], (ViewPager2) bindings[8], (EditableListView) bindings[18], (H4TitleBodyView) bindings[4], (IconButtonCardView) bindings[19], (IconButtonCardView) bindings[20], (TextView) bindings[17], (Heading5) bindings[16], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[14], (ScrollView) bindings[1], (TabBarView) bindings[7], (HeadlineCardView) bindings[9], (IconButton) bindings[10], (IconButton) bindings[23], (IconButton) bindings[24]);
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

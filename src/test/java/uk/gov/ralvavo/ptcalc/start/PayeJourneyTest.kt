@@ -210,6 +210,9 @@ class PayeJourneyTest {
         val screen = Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()
         assertTrue(screen.findViewById<View>(R.id.your_employment_no_company_benefits_body).isShown)
         assertTrue(!screen.findViewById<View>(R.id.your_employment_no_payments).isShown)
+        // The payroll number and the PAYE reference each on its own card.
+        assertEquals(listOf("A-100"), Launch.texts(screen.findViewById(R.id.your_employment_payroll_number)))
+        assertEquals(listOf("123/AB100"), Launch.texts(screen.findViewById(R.id.your_employment_paye_ref)))
     }
 
     /** Job 49: a past year's employment row opens that employment: its taxable pay, tax paid, tax code and references. */
