@@ -48,7 +48,7 @@ public final class PreviousPaymentBinding extends PreviousPaymentRowsBinding {
 
     static {
         // Slot 1 is the date view, but the constructor passes it as the title TextView. Slots 2 to
-        // 4 are passed in the order 3, 4, 2.
+        // 4 are passed in the order 4, 3, 2.
         viewIdIndexes.put(R.id.previous_payment_date, 1);
         viewIdIndexes.put(R.id.previous_payment_taxable_income, 2);
         viewIdIndexes.put(R.id.previous_payment_income_tax, 3);
@@ -61,11 +61,11 @@ public final class PreviousPaymentBinding extends PreviousPaymentRowsBinding {
     }
 
     private PreviousPaymentBinding(View root, Object[] bindings) {
-        // The superclass order is title, dateRow, incomeTaxRow, taxableRow. The national insurance
-        // slot (4) therefore becomes incomeTaxRow, and taxable income (2) becomes taxableRow.
+        // The superclass order is title, dateRow, incomeTaxRow, taxableRow. Its callers fill dateRow with the
+        // National Insurance: that slot (4) becomes dateRow, Income Tax (3) incomeTaxRow, taxable income (2) taxableRow.
         super(null, root, (android.widget.TextView) bindings[1],
-                (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[3],
                 (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[4],
+                (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[3],
                 (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[2]);
         this.dirtyFlags = -1L;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -192,6 +192,8 @@ class PayeJourneyTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
         assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
+        val payment = Launch.screens(activity).single { it is HistoricPaymentsReceivedFragment }.requireView()
+        assertEquals(listOf("Income Tax", "£260.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))
     }
 
     /** Job 45: the summary's employment row opens that employment: its PAYE reference, payroll number and payments. */
@@ -256,6 +258,10 @@ class PayeJourneyTest {
         val activity = previousPayments()
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("Payments from Acme Ltd") && texts.contains("£2,500.00") && texts.contains("£22,500"))
+        // Each payment's Income Tax and National Insurance under their labels, in their rows.
+        val payment = Launch.screens(activity).single { it is DalreTraFragment }.requireView()
+        assertEquals(listOf("Income Tax", "£300.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))
+        assertEquals(listOf("National Insurance", "£125.00"), Launch.texts(payment.findViewById(R.id.previous_payment_national_insurance)))
 
         val share = download(activity, "Download as CSV")
         assertEquals("text/csv", share.type)
