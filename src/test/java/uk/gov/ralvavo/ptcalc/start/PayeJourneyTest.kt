@@ -215,6 +215,8 @@ class PayeJourneyTest {
         // The payroll number and the PAYE reference each on its own card.
         assertEquals(listOf("A-100"), Launch.texts(screen.findViewById(R.id.your_employment_payroll_number)))
         assertEquals(listOf("123/AB100"), Launch.texts(screen.findViewById(R.id.your_employment_paye_ref)))
+        // Since 6 April: each amount under its label.
+        assertEquals(listOf("Income Tax paid", "£2,700.00"), Launch.texts(screen.findViewById(R.id.your_employment_donut_row_1)))
     }
 
     /** Job 49: a past year's employment row opens that employment: its taxable pay, tax paid, tax code and references. */
@@ -262,6 +264,7 @@ class PayeJourneyTest {
         val payment = Launch.screens(activity).single { it is DalreTraFragment }.requireView()
         assertEquals(listOf("Income Tax", "£300.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))
         assertEquals(listOf("National Insurance", "£125.00"), Launch.texts(payment.findViewById(R.id.previous_payment_national_insurance)))
+        assertEquals(listOf("Income Tax", "£2,700.00"), Launch.texts(payment.findViewById(R.id.total_income_tax)))
 
         val share = download(activity, "Download as CSV")
         assertEquals("text/csv", share.type)
