@@ -192,6 +192,8 @@ class PayeJourneyTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
         assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
+        val payment = Launch.screens(activity).single { it is HistoricPaymentsReceivedFragment }.requireView()
+        assertEquals(listOf("Income Tax", "£260.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))
     }
 
     /** Job 45: the summary's employment row opens that employment: its PAYE reference, payroll number and payments. */
@@ -210,6 +212,11 @@ class PayeJourneyTest {
         val screen = Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()
         assertTrue(screen.findViewById<View>(R.id.your_employment_no_company_benefits_body).isShown)
         assertTrue(!screen.findViewById<View>(R.id.your_employment_no_payments).isShown)
+        // The payroll number and the PAYE reference each on its own card.
+        assertEquals(listOf("A-100"), Launch.texts(screen.findViewById(R.id.your_employment_payroll_number)))
+        assertEquals(listOf("123/AB100"), Launch.texts(screen.findViewById(R.id.your_employment_paye_ref)))
+        // Since 6 April: each amount under its label.
+        assertEquals(listOf("Income Tax paid", "£2,700.00"), Launch.texts(screen.findViewById(R.id.your_employment_donut_row_1)))
     }
 
     /** Job 49: a past year's employment row opens that employment: its taxable pay, tax paid, tax code and references. */
@@ -253,6 +260,11 @@ class PayeJourneyTest {
         val activity = previousPayments()
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("Payments from Acme Ltd") && texts.contains("£2,500.00") && texts.contains("£22,500"))
+        // Each payment's Income Tax and National Insurance under their labels, in their rows.
+        val payment = Launch.screens(activity).single { it is DalreTraFragment }.requireView()
+        assertEquals(listOf("Income Tax", "£300.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))
+        assertEquals(listOf("National Insurance", "£125.00"), Launch.texts(payment.findViewById(R.id.previous_payment_national_insurance)))
+        assertEquals(listOf("Income Tax", "£2,700.00"), Launch.texts(payment.findViewById(R.id.total_income_tax)))
 
         val share = download(activity, "Download as CSV")
         assertEquals("text/csv", share.type)
