@@ -100,12 +100,16 @@ public final class AccessCodeEditViewModel extends ViewModel {
     }
 
     /**
-     * Saves the typed name when the validator accepts it (renaming the account, or storing a new one for the
-     * scanned key), then posts the screen type once; otherwise shows the validator's message.
+     * Saves the typed name when it keeps the name rule (renaming the account, or storing a new one for the
+     * scanned key), then posts the screen type once; otherwise shows the rule's message.
      */
     public final void saveOrSetError() {
         String name = enteredName != null ? enteredName : "";
-        Integer error = validator.validateAccessName(name);
+        // The name rule the constructor keeps an offered name by (brackets, apostrophe and hyphen too): a scanned
+        // code's offered "Issuer (account)" is saved as offered.
+        Integer error = null;
+        if (name.length() > 50) error = R.string.accesscodes_new_issue_validation_error_name_length;
+        else if (!CompatHelpers.regexMatches("[0-9A-Za-z()'\\s-]*", name)) error = R.string.accesscodes_new_issue_validation_error_name_allowed_chars;
         if (error != null) {
             mutableErrorState.setValue(new AccessCodeEditErrorState(error, true));
             return;
