@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFeedbackCompleteFragment
 import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSatisfactionSurveyFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.selectservice.SelectServiceFragment
@@ -53,6 +54,21 @@ class SelectServiceLaunchTest {
         assertTrue(Launch.texts(activity).contains("Tell us about PAYE"))
         // the first question's answers are labelled (its rows were blank)
         assertTrue(Launch.texts(activity).containsAll(listOf("Yes", "No")))
+    }
+
+    /** A sent survey's thank you: back skips the survey to select service (the survey, left under it, sent it on again). */
+    @Test
+    fun backFromASentSurveysThankYouSkipsTheSurvey() {
+        val activity = selectService()
+        activity.findViewById<View>(R.id.paye_radio).performClick()
+        Launch.settle { Launch.screens(activity).any { it is CustomerSatisfactionSurveyFragment && it.view != null } }
+        activity.findViewById<View>(R.id.able_to_do_yes_row).performClick()
+        activity.findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is CustomerSatisfactionSurveyFeedbackCompleteFragment } }
+
+        activity.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is SelectServiceFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).none { it is CustomerSatisfactionSurveyFeedbackCompleteFragment || it is CustomerSatisfactionSurveyFragment })
     }
 
     @Test

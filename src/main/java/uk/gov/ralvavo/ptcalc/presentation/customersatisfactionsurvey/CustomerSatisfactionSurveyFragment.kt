@@ -84,11 +84,11 @@ class CustomerSatisfactionSurveyFragment :
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
-            // Pops back to the destination with the service's id, keeping that destination, so
-            // that back from the completion screen skips the survey.
+            // Pops the survey off, keeping the screen that opened it, so that back from the
+            // completion screen skips the survey (the service's id names no destination or route).
             val navOptions =
                 NavOptions.Builder()
-                    .setPopUpTo(viewModel.service.serviceId, inclusive = false)
+                    .setPopUpTo(R.id.customerSatisfactionSurveyFragment, inclusive = true)
                     .build()
             findNavController()
                 .navigate(
