@@ -63,7 +63,7 @@ class BonusInfoFragmentTest {
         val firstBonus = view.findViewById<MultiColumnRowView>(R.id.multi_column_row_first_bonus)
         assertEquals("£120", firstBonus.text2View.text.toString())
         val firstBody = view.findViewById<TextView>(R.id.body_first_bonus).text.toString()
-        assertTrue(firstBody, firstBody.startsWith("If you keep saving, we will pay your first bonus on or after"))
+        assertTrue(firstBody, firstBody.startsWith("If you keep saving, we will pay your first bonus after"))
         assertTrue(firstBody, firstBody.contains("2026"))
         // The first term highlights the first bonus with its help button.
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.button_first_bonus).visibility)
