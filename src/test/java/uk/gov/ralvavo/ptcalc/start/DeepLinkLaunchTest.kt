@@ -6,7 +6,11 @@ import android.net.Uri
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import app.events2.OneShot
+import app.payload.Payload
+import app.pin3.PinChecker
+import app.storage.PinStore
 import app.prisatra.HtsEligibleDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
@@ -95,6 +100,31 @@ class DeepLinkLaunchTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         Launch.settle { Launch.texts(activity).contains("Your tax code has changed") }
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is InboxListFragment && it.isResumed })
+    }
+
+    /**
+     * The same link for a user with a PIN: the PIN sign-in comes first (the link opened over it, the inbox showed without
+     * the PIN); once the PIN is entered, the inbox opens.
+     */
+    @Test
+    fun anOutsideLinkWaitsForThePinSignIn() {
+        Launch.sellingOnlineNudgeOff()
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val stored = HashValue("135790")
+        (Launch.graph.navigatorProvider.get() as PinStore)
+            .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle()
+        assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
+
+        val keys = listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
+        keys.forEach { activity.findViewById<View>(it).performClick() }
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment && it.isResumed } }
+        assertEquals(R.id.inboxListFragment, activity.navController.currentDestination?.id)
     }
 
     /**

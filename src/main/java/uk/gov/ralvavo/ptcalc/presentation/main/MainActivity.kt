@@ -14,6 +14,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -355,7 +356,17 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
             ((event as Event).take() as Boolean?)?.let { showTaxNinoEnrolment(it) }
         }
         _viewModel.uriState.observe(this) { event: Any? ->
-            ((event as Event).take() as Uri?)?.let { uri -> navController.navigate(uri) }
+            ((event as Event).take() as Uri?)?.let { uri ->
+                // Under the PIN sign-in the link waits for it: opened once the sign-in has entered the app (the money menu).
+                if (runCatching { navController.getBackStackEntry(R.id.enterPinFragment) }.isFailure) navController.navigate(uri)
+                else navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                        if (destination.id != R.id.brineTraFragment) return
+                        controller.removeOnDestinationChangedListener(this)
+                        binding.root.post { controller.navigate(uri) }
+                    }
+                })
+            }
         }
         _viewModel.loadingState.observe(this) { event: Any? ->
             ((event as Event).take() as MessageDialogBase?)?.let { state ->
