@@ -2,12 +2,14 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import biometric.BiometricPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,27 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
 class EnableBiometricsLaunchTest {
+
+    /**
+     * Killed and restored mid-entry, the create-PIN screen holds no digits (its view model is new; nothing saves them):
+     * as on a fresh start, no delete key stands beside its empty dots.
+     */
+    @Test
+    fun aRestoredCreatePinScreenShowsNoDeleteKeyWithoutDigits() {
+        Launch.consentChosen(true)
+        Launch.signIn()
+        val start = Intent(Launch.app, StartActivity::class.java).putExtra("destination", "create-pin")
+        val controller = Robolectric.buildActivity(StartActivity::class.java, start).setup()
+        Launch.settle()
+        controller.get().findViewById<View>(R.id.pin_keyboard_1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = Bundle()
+        controller.saveInstanceState(saved).pause().stop().destroy()
+
+        val restored = Robolectric.buildActivity(StartActivity::class.java, start).setup(saved).get()
+        Launch.settle()
+        assertFalse(restored.findViewById<View>(R.id.pin_keyboard_delete).isShown)
+    }
 
     @Test
     fun aConfirmedPinOffersBiometricSignIn() {

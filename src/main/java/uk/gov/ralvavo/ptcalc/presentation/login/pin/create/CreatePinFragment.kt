@@ -118,8 +118,8 @@ class CreatePinFragment : Hilt_CreatePinFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Saved state is absent only on a fresh creation, so after rotation or process restore the
-        // digits already entered are kept and onResume does not wipe them. onViewCreated runs
+        // Saved state is absent only on a fresh creation, so after rotation the view model's digits
+        // are kept and onResume does not wipe them (a restored process holds none). onViewCreated runs
         // before onResume, so this flag is set in time.
         firstCreate = savedInstanceState == null
         if (!viewModel.biometricAllowed) {
