@@ -91,8 +91,21 @@ class TaxCreditsRenewalLaunchTest {
         Launch.settle { Launch.screens(activity).none { it is TaxCreditsFragment } }
         activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
         Launch.settle { Launch.texts(activity).contains("Renewal submitted") }
-        assertTrue(Launch.texts(activity).containsAll(listOf("Renewal submitted", "We have received your renewal.")))
+        // The body carries the deadline (renewalsEndDate), the icon text the last day to view it (viewRenewalsEndDate).
+        assertTrue(Launch.texts(activity).containsAll(listOf("Renewal submitted",
+            "We have received your renewal before the 31 July 2026 deadline.", "Submitted. You can view it until 30 November 2026.")))
         assertFalse(Launch.texts(activity).contains("Renew now"))
+    }
+
+    /** A complete renewal of two claims: the body carries the deadline. */
+    @Test
+    fun aCompleteRenewalShowsItsDeadline() {
+        renewal {
+            addProperty("status", "COMPLETE")
+            addProperty("totalClaims", 2)
+        }
+        val texts = Launch.texts(summary())
+        assertTrue(texts.containsAll(listOf("Renewal complete", "Complete", "Your claims have been renewed before the 31 July 2026 deadline.")))
     }
 
     /** With no web session to be had (the service answers 404), the button opens the renewal's own link. */
