@@ -24,6 +24,8 @@ import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
+import app.api.error.ServerError
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
 
 /**
  * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
@@ -149,6 +151,18 @@ class PayByBankTest {
         emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
         Launch.settle { Launch.texts(activity).contains("£100.00") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Stand-in Bank", "1234567890K", "£100.00")))
+    }
+
+    /**
+     * The service holding the user as deceased (its 410, which the stand-in never answers, handed to choose how to pay as
+     * its payment session's failure): the call-us screen's buttons read the numbers they dial.
+     */
+    @Test
+    fun aDeceasedUsersCallButtonsShowTheNumbers() {
+        val activity = payPastYear()
+        (Launch.screens(activity).single { it is ChooseHowToPayFragment } as ChooseHowToPayFragment).viewModel.handleError(ServerError(410))
+        Launch.settle { Launch.screens(activity).any { it is ErrorWithCallInfoFragment && it.view != null } }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Call 0000 000 0000", "Call +00 000 000 0000")))
     }
 
     /** The account menu's way back: no account chosen, the bank choice again. */
