@@ -5,7 +5,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
+import app.inbox.InboxAdapter
+import app.inbox.InboxMessageViewState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +86,22 @@ class InboxLaunchTest {
         Launch.settle { shownMessage(activity).subject == "Your tax code has changed" }
         assertEquals("Your tax code has changed", shownMessage(activity).subject)
     }
+
+    /** A message opened is read: the list it comes back to has it read from the server's sync (it stood unread). */
+    @Test
+    fun anOpenedMessageComesBackRead() {
+        val activity = Launch.communicationMenu()
+        val list = inbox(activity)
+        assertNull(readTime(list))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Launch.settle { Launch.screens(activity).filterIsInstance<InboxMessageFragment>().any { it.viewModel.messageState.value != null } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } && readTime(activity.findViewById(R.id.inbox_message_list_recycler_view)) != null }
+        assertNotNull(readTime(activity.findViewById(R.id.inbox_message_list_recycler_view)))
+    }
+
+    private fun readTime(list: RecyclerView) =
+        ((list.adapter as InboxAdapter).items.firstOrNull() as InboxMessageViewState?)?.readTime
 
     /** The body's fetch fails (the server out of reach): the message's status view says so (it stood blank). */
     @Test

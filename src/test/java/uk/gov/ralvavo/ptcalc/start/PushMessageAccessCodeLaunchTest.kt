@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.content.ClipboardManager
 import android.view.View
 import androidx.security.crypto.AppTestRunner
@@ -43,6 +44,10 @@ class PushMessageAccessCodeLaunchTest {
         val stored = HashValue("135790")
         (Launch.graph.navigatorProvider.get() as PinStore)
             .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+        // The messaging service that the manifest registers for Firebase's messaging action gets the message.
+        val registered = Launch.app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(Launch.app.packageName), 0).single().serviceInfo.name
+        assertEquals(NotificationService::class.java.name, registered)
         Robolectric.buildService(NotificationService::class.java).create().get()
             .onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Access code", "Your access code")))
         val posted = shadowOf(Launch.app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -61,6 +61,8 @@ class ReportTechnicalProblemLaunchTest {
 
         val sent = dialog(activity)!!
         assertTrue(Launch.texts(sent.window!!.decorView).contains(activity.getString(R.string.sa_contactandhelpmessagesent_messagesent_heading)))
+        // its body names the email the reply goes to
+        assertTrue(Launch.texts(sent.window!!.decorView).any { it.contains("sam@example.com") })
         assertEquals("", field(activity, R.id.form_message_what_doing_view).text.toString())
         sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.settle { Launch.screens(activity).none { it is ReportTechnicalProblemFragment } }
