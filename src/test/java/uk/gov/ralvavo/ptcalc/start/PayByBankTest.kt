@@ -226,11 +226,11 @@ class PayByBankTest {
         assertFalse(texts.toString(), texts.contains("You can make changes to this payment until the day before it is due to be taken."))
     }
 
-    /** A payment for a later date: the date it is to be paid and the day it was scheduled, and how to change it. */
+    /** A payment for a later date: the date it is to be paid and the day it was scheduled, and how to change it (once). */
     @Test
     fun aScheduledPaymentsStatus() {
         val texts = Launch.texts(verifiedFromAnEarlierRun { addProperty("maybeFutureDate", "2025-02-01") })
-        assertTrue(texts.toString(), texts.containsAll(listOf("Date to be paid", "1 February 2025", "Scheduled on", "10 January 2025",
-            "You can make changes to this payment until the day before it is due to be taken.")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Date to be paid", "1 February 2025", "Scheduled on", "10 January 2025")))
+        assertEquals(texts.toString(), 1, texts.count { it == "You can make changes to this payment until the day before it is due to be taken." })
     }
 }
