@@ -6,9 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import app.payload.Payload
-import app.pin3.PinChecker
-import app.storage.PinStore
 import java.time.Duration
 import navigation.PaymentNavigator
 import org.junit.Assert.assertNotNull
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
@@ -48,8 +44,7 @@ class AppBackgroundLaunchTest {
         val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
         val activity = main.get() as FragmentActivity
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
-        val pin = HashValue("135790")
-        (Launch.graph.navigatorProvider.get() as PinStore).savePinAndClearCache(PinChecker(Payload().apply { bytes = pin.salt; text = pin.hash }))
+        Launch.storePin()
 
         main.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // ProcessLifecycleOwner's delay before its ON_STOP

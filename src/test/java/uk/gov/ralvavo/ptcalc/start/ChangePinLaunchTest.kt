@@ -4,8 +4,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.security.crypto.AppTestRunner
 import app.databinding.CardsBindingBase
-import app.payload.Payload
-import app.pin3.PinChecker
 import app.storage.PinStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.CreatePinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
@@ -33,9 +30,7 @@ class ChangePinLaunchTest {
 
     private fun confirmPinScreen(): MainActivity {
         val activity = Launch.moneyMenu() as MainActivity
-        val stored = HashValue("135790")
-        (Launch.graph.navigatorProvider.get() as PinStore)
-            .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+        Launch.storePin()
         Launch.screens(activity).single { it is MoneyNavigationMenuFragment }.onOptionsItemSelected(RoboMenuItem(R.id.settings_menu_item))
         Launch.settle()
         val settings = Launch.screens(activity).single { it is SettingsFragment }

@@ -6,9 +6,6 @@ import android.net.Uri
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import app.events2.OneShot
-import app.payload.Payload
-import app.pin3.PinChecker
-import app.storage.PinStore
 import app.prisatra.HtsEligibleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
@@ -112,9 +108,7 @@ class DeepLinkLaunchTest {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
-        val stored = HashValue("135790")
-        (Launch.graph.navigatorProvider.get() as PinStore)
-            .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+        Launch.storePin()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()

@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.analytics7.AnalyticsConsentStore
 import app.di.AppComponent2
+import app.payload.Payload
+import app.pin3.PinChecker
+import app.storage.PinStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
@@ -82,6 +86,12 @@ object Launch {
 
     /** The navigation onboarding seen on an earlier run, or not. */
     fun onboardingSeen() = onboarding().setHasShownOnboarding(true)
+
+    /** The PIN 135790 stored as create PIN stores it: the next launch asks for it. */
+    fun storePin() {
+        val stored = HashValue("135790")
+        (graph.navigatorProvider.get() as PinStore).savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+    }
 
     fun onboardingShown() = onboarding().hasShownOnboarding.value
 

@@ -6,9 +6,6 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import app.legacy.LegacyAppBase
-import app.payload.Payload
-import app.pin3.PinChecker
-import app.storage.PinStore
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.presentation.common.notification.NotificationService
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
@@ -41,9 +37,7 @@ class PushMessageAccessCodeLaunchTest {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
-        val stored = HashValue("135790")
-        (Launch.graph.navigatorProvider.get() as PinStore)
-            .savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
+        Launch.storePin()
         // The messaging service that the manifest registers for Firebase's messaging action gets the message.
         val registered = Launch.app.packageManager.queryIntentServices(
             Intent("com.google.firebase.MESSAGING_EVENT").setPackage(Launch.app.packageName), 0).single().serviceInfo.name
