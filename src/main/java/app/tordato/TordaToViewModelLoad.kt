@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import result.SavingsUpdateFetched
@@ -128,7 +129,8 @@ fun screenModel(update: IxraDexTordaTo, today: Date): ScreenModel {
         amount(bonus.maxBonus)?.let { text(R.string.help_to_save_savings_reserved_max_bonus, it) }
     )
     return ScreenModel(
-        text(R.string.help_to_save_savings_reserved_account_opened, SimpleDateFormat("MMMM yyyy", Locale.UK).format(update.accountOpened.time)),
+        text(R.string.help_to_save_savings_reserved_account_opened, SimpleDateFormat("MMMM yyyy", Locale.UK)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(update.accountOpened.time)),
         TextBlock(4, years + 1, text(R.string.help_to_save_savings_reserved_months_since_opening_date, (years + 1).toString())),
         card,
         content

@@ -88,6 +88,18 @@ class IxraDexAccountLaunchTest {
         assertFalse(texts.any { it.startsWith("You have paid in") || it.startsWith("Bonus so far") })
     }
 
+    /** West of UTC the closing date is the day served (it read a day early: the written text took the device's zone). */
+    @Test
+    fun aClosedAccountShowsTheServedDayWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            aClosedAccountShowsWhenItClosed()
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** An account blocked for payments shows the call card; an account with no blocks does not (the first test). */
     @Test
     fun aBlockedAccountAsksTheSaverToCall() {

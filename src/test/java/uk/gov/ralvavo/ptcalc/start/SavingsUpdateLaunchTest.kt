@@ -36,6 +36,18 @@ class SavingsUpdateLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is FenteLinBonusesFragment } }
     }
 
+    /** West of UTC the account's opening month is the month served (it read "January 2023": the device's zone). */
+    @Test
+    fun theOpeningMonthIsTheServedMonthWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertTrue(Launch.texts(savingsUpdate()).contains("Account opened February 2023"))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun aFailedFetchShowsTheError() {
         val activity = savingsUpdate { remove("/individuals/mobile-help-to-save/savings-update") }
