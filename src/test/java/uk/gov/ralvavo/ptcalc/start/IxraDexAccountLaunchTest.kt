@@ -63,6 +63,14 @@ class IxraDexAccountLaunchTest {
         assertTrue(Launch.texts(activity).contains("You have paid in £12.50 of £50 this month (21 days left)"))
     }
 
+    /** The month's last day left reads "1 day left" (it read "1 days left"). */
+    @Test
+    fun oneDayLeftToPayInIsOneDay() {
+        val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("daysRemainingInMonth", 1) }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
+        assertTrue(Launch.texts(activity).contains("You have paid in £25 of £50 this month (1 day left)"))
+    }
+
     /** Job 79 as the account opens it: its bonus link shows the bonus information for the account fetched. */
     @Test
     fun theAccountOpensItsBonusInformation() {

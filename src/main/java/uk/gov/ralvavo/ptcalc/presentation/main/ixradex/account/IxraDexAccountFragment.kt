@@ -128,7 +128,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<View>(R.id.tap_to_reload_card_view).isVisible = false
         view.findViewById<TextView>(R.id.counting_ticker_potential_bonus_text).text = state.balance
         view.findViewById<TextView>(R.id.hts_account_paid_in).text =
-            getString(R.string.hts_account_paid_in, state.amountSaved, state.target, state.daysLeftForMonth)
+            resources.getQuantityString(R.plurals.hts_account_paid_in, state.daysLeftForMonth,
+                state.amountSaved, state.target, state.daysLeftForMonth)
         view.findViewById<View>(R.id.hts_account_paid_in).isVisible = state.isHeroBarVisible
         // Only a payments block stops the pay-in (the first commit's paymentsAllowed).
         view.findViewById<View>(R.id.hts_account_pay_in_button).isVisible =
