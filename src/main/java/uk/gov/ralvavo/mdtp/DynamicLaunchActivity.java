@@ -275,7 +275,8 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 			setTextViewHTML(feedLink, formattedText);
 			formattedText = null;
 			if (getResources().getConfiguration().locale.getLanguage().equalsIgnoreCase(WELSH_LANGUAGE)) {
-				formattedText = wdf.formatWelsh(item.date);
+				// setupFeedData wrote the date in Welsh already; read back, its mutated month names (Fawrth, Fai...) gave no date
+				formattedText = item.date;
 			} else {
 				formattedText = item.date;
 			}

@@ -14,6 +14,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import standin.StandInServer;
@@ -123,6 +126,18 @@ public class DynamicLaunchActivityTest {
         assertEquals(a.getString(R.string.more_news), text(a, R.id.feedLink));
         assertTrue(text(a, R.id.feedLinkPageRef).isEmpty());
         assertEquals(TermsActivity.class.getName(), tap(a, 0).getComponent().getClassName());
+    }
+
+    /** In Welsh, a story's date in its month's Welsh name: March's ("Fawrth") is not read back as a date, so it is not blanked. */
+    @Test
+    @Config(qualifiers = "cy")
+    public void inWelshTheNewsDateShowsItsMonth() throws Exception {
+        server.stop();
+        Path data = Files.createTempFile("news", ".json");
+        Files.writeString(data, Files.readString(Paths.get("../stubs/server/sample-data.json")).replace("2025-01-08", "2025-03-08"));
+        server = StandInServer.start(0, data);
+
+        assertEquals("8 Fawrth 2025", text(launch(server.url()), R.id.feedLinkDate));
     }
 
     /** Recreated (a configuration change): the news is loaded again, each story counted once. */
