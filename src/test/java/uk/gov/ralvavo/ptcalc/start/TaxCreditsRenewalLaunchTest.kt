@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +55,19 @@ class TaxCreditsRenewalLaunchTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.contains("/web-session/"))
+    }
+
+    /** West of UTC the summary's dates (days with no zone) show as served: the renewal's deadline, the profit report's. */
+    @Test
+    fun theDeadlinesShowTheirDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertTrue(Launch.texts(summary()).containsAll(listOf("Renew your claim by 31 July 2026.",
+                "You must report your actual self-employed profit by 31 January 2027.")))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** In the grace period the deadline is gone from the warning; two claims that renew by themselves are counted. */

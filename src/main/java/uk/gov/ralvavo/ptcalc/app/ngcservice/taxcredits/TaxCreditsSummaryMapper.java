@@ -40,6 +40,8 @@ import app.text.TextValue;
 
 import timber.log.Timber;
 
+import util.DateUtils;
+
 import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import uk.gov.ralvavo.ptcalc.common.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
@@ -390,9 +392,9 @@ public final class TaxCreditsSummaryMapper {
         if (reportActualProfit != null) {
             String link = reportActualProfit.getLink();
             String endDate = reportActualProfit.getEndDate();
-            // The end date uses the same timestamp layout as the renewal dates. A missing end date
-            // stays null.
-            Date endDateValue = endDate != null ? DateExtensionsKtKt.toDateWithFormat(endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS") : null;
+            // The end date uses the same timestamp layout as the renewal dates, a day with no zone: read as that day in
+            // the device's zone, the zone the screens show dates in. A missing end date stays null.
+            Date endDateValue = endDate != null ? DateUtils.parseDate(endDate) : null;
             profitInfo = new TaxCreditsProfitInfo(link, endDateValue, reportActualProfit.getUserMustReportIncome(), reportActualProfit.getPartnerMustReportIncome());
         } else {
             profitInfo = null;
@@ -427,11 +429,11 @@ public final class TaxCreditsSummaryMapper {
                 boolean householdBreakdown = renewalsDtoRaw.getHouseholdBreakdown();
                 boolean inGracePeriod = renewalsDtoRaw.getInGracePeriod();
                 String currentYear = renewalsDtoRaw.getCurrentYear();
-                Calendar packReceivedDate = DateExtensionsKtKt.toCalendarWithFormat(renewalsDtoRaw.getPackReceivedDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Calendar packReceivedDate = DateExtensionsKtKt.toCalendar(DateUtils.parseDate(renewalsDtoRaw.getPackReceivedDate()));
                 Objects.requireNonNull(packReceivedDate);
-                Calendar renewalsEndDate = DateExtensionsKtKt.toCalendarWithFormat(renewalsDtoRaw.getRenewalsEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Calendar renewalsEndDate = DateExtensionsKtKt.toCalendar(DateUtils.parseDate(renewalsDtoRaw.getRenewalsEndDate()));
                 Objects.requireNonNull(renewalsEndDate);
-                Calendar viewRenewalsEndDate = DateExtensionsKtKt.toCalendarWithFormat(renewalsDtoRaw.getViewRenewalsEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Calendar viewRenewalsEndDate = DateExtensionsKtKt.toCalendar(DateUtils.parseDate(renewalsDtoRaw.getViewRenewalsEndDate()));
                 Objects.requireNonNull(viewRenewalsEndDate);
                 taxCreditRenewals = new TaxCreditRenewals(status, totalClaims, claimsSubmitted, householdBreakdown, inGracePeriod, currentYear, packReceivedDate.getTime(), renewalsEndDate.getTime(), viewRenewalsEndDate.getTime(), renewalsDtoRaw.getRenewNowLink());
             }
