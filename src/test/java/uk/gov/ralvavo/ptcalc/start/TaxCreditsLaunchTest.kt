@@ -66,6 +66,17 @@ class TaxCreditsLaunchTest {
         assertTrue(Launch.texts(activity).containsAll(listOf("Tax credits: digital assistant", "General enquiries")))
     }
 
+    /** Job 57: a profit report the summary names neither claimant for takes the text for both (the first commit's rule). */
+    @Test
+    fun aProfitReportForNeitherTakesTheTextForBoth() {
+        Launch.serveRecords {
+            getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("claimants")
+                .getAsJsonObject("reportActualProfit").addProperty("userMustReportIncome", false)
+        }
+        assertTrue(Launch.texts(taxCreditsSummary())
+            .contains("You and your partner must report your actual self-employed profit by 31 January 2027."))
+    }
+
     /**
  * Job 56 as the program opens it: the next payments card's view-more button (two payments to come) opens the upcoming
  * payments, and their button the previous payments.

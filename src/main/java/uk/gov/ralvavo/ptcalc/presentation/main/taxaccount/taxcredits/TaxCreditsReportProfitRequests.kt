@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.R
 
 /*
  * The report-profit card's work (job 57; the first commit names its coroutine class, TaxCreditsReportProfitViewModel$1,
- * and holds no body, nor the button's reportYourProfit).
+ * whose body stands in CoroutineBlock's last case, and holds no button's reportYourProfit).
  */
 
 /**
@@ -21,10 +21,12 @@ fun launchCollectProfitInfo(viewModel: TaxCreditsReportProfitViewModel) {
     viewModel.viewModelScope.launch {
         viewModel.userRepository.state3.collect { value ->
             val info = (value as User? ?: return@collect).taxCreditsSummary.profitInfo ?: return@collect
+            // As the first commit's body (CoroutineBlock's last case): the claimant alone, the partner alone, and every
+            // other pair (both, or neither) the text for both.
             val template = when {
-                info.applicantReports && info.partnerReports -> R.string.tax_credits_report_profit_both
-                info.partnerReports -> R.string.tax_credits_report_profit_partner
-                else -> R.string.tax_credits_report_profit_you
+                info.applicantReports && !info.partnerReports -> R.string.tax_credits_report_profit_you
+                info.partnerReports && !info.applicantReports -> R.string.tax_credits_report_profit_partner
+                else -> R.string.tax_credits_report_profit_both
             }
             viewModel.mutableSummary.value = TextResource(template, info.deadline)
         }
