@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.app.AlarmManager
 import android.view.View
+import org.robolectric.RuntimeEnvironment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import app.payment.PaymentSessionState
@@ -69,6 +71,27 @@ class SelectPaymentDateTest {
         Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
 
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
+        val payment = (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!
+        assertEquals(text(day(5)), text(Calendar.getInstance().apply { time = payment.maybeFutureDate!! }))
+    }
+
+    /** Where the day is not UTC's day: the picker opens on today, takes today to the due date, and the day picked is sent. */
+    @Test
+    fun theLocalDaysWhereTheDateIsNotUtcs() {
+        // the device's zone set as the system sets it (the stand-in restores it after the test)
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)
+            .setTimeZone(if (utcHour < 12) "Etc/GMT+12" else "Etc/GMT-13")
+        val activity = paymentDate()
+        val picker = openPicker(activity)
+        assertEquals(utcDay(day(0)), picker.selection)
+        val limits = picker.requireArguments().getParcelable<com.google.android.material.datepicker.CalendarConstraints>(
+            "CALENDAR_CONSTRAINTS_KEY")!!.dateValidator
+        assertTrue(limits.isValid(utcDay(day(0))) && limits.isValid(utcDay(day(10))))
+        assertFalse(limits.isValid(utcDay(day(-1))) || limits.isValid(utcDay(day(11))))
+        choose(picker, day(5))
+        dateScreen(activity).findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is EmailConfirmationFragment && it.view != null } }
         val payment = (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!
         assertEquals(text(day(5)), text(Calendar.getInstance().apply { time = payment.maybeFutureDate!! }))
     }

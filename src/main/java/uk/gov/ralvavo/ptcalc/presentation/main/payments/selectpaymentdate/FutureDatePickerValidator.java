@@ -13,6 +13,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import dates.DateUtils;
 
@@ -39,7 +40,9 @@ public final class FutureDatePickerValidator implements CalendarConstraints.Date
         // Field 11 is Calendar.HOUR_OF_DAY, zeroed again after the shared time-clearing call.
         minDateCal.set(11, 0);
         Calendar maxDateCal = DateUtils.toCalendar(new Date(maxDateMillis));
-        return specifiedDate >= minDateCal.getTimeInMillis() && specifiedDate <= maxDateCal.getTimeInMillis();
+        // The picker's day comes as its midnight in UTC: compared as the start of that day here.
+        long localDay = specifiedDate - TimeZone.getDefault().getOffset(specifiedDate);
+        return localDay >= minDateCal.getTimeInMillis() && localDay <= maxDateCal.getTimeInMillis();
     }
 
     /**

@@ -27,6 +27,7 @@ import app.databinding.InsetSummaryBinding as FragmentSelectPaymentDateBinding
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import extensions.autoCleared
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -100,7 +101,8 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
                     .setValidator(FutureDatePickerValidator(dateRange.startDate, dateRange.endDate))
                     .let { dateValidatorConstraintsBuilder ->
                         MaterialDatePicker.Builder.datePicker()
-                            .setSelection(dateRange.startDate)
+                            // the picker's days are UTC days: today is the local day's date
+                            .setSelection(dateRange.startDate + TimeZone.getDefault().getOffset(dateRange.startDate))
                             .setCalendarConstraints(dateValidatorConstraintsBuilder.build())
                             .setTitleText(CommonR.string.mobile_payments_payment_date_screen_title)
                             .setPositiveButtonText(CommonR.string.general_ok)
@@ -111,7 +113,7 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
                         // summary row is rebuilt with its display text while keeping the current
                         // inset text and chevron description.
                         addOnPositiveButtonClickListener { selection ->
-                            val date = Date(selection)
+                            val date = Date(selection - TimeZone.getDefault().getOffset(selection))
                             viewModel.selectedDate = date
                             viewModel.viewStateEvents.value = SelectPaymentDateUiState(
                                 DateUtils.formatDate(date),
