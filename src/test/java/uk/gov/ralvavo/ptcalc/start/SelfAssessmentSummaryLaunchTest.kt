@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,19 @@ class SelfAssessmentSummaryLaunchTest {
         val payment = (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!
         assertEquals(BigDecimal("300"), payment.amount)
         assertEquals("1234567890", payment.reference)
+    }
+
+    /** The next bill is the whole total, sent at another scale (1250.5 and 1250.50): one tab, no total owed beside it. */
+    @Test
+    fun aNextBillOfTheWholeTotalIsOneTab() {
+        Launch.serveRecords {
+            getAsJsonObject(LIABILITIES).getAsJsonObject("accountSummary").getAsJsonObject("nextBill").addProperty("amount", BigDecimal("1250.5"))
+        }
+        val activity = selfAssessmentSummary()
+        Launch.settle { Launch.texts(activity).contains("£1,250.50") }
+        val texts = Launch.texts(activity)
+        assertEquals(texts.toString(), 1, texts.count { it == "£1,250.50" })
+        assertFalse(texts.toString(), texts.contains("Total owed"))
     }
 
     /** The liabilities can't be had (none served for the UTR): the service error in place of the summary, with try again. */

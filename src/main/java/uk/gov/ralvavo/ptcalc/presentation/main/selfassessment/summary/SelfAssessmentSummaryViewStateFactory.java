@@ -22,8 +22,8 @@ public final class SelfAssessmentSummaryViewStateFactory {
     public static final SelfAssessmentSummaryViewStateFactory INSTANCE = new SelfAssessmentSummaryViewStateFactory();
 
     /**
-     * A missing next bill counts as zero. The areEqual check compares BigDecimal scale as well as
-     * value, so 10.0 and 10.00 are reported as different.
+     * A missing next bill counts as zero. The amounts are compared by value, so 10.0 and 10.00 are
+     * the same amount.
      */
     public static boolean isNextBillDifferentFromTotal(SelfAssessmentLiabilities selfAssessmentLiabilities) {
         NextBill nextBill = selfAssessmentLiabilities.accountSummary.nextBill;
@@ -31,7 +31,7 @@ public final class SelfAssessmentSummaryViewStateFactory {
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
         }
-        return !Intrinsics.areEqual(bigDecimal, selfAssessmentLiabilities.accountSummary.totalAmountDueToHmrc.amount);
+        return bigDecimal.compareTo(selfAssessmentLiabilities.accountSummary.totalAmountDueToHmrc.amount) != 0;
     }
 
     /**
