@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.clock.SystemClock2;
-import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.DateExtensionsKtKt;
+import app.util.DateUtils;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitDto;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.CompanyBenefitType;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.EmploymentBenefitsDto;
@@ -88,7 +88,7 @@ public final class PayeSummaryDtoMapper {
             String startDate = taxCodeChangeDto.getStartDate();
             // A missing start date gives a null calendar. A present date must match yyyy-MM-dd.
             if (startDate != null) {
-                calendar = DateExtensionsKtKt.toCalendarWithFormat(startDate, "yyyy-MM-dd");
+                calendar = DateUtils.parseCalendar(startDate, "yyyy-MM-dd");
             } else {
                 calendar = null;
             }
@@ -114,7 +114,7 @@ public final class PayeSummaryDtoMapper {
                     for (IncomePaymentDto paymentDto : payments) {
                         // A payment whose date does not parse to a calendar is dropped from the
                         // list, not kept with a null date.
-                        Calendar date = DateExtensionsKtKt.toCalendarWithFormat(paymentDto.getDate(), "yyyy-MM-dd");
+                        Calendar date = DateUtils.parseCalendar(paymentDto.getDate(), "yyyy-MM-dd");
                         IncomePayment incomePayment;
                         if (date != null) {
                             BigDecimal amountYearToDate = paymentDto.getAmountYearToDate();

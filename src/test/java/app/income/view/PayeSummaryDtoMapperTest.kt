@@ -4,6 +4,7 @@ import app.clock.SystemClock2
 import com.google.gson.Gson
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
@@ -23,8 +24,7 @@ class PayeSummaryDtoMapperTest {
     private fun summary(json: String): PayeSummary =
         mapper.toPayeSummary(Gson().fromJson(json, PayeSummaryDto::class.java))
 
-    private fun utcDay(text: String) =
-        SimpleDateFormat("yyyy-MM-dd", Locale.UK).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(text)
+    private fun localDay(text: String) = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(text)
 
     @Test
     fun `maps incomes, payments, repayment and tax code change`() {
@@ -52,7 +52,7 @@ class PayeSummaryDtoMapperTest {
         val payments = employment.payments.map { it as IncomePayment }
         assertEquals(listOf(BigDecimal(2500), BigDecimal(2400)), payments.map { it.amount })
         assertSame(payments[0], employment.latestPayment)
-        assertEquals(utcDay("2999-01-28"), payments[0].date.time)
+        assertEquals(localDay("2999-01-28"), payments[0].date.time)
         assertTrue(payments[0].futurePayment)
         assertFalse(payments[1].futurePayment)
         // Year-to-date totals the service leaves out count as zero.
@@ -70,7 +70,24 @@ class PayeSummaryDtoMapperTest {
         assertEquals(RepaymentStatus.REFUND, result.repayment.paymentStatus)
         assertEquals(BigDecimal("120.50"), result.repayment.amount)
         assertTrue(result.taxCodeChange.hasChanged)
-        assertEquals(utcDay("2024-10-06"), result.taxCodeChange.startDate.time)
+        assertEquals(localDay("2024-10-06"), result.taxCodeChange.startDate.time)
+    }
+
+    /** West of UTC, a payment's and the tax code change's days stay the days the service sends (not the day before). */
+    @Test
+    fun `dates keep their day west of UTC`() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val result = summary(
+                """{"taxYear": 2024, "employments": [{"name": "Acme", "amount": 30000, "payments": [{"date": "2024-12-28", "amount": 2500, "taxAmount": 300, "nationalInsuranceAmount": 125}]}],
+                    "taxCodeChange": {"hasChanged": true, "startDate": "2024-10-06", "taxCodeChangeUrl": "/change", "taxCodeChangeUrlCy": "/newid"}}"""
+            )
+            assertEquals(28, (result.employments.single().payments.single() as IncomePayment).date.get(Calendar.DAY_OF_MONTH))
+            assertEquals(6, result.taxCodeChange.startDate.get(Calendar.DAY_OF_MONTH))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
