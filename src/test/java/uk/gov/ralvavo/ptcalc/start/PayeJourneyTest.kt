@@ -149,6 +149,18 @@ class PayeJourneyTest {
         assertTrue(texts.toString(), texts.contains("£3,086.00") && !texts.contains("Sorry, this service is unavailable"))
     }
 
+    /** A past year's simple assessment due today: still to pay by today, not yet overdue ("should have paid"). */
+    @Test
+    fun aPastYearDueTodayIsNotYetOverdue() {
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.UK).format(java.util.Date())
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo").getAsJsonArray("taxYears")[0]
+                .asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject.addProperty("dueDate", today)
+        }
+        val texts = Launch.texts(pastYearToPay())
+        assertTrue(texts.toString(), texts.any { it.startsWith("You need to pay by") } && texts.none { it.startsWith("You should have paid") })
+    }
+
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
     /** The summary's user panel sign-up: the user panel's page (its sign-up audited under PAYE). */
     @Test

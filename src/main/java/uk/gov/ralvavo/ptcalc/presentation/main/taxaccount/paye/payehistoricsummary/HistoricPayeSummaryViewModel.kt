@@ -159,8 +159,8 @@ class HistoricPayeSummaryViewModel @Inject constructor(
             ReceivableStatus.OUTSTANDING, ReceivableStatus.PART_PAID -> {
                 val dueDate = paye.dueDate
                 // A null due date is treated as not passed; a due date passes once the clock
-                // reaches it.
-                val isDueDatePassed = dueDate != null && !DateUtils.isBeforeCutoff(dueDate, today)
+                // reaches the day after it (on the due day itself the amount is still due).
+                val isDueDatePassed = dueDate != null && !DateUtils.isBeforeCutoff(DateUtils.addDays(1, dueDate), today)
 
                 val headerValue = TextResource(
                     R.string.simple_assessment_paye_history_header_unpaid,
