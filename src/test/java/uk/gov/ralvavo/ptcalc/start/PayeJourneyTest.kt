@@ -81,6 +81,23 @@ class PayeJourneyTest {
         assertTrue(Launch.texts(dialog.window!!.decorView).contains("What is Pay As You Earn?"))
     }
 
+    /** An employment's end date on the summary, in British Summer Time: the day the service sends, as its row is read out. */
+    @Test
+    fun anEndedEmploymentsEndDateInSummerTime() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))
+        try {
+            Launch.serveRecords {
+                getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonArray("employments")[0]
+                    .asJsonObject.addProperty("endDate", "2024-07-31")
+            }
+            val texts = Launch.texts(payeSummary())
+            assertTrue(texts.toString(), texts.contains("31 July 2024"))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** The summary's links and cards carry their labels (the layout had none). */
     @Test
     fun theSummarysLinksAreLabelled() {

@@ -52,7 +52,6 @@ import uk.gov.ralvavo.components.organism.information.InformationMessageCardView
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
-import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toDayMonthYearString
 import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.Advert
@@ -437,7 +436,7 @@ class PayeFragment : Hilt_PayeFragment() {
                 val endDateRow: MultiColumnRowView? = income.endDate?.let { endDate ->
                     MultiColumnRowView(requireContext()).apply {
                         val title = getString(CommonR.string.paye_end_date)
-                        setText(title, endDate.toDayMonthYearString())
+                        setText(title, TextResource(CommonR.string.placeholder_formatted_string, endDate).toText(context))
                         val contentDescription = TextResource(
                             CommonR.string.paye_income_row_content_description,
                             listOf(title, endDate),
