@@ -81,6 +81,23 @@ class PayeJourneyTest {
         assertTrue(Launch.texts(dialog.window!!.decorView).contains("What is Pay As You Earn?"))
     }
 
+    /** An employment's end date on the summary, in British Summer Time: the day the service sends, as its row is read out. */
+    @Test
+    fun anEndedEmploymentsEndDateInSummerTime() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))
+        try {
+            Launch.serveRecords {
+                getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonArray("employments")[0]
+                    .asJsonObject.addProperty("endDate", "2024-07-31")
+            }
+            val texts = Launch.texts(payeSummary())
+            assertTrue(texts.toString(), texts.contains("31 July 2024"))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** The summary's links and cards carry their labels (the layout had none). */
     @Test
     fun theSummarysLinksAreLabelled() {
@@ -147,6 +164,18 @@ class PayeJourneyTest {
         Launch.settle { Launch.texts(activity).contains("£3,086.00") }
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.contains("£3,086.00") && !texts.contains("Sorry, this service is unavailable"))
+    }
+
+    /** A past year's simple assessment due today: still to pay by today, not yet overdue ("should have paid"). */
+    @Test
+    fun aPastYearDueTodayIsNotYetOverdue() {
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.UK).format(java.util.Date())
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo").getAsJsonArray("taxYears")[0]
+                .asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject.addProperty("dueDate", today)
+        }
+        val texts = Launch.texts(pastYearToPay())
+        assertTrue(texts.toString(), texts.any { it.startsWith("You need to pay by") } && texts.none { it.startsWith("You should have paid") })
     }
 
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
