@@ -4,14 +4,22 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel
 
 /**
  * Job 20 as the program opens it: signed out, the public home's access codes, add an access code, scan QR code. With the
@@ -21,9 +29,8 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodes
 @Config(application = StandInApp::class)
 class AccessCodesScanLaunchTest {
 
-    /** The device turned while the camera-not-allowed dialog shows: the scan screen and its dialog come back. */
-    @Test
-    fun theCameraDialogOutlivesATurnOfTheDevice() {
+    /** Signed out, the public home's access codes, add an access code, scan QR code: the camera-not-allowed dialog. */
+    private fun cameraDialog(): FragmentActivity {
         Launch.consentChosen(true)
         val activity = Launch.launcher()
         Launch.tap(activity.window.decorView, "Access codes")
@@ -33,6 +40,13 @@ class AccessCodesScanLaunchTest {
         Launch.tap(activity.window.decorView, "Scan QR code")
         Launch.settle { Launch.screens(activity).any { it is MessageDialogFragment } }
         assertTrue(Launch.screens(activity).any { it is AccessCodesScanFragment })
+        return activity
+    }
+
+    /** The device turned while the camera-not-allowed dialog shows: the scan screen and its dialog come back. */
+    @Test
+    fun theCameraDialogOutlivesATurnOfTheDevice() {
+        val activity = cameraDialog()
 
         val created = mutableListOf<Activity>()
         Launch.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
@@ -51,5 +65,19 @@ class AccessCodesScanLaunchTest {
         assertTrue(Launch.screens(turned).any { it is AccessCodesScanFragment })
         val dialog = Launch.screens(turned).filterIsInstance<MessageDialogFragment>().single()
         assertEquals("Camera not allowed", Launch.texts(dialog.requireDialog().window!!.decorView).first())
+    }
+
+    /** A scanned access code whose key is no Base32 (it would give no code) is refused as the validator says: no name asked. */
+    @Test
+    fun aScannedKeyThatIsNoBase32IsRefused() {
+        val activity = cameraDialog()
+        Launch.screens(activity).filterIsInstance<MessageDialogFragment>().single().dismissNow()
+        val scan = Launch.screens(activity).single { it is AccessCodesScanFragment }
+        ViewModelProvider(scan)[AccessCodesScanViewModel::class.java].onBarcodeScanned(BarcodeResult(
+            Result("otpauth://totp/HMRC:alice?secret=JBSWY3DPEHPK1PX8&issuer=HMRC", null, null, BarcodeFormat.QR_CODE), null))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        Launch.settle()
+        assertTrue(Launch.texts(activity).contains("This QR code cannot be used for access codes. Try again."))
+        assertTrue(Launch.screens(activity).none { it is AccessCodeEditFragment })
     }
 }

@@ -11,12 +11,13 @@ class AuthenticatorQRCodeFactory @Inject constructor(private val authenticatorQR
 
     /**
      * Reads a scanned `otpauth://totp/Issuer:account?secret=...&issuer=...` text; null when it is not such a
-     * URI or its secret (counted without '=' padding and whitespace) is not 16 to 128 characters long.
+     * URI, the validator refuses it (a secret that is no Base32, no issuer) or its secret (counted without '='
+     * padding and whitespace) is not 16 to 128 characters long.
      */
     fun create(text: String?): AuthenticatorQRCode? {
         if (text == null) return null
         val uri = try {
-            Uri.parse(text)?.takeIf { authenticatorQRParser.validator.isTotpUri(it) }
+            Uri.parse(text)?.takeIf { authenticatorQRParser.validator.isTotpUri(it) && authenticatorQRParser.validator.isValidAuthenticatorUri(it) }
         } catch (e: Exception) {
             // A text with no scheme or authority fails the check: it is no access-code key.
             Timber.w("Scanned code is no access code URI")
