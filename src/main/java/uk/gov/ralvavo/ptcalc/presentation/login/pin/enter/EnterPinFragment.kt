@@ -83,9 +83,10 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
                             navOptions = navOptions { popUpTo(R.id.brineTraFragment) { inclusive = true } }
                         )
 
-                    PinViewModel.Destination.FORBIDDEN -> AppHelper.startHomeScreen(
+                    // Attempts used up: the signed-out start says the service is refused, as the change PIN's lock-out does.
+                    PinViewModel.Destination.FORBIDDEN -> startActivity(AppHelper.createStartIntent(
                         requireActivity()
-                    )
+                    ).putExtra("uk.gov.ralvavo.ptcalc.presentation.publics.FORBIDDEN_REQUEST_EXTRA", true))
 
                     PinViewModel.Destination.ACCESS_CODE -> findNavController().navigate(R.id.action_global_nav_graph_access_codes)
 
