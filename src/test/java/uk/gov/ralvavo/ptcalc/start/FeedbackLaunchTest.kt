@@ -54,6 +54,18 @@ class FeedbackLaunchTest {
         assertEquals("", field(activity, R.id.form_message_input_view).text.toString())
     }
 
+    /** The keyboard's send key on the email field sends the feedback (the field took a new line: the key sent nothing). */
+    @Test
+    fun theEmailFieldsSendKeySendsTheFeedback() {
+        val activity = feedbackForm()
+        field(activity, R.id.form_message_input_view).setText("The tax code screen was clear.")
+        field(activity, R.id.form_email_input_view).setText("sam@example.com")
+        pressKeyboardAction(field(activity, R.id.form_email_input_view))
+        Launch.settle { dialogTexts(activity).isNotEmpty() }
+
+        assertTrue(dialogTexts(activity).contains(activity.getString(R.string.feedback_form_dialog_success_title)))
+    }
+
     @Test
     fun withTheServerOutOfReachTheNoConnectionDialogOffersToTryAgain() {
         val activity = feedbackForm()

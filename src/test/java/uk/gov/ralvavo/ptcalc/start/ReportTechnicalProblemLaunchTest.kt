@@ -69,6 +69,17 @@ class ReportTechnicalProblemLaunchTest {
         assertTrue(Launch.screens(activity).any { it is SelfAssessmentGetHelpFragment })
     }
 
+    /** The keyboard's done key on the email field sends the form (the field took a new line: the key sent nothing). */
+    @Test
+    fun theEmailFieldsDoneKeySendsTheForm() {
+        val activity = reportForm()
+        fill(activity)
+        pressKeyboardAction(field(activity, R.id.form_email_input_view))
+        Launch.settle { dialog(activity) != null }
+
+        assertTrue(Launch.texts(dialog(activity)!!.window!!.decorView).contains(activity.getString(R.string.sa_contactandhelpmessagesent_messagesent_heading)))
+    }
+
     @Test
     fun blankFieldsAreRefusedAndNothingIsSent() {
         val activity = reportForm()

@@ -3,6 +3,8 @@ package uk.gov.ralvavo.ptcalc.start
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -92,6 +94,14 @@ fun taxCreditsSummary(): FragmentActivity {
     Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
     Launch.settle()
     return activity
+}
+
+/** The keyboard's action key on the field: the action the field asks for, or a new line where it takes several lines. */
+fun pressKeyboardAction(field: EditText) {
+    val info = EditorInfo()
+    val connection = field.onCreateInputConnection(info)!!
+    if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) connection.commitText("\n", 1)
+    else connection.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
 }
 
 /** Signed in, the communication tab's contact row: the contact screen. */

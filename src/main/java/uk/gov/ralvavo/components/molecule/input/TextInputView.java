@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.components.molecule.input;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -21,6 +22,11 @@ public class TextInputView extends FrameLayout {
     public TextInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ComponentTextInputBinding.inflate(LayoutInflater.from(context), this, true);
+        // The layout's keyboard (android:inputType, android:imeOptions) is the field's: the forms wait for its action key.
+        TypedArray keyboard = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.inputType, android.R.attr.imeOptions});
+        if (keyboard.hasValue(0)) getEditText().setInputType(keyboard.getInt(0, 0));
+        if (keyboard.hasValue(1)) getEditText().setImeOptions(keyboard.getInt(1, 0));
+        keyboard.recycle();
     }
 
     public EditText getEditText() {
