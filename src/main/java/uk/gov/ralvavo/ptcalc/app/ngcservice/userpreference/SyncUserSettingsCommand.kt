@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
 import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersBootReceiver
-import util.toDate
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toDateWithFormat
 import usersettings.SyncUserSettingsShuttered
 import usersettings.SyncUserSettingsStatus
 
@@ -110,7 +110,7 @@ class SyncUserSettingsCommand(
         // them; digital is always overwritten.
         preferences.emailAddress = settings.emailAddress ?: preferences.emailAddress
         preferences.emailStatus = settings.status?.name ?: preferences.emailStatus
-        preferences.emailStatusDate = settings.linkSent?.let { it.toDate() } ?: preferences.emailStatusDate
+        preferences.emailStatusDate = settings.linkSent?.let { it.toDateWithFormat("yyyy-MM-dd") } ?: preferences.emailStatusDate
         preferences.emailVerified = settings.digital
 
             if (preferences.emailStatus == UserPreferenceEmailStatus.RE_OPT_IN) {
