@@ -100,6 +100,22 @@ class InboxLaunchTest {
         assertNotNull(readTime(activity.findViewById(R.id.inbox_message_list_recycler_view)))
     }
 
+    /** The unread message opened, the communication tab's messages row counts no unread message (it kept its 1). */
+    @Test
+    fun readingTheUnreadMessageClearsTheMessagesRowsCount() {
+        val activity = Launch.communicationMenu()
+        val row = activity.findViewById<View>(R.id.communication_messages_row)
+        assertTrue(Launch.texts(row).contains("1"))
+        inbox(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Launch.settle { Launch.screens(activity).filterIsInstance<InboxMessageFragment>().any { it.viewModel.messageState.value != null } }
+        Launch.settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { activity.findViewById<View>(R.id.communication_messages_row)?.isShown == true }
+        assertTrue(Launch.texts(activity.findViewById<View>(R.id.communication_messages_row)).none { it == "1" })
+    }
+
     private fun readTime(list: RecyclerView) =
         ((list.adapter as InboxAdapter).items.firstOrNull() as InboxMessageViewState?)?.readTime
 

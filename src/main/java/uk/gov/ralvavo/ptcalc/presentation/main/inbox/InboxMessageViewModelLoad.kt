@@ -12,8 +12,8 @@ import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage
 
 /**
  * The message screen view model's two coroutines (R8 dropped them): the body's fetch, after which the message is shown
- * (and kept as read) or the error sent, and a tapped link on the tax service opened through a sign-on session (the plain
- * link when no session is had).
+ * (and kept as read, the unread count fetched again) or the error sent, and a tapped link on the tax service opened
+ * through a sign-on session (the plain link when no session is had).
  */
 fun InboxMessageViewModel.executeSyncInboxMessageBodyCommand(message: InboxMessage) {
     viewModelScope.launch {
@@ -28,6 +28,8 @@ fun InboxMessageViewModel.executeSyncInboxMessageBodyCommand(message: InboxMessa
                     }
                 }
                 viewState?.let { openMessage(it) }
+                // the message is read now: the unread count (the communication tab's badge) from the server again
+                messageCountCommand.execute()
             }
             is SyncInboxMessageBodyCommand.Result.UnauthorisedError -> {
                 loadingMutable.value = false
