@@ -166,10 +166,10 @@ fun String.toCalendarWithFormat(format: String): Calendar? {
 
     var cal: Calendar? = null
     try {
-        // The parse uses UTC, but the Calendar it fills uses the device's default zone.
+        // The parse uses UTC, and so does the Calendar it fills: its fields are the served date in any device zone.
         val sdf = SimpleDateFormat(format, Locale.UK).also { it.timeZone = TimeZone.getTimeZone("UTC") }
         sdf.parse(this)?.let { d ->
-            cal = Calendar.getInstance()
+            cal = Calendar.getInstance(sdf.timeZone)
             cal!!.time = d
         }
     } catch (e: Exception) {
