@@ -30,7 +30,7 @@ public final class CalendarEventWriter {
         startTime.setTimeZone(timeZone);
         startTime.clear(13);
         startTime.clear(14);
-        Calendar endTime = Calendar.getInstance();
+        Calendar endTime = Calendar.getInstance(timeZone);
         // End starts from the same instant as the start, so it lands on the same day at 23:59.
         endTime.setTimeInMillis(startTime.getTimeInMillis());
         endTime.set(11, 23);

@@ -144,6 +144,33 @@ class SelfAssessmentSetReminderTest {
     /** The 31 July deadline's "add to calendar", a calendar app on the device: a yearly all-day event on 31 July, so named. */
     @Test
     fun theJulyDeadlineAddedToTheCalendar() {
+        val event = addTheJulyDeadline()
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
+        assertEquals("Self Assessment: payment on account deadline", event.getStringExtra("title"))
+        assertTrue(event.getBooleanExtra("allDay", false))
+        assertEquals("FREQ=YEARLY", event.getStringExtra("rrule"))
+        val begins = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { timeInMillis = event.getLongExtra("beginTime", 0) }
+        assertEquals(Calendar.JULY, begins.get(Calendar.MONTH))
+        assertEquals(31, begins.get(Calendar.DAY_OF_MONTH))
+    }
+
+    /** On a device west of UTC the event still ends on 31 July in London, after it begins. */
+    @Test
+    fun theJulyDeadlineAddedToTheCalendarWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val event = addTheJulyDeadline()
+            val ends = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { timeInMillis = event.getLongExtra("endTime", 0) }
+            assertEquals(31, ends.get(Calendar.DAY_OF_MONTH))
+            assertTrue(event.getLongExtra("endTime", 0) > event.getLongExtra("beginTime", 0))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** The 31 July deadline's "add to calendar" tapped with a calendar app on the device: the insert it starts. */
+    private fun addTheJulyDeadline(): Intent {
         val activity = reminders()
         deadline(activity, R.id.july_summary_row)
         val calendarApp = ComponentName("calendar", "calendar.NewEvent")
@@ -153,16 +180,7 @@ class SelfAssessmentSetReminderTest {
             addDataScheme("content")
             addDataAuthority(CalendarContract.AUTHORITY, null)
         })
-
         tapText(Launch.screens(activity).single { it is SelfAssessmentDeadlineFragment }.requireView(), "Add to calendar")
-
-        val event = shadowOf(activity.application).nextStartedActivity
-        assertEquals(CalendarContract.Events.CONTENT_URI, event.data)
-        assertEquals("Self Assessment: payment on account deadline", event.getStringExtra("title"))
-        assertTrue(event.getBooleanExtra("allDay", false))
-        assertEquals("FREQ=YEARLY", event.getStringExtra("rrule"))
-        val begins = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { timeInMillis = event.getLongExtra("beginTime", 0) }
-        assertEquals(Calendar.JULY, begins.get(Calendar.MONTH))
-        assertEquals(31, begins.get(Calendar.DAY_OF_MONTH))
+        return shadowOf(activity.application).nextStartedActivity
     }
 }
