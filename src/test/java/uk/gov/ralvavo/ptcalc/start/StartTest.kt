@@ -1,6 +1,10 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.gson.JsonParser
@@ -120,6 +124,32 @@ class StartTest {
         // The question is not left on the back stack: back on the public home leaves the app.
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 10: "No" chosen, then the screen recreated (a rotation): "No" stays the choice (it came back as "Yes"). */
+    @Test
+    fun theConsentChoiceStaysThroughARecreate() {
+        val activity = Launch.launcher()
+        Launch.screens(activity).single().requireView().findViewById<View>(R.id.analytics_consent_select_row_no).performClick()
+        val created = mutableListOf<Activity>()
+        Launch.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { created += a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        activity.recreate()
+        Launch.settle()
+
+        val turned = created.single() as FragmentActivity
+        Launch.screens(turned).single { it is AnalyticsConsentFragment }.requireView()
+            .findViewById<View>(R.id.analytics_consent_continue_button).performClick()
+        Launch.settle()
+        assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(turned).map { it.javaClass })
+        assertFalse(Launch.consentStore().isAnalyticsConsented())
     }
 
     /** Job 11: the first signed-in launch opens the navigation onboarding; closed, it stays closed, over the money menu. */

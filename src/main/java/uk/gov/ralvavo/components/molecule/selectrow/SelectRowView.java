@@ -1,7 +1,10 @@
 package uk.gov.ralvavo.components.molecule.selectrow;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -59,6 +62,35 @@ public class SelectRowView extends LinearLayout {
 
     public boolean isChecked() {
         return binding.selectRowRadioButton.isChecked();
+    }
+
+    /**
+     * The row keeps its radio's checked state under its own id: every row's radio has the same id, so through a recreate
+     * the last row's state went to all of them.
+     */
+    @Override
+    protected void dispatchSaveInstanceState(SparseArray<Parcelable> container) {
+        dispatchFreezeSelfOnly(container);
+    }
+
+    @Override
+    protected void dispatchRestoreInstanceState(SparseArray<Parcelable> container) {
+        dispatchThawSelfOnly(container);
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putBoolean("checked", isChecked());
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle saved = (Bundle) state;
+        super.onRestoreInstanceState(saved.getParcelable("super"));
+        binding.selectRowRadioButton.setChecked(saved.getBoolean("checked"));
     }
 
     public void setChecked(boolean checked) {
