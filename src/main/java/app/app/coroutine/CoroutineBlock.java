@@ -601,86 +601,10 @@ public final class CoroutineBlock implements FlowCollector {
                     return unit;
                 }
             default:
-                {
-                    TaxCreditsReportProfitViewModel taxCreditsReportProfitViewModel = (TaxCreditsReportProfitViewModel) state;
-                    TaxSummaryPage taxSummaryPage = user.taxCredits;
-                    taxCreditsReportProfitViewModel.getClass();
-                    TaxCreditsProfitInfo taxCreditsProfitInfo = taxSummaryPage.profitInfo;
-                    if (taxCreditsProfitInfo != null) {
-                        String empty = "";
-                        int taxYear = taxCreditsReportProfitViewModel.taxYear;
-                        boolean partnerReports = taxCreditsProfitInfo.partnerReports;
-                        Date deadline = taxCreditsProfitInfo.deadline;
-                        boolean applicantReports = taxCreditsProfitInfo.applicantReports;
-                        // Only the applicant reports. Every other combination, including both or
-                        // neither reporting, falls through to the text for both.
-                        if (applicantReports && !partnerReports) {
-                            int tax_credits_report_profit_warning_text_just_user = R$string.tax_credits_report_profit_warning_text_just_user;
-                            String[] args = new String[3];
-                            // The two year arguments are the previous tax year and taxYear itself,
-                            // formatted as plain integers.
-                            args[0] = String.valueOf(taxYear - 1);
-                            args[1] = String.valueOf(taxYear);
-                            if (deadline != null) {
-                                dateText = DateUtils.formatDate(deadline);
-                                item = dateText;
-                            }
-                            // item was set to the formatted deadline just above, so a missing
-                            // deadline becomes an empty string argument.
-                            args[2] = item != null ? dateText : empty;
-                            List list = Preconditions.listOf(args);
-                            item = new TextResource(tax_credits_report_profit_warning_text_just_user, list, 4);
-                        } else if (!applicantReports && partnerReports) {
-                            int tax_credits_report_profit_warning_text_just_partner = R$string.tax_credits_report_profit_warning_text_just_partner;
-                            String[] args = new String[4];
-                            FullName partner = taxSummaryPage.partner;
-                            String partnerName;
-                            if (partner != null) {
-                                partnerName = partner.firstName;
-                            } else {
-                                partnerName = null;
-                            }
-                            // A missing partner or partner first name becomes an empty string, so
-                            // the argument count stays at four.
-                            args[0] = partnerName == null ? "" : partnerName;
-                            args[1] = String.valueOf(taxYear - 1);
-                            args[2] = String.valueOf(taxYear);
-                            if (deadline != null) {
-                                dateText = DateUtils.formatDate(deadline);
-                                item = dateText;
-                            }
-                            args[3] = item != null ? dateText : empty;
-                            List list = Preconditions.listOf(args);
-                            item = new TextResource(tax_credits_report_profit_warning_text_just_partner, list, 4);
-                        } else {
-                            int tax_credits_report_profit_warning_text_both = R$string.tax_credits_report_profit_warning_text_both;
-                            String[] args = new String[4];
-                            FullName partner = taxSummaryPage.partner;
-                            String partnerName;
-                            if (partner != null) {
-                                partnerName = partner.firstName;
-                            } else {
-                                partnerName = null;
-                            }
-                            args[0] = partnerName == null ? "" : partnerName;
-                            args[1] = String.valueOf(taxYear - 1);
-                            args[2] = String.valueOf(taxYear);
-                            if (deadline != null) {
-                                dateText = DateUtils.formatDate(deadline);
-                                item = dateText;
-                            }
-                            args[3] = item != null ? dateText : empty;
-                            List list = Preconditions.listOf(args);
-                            item = new TextResource(tax_credits_report_profit_warning_text_both, list, 4);
-                        }
-                    }
-                    // With no profit info, item stays null and the previous warning text is left
-                    // unchanged.
-                    if (item != null) {
-                        taxCreditsReportProfitViewModel.warningText.setValue(item);
-                    }
-                    return unit;
-                }
+                // The report-profit card's collector: its body stands in
+                // TaxCreditsReportProfitViewModel.showProfitInfo.
+                ((TaxCreditsReportProfitViewModel) state).showProfitInfo(user);
+                return unit;
         }
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.calculator.model.TaxYear
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
@@ -53,7 +54,7 @@ class TaxCreditsLaunchTest {
 
         // Job 57: the report-profit card says who reports by when; its button opens the reporting page in a signed-in web
         // session.
-        assertTrue(texts.contains("You must report your actual self-employed profit by 31 January 2027."))
+        assertTrue(texts.contains("You must report your actual self-employed profit for the $YEARS tax year by 31 January 2027."))
         activity.findViewById<View>(R.id.button_report_profit).performClick()
         Launch.settle()
         val opened = shadowOf(Launch.app).nextStartedActivity
@@ -74,7 +75,21 @@ class TaxCreditsLaunchTest {
                 .getAsJsonObject("reportActualProfit").addProperty("userMustReportIncome", false)
         }
         assertTrue(Launch.texts(taxCreditsSummary())
-            .contains("You and your partner must report your actual self-employed profit by 31 January 2027."))
+            .contains("You and John must report your actual self-employed profit for the $YEARS tax year by 31 January 2027."))
+    }
+
+    /** Job 57: the partner alone reports: the card names the partner, the tax year before the current one and the deadline. */
+    @Test
+    fun aProfitReportForThePartnerNamesThePartnerAndTheTaxYear() {
+        Launch.serveRecords {
+            getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("claimants")
+                .getAsJsonObject("reportActualProfit").apply {
+                    addProperty("userMustReportIncome", false)
+                    addProperty("partnerMustReportIncome", true)
+                }
+        }
+        assertTrue(Launch.texts(taxCreditsSummary())
+            .contains("John must report their actual self-employed profit for the $YEARS tax year by 31 January 2027."))
     }
 
     /**
@@ -229,5 +244,7 @@ class TaxCreditsLaunchTest {
 
     private companion object {
         const val SUMMARY = "/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary"
+        /** The report-profit card's years: the tax year before the current one (the view model's taxYear). */
+        val YEARS = "${TaxYear.currentTaxYear - 1} to ${TaxYear.currentTaxYear}"
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.calculator.model.TaxYear
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment
@@ -64,7 +65,8 @@ class TaxCreditsRenewalLaunchTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
             assertTrue(Launch.texts(summary()).containsAll(listOf("Renew your claim by 31 July 2026.",
-                "You must report your actual self-employed profit by 31 January 2027.")))
+                "You must report your actual self-employed profit for the ${TaxYear.currentTaxYear - 1} to " +
+                    "${TaxYear.currentTaxYear} tax year by 31 January 2027.")))
         } finally {
             TimeZone.setDefault(zone)
         }
