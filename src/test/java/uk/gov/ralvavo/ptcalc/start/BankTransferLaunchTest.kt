@@ -58,6 +58,8 @@ class BankTransferLaunchTest {
         val texts = Launch.texts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("HMRC Cumbernauld", "12001039", "HMRC Shipley", "12001020", "Payment reference", "1234567890K")))
 
+        // the account number is spoken digit by digit, not as its copy action's label (which took the description's place)
+        assertEquals("1 2 0 0 1 0 2 0", screen.findViewById<MultiColumnRowView>(R.id.shipley_account_number).text3View.contentDescription)
         screen.findViewById<MultiColumnRowView>(R.id.shipley_account_number).text3View.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("12001020", clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -119,9 +119,9 @@ public class MultiColumnRowView extends LinearLayout {
         ViewCompat.replaceAccessibilityAction(this, AccessibilityActionCompat.ACTION_CLICK, message, null);
     }
 
-    /** The third column becomes a link read out with [description]. */
+    /** The third column becomes a link: TalkBack reads [description] as what a double tap does, its value as shown or described. */
     public void setText3ClickAction(String description, View.OnClickListener listener) {
-        text3.setContentDescription(description);
+        ViewCompat.replaceAccessibilityAction(text3, AccessibilityActionCompat.ACTION_CLICK, description, null);
         text3.setOnClickListener(listener);
     }
 
