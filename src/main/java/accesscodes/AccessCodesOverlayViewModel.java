@@ -50,23 +50,22 @@ public final class AccessCodesOverlayViewModel extends ViewModel {
     }
 
     /**
-     * Checks the typed key as the key entry does (an empty key, one under 16 characters, then the key rules): an error
-     * is shown under the field; a key without one is handed on (title) to the web sign-in, which stores the account and
-     * shows its codes.
+     * Checks the typed access code as the first commit's continue listener does (ScreenClickListener case 11): spaces
+     * are taken out first ("123 456" counts as 123456); an empty code, then any but six digits, shows its error under
+     * the field; a good code is handed on (title), as typed, to the web sign-in.
      */
-    public final void authenticateAccessCode(String key) {
-        Integer error;
-        if (key.isEmpty()) {
-            error = uk.gov.ralvavo.ptcalc.R.string.access_code_input_validator_invalid_key_missing;
-        } else if (key.length() < 16) {
-            error = uk.gov.ralvavo.ptcalc.R.string.access_code_input_validator_invalid_key_length_min;
-        } else {
-            error = validator.validateAccessCode(key);
+    public final void authenticateAccessCode(String code) {
+        String digits = code.replaceAll("\\s", "");
+        Integer error = null;
+        if (digits.isEmpty()) {
+            error = R.string.access_codes_manual_entry_overlay_error_empty;
+        } else if (digits.length() != 6 || !digits.chars().allMatch(Character::isDigit)) {
+            error = R.string.access_codes_manual_entry_overlay_error_incorrect_format;
         }
         if (error != null) {
             mutableDialog.setValue(error);
         } else {
-            mutableTitle.setValue(new OneShot(key));
+            mutableTitle.setValue(new OneShot(code));
         }
     }
 }

@@ -78,28 +78,33 @@ class WebSignInAccessCodesTest {
     }
 
     /**
-     * With no account stored, the code challenge asks for the authenticator's key over the sign-in: a short key is
-     * refused under the field; a key that keeps the rules is stored as an account, whose codes are then shown.
+     * With no account stored, the code challenge asks for the access code over the sign-in (the first commit's continue,
+     * ScreenClickListener case 11): an empty or wrong code is refused under the field; six digits are handed on.
      */
     @Test
-    fun theCodeChallengeWithNoAccountTakesAKey() {
+    fun theCodeChallengeWithNoAccountTakesACode() {
         val (activity, screen) = signInPage()
         @Suppress("DEPRECATION")
         shadowOf(screen.getWebView()).webViewClient
             .shouldOverrideUrlLoading(screen.getWebView(), Launch.server().url() + "multi-factor/challenge-totp/ayp/tbf/journey-1")
         Launch.settle { screen.childFragmentManager.fragments.any { it is AccessCodesManualEntryOverlayFragment && it.view != null } }
         val input = activity.findViewById<TextInputView>(R.id.manual_entry_overlay_input)
+        val submit = activity.findViewById<android.view.View>(R.id.manual_entry_overlay_continue)
 
-        input.editText.setText("JBSWY3DP")
-        activity.findViewById<android.view.View>(R.id.manual_entry_overlay_continue).performClick()
+        submit.performClick()
         Launch.settle()
-        assertEquals("The key must be 16 characters or more", input.error.toString())
+        assertEquals("Enter your access code", input.error.toString())
+        input.editText.setText("12a456")
+        submit.performClick()
+        Launch.settle()
+        assertEquals("Enter the access code in the correct format", input.error.toString())
 
-        input.editText.setText("JBSWY3DPEHPK3PXP")
-        activity.findViewById<android.view.View>(R.id.manual_entry_overlay_continue).performClick()
-        Launch.settle { overlay(screen)?.view != null }
-        assertEquals(listOf("JBSWY3DPEHPK3PXP"), (Launch.graph.readerProvider.get() as AccessCodeStore).loadAccounts().map { it.secret })
-        assertTrue(screen.childFragmentManager.fragments.none { it is AccessCodesManualEntryOverlayFragment })
+        input.editText.setText("123 456")
+        submit.performClick()
+        Launch.settle()
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("123 456", clip.getItemAt(0).text.toString())
+        assertTrue((Launch.graph.readerProvider.get() as AccessCodeStore).loadAccounts().isEmpty())
     }
 
     /** A stored code tapped over the code challenge opens its options; "Use this access code" copies it for the page. */

@@ -13,7 +13,6 @@ import accesscodes.AccessCodesDelegate
 import accesscodes.AccessCodesOverlayViewModel
 import accesscodes.AccessCodesOverlayViewModel2
 import accesscodes.AccessCodesViewModelFactory
-import app.accesscode.AccessCodeAccountFactory
 import app.accesscodes.AccessCodesOverlayFactory
 import app.events2.OneShot
 import accesscodes.AccessCodesOverlayViewModel2.Overlay
@@ -61,11 +60,11 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
     /** In the activity's store, where the overlay screens find it. */
     val accessCodesViewModel: AccessCodesOverlayViewModel2 by activityViewModels { accessCodesDelegate }
 
-    /** Makes the key entry's view model shown over the sign-in when no account is stored. */
+    /** Makes the code entry's view model shown over the sign-in when no account is stored. */
     @Inject
     lateinit var manualEntryViewModelFactory: AccessCodesViewModelFactory
 
-    /** The key entry's, in the activity's store, where its overlay finds it. */
+    /** The code entry's, in the activity's store, where its overlay finds it. */
     val manualEntryViewModel: AccessCodesOverlayViewModel by activityViewModels { manualEntryViewModelFactory }
 
     /** Takes the code chosen in the overlay's options, for the page's code field. */
@@ -94,12 +93,10 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         accessCodesViewModel.overlay.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as Overlay?)?.let(::showOverlay)
         }
-        // A key typed in the key entry is stored as an account, whose codes are then shown; its card goes back to them.
+        // A code typed in the code entry is handed to the page as a chosen one is (copied below); its card goes back to
+        // the codes.
         manualEntryViewModel.title.observe(viewLifecycleOwner) { event ->
-            ((event as OneShot).take() as String?)?.let { key ->
-                accessCodesViewModel.accessCodeRepository.saveAccount(AccessCodeAccountFactory.createAccount(key, ""))
-                showAccessCodes()
-            }
+            ((event as OneShot).take() as String?)?.let { code -> accessCodesViewModel.mutableCopyEvent.value = OneShot(code) }
         }
         manualEntryViewModel.syncStatus.observe(viewLifecycleOwner) { event ->
             if ((event as OneShot).take() != null) showAccessCodes()
@@ -188,7 +185,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
 
     /**
      * The access codes over the page: the stored accounts' codes on the code challenge, the same list (without its
-     * manual entry card) on the authenticator's registration; the key entry where no account is stored or its card
+     * manual entry card) on the authenticator's registration; the code entry where no account is stored or its card
      * was chosen; none elsewhere.
      */
     private fun showOverlay(overlay: Overlay) {
