@@ -74,6 +74,19 @@ public final class LocalisationPreferences {
     }
 
     /**
+     * Carries the signed-out choice into the signed-in flags (the body PushMessageAccessCodeViewModel
+     * inlines), so signed-in screens keep the language chosen before signing in; then sets the locale.
+     */
+    public final void setLanguageBasedOnSignedOutWelsh() {
+        if (this.preferences.getBoolean("signedOutShouldShowContentInWelsh", false)) {
+            setLanguageSwitcher(true);
+        } else {
+            setContentInWelsh(false);
+        }
+        applyLocale(true);
+    }
+
+    /**
      * z selects the signed-out preference instead of the signed-in pair of flags.
      */
     public final void applyLocale(boolean z) {

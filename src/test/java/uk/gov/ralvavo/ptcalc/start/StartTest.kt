@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import localisation.LocalisationPreferences
 import uk.gov.ralvavo.ptcalc.R
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -174,5 +176,19 @@ class StartTest {
         assertTrue(activity is MainActivity)
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
         assertTrue(Launch.texts(activity).contains("Sam Sample"))
+    }
+
+    /** Welsh chosen on the public home is kept through signing in: the signed-in screens' flag (content, cookies, links) reads Welsh. */
+    @Test
+    fun welshChosenSignedOutIsKeptAfterSigningIn() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.screens(Launch.launcher()).first { it is PublicHomeFragment }.onOptionsItemSelected(RoboMenuItem(R.id.language_menu_item))
+        Launch.signIn()
+
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+
+        assertTrue((Launch.graph.serializerProvider.get() as LocalisationPreferences).shouldShowContentInWelsh())
     }
 }

@@ -48,7 +48,7 @@ class MainLaunchCommand(
         // Signed-out launches skip the preflight check entirely and go straight to the startup
         // calls.
         return if(signedOut) {
-            localisationRepository.applyLocale(true)
+            localisationRepository.setLanguageBasedOnSignedOutWelsh()
             // coroutineScope makes this call wait until every child coroutine started by the
             // startup calls has finished.
             coroutineScope {
@@ -87,7 +87,7 @@ class MainLaunchCommand(
                     // Unauthorised (the pre-flight check passed, as Unauthorised is named here) is
                     // handled like a signed-out launch: the language is set from the signed-out
                     // preference and the startup calls run.
-                    localisationRepository.applyLocale(true)
+                    localisationRepository.setLanguageBasedOnSignedOutWelsh()
                     coroutineScope {
                         makeStartupCalls(this@MainLaunchCommand)
                     }
