@@ -84,6 +84,27 @@ class SavingsHelpLaunchTest {
         assertEquals(listOf(Launch.server().url() + "ask-hmrc/chat/help-to-save", Launch.server().url() + "help-to-save/contact"), opened)
     }
 
+    /**
+     * In British Summer Time the first bonus is paid after the day before the one served (it read the served day: the
+     * account's days were read at midnight UTC and shown in the device's zone, where the second before falls on that day).
+     */
+    @Test
+    fun inSummerTimeTheBonusIsPaidAfterTheDayBefore() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))
+        try {
+            Launch.serveRecords {
+                getAsJsonObject(Savings.ACCOUNT).getAsJsonArray("bonusTerms")[0].asJsonObject.addProperty("bonusPaidOnOrAfterDate", "2025-07-01")
+            }
+            val activity = helpMenu()
+            activity.findViewById<View>(R.id.bonuses_row).performClick()
+            Launch.settle { Launch.texts(activity).any { it.startsWith("You get a first bonus") } }
+            assertTrue(Launch.texts(activity).any { it.replace('\u00A0', ' ').endsWith("first 2 years. It is paid after 30 June 2025.") })
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** Signed in, the communication tab's contact row, the contact screen's savings row, the menu's content shown. */
     private fun helpMenu(): FragmentActivity = Savings.helpMenu()
 

@@ -83,6 +83,4 @@ suspend fun showRateAppIfNeeded(viewModel: IxraDexAccountViewModel) {
 
 private fun money(amount: MoneyAmount?) = FragmentViewBindingProperty.formatMoney(amount ?: MoneyAmount(java.math.BigDecimal.ZERO))
 
-/** The served day (the account's dates are parsed at midnight UTC), in any device zone. */
-private fun dateText(date: java.util.Date) = java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale.UK)
-    .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(date)
+private fun dateText(date: java.util.Date) = java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale.UK).format(date)
