@@ -1,8 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
@@ -48,20 +45,7 @@ class AccessCodesScanLaunchTest {
     fun theCameraDialogOutlivesATurnOfTheDevice() {
         val activity = cameraDialog()
 
-        val created = mutableListOf<Activity>()
-        Launch.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, state: Bundle?) { created += a }
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
-        activity.recreate()
-        Launch.settle()
-
-        val turned = created.single() as FragmentActivity
+        val turned = Launch.recreated(activity)
         assertTrue(Launch.screens(turned).any { it is AccessCodesScanFragment })
         val dialog = Launch.screens(turned).filterIsInstance<MessageDialogFragment>().single()
         assertEquals("Camera not allowed", Launch.texts(dialog.requireDialog().window!!.decorView).first())

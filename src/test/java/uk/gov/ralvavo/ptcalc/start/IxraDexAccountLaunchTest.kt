@@ -99,12 +99,8 @@ class IxraDexAccountLaunchTest {
     /** West of UTC the closing date is the day served (it read a day early: the written text took the device's zone). */
     @Test
     fun aClosedAccountShowsTheServedDayWestOfUtc() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
-        try {
+        Launch.inZone("America/New_York") {
             aClosedAccountShowsWhenItClosed()
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 

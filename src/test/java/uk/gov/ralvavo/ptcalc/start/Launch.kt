@@ -81,6 +81,34 @@ object Launch {
         runBlocking { command.execute(Uri.parse(redirect).getQueryParameter("code"), "") }
     }
 
+    /** Runs with the device in the named time zone (the machine's is UTC), the zone restored after. */
+    fun <T> inZone(id: String, run: () -> T): T {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(id))
+        try {
+            return run()
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    /** The activity recreated as a turn of the device does, settled: the new instance. */
+    fun recreated(activity: FragmentActivity): FragmentActivity {
+        val created = mutableListOf<Activity>()
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: android.os.Bundle?) { created += a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: android.os.Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        activity.recreate()
+        settle()
+        return created.single() as FragmentActivity
+    }
+
     /** A consent choice made on an earlier run. */
     fun consentChosen(consented: Boolean) = consentStore().setAnalyticsConsent(consented)
 

@@ -5,7 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import java.util.TimeZone
 
 /**
  * Job 92 as the program opens it: a bounced paperless email on the stand-in brings up the paperless reminder at start, and
@@ -29,17 +28,13 @@ class PaperlessSettingsLaunchTest {
     /** An email waiting for its verification names the day the link was sent, in summer too (it named the day before). */
     @Test
     fun aPendingEmailNamesTheDayItsLinkWasSent() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"))
-        try {
+        Launch.inZone("Europe/London") {
             Launch.serveRecords {
                 getAsJsonObject("/customer-profile/profile/preferences").apply { addProperty("linkSent", "2026-06-10") }
                     .getAsJsonObject("status").addProperty("name", "pending")
             }
             val texts = Launch.texts(paperlessSettingsFromReminder())
             assertTrue(texts.toString(), texts.contains("We sent an email to sam@example.com on 10 June 2026. Follow its link to verify your address."))
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 }

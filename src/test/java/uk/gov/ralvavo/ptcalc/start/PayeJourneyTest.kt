@@ -84,17 +84,13 @@ class PayeJourneyTest {
     /** An employment's end date on the summary, in British Summer Time: the day the service sends, as its row is read out. */
     @Test
     fun anEndedEmploymentsEndDateInSummerTime() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))
-        try {
+        Launch.inZone("Europe/London") {
             Launch.serveRecords {
                 getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonArray("employments")[0]
                     .asJsonObject.addProperty("endDate", "2024-07-31")
             }
             val texts = Launch.texts(payeSummary())
             assertTrue(texts.toString(), texts.contains("31 July 2024"))
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 

@@ -90,9 +90,7 @@ class SavingsHelpLaunchTest {
      */
     @Test
     fun inSummerTimeTheBonusIsPaidAfterTheDayBefore() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))
-        try {
+        Launch.inZone("Europe/London") {
             Launch.serveRecords {
                 getAsJsonObject(Savings.ACCOUNT).getAsJsonArray("bonusTerms")[0].asJsonObject.addProperty("bonusPaidOnOrAfterDate", "2025-07-01")
             }
@@ -100,8 +98,6 @@ class SavingsHelpLaunchTest {
             activity.findViewById<View>(R.id.bonuses_row).performClick()
             Launch.settle { Launch.texts(activity).any { it.startsWith("You get a first bonus") } }
             assertTrue(Launch.texts(activity).any { it.replace('\u00A0', ' ').endsWith("first 2 years. It is paid after 30 June 2025.") })
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 

@@ -39,12 +39,8 @@ class SavingsUpdateLaunchTest {
     /** West of UTC the account's opening month is the month served (it read "January 2023": the device's zone). */
     @Test
     fun theOpeningMonthIsTheServedMonthWestOfUtc() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
-        try {
+        Launch.inZone("America/New_York") {
             assertTrue(Launch.texts(savingsUpdate()).contains("Account opened February 2023"))
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 

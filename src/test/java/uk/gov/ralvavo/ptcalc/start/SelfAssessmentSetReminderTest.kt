@@ -157,15 +157,11 @@ class SelfAssessmentSetReminderTest {
     /** On a device west of UTC the event still ends on 31 July in London, after it begins. */
     @Test
     fun theJulyDeadlineAddedToTheCalendarWestOfUtc() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        Launch.inZone("America/New_York") {
             val event = addTheJulyDeadline()
             val ends = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { timeInMillis = event.getLongExtra("endTime", 0) }
             assertEquals(31, ends.get(Calendar.DAY_OF_MONTH))
             assertTrue(event.getLongExtra("endTime", 0) > event.getLongExtra("beginTime", 0))
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

@@ -1,8 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -133,20 +130,7 @@ class StartTest {
     fun theConsentChoiceStaysThroughARecreate() {
         val activity = Launch.launcher()
         Launch.screens(activity).single().requireView().findViewById<View>(R.id.analytics_consent_select_row_no).performClick()
-        val created = mutableListOf<Activity>()
-        Launch.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, state: Bundle?) { created += a }
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
-        activity.recreate()
-        Launch.settle()
-
-        val turned = created.single() as FragmentActivity
+        val turned = Launch.recreated(activity)
         Launch.screens(turned).single { it is AnalyticsConsentFragment }.requireView()
             .findViewById<View>(R.id.analytics_consent_continue_button).performClick()
         Launch.settle()

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
-import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,14 +60,10 @@ class TaxCreditsRenewalLaunchTest {
     /** West of UTC the summary's dates (days with no zone) show as served: the renewal's deadline, the profit report's. */
     @Test
     fun theDeadlinesShowTheirDayWestOfUtc() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        Launch.inZone("America/New_York") {
             assertTrue(Launch.texts(summary()).containsAll(listOf("Renew your claim by 31 July 2026.",
                 "You must report your actual self-employed profit for the ${TaxYear.currentTaxYear - 1} to " +
                     "${TaxYear.currentTaxYear} tax year by 31 January 2027.")))
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
