@@ -163,10 +163,12 @@ class SelectPaymentDateTest {
         val start = Calendar.getInstance().apply { set(2025, Calendar.MARCH, 3, 15, 30) }.timeInMillis
         val end = Calendar.getInstance().apply { set(2025, Calendar.MARCH, 10, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
         val validator = FutureDatePickerValidator(start, end)
-        val morningOfFirstDay = Calendar.getInstance().apply { set(2025, Calendar.MARCH, 3, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
-        assertTrue(validator.isValid(morningOfFirstDay))
-        assertFalse(validator.isValid(morningOfFirstDay - 1))
-        assertTrue(validator.isValid(end))
-        assertFalse(validator.isValid(end + 1))
+        // The picker hands the validator its days as UTC midnights.
+        val firstDay = utcDay(Calendar.getInstance().apply { timeInMillis = start })
+        assertTrue(validator.isValid(firstDay))
+        assertFalse(validator.isValid(firstDay - 1))
+        val dueDay = utcDay(Calendar.getInstance().apply { timeInMillis = end })
+        assertTrue(validator.isValid(dueDay))
+        assertFalse(validator.isValid(dueDay + 1))
     }
 }
