@@ -1,6 +1,5 @@
 package util;
 
-import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -35,7 +34,7 @@ public final class DateUtils {
      * text that does not parse gives null.
      */
     public static Date parseDate(String text) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(text, new ParsePosition(0));
+        return dates.DateParsingKt.toDate(text, "yyyy-MM-dd");
     }
 
     /**

@@ -1,10 +1,8 @@
 package util
 
 import java.math.BigDecimal
-import java.text.ParsePosition
-import java.text.SimpleDateFormat
+import dates.toDate as toDay
 import java.util.Date
-import java.util.Locale
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.TaxTypeDto
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 
@@ -14,10 +12,10 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType
 fun BigDecimal.toAmount(): BigDecimal = movePointLeft(2)
 
 /**
- * A "yyyy-MM-dd" date of the payments API (the form the app sends a payment date in); text that
- * does not parse gives null.
+ * A "yyyy-MM-dd" date of the payments API (the form the app sends a payment date in), as dates.toDate reads it; text
+ * that does not parse gives null.
  */
-fun String.toDate(): Date? = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(this, ParsePosition(0))
+fun String.toDate(): Date? = toDay()
 
 /**
  * The tax type as the payments API names it (session, card and latest-payments requests).

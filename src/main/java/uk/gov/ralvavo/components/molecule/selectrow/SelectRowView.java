@@ -65,8 +65,8 @@ public class SelectRowView extends LinearLayout {
     }
 
     /**
-     * The row keeps its radio's checked state under its own id: every row's radio has the same id, so through a recreate
-     * the last row's state went to all of them.
+     * The row keeps its radio's checked state under its own id (every row's radio has the same id, which can't hold
+     * one state per row through a recreate).
      */
     @Override
     protected void dispatchSaveInstanceState(SparseArray<Parcelable> container) {
