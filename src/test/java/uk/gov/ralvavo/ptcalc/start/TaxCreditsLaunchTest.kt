@@ -112,6 +112,19 @@ class TaxCreditsLaunchTest {
         assertTrue(Launch.texts(activity).containsAll(listOf("3 January 2025", "27 December 2024")))
     }
 
+    /** On payday (the payment made an hour ago) with a payment next week to come, the card still offers more payments. */
+    @Test
+    fun onPaydayTheNextPaymentsOfferMorePayments() {
+        val now = System.currentTimeMillis()
+        Launch.serveRecords {
+            getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("paymentSummary")
+                .getAsJsonObject("childTaxCredit").getAsJsonArray("paymentSeq").forEachIndexed { i, payment ->
+                    payment.asJsonObject.addProperty("paymentDate", now + if (i == 0) -3_600_000L else 7 * 86_400_000L)
+                }
+        }
+        assertTrue(taxCreditsSummary().findViewById<View>(R.id.view_more_payments_button).isShown)
+    }
+
     /** A payment paid early: its row in the previous payments says why under its amount. */
     @Test
     fun anEarlyPaymentSaysWhy() {

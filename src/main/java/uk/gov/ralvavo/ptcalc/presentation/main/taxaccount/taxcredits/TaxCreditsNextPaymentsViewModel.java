@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
+import analytics.AnalyticsTracker;
 import app.clock.SystemClock2;
 import app.account.model.PaymentHistory;
 import app.account.model.TaxCreditPayment;
@@ -78,10 +80,15 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
                     }
                 }
             }
-            Date now = timeProvider.currentDate();
+            // By whole days, as the other generation's copy (TaxCreditsNextPaymentsViewModel.kt) counts: a payment made
+            // earlier on the day (less than a day ago) is still the next one the card shows.
+            Calendar now = Calendar.getInstance();
+            now.setTime(timeProvider.currentDate());
             int upcoming = 0;
             for (Date date : dates) {
-                if (date.compareTo(now) >= 0) {
+                Calendar day = Calendar.getInstance();
+                day.setTime(date);
+                if (AnalyticsTracker.daysBetween(day, now) >= 0) {
                     upcoming++;
                 }
             }
