@@ -97,6 +97,8 @@ public final class TaxCalcViewModel extends ViewModel {
             input.income = saved.getAmountText();
             input.taxCode = saved.getTaxCode();
             input.payPeriod = saved.getPayPeriod();
+            input.isOverStatePensionAge = saved.isOverStatePensionAge();
+            input.hours = saved.getHours();
         }
         inputState.setValue(input);
     }
@@ -110,7 +112,7 @@ public final class TaxCalcViewModel extends ViewModel {
         input.isOverStatePensionAge = isOverStatePensionAge;
         input.hours = hours;
         inputState.setValue(input);
-        inputRepository.setValue(new TaxCalculatorInputState(null, income, taxCode, null, true, payPeriod));
+        inputRepository.setValue(new TaxCalculatorInputState(null, income, taxCode, null, true, payPeriod, isOverStatePensionAge, hours));
     }
 
     /** An edit clears the field's error. */

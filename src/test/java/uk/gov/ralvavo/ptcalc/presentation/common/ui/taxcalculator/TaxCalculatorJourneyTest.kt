@@ -49,6 +49,23 @@ class TaxCalculatorJourneyTest {
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Income Tax at 20%", "£6,000.00")))
     }
 
+    /** Calculated, back to the money menu and the calculator opened again: every answer comes back, the pension age and hours too. */
+    @Test
+    fun theCalculatorOpenedAgainKeepsEveryAnswer() {
+        val (activity, input) = inputScreen()
+        tapText(input.requireView(), "Hour")
+        tapText(input.requireView(), "Over State Pension age")
+        input.binding.income.editText.setText("15")
+        input.binding.hours.editText.setText("20")
+        input.binding.continueButton.performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+
+        val again = openInput(activity).binding
+        assertEquals(listOf("15", "20"), listOf(again.income.editText.text.toString(), again.hours.editText.text.toString()))
+        assertEquals(R.id.over_pension_age_row, again.pensionAgeRows.selectedRow)
+    }
+
     /** An hourly rate with no hours, then a tax code in no known form: each field shows its message and the screen stays. */
     @Test
     fun wrongEntriesShowTheirFieldsMessages() {
@@ -87,10 +104,15 @@ class TaxCalculatorJourneyTest {
         val nudge = Launch.screens(activity).single { it is DialogFragment } as DialogFragment
         nudge.dialog!!.window!!.decorView.findViewWithText("Close").performClick()
         Launch.settle()
+        return activity to openInput(activity)
+    }
+
+    /** The money menu's tax calculator row. */
+    private fun openInput(activity: FragmentActivity): TaxCalculatorInputFragment {
         val menu = Launch.screens(activity).single { it is MoneyNavigationMenuFragment }
         menu.requireView().findViewById<View>(R.id.tax_calculator_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCalculatorInputFragment } }
-        return activity to Launch.screens(activity).single { it is TaxCalculatorInputFragment } as TaxCalculatorInputFragment
+        return Launch.screens(activity).single { it is TaxCalculatorInputFragment } as TaxCalculatorInputFragment
     }
 
     private fun View.findViewWithText(text: String): View =

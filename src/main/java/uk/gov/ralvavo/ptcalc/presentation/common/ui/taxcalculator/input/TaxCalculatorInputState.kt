@@ -12,5 +12,7 @@ class TaxCalculatorInputState(
         var taxCode: String? = null,
         var ageText: String? = null,
         var isEnteredByUser: Boolean = false,
-        var payPeriod: PayPeriod = PayPeriod.YEARLY
+        var payPeriod: PayPeriod = PayPeriod.YEARLY,
+        var isOverStatePensionAge: Boolean = false,
+        var hours: String? = null
 )
