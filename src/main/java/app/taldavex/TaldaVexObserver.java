@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.di.AppNavigator;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity;
 import app.di.AutoClearedValue;
 import app.di.ClearOnDestroyObserver;
 import app.events2.OneShot;
@@ -132,6 +133,10 @@ public final class TaldaVexObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         // Clears the whole back stack of the activity, not only this fragment.
                         fragment.viewModelFactoryHolder.popAllBackStack(fragmentManager);
+                        // The launch the message blocked runs its checks again (the dismiss stored the time, so they pass):
+                        // the signed-in launch, the PIN or the consent follow, as after a resume.
+                        BaseActivity host = (BaseActivity) fragment.requireActivity();
+                        host.getAppLaunchViewModel().handleAppLaunchIfNeeded(host.getIntent().getStringExtra("referrer"), host.isReferrerEnabled());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryHolder");
                         throw null;

@@ -80,7 +80,10 @@ class StartTest {
             Launch.texts(activity))
     }
 
-    /** Job 15 signed in: the status's blocking message shows over the main screen; its dismiss button leaves it for the money menu. */
+    /**
+     * Job 15 signed in: the status's blocking message shows over the main screen; its dismiss button leaves it for the money
+     * menu, loaded (the blocked launch runs on: the menu had stood empty).
+     */
     @Test
     fun signedInTheBlockingMessagesDismissButtonLeavesItForTheMoneyMenu() {
         Launch.consentChosen(true)
@@ -102,6 +105,7 @@ class StartTest {
 
         assertFalse(Launch.screens(activity).any { it is TaldaVexMessageFragment })
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+        assertTrue(Launch.texts(activity).contains("Sam Sample"))
     }
 
     /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home alone. */
