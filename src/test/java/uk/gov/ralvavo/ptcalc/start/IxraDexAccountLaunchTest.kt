@@ -53,6 +53,11 @@ class IxraDexAccountLaunchTest {
         Launch.settle()
         assertTrue(dialogTexts(activity).isEmpty())
         assertFalse(texts.any { it.startsWith("Your account closed") || it.startsWith("There is a problem") })
+        // Marked seen, it shows no more: the account made again fetches its milestones without it.
+        val again = Launch.recreated(activity)
+        Launch.settle { Launch.texts(again).contains("£150") }
+        Launch.settle()
+        assertTrue(dialogTexts(again).isEmpty())
     }
 
     /** This month's payments with pence show them (they were rounded to the pound: £12.50 read "£13"). */

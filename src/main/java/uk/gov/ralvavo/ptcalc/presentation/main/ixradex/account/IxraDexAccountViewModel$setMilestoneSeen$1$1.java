@@ -6,7 +6,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMi
 
 /**
  * A coroutine of IxraDexAccountViewModel (started when the milestone dialog closes): marks the milestone shown as seen
- * (IxraDexSeenMilestoneCommand, by its type), so the stand-in's API no longer lists it.
+ * (IxraDexSeenMilestoneCommand, by its type), so the API no longer lists it.
  */
 final class IxraDexAccountViewModel$setMilestoneSeen$1$1 extends SingleCallCoroutine {
     public final IxraDexAccountViewModel this$0;
