@@ -1,5 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
@@ -13,14 +15,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.recyclerview.widget.RecyclerView
+import uk.gov.ralvavo.components.molecule.input.TextInputView
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment
+import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodeOptionsMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel
 
 /**
  * Job 20 as the program opens it: signed out, the public home's access codes, add an access code, scan QR code. With the
- * camera not allowed the scan screen says so in a dialog.
+ * camera not allowed the scan screen says so in a dialog. The list it adds to keeps its codes in order by name (job 22).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -63,5 +71,28 @@ class AccessCodesScanLaunchTest {
         Launch.settle()
         assertTrue(Launch.texts(activity).contains("This QR code cannot be used for access codes. Try again."))
         assertTrue(Launch.screens(activity).none { it is AccessCodeEditFragment })
+    }
+
+    /** A code renamed from its options (a long press) moves to its new name's place in the list, as the list is sorted. */
+    @Test
+    fun aRenamedCodeMovesToItsNamesPlace() {
+        val store = Launch.graph.readerProvider.get() as AccessCodeStore
+        store.saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Beta", "1"))
+        store.saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Zed", "2"))
+        Launch.consentChosen(true)
+        val activity = Launch.launcher()
+        Launch.tap(activity.window.decorView, "Access codes")
+        Launch.settle()
+        val rows = { activity.findViewById<RecyclerView>(R.id.recycler_access_codes).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
+        rows().last().findViewById<View>(R.id.access_code_container).performLongClick()
+        Launch.settle()
+        Launch.screens(activity).filterIsInstance<AccessCodeOptionsMenuFragment>().single().binding.renameButton.performClick()
+        Launch.settle()
+        val edit = Launch.screens(activity).single { it is AccessCodeEditFragment }.requireView()
+        edit.findViewById<TextInputView>(R.id.input_name).editText.setText("Aaron")
+        edit.findViewById<View>(R.id.button).performClick()
+        Launch.settle()
+
+        assertEquals(listOf("Aaron", "Beta"), rows().map { it.findViewById<TextView>(R.id.access_code_account_name).text.toString() })
     }
 }

@@ -329,7 +329,7 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
             }
 
             accessCodes.observe(viewLifecycleOwner) { value -> val accessCodes = value as List<AccessCodeViewState>
-                if (adapter.items.isNullOrEmpty() || adapter.items.size != accessCodes.size) {
+                if (adapter.items.isNullOrEmpty() || (adapter.items as List<AccessCodeViewState>).map { it.id } != accessCodes.map { it.id }) {
                     adapter.items = accessCodes.toMutableList()
                     adapter.notifyDataSetChanged()
                 } else {
