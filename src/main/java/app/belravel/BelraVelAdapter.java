@@ -78,8 +78,7 @@ public final class BelraVelAdapter extends RecyclerView.Adapter {
             String str = belraVelRow.reference;
             primaryCardRowsBinding.rowFour.setText3(str);
             Calendar calendar = belraVelRow.startDate;
-            // With no date, row three is left untouched, so a recycled view may still show the
-            // previous row's date.
+            // With no date, row three shows no date (a recycled view showed the previous row's).
             if (calendar != null) {
                 int i2 = uk.gov.ralvavo.ptcalc.common.R.string.placeholder_formatted_string;
                 Date time = calendar.getTime();
@@ -89,6 +88,8 @@ public final class BelraVelAdapter extends RecyclerView.Adapter {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 primaryCardRowsBinding.rowThree.setText3(textResource.toText(context));
+            } else {
+                primaryCardRowsBinding.rowThree.setText3(null);
             }
             MultiColumnRowView multiColumnRowView = primaryCardRowsBinding.rowOne;
             multiColumnRowView.setText3(multiColumnRowView.getContext().getString(belraVelRow.formTypeRes));

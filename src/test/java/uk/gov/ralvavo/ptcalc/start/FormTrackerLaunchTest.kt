@@ -52,6 +52,23 @@ class FormTrackerLaunchTest {
         assertEquals(listOf("Tell us about a change of address"), formNames(list))
     }
 
+    /** A form with no received date, last in a list longer than the screen, shows no date (it showed a recycled row's). */
+    @Test
+    fun aFormWithoutAReceivedDateShowsNoDate() {
+        Launch.serveRecords {
+            val forms = getAsJsonObject("/submission-tracker/tracking/QQ123456C/nino").getAsJsonArray("submissions")
+            for (month in 1..12) forms.add(forms[1].asJsonObject.deepCopy().apply { addProperty("receivedDate", "2025%02d01".format(month)) })
+            forms.add(forms[1].asJsonObject.deepCopy().apply { addProperty("formName", "Undated form"); remove("receivedDate") })
+        }
+        val (_, list) = openTracker()
+        Launch.settle { (list.adapter?.itemCount ?: 0) > 1 }
+        val last = list.adapter!!.itemCount - 1
+        repeat(40) { list.scrollBy(0, 200) }
+        Launch.settle()
+        val texts = Launch.texts(list.findViewHolderForAdapterPosition(last)!!.itemView)
+        assertTrue(texts.toString(), texts.contains("Undated form") && texts.none { it.matches(Regex("\\d\\d \\w{3} \\d{4}")) })
+    }
+
     private fun formNames(list: RecyclerView) = (list.adapter as BelraVelAdapter).items.map { (it as BelraVelRow).formId }
 
     @Test
