@@ -21,6 +21,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionDto
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.transactions.TransactionOperationType
 import uk.gov.ralvavo.ptcalc.common.presentation.FormattedString
 import util.DateUtils
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatStringDigits
 
 /*
  * TransactionsViewModel's loading coroutine (the view model launches it from its constructor).
@@ -64,9 +65,9 @@ private fun transactionsState(viewModel: TransactionsViewModel, transactions: Li
         AmountViewState(
             TextResource(R.string.hts_transactions_text, DateUtils.parseDate(it.transactionDate),
                 BonusOptions(FormattedString.DateFormat.DAY_MONTH_YEAR, true, 0)),
-            TextResource(sign, FragmentViewBindingProperty.formatMoney(amount)),
+            TextResource(sign, it.amount.formatStringDigits(true)),
             TextResource(sign, FragmentViewBindingProperty.bigDecimalToString(amount)),
-            TextResource(R.string.htsAmountBalance, FragmentViewBindingProperty.formatMoney(balance)),
+            TextResource(R.string.htsAmountBalance, it.balanceAfter.formatStringDigits(true)),
             TextResource(R.string.htsAmountBalance, FragmentViewBindingProperty.bigDecimalToString(balance)))
     }
     return HasTransactionsState(BigDecimal(transactions.first().balanceAfter), rows, closedHeader, footer)

@@ -10,11 +10,13 @@ import app.accounts.AmountViewState
 import app.accounts.ErrorViewHolder
 import app.accounts.TransactionListAdapter
 import app.accounts.HasTransactionsState
+import app.accounts.HeaderViewHolder
 import app.analytics.GtmScreenTracker
 import app.data.ScreenStateViewModel
 import app.storage.AuthSupportView
 import app.storage.NotificationsRepository
 import java.math.BigDecimal
+import java.nio.file.Files
 import java.nio.file.Paths
 import javax.inject.Provider
 import org.junit.After
@@ -38,7 +40,9 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 class TransactionsViewModelTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
+    private val sample = Paths.get("../stubs/server/sample-data.json")
+    private var server = StandInServer.start(0, sample)
+    private val held = AuthSupportView()
 
     @After
     fun tearDown() {
@@ -47,8 +51,50 @@ class TransactionsViewModelTest {
 
     @Test
     fun signedInUserSeesTheirTransactionsNewestFirstWithTheBalance() {
+        val shown = shown()
+        assertEquals(BigDecimal("150.00"), shown.currentBalance)
+        val rows = shown.transactions.map { it as AmountViewState }
+        assertEquals(3, rows.size)
+        assertEquals("5 January 2025", rows[0].label.toText(context).replace('\u00a0', ' '))
+        assertEquals("+£25.00", rows[0].amount.toText(context))
+        assertEquals("-£20.00", rows[1].amount.toText(context))
+        assertEquals("Balance: £125.00", rows[1].subtitle.toText(context))
+        assertEquals(3, (held.state as List<*>).size)
+
+        // The screen's list: the balance header, one row a transaction, the footer.
+        val adapter = TransactionListAdapter().apply {
+            currentBalance = shown.currentBalance
+            items.addAll(shown.transactions)
+        }
+        assertEquals(5, adapter.itemCount)
+        val parent = FrameLayout(ContextThemeWrapper(context, R.style.AppTheme))
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)), 0)
+        val row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(2)) as ErrorViewHolder
+        adapter.onBindViewHolder(row, 2)
+        assertEquals("-£20.00", row.binding.multiColumnRow.text2View.text.toString())
+        assertEquals("Balance: £125.00", row.binding.htsSimpleRowTextView.text.toString())
+    }
+
+    /** Amounts with pence show them: a £12.50 credit, £137.50 after it (they read "+£13", "£138"), in the row and the header. */
+    @Test
+    fun amountsWithPenceShowThem() {
+        server.stop()
+        val data = Files.createTempFile("transactions", ".json")
+        Files.writeString(data, Files.readString(sample).replace("\"25.00\"", "\"12.50\"").replace("\"150.00\"", "\"137.50\""))
+        server = StandInServer.start(0, data)
+        val shown = shown()
+        val row = shown.transactions.first() as AmountViewState
+        assertEquals("+£12.50", row.amount.toText(context))
+        assertEquals("Balance: £137.50", row.subtitle.toText(context))
+        val adapter = TransactionListAdapter().apply { currentBalance = shown.currentBalance }
+        val header = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(context, R.style.AppTheme)), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(header, 0)
+        assertEquals("£137.50", (header as HeaderViewHolder).binding.headlineCard.headline.toString())
+    }
+
+    /** The transactions as the view model, built by its factory for the signed-in user, shows them once fetched. */
+    private fun shown(): HasTransactionsState {
         val users = ScreenStateViewModel().apply { state = signedInUser() }
-        val held = AuthSupportView()
         val api = StandInSession.api(server)
         val factory = AccountsViewModelFactory(Provider { TransactionsAnalytics(GtmScreenTracker(context, NotificationsRepository())) },
             Provider { users }, Provider { TransactionsCommand(api, users, held) }, Provider { held })
@@ -62,27 +108,6 @@ class TransactionsViewModelTest {
             if (state !is LoadingState) return@repeat
             Thread.sleep(10)
         }
-        val shown = state as HasTransactionsState
-        assertEquals(BigDecimal("150.00"), shown.currentBalance)
-        val rows = shown.transactions.map { it as AmountViewState }
-        assertEquals(3, rows.size)
-        assertEquals("5 January 2025", rows[0].label.toText(context).replace('\u00a0', ' '))
-        assertEquals("+£25", rows[0].amount.toText(context))
-        assertEquals("-£20", rows[1].amount.toText(context))
-        assertEquals("Balance: £125", rows[1].subtitle.toText(context))
-        assertEquals(3, (held.state as List<*>).size)
-
-        // The screen's list: the balance header, one row a transaction, the footer.
-        val adapter = TransactionListAdapter().apply {
-            currentBalance = shown.currentBalance
-            items.addAll(shown.transactions)
-        }
-        assertEquals(5, adapter.itemCount)
-        val parent = FrameLayout(ContextThemeWrapper(context, R.style.AppTheme))
-        adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)), 0)
-        val row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(2)) as ErrorViewHolder
-        adapter.onBindViewHolder(row, 2)
-        assertEquals("-£20", row.binding.multiColumnRow.text2View.text.toString())
-        assertEquals("Balance: £125", row.binding.htsSimpleRowTextView.text.toString())
+        return state as HasTransactionsState
     }
 }
