@@ -244,6 +244,20 @@ class PayeJourneyTest {
         assertEquals(listOf("Income Tax paid", "£2,700.00"), Launch.texts(screen.findViewById(R.id.your_employment_donut_row_1)))
     }
 
+    /** A company benefit with pence shows them, as a past year's benefit does (£3,600.50 read "£3,601"). */
+    @Test
+    fun aCompanyBenefitShowsItsPence() {
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonArray("employments")[0].asJsonObject
+                .add("employmentBenefits", JsonParser.parseString("""{"benefits": [{"benefitType": "CarBenefit", "amount": 3600.50}],
+                    "changeCarBenefitLink": "{base}/car", "changeMedicalBenefitLink": "{base}/medical", "changeOtherBenefitLink": "{base}/other"}"""))
+        }
+        val activity = payeSummary()
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Acme Ltd")
+        Launch.settle { Launch.texts(activity).contains("Car benefit") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("£3,600.50"))
+    }
+
     /** Job 49: a past year's employment row opens that employment: its taxable pay, tax paid, tax code and references. */
     @Test
     fun aPastYearsEmployment() {

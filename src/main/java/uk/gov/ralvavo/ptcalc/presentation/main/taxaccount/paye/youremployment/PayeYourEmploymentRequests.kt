@@ -54,7 +54,7 @@ fun PayeYourEmploymentViewModel.createCompanyBenefitsElv(): List<EditableListVie
             CompanyBenefitType.MEDICAL -> "Medical benefit" to benefits.changeMedicalBenefitLink
             else -> "Other benefits" to benefits.changeOtherBenefitLink
         }
-        EditableListView.Item(label, DateUtils.formatAmount(benefit.amount, false, 0), "Update or remove") {
+        EditableListView.Item(label, DateUtils.formatAmount(benefit.amount, true, 0), "Update or remove") {
             trackingContext.analyticsClient.logAction(SCREEN, "tap", "update or remove ${label.lowercase()}")
             viewModelScope.launch { mutableDeepLinkEvent.value = OneShot(payeViewModel.getSingleSignOnUrl(link)) }
         }
