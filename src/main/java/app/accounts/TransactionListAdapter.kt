@@ -69,7 +69,7 @@ class TransactionListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 val subtitle = headerSubtitle
                 with(binding) {
                     headlineCard.apply {
-                        setHeadline(DateUtils.formatAmount(balance, true, 2))
+                        setHeadline(DateUtils.formatAmount(balance, false, 2))
                         setHeadlineContentDescription(DateUtils.amountDescription(balance))
                     }
                     textView.apply {

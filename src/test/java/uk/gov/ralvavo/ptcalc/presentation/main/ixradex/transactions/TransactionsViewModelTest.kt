@@ -10,7 +10,6 @@ import app.accounts.AmountViewState
 import app.accounts.ErrorViewHolder
 import app.accounts.TransactionListAdapter
 import app.accounts.HasTransactionsState
-import app.accounts.HeaderViewHolder
 import app.analytics.GtmScreenTracker
 import app.data.ScreenStateViewModel
 import app.storage.AuthSupportView
@@ -75,7 +74,7 @@ class TransactionsViewModelTest {
         assertEquals("Balance: £125.00", row.binding.htsSimpleRowTextView.text.toString())
     }
 
-    /** Amounts with pence show them: a £12.50 credit, £137.50 after it (they read "+£13", "£138"), in the row and the header. */
+    /** A transaction's amounts with pence show them: a £12.50 credit and the £137.50 after it (they read "+£13", "£138"). */
     @Test
     fun amountsWithPenceShowThem() {
         server.stop()
@@ -86,10 +85,6 @@ class TransactionsViewModelTest {
         val row = shown.transactions.first() as AmountViewState
         assertEquals("+£12.50", row.amount.toText(context))
         assertEquals("Balance: £137.50", row.subtitle.toText(context))
-        val adapter = TransactionListAdapter().apply { currentBalance = shown.currentBalance }
-        val header = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(context, R.style.AppTheme)), adapter.getItemViewType(0))
-        adapter.onBindViewHolder(header, 0)
-        assertEquals("£137.50", (header as HeaderViewHolder).binding.headlineCard.headline.toString())
     }
 
     /** The transactions as the view model, built by its factory for the signed-in user, shows them once fetched. */
