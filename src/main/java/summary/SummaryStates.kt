@@ -90,7 +90,7 @@ object SummaryStateFactory {
         return when (summary.taxToPayStatus ?: TaxToPayStatus.NO_TAX_TO_PAY) {
             TaxToPayStatus.OVERDUE -> listOf(factory.createOverdueTab(total, payThisAmount, payDifferentAmount))
             TaxToPayStatus.OVERDUE_WITH_BILL -> listOf(
-                factory.createOverdueTab(summary.remainingAfterCreditDeducted ?: total, payThisAmount, payDifferentAmount),
+                factory.createOverdueTab(total, payThisAmount, payDifferentAmount),
                 TabContent(
                     R.string.sa_summary_nextbill_subheading, R.string.sa_liabilities_youmustpaythisby_heading, money(nextBill?.amount ?: BigDecimal.ZERO),
                     null, nextBill?.let { SelfAssessmentSummaryViewStateFactory.createDaysLeftWarning(it.remainingDays) },

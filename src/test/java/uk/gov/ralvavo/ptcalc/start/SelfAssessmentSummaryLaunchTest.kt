@@ -96,6 +96,20 @@ class SelfAssessmentSummaryLaunchTest {
         assertEquals("1234567890", payment.reference)
     }
 
+    /** Overdue with a bill to come: the overdue tab's amount is the one its breakdown shows as overdue (it read £0.00). */
+    @Test
+    fun anOverdueAmountWithABillToCome() {
+        Launch.serveRecords {
+            getAsJsonObject(LIABILITIES).getAsJsonObject("accountSummary").apply {
+                addProperty("taxToPayStatus", "OverdueWithBill")
+                getAsJsonObject("totalAmountDueToHmrc").addProperty("amount", 300)
+                remove("remainingAfterCreditDeducted")
+            }
+        }
+        val texts = Launch.texts(summary())
+        assertEquals(texts.toString(), "£300.00", texts[texts.indexOf("You need to pay now") + 1])
+    }
+
     /** The next bill is the whole total, sent at another scale (1250.5 and 1250.50): one tab, no total owed beside it. */
     @Test
     fun aNextBillOfTheWholeTotalIsOneTab() {
