@@ -23,8 +23,15 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,6 +154,35 @@ object Launch {
     fun sellingOnlineNudgeOff(records: JsonObject.() -> Unit = {}) = serveRecords {
         getAsJsonObject("/mobile-startup/startup").getAsJsonArray("feature")[0].asJsonObject.addProperty("enabled", false)
         records()
+    }
+
+    /**
+     * The stand-in moved behind a front on its address: the front answers [path] with [code] and [body] (the stand-in
+     * answers no such code) and hands every other call on.
+     */
+    fun frontAnswering(path: String, code: Int, body: String): MockWebServer {
+        val port = Uri.parse(server().url()).port
+        server().stop()
+        val behind = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json")).also { StandInApp.server = it }
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        return MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (request.path!!.startsWith(path)) return MockResponse().setResponseCode(code).setBody(body)
+                    val sent = request.body.readByteArray()
+                    val call = Request.Builder().url(behind.url().trimEnd('/') + request.path)
+                        .headers(request.headers.newBuilder().removeAll("Host").removeAll("Content-Length").build())
+                        .method(request.method!!, if (request.method == "GET") null else sent.toRequestBody(request.getHeader("Content-Type")?.toMediaTypeOrNull()))
+                        .build()
+                    return client.newCall(call).execute().use { answer ->
+                        MockResponse().setResponseCode(answer.code)
+                            .setHeaders(answer.headers.newBuilder().removeAll("Content-Length").removeAll("Transfer-Encoding").build())
+                            .setBody(Buffer().write(answer.body!!.bytes()))
+                    }
+                }
+            }
+            start(port)
+        }
     }
 
     fun server() = StandInApp.server!!

@@ -196,6 +196,18 @@ class StartTest {
         assertTrue(Launch.texts(activity).contains("Sam Sample"))
     }
 
+    /** The service closed for maintenance at the start (a 503 naming it): the maintenance error, not "sign in again". */
+    @Test
+    fun aStartDuringScheduledMaintenanceShowsTheMaintenanceError() {
+        val front = Launch.frontAnswering("/mobile-startup/startup", 503, """{"code": "SCHEDULED_MAINTENANCE", "message": "Closed"}""")
+        val activity = Launch.moneyMenu()
+        Launch.settle()
+        front.shutdown()
+
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains(activity.getString(R.string.error_scheduled_maintenance_body)))
+        assertFalse(Launch.texts(activity).contains("Sign in again to continue."))
+    }
+
     /** Welsh chosen on the public home is kept through signing in: the signed-in screens' flag (content, cookies, links) reads Welsh. */
     @Test
     fun welshChosenSignedOutIsKeptAfterSigningIn() {

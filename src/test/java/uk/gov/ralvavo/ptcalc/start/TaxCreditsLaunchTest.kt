@@ -1,18 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.content.Intent
-import android.net.Uri
-import java.nio.file.Paths
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
-import standin.StandInServer
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
@@ -218,41 +206,12 @@ class TaxCreditsLaunchTest {
     /** The service shuttered (it answers 521 with its notice): the summary shows the notice in place of the tax credits. */
     @Test
     fun aShutteredServiceShowsItsNotice() {
-        val front = frontAnswering(SUMMARY, 521, """{"title": "Tax credits are unavailable", "message": "Try again later"}""")
+        val front = Launch.frontAnswering(SUMMARY, 521, """{"title": "Tax credits are unavailable", "message": "Try again later"}""")
         val activity = taxCreditsSummary()
         front.shutdown()
         val texts = Launch.texts(activity)
         assertTrue(texts.containsAll(listOf("Tax credits are unavailable", "Try again later")))
         assertTrue(!texts.contains("Child Tax Credit"))
-    }
-
-    /**
-     * The stand-in moved behind a front on its address: the front answers [path] with [code] and [body] (the stand-in
-     * answers no such code) and hands every other call on.
-     */
-    private fun frontAnswering(path: String, code: Int, body: String): MockWebServer {
-        val port = Uri.parse(Launch.server().url()).port
-        Launch.server().stop()
-        val behind = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json")).also { StandInApp.server = it }
-        val client = OkHttpClient.Builder().followRedirects(false).build()
-        return MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    if (request.path!!.startsWith(path)) return MockResponse().setResponseCode(code).setBody(body)
-                    val sent = request.body.readByteArray()
-                    val call = Request.Builder().url(behind.url().trimEnd('/') + request.path)
-                        .headers(request.headers.newBuilder().removeAll("Host").removeAll("Content-Length").build())
-                        .method(request.method!!, if (request.method == "GET") null else sent.toRequestBody(request.getHeader("Content-Type")?.toMediaTypeOrNull()))
-                        .build()
-                    return client.newCall(call).execute().use { answer ->
-                        MockResponse().setResponseCode(answer.code)
-                            .setHeaders(answer.headers.newBuilder().removeAll("Content-Length").removeAll("Transfer-Encoding").build())
-                            .setBody(Buffer().write(answer.body!!.bytes()))
-                    }
-                }
-            }
-            start(port)
-        }
     }
 
     private companion object {

@@ -46,6 +46,8 @@ suspend fun runMainLaunch(viewModel: MainViewModel, fromNinoEnrolment: Boolean) 
         is ServerErrorResult -> when (result.code) {
             401 -> viewModel.navigationState.value = OneShot(MainViewModel.Destination.UNAUTHORIZED)
             403 -> viewModel.navigationState.value = OneShot(MainViewModel.Destination.FORBIDDEN)
+            // a 503 the maintenance listener has already told of keeps its scheduled maintenance error
+            503 -> if (viewModel.errorStore.state != ErrorItem.SCHEDULED_MAINTENANCE) showEmbeddedError(viewModel, ErrorItem.GENERIC_ERROR)
             else -> showEmbeddedError(viewModel, ErrorItem.GENERIC_ERROR)
         }
         else -> showEmbeddedError(viewModel, ErrorItem.UNABLE_TO_CONNECT)
