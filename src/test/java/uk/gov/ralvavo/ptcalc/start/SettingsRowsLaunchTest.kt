@@ -83,9 +83,10 @@ class SettingsRowsLaunchTest {
     @Test
     fun eachRowOpensItsScreen() {
         val activity = settings()
-        // the support information and acknowledgements cards carry their screens' names (they were blank)
+        // the support information and acknowledgements cards carry their screens' names, the switches theirs (they were blank)
         assertTrue(Launch.texts(activity).containsAll(listOf(activity.getString(R.string.support_info_title),
-            activity.getString(R.string.support_info_acknowledgements_title))))
+            activity.getString(R.string.support_info_acknowledgements_title),
+            activity.getString(R.string.confirm_pin_disable_app_lock_title), activity.getString(R.string.analytics_consent_question))))
         opens<SupportInformationFragment>(activity) { settingsSupportInformationRow }
         opens<AcknowledgementsFragment>(activity) { settingsAcknowledgementsRow }
         opens<HowWeUseYourDataFragment>(activity) { settingsChangeLanguageRow }

@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.components.molecule.item;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import uk.gov.ralvavo.components.R;
 import uk.gov.ralvavo.components.databinding.ComponentSwitchViewRowBinding;
 
 /**
@@ -25,6 +27,12 @@ public class SwitchRowView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = ComponentSwitchViewRowBinding.inflate(LayoutInflater.from(context), this);
+        if (attrs != null) {
+            // The row's title as its layouts give it (the settings' and the savings reminders' switches).
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.SwitchRowView);
+            setTitle(texts.getText(R.styleable.SwitchRowView_title));
+            texts.recycle();
+        }
     }
 
     public void setTitle(CharSequence title) {
