@@ -64,4 +64,19 @@ class AccessCodesScanLaunchTest {
         assertTrue(Launch.texts(activity).contains("This QR code cannot be used for access codes. Try again."))
         assertTrue(Launch.screens(activity).none { it is AccessCodeEditFragment })
     }
+
+    /** Back within the second the scan screen waits after a good code: the screen left opens nothing (it threw). */
+    @Test
+    fun backWithinTheSecondAfterAScanOpensNothing() {
+        val activity = cameraDialog()
+        Launch.screens(activity).filterIsInstance<MessageDialogFragment>().single().dismissNow()
+        val scan = Launch.screens(activity).single { it is AccessCodesScanFragment }
+        ViewModelProvider(scan)[AccessCodesScanViewModel::class.java].onBarcodeScanned(BarcodeResult(
+            Result("otpauth://totp/HMRC:alice?secret=JBSWY3DPEHPK3PXP&issuer=HMRC", null, null, BarcodeFormat.QR_CODE), null))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        Launch.settle()
+        assertTrue(Launch.screens(activity).none { it is AccessCodesScanFragment || it is AccessCodeEditFragment })
+    }
 }

@@ -122,10 +122,11 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
             }
         }
         // Waits one second before acting on a scanned code, so the success snackbar shown in the
-        // meantime stays visible for a moment.
+        // meantime stays visible for a moment. A screen left within that second (back, a turn)
+        // opens nothing.
         viewModel.accessCode.observe(viewLifecycleOwner) { event ->
             (event.take() as AuthenticatorQRCode?)?.let { accessCode ->
-                binding.root.postDelayed({ showAccessCodeEdit(accessCode) }, 1_000)
+                binding.root.postDelayed({ if (isAdded) showAccessCodeEdit(accessCode) }, 1_000)
             }
         }
         viewModel.snackbarType.observe(viewLifecycleOwner) { event ->
