@@ -1,11 +1,16 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.security.crypto.AppTestRunner
+import java.net.ServerSocket
+import java.net.Socket
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
@@ -32,5 +37,25 @@ class MoneyMenuLaunchTest {
         tapText(activity.window.decorView, "Your National Insurance number")
         Launch.settle { Launch.texts(activity).contains("QQ 12 34 56 C") }
         assertTrue(Launch.screens(activity).any { it is NationalInsuranceNumberFragment })
+    }
+
+    /** A screen that shows the toolbar's progress while it loads, left before its answer: the menu shows no progress. */
+    @Test
+    fun aScreenLeftWhileItLoadsLeavesNoProgressOnTheMenu() {
+        val activity = Launch.moneyMenu() as MainActivity
+        Launch.closeMessages(activity)
+        val port = Uri.parse(Launch.server().url()).port
+        Launch.server().stop()
+        val calls = mutableListOf<Socket>()
+        ServerSocket(port).use { held -> // takes the calls and never answers
+            Thread { runCatching { while (true) calls += held.accept() } }.apply { isDaemon = true }.start()
+            tapText(activity.window.decorView, "Self Assessment")
+            Launch.settle()
+            assertTrue(activity.toolbarWithProgress.progress.isShown)
+            activity.onBackPressedDispatcher.onBackPressed()
+            Launch.settle()
+            assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+            assertFalse(activity.toolbarWithProgress.progress.isShown)
+        }
     }
 }

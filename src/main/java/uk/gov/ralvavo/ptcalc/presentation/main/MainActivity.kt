@@ -174,6 +174,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         setupActionBarWithNavController(navController, appBarConfiguration)
 
         navController.addOnDestinationChangedListener { _, destination, arguments ->
+            // A screen left while it loads leaves no progress on the toolbar; the next sets its own.
+            toolbarWithProgress.progress.isVisible = false
             // Initial navigation (i.e. first time the Screen is created), has `arguments` set to null
             // In such cases, we don't want to log an analytics log entry
 
