@@ -10,8 +10,9 @@ import timesync.TimeSource;
 
 /**
  * The access-code countdown's tick: once a second, on the main thread, it tells the listener's view
- * model how many seconds of the current 30-second code period are left (with the spoken
- * description when one is due), and the time whenever a new period, and so a new code, begins.
+ * model what is left of the current 30-second code period (out of 360 for the bar, with the spoken
+ * description of the seconds when one is due), and the time whenever a new period, and so a new
+ * code, begins.
  * It stops for good once stopped is set.
  */
 public final class RefreshTask implements Runnable {
@@ -41,8 +42,9 @@ public final class RefreshTask implements Runnable {
         }
         // 30 at the first instant of a period, 1 in its last second.
         viewModel.secondsRemaining = (int) ((PERIOD_MILLIS * (period + 1) - now + 999) / 1000);
-        viewModel.countdownMutable.setValue(
-                new CountdownViewState(viewModel.secondsRemaining, viewModel.timeRemainingDescription()));
+        // The screens' bars count the period out of 360 (their max), as the other generation's timer does.
+        viewModel.countdownMutable.setValue(new CountdownViewState(
+                (int) ((PERIOD_MILLIS * (period + 1) - now) * 360 / PERIOD_MILLIS), viewModel.timeRemainingDescription()));
         this.handler.postDelayed(this, 1000 - Math.floorMod(now, 1000L));
     }
 }

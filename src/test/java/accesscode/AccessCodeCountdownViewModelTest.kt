@@ -15,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.common.R
 
 /**
  * The access-code countdown (job 19): each second it shows what is left of the 30-second code
- * period, and it offers a spoken description only every five seconds.
+ * period (out of the bar's 360), and it offers a spoken description only every five seconds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccessCodeCountdownViewModelTest {
@@ -30,12 +30,12 @@ class AccessCodeCountdownViewModelTest {
 
         viewModel.startCountdown()
         val first = viewModel.countdown.value as CountdownViewState
-        assertEquals(25, first.seconds)
+        assertEquals(300, first.seconds) // of the bar's 360: 25 of 30 seconds
         assertEquals(TimerContentDescription(R.plurals.access_code_countdown_time_remaining, 25), first.contentDescription)
 
         tick()
         val next = viewModel.countdown.value as CountdownViewState
-        assertEquals(24, next.seconds)
+        assertEquals(288, next.seconds)
         assertNull(next.contentDescription)
 
         repeat(4) { tick() }
