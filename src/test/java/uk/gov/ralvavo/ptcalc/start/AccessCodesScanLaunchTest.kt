@@ -95,4 +95,19 @@ class AccessCodesScanLaunchTest {
 
         assertEquals(listOf("Aaron", "Beta"), rows().map { it.findViewById<TextView>(R.id.access_code_account_name).text.toString() })
     }
+
+    /** Back within the second the scan screen waits after a good code: the screen left opens nothing (it threw). */
+    @Test
+    fun backWithinTheSecondAfterAScanOpensNothing() {
+        val activity = cameraDialog()
+        Launch.screens(activity).filterIsInstance<MessageDialogFragment>().single().dismissNow()
+        val scan = Launch.screens(activity).single { it is AccessCodesScanFragment }
+        ViewModelProvider(scan)[AccessCodesScanViewModel::class.java].onBarcodeScanned(BarcodeResult(
+            Result("otpauth://totp/HMRC:alice?secret=JBSWY3DPEHPK3PXP&issuer=HMRC", null, null, BarcodeFormat.QR_CODE), null))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        Launch.settle()
+        assertTrue(Launch.screens(activity).none { it is AccessCodesScanFragment || it is AccessCodeEditFragment })
+    }
 }
