@@ -220,7 +220,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         setSupportActionBar(binding.toolbar.toolbar)
     }
 
-    /** After the push message access code screen: the action bar follows the graph again (titles, the up arrow). */
+    /**
+     * After the push message access code screen or the tax calculator's results (each bound its own toolbar): the action bar
+     * follows the graph again (titles, the up arrow), with the three tabs as top level.
+     */
     fun removeServiceBindingVersionDeprecated() {
         setupActionBarWithNavController(navController, AppBarConfiguration(setOf(R.id.brineTraFragment, R.id.communicationMenuFragment, R.id.yourDetailsFragment)))
     }

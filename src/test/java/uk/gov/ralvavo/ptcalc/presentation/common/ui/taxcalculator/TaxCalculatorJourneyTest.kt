@@ -4,7 +4,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +14,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsOverviewFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.start.Launch
 import uk.gov.ralvavo.ptcalc.start.StandInApp
@@ -64,6 +67,20 @@ class TaxCalculatorJourneyTest {
         val again = openInput(activity).binding
         assertEquals(listOf("15", "20"), listOf(again.income.editText.text.toString(), again.hours.editText.text.toString()))
         assertEquals(R.id.over_pension_age_row, again.pensionAgeRows.selectedRow)
+    }
+
+    /** Back from the results (which bound their own toolbar) to the menus: the messages tab, top level, shows no up arrow. */
+    @Test
+    fun afterTheResultsTheTabsShowNoUpArrow() {
+        val (activity, input) = inputScreen()
+        input.binding.income.editText.setText("30000")
+        input.binding.continueButton.performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_communication_menu
+        Launch.settle()
+        assertNull((activity as MainActivity).toolbarWithProgressForTests.toolbar.navigationIcon)
     }
 
     /** An hourly rate with no hours, then a tax code in no known form: each field shows its message and the screen stays. */

@@ -69,10 +69,7 @@ class TaxCalculatorResultsOverviewFragment : Hilt_TaxCalculatorResultsOverviewFr
       val activity = requireActivity() as MainActivity
 
       activity.setSupportActionBar(activity.toolbarWithProgressForTests.toolbar)
-      NavigationUI.setupActionBarWithNavController(
-        activity,
-        findNavController()
-      )
+      activity.removeServiceBindingVersionDeprecated()
     }
   }
 
