@@ -1,18 +1,23 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonParser
 import java.net.ServerSocket
 import java.net.Socket
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuranceNumberFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 
 /** Job 12: the money menu's two cards, by the texts they show, from the launcher through App. */
@@ -37,6 +42,19 @@ class MoneyMenuLaunchTest {
         tapText(activity.window.decorView, "Your National Insurance number")
         Launch.settle { Launch.texts(activity).contains("QQ 12 34 56 C") }
         assertTrue(Launch.screens(activity).any { it is NationalInsuranceNumberFragment })
+    }
+
+    /** Child Benefit shuttered with no title or message in the startup: the menu loads (it stood empty) and the row shows the shutter. */
+    @Test
+    fun aChildBenefitShutterWithoutItsTextsLeavesTheMenuWhole() {
+        Launch.serveRecords { getAsJsonObject("/mobile-startup/startup").add("talviTec", JsonParser.parseString("""{"shuttering": {"shuttered": true}}""")) }
+        val activity = Launch.moneyMenu()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+        Launch.closeMessages(activity)
+        tapText(activity.window.decorView, "Child Benefit")
+        Launch.settle { activity.findViewById<View>(R.id.shuttered_scroll_layout)?.visibility == View.VISIBLE }
+        assertTrue(Launch.screens(activity).any { it is TalviTecFragment })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.shuttered_scroll_layout).visibility)
     }
 
     /** A screen that shows the toolbar's progress while it loads, left before its answer: the menu shows no progress. */
