@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
 import android.support.v4.app.ListFragment;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -138,6 +139,20 @@ public class DynamicLaunchActivityTest {
         server = StandInServer.start(0, data);
 
         assertEquals("8 Fawrth 2025", text(launch(server.url()), R.id.feedLinkDate));
+    }
+
+    /** A tablet with accessibility on takes the list layout; it opens with the menu, the news and the tablet's share buttons. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletWithAccessibilityOnTheListOpens() throws Exception {
+        AccessibilityManager accessibility = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(accessibility).setEnabled(true);
+        DynamicLaunchActivity a = launch(server.url());
+
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+        assertTrue(a.findViewById(R.id.twitter).hasOnClickListeners());
     }
 
     /** Recreated (a configuration change): the news is loaded again, each story counted once. */
