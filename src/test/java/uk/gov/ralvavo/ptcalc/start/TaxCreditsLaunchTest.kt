@@ -1,9 +1,11 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import analytics.AnalyticsTracker
 import android.content.Intent
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,6 +113,19 @@ class TaxCreditsLaunchTest {
                 }
         }
         assertTrue(taxCreditsSummary().findViewById<View>(R.id.view_more_payments_button).isShown)
+    }
+
+    /** Yesterday's payment, made late in the day (less than a day ago), is not to come: one payment left, no more payments. */
+    @Test
+    fun aPaymentMadeLateYesterdayIsNotToCome() {
+        val today = Calendar.getInstance().apply { AnalyticsTracker.clearTime(this) }.timeInMillis
+        Launch.serveRecords {
+            getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("paymentSummary")
+                .getAsJsonObject("childTaxCredit").getAsJsonArray("paymentSeq").forEachIndexed { i, payment ->
+                    payment.asJsonObject.addProperty("paymentDate", today + if (i == 0) -1L else 7 * 86_400_000L)
+                }
+        }
+        assertTrue(!taxCreditsSummary().findViewById<View>(R.id.view_more_payments_button).isShown)
     }
 
     /** A payment paid early: its row in the previous payments says why under its amount. */

@@ -80,15 +80,14 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
                     }
                 }
             }
-            // By whole days, as the other generation's copy (TaxCreditsNextPaymentsViewModel.kt) counts: a payment made
-            // earlier on the day (less than a day ago) is still the next one the card shows.
-            Calendar now = Calendar.getInstance();
-            now.setTime(timeProvider.currentDate());
+            // By calendar days, as the other generation's copy (TaxCreditsNextPaymentsViewModel.kt) counts: a payment made
+            // earlier today is still to come, one made yesterday (even less than a day ago) is not.
+            Calendar today = Calendar.getInstance();
+            today.setTime(timeProvider.currentDate());
+            AnalyticsTracker.clearTime(today);
             int upcoming = 0;
             for (Date date : dates) {
-                Calendar day = Calendar.getInstance();
-                day.setTime(date);
-                if (AnalyticsTracker.daysBetween(day, now) >= 0) {
+                if (!date.before(today.getTime())) {
                     upcoming++;
                 }
             }
