@@ -229,6 +229,16 @@ class TaxCreditsLaunchTest {
         assertTrue(!texts.contains("Child Tax Credit"))
     }
 
+    /** Shuttered with a notice that does not parse: the shutter, without its texts, in place of the tax credits. */
+    @Test
+    fun aShutteredServiceWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering(SUMMARY, 521, "")
+        val activity = taxCreditsSummary()
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.shuttered_view).isShown)
+        assertTrue(!Launch.texts(activity).contains("Child Tax Credit"))
+    }
+
     private companion object {
         const val SUMMARY = "/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary"
         /** The report-profit card's years: the tax year before the current one (the view model's taxYear). */

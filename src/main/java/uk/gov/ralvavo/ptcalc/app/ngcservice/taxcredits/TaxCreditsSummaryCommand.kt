@@ -33,10 +33,10 @@ class TaxCreditsSummaryCommand(
             } else {
                 when (val httpCode = response.code()) {
                     // HTTP 521 carries a shutter body whose title and message are shown; a body
-                    // that fails to parse leaves both null.
+                    // that fails to parse leaves both empty.
                     521 -> {
                         val errorMessage = response.parseErrorBody<ShutteredDto>()
-                        Shuttered(ShutteredState(errorMessage?.title, errorMessage?.message))
+                        Shuttered(ShutteredState(errorMessage?.title.orEmpty(), errorMessage?.message.orEmpty()))
                     }
                     else -> ServerError(httpCode)
                 }
