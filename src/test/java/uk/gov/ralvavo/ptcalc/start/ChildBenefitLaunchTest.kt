@@ -71,4 +71,16 @@ class ChildBenefitLaunchTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.if_you_claim_child_benefit_card).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.how_to_claim_card).visibility)
     }
+
+    /** A shutter the startup gives without its title and message: the shutter notice, empty, in place of the links. */
+    @Test
+    fun showsTheShutterTheStartupGivesWithoutItsTexts() {
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-startup/startup").add("talviTec", JsonParser.parseString("""{"shuttering": {"shuttered": true}}"""))
+        }
+        val activity = childBenefit()
+        Launch.settle { activity.findViewById<View>(R.id.shuttered_scroll_layout).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.shuttered_scroll_layout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.if_you_claim_child_benefit_card).visibility)
+    }
 }

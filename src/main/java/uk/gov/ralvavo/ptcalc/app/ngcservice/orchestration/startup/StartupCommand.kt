@@ -108,7 +108,7 @@ class StartupCommand (hmrcApiService: HmrcApiService,
         // Cleared to null whenever the response does not say shuttered, so an old shutter notice
         // is removed.
         talviTecState.state = if (dto.talviTec?.shuttering?.shuttered == true) {
-                ShutteredState(dto.talviTec?.shuttering?.title, dto.talviTec?.shuttering?.message)
+                ShutteredState(dto.talviTec?.shuttering?.title.orEmpty(), dto.talviTec?.shuttering?.message.orEmpty())
             } else {
                 null
             }
