@@ -102,30 +102,28 @@ class TaxCreditsLaunchTest {
         assertTrue(Launch.texts(activity).containsAll(listOf("3 January 2025", "27 December 2024")))
     }
 
-    /** On payday (the payment made an hour ago) with a payment next week to come, the card still offers more payments. */
+    /** On payday (the payment made at the day's start) with a payment next week to come, the card still offers more payments. */
     @Test
     fun onPaydayTheNextPaymentsOfferMorePayments() {
-        val now = System.currentTimeMillis()
-        Launch.serveRecords {
-            getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("paymentSummary")
-                .getAsJsonObject("childTaxCredit").getAsJsonArray("paymentSeq").forEachIndexed { i, payment ->
-                    payment.asJsonObject.addProperty("paymentDate", now + if (i == 0) -3_600_000L else 7 * 86_400_000L)
-                }
-        }
-        assertTrue(taxCreditsSummary().findViewById<View>(R.id.view_more_payments_button).isShown)
+        assertTrue(moreOfferedWithPaymentsAtAndNextWeek(0L))
     }
 
     /** Yesterday's payment, made late in the day (less than a day ago), is not to come: one payment left, no more payments. */
     @Test
     fun aPaymentMadeLateYesterdayIsNotToCome() {
+        assertTrue(!moreOfferedWithPaymentsAtAndNextWeek(-1L))
+    }
+
+    /** The summary's child tax credit paid at [fromToday] ms from the start of today and a week later: more payments offered? */
+    private fun moreOfferedWithPaymentsAtAndNextWeek(fromToday: Long): Boolean {
         val today = Calendar.getInstance().apply { AnalyticsTracker.clearTime(this) }.timeInMillis
         Launch.serveRecords {
             getAsJsonObject(SUMMARY).getAsJsonObject("taxCreditsSummary").getAsJsonObject("paymentSummary")
                 .getAsJsonObject("childTaxCredit").getAsJsonArray("paymentSeq").forEachIndexed { i, payment ->
-                    payment.asJsonObject.addProperty("paymentDate", today + if (i == 0) -1L else 7 * 86_400_000L)
+                    payment.asJsonObject.addProperty("paymentDate", today + if (i == 0) fromToday else 7 * 86_400_000L)
                 }
         }
-        assertTrue(!taxCreditsSummary().findViewById<View>(R.id.view_more_payments_button).isShown)
+        return taxCreditsSummary().findViewById<View>(R.id.view_more_payments_button).isShown
     }
 
     /** A payment paid early: its row in the previous payments says why under its amount. */
