@@ -153,6 +153,21 @@ class IxraDexAccountLaunchTest {
         assertTrue(texts.contains("Help us improve our services"))
     }
 
+    /**
+     * A closed account served without its closing date is still closed: no savings update, and blocked, no research panel
+     * (both showed: the screen took the closing date's text for the closed state).
+     */
+    @Test
+    fun aClosedAccountWithoutItsClosingDateIsStillClosed() {
+        val activity = Savings.open {
+            getAsJsonObject(Savings.ACCOUNT).addProperty("isClosed", true)
+            getAsJsonObject(Savings.ACCOUNT).add("blocked", JsonParser.parseString("""{"withdrawals": true}"""))
+        }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("There is a problem") } }
+        val texts = Launch.texts(activity)
+        assertFalse(texts.contains("Your savings update") || texts.contains("Help us improve our services"))
+    }
+
     /** The research panel's sign-up (the startup offers it) opens the panel, whose sign-up is audited as the savings one. */
     @Test
     fun theAccountOpensTheResearchPanel() {

@@ -142,12 +142,13 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         }
         view.findViewById<View>(R.id.hts_account_blocked).isVisible = state.isBlockVisible
         view.findViewById<View>(R.id.hts_account_blocked_call_button).isVisible = state.isBlockVisible
-        // The savings update tells of an account still saving (not for a closed one).
-        view.findViewById<View>(R.id.hts_account_savings_update_button).isVisible = state.headerText == null
+        // The savings update tells of an account still saving (not for a closed one, with or without its closing date).
+        val closed = viewModel.account?.isAccountClosed == true
+        view.findViewById<View>(R.id.hts_account_savings_update_button).isVisible = !closed
         // The research panel's sign-up: the startup's USER_PANEL feature, unless the account is both closed and blocked.
         view.findViewById<View>(R.id.hts_account_user_panel_button).isVisible =
             viewModel.eligibilityChecker.featureRepository.hasFeature(Feature.USER_PANEL) &&
-                !(state.headerText != null && state.isBlockVisible)
+                !(closed && state.isBlockVisible)
     }
 
     /** The destinations the graph holds; a failed fetch shows the reload card. */
