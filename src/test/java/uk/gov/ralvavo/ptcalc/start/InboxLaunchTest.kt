@@ -50,6 +50,8 @@ class InboxLaunchTest {
         Launch.settle { shadowOf(page).lastLoadDataWithBaseURL != null }
         val html = shadowOf(page).lastLoadDataWithBaseURL.data
         assertTrue(html.contains("<p>Sign in to your tax account to see the letter in full.</p>") && html.contains("arial"))
+        // the crest the page names, and the night mode's, open from the app's assets (neither was there: a broken image)
+        listOf(Regex("file:///android_asset/([\\w.]+)").find(html)!!.groupValues[1], "hmrc_crest_image_dark.png").forEach { activity.assets.open(it).close() }
     }
 
     private fun toolbar(activity: FragmentActivity) = (activity as MainActivity).toolbarWithProgressForTests.toolbar
