@@ -40,8 +40,9 @@ public final class RefreshTask implements Runnable {
             this.currentPeriod = period;
             viewModel.refreshedMutable.setValue(now);
         }
-        // 30 at the first instant of a period, 1 in its last second.
-        viewModel.secondsRemaining = (int) ((PERIOD_MILLIS * (period + 1) - now + 999) / 1000);
+        // Whole seconds left, as the other generation's timer counts: 0 in the period's last second (the spoken
+        // countdown's wrap from 5 to 0, then 25, needs it).
+        viewModel.secondsRemaining = (int) ((PERIOD_MILLIS * (period + 1) - now) / 1000);
         // The screens' bars count the period out of 360 (their max), as the other generation's timer does.
         viewModel.countdownMutable.setValue(new CountdownViewState(
                 (int) ((PERIOD_MILLIS * (period + 1) - now) * 360 / PERIOD_MILLIS), viewModel.timeRemainingDescription()));

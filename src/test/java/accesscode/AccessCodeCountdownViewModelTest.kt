@@ -43,6 +43,23 @@ class AccessCodeCountdownViewModelTest {
             (viewModel.countdown.value as CountdownViewState).contentDescription)
     }
 
+    /**
+     * Ticks land just after each whole second (the handler's delay): the spoken countdown, every five seconds, goes on
+     * into the next period (it stopped once five seconds were announced, as the count never read 0).
+     */
+    @Test
+    fun theSpokenCountdownGoesOnIntoTheNextPeriod() {
+        now += 15_002 // ten seconds before the period ends, two milliseconds after the tick's whole second
+        val viewModel = AccessCodeCountdownViewModel(object : TimeSource {
+            override fun currentDate() = Date(now)
+        })
+
+        viewModel.startCountdown()
+        val spoken = mutableListOf((viewModel.countdown.value as CountdownViewState).contentDescription)
+        repeat(15) { tick(); spoken += (viewModel.countdown.value as CountdownViewState).contentDescription }
+        assertEquals(listOf(9, 4, 29, 24), spoken.filterNotNull().map { it.quantity })
+    }
+
     private fun tick() {
         now += 1_000
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
