@@ -73,6 +73,17 @@ class PayByBankTest {
         assertEquals(opened.toString(), Launch.server().url() + "open-banking/authorise/id-1", opened.dataString)
     }
 
+    /** The keyboard's done key on the email goes on as continue does (the field took a new line: the key went nowhere). */
+    @Test
+    fun theEmailFieldsDoneKeyGoesOn() {
+        val activity = payPastYear()
+        val field = emailConfirmation(activity).findViewById<TextInputView>(R.id.email_input_view).editText
+        field.setText("sam@example.com")
+        pressKeyboardAction(field)
+        Launch.settle { Launch.texts(activity).contains("We will send a confirmation to sam@example.com.") }
+        assertTrue(Launch.screens(activity).any { it is ConfirmPaymentFragment })
+    }
+
     /**
      * Job 75: back from the bank (its open banking link into MainActivity), the payment's status as the service gives
      * it (completed, its return link not yet used: the program shows the payment as not complete).
