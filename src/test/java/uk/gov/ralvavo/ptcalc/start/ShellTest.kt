@@ -19,6 +19,7 @@ import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFullScreenErrorFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
@@ -47,6 +48,20 @@ class ShellTest {
         assertTrue(Launch.screens(activity).any { it is InAppWebViewFragment })
         assertEquals(activity.getString(CommonR.string.constants_url_privacy_notice),
             activity.navControllerForTest.currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    /** Signed in, the money menu shows the bottom navigation (it stood gone: only a keyboard closing showed it); a tab's tap opens its menu. */
+    @Test
+    fun theMoneyMenuShowsTheTabsAndATabOpensItsMenu() {
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
+        val tab = activity.findViewById<View>(R.id.nav_graph_communication_menu)
+        assertTrue(tab.isShown)
+
+        tab.performClick()
+        Launch.settle()
+
+        assertTrue(Launch.screens(activity).any { it is CommunicationNavigationMenuFragment && it.isResumed })
     }
 
     /** MainActivity's profile request: the logged-out error shows the journey id; its button leaves for the signed-out start. */
