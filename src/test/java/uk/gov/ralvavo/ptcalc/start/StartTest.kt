@@ -98,7 +98,8 @@ class StartTest {
         val activity = Launch.launcher()
         assertTrue(activity is MainActivity)
         assertTrue(Launch.screens(activity).any { it is TaldaVexMessageFragment })
-        assertEquals(listOf("blocking message", "Planned maintenance", "Some services are slow today.", "Continue"), Launch.texts(activity))
+        assertEquals(listOf("blocking message", "Planned maintenance", "Some services are slow today.", "Continue", "Money", "Messages", "Profile"),
+            Launch.texts(activity))
 
         Launch.tap(activity.window.decorView, "Continue")
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
