@@ -158,19 +158,19 @@ object Launch {
 
     /**
      * The stand-in moved behind a front on its address: the front answers [path] with [code] and [body] (the stand-in
-     * answers no such code) and hands every other call on.
+     * answers no such code) and hands every other call on, to the stand-in as it then stands (a later [serve]'s edits too).
      */
     fun frontAnswering(path: String, code: Int, body: String): MockWebServer {
         val port = Uri.parse(server().url()).port
         server().stop()
-        val behind = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json")).also { StandInApp.server = it }
+        StandInApp.server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
         val client = OkHttpClient.Builder().followRedirects(false).build()
         return MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     if (request.path!!.startsWith(path)) return MockResponse().setResponseCode(code).setBody(body)
                     val sent = request.body.readByteArray()
-                    val call = Request.Builder().url(behind.url().trimEnd('/') + request.path)
+                    val call = Request.Builder().url(server().url().trimEnd('/') + request.path)
                         .headers(request.headers.newBuilder().removeAll("Host").removeAll("Content-Length").build())
                         .method(request.method!!, if (request.method == "GET") null else sent.toRequestBody(request.getHeader("Content-Type")?.toMediaTypeOrNull()))
                         .build()

@@ -247,4 +247,46 @@ class PayByBankTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Date to be paid", "1 February 2025", "Scheduled on", "10 January 2025")))
         assertEquals(texts.toString(), 1, texts.count { it == "You can make changes to this payment until the day before it is due to be taken." })
     }
+
+    /** The payment service shuttered at [path] (521) with a notice that does not parse, met by [steps]: the shutter on that screen. */
+    private fun shutterAt(path: String, steps: (FragmentActivity) -> Unit) {
+        val front = Launch.frontAnswering(path, 521, "")
+        val activity = payPastYear()
+        steps(activity)
+        Launch.settle { activity.findViewById<View>(R.id.error_status_view)?.isShown == true }
+        front.shutdown()
+        assertTrue(Launch.screens(activity).toString(), activity.findViewById<View>(R.id.error_status_view).isShown)
+    }
+
+    @Test
+    fun aShutteredSessionStartShowsTheShutter() = shutterAt("/mobile/payments/sessions?") { payByBank(it) }
+
+    @Test
+    fun aShutteredBankListShowsTheShutter() = shutterAt("/mobile/payments/banks?") { payByBank(it) }
+
+    @Test
+    fun aShutteredBankChoiceShowsTheShutter() = shutterAt("/mobile/payments/banks/") { activity ->
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Stand-in Bank") }
+        tapText(activity.window.decorView, "Stand-in Bank")
+    }
+
+    @Test
+    fun aShutteredEmailShowsTheShutter() = shutterAt("/mobile/payments/sessions/id-1/set-email") { activity ->
+        val email = emailConfirmation(activity)
+        email.findViewById<TextInputView>(R.id.email_input_view).editText.setText("sam@example.com")
+        email.findViewById<View>(R.id.continue_button).performClick()
+    }
+
+    @Test
+    fun aShutteredSessionShowsTheShutter() = shutterAt("/mobile/payments/sessions/id-1?") {
+        emailConfirmation(it).findViewById<View>(R.id.continue_button).performClick()
+    }
+
+    @Test
+    fun aShutteredPaymentShowsTheShutter() = shutterAt("/mobile/payments/payments/id-1") { activity ->
+        emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
+        Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
+    }
 }

@@ -132,6 +132,19 @@ class SelectPaymentDateTest {
         assertEquals(null, (Launch.graph.lazyProviderK.get() as PaymentSessionState).state!!.maybeFutureDate)
     }
 
+    /** The date sent to a shuttered service (521) whose notice does not parse: the shutter, and no email yet. */
+    @Test
+    fun aShutteredServiceWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/mobile/payments/sessions/id-1/set-future-date", 521, "")
+        val activity = paymentDate()
+        choose(openPicker(activity), day(4))
+        dateScreen(activity).findViewById<View>(R.id.continue_button).performClick()
+        Launch.settle { activity.findViewById<View>(R.id.error_status_view)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.error_status_view).isShown)
+        assertFalse(Launch.screens(activity).any { it is EmailConfirmationFragment })
+    }
+
     private fun dateScreen(activity: FragmentActivity) = Launch.screens(activity).single { it is SelectPaymentDateFragment }.requireView()
 
     /** The payment date row's picker, open. */

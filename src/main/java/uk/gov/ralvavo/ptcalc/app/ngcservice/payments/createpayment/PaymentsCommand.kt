@@ -49,13 +49,13 @@ class PaymentsCommand(
                 when (code) {
                     // 521 means the service is shuttered
                     521 -> {
-                        // The error body may fail to parse, so title and message can both be null.
+                        // The error body may fail to parse; title and message are then empty.
                         val errorResponse = response.parseErrorBody<ShutteredDto>()
 
                         PaymentShuttered(
                             ShutterState(
-                                errorResponse?.title,
-                                errorResponse?.message,
+                                errorResponse?.title.orEmpty(),
+                                errorResponse?.message.orEmpty(),
                             ),
                         )
                     }

@@ -67,14 +67,14 @@ class CreatePaymentSessionCommand(
                 when (code) {
                     // 521 means the service is shuttered
                     521 -> {
-                        // The body may not parse as ShutteredDto, so the shutter title and message
-                        // can be null.
+                        // The body may not parse as ShutteredDto; the shutter title and message
+                        // are then empty.
                         val errorResponse = response.parseErrorBody<ShutteredDto>()
 
                         Shuttered(
                             ShutterState(
-                                errorResponse?.title,
-                                errorResponse?.message,
+                                errorResponse?.title.orEmpty(),
+                                errorResponse?.message.orEmpty(),
                             ),
                         )
                     }

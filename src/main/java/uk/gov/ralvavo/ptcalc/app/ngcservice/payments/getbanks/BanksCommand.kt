@@ -32,9 +32,9 @@ class BanksCommand(
                 val code = response.code()
                 // 521 means the service is shuttered
                 if (code == 521) {
-                    // The shutter body may fail to parse, so title and message can both be null.
+                    // The shutter body may fail to parse; title and message are then empty.
                     val error = response.parseErrorBody<ShutteredDto>()
-                    Shuttered(ShutteredState(error?.title, error?.message))
+                    Shuttered(ShutteredState(error?.title.orEmpty(), error?.message.orEmpty()))
                 }
                 else {
                     ServerError(code)

@@ -52,8 +52,8 @@ class GetPaymentSessionCommand constructor(
                 // 521 signals that the service is shuttered
                 val errorResource =
                     response.parseErrorBody<ShutteredDto?>()
-                // The shutter body may fail to parse; title and message then fall back to null.
-                Shuttered(ShutteredState(errorResource?.title, errorResource?.message))
+                // The shutter body may fail to parse; title and message then fall back to empty.
+                Shuttered(ShutteredState(errorResource?.title.orEmpty(), errorResource?.message.orEmpty()))
             } else {
                 ServerError(response.code())
             }

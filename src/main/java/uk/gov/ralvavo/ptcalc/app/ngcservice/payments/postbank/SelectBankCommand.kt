@@ -36,9 +36,9 @@ class SelectBankCommand @Inject constructor(
                 return when (response.code()) {
                     // 521 marks the service as shuttered
                     521 -> {
-                        // The parsed body may be null, so the title and message can both be null.
+                        // The parsed body may be null; the title and message are then empty.
                         val shuttered = response.parseErrorBody<ShutteredDto>()
-                        Shuttered(ShutteredState(shuttered?.title, shuttered?.message))
+                        Shuttered(ShutteredState(shuttered?.title.orEmpty(), shuttered?.message.orEmpty()))
                     }
                     else -> ServerError(response.code())
                 }

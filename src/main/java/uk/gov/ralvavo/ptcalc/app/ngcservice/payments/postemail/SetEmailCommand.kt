@@ -41,10 +41,10 @@ class SetEmailCommand @Inject constructor(
                 return when (response.code()) {
                     // 521 marks the service as shuttered
                     521 -> {
-                        // The parsed body may be null, so the shutter title and message can both
-                        // be null.
+                        // The parsed body may be null; the shutter title and message are then
+                        // empty.
                         val shuttered = response.parseErrorBody<ShutteredDto>()
-                        Shuttered(ShutterState(shuttered?.title, shuttered?.message))
+                        Shuttered(ShutterState(shuttered?.title.orEmpty(), shuttered?.message.orEmpty()))
                     }
                     else -> ServerError(response.code())
                 }

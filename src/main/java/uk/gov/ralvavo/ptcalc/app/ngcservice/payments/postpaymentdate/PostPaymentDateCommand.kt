@@ -38,12 +38,12 @@ class PostPaymentDateCommand(
     }
 
     private fun onServerDown(response: Response<ResponseBody>): ScreenState {
-        // The body can be absent or unparsable; title and message then reach ShutterState as null.
+        // The body can be absent or unparsable; title and message then reach ShutterState as empty texts.
         val reason = response.parseErrorBody<ShutteredDto>()
         return ShutteredState(
             ShutterState(
-                reason?.title,
-                reason?.message
+                reason?.title.orEmpty(),
+                reason?.message.orEmpty()
             )
         )
     }
