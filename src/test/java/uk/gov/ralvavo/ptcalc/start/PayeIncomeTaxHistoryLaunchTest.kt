@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 
@@ -74,5 +76,15 @@ class PayeIncomeTaxHistoryLaunchTest {
         assertTrue(texts.contains("Sorry, this service is unavailable"))
         assertEquals(listOf("Try again"), texts.filter { it == "Try again" })
         assertFalse(texts.contains("Bolt Engineering"))
+    }
+
+    /** The history shuttered (521) with a notice that does not parse: the full-screen shutter in place of the years. */
+    @Test
+    fun aShutteredHistoryWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/mobile-paye/nino/QQ123456C/income-tax-history", 521, "")
+        val activity = openLink()
+        Launch.settle { activity.findViewById<View>(R.id.full_screen_error)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.full_screen_error).isShown && !Launch.texts(activity).contains("Bolt Engineering"))
     }
 }

@@ -328,4 +328,30 @@ class PayeJourneyTest {
         assertTrue(texts.toString(), texts.contains("Payments from Bolt Engineering") && texts.contains("£2,400.00"))
         assertTrue(!Launch.screens(activity).single { it is DalreTraFragment }.requireView().findViewById<View>(R.id.download_icon_button).isShown)
     }
+
+    /** The summary shuttered (521) with a notice that does not parse: the shutter, without a button, in place of the summary. */
+    @Test
+    fun aShutteredSummaryWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/mobile-paye/nino/QQ123456C/tax-year/current/summary", 521, "")
+        val activity = Launch.moneyMenu()
+        Launch.closeMessages(activity)
+        tapText(activity.window.decorView, "PAYE")
+        Launch.settle { activity.findViewById<View>(R.id.paye_error)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.paye_error).isShown && !activity.findViewById<View>(R.id.error_button).isShown)
+    }
+
+    /** A past year shuttered with a notice that does not parse: the year's error view holds the shutter. */
+    @Test
+    fun aShutteredPastYearWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/mobile-paye/nino/QQ123456C/previous-tax-year/", 521, "")
+        val activity = payeSummary()
+        Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.update_previous_years_link).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PayeSelectTaxYearFragment && it.view != null } }
+        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+            .findViewById<View>(R.id.previous_year_zalne_tix_button_1_underpayment).performClick()
+        Launch.settle { activity.findViewById<View>(R.id.paye_error)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.paye_error).isShown)
+    }
 }

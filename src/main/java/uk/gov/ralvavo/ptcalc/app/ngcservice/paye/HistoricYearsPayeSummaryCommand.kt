@@ -39,9 +39,9 @@ class HistoricYearsPayeSummaryCommand(
                 when (response.code()) {
                     404 -> HistoricYearsResult.NotFound
                     521 -> {
-                        // The 521 body may not parse, so title and message can both be null.
+                        // The 521 body may not parse; title and message are then empty.
                         val fallback = response.parseErrorBody<ShutteredDto>()
-                        HistoricYearsResult.Shuttered(ShutteredState(fallback?.title, fallback?.message))
+                        HistoricYearsResult.Shuttered(ShutteredState(fallback?.title.orEmpty(), fallback?.message.orEmpty()))
                     }
                     else -> HistoricYearsResult.ServerError(response.code())
                 }

@@ -34,7 +34,7 @@ class PayeIncomeTaxHistoryCommand(
                 when (response.code()) {
                     521 -> {
                         val fallback = response.parseErrorBody<ShutteredDto>()
-                        PayeIncomeTaxHistoryResult.Shuttered(ShutterState(fallback?.title, fallback?.message))
+                        PayeIncomeTaxHistoryResult.Shuttered(ShutterState(fallback?.title.orEmpty(), fallback?.message.orEmpty()))
                     }
                     else -> PayeIncomeTaxHistoryResult.ServerError(response.code())
                 }

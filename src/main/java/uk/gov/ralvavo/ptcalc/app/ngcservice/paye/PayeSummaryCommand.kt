@@ -82,7 +82,7 @@ class PayeSummaryCommand(
         }
         521 -> {
             val fallback = response.parseErrorBody<ShutteredDto>()
-            PayeSummaryResult.Shuttered(ShutteredState(fallback?.title, fallback?.message))
+            PayeSummaryResult.Shuttered(ShutteredState(fallback?.title.orEmpty(), fallback?.message.orEmpty()))
         }
         else -> PayeSummaryResult.ServerError(response.code())
     }

@@ -13,6 +13,7 @@ import app.income.view.IncomePaymentViewState
 import app.income.view.IncomeViewState
 import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
+import app.income.view.Shuttered
 import app.income.view.Success
 import app.income.view.TaxCodeChangeViewState
 import paye.summary.PayeDropDownItemClickListener
@@ -202,6 +203,13 @@ class PayeFragment : Hilt_PayeFragment() {
             if (viewState is ErrorViewState) {
                 binding.payeScrollView.visibility = View.GONE
                 showFullScreenError(viewState.errorType)
+            }
+            // A shuttered service: the full-screen error with the shutter's texts and no button (retrying cannot help).
+            if (viewState is Shuttered) {
+                binding.payeScrollView.visibility = View.GONE
+                binding.errorLayout.fullScreenError.visibility = View.VISIBLE
+                binding.errorLayout.statusView.apply { setTitle(viewState.state.title); setBody(viewState.state.message) }
+                binding.errorLayout.errorButton.visibility = View.GONE
             }
         }
 
