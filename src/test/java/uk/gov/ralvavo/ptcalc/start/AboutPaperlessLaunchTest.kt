@@ -70,6 +70,16 @@ class AboutPaperlessLaunchTest {
         assertTrue(Launch.screens(activity).any { it is AboutPaperlessSettingsFragment })
     }
 
+    /** The opt-out shuttered (521) with a notice that does not parse: the shutter in place of about paperless. */
+    @Test
+    fun aShutteredOptOutWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/customer-profile/profile/preferences/paperless-settings/opt-out", 521, "")
+        val activity = aboutPaperless(optOutAnswered = true)
+        Launch.settle { activity.findViewById<View>(R.id.status_view)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.status_view).isShown && !activity.findViewById<View>(R.id.paperless_about_content).isShown)
+    }
+
     /** The message dialog on screen that shows the text (another may stand under it from the start). */
     private fun dialogShowing(activity: FragmentActivity, text: String) = Launch.screens(activity)
         .filterIsInstance<NavigationMessageDialogFragment>().mapNotNull { it.dialog as AlertDialog? }

@@ -62,6 +62,17 @@ class PaperlessEmailLaunchTest {
         assertTrue(verifyDialog(activity, "We have sent an email to") == null)
     }
 
+    /** The opt-in shuttered (521) with a notice that does not parse: the paperless settings' shutter. */
+    @Test
+    fun aShutteredOptInWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/customer-profile/profile/preferences/paperless-settings/opt-in", 521, "")
+        val activity = emailScreen()
+        submit(activity, "sam.new@example.com")
+        Launch.settle { activity.findViewById<View>(R.id.shuttered_state_layout)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.shuttered_state_layout).isShown)
+    }
+
     /** The message dialog on screen whose message starts with the text (another may stand under it from the start). */
     private fun verifyDialog(activity: FragmentActivity, text: String) = Launch.screens(activity)
         .filterIsInstance<NavigationMessageDialogFragment>().mapNotNull { it.dialog as AlertDialog? }

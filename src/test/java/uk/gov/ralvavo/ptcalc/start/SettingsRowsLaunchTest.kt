@@ -135,4 +135,15 @@ class SettingsRowsLaunchTest {
         Launch.settle { shown<AcknowledgementsFragment>(activity) != null }
         assertTrue(shown<AcknowledgementsFragment>(activity) != null)
     }
+
+    /** The profile's preferences shuttered at the start (521, a notice that does not parse): the paperless row opens the shutter. */
+    @Test
+    fun aShutteredProfileWithoutItsNoticeShowsThePaperlessShutter() {
+        val front = Launch.frontAnswering("/customer-profile/profile/preferences?", 521, "")
+        val activity = settings()
+        row(activity) { paperlessCommunicationRow }.performClick()
+        Launch.settle { activity.findViewById<View>(R.id.shuttered_state_layout)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.shuttered_state_layout).isShown)
+    }
 }

@@ -86,10 +86,10 @@ private val apiService: HmrcApiService,
             401 -> LoadedState.INSTANCE
             // 521: the service is shuttered
             521 -> {
-                // The shutter title and message may be null when the error body is missing or
+                // The shutter title and message are empty when the error body is missing or
                 // fails to parse.
                 val shutteredDto = response.parseErrorBody<ShutteredDto>()
-                ShutterState(shutteredDto?.title, shutteredDto?.message).let {
+                ShutterState(shutteredDto?.title.orEmpty(), shutteredDto?.message.orEmpty()).let {
                     // The shutter state is stored before being returned, so other readers see it
                     // as well as the caller.
                     customerProfileShutteredStateRepository.value = it

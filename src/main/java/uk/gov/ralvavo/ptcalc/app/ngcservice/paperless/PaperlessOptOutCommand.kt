@@ -88,9 +88,9 @@ class PaperlessOptOutCommand(
             401 -> CancelledState.INSTANCE
             // 521: the service is shuttered
             521 -> {
-                // Title and message may be null when the error body cannot be parsed.
+                // Title and message are empty when the error body cannot be parsed.
                 val shutteredDto = response.parseErrorBody<ShutteredDto>()
-                ShutterState(shutteredDto?.title, shutteredDto?.message).let {
+                ShutterState(shutteredDto?.title.orEmpty(), shutteredDto?.message.orEmpty()).let {
                     customerProfileShutteredStateRepository.value = it
                     ShutteredState(it)
                 }

@@ -82,7 +82,7 @@ class SyncUserSettingsCommand(
             // The customer profile service is shuttered
             val dto: ShutteredDto? =
                 response.parseErrorBody<ShutteredDto>()
-            val shutterInfo = ShutteredState(dto?.title, dto?.message)
+            val shutterInfo = ShutteredState(dto?.title.orEmpty(), dto?.message.orEmpty())
             customerProfileShutteredStateRepository.value = shutterInfo
             SyncUserSettingsShuttered(shutterInfo)
         } else {
