@@ -82,4 +82,14 @@ class FormTrackerLaunchTest {
         assertTrue(shown())
         assertEquals(1, list.adapter!!.itemCount)
     }
+
+    /** The tracker shuttered (521) with a notice that does not parse: the shutter's status view in place of the list. */
+    @Test
+    fun aShutteredTrackerWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/submission-tracker/tracking/", 521, "")
+        val (activity, list) = openTracker()
+        Launch.settle { activity.findViewById<View>(R.id.status_view)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.status_view).isShown && !list.isShown)
+    }
 }

@@ -130,4 +130,15 @@ class InboxLaunchTest {
         Launch.settle { Launch.texts(activity).contains(error) }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains(error))
     }
+
+    /** The messages shuttered (521) with a notice that does not parse: the shutter in place of the list. */
+    @Test
+    fun aShutteredInboxWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering("/mobile-messages/messages?", 521, "")
+        val activity = Launch.communicationMenu()
+        activity.findViewById<View>(R.id.communication_messages_row).performClick()
+        Launch.settle { activity.findViewById<View>(R.id.statusView)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.statusView).isShown)
+    }
 }

@@ -151,6 +151,16 @@ class SelfAssessmentSummaryLaunchTest {
         openFromSummary({ tapText(it, "Help and information") }) { it is SelfAssessmentGetHelpFragment }
     }
 
+    /** The liabilities shuttered (521) with a notice that does not parse: the shutter in place of the summary. */
+    @Test
+    fun aShutteredSummaryWithoutItsNoticeShowsTheShutter() {
+        val front = Launch.frontAnswering(LIABILITIES, 521, "")
+        val activity = selfAssessmentSummary()
+        Launch.settle { activity.findViewById<View>(R.id.error_status_view)?.isShown == true }
+        front.shutdown()
+        assertTrue(activity.findViewById<View>(R.id.error_status_view).isShown && !Launch.texts(activity).contains("£850.25"))
+    }
+
     private companion object {
         const val LIABILITIES = "/mobile/self-assessment/1234567890/liabilities"
     }

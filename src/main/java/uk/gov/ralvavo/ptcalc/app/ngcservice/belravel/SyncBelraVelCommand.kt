@@ -49,8 +49,8 @@ class SyncBelraVelCommand(
                     val shutteredDto = response.parseErrorBody<ShutteredDto>()
                     Shuttered(
                         ShutteredState(
-                            shutteredDto?.title,
-                            shutteredDto?.message
+                            shutteredDto?.title.orEmpty(),
+                            shutteredDto?.message.orEmpty()
                         )
                     )
                 } else {

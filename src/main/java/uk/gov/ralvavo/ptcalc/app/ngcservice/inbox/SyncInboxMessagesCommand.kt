@@ -93,10 +93,10 @@ class SyncInboxMessagesCommand(
         @JvmStatic
         fun handleErrorResponse(response: Response<*>): Result {
             // Status 521 signals shuttering; its error body supplies the title and message, and
-            // both become null when the body cannot be read.
+            // both become empty when the body cannot be read.
             return if (response.code() == 521) {
                 val shutteredDto = response.parseErrorBody<ShutteredDto>()
-                Result.Shuttered(ShutteredState(shutteredDto?.title, shutteredDto?.message))
+                Result.Shuttered(ShutteredState(shutteredDto?.title.orEmpty(), shutteredDto?.message.orEmpty()))
             } else {
                 Timber.e(response.message())
                 Result.Error

@@ -45,9 +45,9 @@ class SelfAssessmentLiabilitiesCommand(
           else -> when (val code = res.code()) {
             // 521 signals that the service is shuttered
             521 -> {
-              // The error body may fail to parse, leaving title and message null.
+              // The error body may fail to parse, leaving title and message empty.
               val shuttered = res.parseErrorBody<ShutteredDto>()
-              Shuttered(ShutterState(shuttered?.title, shuttered?.message))
+              Shuttered(ShutterState(shuttered?.title.orEmpty(), shuttered?.message.orEmpty()))
             }
             else -> HttpError(code)
           }
