@@ -1586,7 +1586,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /**
      * The National Insurance number screen (the money menu's row): the language toggle's factory, the browser service, the
-     * wallet client (145); its factory on the user (19), its analytics anew (8, 11, 17, 14), the clipboard (132), the SSO
+     * wallet client (145); its factory on the user (19), its analytics anew (8, 11, 17, 14), the clipboard anew (the number's
+     * copy is marked sensitive, as the first commit's copy listener does it), the SSO
      * link (72), the user details command anew, the startup URLs (103), the features (50), the Google pass command anew (on
      * the API service and the pass store 93), the pass store, and the wallet client's holder anew.
      */
@@ -1598,7 +1599,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.nino.AnalyticsClients((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (app.analytics6.ExtendedAnalyticsLogger) sc.mapperProvider.get(), (app.analytics6.AnalyticsLogger) sc.presenterProvider.get(),
                         (analytics.CrashlyticsRecorder) sc.browserServiceProvider.get()),
-                sc.lazyProviderM1, sc.sessionStoreProvider,
+                () -> new app.clipboard.ClipboardCopier(context()), sc.sessionStoreProvider,
                 () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand(sc.hmrcApiService(),
                         (ScreenStateViewModel) sc.apiServiceProvider.get(), new uk.gov.ralvavo.ptcalc.app.shuttering.ShutteredStateFactory(context())),
                 sc.lazyProviderJ, sc.optionProvider,

@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -68,5 +69,15 @@ class NationalInsuranceNumberLaunchTest {
         val activity = nationalInsuranceNumber(walletOnDevice = false)
         assertTrue(Launch.texts(activity).contains("QQ 12 34 56 C"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.copy_button).visibility)
+    }
+
+    /** The number's copy is marked sensitive, as the first commit's listener copies it (ClipboardCopier, isSensitive). */
+    @Test
+    fun theCopiedNumberIsMarkedSensitive() {
+        val activity = nationalInsuranceNumber(walletOnDevice = false)
+        activity.findViewById<View>(R.id.accessibility_view).performClick()
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("QQ123456C", clip.getItemAt(0).text.toString())
+        assertTrue(clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
     }
 }

@@ -25,7 +25,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.addtowallet.GooglePassCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails.UserDetailsCommand
 import uk.gov.ralvavo.ptcalc.common.domain.StartupUrls
-import uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl
+import app.clipboard.ClipboardCopier
 import wallet.GooglePassSuccess
 
 class NationalInsuranceNumberViewModel(
@@ -196,7 +196,7 @@ class NationalInsuranceNumberViewModel(
         )
         analytics.auditClient.logEventWithDetails(linkedMapOf("screenName" to "nationalInsuranceNumber"), "YourDetails", "copyNino")
         (user)?.nationalInsuranceNumber?.let {
-            (configRepository as ClipboardServiceImpl).copyToClipboard(null, it)
+            (configRepository as ClipboardCopier).copyText(null, it, true)
             walletState.value = OneShot(Unit)
         }
     }
