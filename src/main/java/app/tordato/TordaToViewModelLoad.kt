@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.flowOf
@@ -82,7 +83,7 @@ fun screenModel(update: IxraDexTordaTo, today: Date): ScreenModel {
         if (months == 12) R.string.help_to_save_savings_reserved_savings_heading_12months
         else R.string.help_to_save_savings_reserved_savings_heading_less12months,
         TextResource(R.string.help_to_save_savings_reserved_savings_subtitle,
-            listOf(update.reportStartDate.time, update.reportEndDate.time)),
+            listOf(update.reportStartDate.served(), update.reportEndDate.served())),
         when {
             saved.signum() == 0 -> text(R.string.help_to_save_savings_reserved_savings_none)
             saved < BigDecimal.valueOf(5) -> text(R.string.help_to_save_savings_reserved_savings_less_than, money(BigDecimal.valueOf(5)))
@@ -149,6 +150,9 @@ private fun monthsBetween(from: Calendar, to: Calendar): Int {
     val months = (to.get(Calendar.YEAR) - from.get(Calendar.YEAR)) * 12 + to.get(Calendar.MONTH) - from.get(Calendar.MONTH)
     return if (to.get(Calendar.DAY_OF_MONTH) < from.get(Calendar.DAY_OF_MONTH)) months - 1 else months
 }
+
+/** The served day (the calendar holds it in UTC) as that day in the device's zone, the zone the text's formatter reads. */
+private fun Calendar.served(): Date = GregorianCalendar(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)).time
 
 private fun text(template: Int, vararg args: String) = FormattedDate(template, args.toList(), null)
 

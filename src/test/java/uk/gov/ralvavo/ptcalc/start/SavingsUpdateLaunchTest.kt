@@ -36,11 +36,15 @@ class SavingsUpdateLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is FenteLinBonusesFragment } }
     }
 
-    /** West of UTC the account's opening month is the month served (it read "January 2023": the device's zone). */
+    /**
+     * West of UTC the account's opening month and the report's period are the ones served (they read "January 2023" and
+     * "31 December 2023 to 31 December 2024": the device's zone).
+     */
     @Test
     fun theOpeningMonthIsTheServedMonthWestOfUtc() {
         Launch.inZone("America/New_York") {
-            assertTrue(Launch.texts(savingsUpdate()).contains("Account opened February 2023"))
+            val texts = Launch.texts(savingsUpdate())
+            assertTrue(texts.toString(), texts.containsAll(listOf("Account opened February 2023", "1 January 2024 to 1 January 2025")))
         }
     }
 
