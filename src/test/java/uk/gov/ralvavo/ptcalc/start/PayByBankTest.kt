@@ -9,6 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.graphics.pdf.PdfDocument
+import androidx.core.content.FileProvider
+import java.io.OutputStream
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
@@ -26,6 +31,27 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import app.api.error.ServerError
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
+
+/**
+ * The device's PDF writer, which Robolectric lacks: a document, its pages and a few bytes written (static: a document made
+ * by an earlier test of the run has no instance of this shadow).
+ */
+@Implements(PdfDocument::class)
+class PdfWriterOnDevice {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun nativeCreateDocument(): Long = 1
+
+        @JvmStatic
+        @Implementation
+        fun nativeWriteTo(document: Long, out: OutputStream, chunk: ByteArray) = out.write("%PDF".toByteArray())
+
+        @JvmStatic
+        @Implementation
+        fun nativeStartPage(document: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long = 1
+    }
+}
 
 /**
  * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
@@ -246,5 +272,19 @@ class PayByBankTest {
         val texts = Launch.texts(verifiedFromAnEarlierRun { addProperty("maybeFutureDate", "2025-02-01") })
         assertTrue(texts.toString(), texts.containsAll(listOf("Date to be paid", "1 February 2025", "Scheduled on", "10 January 2025")))
         assertEquals(texts.toString(), 1, texts.count { it == "You can make changes to this payment until the day before it is due to be taken." })
+    }
+
+    /** "Save a copy" shares the payment's receipt as a PDF file, named as one. */
+    @Test
+    @Config(shadows = [PdfWriterOnDevice::class])
+    fun aPaymentsSavedCopyIsSharedAsAPdfFile() {
+        val activity = verifiedFromAnEarlierRun()
+        activity.findViewById<View>(R.id.save_copy_button).performClick()
+        Launch.settle()
+        // FileProvider keeps this test's data directory as its root in a static cache (see InAppPdfLaunchTest): forgotten.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", share.type)
+        assertEquals("self-assessment-payment.pdf", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
 }
