@@ -19,8 +19,10 @@ import com.actionbarsherlock.app.SherlockActivity;
 import com.actionbarsherlock.view.MenuItem;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import uk.gov.ralvavo.ptcalc.domain.IncomeTax;
 import uk.gov.ralvavo.ptcalc.domain.NI;
@@ -32,7 +34,8 @@ import uk.gov.ralvavo.ptcalc.utils.TaxCodeValidator;
 public class ComparisonActivity extends SherlockActivity implements
 		View.OnFocusChangeListener, TextView.OnEditorActionListener {
 
-	private NumberFormat nf = new DecimalFormat("#0.00");
+	// The pay fields are read back with Double.parseDouble, so the figures are written with a point on every device.
+	private NumberFormat nf = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.UK));
 	private String taxcode;
 	private boolean isPension;
 	

@@ -23,6 +23,7 @@ import org.mockito.MockedStatic;
 import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,17 @@ public class ComparisonActivityTest {
         assertEquals("2110.20", text(a, R.id.incometax1));
         assertEquals(View.VISIBLE, a.findViewById(R.id.year3col).getVisibility());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** On a device with a decimal comma the pay given is written and read back as the same figure, not as 0. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void onADecimalCommaDeviceThePayGivenIsCompared() {
+        ComparisonActivity a = start("1100L");
+
+        assertEquals("20000.00", text(a, R.id.gross2));
+        assertEquals("1798.20", text(a, R.id.incometax2));
+        assertEquals("16756.52", text(a, R.id.takehome2));
     }
 
     @Test
