@@ -182,4 +182,18 @@ public class DynamicLaunchActivityTest {
         assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
         assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
     }
+
+    /** A menu served corrupt (a row under a parent it lacks) after a good one: the launcher falls back to the last good menu. */
+    @Test
+    public void aCorruptMenuAfterAGoodOneLeavesTheLastMenu() throws Exception {
+        launch(server.url());
+        controller.pause().stop().destroy();
+        server.stop();
+        Path data = Files.createTempFile("menu", ".json");
+        Files.writeString(data, Files.readString(Paths.get("../stubs/server/sample-data.json"))
+                .replace("\"menu\": [", "\"menu\": [{\"id\": \"6\", \"parent\": \"99\", \"name\": \"Broken\", \"link\": \"\"},"));
+        server = StandInServer.start(0, data);
+
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(launch(server.url()))));
+    }
 }

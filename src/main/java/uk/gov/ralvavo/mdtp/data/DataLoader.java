@@ -150,6 +150,10 @@ public class DataLoader {
 			iStream = getDataFromNetwork(context, filename, urlString);
 
 			parseMenuData(context, iStream);
+			if (iStream != null) {
+				// keep a copy of a menu that was read in full, for the loads without a network or with a corrupt download
+				new WriteRemoteDataToFile().execute(context, filename, urlString);
+			}
 
 		} finally {
 			if (iStream != null) {
@@ -429,6 +433,8 @@ public class DataLoader {
 			if (iStream != null) {
 
 				objHashMap = parseFeedData(context, iStream);
+				// keep a copy of a feed that was read in full, for the loads without a network
+				new WriteRemoteDataToFile().execute(context, filename, urlString);
 			}
 
 		} finally {
@@ -507,10 +513,6 @@ public class DataLoader {
 		try {
 
 			iStream = downloadFileData(urlString);
-			if (iStream != null) {
-				// keep a copy in the file that the loads without a network read
-				new WriteRemoteDataToFile().execute(context, file, urlString);
-			}
 
 		} catch (IOException ex) {
 			// inputStreamOpen is never set, so a download error is swallowed and null is returned.
