@@ -99,14 +99,15 @@ class MainLaunchCommand(
 
 /**
  * The launch's start-up calls: the start-up call (features, account details, messages, links) while
- * the user settings sync, the push registration and the unread message count run beside it. A
+ * the user settings sync and the unread message count run beside it, then the push registration. A
  * successful start-up counts the unlock and marks the main launch done for this process.
  */
 suspend fun CoroutineScope.makeStartupCalls(command: MainLaunchCommand): MainLaunchResult {
     val settings = async { command.syncUserSettingsCommand.execute() }
-    launch { command.registerForSecureMessagesCommand.execute(null) }
     launch { command.messageCountCommand.execute() }
     val result = command.startupCommand.execute()
+    // the push registration reads the features, which the start-up call brings
+    launch { command.registerForSecureMessagesCommand.execute(null) }
     settings.await()
     if (result is SuccessResult) {
         command.configRepository.recordUnlock()
