@@ -88,6 +88,16 @@ class IxraDexAccountLaunchTest {
         assertTrue(texts.contains("£75"))
     }
 
+    /** An open account past its final bonus term keeps this month's payments and the pay-in; only the bonus goes. */
+    @Test
+    fun anAccountPastItsFinalTermCanStillPayIn() {
+        val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("currentBonusTerm", "AfterFinalTerm") }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
+        val texts = Launch.texts(activity)
+        assertTrue(texts.containsAll(listOf("You have paid in £25 of £50 this month (21 days left)", "Pay in")))
+        assertFalse(texts.any { it.startsWith("Bonus so far") })
+    }
+
     /** A closed account shows its closing date in place of this month's payments and the bonus. */
     @Test
     fun aClosedAccountShowsWhenItClosed() {

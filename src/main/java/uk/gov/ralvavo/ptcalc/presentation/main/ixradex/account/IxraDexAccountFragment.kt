@@ -130,10 +130,13 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<TextView>(R.id.hts_account_paid_in).text =
             resources.getQuantityString(R.plurals.hts_account_paid_in, state.daysLeftForMonth,
                 state.amountSaved, state.target, state.daysLeftForMonth)
-        view.findViewById<View>(R.id.hts_account_paid_in).isVisible = state.isHeroBarVisible
+        // This month's payments and the pay-in show for any account still open (the first commit's payInVisible); past
+        // the final term only the bonus card goes (its bonusPanelVisible, the hero bar).
+        val closed = viewModel.account?.isAccountClosed == true
+        view.findViewById<View>(R.id.hts_account_paid_in).isVisible = !closed
         // Only a payments block stops the pay-in (the first commit's paymentsAllowed).
         view.findViewById<View>(R.id.hts_account_pay_in_button).isVisible =
-            state.isHeroBarVisible && viewModel.account?.hasAccountBlock(`IxraDexAccount$AccountBlock`.PAYMENTS) != true
+            !closed && viewModel.account?.hasAccountBlock(`IxraDexAccount$AccountBlock`.PAYMENTS) != true
         view.findViewById<TextView>(R.id.potential_bonus_text).text = getString(R.string.hts_account_bonus, state.bonusText)
         view.findViewById<View>(R.id.potential_bonus_card).isVisible = state.isHeroBarVisible
         view.findViewById<TextView>(R.id.hts_account_closed).run {
@@ -143,7 +146,6 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<View>(R.id.hts_account_blocked).isVisible = state.isBlockVisible
         view.findViewById<View>(R.id.hts_account_blocked_call_button).isVisible = state.isBlockVisible
         // The savings update tells of an account still saving (not for a closed one, with or without its closing date).
-        val closed = viewModel.account?.isAccountClosed == true
         view.findViewById<View>(R.id.hts_account_savings_update_button).isVisible = !closed
         // The research panel's sign-up: the startup's USER_PANEL feature, unless the account is both closed and blocked.
         view.findViewById<View>(R.id.hts_account_user_panel_button).isVisible =
