@@ -142,6 +142,8 @@ public class FragmentTaldaVexMessageBindingImpl extends FragmentTaldaVexMessageB
                         // read viewModel.title.getValue()
                         viewModelTitleGetValue = viewModelTitle.getValue();
                     }
+                    // The app's own shutter (a status answered 503 or 523) gives its texts as resources.
+                    if (viewModel != null && viewModel.titleRes.getValue() != null) viewModelTitleGetValue = getRoot().getContext().getString((Integer) viewModel.titleRes.getValue());
             }
             // 0xe is 0x2, 0x4 and 0x8: a body change, a view model change or invalidate-all.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -157,6 +159,7 @@ public class FragmentTaldaVexMessageBindingImpl extends FragmentTaldaVexMessageB
                         // read viewModel.body.getValue()
                         viewModelBodyGetValue = viewModelBody.getValue();
                     }
+                    if (viewModel != null && viewModel.bodyRes.getValue() != null) viewModelBodyGetValue = getRoot().getContext().getString((Integer) viewModel.bodyRes.getValue());
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

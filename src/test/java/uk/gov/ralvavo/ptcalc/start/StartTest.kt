@@ -80,6 +80,21 @@ class StartTest {
             Launch.texts(activity))
     }
 
+    /** Job 15: the status answers that the service is shut (503): the launch is blocked by the app's own unavailable message. */
+    @Test
+    fun aShutServiceShowsTheAppsUnavailableMessage() {
+        Launch.consentChosen(true)
+        val front = Launch.frontAnswering("/mobile-status/status", 503, "")
+
+        val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).isNotEmpty() }
+        front.shutdown()
+
+        assertEquals(listOf(TaldaVexMessageFragment::class.java), Launch.screens(activity).map { it.javaClass })
+        assertEquals(listOf(activity.getString(R.string.app_shuttered_title), activity.getString(R.string.app_shuttered_body)),
+            Launch.texts(activity))
+    }
+
     /**
      * Job 15 signed in: the status's blocking message shows over the main screen; its dismiss button leaves it for the money
      * menu, loaded (the blocked launch runs on: the menu had stood empty).
