@@ -85,6 +85,17 @@ class SelfAssessmentSetReminderTest {
         assertEquals(listOf(expected.get(Calendar.YEAR), expected.get(Calendar.DAY_OF_YEAR)), listOf(at.get(Calendar.YEAR), at.get(Calendar.DAY_OF_YEAR)))
     }
 
+    /** Back on the summary after a reminder is turned on: its card offers to manage the reminders (it still said set them). */
+    @Test
+    fun backOnTheSummaryTheCardManagesTheReminderSet() {
+        val activity = setReminder()
+        sixtyDaysSwitch(activity).performClick()
+        Launch.settle()
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Manage reminders") &&
+            !Launch.texts(activity).contains("Set reminders"))
+    }
+
     /**
      * The reminder's alarm goes off (its broadcast, as the alarm service sends it): the Self Assessment deadline
      * notification is shown and the alarm set again; after a restart (alarms gone) the boot broadcast sets it again.

@@ -236,9 +236,9 @@ class SelfAssessmentSummaryViewModel(
         }
     }
 
-    /** The notifications card offers to manage the reminders when one is set, else to set them. */
-    private fun setupNotificationButton(viewModel: SelfAssessmentSummaryViewModel) {
-        viewModel._overdueState.value = paymentPlanHandler.isAnyReminderEnabled()
+    /** The notifications card offers to manage the reminders when one is set, else to set them (as the settings change). */
+    private suspend fun setupNotificationButton(viewModel: SelfAssessmentSummaryViewModel) {
+        paymentPlanHandler.remindersState.collect { viewModel._overdueState.value = it as Boolean }
     }
 
     /** The links the summary opens in the browser. */
