@@ -7,6 +7,7 @@ import mainthread.MainThreadRunner;
 import threading.BackgroundThreadPool;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 import app.newsrss.RssCache;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,17 +67,24 @@ public final class NewsPresenter {
 
     /**
      * On the background pool: reads the feed into the loader's cache, then publishes its items to the
-     * view on the main thread, added to {@code items}. A feed that can't be read (no connection, not a
-     * feed) leaves the cache as it was: its earlier items, or with none the empty list's status view.
+     * view on the main thread, added to {@code items}. Items fetched less than the cache's refresh time
+     * ({@code timestamp}, in milliseconds) ago are published as kept, as R8's merged body (LambdaAction case
+     * 24) does. A feed that can't be read (no connection, not a feed) leaves the cache as it was: its
+     * earlier items, or with none the empty list's status view.
      */
     public final void fetchNews(ArrayList items) {
         RssFeedLoader loader = (RssFeedLoader) feedLoader;
-        try {
-            loader.loadFeed();
-        } catch (Exception unreadable) {
-            if (loader.cache.items == null) {
-                mainThreadPool.runOnMainThread(() -> NewsListRenderer.render(this, items, new ArrayList()));
-                return;
+        RssCache cache = loader.cache;
+        boolean kept = cache.items != null && !cache.items.isEmpty() && cache.fetchedAt != null
+                && new Date().getTime() - cache.fetchedAt.getTime() <= cache.timestamp;
+        if (!kept) {
+            try {
+                loader.loadFeed();
+            } catch (Exception unreadable) {
+                if (cache.items == null) {
+                    mainThreadPool.runOnMainThread(() -> NewsListRenderer.render(this, items, new ArrayList()));
+                    return;
+                }
             }
         }
         loader.presenter = new NewsListRenderer(this, items);

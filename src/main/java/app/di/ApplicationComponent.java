@@ -933,7 +933,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /**
      * The news list: its presenter on the feed loader (the feed at the environment's web base URL, a stored
-     * setting, and the feed's path), the news module (the presenter only checks it is there), the background
+     * setting, and the feed's path; the app's one feed cache, ServiceFactory case 115), the news module (the presenter only checks it is there), the background
      * pool, a main-thread runner of its own and the click tracker.
      */
     @Override
@@ -943,7 +943,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         news.RssFeedLoader feedLoader = new news.RssFeedLoader();
         feedLoader.sectionTitle = ((uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) sc.timerProvider.get())
                 .getEnvironment().getWebBaseUrl() + context().getString(uk.gov.ralvavo.ptcalc.R.string.hmrc_feed_url);
-        feedLoader.cache = new app.newsrss.RssCache();
+        feedLoader.cache = (app.newsrss.RssCache) sc.lazyProviderV.get();
         fragment.presenter = new news.NewsPresenter(feedLoader, sc.networkConfigHolder,
                 (threading.BackgroundThreadPool) sc.preferenceStoreProvider.get(), new MainThreadRunner(),
                 new news.ClickTracker((AnalyticsClient) sc.repositoryProvider.get()));

@@ -176,7 +176,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.WebHeaderInterceptor;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.error.ErrorDtoMapper;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.news.FeedCache;
+import app.newsrss.RssCache;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.app.remoteconfig.FirebaseRemoteConfigClient;
 import uk.gov.ralvavo.ptcalc.common.app.CommonHmrcApiService;
@@ -341,7 +341,9 @@ public final class ServiceFactory implements Provider {
                     module.getClass();
                     // The resource holds the feed's refresh time in minutes.
                     int refreshMinutes = context.getResources().getInteger(R.integer.news_feed_cache_refresh_minutes);
-                    result = new FeedCache(refreshMinutes);
+                    RssCache cache = new RssCache();
+                    result = cache;
+                    cache.timestamp = refreshMinutes * 60000;
                     break;
                 }
                 case 116: {

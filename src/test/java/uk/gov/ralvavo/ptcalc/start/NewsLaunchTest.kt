@@ -2,6 +2,8 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
 import androidx.security.crypto.AppTestRunner
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +30,24 @@ class NewsLaunchTest {
 
         assertTrue(activity.findViewById<View>(R.id.error_status_view).isShown)
         assertFalse(activity.toolbarWithProgressForTests.progress.isShown)
+    }
+
+    /** News opened again within the feed's refresh time (15 minutes) shows the items kept from the first fetch: one fetch. */
+    @Test
+    fun newsOpenedAgainSoonIsNotFetchedAgain() {
+        val activity = Launch.communicationMenu() as MainActivity
+        val feed = "<feed><entry><title>News story: Tax year ends</title><updated>2024-01-02T10:30:00Z</updated></entry></feed>"
+        val front = Launch.frontAnswering("/government/announcements.atom", 200, feed)
+        repeat(2) {
+            activity.findViewById<View>(R.id.communication_news_row).performClick()
+            Launch.settle { Launch.screens(activity).any { it is NewsListFragment && it.view != null } }
+            Launch.settle()
+            assertTrue(Launch.texts(activity).contains("Tax year ends"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            Launch.settle()
+        }
+
+        val paths = generateSequence { front.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        assertEquals(1, paths.count { it.startsWith("/government/announcements.atom") })
     }
 }
