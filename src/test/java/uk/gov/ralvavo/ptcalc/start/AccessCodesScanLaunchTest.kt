@@ -1,5 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +24,13 @@ import uk.gov.ralvavo.components.molecule.input.TextInputView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore
+import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.MessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodeOptionsMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel
+import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /**
  * Job 20 as the program opens it: signed out, the public home's access codes, add an access code, scan QR code. With the
@@ -94,6 +100,24 @@ class AccessCodesScanLaunchTest {
         Launch.settle()
 
         assertEquals(listOf("Aaron", "Beta"), rows().map { it.findViewById<TextView>(R.id.access_code_account_name).text.toString() })
+    }
+
+    /**
+     * A phone in Arabic, signed out, an outside link to the access codes (the list opens before any screen applies the
+     * app's language): the code shows in the digits the sign-in page takes (it showed ٠٤٠ ٤٦٤).
+     */
+    @Test
+    @Config(qualifiers = "ar")
+    fun onAPhoneInArabicALinkedListShowsTheCodeInWesternDigits() {
+        (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Beta", "1"))
+        Launch.consentChosen(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/access-codes")).setClass(Launch.app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(StartActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle()
+
+        val code = activity.findViewById<RecyclerView>(R.id.recycler_access_codes).getChildAt(0).findViewById<TextView>(R.id.access_code_text)
+        assertTrue(code.text.toString(), code.text.matches(Regex("[0-9]{3} [0-9]{3}")))
     }
 
     /** Back within the second the scan screen waits after a good code: the screen left opens nothing (it threw). */

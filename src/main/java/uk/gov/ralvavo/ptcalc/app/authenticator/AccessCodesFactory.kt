@@ -33,8 +33,9 @@ class AccessCodesFactory{
 
         }
 
-        // Zero-padded to six digits, e.g. 42 becomes "000042".
-        if (pin != -1) String.format("%06d", pin) else ""
+        // Zero-padded to six digits, e.g. 42 becomes "000042", in the digits the sign-in takes whatever the
+        // device's language (the app's own locale is applied only once a localised screen resumes).
+        if (pin != -1) String.format(Locale.UK, "%06d", pin) else ""
 
     } catch (exception: Exception) {
         // Any failure, such as an invalid secret or a missing algorithm, yields an empty string,
