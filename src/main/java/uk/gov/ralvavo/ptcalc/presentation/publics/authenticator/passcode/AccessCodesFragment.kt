@@ -184,7 +184,9 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
                                         InformationMessageButton.ActionButton(
                                             SecondaryButton(requireContext()).apply {
                                                 text = context?.getString(CommonR.string.access_codes_deprecation_how_you_get_access_codes)
-                                                setOnClickListener { viewModel.onHelpClicked() }
+                                                // R8's AccessCodesClickListener case 0: the served page for managing
+                                                // the Government Gateway ID, through the openUrl observer below.
+                                                setOnClickListener { viewModel.statusUrlsRepository.value?.manageGovGatewayIdUrl?.let { viewModel.openUrlMutable.value = OneShot(it) } }
                                             }
                                         )
                                     ))
