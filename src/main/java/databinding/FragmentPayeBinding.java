@@ -13,13 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import uk.gov.ralvavo.components.atom.button.IconButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
+import uk.gov.ralvavo.components.organism.headline.HeadlineCardView;
 import uk.gov.ralvavo.components.organism.information.InformationMessageCardView;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.databinding.LayoutPayeErrorBinding;
 
 /**
  * Binding of fragment_paye as PayeFragment reads it: the summary's links, cards and buttons, the
- * estimate card, the tax agent banner, the employment summary, the call-info error container and
+ * estimate card, the tax-free amount and estimated tax cards, the tax agent banner, the employment summary, the call-info error container and
  * the full-screen error. (uk.gov.ralvavo.ptcalc.databinding.FragmentPayeBinding, the first
  * commit's other binding of this layout, names none of these views.)
  */
@@ -46,6 +47,8 @@ public final class FragmentPayeBinding extends StaticViewsBinding {
     public final InformationMessageCardView pelriZoCard;
     public final LinearLayout incomePaymentsContainer;
     public final InformationMessageCardView taxCodeChangeCard;
+    public final HeadlineCardView taxFreeAmountCard;
+    public final HeadlineCardView estimatedTaxCard;
 
     private FragmentPayeBinding(View root) {
         super(null, root, 0);
@@ -71,6 +74,8 @@ public final class FragmentPayeBinding extends StaticViewsBinding {
         this.pelriZoCard = root.findViewById(R.id.pelri_zo_card);
         this.incomePaymentsContainer = root.findViewById(R.id.income_payments_container);
         this.taxCodeChangeCard = root.findViewById(R.id.tax_code_change_card);
+        this.taxFreeAmountCard = root.findViewById(R.id.tax_free_amount_card);
+        this.estimatedTaxCard = root.findViewById(R.id.estimated_tax_card);
         setRootTag(root);
     }
 

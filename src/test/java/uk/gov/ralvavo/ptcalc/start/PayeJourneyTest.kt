@@ -104,6 +104,14 @@ class PayeJourneyTest {
         }
     }
 
+    /** The year's tax-free amount and estimated tax as served, each on its card (the written layout had neither). */
+    @Test
+    fun theSummaryShowsTheTaxFreeAmountAndTheEstimatedTax() {
+        val summary = Launch.screens(payeSummary()).single { it is PayeFragment }.requireView()
+        assertEquals(listOf("Tax-free amount", "£12,570"), Launch.texts(summary.findViewById(R.id.tax_free_amount_card)))
+        assertEquals(listOf("Estimated Income Tax", "£4,200"), Launch.texts(summary.findViewById(R.id.estimated_tax_card)))
+    }
+
     /** The summary's tax-free allowance link: the served page, in a signed-in web session. */
     @Test
     fun theTaxFreeAllowanceLinkOpensItsPage() {

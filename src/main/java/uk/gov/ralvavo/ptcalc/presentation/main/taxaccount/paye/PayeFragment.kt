@@ -15,6 +15,7 @@ import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
 import app.income.view.Shuttered
 import app.income.view.Success
+import app.income.view.TaxAmount
 import app.income.view.TaxCodeChangeViewState
 import paye.summary.PayeDropDownItemClickListener
 import paye.summary.PayeSummaryViewModel
@@ -198,6 +199,9 @@ class PayeFragment : Hilt_PayeFragment() {
                 PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
                 showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
                 showTaxCodeChange(viewState.taxCodeChange)
+                // The year's tax-free amount and estimated tax, each on its card where the service sent it.
+                showTaxAmount(binding.taxFreeAmountCard, R.string.paye_summary_tax_free_amount_title, viewState.taxFreeAmount)
+                showTaxAmount(binding.estimatedTaxCard, R.string.paye_summary_estimated_tax_title, viewState.estimatedTaxAmount)
             }
             // A summary that failed to load: the full-screen error, with its button (try again, or tell us about your income).
             if (viewState is ErrorViewState) {
@@ -328,6 +332,14 @@ class PayeFragment : Hilt_PayeFragment() {
             setAccessibilityMessage(doubleTapOpenInBrowserDescription)
         }
         setHeadlineButtons(listOf(InformationMessageButton.ActionButton(changedTaxCodeLink)))
+    }
+
+    /** A tax amount's card: its title over the figure (read out as words), hidden where the summary has no such amount. */
+    fun showTaxAmount(card: HeadlineCardView, title: Int, amount: TaxAmount?) = card.run {
+        visibility = if (amount != null) View.VISIBLE else View.GONE
+        setTitle(getString(title))
+        setHeadline(amount?.amount)
+        setHeadlineContentDescription(amount?.contentDescription)
     }
 
     fun setIncomeRow(
