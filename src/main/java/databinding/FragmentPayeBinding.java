@@ -20,7 +20,7 @@ import uk.gov.ralvavo.ptcalc.databinding.LayoutPayeErrorBinding;
 
 /**
  * Binding of fragment_paye as PayeFragment reads it: the summary's links, cards and buttons, the
- * estimate card, the tax-free amount and estimated tax cards, the tax agent banner, the employment summary, the call-info error container and
+ * estimate card, the tax-free amount, understand-your-tax-code and estimated tax cards, the tax agent banner, the employment summary, the call-info error container and
  * the full-screen error. (uk.gov.ralvavo.ptcalc.databinding.FragmentPayeBinding, the first
  * commit's other binding of this layout, names none of these views.)
  */
@@ -49,6 +49,7 @@ public final class FragmentPayeBinding extends StaticViewsBinding {
     public final InformationMessageCardView taxCodeChangeCard;
     public final HeadlineCardView taxFreeAmountCard;
     public final HeadlineCardView estimatedTaxCard;
+    public final IconButtonCardView understandYourTaxCodeCard;
 
     private FragmentPayeBinding(View root) {
         super(null, root, 0);
@@ -76,6 +77,7 @@ public final class FragmentPayeBinding extends StaticViewsBinding {
         this.taxCodeChangeCard = root.findViewById(R.id.tax_code_change_card);
         this.taxFreeAmountCard = root.findViewById(R.id.tax_free_amount_card);
         this.estimatedTaxCard = root.findViewById(R.id.estimated_tax_card);
+        this.understandYourTaxCodeCard = root.findViewById(R.id.understand_your_tax_code_card);
         setRootTag(root);
     }
 

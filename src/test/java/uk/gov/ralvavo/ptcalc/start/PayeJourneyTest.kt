@@ -127,6 +127,21 @@ class PayeJourneyTest {
         assertEquals(Launch.server().url() + "web-session/allowance-1", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
+    /** The summary's understand-your-tax-code card (the service sends its page): that page, in a signed-in web session. */
+    @Test
+    fun understandYourTaxCodeOpensItsPage() {
+        val page = Launch.server().url() + "check-income-tax/tax-codes"
+        Launch.serveRecords {
+            add("/web-session/sso-api/web-session?continueUrl=$page", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/tax-codes-1"}}"""))
+        }
+        val activity = payeSummary()
+        Launch.browserOnDevice()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Understand your tax code")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        assertEquals(Launch.server().url() + "web-session/tax-codes-1", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
     /** No summary for the user (404): the summary's not-found error; its button opens the income form (signed-in web session). */
     @Test
     fun aSummaryNotFoundShowsItsErrorAndTheIncomeForm() {

@@ -170,6 +170,8 @@ class PayeFragment : Hilt_PayeFragment() {
             rateThisAppCard.setOnClickListener { viewModel.onRateThisAppClicked() }
             rateThisAppCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
             giveFeedbackCard.setOnClickListener { viewModel.onGiveFeedbackClicked() }
+            understandYourTaxCodeCard.setOnClickListener { UnderstandTaxCodeAction(this@PayeFragment)() }
+            understandYourTaxCodeCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
             giveFeedbackCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
             updatePreviousYearsLink.setOnClickListener { viewModel.onUpdatePreviousYearsClicked() }
             updatePreviousYearsLink.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
@@ -202,6 +204,8 @@ class PayeFragment : Hilt_PayeFragment() {
                 // The year's tax-free amount and estimated tax, each on its card where the service sent it.
                 showTaxAmount(binding.taxFreeAmountCard, R.string.paye_summary_tax_free_amount_title, viewState.taxFreeAmount)
                 showTaxAmount(binding.estimatedTaxCard, R.string.paye_summary_estimated_tax_title, viewState.estimatedTaxAmount)
+                // Understand your tax code, where the service sent its page.
+                binding.understandYourTaxCodeCard.visibility = if (viewState.showUnderstandYourTaxCodeLink) View.VISIBLE else View.GONE
             }
             // A summary that failed to load: the full-screen error, with its button (try again, or tell us about your income).
             if (viewState is ErrorViewState) {
