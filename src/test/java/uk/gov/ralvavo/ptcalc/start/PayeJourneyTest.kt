@@ -104,6 +104,14 @@ class PayeJourneyTest {
         }
     }
 
+    /** The year's tax-free amount and estimated tax as served, each on its card (the written layout had neither). */
+    @Test
+    fun theSummaryShowsTheTaxFreeAmountAndTheEstimatedTax() {
+        val summary = Launch.screens(payeSummary()).single { it is PayeFragment }.requireView()
+        assertEquals(listOf("Tax-free amount", "£12,570"), Launch.texts(summary.findViewById(R.id.tax_free_amount_card)))
+        assertEquals(listOf("Estimated Income Tax", "£4,200"), Launch.texts(summary.findViewById(R.id.estimated_tax_card)))
+    }
+
     /** The summary's tax-free allowance link: the served page, in a signed-in web session. */
     @Test
     fun theTaxFreeAllowanceLinkOpensItsPage() {
@@ -117,6 +125,21 @@ class PayeJourneyTest {
         Launch.screens(activity).single { it is PayeFragment }.requireView().findViewById<View>(R.id.deductions_link).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
         assertEquals(Launch.server().url() + "web-session/allowance-1", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    /** The summary's understand-your-tax-code card (the service sends its page): that page, in a signed-in web session. */
+    @Test
+    fun understandYourTaxCodeOpensItsPage() {
+        val page = Launch.server().url() + "check-income-tax/tax-codes"
+        Launch.serveRecords {
+            add("/web-session/sso-api/web-session?continueUrl=$page", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/tax-codes-1"}}"""))
+        }
+        val activity = payeSummary()
+        Launch.browserOnDevice()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        tapText(Launch.screens(activity).single { it is PayeFragment }.requireView(), "Understand your tax code")
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        assertEquals(Launch.server().url() + "web-session/tax-codes-1", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     /** No summary for the user (404): the summary's not-found error; its button opens the income form (signed-in web session). */

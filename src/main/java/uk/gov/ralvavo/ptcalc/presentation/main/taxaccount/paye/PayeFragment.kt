@@ -15,6 +15,7 @@ import app.income.view.PayeFragmentArgs
 import app.income.view.PayeViewModelFactory
 import app.income.view.Shuttered
 import app.income.view.Success
+import app.income.view.TaxAmount
 import app.income.view.TaxCodeChangeViewState
 import paye.summary.PayeDropDownItemClickListener
 import paye.summary.PayeSummaryViewModel
@@ -169,6 +170,8 @@ class PayeFragment : Hilt_PayeFragment() {
             rateThisAppCard.setOnClickListener { viewModel.onRateThisAppClicked() }
             rateThisAppCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
             giveFeedbackCard.setOnClickListener { viewModel.onGiveFeedbackClicked() }
+            understandYourTaxCodeCard.setOnClickListener { UnderstandTaxCodeAction(this@PayeFragment)() }
+            understandYourTaxCodeCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
             giveFeedbackCard.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
             updatePreviousYearsLink.setOnClickListener { viewModel.onUpdatePreviousYearsClicked() }
             updatePreviousYearsLink.setAccessibilityMessage(doubleTapOpenInBrowserDescription)
@@ -198,6 +201,11 @@ class PayeFragment : Hilt_PayeFragment() {
                 PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
                 showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
                 showTaxCodeChange(viewState.taxCodeChange)
+                // The year's tax-free amount and estimated tax, each on its card where the service sent it.
+                showTaxAmount(binding.taxFreeAmountCard, R.string.paye_summary_tax_free_amount_title, viewState.taxFreeAmount)
+                showTaxAmount(binding.estimatedTaxCard, R.string.paye_summary_estimated_tax_title, viewState.estimatedTaxAmount)
+                // Understand your tax code, where the service sent its page.
+                binding.understandYourTaxCodeCard.visibility = if (viewState.showUnderstandYourTaxCodeLink) View.VISIBLE else View.GONE
             }
             // A summary that failed to load: the full-screen error, with its button (try again, or tell us about your income).
             if (viewState is ErrorViewState) {
@@ -328,6 +336,14 @@ class PayeFragment : Hilt_PayeFragment() {
             setAccessibilityMessage(doubleTapOpenInBrowserDescription)
         }
         setHeadlineButtons(listOf(InformationMessageButton.ActionButton(changedTaxCodeLink)))
+    }
+
+    /** A tax amount's card: its title over the figure (read out as words), hidden where the summary has no such amount. */
+    fun showTaxAmount(card: HeadlineCardView, title: Int, amount: TaxAmount?) = card.run {
+        visibility = if (amount != null) View.VISIBLE else View.GONE
+        setTitle(getString(title))
+        setHeadline(amount?.amount)
+        setHeadlineContentDescription(amount?.contentDescription)
     }
 
     fun setIncomeRow(
