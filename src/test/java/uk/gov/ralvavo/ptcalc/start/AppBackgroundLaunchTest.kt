@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import java.time.Duration
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
@@ -28,12 +31,13 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 class AppBackgroundLaunchTest {
 
     @Test
-    fun backAfterThePinTimeOutTheAppAsksForThePin() {
+    fun backAfterThePinTimeOutTheAppAsksForThePinThenServesTheStartupSwitchesAgain() {
         // The platform creates the manifest's providers as the process starts (Robolectric only when one is first asked for).
         val app = Launch.app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
+        Launch.sellingOnlineNudgeOff()
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
@@ -44,6 +48,7 @@ class AppBackgroundLaunchTest {
         val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
         val activity = main.get() as FragmentActivity
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.settle() // the main launch's start-up answered
         Launch.storePin()
 
         main.pause().stop()
@@ -55,5 +60,15 @@ class AppBackgroundLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is EnterPinFragment } }
 
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EnterPinFragment })
+
+        // The status call on return cleared the served switches; after the PIN the main launch runs again and its
+        // start-up serves them again: the tax calculator row still opens the new calculator (disableOldTaxCalculator).
+        listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
+            .forEach { activity.findViewById<View>(it).performClick() }
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.settle()
+        tapText(activity.window.decorView, "Tax calculator")
+        Launch.settle()
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is TaxCalculatorInputFragment })
     }
 }

@@ -86,6 +86,9 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
                 // A signed-in user with a PIN (and no PIN bypass, which returns before this coroutine)
                 // signs in with it.
                 viewModel.pendingActions.add(AppLaunchViewModel.Action.SHOW_PIN_ENTRY);
+                // Back past the PIN time-out: the main launch runs again, as at a cold start, so its start-up
+                // call refills the features the status call has just cleared.
+                viewModel.pinFeatureFlags.getMutableLaunched().setValue(Boolean.FALSE);
             }
             viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }

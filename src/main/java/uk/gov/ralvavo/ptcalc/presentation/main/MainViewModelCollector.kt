@@ -35,7 +35,8 @@ class MainViewModelCollector(
     private fun handleValue(launched: Boolean) {
         val vm = viewModel
         vm.webViewState.value = !launched
-        // The startup steps run only while the main launch has not been done in this process.
+        // The startup steps run only while the main launch has not been done in this process, or
+        // since the PIN was asked again.
         if (launched) return
         if (!vm.analytics.bypassed) {
             vm.sessionStore.maintenanceListeners.add(vm.maintenanceListener)
