@@ -184,6 +184,25 @@ class PayeJourneyTest {
         assertTrue(Launch.screens(activity).any { it is UserPanelFragment })
     }
 
+    /** Back from the user panel: the summary again (it opened the panel again), the link opened before not opened again. */
+    @Test
+    fun backFromTheUserPanelRepeatsNoEarlierTap() {
+        val page = Launch.server().url() + "check-income-tax/tax-free-allowance"
+        Launch.serveRecords { add("/web-session/sso-api/web-session?continueUrl=$page", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/allowance-1"}}""")) }
+        val activity = payeSummary()
+        Launch.browserOnDevice()
+        fun summary() = Launch.screens(activity).single { it is PayeFragment }.requireView()
+        summary().findViewById<View>(R.id.deductions_link).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        summary().findViewById<View>(R.id.sign_up_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is UserPanelFragment && it.view != null } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle()
+        assertTrue(Launch.screens(activity).none { it is UserPanelFragment } && Launch.screens(activity).any { it is PayeFragment && it.isResumed })
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
     @Test
     fun aPastYearsReminder() {
         val activity = pastYearToPay()

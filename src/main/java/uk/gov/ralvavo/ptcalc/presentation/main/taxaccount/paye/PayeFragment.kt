@@ -232,7 +232,7 @@ class PayeFragment : Hilt_PayeFragment() {
         }
 
         viewModel.linkNavigation.observe(viewLifecycleOwner) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            (it.take() as String?)?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         }
 
         // The underpayment notice's tap, once: reset as it is taken, so the view made again (back from the year choice)
@@ -248,7 +248,7 @@ class PayeFragment : Hilt_PayeFragment() {
         }
 
         // The user panel's sign-up (its audit path set to PAYE): the user panel's page.
-        viewModel.signUp.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_payeFragment_to_userPanelFragment) }
+        viewModel.signUp.observe(viewLifecycleOwner) { it.take() ?: return@observe; findNavController().navigate(R.id.action_payeFragment_to_userPanelFragment) }
 
         viewModel.taxCodeChange.observe(viewLifecycleOwner) {
             findNavController().navigate(PayeFragmentDirections.navigateToTaxCodeChange())

@@ -68,14 +68,14 @@ class PayeViewModel(
     val viewState: LiveData<ViewState> = mutableViewState
     val mutableAlerts = MutableLiveData<CallInfoConfig?>()
     val alerts: LiveData<CallInfoConfig?> = mutableAlerts
-    val mutableLinkNavigation = MutableLiveData<String>()
-    val linkNavigation: LiveData<String> = mutableLinkNavigation
+    val mutableLinkNavigation = MutableLiveData<OneShot>()
+    val linkNavigation: LiveData<OneShot> = mutableLinkNavigation
     val mutableSummaryRefresh = MutableLiveData<Boolean>()
     val summaryRefresh: LiveData<Boolean> = mutableSummaryRefresh
     val mutableTaxCodeChange = MutableLiveData<Unit>()
     val taxCodeChange: LiveData<Unit> = mutableTaxCodeChange
-    val mutableSignUp = MutableLiveData<Unit>()
-    val signUp: LiveData<Unit> = mutableSignUp
+    val mutableSignUp = MutableLiveData<OneShot>()
+    val signUp: LiveData<OneShot> = mutableSignUp
     val mutableEstimateVisible = MutableLiveData<Boolean>()
     val estimateVisible: LiveData<Boolean> = mutableEstimateVisible
     val mutableUserPanelNavigation = MutableLiveData<String>()
@@ -120,7 +120,7 @@ class PayeViewModel(
                 // PAYE as the path for this entry.
                 auditStore.value = null
                 auditStore.value = UserPanelAuditPath.PAYE
-                this.mutableSignUp.value = Unit
+                this.mutableSignUp.value = OneShot(Unit)
             }
             else -> viewModelScope.launch {
                 openLink(link)
@@ -139,7 +139,7 @@ class PayeViewModel(
     }
 
     suspend fun openUrl(url: String) {
-        linkHandler.getSingleSignOnUrl(url)?.let { this.mutableLinkNavigation.value = it }
+        linkHandler.getSingleSignOnUrl(url)?.let { this.mutableLinkNavigation.value = OneShot(it) }
     }
 
     fun onTaxCodeChangeButtonClicked() {
