@@ -166,10 +166,11 @@ public final class TaxCalcViewModel extends ViewModel {
         Integer incomeError = validator.validateSalary(income);
         Integer hoursError = hourly ? validator.validateWeeklyHours(hours) : null;
         Integer taxCodeError = taxCode.isEmpty() ? null : validator.validateTaxCode(taxCode);
+        // Each field shows this check's answer, so a message from an earlier check goes when its field passes.
+        incomeState.setValue(new InputValue(incomeError, null, incomeError != null));
+        hoursState.setValue(new InputValue(hoursError, null, incomeError == null && hoursError != null));
+        taxCodeState.setValue(new InputValue(taxCodeError, null, incomeError == null && hoursError == null && taxCodeError != null));
         if (incomeError != null || hoursError != null || taxCodeError != null) {
-            incomeState.setValue(new InputValue(incomeError, null, incomeError != null));
-            hoursState.setValue(new InputValue(hoursError, null, incomeError == null && hoursError != null));
-            taxCodeState.setValue(new InputValue(taxCodeError, null, incomeError == null && hoursError == null));
             return;
         }
         boolean userSupplied = !taxCode.isEmpty();

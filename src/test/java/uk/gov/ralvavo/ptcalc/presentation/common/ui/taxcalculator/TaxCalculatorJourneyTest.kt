@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,6 +100,24 @@ class TaxCalculatorJourneyTest {
         Launch.settle()
         assertTrue(Launch.texts(activity).contains("Enter your tax code in the correct format, for example 1257L"))
         assertTrue(Launch.screens(activity).none { it is TaxCalculatorResultsOverviewFragment })
+    }
+
+    /** Refused for an hourly rate with no hours, then worked out for the year: back on the form, the hours message is gone. */
+    @Test
+    fun aCalculationThatPassesClearsTheLastOnesHoursMessage() {
+        val (activity, input) = inputScreen()
+        tapText(input.requireView(), "Hour")
+        input.binding.income.editText.setText("15")
+        input.binding.continueButton.performClick()
+        Launch.settle()
+        tapText(input.requireView(), "Year")
+        input.binding.income.editText.setText("30000")
+        input.binding.continueButton.performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCalculatorResultsOverviewFragment } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle()
+
+        assertFalse(Launch.texts(activity).contains("Enter the number of hours you work a week"))
     }
 
     /** The about button, named as the dialog it opens: about this calculator. */
