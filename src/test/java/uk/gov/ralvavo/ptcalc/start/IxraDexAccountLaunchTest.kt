@@ -68,6 +68,18 @@ class IxraDexAccountLaunchTest {
         assertTrue(Launch.texts(activity).contains("You have paid in £12.50 of £50 this month (21 days left)"))
     }
 
+    /** The month's most paid in (nothing left to pay in): Pay in shows but cannot be tapped (it opened the pay-in page). */
+    @Test
+    fun atTheMonthsMostPayInCannotBeTapped() {
+        val activity = Savings.open {
+            getAsJsonObject(Savings.ACCOUNT).addProperty("paidInThisMonth", 50)
+            getAsJsonObject(Savings.ACCOUNT).addProperty("canPayInThisMonth", 0)
+        }
+        Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
+        assertTrue(Launch.texts(activity).containsAll(listOf("You have paid in £50 of £50 this month (21 days left)", "Pay in")))
+        assertFalse(activity.findViewById<View>(R.id.hts_account_pay_in_button).isEnabled)
+    }
+
     /** The month's last day left reads "1 day left" (it read "1 days left"). */
     @Test
     fun oneDayLeftToPayInIsOneDay() {

@@ -137,6 +137,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         // Only a payments block stops the pay-in (the first commit's paymentsAllowed).
         view.findViewById<View>(R.id.hts_account_pay_in_button).isVisible =
             !closed && viewModel.account?.hasAccountBlock(`IxraDexAccount$AccountBlock`.PAYMENTS) != true
+        // Nothing left to pay in this month: the pay-in stays but cannot be tapped (the first commit's canPayIn).
+        view.findViewById<View>(R.id.hts_account_pay_in_button).isEnabled = viewModel.account?.canPayInThisMonth?.toPence() != 0L
         view.findViewById<TextView>(R.id.potential_bonus_text).text = getString(R.string.hts_account_bonus, state.bonusText)
         view.findViewById<View>(R.id.potential_bonus_card).isVisible = state.isHeroBarVisible
         view.findViewById<TextView>(R.id.hts_account_closed).run {
