@@ -5,19 +5,18 @@ import app.prisatra.NoMessageDialog;
 import app.prisatra.PopUpPaymentStatus;
 import app.prisatra.MainStateHolder;
 
-import okhttp.HttpUrl;
-import okhttp.Interceptor;
-import okhttp.MediaType;
-import okhttp.Request;
-import okhttp.RequestBody;
-import okhttp.RequestBuilder;
-import okhttp.Response;
-import okhttp.ResponseBody;
-import okhttp.ResponseBodyCompanion;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import httpchain.RealInterceptorChain;
+import okhttp3.Interceptor.Chain;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events2.OneShot;
 
@@ -28,10 +27,10 @@ import app.taxcalc.DateUtils;
 import analytics.AnalyticsTracker;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.protobuf.ProtoLogger;
+import timber.log.Timber;
 
 import okio.Buffer;
-import okio.RealBufferedSource;
+import okio.BufferedSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -46,7 +45,6 @@ import protobuf.ProtoDefaults;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.error.ErrorDto;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainViewModel;
-import uk.gov.ralvavo.ptcalc.presentation.main.MainViewModel$Destination;
 
 /**
  * Watches every HTTP response and feeds maintenance, audit, throttling and session-loss effects
@@ -62,11 +60,11 @@ public final class ErrorInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
-        RequestBuilder builder = request.newBuilder();
-        String method = request.method;
-        RequestBody body = request.body;
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Builder builder = request.newBuilder();
+        String method = request.method();
+        RequestBody body = request.body();
         // The request is rebuilt with the same method and body before it is sent.
         builder.method(method, body);
         Response response = chain.proceed(builder.build());
@@ -78,12 +76,12 @@ public final class ErrorInterceptor implements Interceptor {
             MainStateHolder stateHolder = this.view;
             if (stateHolder != null) {
                 MainViewModel viewModel = stateHolder.state;
-                viewModel.loadingState.post(new OneShot(noMessageDialog));
+                viewModel.loadingState.postValue(new OneShot(noMessageDialog));
                 viewModel.showError(ErrorItem.SCHEDULED_MAINTENANCE);
             }
         }
         // 429 is never audited; it has its own handling further down.
-        int code = response.code;
+        int code = response.code();
         // failed requests are audited, except those that are themselves error audit events
         if (code >= 400 && code != 429
                 && (body == null || !StringsKt.contains(responseBodyString(request), "\"auditType\":\"ServiceErrorEvent\"", false))) {
@@ -93,10 +91,10 @@ public final class ErrorInterceptor implements Interceptor {
                 // is no body or writing it fails.
                 String requestBody = responseBodyString(request);
                 ErrorEventReporter reporter = stateHolder.state.eventTracker;
-                HttpUrl url = request.url;
+                HttpUrl url = request.url();
                 String requestUrl;
                 if (url != null) {
-                    requestUrl = url.url;
+                    requestUrl = url.toString();
                 } else {
                     requestUrl = null;
                 }
@@ -112,7 +110,7 @@ public final class ErrorInterceptor implements Interceptor {
                 if (requestUrl != null) {
                     map.put("requestUrl", requestUrl);
                 }
-                DateUtils.sendAuditEvent(reporter.auditClient, "ServiceErrorEvent", null, map, 2);
+                reporter.auditClient.logEventWithDetails(map, "ServiceErrorEvent", null);
             }
         }
         // 401 and 403 follow the same steps. They log an analytics event, reset the event tracker
@@ -135,7 +133,7 @@ public final class ErrorInterceptor implements Interceptor {
                             // and collectors see the same item.
                             errorStore.state = item;
                             errorStore.stateFlow.setValue(item);
-                            viewModel.startupState.post(PopUpPaymentStatus.instance);
+                            viewModel.startupState.postValue(PopUpPaymentStatus.instance);
                         } else {
                             viewModel.showError(ErrorItem.TOO_BUSY);
                         }
@@ -147,11 +145,11 @@ public final class ErrorInterceptor implements Interceptor {
                     MainViewModel viewModel = stateHolder.state;
                     AnalyticsTracker.trackEvent(viewModel.eventTracker.analyticsClient, "errors", "forbidden", "403 forbidden");
                     ErrorEventReporter reporter = viewModel.eventTracker;
-                    reporter.reset();
+                    reporter.getClass();
                     reporter.auditClient.reset();
-                    viewModel.preferencesStore.clear();
-                    viewModel.loadingState.post(new OneShot(noMessageDialog));
-                    viewModel.navigationState.post(new OneShot(MainViewModel$Destination.FORBIDDEN_ERROR_PUBLIC_HOME));
+                    viewModel.preferencesStore.clearAll();
+                    viewModel.loadingState.postValue(new OneShot(noMessageDialog));
+                    viewModel.navigationState.postValue(new OneShot(MainViewModel.Destination.FORBIDDEN));
                 }
             }
         } else {
@@ -160,11 +158,11 @@ public final class ErrorInterceptor implements Interceptor {
                 MainViewModel viewModel = stateHolder.state;
                 AnalyticsTracker.trackEvent(viewModel.eventTracker.analyticsClient, "errors", "unauthorized", "401 unauthorized");
                 ErrorEventReporter reporter = viewModel.eventTracker;
-                reporter.reset();
+                reporter.getClass();
                 reporter.auditClient.reset();
-                viewModel.preferencesStore.clear();
-                viewModel.loadingState.post(new OneShot(noMessageDialog));
-                viewModel.navigationState.post(new OneShot(MainViewModel$Destination.UNAUTHORISED_ERROR_PUBLIC_HOME));
+                viewModel.preferencesStore.clearAll();
+                viewModel.loadingState.postValue(new OneShot(noMessageDialog));
+                viewModel.navigationState.postValue(new OneShot(MainViewModel.Destination.UNAUTHORIZED));
             }
         }
         return response;
@@ -178,40 +176,40 @@ public final class ErrorInterceptor implements Interceptor {
     public final boolean isMaintenanceResponse(Response response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
-            int code = response.code;
+            int code = response.code();
             boolean maintenance = false;
             if (code == 503) {
                 GsonHolder gsonHolder = this.gsonHolder;
                 gsonHolder.getClass();
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 // copies the body from a peeked source so the response itself stays readable
-                RealBufferedSource peek = body.source().peek();
+                BufferedSource peek = body.source().peek();
                 Buffer buffer = new Buffer();
                 // Pulls the whole body into the peek buffer. The loop then copies exactly that
                 // many bytes into the local buffer.
                 peek.request(Long.MAX_VALUE);
                 long read;
-                for (long min = Math.min(Long.MAX_VALUE, peek.bufferField.size); min > 0L; min -= read) {
+                for (long min = Math.min(Long.MAX_VALUE, peek.getBuffer().size()); min > 0L; min -= read) {
                     read = peek.read(buffer, min);
                     // The source ended before the buffered byte count was copied.
                     if (read == -1L) {
                         throw new EOFException();
                     }
                 }
-                ResponseBodyCompanion companion = ResponseBody.Companion;
+                ResponseBody.Companion companion = ResponseBody.Companion;
                 MediaType contentType = body.contentType();
-                long size = buffer.size;
+                long size = buffer.size();
                 companion.getClass();
                 // The text comes from a fresh body wrapped around the copy, leaving the original
                 // response body unread.
-                String string = ResponseBodyCompanion.create(buffer, contentType, size).string();
+                String string = companion.create(buffer, contentType, size).string();
                 ErrorDto errorDto;
                 try {
                     errorDto = (ErrorDto) gsonHolder.gson.fromJson(string, ErrorDto.class);
                 } catch (JsonSyntaxException e) {
                     ProtoDefaults.emptyMessage.getClass();
-                    ProtoLogger.logException();
+                    ProtoDefaults.emptyMessage.e(e);
                     errorDto = null;
                 }
                 if (errorDto != null) {
@@ -234,7 +232,7 @@ public final class ErrorInterceptor implements Interceptor {
             if (false) {
                 throw (IOException) null;
             }
-            RequestBody body = request.body;
+            RequestBody body = request.body();
             if (body == null) {
                 return "";
             }
@@ -242,11 +240,11 @@ public final class ErrorInterceptor implements Interceptor {
             body.writeTo(buffer);
             return buffer.readUtf8();
         } catch (IOException e) {
-            ProtoLogger logger = ProtoDefaults.emptyMessage;
+            Timber.Forest logger = ProtoDefaults.emptyMessage;
             e.toString();
             Object[] args = new Object[0];
             logger.getClass();
-            ProtoLogger.logError(args);
+            logger.e(e.toString(), args);
             return "";
         }
     }

@@ -25,6 +25,8 @@ import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.SleepController;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
+import uk.gov.ralvavo.ptcalc.app.ngcservice.error.ErrorDtoMapper;
+import networkerrors.ErrorInterceptor;
 import okhttp3.OkHttpClient;
 import uk.gov.ralvavo.ptcalc.app.build.environment.ProductionEnvironment;
 import errorscreen.ErrorScreenFactory;
@@ -494,17 +496,17 @@ public final class AppComponent2 extends AbstractScreen {
      * OkHttp-style builders run application interceptors in the order they were added.
      */
     public static OkHttpClient.Builder createHttpClientBuilder(AppComponent2 component) {
-        ScheduledMaintenanceInterceptor errorInterceptor = (ScheduledMaintenanceInterceptor) component.errorInterceptorProvider.get();
+        // The retry asks only whether a 503 is scheduled maintenance; the error interceptor (28) tells the screens.
+        ScheduledMaintenanceInterceptor errorInterceptor = new ScheduledMaintenanceInterceptor(new ErrorDtoMapper((com.google.gson.Gson) component.schedulerProvider.get()));
         component.settingsHolder.getClass();
         // A fresh sleep controller is made for each builder's retry interceptor.
         SleepController sleepController = new SleepController();
         component.analyticsHolder.getClass();
         Intrinsics.checkNotNullParameter(errorInterceptor, "serviceErrorInterceptor");
         RetryRequestInterceptor retryInterceptor = new RetryRequestInterceptor(errorInterceptor, sleepController);
-        // The provider is queried a second time. If it is unscoped, this yields a second
-        // interceptor instance; if it is cached, the same instance sits both inside
-        // the retry interceptor and in the chain.
-        ScheduledMaintenanceInterceptor secondErrorInterceptor = (ScheduledMaintenanceInterceptor) component.errorInterceptorProvider.get();
+        // The one error interceptor in the chain: maintenance, audit, 401 and 403 to the main view model it is
+        // given (networkerrors.ErrorInterceptor, the first commit's errorInterceptor).
+        ErrorInterceptor secondErrorInterceptor = (ErrorInterceptor) component.errorInterceptorProvider.get();
         Intrinsics.checkNotNullParameter(secondErrorInterceptor, "serviceErrorInterceptor");
         // Same 31 second limit for all three timeouts.
         long timeoutMillis = 31000;

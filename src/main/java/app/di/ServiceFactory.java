@@ -176,6 +176,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.WebHeaderInterceptor;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.error.ErrorDtoMapper;
+import networkerrors.ErrorInterceptor;
+import networkerrors.GsonHolder;
 import app.newsrss.RssCache;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.app.remoteconfig.FirebaseRemoteConfigClient;
@@ -924,8 +926,8 @@ public final class ServiceFactory implements Provider {
                 Gson converter = (Gson) graph.schedulerProvider.get();
                 graph.settingsHolder.getClass();
                 Intrinsics.checkNotNullParameter(converter, "gson");
-                ErrorDtoMapper bodyAdapter = new ErrorDtoMapper(converter);
-                return new ScheduledMaintenanceInterceptor(bodyAdapter);
+                GsonHolder bodyAdapter = new GsonHolder(converter);
+                return new ErrorInterceptor(bodyAdapter);
             }
             case 29: {
                 component.settingsHolder.getClass();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import navigation.PaymentNavigator;
 import startup.ConsentState;
 import uk.gov.ralvavo.ptcalc.app.data.AppDataStore;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
+import networkerrors.ErrorInterceptor;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchCommand;
@@ -170,7 +170,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullExpressionValue(statusFlowHolder, "get(...)");
         MessageCountCommand messageCountCommand = (MessageCountCommand) this.messageCountCommand.get();
         Intrinsics.checkNotNullExpressionValue(messageCountCommand, "get(...)");
-        ScheduledMaintenanceInterceptor serviceErrorInterceptor = (ScheduledMaintenanceInterceptor) this.serviceErrorInterceptor.get();
+        ErrorInterceptor serviceErrorInterceptor = (ErrorInterceptor) this.serviceErrorInterceptor.get();
         Intrinsics.checkNotNullExpressionValue(serviceErrorInterceptor, "get(...)");
         NotificationHelper notificationHelper = (NotificationHelper) this.notificationManager.get();
         Intrinsics.checkNotNullExpressionValue(notificationHelper, "get(...)");

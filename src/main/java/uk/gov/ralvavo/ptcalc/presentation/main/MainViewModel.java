@@ -55,7 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
-import uk.gov.ralvavo.ptcalc.app.ngcservice.ScheduledMaintenanceInterceptor;
+import networkerrors.ErrorInterceptor;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorItem;
 import app.notification.NotificationHelper;
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
@@ -79,7 +79,7 @@ public final class MainViewModel extends ViewModel {
     public final LocalisationPreferences localisationRepository;
     public final StatusFlowHolder navigationRepository;
     public final MessageCountCommand inboxRepository;
-    public final ScheduledMaintenanceInterceptor sessionStore;
+    public final ErrorInterceptor sessionStore;
     public final NotificationHelper notificationHelper;
     public final FeatureRepository featureRepository;
     /** Whether the navigation onboarding was shown: a successful launch opens it until it has been. */
@@ -111,9 +111,6 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData errorStateLive;
 
     public boolean hasPendingUri;
-
-    /** Told by the maintenance interceptor (on a network thread) when the API is in scheduled maintenance. */
-    public final ScheduledMaintenanceListener maintenanceListener = () -> showError(ErrorItem.SCHEDULED_MAINTENANCE);
 
     /** Where MainActivity navigates when the view model asks it to (its navigationState). */
     public enum Destination { ONBOARDING, SELF_ASSESSMENT, PAYE_SUMMARY, PROFILE, UNAUTHORIZED, FORBIDDEN, ERROR }
@@ -157,7 +154,7 @@ public final class MainViewModel extends ViewModel {
     public final void onCleared() {
         // Dropping the stored payment session and clearing the launch-in-progress flag here stops
         // a later view model from seeing a launch that this one can no longer finish.
-        this.sessionStore.getMaintenanceListeners().remove(this.maintenanceListener);
+        this.sessionStore.view = null;
         this.mainLaunchRepository.getMutableLaunched().setValue(Boolean.FALSE);
     }
 
@@ -165,7 +162,7 @@ public final class MainViewModel extends ViewModel {
      * Most dependencies are kept under field names that differ from their parameter names. The
      * journey id repository is taken but not stored.
      */
-    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, NavigationOnboardingRepository preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, ScheduledMaintenanceInterceptor sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
+    public MainViewModel(ConsentState consentState, PaymentNavigator launchSettings, MainLaunchCommand mainLaunchCommand, ErrorEventReporter errorEventReporter, ErrorScreenAnalytics errorHandler, ScreenStateViewModel taxAccountRepository, SessionState sessionState, AppDataStore appDataStore, StateHolder pendingNotification, SharedStateHolder sharedStateHolder, JourneyIdRepository journeyIdRepository, MainLaunchRepository mainLaunchRepository, NavigationOnboardingRepository preferenceInitializer, PaymentSessionLaunchCommand paymentSessionLaunchCommand, LocalisationPreferences localisationRepository, StatusFlowHolder statusFlowHolder, MessageCountCommand messageCountCommand, ErrorInterceptor sessionStore, NotificationHelper notificationHelper, FeatureRepository selectedFeatures, SsoSessionCommand ssoSessionCommand, IdentityVerificationStore identityVerificationStore) {
         this.analytics = consentState;
         this.launchSettings = launchSettings;
         this.launchStatusRepository = mainLaunchCommand;

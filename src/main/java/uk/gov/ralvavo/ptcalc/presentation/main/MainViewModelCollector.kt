@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main
 import app.events2.OneShot
 import kotlinx.coroutines.flow.FlowCollector
 import app.prisatra.CheckingStatusDialog
+import app.prisatra.MainStateHolder
 
 /**
  * One collector type serves several flows; caseIndex picks which emission type is expected and how
@@ -39,7 +40,7 @@ class MainViewModelCollector(
         // since the PIN was asked again.
         if (launched) return
         if (!vm.analytics.bypassed) {
-            vm.sessionStore.maintenanceListeners.add(vm.maintenanceListener)
+            vm.sessionStore.view = MainStateHolder(vm)
             vm.startMainLaunch(false)
             vm.checkUnreadMessageCount()
         } else {
