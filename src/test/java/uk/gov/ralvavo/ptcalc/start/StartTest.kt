@@ -1,5 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -10,6 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
@@ -28,6 +32,7 @@ import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
+import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /** The jobs of the start (survey jobs 8-15), from the launcher through App, against the stand-in server. */
 @RunWith(AppTestRunner::class)
@@ -60,6 +65,25 @@ class StartTest {
 
         Launch.tap(activity.window.decorView, "Update")
         assertEquals("market://details?id=uk.gov.ralvavo.ptcalc", shadowOf(Launch.app).nextStartedActivity.dataString)
+    }
+
+    /**
+     * Job 9 signed in, a link tapped (hmrc://app/messages): the force update screen stays, with nothing over it (the main
+     * launch ran behind it, and the link opened the inbox in its place; the selling online nudge came over it).
+     */
+    @Test
+    fun signedInAnUpgradeLeavesNoWayPastTheForceUpdateScreen() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.serve { getAsJsonObject("public").add("POST /mobile-version-check", JsonParser.parseString("""{"upgradeRequired": true}""")) }
+        Launch.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle()
+
+        assertEquals(R.id.forceUpdateFragment, activity.navController.currentDestination?.id)
+        assertEquals(listOf(ForceUpdateFragment::class.java), Launch.screens(activity).map { it.javaClass }.filter { it != NavHostFragment::class.java })
     }
 
     /** Job 15: the service status carries a blocking message, so the launch is blocked and the message shown with its buttons. */

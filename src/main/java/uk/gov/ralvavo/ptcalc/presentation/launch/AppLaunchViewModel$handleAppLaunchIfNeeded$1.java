@@ -21,7 +21,7 @@ import launchresult.UpdateRequiredState;
  * blocking message and stays unhandled, so the next resume checks again; otherwise the message is
  * hidden, a required update asks for the store's update or the force update screen, a first run
  * (no analytics consent choice stored) for the consent question, else a stored PIN for the PIN
- * sign-in, and the launch counts as handled.
+ * sign-in, and (the update aside) the launch counts as handled.
  */
 final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -90,7 +90,9 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
                 // call refills the features the status call has just cleared.
                 viewModel.pinFeatureFlags.getMutableLaunched().setValue(Boolean.FALSE);
             }
-            viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
+            // A required update leaves the launch unhandled, as a block does: the main launch (its deep links and nudges)
+            // waits behind the force update screen, and the next resume checks again.
+            if (!(launchResult instanceof UpdateRequiredState)) viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }
         viewModel.stateMutable.postValue(Boolean.FALSE);
         viewModel.emitPendingActions();
