@@ -1,7 +1,10 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.graphics.Typeface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.databinding.LayoutInboxCardBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment
@@ -116,6 +120,27 @@ class InboxLaunchTest {
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.settle { activity.findViewById<View>(R.id.communication_messages_row)?.isShown == true }
         assertTrue(Launch.texts(activity.findViewById<View>(R.id.communication_messages_row)).none { it == "1" })
+    }
+
+    /** A long inbox scrolled: a read message's title is plain, an unread one's bold (a row reused from an unread one stayed bold). */
+    @Test
+    fun scrolledRowsShowTheirOwnMessagesReadState() {
+        Launch.serveRecords {
+            val messages = getAsJsonArray("/mobile-messages/messages")
+            for (day in 1..14) messages.add(messages[day % 2].asJsonObject.deepCopy().apply {
+                addProperty("id", "message-x$day")
+                addProperty("validFrom", "2026-10-%02d".format(day))
+            })
+        }
+        val list = inbox(Launch.communicationMenu())
+        val items = (list.adapter as InboxAdapter).items.map { it as InboxMessageViewState }
+        items.indices.forEach { i ->
+            list.scrollToPosition(i)
+            Launch.settle()
+            val row = DataBindingUtil.getBinding<LayoutInboxCardBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!.summaryRow
+            val title = row.findViewById<TextView>(R.id.text_title)
+            assertEquals("row $i", items[i].readTime == null, title.typeface?.style == Typeface.BOLD)
+        }
     }
 
     private fun readTime(list: RecyclerView) =
