@@ -20,9 +20,10 @@ import uk.gov.ralvavo.ptcalc.databinding.LayoutPayeErrorBinding;
 
 /**
  * Binding of fragment_paye as PayeFragment reads it: the summary's links, cards and buttons, the
- * estimate card, the tax-free amount, understand-your-tax-code and estimated tax cards, the tax agent banner, the employment summary, the call-info error container and
- * the full-screen error. (uk.gov.ralvavo.ptcalc.databinding.FragmentPayeBinding, the first
- * commit's other binding of this layout, names none of these views.)
+ * estimate card, the tax-free amount, understand-your-tax-code and estimated tax cards, the tax
+ * agent banner, the employment summary, the call-info error container and the full-screen error.
+ * (uk.gov.ralvavo.ptcalc.databinding.FragmentPayeBinding, the first commit's other binding of this
+ * layout, names none of these views.)
  */
 public final class FragmentPayeBinding extends StaticViewsBinding {
     public final NestedScrollView payeScrollView;

@@ -933,8 +933,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
     /**
      * The news list: its presenter on the feed loader (the feed at the environment's web base URL, a stored
-     * setting, and the feed's path; the app's one feed cache, ServiceFactory case 115), the news module (the presenter only checks it is there), the background
-     * pool, a main-thread runner of its own and the click tracker.
+     * setting, and the feed's path; the app's one feed cache, ServiceFactory case 115), the news module (the
+     * presenter only checks it is there), the background pool, a main-thread runner of its own and the click tracker.
      */
     @Override
     public void injectNewsListFragment(uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment fragment) {
