@@ -119,7 +119,7 @@ class PayByBankTest {
         val activity = payPastYear()
         val email = emailConfirmation(activity)
         email.findViewById<View>(R.id.continue_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
+        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null && it.viewModel.mutablePaymentResult.value != null } }
         Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
 
@@ -323,7 +323,7 @@ class PayByBankTest {
     @Test
     fun aShutteredPaymentShowsTheShutter() = shutterAt("/mobile/payments/payments/id-1") { activity ->
         emailConfirmation(activity).findViewById<View>(R.id.continue_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
+        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null && it.viewModel.mutablePaymentResult.value != null } }
         Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
     }
 
