@@ -60,7 +60,8 @@ class SavingsUpdateLaunchTest {
         val activity = Savings.openAccount(records = records)
         activity.findViewById<View>(R.id.hts_account_savings_update_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is TordaToFragment } }
-        Launch.settle()
+        // The update's own fetch answered: its content or its error shown.
+        Launch.settle { listOf(R.id.content_container, R.id.savings_update_error).any { activity.findViewById<View>(it)?.isShown == true } }
         return activity
     }
 }
