@@ -55,6 +55,15 @@ class SavingsUpdateLaunchTest {
         assertFalse(activity.findViewById<View>(R.id.content_container).isShown)
     }
 
+    /** A bonus term the app does not know is a failed update: the screen's error (the app stopped). */
+    @Test
+    fun anUnknownBonusTermShowsTheError() {
+        val activity = savingsUpdate {
+            getAsJsonObject("/individuals/mobile-help-to-save/savings-update").getAsJsonObject("bonusUpdate").addProperty("currentBonusTerm", "Third")
+        }
+        assertTrue(activity.findViewById<View>(R.id.savings_update_error).isShown)
+    }
+
     /** Signed in as an enrolled saver, the account open (its milestone dialog closed), then its savings update button. */
     private fun savingsUpdate(records: com.google.gson.JsonObject.() -> Unit = {}): FragmentActivity {
         val activity = Savings.openAccount(records = records)
