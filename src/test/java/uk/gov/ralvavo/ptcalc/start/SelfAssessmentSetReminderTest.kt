@@ -92,6 +92,7 @@ class SelfAssessmentSetReminderTest {
         sixtyDaysSwitch(activity).performClick()
         Launch.settle()
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+        Launch.settle { Launch.texts(activity).contains("£850.25") } // the summary fetched again, its card shown with it
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Manage reminders") &&
             !Launch.texts(activity).contains("Set reminders"))
     }
