@@ -25,7 +25,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
 class ChildBenefitLaunchTest {
 
     private fun childBenefit(): FragmentActivity {
-        val activity = Launch.moneyMenu()
+        val activity = moneyMenuLaunched()
         activity.findViewById<View>(R.id.child_benefit_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TalviTecFragment } }
         return activity

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.pega.PegaBottomSheetMenuFragment
@@ -51,6 +52,8 @@ class PegaWebViewLaunchTest {
     private fun openForms(beforeTheClaim: () -> Unit = {}): Pair<FragmentActivity, PegaWebViewFragment> {
         val activity = Launch.launcher()
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
+        Launch.settle()
         activity.findViewById<View>(R.id.child_benefit_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is TalviTecFragment } }
         beforeTheClaim()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.ContactFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.obdanix.PaperlessReminderDialogFragment
@@ -21,6 +22,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.LoadingState
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 
 /** Test helper: taps the row whose text names [text] (the nearest clickable view holding the shown text). */
@@ -87,11 +89,24 @@ fun selfAssessmentSummary(): FragmentActivity {
     return activity
 }
 
+/**
+ * Signed in, the money menu once the main launch has ended: the startup has answered (the links and switches the screens
+ * read as they open, the nudge it brings up), however late.
+ */
+fun moneyMenuLaunched(): FragmentActivity {
+    val activity = Launch.moneyMenu()
+    Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
+    Launch.settle()
+    return activity
+}
+
 /** Signed in, the money menu's tax credits row: the tax credits summary. */
 fun taxCreditsSummary(): FragmentActivity {
-    val activity = Launch.moneyMenu()
+    val activity = moneyMenuLaunched()
     activity.findViewById<View>(R.id.tax_credits_menu_panel_row).performClick()
-    Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment } }
+    // Until the summary's answer is shown (its view model's result no longer loading), not only its screen.
+    Launch.settle { Launch.screens(activity).any { it is TaxCreditsFragment && it.viewModel.accessResult.value.let { result ->
+        result != null && result !is LoadingState } } }
     Launch.settle()
     return activity
 }

@@ -46,7 +46,7 @@ class TaxCreditsLaunchTest {
         // session.
         assertTrue(texts.contains("You must report your actual self-employed profit for the $YEARS tax year by 31 January 2027."))
         activity.findViewById<View>(R.id.button_report_profit).performClick()
-        Launch.settle()
+        Launch.settle { shadowOf(Launch.app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val opened = shadowOf(Launch.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.contains("/web-session/"))
