@@ -24,6 +24,7 @@ class AccessCodesHelpLaunchTest {
     fun aHelpRowOpensItsPage() {
         Launch.consentChosen(true)
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sign in") }
         Launch.tap(activity.window.decorView, "Access codes")
         Launch.settle()
         tapText(activity.window.decorView, "Help with access codes")
@@ -50,6 +51,7 @@ class AccessCodesHelpLaunchTest {
         Launch.consentChosen(true)
         Launch.browserOnDevice()
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sign in") }
         Launch.tap(activity.window.decorView, "Access codes")
         Launch.settle()
         tapText(activity.window.decorView, "How you get access codes")

@@ -44,6 +44,7 @@ class AccessCodesScanLaunchTest {
     private fun cameraDialog(): FragmentActivity {
         Launch.consentChosen(true)
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sign in") }
         Launch.tap(activity.window.decorView, "Access codes")
         Launch.settle()
         Launch.tap(activity.window.decorView, "Add an access code")
@@ -87,6 +88,7 @@ class AccessCodesScanLaunchTest {
         store.saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Zed", "2"))
         Launch.consentChosen(true)
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sign in") }
         Launch.tap(activity.window.decorView, "Access codes")
         Launch.settle()
         val rows = { activity.findViewById<RecyclerView>(R.id.recycler_access_codes).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }

@@ -18,10 +18,18 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 @Config(application = StandInApp::class)
 class NewsLaunchTest {
 
+    /** The communication tab once the main launch has answered (its startup shows the tab's info message). */
+    private fun communicationMenu(): MainActivity {
+        Launch.sellingOnlineNudgeOff()
+        val activity = Launch.communicationMenu() as MainActivity
+        Launch.settle { Launch.texts(activity).contains("Letters in the app") }
+        return activity
+    }
+
     /** The feed can't be reached: the list's status view shows in place of the rows and the loading bar stops. */
     @Test
     fun aFeedThatCannotBeReadShowsTheStatusView() {
-        val activity = Launch.communicationMenu() as MainActivity
+        val activity = communicationMenu()
         Launch.server().stop()
 
         activity.findViewById<View>(R.id.communication_news_row).performClick()
@@ -35,13 +43,13 @@ class NewsLaunchTest {
     /** News opened again within the feed's refresh time (15 minutes) shows the items kept from the first fetch: one fetch. */
     @Test
     fun newsOpenedAgainSoonIsNotFetchedAgain() {
-        val activity = Launch.communicationMenu() as MainActivity
+        val activity = communicationMenu()
         val feed = "<feed><entry><title>News story: Tax year ends</title><updated>2024-01-02T10:30:00Z</updated></entry></feed>"
         val front = Launch.frontAnswering("/government/announcements.atom", 200, feed)
         repeat(2) {
             activity.findViewById<View>(R.id.communication_news_row).performClick()
             Launch.settle { Launch.screens(activity).any { it is NewsListFragment && it.view != null } }
-            Launch.settle()
+            Launch.settle { Launch.texts(activity).contains("Tax year ends") }
             assertTrue(Launch.texts(activity).contains("Tax year ends"))
             activity.onBackPressedDispatcher.onBackPressed()
             Launch.settle()

@@ -39,6 +39,7 @@ class WebSignInAccessCodesTest {
     private fun signInPage(): Pair<FragmentActivity, LoginWebViewFragment> {
         Launch.consentChosen(true)
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sign in") }
         Launch.tap(activity.window.decorView, "Sign in")
         Launch.settle { signIn(activity)?.view != null }
         return activity to signIn(activity)!!

@@ -25,6 +25,7 @@ class WebSignInLaunchTest {
     fun theSignInPageShowsItsAddress() {
         Launch.consentChosen(true)
         val activity = Launch.launcher()
+        Launch.settle { Launch.texts(activity).contains("Sign in") }
         Launch.tap(activity.window.decorView, "Sign in")
         Launch.settle { Launch.screens(activity).any { it is LoginWebViewFragment && it.view != null } }
         val screen = Launch.screens(activity).filterIsInstance<LoginWebViewFragment>().single()
@@ -43,6 +44,7 @@ class WebSignInLaunchTest {
     @Test
     fun aSignInThatRunsOutOnThePayeSummaryEndsOnThePublicHome() {
         val activity = Launch.moneyMenu()
+        Launch.settle { Launch.texts(activity).contains("PAYE") }
         Launch.closeMessages(activity)
         val tokens = Launch.graph.listenerProvider.get() as AuthTokenStore
         tokens.setAuthToken(TextPair().apply { key = "never-issued"; value = "never-issued-either" })
