@@ -43,7 +43,8 @@ class NationalInsuranceNumberLaunchTest {
         Launch.closeMessages(activity)
         activity.findViewById<View>(R.id.national_insurance_menu_panel_row).performClick()
         Launch.settle { Launch.screens(activity).any { it is NationalInsuranceNumberFragment } }
-        Launch.settle()
+        Launch.settle { Launch.texts(activity).contains("QQ 12 34 56 C") }
+        while (shadowOf(activity).nextStartedActivity != null) Unit // (the startup's notification permission request)
         return activity
     }
 
@@ -54,13 +55,13 @@ class NationalInsuranceNumberLaunchTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.copy_button).visibility)
 
         activity.findViewById<View>(R.id.copy_button).performClick()
-        Launch.settle()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
         val save = shadowOf(activity).nextStartedActivity
         assertEquals("https://pay.google.com/gp/v/save/eyJhbGciOiJSUzI1NiJ9.eyJpc3MiOiJzdGFuZC1pbiJ9.c2lnbmF0dXJl",
             save.data.toString())
 
         activity.findViewById<View>(R.id.check_contribution_button).performClick()
-        Launch.settle()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Launch.server().url() + "web-session/session-1", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
