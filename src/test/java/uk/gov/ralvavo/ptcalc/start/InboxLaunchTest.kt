@@ -3,6 +3,7 @@ package uk.gov.ralvavo.ptcalc.start
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import java.util.concurrent.TimeUnit.SECONDS
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -106,20 +107,35 @@ class InboxLaunchTest {
         assertNotNull(readTime(activity.findViewById(R.id.inbox_message_list_recycler_view)))
     }
 
-    /** The unread message opened, the communication tab's messages row counts no unread message (it kept its 1). */
+    /**
+     * The unread message opened, the communication tab's messages row counts no unread message (it kept its 1), also when
+     * the user leaves the message while the count is still asked for (the count's call went with the message's screen).
+     */
     @Test
     fun readingTheUnreadMessageClearsTheMessagesRowsCount() {
+        val front = Launch.frontAnswering("/no-such-path", 500, "")
+        val counts = java.util.concurrent.atomic.AtomicInteger()
+        val answer = front.dispatcher
+        front.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = answer.dispatch(request).apply {
+                // the count asked for again once the message is read: late
+                if (request.path!!.startsWith("/mobile-messages/messages/count") && counts.incrementAndGet() > 1) {
+                    setBodyDelay(2, SECONDS)
+                }
+            }
+        }
         val activity = Launch.communicationMenu()
         val row = activity.findViewById<View>(R.id.communication_messages_row)
         assertTrue(Launch.texts(row).contains("1"))
         inbox(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Launch.settle { Launch.screens(activity).filterIsInstance<InboxMessageFragment>().any { it.viewModel.messageState.value != null } }
-        Launch.settle()
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.settle { Launch.screens(activity).any { it is InboxListFragment } }
         activity.onBackPressedDispatcher.onBackPressed()
-        Launch.settle { activity.findViewById<View>(R.id.communication_messages_row)?.isShown == true }
-        assertTrue(Launch.texts(activity.findViewById<View>(R.id.communication_messages_row)).none { it == "1" })
+        val rowCount = { activity.findViewById<View>(R.id.communication_messages_row)?.takeIf { it.isShown }?.let { Launch.texts(it) } }
+        Launch.settle { rowCount()?.none { it == "1" } == true }
+        front.shutdown()
+        assertTrue(rowCount()!!.none { it == "1" })
     }
 
     /** A long inbox scrolled: a read message's title is plain, an unread one's bold (a row reused from an unread one stayed bold). */

@@ -5,7 +5,9 @@ package uk.gov.ralvavo.ptcalc.presentation.main.inbox
 import androidx.lifecycle.viewModelScope
 import app.events2.OneShot
 import java.util.Calendar
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sessionresult.SessionResult
 import uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.SyncInboxMessageBodyCommand
 import uk.gov.ralvavo.ptcalc.domain.inbox.InboxMessage
@@ -28,8 +30,9 @@ fun InboxMessageViewModel.executeSyncInboxMessageBodyCommand(message: InboxMessa
                     }
                 }
                 viewState?.let { openMessage(it) }
-                // the message is read now: the unread count (the communication tab's badge) from the server again
-                messageCountCommand.execute()
+                // the message is read now: the unread count (the communication tab's badge) from the server again, kept
+                // when the user leaves the message first
+                withContext(NonCancellable) { messageCountCommand.execute() }
             }
             is SyncInboxMessageBodyCommand.Result.UnauthorisedError -> {
                 loadingMutable.value = false
