@@ -61,8 +61,7 @@ class PayeIncomeTaxHistoryLaunchTest {
         assertFalse(texts.contains("View summary for 2022 to 2023"))
 
         tapText(activity.window.decorView, "View summary for 2023 to 2024")
-        Launch.settle { Launch.screens(activity).any { it is HistoricPayeSummaryFragment } }
-        Launch.settle()
+        Launch.settle { Launch.screens(activity).any { it is HistoricPayeSummaryFragment && it.view?.let { v -> Launch.texts(v).contains("Bolt Engineering") } == true } }
         assertTrue(Launch.texts(activity).contains("Bolt Engineering"))
         assertTrue(Launch.screens(activity).none { it is PayeIncomeTaxHistoryFragment && it.isVisible })
     }
