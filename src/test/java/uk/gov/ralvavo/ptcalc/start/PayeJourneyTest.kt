@@ -151,6 +151,7 @@ class PayeJourneyTest {
             add("/web-session/sso-api/web-session?continueUrl=$form", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/income-form-1"}}"""))
         }
         val activity = Launch.moneyMenu()
+        Launch.settle { Launch.texts(activity).any { it.contains("PAYE") } }
         Launch.closeMessages(activity)
         Launch.browserOnDevice()
         tapText(activity.window.decorView, "PAYE")
@@ -376,6 +377,7 @@ class PayeJourneyTest {
     fun aShutteredSummaryWithoutItsNoticeShowsTheShutter() {
         val front = Launch.frontAnswering("/mobile-paye/nino/QQ123456C/tax-year/current/summary", 521, "")
         val activity = Launch.moneyMenu()
+        Launch.settle { Launch.texts(activity).any { it.contains("PAYE") } }
         Launch.closeMessages(activity)
         tapText(activity.window.decorView, "PAYE")
         Launch.settle { activity.findViewById<View>(R.id.paye_error)?.isShown == true }

@@ -39,6 +39,7 @@ fun tapText(root: View, text: String) {
 /** Signed in, the money menu's PAYE row (the start's messages closed): the PAYE summary with the served incomes. */
 fun payeSummary(): FragmentActivity {
     val activity = Launch.moneyMenu()
+    Launch.settle { Launch.texts(activity).any { it.contains("PAYE") } }
     Launch.closeMessages(activity)
     tapText(activity.window.decorView, "PAYE")
     Launch.settle { Launch.texts(activity).contains("Acme Ltd") }
