@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment
 import uk.gov.ralvavo.ptcalc.presentation.login.pin.enter.EnterPinFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
@@ -66,6 +67,7 @@ class AppBackgroundLaunchTest {
         listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
             .forEach { activity.findViewById<View>(it).performClick() }
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
+        Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
         Launch.settle()
         tapText(activity.window.decorView, "Tax calculator")
         Launch.settle()

@@ -165,24 +165,28 @@ object Launch {
         server().stop()
         StandInApp.server = StandInServer.start(0, Paths.get("../stubs/server/sample-data.json"))
         val client = OkHttpClient.Builder().followRedirects(false).build()
-        return MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    if (request.path!!.startsWith(path)) return MockResponse().setResponseCode(code).setBody(body)
-                    val sent = request.body.readByteArray()
-                    val call = Request.Builder().url(server().url().trimEnd('/') + request.path)
-                        .headers(request.headers.newBuilder().removeAll("Host").removeAll("Content-Length").build())
-                        .method(request.method!!, if (request.method == "GET") null else sent.toRequestBody(request.getHeader("Content-Type")?.toMediaTypeOrNull()))
-                        .build()
-                    return client.newCall(call).execute().use { answer ->
-                        MockResponse().setResponseCode(answer.code)
-                            .setHeaders(answer.headers.newBuilder().removeAll("Content-Length").removeAll("Transfer-Encoding").build())
-                            .setBody(Buffer().write(answer.body!!.bytes()))
-                    }
+        val front = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith(path)) return MockResponse().setResponseCode(code).setBody(body)
+                val sent = request.body.readByteArray()
+                val call = Request.Builder().url(server().url().trimEnd('/') + request.path)
+                    .headers(request.headers.newBuilder().removeAll("Host").removeAll("Content-Length").build())
+                    .method(request.method!!, if (request.method == "GET") null else sent.toRequestBody(request.getHeader("Content-Type")?.toMediaTypeOrNull()))
+                    .build()
+                return client.newCall(call).execute().use { answer ->
+                    MockResponse().setResponseCode(answer.code)
+                        .setHeaders(answer.headers.newBuilder().removeAll("Content-Length").removeAll("Transfer-Encoding").build())
+                        .setBody(Buffer().write(answer.body!!.bytes()))
                 }
             }
-            start(port)
         }
+        // the stopped stand-in frees its port a moment later: the bind is tried again until then
+        for (tries in 1..50) try {
+            return MockWebServer().apply { dispatcher = front; start(port) }
+        } catch (busy: java.net.BindException) {
+            Thread.sleep(100)
+        }
+        return MockWebServer().apply { dispatcher = front; start(port) }
     }
 
     fun server() = StandInApp.server!!
