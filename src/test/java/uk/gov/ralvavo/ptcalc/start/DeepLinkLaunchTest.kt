@@ -112,6 +112,7 @@ class DeepLinkLaunchTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { activity.getAppLaunchViewModel().state.value == false }
         Launch.settle()
         assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
 

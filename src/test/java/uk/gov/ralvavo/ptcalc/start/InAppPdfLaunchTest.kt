@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import app.account.model.User
+import app.data.ScreenStateViewModel
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfViewFragment
 
@@ -40,9 +42,10 @@ class InAppPdfLaunchTest {
         Launch.settle { Launch.texts(activity).contains("Save as a letter (PDF)") }
         // The user's details (the letter's address) not yet read, the first tap reads them; the next opens the letter.
         tapText(activity.window.decorView, "Save as a letter (PDF)")
-        Launch.settle()
+        Launch.settle { ((Launch.graph.apiServiceProvider.get() as ScreenStateViewModel).state as User?)?.userDetails?.nationalInsuranceLetterUrl != null }
         tapText(activity.window.decorView, "Save as a letter (PDF)")
-        Launch.settle { Launch.screens(activity).any { it is InAppPdfViewFragment && it.view != null } }
+        // its root shows once the letter has been fetched
+        Launch.settle { Launch.screens(activity).any { it is InAppPdfViewFragment && it.view?.isShown == true } }
         Launch.settle()
         return Launch.screens(activity).filterIsInstance<InAppPdfViewFragment>().single()
     }
@@ -75,7 +78,7 @@ class InAppPdfLaunchTest {
 
         Launch.serve { getAsJsonObject("public").add("/web-session/nino-letter.pdf", letter) }
         tapText(pdf.requireView(), "Try again")
-        Launch.settle()
+        Launch.settle { pdf.requireView().isShown }
 
         assertEquals(View.VISIBLE, pdf.requireView().findViewById<View>(R.id.in_app_pdf_view).visibility)
         assertEquals(View.GONE, pdf.requireView().findViewById<View>(R.id.pdf_error).visibility)

@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.analytics7.AnalyticsConsentStore
+import app.events2.OneShot
+import app.prisatra.NoMessageDialog
 import app.di.AppComponent2
 import app.payload.Payload
 import app.pin3.PinChecker
@@ -40,6 +43,8 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
 import uk.gov.ralvavo.ptcalc.app.data.navigation.NavigationOnboardingRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveV2AuthTokenCommand
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.MainViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 
@@ -58,6 +63,7 @@ object Launch {
         val next = shadowOf(splash).nextStartedActivity
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, next).setup().get() as FragmentActivity
+        settle { (activity as BaseActivity).getAppLaunchViewModel().let { it.state.value == false || it.pinState.launchHandled.value } }
         settle()
         val dialogs = screens(activity).filterIsInstance<DialogFragment>().flatMap { texts(it.requireDialog().window!!.decorView) }
         println("first screen: ${type.simpleName} ${screens(activity).map { it.javaClass.simpleName }} ${texts(activity) + dialogs}".replace('\n', ' '))
@@ -193,7 +199,9 @@ object Launch {
         onboardingSeen()
         signIn()
         val activity = launcher()
-        settle { screens(activity).any { it is MoneyNavigationMenuFragment } }
+        // the main launch over (its loading hidden), not only the menu's screen made
+        settle { screens(activity).any { it is MoneyNavigationMenuFragment } &&
+            (ViewModelProvider(activity)[MainViewModel::class.java].loadingState.value as? OneShot)?.value is NoMessageDialog }
         return activity
     }
 

@@ -80,6 +80,7 @@ class StartTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { activity.getAppLaunchViewModel().state.value == false }
         Launch.settle()
 
         assertEquals(R.id.forceUpdateFragment, activity.navController.currentDestination?.id)
@@ -190,6 +191,7 @@ class StartTest {
         Launch.signIn()
 
         val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is NavigationOnboardingFragment } }
         val onboarding = Launch.screens(activity).single { it is NavigationOnboardingFragment }
         assertTrue(Launch.texts(activity).contains("Your money: see your tax, benefits and payments in one place."))
 
