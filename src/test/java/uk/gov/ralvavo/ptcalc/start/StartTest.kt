@@ -250,6 +250,18 @@ class StartTest {
         assertFalse(Launch.texts(activity).contains("Sign in again to continue."))
     }
 
+    /** The start refused as too busy (a 429): the too busy error (the launch's own "sign in again" error had replaced it). */
+    @Test
+    fun aStartRefusedAsTooBusyShowsTheTooBusyError() {
+        val front = Launch.frontAnswering("/mobile-startup/startup", 429, "")
+        val activity = Launch.moneyMenu()
+        Launch.settle()
+        front.shutdown()
+
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains(activity.getString(R.string.error_too_busy_body)))
+        assertFalse(Launch.texts(activity).contains("Sign in again to continue."))
+    }
+
     /** Welsh chosen on the public home is kept through signing in: the signed-in screens' flag (content, cookies, links) reads Welsh. */
     @Test
     fun welshChosenSignedOutIsKeptAfterSigningIn() {

@@ -46,7 +46,8 @@ suspend fun runMainLaunch(viewModel: MainViewModel, fromNinoEnrolment: Boolean) 
         is ServerErrorResult -> when (result.code) {
             401 -> viewModel.navigationState.value = OneShot(MainViewModel.Destination.UNAUTHORIZED)
             403 -> viewModel.navigationState.value = OneShot(MainViewModel.Destination.FORBIDDEN)
-            // a 503 the maintenance listener has already told of keeps its scheduled maintenance error
+            // a 429 or 503 the error interceptor has already told of keeps its too busy or scheduled maintenance error
+            429 -> if (viewModel.errorStore.state != ErrorItem.TOO_BUSY) showEmbeddedError(viewModel, ErrorItem.GENERIC_ERROR)
             503 -> if (viewModel.errorStore.state != ErrorItem.SCHEDULED_MAINTENANCE) showEmbeddedError(viewModel, ErrorItem.GENERIC_ERROR)
             else -> showEmbeddedError(viewModel, ErrorItem.GENERIC_ERROR)
         }
