@@ -98,6 +98,26 @@ class DeepLinkLaunchTest {
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is InboxListFragment && it.isResumed })
     }
 
+    /** A link naming no screen of the app: the mapper's fallback, the money menu (the main screen crashed navigating to the link). */
+    @Test
+    fun anOutsideLinkNamingNoScreenOpensTheMoneyMenu() {
+        Launch.sellingOnlineNudgeOff()
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, crash -> crashes += crash }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/no-such-screen")).setClass(Launch.app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals(R.id.brineTraFragment, activity.navController.currentDestination?.id)
+    }
+
     /**
      * The same link for a user with a PIN: the PIN sign-in comes first (the link opened over it, the inbox showed without
      * the PIN); once the PIN is entered, the inbox opens.

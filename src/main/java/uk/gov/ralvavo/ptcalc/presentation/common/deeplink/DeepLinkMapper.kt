@@ -12,12 +12,13 @@ class DeepLinkMapper {
 
     /**
      * A stored link as the URI to navigate to: an outside link naming a destination (hmrc://app/hts, a push message's or a
-     * web page's) gives that destination's deep link; any other (a destination's own deep link, as the notifications and the
-     * splash's income tax history give) stands as it is.
+     * web page's) gives that destination's deep link, a name the app does not know the money destination; a destination's own
+     * deep link (as the notifications and the splash's income tax history give) stands as it is.
      */
     fun parse(link: String): Uri {
         val uri = Uri.parse(link)
-        return DESTINATIONS.get(uri.path.orEmpty().removePrefix("/"))?.deepLinkUri ?: uri
+        val name = uri.path.orEmpty().removePrefix("/")
+        return if (name.substringBefore('/').endsWith("-deepLink")) uri else resolveDestinationUri(name)
     }
 
     companion object {
