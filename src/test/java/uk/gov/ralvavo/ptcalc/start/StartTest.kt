@@ -80,6 +80,7 @@ class StartTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { activity.getAppLaunchViewModel().state.value == false }
         Launch.settle()
 
         assertEquals(R.id.forceUpdateFragment, activity.navController.currentDestination?.id)
@@ -190,6 +191,7 @@ class StartTest {
         Launch.signIn()
 
         val activity = Launch.launcher()
+        Launch.settle { Launch.screens(activity).any { it is NavigationOnboardingFragment } }
         val onboarding = Launch.screens(activity).single { it is NavigationOnboardingFragment }
         assertTrue(Launch.texts(activity).contains("Your money: see your tax, benefits and payments in one place."))
 
@@ -245,6 +247,18 @@ class StartTest {
         front.shutdown()
 
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains(activity.getString(R.string.error_scheduled_maintenance_body)))
+        assertFalse(Launch.texts(activity).contains("Sign in again to continue."))
+    }
+
+    /** The start refused as too busy (a 429): the too busy error (the launch's own "sign in again" error had replaced it). */
+    @Test
+    fun aStartRefusedAsTooBusyShowsTheTooBusyError() {
+        val front = Launch.frontAnswering("/mobile-startup/startup", 429, "")
+        val activity = Launch.moneyMenu()
+        Launch.settle()
+        front.shutdown()
+
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains(activity.getString(R.string.error_too_busy_body)))
         assertFalse(Launch.texts(activity).contains("Sign in again to continue."))
     }
 
