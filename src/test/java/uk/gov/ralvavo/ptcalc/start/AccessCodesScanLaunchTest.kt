@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,8 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +26,6 @@ import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeE
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodeOptionsMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.scan.AccessCodesScanViewModel
-import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /**
  * Job 20 as the program opens it: signed out, the public home's access codes, add an access code, scan QR code. With the
@@ -113,9 +108,7 @@ class AccessCodesScanLaunchTest {
     fun onAPhoneInArabicALinkedListShowsTheCodeInWesternDigits() {
         (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Beta", "1"))
         Launch.consentChosen(true)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/access-codes")).setClass(Launch.app, SplashActivity::class.java)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        val activity = Robolectric.buildActivity(StartActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Launch.linkTapped<StartActivity>("hmrc://app/access-codes")
         Launch.settle()
 
         val code = activity.findViewById<RecyclerView>(R.id.recycler_access_codes).getChildAt(0).findViewById<TextView>(R.id.access_code_text)

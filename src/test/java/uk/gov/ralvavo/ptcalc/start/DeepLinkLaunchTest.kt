@@ -108,9 +108,7 @@ class DeepLinkLaunchTest {
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, crash -> crashes += crash }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/no-such-screen")).setClass(Launch.app, SplashActivity::class.java)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Launch.linkTapped<MainActivity>("hmrc://app/no-such-screen")
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
         Thread.currentThread().uncaughtExceptionHandler = handler
 
@@ -129,9 +127,7 @@ class DeepLinkLaunchTest {
         Launch.onboardingSeen()
         Launch.signIn()
         Launch.storePin()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Launch.linkTapped<MainActivity>("hmrc://app/messages")
         Launch.settle { activity.getAppLaunchViewModel().state.value == false }
         Launch.settle()
         assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)

@@ -47,6 +47,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.MainViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /** The program started as the launcher starts it, on the device StandInApp sets up. */
 object Launch {
@@ -68,6 +69,13 @@ object Launch {
         val dialogs = screens(activity).filterIsInstance<DialogFragment>().flatMap { texts(it.requireDialog().window!!.decorView) }
         println("first screen: ${type.simpleName} ${screens(activity).map { it.javaClass.simpleName }} ${texts(activity) + dialogs}".replace('\n', ' '))
         return activity
+    }
+
+    /** [uri] tapped on the phone: the splash, then the screen it hands the link on to ([T]), made. */
+    inline fun <reified T : Activity> linkTapped(uri: String): T {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        return Robolectric.buildActivity(T::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
     /**

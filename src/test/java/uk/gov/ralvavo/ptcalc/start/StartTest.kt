@@ -1,7 +1,5 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -13,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
@@ -32,7 +29,6 @@ import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
-import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /** The jobs of the start (survey jobs 8-15), from the launcher through App, against the stand-in server. */
 @RunWith(AppTestRunner::class)
@@ -77,9 +73,7 @@ class StartTest {
         Launch.onboardingSeen()
         Launch.serve { getAsJsonObject("public").add("POST /mobile-version-check", JsonParser.parseString("""{"upgradeRequired": true}""")) }
         Launch.signIn()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hmrc://app/messages")).setClass(Launch.app, SplashActivity::class.java)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Launch.linkTapped<MainActivity>("hmrc://app/messages")
         Launch.settle { activity.getAppLaunchViewModel().state.value == false }
         Launch.settle()
 
