@@ -103,15 +103,21 @@ public final class TaxCalcViewModel extends ViewModel {
         inputState.setValue(input);
     }
 
-    /** Keeps the form's values (and hands them to the input repository, which the other calculator screens share). */
+    /**
+     * Keeps the form's values (and hands them to the input repository, which the other calculator screens share). The
+     * holder is updated in place: a new value would be written back into the fields when the screen starts again (the
+     * screen hands its fields in as it stops), an edit that clears each field's message.
+     */
     public final void updateInput(String taxCode, PayPeriod payPeriod, String income, boolean isOverStatePensionAge, String hours) {
-        TaxInput input = new TaxInput();
+        TaxInput input = inputState.getValue() != null ? inputState.getValue() : new TaxInput();
         input.taxCode = taxCode;
         input.payPeriod = payPeriod;
         input.income = income;
         input.isOverStatePensionAge = isOverStatePensionAge;
         input.hours = hours;
-        inputState.setValue(input);
+        if (inputState.getValue() != input) {
+            inputState.setValue(input);
+        }
         inputRepository.setValue(new TaxCalculatorInputState(null, income, taxCode, null, true, payPeriod, isOverStatePensionAge, hours));
     }
 

@@ -1,9 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
+import app.events2.OneShot
+import app.prisatra.NoMessageDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,12 +15,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsOverviewFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.MainViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
+import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 import uk.gov.ralvavo.ptcalc.start.Launch
 import uk.gov.ralvavo.ptcalc.start.StandInApp
 import uk.gov.ralvavo.ptcalc.start.tapText
@@ -102,6 +111,22 @@ class TaxCalculatorJourneyTest {
         assertTrue(Launch.screens(activity).none { it is TaxCalculatorResultsOverviewFragment })
     }
 
+    /** A tax code refused, then the app in the background and back: the code, still wrong, still shows its message. */
+    @Test
+    fun aRefusedCodesMessageStaysAfterTheBackground() {
+        val main = mainScreenController()
+        val (activity, input) = inputScreen(main.get())
+        input.binding.income.editText.setText("30000")
+        input.binding.taxCode.editText.setText("ZZZ")
+        input.binding.continueButton.performClick()
+        Launch.settle()
+        main.pause().saveInstanceState(Bundle()).stop()
+        main.start().resume()
+        Launch.settle()
+
+        assertTrue(Launch.texts(activity).contains("Enter your tax code in the correct format, for example 1257L"))
+    }
+
     /** Refused for an hourly rate with no hours, then worked out for the year: back on the form, the hours message is gone. */
     @Test
     fun aCalculationThatPassesClearsTheLastOnesHoursMessage() {
@@ -132,8 +157,7 @@ class TaxCalculatorJourneyTest {
     }
 
     /** Signed in, the money menu's tax calculator row (the stand-in's startup turns the disableOldTaxCalculator feature on): the input screen. */
-    private fun inputScreen(): Pair<FragmentActivity, TaxCalculatorInputFragment> {
-        val activity = Launch.moneyMenu()
+    private fun inputScreen(activity: FragmentActivity = Launch.moneyMenu()): Pair<FragmentActivity, TaxCalculatorInputFragment> {
         Launch.settle { Launch.texts(activity).contains("Sam Sample") }
 
         // The nudge the startup's feature opens over the menu, closed.
@@ -141,6 +165,18 @@ class TaxCalculatorJourneyTest {
         nudge.dialog!!.window!!.decorView.findViewWithText("Close").performClick()
         Launch.settle()
         return activity to openInput(activity)
+    }
+
+    /** As [Launch.moneyMenu], the main screen made by this test's own controller, which puts it in the background and back. */
+    private fun mainScreenController(): ActivityController<MainActivity> {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        Launch.settle { Launch.screens(main.get()).any { it is MoneyNavigationMenuFragment } &&
+            (ViewModelProvider(main.get())[MainViewModel::class.java].loadingState.value as? OneShot)?.value is NoMessageDialog }
+        return main
     }
 
     /** The money menu's tax calculator row. */
