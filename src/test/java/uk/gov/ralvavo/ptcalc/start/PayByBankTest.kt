@@ -115,20 +115,32 @@ class PayByBankTest {
      * it (completed, its return link not yet used: the program shows the payment as not complete).
      */
     @Test
-    fun backFromTheBankThePaymentsStatus() {
-        val activity = payPastYear()
+    fun backFromTheBankThePaymentsStatus() = assertTheStatusNotFinished(backFromTheBank())
+
+    /** The phone turned on the confirm page, then back from the bank: the status (the turned screen followed no status). */
+    @Test
+    fun turnedOnTheConfirmPageThenBackFromTheBankThePaymentsStatus() = assertTheStatusNotFinished(backFromTheBank(turned = true))
+
+    /** Confirm payment tapped (the phone turned first where [turned]), the bank's page, then back from the bank. */
+    private fun backFromTheBank(turned: Boolean = false): FragmentActivity {
+        var activity = payPastYear()
         val email = emailConfirmation(activity)
         email.findViewById<View>(R.id.continue_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null && it.viewModel.mutablePaymentResult.value != null } }
+        val confirmReady = { a: FragmentActivity -> Launch.screens(a).any { it is ConfirmPaymentFragment && it.view != null && it.viewModel.mutablePaymentResult.value != null } }
+        Launch.settle { confirmReady(activity) }
+        if (turned) activity = Launch.recreated(activity).also { turnedActivity -> Launch.settle { confirmReady(turnedActivity) } }
         Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
 
         val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
         Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.view != null } }
+        return activity
+    }
+
+    private fun assertTheStatusNotFinished(activity: FragmentActivity) =
         assertTrue(Launch.texts(activity).toString(), Launch.screens(activity).any { it is PaymentStatusFragment } &&
             Launch.texts(activity).contains("Go back to your bank to finish your payment."))
-    }
 
     /** A bank with several accounts: its accounts to choose from, and the one chosen goes on to the email. */
     @Test

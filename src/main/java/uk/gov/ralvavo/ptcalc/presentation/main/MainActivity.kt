@@ -273,9 +273,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setupNavigation()
         // The view model observers are only attached once startup reports ready; before that no
-        // view state, destination or nudge event is acted on here.
+        // view state, destination or nudge event is acted on here. A recreated activity (a turn)
+        // finds the startup over (the flag false again) and attaches them at once.
         _viewModel.webViewStateLive.observe(this) { isReady: Any? ->
-            if (isReady == true) {
+            if (isReady == true || savedInstanceState != null) {
                 observeViewModel()
                 saViewModelObeservables()
             }
