@@ -244,9 +244,9 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     }
 
     override fun onKeyboardHidden() {
-        // The bottom navigation only returns after startup is ready, so hiding the keyboard during
-        // launch cannot reveal it early.
-        if (_viewModel.webViewStateLive.value == true as Any) {
+        // The bottom navigation only returns once the launch checks have told their state (webViewState is !launched: false
+        // after the main launch), so hiding the keyboard before them cannot reveal it early.
+        if (_viewModel.webViewStateLive.value != null) {
             binding.bottomNavigation.isVisible = true
         }
     }
