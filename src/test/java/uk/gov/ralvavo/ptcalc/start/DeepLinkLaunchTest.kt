@@ -3,12 +3,16 @@ package uk.gov.ralvavo.ptcalc.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import app.events2.OneShot
 import app.prisatra.HtsEligibleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit.MILLISECONDS
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +21,7 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.presentation.deeplink.DeepLinkDestination
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.inbox.InboxListFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.info.EligibilityInfoFragment
@@ -25,6 +30,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailC
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paymentstatus.PaymentStatusFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.summary.SelfAssessmentSummaryFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.incometaxhistory.PayeIncomeTaxHistoryFragment
 import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 
 /**
@@ -136,6 +142,31 @@ class DeepLinkLaunchTest {
         keys.forEach { activity.findViewById<View>(it).performClick() }
         Launch.settle { Launch.screens(activity).any { it is InboxListFragment && it.isResumed } }
         assertEquals(R.id.inboxListFragment, activity.navController.currentDestination?.id)
+    }
+
+    /**
+     * A link (income-tax-history) tapped and the app at once put in the background, the answers slow: the launch ends while
+     * the main screen is stopped; brought back, it opens the history (it stayed on the money menu, nothing fetched).
+     */
+    @Test
+    fun aLinkOpensWhenTheLaunchEndedInTheBackground() {
+        val front = Launch.frontAnswering("/no-such-path", 500, "")
+        val answer = front.dispatcher
+        front.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer.dispatch(request).setBodyDelay(300, MILLISECONDS)
+        }
+        Launch.sellingOnlineNudgeOff()
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/income-tax-history")).setClass(Launch.app, SplashActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()).nextStartedActivity).setup()
+        main.pause().stop().saveInstanceState(Bundle())
+        Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
+        main.start().resume()
+        Launch.settle { Launch.screens(main.get()).any { it is PayeIncomeTaxHistoryFragment } }
+        front.shutdown()
+        assertTrue(Launch.screens(main.get()).toString(), Launch.screens(main.get()).any { it is PayeIncomeTaxHistoryFragment })
     }
 
     /**

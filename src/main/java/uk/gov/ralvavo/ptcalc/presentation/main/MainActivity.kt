@@ -272,10 +272,13 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         // navigation from it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setupNavigation()
-        // The view model observers are only attached once startup reports ready; before that no
-        // view state, destination or nudge event is acted on here.
+        // The view model observers are attached once, when startup first tells its state (webViewState is !launched: a
+        // screen stopped while the launch ran sees only false); before that no view state, destination or nudge event
+        // is acted on here.
+        var observing = false
         _viewModel.webViewStateLive.observe(this) { isReady: Any? ->
-            if (isReady == true) {
+            if (isReady != null && !observing) {
+                observing = true
                 observeViewModel()
                 saViewModelObeservables()
             }
