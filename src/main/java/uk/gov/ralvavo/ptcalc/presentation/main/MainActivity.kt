@@ -244,9 +244,9 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     }
 
     override fun onKeyboardHidden() {
-        // The bottom navigation only returns after startup is ready, so hiding the keyboard during
-        // launch cannot reveal it early.
-        if (_viewModel.webViewStateLive.value == true as Any) {
+        // The bottom navigation only returns once the launch checks have told their state (webViewState is !launched: false
+        // after the main launch), so hiding the keyboard before them cannot reveal it early.
+        if (_viewModel.webViewStateLive.value != null) {
             binding.bottomNavigation.isVisible = true
         }
     }
@@ -272,11 +272,13 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         // navigation from it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setupNavigation()
-        // The view model observers are only attached once startup reports ready; before that no
-        // view state, destination or nudge event is acted on here. A recreated activity (a turn)
-        // finds the startup over (the flag false again) and attaches them at once.
+        // The view model observers are attached once, when startup first tells its state (webViewState is !launched: a
+        // screen stopped while the launch ran, or recreated after it, sees only false); before that no view state,
+        // destination or nudge event is acted on here.
+        var observing = false
         _viewModel.webViewStateLive.observe(this) { isReady: Any? ->
-            if (isReady == true || savedInstanceState != null) {
+            if (isReady != null && !observing) {
+                observing = true
                 observeViewModel()
                 saViewModelObeservables()
             }
