@@ -159,8 +159,7 @@ class DeepLinkLaunchTest {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/income-tax-history")).setClass(Launch.app, SplashActivity::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()).nextStartedActivity).setup()
+        val main = Launch.handedOn<MainActivity>("https://www.tax.service.gov.uk/app/income-tax-history")
         main.pause().stop().saveInstanceState(Bundle())
         Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
         main.start().resume()

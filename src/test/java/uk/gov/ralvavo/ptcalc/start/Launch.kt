@@ -38,6 +38,7 @@ import okio.Buffer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.app.common.util.security.HashValue
@@ -72,10 +73,13 @@ object Launch {
     }
 
     /** [uri] tapped on the phone: the splash, then the screen it hands the link on to ([T]), made. */
-    inline fun <reified T : Activity> linkTapped(uri: String): T {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, SplashActivity::class.java)
+    inline fun <reified T : Activity> linkTapped(uri: String): T = handedOn<T>(uri).get()
+
+    /** The splash (given [uri], as a link tapped), then the controller of the screen it hands on to ([T]), set up. */
+    inline fun <reified T : Activity> handedOn(uri: String? = null): ActivityController<T> {
+        val link = uri?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setClass(app, SplashActivity::class.java) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        return Robolectric.buildActivity(T::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(T::class.java, shadowOf(splash).nextStartedActivity).setup()
     }
 
     /**
@@ -211,11 +215,13 @@ object Launch {
         onboardingSeen()
         signIn()
         val activity = launcher()
-        // the main launch over (its loading hidden), not only the menu's screen made
-        settle { screens(activity).any { it is MoneyNavigationMenuFragment } &&
-            (ViewModelProvider(activity)[MainViewModel::class.java].loadingState.value as? OneShot)?.value is NoMessageDialog }
+        settle { moneyMenuShown(activity) }
         return activity
     }
+
+    /** The money menu made and the main launch over (its loading hidden), not only the menu's screen made. */
+    fun moneyMenuShown(activity: FragmentActivity) = screens(activity).any { it is MoneyNavigationMenuFragment } &&
+        (ViewModelProvider(activity)[MainViewModel::class.java].loadingState.value as? OneShot)?.value is NoMessageDialog
 
     /** Signed in, the bottom navigation's communication tab. */
     fun communicationMenu(): FragmentActivity {

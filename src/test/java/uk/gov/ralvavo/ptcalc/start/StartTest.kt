@@ -26,7 +26,6 @@ import uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragmen
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment
 import uk.gov.ralvavo.ptcalc.presentation.update.ForceUpdateFragment
-import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment
@@ -236,8 +235,7 @@ class StartTest {
     /** After the main launch, a keyboard shown then hidden (a field's) brings the bottom navigation back (it stayed gone). */
     @Test
     fun theBottomNavigationReturnsOnceTheKeyboardIsHidden() {
-        val activity = Launch.moneyMenu() as MainActivity
-        Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
+        val activity = moneyMenuLaunched() as MainActivity
         activity.onKeyboardShown()
         activity.onKeyboardHidden()
         assertTrue(activity.findViewById<View>(R.id.bottom_navigation).isShown)

@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
-import app.events2.OneShot
-import app.prisatra.NoMessageDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,17 +12,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input.TaxCalculatorInputFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.result.TaxCalculatorResultsOverviewFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
-import uk.gov.ralvavo.ptcalc.presentation.main.MainViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
-import uk.gov.ralvavo.ptcalc.presentation.splash.SplashActivity
 import uk.gov.ralvavo.ptcalc.start.Launch
 import uk.gov.ralvavo.ptcalc.start.StandInApp
 import uk.gov.ralvavo.ptcalc.start.tapText
@@ -172,10 +165,8 @@ class TaxCalculatorJourneyTest {
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-        Launch.settle { Launch.screens(main.get()).any { it is MoneyNavigationMenuFragment } &&
-            (ViewModelProvider(main.get())[MainViewModel::class.java].loadingState.value as? OneShot)?.value is NoMessageDialog }
+        val main = Launch.handedOn<MainActivity>()
+        Launch.settle { Launch.moneyMenuShown(main.get()) }
         return main
     }
 
