@@ -3,12 +3,14 @@ package uk.gov.ralvavo.ptcalc.start
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetailsFragment
 
 /**
@@ -47,5 +49,16 @@ class YourDetailsLaunchTest {
         assertTrue(Launch.texts(activity).contains("Sam Sample"))
         // (the error stood on beside the details: the try again reloaded in place and nothing hid it)
         assertFalse(Launch.texts(activity).contains(error))
+    }
+
+    /** A link naming the Profile tab (hmrc://app/profile) opens your details (no graph held the profile's link: the app crashed). */
+    @Test
+    fun aProfileLinkOpensYourDetails() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val activity = Launch.linkTapped<MainActivity>("hmrc://app/profile")
+        Launch.settle { Launch.texts(activity).contains("Sam Sample") && Launch.screens(activity).any { it is YourDetailsFragment } }
+        assertEquals(R.id.yourDetailsFragment, activity.navController.currentDestination?.id)
     }
 }
