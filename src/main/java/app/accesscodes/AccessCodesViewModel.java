@@ -18,7 +18,6 @@ import app.storage.PinStore;
 import timesync.NtpTimeSource;
 import timesync.SystemTimeSource;
 import timesync.TimeSource;
-import timesync.TimeSyncListener;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
@@ -118,21 +117,7 @@ public final class AccessCodesViewModel extends ViewModel {
             return;
         }
         mutableLoading.setValue(true);
-        timeSource.fetchTime(new TimeSyncListener() {
-            @Override
-            public void onSynced() {
-                analyticsClients.analyticsClient.logAction("hmrc authenticator", "sync", "access_codes_synchronised");
-                mutableDialog.postValue(new OneShot(syncDialog(AccessCodesSyncDialog.SYNC_SUCCESS)));
-                mutableLoading.postValue(false);
-            }
-
-            @Override
-            public void onFailed() {
-                analyticsClients.analyticsClient.logAction("hmrc authenticator", "sync", "access_codes_failed_to_sync");
-                mutableDialog.postValue(new OneShot(syncDialog(AccessCodesSyncDialog.SYNC_FAILURE)));
-                mutableLoading.postValue(false);
-            }
-        });
+        timeSource.fetchTime(new SyncListener(this));
     }
 
     public static DialogStateWrapper syncDialog(AccessCodesSyncDialog dialog) {

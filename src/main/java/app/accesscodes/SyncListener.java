@@ -1,6 +1,6 @@
 package app.accesscodes;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.events2.OneShot;
 
@@ -22,14 +22,14 @@ public final class SyncListener implements TimeSyncListener {
         AnalyticsTracker.trackEvent(this.viewModel.analyticsClients.analyticsClient, "hmrc authenticator", "sync", "access_codes_failed_to_sync");
         // Wrapped in OneShot so the dialog is consumed once and not shown again when the observer
         // resubscribes.
-        this.viewModel.mutableDialog.h(new OneShot(AccessCodesSyncDialog.Dialog.SYNC_FAILURE));
+        this.viewModel.mutableDialog.postValue(new OneShot(AccessCodesViewModel.syncDialog(AccessCodesSyncDialog.SYNC_FAILURE)));
         // Loading is cleared on both outcomes, so a spinner never stays up after either callback.
-        this.viewModel.mutableLoading.h(Boolean.FALSE);
+        this.viewModel.mutableLoading.postValue(Boolean.FALSE);
     }
     @Override // timesync.TimeSyncListener
     public final void onSynced() {
         AnalyticsTracker.trackEvent(this.viewModel.analyticsClients.analyticsClient, "hmrc authenticator", "sync", "access_codes_synchronised");
-        this.viewModel.mutableDialog.h(new OneShot(AccessCodesSyncDialog.Dialog.SYNC_SUCCESS));
-        this.viewModel.mutableLoading.h(Boolean.FALSE);
+        this.viewModel.mutableDialog.postValue(new OneShot(AccessCodesViewModel.syncDialog(AccessCodesSyncDialog.SYNC_SUCCESS)));
+        this.viewModel.mutableLoading.postValue(Boolean.FALSE);
     }
 }
