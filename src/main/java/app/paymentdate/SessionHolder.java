@@ -1,6 +1,6 @@
 package app.paymentdate;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one Function1 fixed at construction; nothing here checks it for null.
