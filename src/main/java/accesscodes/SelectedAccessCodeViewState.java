@@ -1,6 +1,6 @@
 package accesscodes;
 
-import app.resources.TextResource;
+import app.text.TextResource;
 
 /**
  * Value type for the selected account label; equality covers both fields.
