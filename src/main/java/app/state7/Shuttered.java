@@ -1,18 +1,18 @@
 package app.state7;
 
-import Y6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import bundle.BundleUtils;
+import app.util4.BundleUtils;
 
-import shutter.ShutterState;
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState;
 
 /**
  * Shutter status; equality and hash depend only on the wrapped state.
  */
 public final class Shuttered extends ServerStatus {
-    public final ShutterState state;
+    public final ShutteredState state;
 
-    public Shuttered(ShutterState shutterState) {
+    public Shuttered(ShutteredState shutterState) {
         this.state = shutterState;
     }
 
@@ -25,7 +25,7 @@ public final class Shuttered extends ServerStatus {
             return false;
         }
         Shuttered shuttered = (Shuttered) obj;
-        if (!d_2.l(this.state, shuttered.state)) {
+        if (!Intrinsics.areEqual(this.state, shuttered.state)) {
             return false;
         }
         return true;
@@ -39,6 +39,6 @@ public final class Shuttered extends ServerStatus {
 
     @Override
     public final String toString() {
-        return BundleUtils.buildStringWithObject(new StringBuilder("Shuttered(state="), this.state, ")");
+        return BundleUtils.appendValue(new StringBuilder("Shuttered(state="), this.state, ")");
     }
 }

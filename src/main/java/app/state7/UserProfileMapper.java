@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.account.model.UserDetails;
 
-import dates.DateUtils;
+import util.DateUtils;
 
 import uk.gov.ralvavo.ptcalc.common.app.dto.UserDetailsDto;
 
