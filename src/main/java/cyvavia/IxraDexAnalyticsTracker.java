@@ -1,6 +1,7 @@
 package cyvavia;
 
 import app.analytics6.AnalyticsClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the analytics client, which must be non-null.
@@ -10,7 +11,7 @@ public final class IxraDexAnalyticsTracker {
     public final AnalyticsClient analyticsClient;
 
     public IxraDexAnalyticsTracker(AnalyticsClient analyticsClient) {
-        Y6.d_2.v(analyticsClient, "analyticsClient");
+        Intrinsics.checkNotNullParameter(analyticsClient, "analyticsClient");
         this.analyticsClient = analyticsClient;
     }
 }

@@ -1,6 +1,7 @@
 package app.savings;
 
 import app.text.TextResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable texts for the blocked-account view.
@@ -19,13 +20,13 @@ public final class BlockedAccountViewState {
             return false;
         }
         BlockedAccountViewState blockedAccountViewState = (BlockedAccountViewState) other;
-        if (!Y6.d_2.l(this.blockedAccountMessage, blockedAccountViewState.blockedAccountMessage)) {
+        if (!Intrinsics.areEqual(this.blockedAccountMessage, blockedAccountViewState.blockedAccountMessage)) {
             return false;
         }
-        if (!Y6.d_2.l(this.blockedAccountMessageContentDescription, blockedAccountViewState.blockedAccountMessageContentDescription)) {
+        if (!Intrinsics.areEqual(this.blockedAccountMessageContentDescription, blockedAccountViewState.blockedAccountMessageContentDescription)) {
             return false;
         }
-        return Y6.d_2.l(this.blockedAccountButtonText, blockedAccountViewState.blockedAccountButtonText);
+        return Intrinsics.areEqual(this.blockedAccountButtonText, blockedAccountViewState.blockedAccountButtonText);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.text.FormattedDate;
 import app.text.TextResource;
 import app.util.CompatHelpers;
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values shown for a closed account, with two bonus rows and a total.
@@ -43,28 +44,28 @@ public final class ClosedAccountViewState {
         }
         ClosedAccountViewState closedAccountViewState = (ClosedAccountViewState) other;
         // Compares fields in declaration order and stops at the first difference.
-        if (!Y6.d_2.l(this.accountClosedText, closedAccountViewState.accountClosedText)) {
+        if (!Intrinsics.areEqual(this.accountClosedText, closedAccountViewState.accountClosedText)) {
             return false;
         }
-        if (!Y6.d_2.l(this.paymentDateText, closedAccountViewState.paymentDateText)) {
+        if (!Intrinsics.areEqual(this.paymentDateText, closedAccountViewState.paymentDateText)) {
             return false;
         }
-        if (!Y6.d_2.l(this.heading1Text, closedAccountViewState.heading1Text)) {
+        if (!Intrinsics.areEqual(this.heading1Text, closedAccountViewState.heading1Text)) {
             return false;
         }
-        if (!Y6.d_2.l(this.savingsBalance, closedAccountViewState.savingsBalance)) {
+        if (!Intrinsics.areEqual(this.savingsBalance, closedAccountViewState.savingsBalance)) {
             return false;
         }
-        if (!Y6.d_2.l(this.bonusRow1, closedAccountViewState.bonusRow1)) {
+        if (!Intrinsics.areEqual(this.bonusRow1, closedAccountViewState.bonusRow1)) {
             return false;
         }
-        if (!Y6.d_2.l(this.secondHeadingText, closedAccountViewState.secondHeadingText)) {
+        if (!Intrinsics.areEqual(this.secondHeadingText, closedAccountViewState.secondHeadingText)) {
             return false;
         }
-        if (!Y6.d_2.l(this.bonusRow2, closedAccountViewState.bonusRow2)) {
+        if (!Intrinsics.areEqual(this.bonusRow2, closedAccountViewState.bonusRow2)) {
             return false;
         }
-        return Y6.d_2.l(this.totalAmount, closedAccountViewState.totalAmount);
+        return Intrinsics.areEqual(this.totalAmount, closedAccountViewState.totalAmount);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.savings;
 
 import app.account.model.MoneyAmount;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body string resource and an optional potential bonus amount.
@@ -26,7 +27,7 @@ public final class TordaToCard {
         if (this.bodyText != tordaToCard.bodyText) {
             return false;
         }
-        return Y6.d_2.l(this.potentialBonusAmount, tordaToCard.potentialBonusAmount);
+        return Intrinsics.areEqual(this.potentialBonusAmount, tordaToCard.potentialBonusAmount);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.savings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The savings update card may be null, for example when only the standalone button is shown.
  */
@@ -21,7 +23,7 @@ public final class TordaToViewState {
             return false;
         }
         TordaToViewState tordaToViewState = (TordaToViewState) other;
-        if (!Y6.d_2.l(this.tordaToCard, tordaToViewState.tordaToCard)) {
+        if (!Intrinsics.areEqual(this.tordaToCard, tordaToViewState.tordaToCard)) {
             return false;
         }
         return this.showStandaloneTordaToButton == tordaToViewState.showStandaloneTordaToButton;
