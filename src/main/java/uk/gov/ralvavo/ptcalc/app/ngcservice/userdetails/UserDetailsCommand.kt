@@ -1,14 +1,12 @@
 package uk.gov.ralvavo.ptcalc.app.ngcservice.userdetails
 
 import java.io.IOException
-import java.text.ParseException
-import java.text.SimpleDateFormat
-import java.util.Locale
 import network.parseErrorBody
 import retrofit2.Response
 import timber.log.Timber
 import app.account.model.User
 import app.account.model.UserDetails
+import app.state7.UserProfileMapper
 import app.data.ScreenStateViewModel as UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
@@ -70,27 +68,5 @@ class UserDetailsCommand(
   }
 }
 
-/**
- * The personal details as the user holds them: the full name, the date of birth (yyyy-MM-dd; null when
- * absent or unreadable), the nino and its letter, the residential address with its change link and
- * the correspondence address.
- */
-internal fun UserDetailsDto?.toDomain(): UserDetails {
-  val person = this?.person
-  val dateOfBirth = person?.personDateOfBirth?.let {
-    try {
-      SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(it)
-    } catch (e: ParseException) {
-      null
-    }
-  }
-  val address = this?.address
-  val postal = this?.correspondenceAddress
-  return UserDetails(
-    person?.fullName?.trim(), dateOfBirth, person?.nino, person?.nationalInsuranceLetterUrl,
-    address?.line1, address?.line2, address?.line3, address?.line4, address?.postcode, address?.country, address?.line5,
-    address?.changeAddressLink,
-    postal?.line1, postal?.line2, postal?.line3, postal?.line4, postal?.line5, postal?.postcode, postal?.country,
-    postal?.startDate, postal?.type,
-  )
-}
+/** The personal details as the user holds them: the first commit's mapper (none for no body, which leaves them as they were). */
+internal fun UserDetailsDto?.toDomain(): UserDetails? = UserProfileMapper.toUserProfile(this)
