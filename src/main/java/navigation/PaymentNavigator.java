@@ -1,5 +1,8 @@
 package navigation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
 
 /**
@@ -13,6 +16,8 @@ public final class PaymentNavigator {
 
     public final PreferenceLoginGuardState loginGuardState;
     public Long lastLaunchTime;
+    /** True from the launch asking for the PIN until the sign-in is complete: the main launch waits for it (MainViewModelCollector). */
+    public final MutableStateFlow<Boolean> locked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PaymentNavigator(PreferenceLoginGuardState loginGuardState) {
         this.loginGuardState = loginGuardState;
@@ -35,6 +40,7 @@ public final class PaymentNavigator {
      */
     public void proceed() {
         stamp();
+        locked.setValue(Boolean.FALSE);
     }
 
     private void stamp() {

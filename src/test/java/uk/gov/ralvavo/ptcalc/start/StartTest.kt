@@ -217,6 +217,29 @@ class StartTest {
         assertTrue(store.prefs.getBoolean(store.scopedKey("saShouldNeverShowUnusedNudge"), false))
     }
 
+    /**
+     * With a PIN stored, the main launch waits for the PIN sign-in (the first commit runs it after each PIN): its nudge
+     * showed over the PIN sign-in, before the PIN; once the PIN is entered, the launch runs and the nudge shows once.
+     */
+    @Test
+    fun withAPinTheLaunchsNudgeWaitsForThePin() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        Launch.storePin()
+
+        val activity = Launch.launcher() as MainActivity
+        Launch.settle()
+        assertEquals(R.id.enterPinFragment, activity.navControllerForTest.currentDestination?.id)
+
+        listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
+            .forEach { activity.findViewById<View>(it).performClick() }
+        Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
+        Launch.settle()
+        assertEquals(1, Launch.screens(activity).count { it is NavigationMessageDialogFragment })
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+    }
+
     /** Job 12: with a stored session the launcher opens the main screen on the money menu, its data from the stand-in. */
     @Test
     fun withAStoredSessionTheLauncherOpensTheMoneyMenu() {

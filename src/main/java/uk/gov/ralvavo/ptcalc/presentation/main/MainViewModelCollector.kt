@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main
 
 import app.events2.OneShot
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import app.prisatra.CheckingStatusDialog
 import app.prisatra.MainStateHolder
 
@@ -33,12 +34,13 @@ class MainViewModelCollector(
         viewModel.mainLaunchRepository.launched.collect(MainViewModelCollector(viewModel, 1))
     }
 
-    private fun handleValue(launched: Boolean) {
+    private suspend fun handleValue(launched: Boolean) {
         val vm = viewModel
         vm.webViewState.value = !launched
         // The startup steps run only while the main launch has not been done in this process, or
-        // since the PIN was asked again.
+        // since the PIN was asked again; then once the PIN sign-in the launch asked for is done.
         if (launched) return
+        vm.launchSettings.locked.first { !it }
         if (!vm.analytics.bypassed) {
             vm.sessionStore.view = MainStateHolder(vm)
             vm.startMainLaunch(false)
