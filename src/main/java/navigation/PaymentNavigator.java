@@ -16,7 +16,10 @@ public final class PaymentNavigator {
 
     public final PreferenceLoginGuardState loginGuardState;
     public Long lastLaunchTime;
-    /** True from the launch asking for the PIN until the sign-in is complete: the main launch waits for it (MainViewModelCollector). */
+    /**
+     * The PIN entry guard: closed when the app leaves the foreground, until the launch checks pass it (no PIN asked) or the
+     * PIN sign-in they ask for completes. The main launch and a payment's status wait for it.
+     */
     public final MutableStateFlow<Boolean> locked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PaymentNavigator(PreferenceLoginGuardState loginGuardState) {
@@ -32,6 +35,7 @@ public final class PaymentNavigator {
      */
     public void deactivate() {
         stamp();
+        locked.setValue(Boolean.TRUE);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import app.events2.OneShot
+import app.session2.AppBackgroundObserver
+import navigation.PaymentNavigator
 import app.prisatra.HtsEligibleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +50,42 @@ class DeepLinkLaunchTest {
      */
     @Test
     fun thePaymentStatusGoesBackToThePayeSummary() {
+        val activity = atTheBank()
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.view != null } }
+
+        tapText(activity.window.decorView, "Back to Simple Assessment")
+        Launch.settle { Launch.screens(activity).any { it is PayeFragment && it.view != null } && Launch.texts(activity).contains("Acme Ltd") }
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is PayeFragment && it.isResumed } &&
+            Launch.screens(activity).none { it is PaymentStatusFragment })
+    }
+
+    /**
+     * Back from the bank with the app locked again (away past the PIN time-out, a PIN stored): the payment's status waits
+     * for the PIN sign-in, then shows (it was opened beneath the PIN, and the sign-in cleared to the money menu).
+     */
+    @Test
+    fun backFromTheBankLockedThePaymentsStatusShowsAfterThePin() {
+        val activity = atTheBank() as MainActivity
+        Launch.storePin()
+        (Launch.graph.holderProvider.get() as AppBackgroundObserver).onAppBackgrounded() // the app left the foreground
+        (Launch.graph.providerC0.get() as PaymentNavigator).lastLaunchTime = 0L // three days and more ago
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
+        activity.getAppLaunchViewModel().handleAppLaunchIfNeeded(null, activity.isReferrerEnabled()) // as the return's resume
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment } || activity.navController.currentDestination?.id == R.id.enterPinFragment }
+        Launch.settle()
+        assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
+
+        listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
+            .forEach { activity.findViewById<View>(it).performClick() }
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.isResumed } }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Go back to your bank to finish your payment."))
+    }
+
+    /** From the PAYE summary's past year, paid by bank: the bank's page opened (confirm payment tapped). */
+    private fun atTheBank(): androidx.fragment.app.FragmentActivity {
         val activity = payPastYear()
         payByBank(activity)
         Launch.settle { Launch.texts(activity).contains("Stand-in Bank") }
@@ -57,14 +95,7 @@ class DeepLinkLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is ConfirmPaymentFragment && it.view != null } }
         Launch.screens(activity).single { it is ConfirmPaymentFragment }.requireView().findViewById<View>(R.id.confirm_payment_button).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity() != null }
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tax.service.gov.uk/app/open-banking"))
-        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, back)
-        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.view != null } }
-
-        tapText(activity.window.decorView, "Back to Simple Assessment")
-        Launch.settle { Launch.screens(activity).any { it is PayeFragment && it.view != null } && Launch.texts(activity).contains("Acme Ltd") }
-        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is PayeFragment && it.isResumed } &&
-            Launch.screens(activity).none { it is PaymentStatusFragment })
+        return activity
     }
 
     /**

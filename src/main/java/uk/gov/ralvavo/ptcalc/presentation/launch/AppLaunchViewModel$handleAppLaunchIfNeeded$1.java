@@ -86,14 +86,12 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
                 // A signed-in user with a PIN (and no PIN bypass, which returns before this coroutine)
                 // signs in with it.
                 viewModel.pendingActions.add(AppLaunchViewModel.Action.SHOW_PIN_ENTRY);
-                // The main launch waits for the PIN sign-in (set before launched below, which starts it).
-                viewModel.lastLaunchSource.locked.setValue(Boolean.TRUE);
                 // Back past the PIN time-out: the main launch runs again, as at a cold start, so its start-up
                 // call refills the features the status call has just cleared.
                 viewModel.pinFeatureFlags.getMutableLaunched().setValue(Boolean.FALSE);
-            } else {
-                viewModel.lastLaunchSource.locked.setValue(Boolean.FALSE);
             }
+            // The PIN guard (closed since the app left the foreground) stays closed for the PIN sign-in, else opens.
+            viewModel.lastLaunchSource.locked.setValue(viewModel.pendingActions.contains(AppLaunchViewModel.Action.SHOW_PIN_ENTRY));
             // A required update leaves the launch unhandled, as a block does: the main launch (its deep links and nudges)
             // waits behind the force update screen, and the next resume checks again.
             if (!(launchResult instanceof UpdateRequiredState)) viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);

@@ -175,6 +175,7 @@ public final class AppLaunchViewModel extends ViewModel {
                         // Marking the bypass before emitting makes any later call to this method
                         // return at the top guard.
                         pinState.bypassed = true;
+                        lastLaunchSource.locked.setValue(Boolean.FALSE);
                         pendingActions.add(Action.BYPASS_PIN);
                         emitPendingActions();
                         return;

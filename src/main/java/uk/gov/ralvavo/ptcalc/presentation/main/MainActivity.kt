@@ -351,7 +351,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 // popUpTo is not inclusive, so the request's popUpToId destination stays on the
                 // back stack beneath the new screen.
                 val options = NavOptions.Builder().setPopUpTo(request.popUpDestination, false).build()
-                navController.navigate(directions.actionId, (directions as NavDirections).arguments, options)
+                afterPinSignIn { navController.navigate(directions.actionId, (directions as NavDirections).arguments, options) }
             }
         }
         _viewModel.ivResultState.observe(this) { event: Any? ->
@@ -364,17 +364,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
             ((event as Event).take() as Boolean?)?.let { showTaxNinoEnrolment(it) }
         }
         _viewModel.uriState.observe(this) { event: Any? ->
-            ((event as Event).take() as Uri?)?.let { uri ->
-                // Under the PIN sign-in the link waits for it: opened once the sign-in has entered the app (the money menu).
-                if (runCatching { navController.getBackStackEntry(R.id.enterPinFragment) }.isFailure) navController.navigate(uri)
-                else navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
-                    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-                        if (destination.id != R.id.brineTraFragment) return
-                        controller.removeOnDestinationChangedListener(this)
-                        binding.root.post { controller.navigate(uri) }
-                    }
-                })
-            }
+            ((event as Event).take() as Uri?)?.let { uri -> afterPinSignIn { navController.navigate(uri) } }
         }
         _viewModel.loadingState.observe(this) { event: Any? ->
             ((event as Event).take() as MessageDialogBase?)?.let { state ->
@@ -427,6 +417,18 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 _viewModel.uriState.setValue(Event(uri))
             }
         }
+    }
+
+    /** Under the PIN sign-in, [open] waits for it: run once the sign-in has entered the app (the money menu, which it clears to). */
+    private fun afterPinSignIn(open: () -> Unit) {
+        if (runCatching { navController.getBackStackEntry(R.id.enterPinFragment) }.isFailure) open()
+        else navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                if (destination.id != R.id.brineTraFragment) return
+                controller.removeOnDestinationChangedListener(this)
+                binding.root.post { open() }
+            }
+        })
     }
 
     private fun saViewModelObeservables() {

@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main
 
 import app.events2.OneShot
 import app.prisatra.NoMessageDialog
+import kotlinx.coroutines.flow.first
 import launchresult.CancelledResult
 import launchresult.IdleResult
 import launchresult.ServerErrorResult
@@ -65,6 +66,7 @@ private fun showEmbeddedError(viewModel: MainViewModel, item: ErrorItem) {
 suspend fun checkPaymentSession(viewModel: MainViewModel) {
     val outcome = viewModel.sessionLauncher.getPaymentStatus()
     viewModel.loadingState.value = OneShot(NoMessageDialog.instance)
+    viewModel.launchSettings.locked.first { !it }
     if (outcome is Navigate) viewModel.handlePaymentStatus(outcome.details)
 }
 
