@@ -1,5 +1,8 @@
 package navigation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
 
 /**
@@ -13,6 +16,11 @@ public final class PaymentNavigator {
 
     public final PreferenceLoginGuardState loginGuardState;
     public Long lastLaunchTime;
+    /**
+     * The PIN entry guard: closed when the app leaves the foreground, until the launch checks pass it (no PIN asked) or the
+     * PIN sign-in they ask for completes. The main launch and a payment's status wait for it.
+     */
+    public final MutableStateFlow<Boolean> locked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PaymentNavigator(PreferenceLoginGuardState loginGuardState) {
         this.loginGuardState = loginGuardState;
@@ -27,6 +35,7 @@ public final class PaymentNavigator {
      */
     public void deactivate() {
         stamp();
+        locked.setValue(Boolean.TRUE);
     }
 
     /**
@@ -35,6 +44,7 @@ public final class PaymentNavigator {
      */
     public void proceed() {
         stamp();
+        locked.setValue(Boolean.FALSE);
     }
 
     private void stamp() {
