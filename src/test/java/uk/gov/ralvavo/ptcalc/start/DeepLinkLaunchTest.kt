@@ -80,7 +80,7 @@ class DeepLinkLaunchTest {
 
         listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
             .forEach { activity.findViewById<View>(it).performClick() }
-        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.isResumed } }
+        Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.isResumed } && Launch.texts(activity).contains("Go back to your bank to finish your payment.") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Go back to your bank to finish your payment."))
     }
 
