@@ -1,5 +1,6 @@
 package navigation;
 
+import startup.ConsentState;
 import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
 
 /**
@@ -12,10 +13,12 @@ public final class PaymentNavigator {
     private static final String LAST_UNLOCKED_DATE = "last_unlocked_date";
 
     public final PreferenceLoginGuardState loginGuardState;
+    public final ConsentState launchState;
     public Long lastLaunchTime;
 
-    public PaymentNavigator(PreferenceLoginGuardState loginGuardState) {
+    public PaymentNavigator(PreferenceLoginGuardState loginGuardState, ConsentState launchState) {
         this.loginGuardState = loginGuardState;
+        this.launchState = launchState;
         if (loginGuardState.getPreferences().contains(LAST_UNLOCKED_DATE)) {
             lastLaunchTime = loginGuardState.getPreferences().getLong(LAST_UNLOCKED_DATE, 0L);
         }
@@ -30,11 +33,12 @@ public final class PaymentNavigator {
     }
 
     /**
-     * Called when sign-in is complete (biometric sign-in enabled or declined): the PIN check measures
-     * from now, as the other generation's LoginGuard.unlock stamps the unlock time.
+     * Called when sign-in is complete (the PIN entered, biometric sign-in enabled or declined): the launch is
+     * through, and the PIN check measures from now, as the other generation's LoginGuard.unlock stamps the unlock time.
      */
     public void proceed() {
         stamp();
+        launchState.getMutableLaunchHandled().setValue(Boolean.TRUE);
     }
 
     private void stamp() {

@@ -1164,7 +1164,7 @@ public final class ServiceFactory implements Provider {
                 SharedPreferences store = preferenceFactory.create(storeName, keyStart + keyPart1 + keyPart2 + keyPart3 + keyPart4);
                 PreferenceLoginGuardState loginGuardState = new PreferenceLoginGuardState(store);
                 module.getClass();
-                return new PaymentNavigator(loginGuardState);
+                return new PaymentNavigator(loginGuardState, (ConsentState) component.binderProvider.get());
             }
             case 46:
                 // The shared-data holder the newest readers take (the chooser receiver, your details, the PDF and

@@ -50,7 +50,7 @@ class PinViewModelTest {
         val pins = PinStore(store, Gson())
         val stored = HashValue("135790")
         pins.savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
-        val guard = PaymentNavigator(PreferenceLoginGuardState(context.getSharedPreferences("guard", Context.MODE_PRIVATE)))
+        val guard = PaymentNavigator(PreferenceLoginGuardState(context.getSharedPreferences("guard", Context.MODE_PRIVATE)), ConsentState())
         val clients = PinClients(object : AnalyticsClient {
             override fun logAction(category: String, action: String, label: String?) {}
         }, NoOpAnalyticsLogger())

@@ -34,7 +34,7 @@ class AppBackgroundObserverTest {
             mutableLaunchHandled.value = true
             bypassed = true
         }
-        val pinGuard = PaymentNavigator(PreferenceLoginGuardState(context.getSharedPreferences("guard", Context.MODE_PRIVATE)))
+        val pinGuard = PaymentNavigator(PreferenceLoginGuardState(context.getSharedPreferences("guard", Context.MODE_PRIVATE)), launch)
         val observer = AppBackgroundObserver(audit, launch, pinGuard, context)
 
         observer.onAppBackgrounded()

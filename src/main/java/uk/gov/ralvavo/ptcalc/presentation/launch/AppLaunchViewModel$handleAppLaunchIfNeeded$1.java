@@ -91,8 +91,9 @@ final class AppLaunchViewModel$handleAppLaunchIfNeeded$1 extends SuspendLambda i
                 viewModel.pinFeatureFlags.getMutableLaunched().setValue(Boolean.FALSE);
             }
             // A required update leaves the launch unhandled, as a block does: the main launch (its deep links and nudges)
-            // waits behind the force update screen, and the next resume checks again.
-            if (!(launchResult instanceof UpdateRequiredState)) viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
+            // waits behind the force update screen, and the next resume checks again. So does the PIN asked, until it
+            // is entered (PaymentNavigator.proceed): a link's fresh activity asks for it again.
+            if (!(launchResult instanceof UpdateRequiredState) && !viewModel.pendingActions.contains(AppLaunchViewModel.Action.SHOW_PIN_ENTRY)) viewModel.pinState.getMutableLaunchHandled().setValue(Boolean.TRUE);
         }
         viewModel.stateMutable.postValue(Boolean.FALSE);
         viewModel.emitPendingActions();

@@ -646,8 +646,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     }
 
     override fun isReferrerEnabled(): Boolean {
-        // True only while the PIN entry screen is showing; SHOW_PIN_ENTRY uses it to avoid opening
-        // PIN entry twice.
+        // True only while the PIN entry screen is showing; the launch checks then refuse the PIN
+        // bypass.
         return navController.isDestination(R.id.enterPinFragment)
     }
 
@@ -692,7 +692,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 AppLaunchViewModel.Action.MODE_SHOW_BLOCKING_INFO_MESSAGE -> setTaldaVexVisible(true)
                 AppLaunchViewModel.Action.MODE_HIDE_BLOCKING_INFO_MESSAGE -> setTaldaVexVisible(false)
                 AppLaunchViewModel.Action.SHOW_PIN_ENTRY -> {
-                    if (!isReferrerEnabled()) {
+                    // Asked again while the PIN sign-in stands (its menu over it, a resume): it is not opened twice.
+                    if (runCatching { navController.getBackStackEntry(R.id.enterPinFragment) }.isFailure) {
                         navController.navigate(R.id.action_global_nav_graph_pin_entry)
                     }
                 }

@@ -114,7 +114,7 @@ internal fun launchViewModelFactory(context: Context, appLaunchRepository: Conse
             )
         },
         Provider { appLaunchRepository },
-        Provider { PaymentNavigator(PreferenceLoginGuardState(preferences)) },
+        Provider { PaymentNavigator(PreferenceLoginGuardState(preferences), appLaunchRepository) },
         Provider { SystemClock2() },
         Provider { LockPreferences(preferences, ScreenStateViewModel()) },
         Provider { pins },
