@@ -1,5 +1,8 @@
 package navigation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import startup.ConsentState;
 import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
 
@@ -15,6 +18,11 @@ public final class PaymentNavigator {
     public final PreferenceLoginGuardState loginGuardState;
     public final ConsentState launchState;
     public Long lastLaunchTime;
+    /**
+     * The PIN entry guard: closed when the app leaves the foreground, until the launch checks pass it (no PIN asked) or the
+     * PIN sign-in they ask for completes. The main launch and a payment's status wait for it.
+     */
+    public final MutableStateFlow<Boolean> locked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PaymentNavigator(PreferenceLoginGuardState loginGuardState, ConsentState launchState) {
         this.loginGuardState = loginGuardState;
@@ -30,6 +38,7 @@ public final class PaymentNavigator {
      */
     public void deactivate() {
         stamp();
+        locked.setValue(Boolean.TRUE);
     }
 
     /**
@@ -38,6 +47,7 @@ public final class PaymentNavigator {
      */
     public void proceed() {
         stamp();
+        locked.setValue(Boolean.FALSE);
         launchState.getMutableLaunchHandled().setValue(Boolean.TRUE);
     }
 
