@@ -3,6 +3,7 @@ package navigation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import startup.ConsentState;
 import uk.gov.ralvavo.ptcalc.presentation.login.PreferenceLoginGuardState;
 
 /**
@@ -15,6 +16,7 @@ public final class PaymentNavigator {
     private static final String LAST_UNLOCKED_DATE = "last_unlocked_date";
 
     public final PreferenceLoginGuardState loginGuardState;
+    public final ConsentState launchState;
     public Long lastLaunchTime;
     /**
      * The PIN entry guard: closed when the app leaves the foreground, until the launch checks pass it (no PIN asked) or the
@@ -22,8 +24,9 @@ public final class PaymentNavigator {
      */
     public final MutableStateFlow<Boolean> locked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public PaymentNavigator(PreferenceLoginGuardState loginGuardState) {
+    public PaymentNavigator(PreferenceLoginGuardState loginGuardState, ConsentState launchState) {
         this.loginGuardState = loginGuardState;
+        this.launchState = launchState;
         if (loginGuardState.getPreferences().contains(LAST_UNLOCKED_DATE)) {
             lastLaunchTime = loginGuardState.getPreferences().getLong(LAST_UNLOCKED_DATE, 0L);
         }
@@ -39,12 +42,13 @@ public final class PaymentNavigator {
     }
 
     /**
-     * Called when sign-in is complete (biometric sign-in enabled or declined): the PIN check measures
-     * from now, as the other generation's LoginGuard.unlock stamps the unlock time.
+     * Called when sign-in is complete (the PIN entered, biometric sign-in enabled or declined): the launch is
+     * through, and the PIN check measures from now, as the other generation's LoginGuard.unlock stamps the unlock time.
      */
     public void proceed() {
         stamp();
         locked.setValue(Boolean.FALSE);
+        launchState.getMutableLaunchHandled().setValue(Boolean.TRUE);
     }
 
     private void stamp() {
