@@ -64,8 +64,7 @@ class AppBackgroundLaunchTest {
 
         // The status call on return cleared the served switches; after the PIN the main launch runs again and its
         // start-up serves them again: the tax calculator row still opens the new calculator (disableOldTaxCalculator).
-        listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
-            .forEach { activity.findViewById<View>(it).performClick() }
+        Launch.enterPin(activity)
         Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } }
         Launch.settle { (Launch.graph.handlerProvider.get() as MainLaunchRepository).launched.value }
         Launch.settle()

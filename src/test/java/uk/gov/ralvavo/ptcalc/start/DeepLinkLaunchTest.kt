@@ -78,8 +78,7 @@ class DeepLinkLaunchTest {
         Launch.settle()
         assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
 
-        listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
-            .forEach { activity.findViewById<View>(it).performClick() }
+        Launch.enterPin(activity)
         Launch.settle { Launch.screens(activity).any { it is PaymentStatusFragment && it.isResumed } && Launch.texts(activity).contains("Go back to your bank to finish your payment.") }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("Go back to your bank to finish your payment."))
     }
@@ -169,8 +168,7 @@ class DeepLinkLaunchTest {
         Launch.settle()
         assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
 
-        val keys = listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
-        keys.forEach { activity.findViewById<View>(it).performClick() }
+        Launch.enterPin(activity)
         Launch.settle { Launch.screens(activity).any { it is InboxListFragment && it.isResumed } }
         assertEquals(R.id.inboxListFragment, activity.navController.currentDestination?.id)
     }

@@ -146,6 +146,10 @@ object Launch {
         (graph.navigatorProvider.get() as PinStore).savePinAndClearCache(PinChecker(Payload().apply { bytes = stored.salt; text = stored.hash }))
     }
 
+    /** The stored PIN (see [storePin]) typed on the PIN sign-in's keypad. */
+    fun enterPin(activity: Activity) = listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7,
+        R.id.pin_keyboard_9, R.id.pin_keyboard_0).forEach { activity.findViewById<View>(it).performClick() }
+
     fun onboardingShown() = onboarding().hasShownOnboarding.value
 
     private fun onboarding() = graph.providerO.get() as NavigationOnboardingRepository

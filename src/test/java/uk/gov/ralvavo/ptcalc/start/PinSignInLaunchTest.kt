@@ -57,7 +57,7 @@ class PinSignInLaunchTest {
         Launch.settle { Launch.screens(second.get()).any { it is EnterPinFragment } }
         assertTrue(Launch.screens(second.get()).toString(), Launch.screens(second.get()).none { it is NewsListFragment })
 
-        enterPin(second.get())
+        Launch.enterPin(second.get())
         Launch.settle { Launch.screens(second.get()).any { it is NewsListFragment } }
         assertTrue(Launch.screens(second.get()).toString(), Launch.screens(second.get()).any { it is NewsListFragment })
     }
@@ -82,7 +82,4 @@ class PinSignInLaunchTest {
         Launch.storePin()
         return Launch.handedOn<MainActivity>().also { main -> Launch.settle { Launch.screens(main.get()).any { it is EnterPinFragment } } }
     }
-
-    private fun enterPin(activity: FragmentActivity) = listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5,
-        R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0).forEach { activity.findViewById<View>(it).performClick() }
 }

@@ -232,8 +232,7 @@ class StartTest {
         Launch.settle()
         assertEquals(R.id.enterPinFragment, activity.navControllerForTest.currentDestination?.id)
 
-        listOf(R.id.pin_keyboard_1, R.id.pin_keyboard_3, R.id.pin_keyboard_5, R.id.pin_keyboard_7, R.id.pin_keyboard_9, R.id.pin_keyboard_0)
-            .forEach { activity.findViewById<View>(it).performClick() }
+        Launch.enterPin(activity)
         Launch.settle { Launch.screens(activity).any { it is NavigationMessageDialogFragment } }
         Launch.settle()
         assertEquals(1, Launch.screens(activity).count { it is NavigationMessageDialogFragment })
