@@ -89,6 +89,10 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
             .forEachIndexed { index, id ->
             view.findViewById<View>(id).setOnClickListener(IxraDexAccountClickListener(this, index))
         }
+        // The transactions card (job 77): the account's transactions.
+        view.findViewById<View>(R.id.transactions).setOnClickListener {
+            findNavController().navigate(R.id.action_ixraDexAccountFragment_to_transactionFragment)
+        }
         // The call's number (the listener's case 1) in the dialler.
         viewModel.goalEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as String?)?.let { startActivity(Intent(Intent.ACTION_DIAL, it.formatForDialer())) }
