@@ -230,6 +230,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         app.accounts.TransactionsComponent, app.accounts.TransactionsHelpComponent, timingshelp.FenteLinPaymentTimingsComponent,
+        app.analytics3.GeneratedFragmentComponent, app.analytics3.GeneratedActivityComponent,
+        app.analytics3.GeneratedFragmentInjectorComponent,
         benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
         // P09 (issue 15)
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
@@ -1006,6 +1008,36 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     @Override
     public void injectTransactionsHelpFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.transactions.TransactionsHelpFragment fragment) {
         fragment.localisedViewModelFactory = localisedViewModelFactory();
+    }
+
+    /** The closed account's more-info pages: the language toggle's factory; the pages' analytics clients anew. */
+    private app.analytics3.AnalyticsViewModelFactory closedMoreInfoViewModelFactory() {
+        AppComponent2 sc = singletonComponent;
+        return new app.analytics3.AnalyticsViewModelFactory(() -> new app.analytics3.AnalyticsClients(
+                (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()));
+    }
+
+    @Override
+    public void injectHtsClosedMoreInfoBonusCalculationFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed.HtsClosedMoreInfoBonusCalculationFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = closedMoreInfoViewModelFactory();
+    }
+
+    @Override
+    public void injectHtsClosedMoreInfoCancelPaymentsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed.HtsClosedMoreInfoCancelPaymentsFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = closedMoreInfoViewModelFactory();
+    }
+
+    /** The continue saving page also opens its link through the app's browser service. */
+    @Override
+    public void injectHtsClosedMoreInfoContinueSavingFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed.HtsClosedMoreInfoContinueSavingFragment fragment) {
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
+        fragment.viewModelFactory = closedMoreInfoViewModelFactory();
     }
 
     /**

@@ -14,6 +14,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.events2.OneShot
 import app.savings.AccountViewModelFactory
+import app.savings.BonusCalculationDestination
+import app.savings.CancelPaymentsDestination
+import app.savings.ContinueSavingDestination
 import app.savings.PermissionsDialogListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo
@@ -93,6 +96,12 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         view.findViewById<View>(R.id.transactions).setOnClickListener {
             findNavController().navigate(R.id.action_ixraDexAccountFragment_to_transactionFragment)
         }
+        // A closed account's more information (the first commit's ClosedAccountBinding buttons): each page's destination.
+        mapOf(R.id.bonus_calculation_button to BonusCalculationDestination.instance,
+            R.id.cancel_payments_button to CancelPaymentsDestination.instance,
+            R.id.continue_saving_button to ContinueSavingDestination.instance).forEach { (id, destination) ->
+            view.findViewById<View>(id).setOnClickListener { viewModel.navigateToMoreInfo(destination) }
+        }
         // The call's number (the listener's case 1) in the dialler.
         viewModel.goalEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as String?)?.let { startActivity(Intent(Intent.ACTION_DIAL, it.formatForDialer())) }
@@ -150,6 +159,7 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
             isVisible = state.headerText != null
         }
         view.findViewById<View>(R.id.hts_account_blocked).isVisible = state.isBlockVisible
+        view.findViewById<View>(R.id.more_information_card).isVisible = closed
         view.findViewById<View>(R.id.hts_account_blocked_call_button).isVisible = state.isBlockVisible
         // The savings update tells of an account still saving (not for a closed one, with or without its closing date).
         view.findViewById<View>(R.id.hts_account_savings_update_button).isVisible = !closed
@@ -172,6 +182,12 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bridaDexInterruptFragment)
             `IxraDexAccountViewModel$Destination`.SAVINGS_UPDATE ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_tordaToFragment)
+            `IxraDexAccountViewModel$Destination`.ACCOUNT_CLOSED_MORE_INFO_BONUS_CALCULATION ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_htsClosedMoreInfoBonusCalculationFragment)
+            `IxraDexAccountViewModel$Destination`.ACCOUNT_CLOSED_MORE_INFO_CANCEL_PAYMENTS ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_htsClosedMoreInfoCancelPaymentsFragment)
+            `IxraDexAccountViewModel$Destination`.ACCOUNT_CLOSED_MORE_INFO_CONTINUE_SAVING ->
+                findNavController().navigate(R.id.action_ixraDexAccountFragment_to_htsClosedMoreInfoContinueSavingFragment)
             `IxraDexAccountViewModel$Destination`.GENERIC_ERROR -> {
                 view.findViewById<View>(R.id.hts_account_scroll_view).isVisible = false
                 view.findViewById<View>(R.id.tap_to_reload_card_view).isVisible = true

@@ -1,11 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed;
 
-import app.analytics3.AnalyticsViewModelFactory;
 import app.analytics3.GeneratedActivityComponent;
 
-import app.analytics.AnalyticsTracker;
-
-import I4.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +16,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
-
-import app.util.ContextUtils;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import hiltinternal.GeneratedComponentManager;
-
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
@@ -30,9 +23,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * generated component.
  */
 public abstract class Hilt_HtsClosedMoreInfoCancelPaymentsFragment
-        extends LocalisedFragment implements GeneratedComponentManager {
+        extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -51,13 +44,13 @@ public abstract class Hilt_HtsClosedMoreInfoCancelPaymentsFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager exists.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,9 +63,9 @@ public abstract class Hilt_HtsClosedMoreInfoCancelPaymentsFragment
         FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so a different activity fails this check.
-        b_2.v(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
-                        || ComponentManager.getActivity(fragmentContextWrapper)
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -101,18 +94,18 @@ public abstract class Hilt_HtsClosedMoreInfoCancelPaymentsFragment
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment see the fragment-scoped
         // wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapWithAnalytics(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,7 +118,7 @@ public abstract class Hilt_HtsClosedMoreInfoCancelPaymentsFragment
         injected = true;
         GeneratedActivityComponent component = (GeneratedActivityComponent) generatedComponent();
         HtsClosedMoreInfoCancelPaymentsFragment hilt_lazy = (HtsClosedMoreInfoCancelPaymentsFragment) this;
-        ApplicationComponent applicationComponent = (ApplicationComponent) component;
-        hilt_lazy.viewModelFactory = new AnalyticsViewModelFactory(applicationComponent.analyticsProvider);
+        // The fragment component sets the language toggle's factory and the page's fields.
+        component.injectHtsClosedMoreInfoCancelPaymentsFragment(hilt_lazy);
     }
 }

@@ -9,7 +9,8 @@ import app.analytics3.AnalyticsViewModel
 import app.analytics3.AnalyticsViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tracking.trackEvent
+import analytics.trackEvent
+import analytics.trackScreen
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHtsClosedMoreInfoBonusCalculationBinding
 
 /**
@@ -17,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentHtsClosedMoreInfoBonusCalculati
  * binding is not kept, so nothing here touches views after creation.
  */
 @AndroidEntryPoint
-class HtsClosedMoreInfoBonusCalculationFragment : AnalyticsFragmentBase() {
+class HtsClosedMoreInfoBonusCalculationFragment : Hilt_HtsClosedMoreInfoBonusCalculationFragment() {
 
     @Inject
     lateinit var viewModelFactory: AnalyticsViewModelFactory
@@ -35,7 +36,7 @@ class HtsClosedMoreInfoBonusCalculationFragment : AnalyticsFragmentBase() {
      * trackers record the same visit.
      */
     override fun onInitialScreenView() = with(viewModel.clients) {
-        analytics.screenName("hts account closed bonus calculations")
+        analytics.trackScreen("hts account closed bonus calculations")
         audit.trackEvent("IxraDex", "accountClosedBonusCalculations")
     }
 }

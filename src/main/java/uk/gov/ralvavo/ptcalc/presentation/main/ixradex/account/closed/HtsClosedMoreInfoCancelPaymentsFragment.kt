@@ -9,7 +9,8 @@ import app.analytics3.AnalyticsViewModel
 import app.analytics3.AnalyticsViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tracking.trackEvent
+import analytics.trackEvent
+import analytics.trackScreen
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHtsClosedMoreInfoCancelPaymentsBinding
 
 /**
@@ -17,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.databinding.FragmentHtsClosedMoreInfoCancelPayments
  * reference outlives onCreateView.
  */
 @AndroidEntryPoint
-class HtsClosedMoreInfoCancelPaymentsFragment : AnalyticsFragmentBase() {
+class HtsClosedMoreInfoCancelPaymentsFragment : Hilt_HtsClosedMoreInfoCancelPaymentsFragment() {
 
     @Inject
     lateinit var viewModelFactory: AnalyticsViewModelFactory
@@ -35,7 +36,7 @@ class HtsClosedMoreInfoCancelPaymentsFragment : AnalyticsFragmentBase() {
      * audit event paired for this visit.
      */
     override fun onInitialScreenView() = with(viewModel.clients) {
-        analytics.screenName("hts account closed cancel regular payments")
+        analytics.trackScreen("hts account closed cancel regular payments")
         audit.trackEvent("IxraDex", "accountClosedCancelRegularPayments")
     }
 }

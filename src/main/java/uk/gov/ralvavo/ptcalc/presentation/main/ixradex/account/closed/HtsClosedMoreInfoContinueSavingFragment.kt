@@ -7,17 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.analytics3.AnalyticsViewModel
 import app.analytics3.AnalyticsViewModelFactory
-import browser.BrowserService
+import browser.UrlLauncher as BrowserService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tracking.trackEvent
-import utils.autoCleared
+import analytics.trackEvent
+import analytics.trackScreen
+import extensions.autoCleared
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentHtsClosedMoreInfoContinueSavingBinding
 
 @AndroidEntryPoint
-class HtsClosedMoreInfoContinueSavingFragment : AnalyticsFragmentBase() {
+class HtsClosedMoreInfoContinueSavingFragment : Hilt_HtsClosedMoreInfoContinueSavingFragment() {
 
     @Inject
     lateinit var browserService: BrowserService
@@ -42,7 +43,7 @@ class HtsClosedMoreInfoContinueSavingFragment : AnalyticsFragmentBase() {
     }
 
     override fun onInitialScreenView() = with(viewModel.clients) {
-        analytics.screenName("hts account closed continue saving")
+        analytics.trackScreen("hts account closed continue saving")
         audit.trackEvent("IxraDex", "accountClosedContinueSaving")
     }
 
