@@ -38,6 +38,15 @@ class PushMessageAccessCodeLaunchTest {
         Launch.onboardingSeen()
         Launch.signIn()
         Launch.storePin()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, pushTapped(data)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { Launch.screens(activity).any { it is EnterPinFragment || it is PushMessageAccessCodeFragment } }
+        Launch.settle()
+        return activity
+    }
+
+    /** The push message received by the app's messaging service, its notification posted: the notification's tap. */
+    private fun pushTapped(data: Map<String, String>): Intent {
         // The messaging service that the manifest registers for Firebase's messaging action gets the message.
         val registered = Launch.app.packageManager.queryIntentServices(
             Intent("com.google.firebase.MESSAGING_EVENT").setPackage(Launch.app.packageName), 0).single().serviceInfo.name
@@ -45,12 +54,7 @@ class PushMessageAccessCodeLaunchTest {
         Robolectric.buildService(NotificationService::class.java).create().get()
             .onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Access code", "Your access code")))
         val posted = shadowOf(Launch.app.getSystemService(NotificationManager::class.java)).allNotifications
-        val tap = shadowOf(posted.first { it.contentIntent != null }.contentIntent).savedIntent
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        Launch.settle { Launch.screens(activity).any { it is EnterPinFragment || it is PushMessageAccessCodeFragment } }
-        Launch.settle()
-        return activity
+        return shadowOf(posted.first { it.contentIntent != null }.contentIntent).savedIntent
     }
 
     @Test
@@ -77,5 +81,17 @@ class PushMessageAccessCodeLaunchTest {
 
         assertEquals(R.id.enterPinFragment, activity.navController.currentDestination?.id)
         assertFalse(Launch.screens(activity).any { it is PushMessageAccessCodeFragment })
+    }
+
+    @Test
+    fun aPushMessageTappedWhileTheAppIsOpenShowsItsCode() {
+        Launch.moneyMenu()
+
+        // The splash clears the task for a fresh main screen; the launch, already handled in the open app, runs no checks.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, pushTapped(mapOf("mfa-code" to "482913"))).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { Launch.screens(activity).any { it is PushMessageAccessCodeFragment } }
+
+        assertEquals("482913", activity.findViewById<android.widget.TextView>(R.id.text_access_code).text.toString())
     }
 }

@@ -668,6 +668,9 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
             @Suppress("UNCHECKED_CAST")
             ((event as Event).take() as List<AppLaunchViewModel.Action>?)?.let { handleLaunchActions(it) }
         }
+        // No launch checks run on this resume (the launch handled, or the PIN bypassed), so no launch actions come: a push
+        // message tapped while the app is open (the splash's fresh main screen) shows its code now.
+        getAppLaunchViewModel().pinState.let { if (it.launchHandled.value || it.bypassed) showPushMessageAccessCode() }
     }
 
     private fun handleLaunchActions(actions: List<AppLaunchViewModel.Action>) {
@@ -704,7 +707,11 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                 else -> {}
             }
         }
-        // A tapped push message's access code is shown over what the launch opened (the PIN sign-in, or the app).
+        showPushMessageAccessCode()
+    }
+
+    /** A tapped push message's access code is shown over what the launch opened (the PIN sign-in, or the app). */
+    private fun showPushMessageAccessCode() {
         if (pushMessageAccessCode.state != null && !navController.isDestination(R.id.pushMessageAccessCodeFragment)) {
             navController.navigate(R.id.action_global_pushMessageAccessCodeFragment)
         }
