@@ -12,19 +12,21 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary
 
 /**
  * The PAYE summary's employment summary (a part of fragment_paye): the period filter, the incomes'
- * container and the add-employment button.
+ * container, the view-all-payments button and the add-employment button.
  */
 public final class PayeEmploymentSummaryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ExposedDropDownMenu filterMenu;
     public final SeparatedViewContainer container;
     public final SecondaryButton addEmploymentButton;
+    public final SecondaryButton viewAllPaymentsButton;
 
-    private PayeEmploymentSummaryBinding(LinearLayout rootView, ExposedDropDownMenu filterMenu, SeparatedViewContainer container, SecondaryButton addEmploymentButton) {
+    private PayeEmploymentSummaryBinding(LinearLayout rootView, ExposedDropDownMenu filterMenu, SeparatedViewContainer container, SecondaryButton addEmploymentButton, SecondaryButton viewAllPaymentsButton) {
         this.rootView = rootView;
         this.filterMenu = filterMenu;
         this.container = container;
         this.addEmploymentButton = addEmploymentButton;
+        this.viewAllPaymentsButton = viewAllPaymentsButton;
     }
 
     @Override
@@ -33,6 +35,7 @@ public final class PayeEmploymentSummaryBinding implements ViewBinding {
     }
 
     public static PayeEmploymentSummaryBinding bind(View root) {
-        return new PayeEmploymentSummaryBinding((LinearLayout) root, root.findViewById(R.id.filter_menu), root.findViewById(R.id.container), root.findViewById(R.id.add_employment_button));
+        return new PayeEmploymentSummaryBinding((LinearLayout) root, root.findViewById(R.id.filter_menu), root.findViewById(R.id.container), root.findViewById(R.id.add_employment_button),
+                root.findViewById(R.id.view_all_payments_button));
     }
 }

@@ -1454,6 +1454,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_paye_previous_payments_total_summary is invalid. Received: " + tag);
     }
+    // P09 employment payments list (issue 15, round 25).
+    if (layoutId == R.layout.fragment_employment_list) {
+      if ("layout/fragment_employment_list_0".equals(tag)) {
+        return new app.databinding.IncomesBinding(view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_employment_list is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_next_taxable_payment) {
+      if ("layout/layout_next_taxable_payment_0".equals(tag)) {
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, app.databinding.NextPayableBinding.viewIdMap);
+        app.databinding.NextPayableBinding binding = new app.databinding.NextPayableBinding(null, view,
+            (uk.gov.ralvavo.components.organism.headline.HeadlineCardView) bindings[0],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[2],
+            (uk.gov.ralvavo.components.molecule.item.MultiColumnRowView) bindings[3], (android.widget.TextView) bindings[1]);
+        binding.headlineCard.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+      }
+      throw new IllegalArgumentException("The tag for layout_next_taxable_payment is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.layout_previous_payment_card) {
       if ("layout/layout_previous_payment_card_0".equals(tag)) {
         return new app.databinding.PreviousPaymentBinding(view);
@@ -1615,6 +1636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_previous_payment_card_0".equals(tag)) {
       return R.layout.layout_previous_payment_card;
+    }
+    if ("layout/fragment_employment_list_0".equals(tag)) {
+      return R.layout.fragment_employment_list;
+    }
+    if ("layout/layout_next_taxable_payment_0".equals(tag)) {
+      return R.layout.layout_next_taxable_payment;
     }
     if ("layout/fragment_paye_your_employment_0".equals(tag)) {
       return R.layout.fragment_paye_your_employment;

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.molecule.titleBodyView.H4TitleBodyView;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 
@@ -41,7 +43,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
      */
     public AbstractRecyclerBinding(Object obj, View view, IconButtonCardView iconButtonCardView, NestedScrollView nestedScrollView, ImageButton imageButton, AbstractPayeErrorBinding abstractPayeErrorBinding, HeadlineMultiColumnBaseBinding headlineMultiColumnBaseBinding, RecyclerView recyclerView, LinearLayout linearLayout, RecyclerView recyclerView2, FrameLayout frameLayout, H4TitleBodyView h4TitleBodyView) {
         // Two observed fields, one for each included binding.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.headerCard = iconButtonCardView;
         this.scrollView = nestedScrollView;
         this.backButton = imageButton;
@@ -52,5 +54,10 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         this.secondList = recyclerView2;
         this.frame = frameLayout;
         this.titleBodyView = h4TitleBodyView;
+    }
+
+    /** Inflates fragment_employment_list (the PAYE employment payments list) through the app's data-binder mapper. */
+    public static AbstractRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_employment_list, root, attachToRoot, null);
     }
 }

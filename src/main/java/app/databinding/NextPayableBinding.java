@@ -59,8 +59,14 @@ public final class NextPayableBinding extends AbstractNextPayableBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

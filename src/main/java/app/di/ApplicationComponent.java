@@ -304,6 +304,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         htsaccountend.FenteLinAccountEndActionsComponent, htsaccountend.FenteLinAccountEndComponent,
         // P09 income tax history (issue 15, round 11)
         taxhistory.PayeIncomeTaxHistoryComponent,
+        // P09 employment payments list (issue 15, round 25)
+        app.payments.history.PayeEmploymentListComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
         report.ReportTechnicalProblemComponent,
@@ -2180,6 +2182,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (ScreenStateViewModel) sc.apiServiceProvider.get(), new DtoMappers()),
                 () -> new PdfFactory((HolderRef) sc.listProvider.get()),
                 sc.animProvider, sc.drawerProvider, sc.apiServiceProvider);
+    }
+
+    // P09 employment payments list (issue 15, round 25)
+
+    /**
+     * The PAYE employment payments list (job 46): the language toggle's factory, a fresh ShareIntents, and its factory on
+     * the list's analytics anew (events), the PAYE summary (PayeDefaultState), the payments mapper anew, the previous
+     * payments holder (98), the PDF factory anew, the chooser's callback holder (46), the clock (6), the user (19), the
+     * PAYE helper anew and the crash reports (14).
+     */
+    @Override
+    public void injectPayeEmploymentListFragment(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentlist.PayeEmploymentListFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.shareService = new app.clipboard.ShareIntents();
+        fragment.viewModelFactory = new app.payments.history.ViewModelFactory(
+                () -> new app.payments.history.EventAnalyticsHolder((ExtendedAnalyticsLogger) sc.mapperProvider.get()),
+                sc.drawerProvider, dalretra.PaymentsViewMapper::new, sc.viewProvider,
+                () -> new PdfFactory((HolderRef) sc.listProvider.get()), sc.listProvider, sc.viewModelFactoryProvider,
+                sc.apiServiceProvider, app.income.view.IncomeSummaries::new, sc.browserServiceProvider);
     }
 
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
@@ -17,8 +16,7 @@ import java.util.List;
 
 import app.databinding.AbstractNextPayableBinding;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.text.TextResource;
 
@@ -53,13 +51,13 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 		final NextTaxablePayment nextTaxablePayment = (NextTaxablePayment) this.nextTaxableList.get(position);
 		Intrinsics.checkNotNullParameter(nextTaxablePayment, "item");
 		final AbstractNextPayableBinding nextTaxablePaymentViewHolder1 = nextTaxablePaymentViewHolder.binding;
-		final View rootView = nextTaxablePaymentViewHolder1.mRoot;
+		final View rootView = nextTaxablePaymentViewHolder1.getRoot();
 
 		Context p = rootView.getContext();
 		// Title text is formatted with the employer name and resolved against the card's context.
 		final TextResource title = new TextResource(R.string.paye_next_payment_title, nextTaxablePayment.employerName, null);
 		Intrinsics.checkNotNull(p);
-		final String _title = title.resolve(p);
+		final String _title = title.toText(p);
 		final HeadlineCardView _headlineCard = nextTaxablePaymentViewHolder1.headlineCard;
 		_headlineCard.setTitle(_title);
 
@@ -70,7 +68,7 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 			final Date date = c0.getTime();
 			if (null != date) {
 				final TextResource subTitle = new TextResource(R.string.paye_next_payment_body, date, null);
-				_subTitle = subTitle.resolve(p);
+				_subTitle = subTitle.toText(p);
 			}
 		}
 		// Always set, even to null, so a reused view does not keep the previous row's date.
@@ -81,10 +79,10 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 		_headlineCard.setHeadline(s0);
 
 		final String s1 = nextTaxablePayment.incomeTax;
-		nextTaxablePaymentViewHolder1.firstRow.setText2(s1);
+		nextTaxablePaymentViewHolder1.nextPayableIncomeTaxRow.setText2(s1);
 
 		final String s2 = nextTaxablePayment.nationalInsurance;
-		nextTaxablePaymentViewHolder1.secondRow.setText2(s2);
+		nextTaxablePaymentViewHolder1.nextPayableNationalInsuranceRow.setText2(s2);
 	}
 
 	@NonNull
@@ -92,11 +90,8 @@ public final class NextTaxablePaymentAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		final LayoutInflater _layoutInflater = LayoutInflater.from(parent.getContext());
-		// static reads whose values are not used
-		final int bindingInit = AbstractNextPayableBinding.CLASS_INIT;
-		final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Inflates without attaching to the parent. RecyclerView attaches the row itself.
-		final AbstractNextPayableBinding nextPayableBinding = (AbstractNextPayableBinding) ViewDataBinding.inflateInternal(_layoutInflater, R.layout.layout_next_taxable_payment, parent, false, null);
+		final AbstractNextPayableBinding nextPayableBinding = DataBindingUtil.inflate(_layoutInflater, R.layout.layout_next_taxable_payment, parent, false);
 		Intrinsics.checkNotNullExpressionValue(nextPayableBinding, "inflate(...)");
 		return new NextTaxablePaymentViewHolder(nextPayableBinding);
 	}

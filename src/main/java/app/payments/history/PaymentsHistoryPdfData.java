@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dalretra.PreviousPayment;
+
 import app.util4.BundleUtils;
 
 import java.math.BigDecimal;
@@ -30,7 +32,7 @@ public final class PaymentsHistoryPdfData {
 	public final BigDecimal amount;
 
 	@NonNull
-	public final List payments;
+	public final List<PreviousPayment> payments;
 
 	@Nullable
 	public final PaymentsHistoryPdfTotalsData totals;
@@ -43,7 +45,7 @@ public final class PaymentsHistoryPdfData {
 	public PaymentsHistoryPdfData(@Nullable final String name,
 								  @NonNull final String employer,
 								  @NonNull final BigDecimal amount,
-								  @NonNull final List payments,
+								  @NonNull final List<PreviousPayment> payments,
 								  @Nullable final PaymentsHistoryPdfTotalsData totals,
 								  final boolean showTotalMismatchWarning) {
 		// Only the employer and amount are null-checked. The name and totals are allowed to be

@@ -18,6 +18,7 @@ import app.income.view.Success
 import app.income.view.TaxAmount
 import app.income.view.TaxCodeChangeViewState
 import paye.summary.PayeDropDownItemClickListener
+import paye.summary.PayeIncomeState
 import paye.summary.PayeSummaryViewModel
 import paye.summary.PayeSummaryViewModelFactory
 import accessibility.joinWithCommas
@@ -187,6 +188,10 @@ class PayeFragment : Hilt_PayeFragment() {
             employmentSummary.addEmploymentButton.setOnClickListener {
                 viewModel.onAddEmploymentClicked()
             }
+            // Every payment this tax year (the first commit's PayeFragmentClickListener case 10).
+            employmentSummary.viewAllPaymentsButton.setOnClickListener {
+                findNavController().navigate(R.id.action_payeFragment_to_payeEmploymentListFragment, null, null)
+            }
             errorOkButton.setOnClickListener { viewModel.errorOkSelected() }
             signUpButton.setOnClickListener { viewModel.onSignUpClicked() }
             estimateCardActionButton.setOnClickListener { viewModel.onEstimateCardActionClicked() }
@@ -296,6 +301,9 @@ class PayeFragment : Hilt_PayeFragment() {
 
         // Each summary update redraws the income rows from the loaded PAYE summary.
         employmentSummaryViewModel.summaryResult.observe(viewLifecycleOwner) {
+            // The view-all-payments button stands with the year's income figures (the first commit's employment
+            // summary shows it in the donut's container, which only an income state shows).
+            binding.employmentSummary.viewAllPaymentsButton.visibility = if (it is PayeIncomeState) View.VISIBLE else View.GONE
             val incomes = (viewModel.viewState.value as? Success)?.incomes
             createIncomeSummary(
                 incomes?.let { it.employments + it.pensions + it.otherIncomes + it.previousEmployments } ?: emptyList(),

@@ -6,7 +6,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentlist
  */
 internal class CsvSharedMediumHandler(private val viewModel: PayeEmploymentListViewModel) : (String) -> Unit {
     override operator fun invoke(sharedMedium: String) {
-        viewModel.useCase.eventAnalyticsClient.logShareEvent(
+        viewModel.useCase.eventAnalyticsClient.logShare(
             sharedMedium,
             "shared CSV",
             "CSV",

@@ -1,12 +1,14 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentlist
 
+import csv.CsvWriterBuilder
+
 // Sets the CSV writer's charset to ISO-8859-1.
-internal object CsvWriterEncodingConfig : (i3.a) -> Unit {
+internal object CsvWriterEncodingConfig : (CsvWriterBuilder) -> Unit {
     /**
      * The charset name is set on the builder before the writer encodes any bytes, so non-Latin-1
      * characters cannot be written as-is.
      */
-    override operator fun invoke(builder: i3.a) {
-        builder.a = "ISO-8859-1"
+    override operator fun invoke(builder: CsvWriterBuilder) {
+        builder.charset = "ISO-8859-1"
     }
 }

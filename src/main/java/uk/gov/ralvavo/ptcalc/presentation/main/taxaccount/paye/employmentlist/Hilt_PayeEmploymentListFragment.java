@@ -1,11 +1,10 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentlist;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.payments.history.PayeEmploymentListComponent;
-import app.payments.history.ViewModelFactory;
 
-import factories.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,16 +13,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApplicationComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.clipboard.ShareIntents;
-
-import contextfix.ContextUtils;
-
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -31,8 +25,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class that wires dependencies into the fragment from its generated component; the fragment
  * subclass must be a PayeEmploymentListFragment, since inject casts this to that type.
  */
-public abstract class Hilt_PayeEmploymentListFragment extends LocalisedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PayeEmploymentListFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -40,19 +34,19 @@ public abstract class Hilt_PayeEmploymentListFragment extends LocalisedFragment 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock make sure only one
         // ComponentManager is created even if two threads ask at once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,13 +71,13 @@ public abstract class Hilt_PayeEmploymentListFragment extends LocalisedFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(layoutInflater, this);
+        FragmentContextWrapper fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
         // Inflated views get a context wrapper tied to this fragment, so views created by this
         // inflater can reach the fragment's component.
         return layoutInflater.cloneInContext(fragmentContextWrapper);
@@ -98,10 +92,8 @@ public abstract class Hilt_PayeEmploymentListFragment extends LocalisedFragment 
         this.injected = true;
         PayeEmploymentListComponent payeEmploymentListComponent = (PayeEmploymentListComponent) generatedComponent();
         PayeEmploymentListFragment payeEmploymentListFragment = (PayeEmploymentListFragment) this;
-        ApplicationComponent applicationComponent = (ApplicationComponent) payeEmploymentListComponent;
-        payeEmploymentListFragment.viewModelFactory = new ViewModelFactory(applicationComponent.appComponent.drawerProvider, applicationComponent.payeDefaultStateProvider, applicationComponent.paymentsViewMapperProvider, applicationComponent.appComponent.viewProvider, applicationComponent.pdfCreatorProvider, applicationComponent.appComponent.holderRefProvider, applicationComponent.appComponent.viewModelFactoryProvider, applicationComponent.appComponent.screenStateProvider, applicationComponent.incomeSummariesProvider, applicationComponent.appComponent.browserServiceProvider);
-        // The share helper is created directly here rather than taken from the component.
-        payeEmploymentListFragment.shareIntents = new ShareIntents();
+        // The fragment component sets the view model's factory and a fresh share helper.
+        payeEmploymentListComponent.injectPayeEmploymentListFragment(payeEmploymentListFragment);
     }
 
     @Override
@@ -117,7 +109,7 @@ public abstract class Hilt_PayeEmploymentListFragment extends LocalisedFragment 
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper around the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -11,12 +11,13 @@ import employments.PaymentsLoaded
 import app.payments.history.ViewModelFactory
 import app.events2.OneShot
 import formatting.DateUtils
-import logging.Logger
-import pdflayout.Incomes
-import pdfrow.PaymentRowBinding
-import sharing.FileProviderShareService
-import databinding.FragmentEmploymentListBinding
-import databinding.LayoutPdfRowDividerBinding
+import timber.log.Timber
+import uk.gov.ralvavo.ptcalc.databinding.PdfLayoutBinding
+import uk.gov.ralvavo.ptcalc.databinding.PdfTotalRowBinding
+import uk.gov.ralvavo.ptcalc.databinding.PaymentTableRowBinding
+import app.clipboard.ShareIntents
+import app.databinding.AbstractRecyclerBinding
+import app.databinding.LayoutPdfRowDividerBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,19 +33,22 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.f_2
-import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
-import com.google.protobuf.m0_2
+import uk.gov.ralvavo.ptcalc.databinding.PdfFirstPageBinding
+import csv.csvWriter
+import uk.gov.ralvavo.ptcalc.databinding.PdfHeaderRowBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dalretra.PreviousPayment
-import texts.TextResource
+import app.text.TextResource
 import uk.gov.ralvavo.ptcalc.common.R
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DownloadOptionListener
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTraShareMenuFragment
-import util.taxYearLabel
-import util.viewBinding
+import taxyear.TaxYearFormatter
+import extensions.autoCleared
 import java.io.File
-import java.io.FileOutputStream
+import app.account.model.User
+import app.income.view.IncomeSummaries
+import app.income.view.IncomePayment
+import dalretra.PaymentsViewMapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -54,7 +58,7 @@ class PayeEmploymentListFragment :
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-    @Inject lateinit var shareService: FileProviderShareService
+    @Inject lateinit var shareService: ShareIntents
 
     /**
      * The view model is scoped to the PAYE navigation graph, so it is shared with the other
@@ -64,7 +68,7 @@ class PayeEmploymentListFragment :
         this.viewModelFactory
     }
 
-    private var binding: FragmentEmploymentListBinding by viewBinding()
+    private var binding: AbstractRecyclerBinding by autoCleared()
 
     lateinit var nextTaxablePaymentAdapter: NextTaxablePaymentAdapter
     lateinit var groupPaymentAdapter: GroupPaymentAdapter
@@ -74,7 +78,7 @@ class PayeEmploymentListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentEmploymentListBinding.inflate(inflater, container, false)
+        binding = AbstractRecyclerBinding.inflate(inflater, container, false)
         // Inflate the layout for this fragment
         return binding.root
     }
@@ -90,10 +94,10 @@ class PayeEmploymentListFragment :
             Observer { state ->
                 when (state) {
                     is PaymentsLoaded -> {
-                        binding.containerIncomesList.isVisible = true
-                        binding.sectionBinding.fullScreenError.isVisible = false
+                        binding.scrollView.isVisible = true
+                        binding.sectionBinding.scrollView.isVisible = false
 
-                        val body = state.body.resolve(requireContext())
+                        val body = state.body.toText(requireContext())
                         binding.titleBodyView.body = body
 
                         // The adapters are rebuilt on every PaymentsLoaded, so a fresh state
@@ -133,17 +137,17 @@ class PayeEmploymentListFragment :
                             )
                             // The warning appears only when the totals in the state flag a
                             // mismatch.
-                            totalMismatchWarning.isVisible = state.totals.showTotalsMismatch
+                            insetText.isVisible = state.totals.showTotalsMismatch
                         }
                     }
 
                     // On failure the list is hidden and a generic shutter message is shown in its
                     // place.
                     PaymentsFailed -> {
-                        binding.containerIncomesList.isVisible = false
+                        binding.scrollView.isVisible = false
 
                         val sectionBinding = binding.sectionBinding
-                        sectionBinding.fullScreenError.isVisible = true
+                        sectionBinding.scrollView.isVisible = true
 
                         val title = getString(R.string.general_shutter_title)
                         val body =
@@ -170,19 +174,19 @@ class PayeEmploymentListFragment :
         viewModel.viewEmployments.observe(
             viewLifecycleOwner,
             Observer { shareable ->
-                shareable.take()
-                    ?.let { file ->
-                        Logger.e()
+                (shareable as OneShot).take()
+                    ?.let { file -> file as File
+                        Timber.i(file.name)
                         // The file is turned into a content URI so that other apps can read it
                         // from the cache directory.
-                        val uri = FileProvider.d(requireContext(), file)
+                        val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file)
                         // The share action is chosen by file extension. Any other extension is
                         // only logged.
                         when (file.extension.lowercase()) {
                             "csv" -> shareService.shareCsv(requireActivity(), uri)
                             "pdf" -> shareService.sharePdf(requireActivity(), uri)
                             else -> {
-                                Logger.e()
+                                Timber.e(file.name)
                             }
                         }
                     }
@@ -192,7 +196,7 @@ class PayeEmploymentListFragment :
 
     override fun onDownloadOptionSelected(option: DalreTraShareMenuFragment.DownloadOption) {
         when (option) {
-            DalreTraShareMenuFragment.DownloadOption.PdfFileDownload -> {
+            DalreTraShareMenuFragment.DownloadOption.PDF -> {
                 val shareable = mutableListOf<PaymentsHistoryPdfData>()
                 viewModel.getPayeResult()?.employments?.forEach { income ->
                     if (income.payments.isNotEmpty()) {
@@ -200,22 +204,22 @@ class PayeEmploymentListFragment :
                             viewModel.getPayeResult()
                                 ?.findIncome(income.uuid, false)
                                 ?.let {
-                                    viewModel.dalreTraMapper.buildShareablePayments(
+                                    PaymentsViewMapper.buildViewData(
                                         it,
-                                        taxYearLabel(viewModel.getPayeResult()!!.taxYear),
+                                        TaxYearFormatter.format(viewModel.getPayeResult()!!.taxYear),
                                     )
                                 }
 
                         if (payments != null) {
                             // paymentsHolder ends up holding only the payments of the last
                             // employment processed.
-                            viewModel.paymentsHolder.payments = payments
+                            viewModel.reportNamer.state = payments
                             // An empty name is used when no user details are loaded.
-                            val name = viewModel.userHolder.user?.userDetails?.fullName ?: ""
+                            val name = (viewModel.analytics.state as User?)?.userDetails?.fullName ?: ""
                             // Payments are sorted newest first. A null list becomes empty and
                             // later aborts PDF building at the emptiness check.
                             val sortedPayments =
-                                payments.dalreTra
+                                payments.dalreTra?.filterIsInstance<PreviousPayment>()
                                     ?.sortedWith(
                                         Comparator<PreviousPayment> { first, second ->
                                             second.date.compareTo(first.date)
@@ -227,7 +231,7 @@ class PayeEmploymentListFragment :
                             // year-to-date totals. Its result only controls whether the warning is
                             // shown.
                             val booleanMismatch =
-                                viewModel.discrepancyChecker
+                                IncomeSummaries
                                     .hasTotalDiscrepancy(
                                         sortedPayments,
                                         payments.amountYearToDate,
@@ -236,18 +240,17 @@ class PayeEmploymentListFragment :
                                     )
                             shareable.add(
                                 PaymentsHistoryPdfData(
-                                    name = name,
-                                    employer = payments.employerName,
-                                    endDate = payments.amount,
-                                    payments = sortedPayments,
-                                    totals =
+                                    name,
+                                    payments.employerName,
+                                    payments.amount,
+                                    sortedPayments,
                                     PaymentsHistoryPdfTotalsData(
                                         payments.amountYearToDate,
                                         payments.taxAmountYearToDate,
                                         payments.amount,
                                         payments.nationalInsuranceAmountYearToDate,
                                     ),
-                                    showTotalMismatchWarning = booleanMismatch,
+                                    booleanMismatch,
                                 ),
                             )
                         }
@@ -259,11 +262,11 @@ class PayeEmploymentListFragment :
                 // Nothing is generated when no employment produced shareable payments.
                 if (shareable.isNotEmpty()) {
                     val inflater = LayoutInflater.from(requireContext())
-                    val root = binding.pdfContainer
+                    val root = binding.frame
                     val views = mutableListOf<ConstraintLayout>()
                     shareable.forEach { data ->
                         if (data.payments.isEmpty()) {
-                            Logger.e()
+                            Timber.e("No payments to export")
                             // A non-local return: it leaves onDownloadOptionSelected entirely, so
                             // no PDF is generated, even for other employments already turned into
                             // pages.
@@ -304,15 +307,15 @@ class PayeEmploymentListFragment :
                         pages.forEachIndexed { index, pagePayments ->
                             val isLast = index == pages.lastIndex
                             val showTotalMismatch = data.showTotalMismatchWarning
-                            val amountYearTotal = data.totals.amountYearTotal
+                            val amountYearTotal = data.totals!!.amountYearTotal
                             val view =
                                 if (index == 0) {
-                                    f_2.i(
+                                    PdfFirstPageBinding.inflate(
                                         inflater,
                                         root,
                                     ).apply {
-                                        (e as TextView).text = data.name
-                                        (c as TextView).text =
+                                        employer.text = data.name
+                                        amount.text =
                                             getString(
                                                 R.string.previous_payments_pdf_employer_title,
                                                 data.employer,
@@ -322,22 +325,21 @@ class PayeEmploymentListFragment :
                                         // page. The list is sorted newest first, so this is the
                                         // latest payment's date.
                                         val startYear =
-                                            DateUtils
-                                                .taxYearText(pagePayments.first().date.time)
-                                                .resolve(requireContext())
-                                        (g as TextView).text =
+                                            dates.DateUtils
+                                                .format(pagePayments.first().date)
+                                        taxYear.text =
                                             getString(
                                                 R.string.previous_payments_pdf_tax_year_title,
                                                 startYear,
                                             )
 
-                                        val page = a as ConstraintLayout
-                                        val paymentsTable = f as TableLayout
+                                        val page = this.root
+                                        val paymentsTable = table
                                         // The inflated table is cleared first so that it holds
                                         // only the header, the payment rows and the dividers added
                                         // here.
                                         paymentsTable.removeAllViews()
-                                        paymentsTable.addView(m0_2.n(inflater, page).z as TableRow)
+                                        paymentsTable.addView(PdfHeaderRowBinding.inflate(inflater, page).root)
                                         // Every row, including the header, is followed by a
                                         // divider row.
                                         paymentsTable.addView(dividerRow(inflater, page))
@@ -349,11 +351,11 @@ class PayeEmploymentListFragment :
 
                                         if (isLast) {
                                             paymentsTable.addView(
-                                                totalsRow(inflater, page, data.totals),
+                                                totalsRow(inflater, page, data.totals!!),
                                             )
                                             paymentsTable.addView(dividerRow(inflater, page))
 
-                                            (i as LinearLayout).isVisible = showTotalMismatch
+                                            totalMismatchWarning.isVisible = showTotalMismatch
                                             val res =
                                                 TextResource(
                                                     R.string.previous_payments_pdf_total_mismatch_warning_3,
@@ -365,17 +367,17 @@ class PayeEmploymentListFragment :
                                                         ),
                                                     null,
                                                 )
-                                            (j as TextView).text = res.resolve((a as ConstraintLayout).context)
+                                            mismatchText.text = res.toText(this.root.context)
                                         }
-                                    }.a as ConstraintLayout
+                                    }.root
                                 } else {
-                                    Incomes
-                                        .inflateTable(inflater, root)
+                                    PdfLayoutBinding
+                                        .inflate(inflater, root)
                                         .apply {
                                             val page = this.root as ConstraintLayout
-                                            val table = middleView as TableLayout
+                                            val table = second
                                             table.removeAllViews()
-                                            table.addView(m0_2.n(inflater, page).z as TableRow)
+                                            table.addView(PdfHeaderRowBinding.inflate(inflater, page).root)
                                             table.addView(dividerRow(inflater, page))
 
                                             pagePayments.forEach { payment ->
@@ -384,10 +386,10 @@ class PayeEmploymentListFragment :
                                             }
 
                                             if (isLast) {
-                                                table.addView(totalsRow(inflater, page, data.totals))
+                                                table.addView(totalsRow(inflater, page, data.totals!!))
                                                 table.addView(dividerRow(inflater, page))
 
-                                                (trailingView as LinearLayout).isVisible = showTotalMismatch
+                                                totalMismatchWarning.isVisible = showTotalMismatch
                                                 val res =
                                                     TextResource(
                                                         R.string.previous_payments_pdf_total_mismatch_warning_3,
@@ -399,10 +401,10 @@ class PayeEmploymentListFragment :
                                                             ),
                                                         null,
                                                     )
-                                                (leadingView as TextView).text =
-                                                    res.resolve((this.root as ConstraintLayout).context)
+                                                fourth.text =
+                                                    res.toText(this.root.context)
                                             }
-                                        }.root as ConstraintLayout
+                                        }.root
                                 }
 
                             views += view
@@ -420,18 +422,18 @@ class PayeEmploymentListFragment :
                     val callback = viewModel.createPdfCallback()
                     // generate may return null. In that case no share event is emitted and the
                     // user sees nothing.
-                    val file = viewModel.pdfGenerator.generate(context, views, dir, fileName, callback)
+                    val file = viewModel.pdfGenerator.createPdf(context, views, dir, fileName, callback)
                     if (file != null) {
                         // Setting a OneShot makes the observer share the file only once, even if
                         // it observes again after recreation.
                         viewModel.mutableViewEmployments.value = OneShot(file)
                     }
                 } else {
-                    Logger.e()
+                    Timber.e("No payments to export")
                 }
             }
 
-            DalreTraShareMenuFragment.DownloadOption.CsvFileDownload -> {
+            DalreTraShareMenuFragment.DownloadOption.CSV -> {
                 val headerRow =
                     listOf(
                         getString(R.string.previous_payments_pdf_header_date),
@@ -453,7 +455,7 @@ class PayeEmploymentListFragment :
                                     getString(R.string.paye_all_payments_pdf_file_name),
                                 ),
                             ).also {
-                                Logger.e()
+                                Timber.i(it.name)
                             }
                         }
 
@@ -467,13 +469,13 @@ class PayeEmploymentListFragment :
                         val flat =
                             taxPayer?.employments
                                 ?.flatMap { emp ->
-                                    emp.payments.map { pp ->
+                                    emp.payments.filterIsInstance<IncomePayment>().map { pp ->
                                         CsvPayment(
-                                            date = pp.date,
-                                            employerName = emp.name,
-                                            amount = pp.amount,
-                                            taxAmount = pp.taxAmount,
-                                            nationalInsuranceAmount = pp.nationalInsuranceAmount,
+                                            pp.date,
+                                            emp.name,
+                                            pp.amount,
+                                            pp.taxAmount,
+                                            pp.nationalInsuranceAmount,
                                         )
                                     }
                                 } ?: emptyList()
@@ -495,38 +497,37 @@ class PayeEmploymentListFragment :
                         sortedCSV
                             .forEach { p ->
                                 val date =
-                                    DateUtils
-                                        .taxYearText(p.date.time)
-                                        .resolve(requireContext())
+                                    dates.DateUtils
+                                        .format(p.date)
                                 // Here tax holds the payment amount, age the tax amount and nicage
                                 // the National Insurance amount, matching the header columns in
                                 // order.
                                 val tax =
                                     DateUtils.formatAmount(
-                                        p.amount,
-                                        includeMetric = true,
-                                        rounding = 2,
+                                        p.taxableIncome,
+                                        true,
+                                        2,
                                     )
                                 val age =
                                     DateUtils.formatAmount(
-                                        p.taxAmount,
-                                        includeMetric = true,
-                                        rounding = 2,
+                                        p.incomeTax,
+                                        true,
+                                        2,
                                     )
                                 val nicage =
                                     DateUtils.formatAmount(
                                         p.nationalInsuranceAmount,
-                                        includeMetric = true,
-                                        rounding = 2,
+                                        true,
+                                        2,
                                     )
 
                                 add(listOf(date, p.employerName, tax, age, nicage))
                             }
                     }
 
-                val mimeType = csvWriter()
+                val mimeType = csvWriter(CsvWriterEncodingConfig)
                 // csvWriter writes every row and closes the output stream it is given.
-                mimeType.writeAll(payments, FileOutputStream(file))
+                mimeType.writeAll(payments, file)
                 // The CSV callback is stored before the share event is emitted, so it is in place
                 // when the observer shares the file.
                 viewModel.preferences.holder =
@@ -554,28 +555,28 @@ class PayeEmploymentListFragment :
         root: ConstraintLayout,
         totals: PaymentsHistoryPdfTotalsData,
     ): TableRow {
-        val row = Incomes.inflateTotalsRow(inflater, root)
+        val row = PdfTotalRowBinding.inflate(inflater, root)
         row.apply {
-            (leadingView as TextView).text =
+            second.text =
                 DateUtils.formatAmount(
                     totals.totalTaxableIncome,
                     true,
                     2,
                 )
-            (middleView as TextView).text =
+            third.text =
                 DateUtils.formatAmount(
                     totals.totalIncomeTaxPaid,
                     true,
                     2,
                 )
-            (trailingView as TextView).text =
+            fourth.text =
                 DateUtils.formatAmount(
                     totals.totalNationalInsurancePaid,
                     true,
                     2,
                 )
         }
-        return row.root as TableRow
+        return row.root
     }
 
     /**
@@ -586,29 +587,29 @@ class PayeEmploymentListFragment :
         root: ConstraintLayout,
         payment: PreviousPayment,
     ): TableRow {
-        val row = PaymentRowBinding.inflate(inflater, root)
+        val row = PaymentTableRowBinding.inflate(inflater, root)
         row.apply {
-            (dateView as TextView).text = context
-                ?.let { DateUtils.taxYearText(payment.date.time).resolve(it) }
-            (taxableView as TextView).text =
+            first.text = context
+                ?.let { dates.DateUtils.format(payment.date) }
+            second.text =
                 DateUtils.formatAmount(
                     payment.taxableIncome,
                     true,
                     2,
                 )
-            (taxView as TextView).text =
+            third.text =
                 DateUtils.formatAmount(
                     payment.incomeTaxAmount,
                     true,
                     2,
                 )
-            (nationalInsuranceView as TextView).text =
+            fourth.text =
                 DateUtils.formatAmount(
                     payment.nationalInsuranceAmount,
                     true,
                     2,
                 )
         }
-        return row.root as TableRow
+        return row.root
     }
 }

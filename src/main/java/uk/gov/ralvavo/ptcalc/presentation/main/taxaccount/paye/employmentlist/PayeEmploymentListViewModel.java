@@ -1,15 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentlist;
 
-import app.analytics4.StringUtils;
-
 import app.income.view.Income;
 import app.income.view.IncomePayment;
 import app.income.view.IncomeSummaries;
 import app.income.view.PayeDefaultState;
 import app.income.view.PayeSummary;
 
-import app.payments.history.EmptyState;
-import app.payments.history.ContentLoaded;
+import employments.PaymentsFailed;
+import employments.PaymentsLoaded;
 import app.payments.history.EventAnalyticsHolder;
 import app.payments.history.NextTaxablePayment;
 import app.payments.history.Payment;
@@ -18,7 +16,7 @@ import app.payments.history.TotalTaxableIncome;
 import dalretra.PaymentsViewMapper;
 import dalretra.PlaceholderBase;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.receiver.HolderRef;
@@ -29,15 +27,14 @@ import app.clock.SystemClock2;
 
 import app.data.ScreenStateViewModel;
 
-import binding.FragmentViewBindingProperty;
+import taxyear.TaxYearFormatter;
 
-import analytics.CrashReportingClient;
+import uk.gov.ralvavo.ptcalc.app.analytics.CrashReportingClient;
 import analytics.CrashlyticsRecorder;
 
-import comparators.SortComparator;
-import sorting.ListSorting;
+import app.util.KeyComparator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.DateUtils;
 
 import java.math.BigDecimal;
@@ -48,30 +45,32 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.d_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfCreator;
+import kotlin.collections.CollectionsKt;
+
+import uk.gov.ralvavo.ptcalc.presentation.common.pdf.PdfFactory;
 
 /**
  * Builds the PAYE employment list screen once, in the constructor, from the current PayeSummary
  * value; the screen does not update if that value changes later.
  */
 public final class PayeEmploymentListViewModel extends ViewModel {
-    public final G_2 _employments;
-    public final G_2 _viewState;
+    public final MutableLiveData<Object> mutableViewEmployments;
+    public final MutableLiveData<Object> _viewState;
     public final IncomeSummaries calculator;
     public final ScreenStateViewModel analytics;
-    public final G_2 employmentsView;
+    public final MutableLiveData<Object> viewEmployments;
     public final HolderRef preferences;
     public final SystemClock2 dateSource;
-    public final G_2 contentView;
+    public final MutableLiveData<Object> contentView;
     public final EventAnalyticsHolder useCase;
-    public final PdfCreator pdfGenerator;
+    public final PdfFactory pdfGenerator;
     public final PlaceholderBase reportNamer;
     public final PayeDefaultState resultSource;
     public final PaymentsViewMapper formatter;
 
-    public PayeEmploymentListViewModel(EventAnalyticsHolder eventAnalyticsHolder, PayeDefaultState payeDefaultState, PaymentsViewMapper paymentsViewMapper, PlaceholderBase placeholderBase, PdfCreator pdfCreator, HolderRef holderRef, SystemClock2 systemClock2, ScreenStateViewModel screenStateViewModel, IncomeSummaries incomeSummaries, CrashReportingClient crashReportingClient) {
+    public PayeEmploymentListViewModel(EventAnalyticsHolder eventAnalyticsHolder, PayeDefaultState payeDefaultState, PaymentsViewMapper paymentsViewMapper, PlaceholderBase placeholderBase, PdfFactory pdfCreator, HolderRef holderRef, SystemClock2 systemClock2, ScreenStateViewModel screenStateViewModel, IncomeSummaries incomeSummaries, CrashReportingClient crashReportingClient) {
         this.useCase = eventAnalyticsHolder;
         this.resultSource = payeDefaultState;
         this.formatter = paymentsViewMapper;
@@ -81,16 +80,16 @@ public final class PayeEmploymentListViewModel extends ViewModel {
         this.dateSource = systemClock2;
         this.analytics = screenStateViewModel;
         this.calculator = incomeSummaries;
-        this._employments = new G_2();
-        this.employmentsView = this._employments;
-        this._viewState = new G_2();
+        this.mutableViewEmployments = new MutableLiveData();
+        this.viewEmployments = this.mutableViewEmployments;
+        this._viewState = new MutableLiveData();
         this.contentView = this._viewState;
         PayeSummary payeResult = getPayeResult();
         // With no PAYE summary, the screen shows the empty state and every later step is skipped;
         // the later null checks on the summary are therefore always non-null.
         if (payeResult == null) {
-            ((CrashlyticsRecorder) crashReportingClient).recordException(PayeEmploymentListViewModel$1.INSTANCE);
-            this.contentView.g(EmptyState.instance);
+            ((CrashlyticsRecorder) crashReportingClient).recordException(MissingPayeSummaryRepositoryErrorKt::missingPayeSummaryRepositoryError);
+            this.contentView.setValue(PaymentsFailed.INSTANCE);
             return;
         }
         ArrayList payments = new ArrayList();
@@ -115,7 +114,7 @@ public final class PayeEmploymentListViewModel extends ViewModel {
         }
         // Sorting is skipped for zero or one payment, since there is nothing to order.
         if (payments.size() > 1) {
-            ListSorting.sortWith(payments, new SortComparator(22));
+            CollectionsKt.sortWith(payments, new KeyComparator(22));
         }
         // The LinkedHashMap keeps the sorted order, so date groups appear in the order their first
         // payment was sorted. Payments with an equal Calendar key share one group.
@@ -140,7 +139,7 @@ public final class PayeEmploymentListViewModel extends ViewModel {
                 // summing every payment; employments with no payments add nothing. For example,
                 // chosen year-to-date incomes of 12000 and 8000 give a total of 20000.
                 if (!income.payments.isEmpty()) {
-                    IncomePayment incomePayment = (IncomePayment) d_2.A1(income.payments);
+                    IncomePayment incomePayment = (IncomePayment) CollectionsKt.first(income.payments);
                     BigDecimal amountYearToDate = incomePayment.amountYearToDate;
                     // A null year-to-date field is skipped, so it counts as zero rather than
                     // failing the sum.
@@ -160,7 +159,7 @@ public final class PayeEmploymentListViewModel extends ViewModel {
         }
         boolean hasPaymentDiscrepancy = IncomeSummaries.hasPaymentDiscrepancy(employmentsForTotals);
         TotalTaxableIncome totalTaxableIncome = new TotalTaxableIncome(totalIncome, totalTax, totalNationalInsurance, hasPaymentDiscrepancy);
-        G_2 viewState = this._viewState;
+        MutableLiveData viewState = this._viewState;
         PayeSummary payeResultForNextPayments = getPayeResult();
         List<Income> employmentsForNextPayments = payeResultForNextPayments != null ? payeResultForNextPayments.employments : null;
         ArrayList nextPayments = new ArrayList();
@@ -173,28 +172,43 @@ public final class PayeEmploymentListViewModel extends ViewModel {
                     BigDecimal amount = latestPayment.amount;
                     // Missing amounts stay null instead of being formatted, so the card can leave
                     // those fields blank.
-                    String amountText = amount != null ? DateUtils.formatMoney(amount, false, 3) : null;
+                    String amountText = amount != null ? DateUtils.formatAmount(amount, false, 3) : null;
                     BigDecimal taxAmount = latestPayment.taxAmount;
-                    String taxText = taxAmount != null ? DateUtils.formatMoney(taxAmount, true, 2) : null;
+                    String taxText = taxAmount != null ? DateUtils.formatAmount(taxAmount, true, 2) : null;
                     BigDecimal nationalInsuranceAmount = latestPayment.nationalInsuranceAmount;
-                    nextPayments.add(new NextTaxablePayment(income.name, amountText, latestPayment.date, taxText, nationalInsuranceAmount != null ? DateUtils.formatMoney(nationalInsuranceAmount, true, 2) : null));
+                    nextPayments.add(new NextTaxablePayment(income.name, amountText, latestPayment.date, taxText, nationalInsuranceAmount != null ? DateUtils.formatAmount(nationalInsuranceAmount, true, 2) : null));
                 }
             }
         }
         if (nextPayments.size() > 1) {
-            ListSorting.sortWith(nextPayments, new SortComparator(23));
+            CollectionsKt.sortWith(nextPayments, new KeyComparator(23));
         }
         PayeSummary payeResultForTaxYear = getPayeResult();
-        viewState.g(new ContentLoaded(FragmentViewBindingProperty.formatTaxYear(payeResultForTaxYear.taxYear), nextPayments, paymentsByDate, totalTaxableIncome));
+        viewState.setValue(new PaymentsLoaded(TaxYearFormatter.format(payeResultForTaxYear.taxYear), nextPayments, paymentsByDate, totalTaxableIncome));
     }
 
     public final String buildFileName(String extension, String prefix) {
         // The file name is the prefix plus today's formatted date, turned into a slug with hyphens
         // and then joined to the extension with a dot.
-        return StringUtils.join(ShareIntents.toSlug(prefix.concat(DateUtils.formatDate(new Date())), "-"), ".", extension);
+        return ShareIntents.toSlug(prefix.concat(dates.DateUtils.format(dates.DateUtils.convert(new Date()))), "-") + "." + extension;
+    }
+
+    /** The screen seen: its name in the app's analytics. */
+    public final void trackScreen(String screenName) {
+        this.useCase.eventAnalyticsClient.logScreenExit(screenName);
+    }
+
+    /** What a PDF shared through the chooser logs: the chosen app. */
+    public final Function1 createPdfCallback() {
+        return new PdfSharedMediumHandler(this);
+    }
+
+    /** What a CSV shared through the chooser logs: the chosen app. */
+    public final Function1 createCsvCallback() {
+        return new CsvSharedMediumHandler(this);
     }
 
     public final PayeSummary getPayeResult() {
-        return (PayeSummary) this.resultSource.value;
+        return (PayeSummary) this.resultSource.state;
     }
 }

@@ -5,7 +5,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentlist
  */
 internal class PdfSharedMediumHandler(private val viewModel: PayeEmploymentListViewModel) : (String) -> Unit {
     override operator fun invoke(sharedMedium: String) {
-        viewModel.useCase.eventAnalyticsClient.logShareEvent(
+        viewModel.useCase.eventAnalyticsClient.logShare(
             sharedMedium,
             "shared PDF",
             "PDF",
