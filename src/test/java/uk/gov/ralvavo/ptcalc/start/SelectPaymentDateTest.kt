@@ -21,9 +21,12 @@ import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.common.R as CommonR
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.emailconfirmation.EmailConfirmationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate.FutureDatePickerValidator
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.selectpaymentdate.SelectPaymentDateFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsummary.HistoricPayeSummaryFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear.PayeSelectTaxYearFragment
 
 /**
  * Job 72 through the program's way in: a past year's simple assessment due in ten days, paid by bank from an account that
@@ -115,6 +118,43 @@ class SelectPaymentDateTest {
 
         assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is EmailConfirmationFragment })
         assertEquals(null, payment.state!!.maybeFutureDate)
+    }
+
+    /**
+     * A date picked for one year's payment, left unsent (back to the years), then another year's payment (due sooner): its
+     * date screen starts anew, on its own due date and today (the last screen's due date and date were shown and sent).
+     */
+    @Test
+    fun aDateLeftOnOneYearsPaymentIsNotTheNextPaymentsDate() {
+        Launch.serveRecords {
+            val years = getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo").getAsJsonArray("taxYears")
+            years[0].asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject.addProperty("dueDate", text(day(10)))
+            years.add(years[0].asJsonObject.deepCopy().apply {
+                addProperty("taxYear", 2022)
+                getAsJsonArray("reconciliations")[0].asJsonObject.addProperty("dueDate", text(day(3)))
+            })
+        }
+        val activity = pastYearToPay()
+        fun payByBankFromThisYear() {
+            Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
+            Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+            tapText(bankAccounts(activity), "Example Personal")
+            Launch.settle { Launch.screens(activity).any { it is SelectPaymentDateFragment && it.view != null } }
+        }
+        payByBankFromThisYear()
+        choose(openPicker(activity), day(8))
+        while (Launch.screens(activity).none { it is PayeSelectTaxYearFragment && it.isResumed }) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            Launch.settle()
+        }
+        Launch.screens(activity).single { it is PayeSelectTaxYearFragment }.requireView()
+            .findViewById<View>(R.id.previous_year_zalne_tix_button_2_underpayment).performClick()
+        Launch.settle { Launch.screens(activity).any { it is HistoricPayeSummaryFragment && it.view != null } }
+        payByBankFromThisYear()
+
+        val shown = SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH)
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(
+            listOf("You must pay by ${shown.format(day(3).time)}.", shown.format(day(0).time))))
     }
 
     /** No connection when the date is sent: the message to try again, and the screen stays (no email yet). */

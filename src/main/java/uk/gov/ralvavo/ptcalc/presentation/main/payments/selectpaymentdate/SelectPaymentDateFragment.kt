@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -36,7 +36,9 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
     @Inject
     lateinit var viewModelFactory: SelectPaymentDateViewModelFactory
 
-    val viewModel by activityViewModels<SelectPaymentDateViewModel> { viewModelFactory }
+    // The screen's own (one payment's due date and date chosen): the activity's outlived the payment, and the next
+    // payment's date screen showed and sent the last one's.
+    val viewModel by viewModels<SelectPaymentDateViewModel> { viewModelFactory }
 
     var binding by autoCleared<FragmentSelectPaymentDateBinding>()
 
