@@ -29,6 +29,11 @@ import uk.gov.ralvavo.components.molecule.input.CurrencyInputView
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import app.api.error.ServerError
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
 
@@ -212,6 +217,39 @@ class PayByBankTest {
         (Launch.screens(activity).single { it is ChooseHowToPayFragment } as ChooseHowToPayFragment).viewModel.handleError(ServerError(410))
         Launch.settle { Launch.screens(activity).any { it is ErrorWithCallInfoFragment && it.view != null } }
         assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).containsAll(listOf("Call 0000 000 0000", "Call +00 000 000 0000")))
+    }
+
+    /**
+     * A bank chosen, then the bank choice left (back) before the service answers the choice; pay by bank again: the bank
+     * choice, not the email (the late answer went on, into the next payment's session, which had no bank set).
+     */
+    @Test
+    fun aBankChoiceLeftBeforeItsAnswerIsNotTheNextPaymentsChoice() {
+        val held = CountDownLatch(1)
+        var answered = false
+        val front = Launch.frontAnswering("/none", 500, "")
+        val onward = front.dispatcher
+        front.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/mobile/payments/banks/")) held.await(20, TimeUnit.SECONDS)
+                return onward.dispatch(request).also { answered = request.path!!.startsWith("/mobile/payments/banks/") || answered }
+            }
+        }
+        val activity = payPastYear()
+        payByBank(activity)
+        Launch.settle { Launch.texts(activity).contains("Stand-in Bank") }
+        tapText(activity.window.decorView, "Stand-in Bank")
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.isResumed } }
+        held.countDown()
+        Launch.settle { answered }
+        Launch.settle()
+
+        payByBank(activity)
+        Launch.settle()
+        front.shutdown()
+        assertTrue(Launch.screens(activity).toString(), Launch.screens(activity).any { it is ChooseYourBankFragment && it.isResumed } &&
+            Launch.screens(activity).none { it is EmailConfirmationFragment })
     }
 
     /** The account menu's way back: no account chosen, the bank choice again. */

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,10 +19,10 @@ class BankAccountMenuFragment : Hilt_BankAccountMenuFragment() {
 
     private var binding: FragmentBankAccountMenuBinding by autoCleared()
     /**
-     * Shared with the hosting activity, so account taps and back go to the same view model the
-     * payment screens use.
+     * Shared with the bank choice beneath (its back stack entry's), so account taps and back go to
+     * the same view model the bank choice uses.
      */
-    private val viewModel: ChooseYourBankViewModel by activityViewModels()
+    private val viewModel: ChooseYourBankViewModel by navGraphViewModels(uk.gov.ralvavo.ptcalc.R.id.bankFragment)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout is inflated without a parent, so it takes no layout params from the dialog

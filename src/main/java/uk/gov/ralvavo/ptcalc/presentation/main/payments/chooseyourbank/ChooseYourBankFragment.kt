@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banks.BankErrorState
@@ -40,7 +40,9 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
      * Scoped to the activity, so bank state and payment selection are shared with other payment
      * screens and survive this fragment.
      */
-    private val viewModel: ChooseYourBankViewModel by activityViewModels { viewModelFactory }
+    // Held while the bank choice is in the back stack (its account menu shares it): the activity's outlived the choice,
+    // and a bank's answer that came after the choice was left took the next payment past its bank choice.
+    private val viewModel: ChooseYourBankViewModel by navGraphViewModels(uk.gov.ralvavo.ptcalc.R.id.bankFragment) { viewModelFactory }
 
     @Inject lateinit var imageLoadingService: ImageLoadingService
 
