@@ -36,10 +36,6 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
     private lateinit var chooseYourBankAdapter: BankListAdapter
 
     @Inject lateinit var viewModelFactory: BankViewModelFactory
-    /**
-     * Scoped to the activity, so bank state and payment selection are shared with other payment
-     * screens and survive this fragment.
-     */
     // Held while the bank choice is in the back stack (its account menu shares it): the activity's outlived the choice,
     // and a bank's answer that came after the choice was left took the next payment past its bank choice.
     private val viewModel: ChooseYourBankViewModel by navGraphViewModels(uk.gov.ralvavo.ptcalc.R.id.bankFragment) { viewModelFactory }
