@@ -724,6 +724,23 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator::new);
         // P07 a code chosen over the web sign-in (issue 13, round 13): the clipboard (132)
         fragment.clipboard = (uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl) sc.lazyProviderM1.get();
+        // P07 the sign-in's first-commit client (issue 13, round 25): its view model's factory as the Hilt base names it:
+        // analytics (anew), the accounts (69), the page parser, the authenticator's key command (its service 122, the parser
+        // 126), the web settings (as the identity verification screen reads them), the token command (37), the authorize URL (74), the page parser (126), the assets
+        // (127), the cookies (125), the console cookie's store (128), the last sign-in's store and the clock (6); the stub
+        // sign-in's flow on the parser, the automator (129), the web settings and the stub URL (75)
+        fragment.loginViewModelFactory = new login.web.LoginWebViewViewModelFactory(
+                () -> new login.web.AnalyticsClients((ExtendedAnalyticsLogger) sc.mapperProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get(), (AnalyticsClient) sc.repositoryProvider.get()),
+                sc.readerProvider, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.twofactorauthentication.AuthenticateUserAgentCommand(
+                        (uk.gov.ralvavo.ptcalc.app.ngcservice.AuthDataWebService) sc.lazyProviderF1.get(),
+                        (uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl) sc.providerG1.get()),
+                messageSettingsProvider, sc.clockProvider, sc.auditProvider, sc.providerG1, sc.lazyProviderH1, sc.lazyProviderC1,
+                sc.lazyProviderI1, () -> new app.storage.EncryptedSettingsHolder((storage.EncryptedPreferenceStore) sc.queueProvider.get()),
+                sc.viewModelFactoryProvider);
+        fragment.loginFlowViewModelFactory = new login.web.LoginFlowViewModelFactory(
+                uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.lazyProviderL1, messageSettingsProvider, sc.trackerProvider);
     }
 
     /**

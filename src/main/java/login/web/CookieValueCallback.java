@@ -1,20 +1,19 @@
 package login.web;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics4.StringUtils;
+import livedata.LiveDataEventsKt;
 
 import app.events2.OneShot;
 
-import app.storage.SecurityConsoleCookieRepository;
+import app.storage.EncryptedPrefsGateway;
 
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
-import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewViewModel$Error;
 
 /**
  * Shared WebView callback; kind selects the branch and fixes how target and payload are cast.
@@ -41,20 +40,20 @@ public final class CookieValueCallback implements ValueCallback {
                 Boolean cleared = (Boolean) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(loginUrl, "$loginUrl");
-                SecurityConsoleCookieRepository cookieRepository = viewModel.securityConsoleCookieRepository;
+                EncryptedPrefsGateway cookieRepository = viewModel.securityConsoleCookieRepository;
                 // With no stored cookie, the clear still completes and the login and logout events
                 // still fire.
-                if (cookieRepository.prefs.getString("security_console_cookie") != null) {
+                if (cookieRepository.encryptedPreferences.getString("security_console_cookie") != null) {
                     viewModel.environmentRepository.getDefaultSettings();
                     String cookie =
-                            cookieRepository.prefs.getString("security_console_cookie");
+                            cookieRepository.encryptedPreferences.getString("security_console_cookie");
                     CookieManager cookieManager = viewModel.cookieManager;
                     cookieManager
                             .setCookie("https://www.access.service.gov.uk/", cookie);
                     // Flush persists the restored cookie before the login page loads.
                     cookieManager.flush();
                 }
-                StringUtils.sendEvent(loginUrl, viewModel.mutableLoginEvent);
+                LiveDataEventsKt.emitEvent(loginUrl, viewModel.mutableLoginEvent);
                 viewModel.mutableLogoutEvent.setValue(new OneShot(Unit.INSTANCE));
                 break;
             }
@@ -71,13 +70,13 @@ public final class CookieValueCallback implements ValueCallback {
                     LoginWebViewFragment fragment = listener.fragment;
                     fragment.getViewModel()
                             .mutableErrorEvent.setValue(new OneShot(new LoginErrorState(
-                                    LoginWebViewViewModel$Error.ACCESS_CODE_ERROR,
+                                    LoginWebViewViewModel.Error.ACCESS_CODE_ERROR,
                                     null,
                                     null, 6)));
                 } else {
                     LoginWebViewFragment fragment2 = listener.fragment;
-                    fragment2.getNavigator()
-                            .navigate(listener.key, true);
+                    fragment2.getAccessCodesViewModel()
+                            .updateOverlay(listener.key, true);
                 }
                 break;
             }

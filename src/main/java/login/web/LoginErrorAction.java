@@ -2,7 +2,6 @@ package login.web;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction;
 
-import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewViewModel$Destination;
 
 import app.events2.OneShot;
 
@@ -23,14 +22,14 @@ public final class LoginErrorAction implements ErrorAction {
     public void execute() {
         switch (this.destination) {
             case 0:
-                this.viewModel.mutableNavigationEvent.setValue(new OneShot(LoginWebViewViewModel$Destination.PUBLIC_HOME));
+                this.viewModel.mutableNavigationEvent.setValue(new OneShot(LoginWebViewViewModel.Destination.PUBLIC_HOME));
                 break;
             case 1:
-                this.viewModel.mutableNavigationEvent.setValue(new OneShot(LoginWebViewViewModel$Destination.LOGIN));
+                this.viewModel.mutableNavigationEvent.setValue(new OneShot(LoginWebViewViewModel.Destination.LOGIN));
                 break;
             // Any value other than 0 or 1, including 2, restarts the web view.
             default:
-                this.viewModel.mutableNavigationEvent.setValue(new OneShot(LoginWebViewViewModel$Destination.RESTART_WEB_VIEW));
+                this.viewModel.mutableNavigationEvent.setValue(new OneShot(LoginWebViewViewModel.Destination.RESTART_WEB_VIEW));
                 break;
         }
     }

@@ -2,10 +2,9 @@ package login.web;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction;
 
-import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewViewModel$Error;
 
 public final class LoginErrorState {
-    public final LoginWebViewViewModel$Error error;
+    public final LoginWebViewViewModel.Error error;
     public final ErrorAction action;
     public final String message;
 
@@ -13,7 +12,7 @@ public final class LoginErrorState {
      * Bit 2 of n drops the action and bit 4 the message; bit 1 is ignored, so error is always
      * kept.
      */
-    public LoginErrorState(final LoginWebViewViewModel$Error error, final LoginErrorAction loginErrorAction, final String s, final int n) {
+    public LoginErrorState(final LoginWebViewViewModel.Error error, final LoginErrorAction loginErrorAction, final String s, final int n) {
         LoginErrorAction action = loginErrorAction;
         String message = s;
         if ((n & 0x2) != 0x0) {

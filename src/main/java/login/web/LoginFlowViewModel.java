@@ -3,7 +3,8 @@ package login.web;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import automation.GgAutomator;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.automation.GGAutomator;
 import placeholder.LoginFlowCallbacks;
 
 import app.settings.SettingsProvider;
@@ -15,8 +16,8 @@ import auth.StubSignInUrl;
  * writers share one LiveData.
  */
 public final class LoginFlowViewModel extends ViewModel implements LoginFlowCallbacks {
-    public final LoginPageDelegate loginPageDelegate;
-    public final GgAutomator ggAutomator;
+    public final LoginPageParser loginPageDelegate;
+    public final GGAutomator ggAutomator;
 
     public final SettingsProvider environmentRepository;
     public final StubSignInUrl authLoginStubUrlFactory;
@@ -25,7 +26,7 @@ public final class LoginFlowViewModel extends ViewModel implements LoginFlowCall
     public final MutableLiveData mutableDialog;
     public final MutableLiveData dialog;
 
-    public LoginFlowViewModel(final LoginPageDelegate loginPageDelegate, final GgAutomator ggAutomator, final SettingsProvider settingsProvider, final StubSignInUrl stubSignInUrl) {
+    public LoginFlowViewModel(final LoginPageParser loginPageDelegate, final GGAutomator ggAutomator, final SettingsProvider settingsProvider, final StubSignInUrl stubSignInUrl) {
         super();
         this.loginPageDelegate = loginPageDelegate;
         this.ggAutomator = ggAutomator;

@@ -1,22 +1,20 @@
 package login.web;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 
 import app.settings.SettingsProvider;
 
 import auth.StubSignInUrl;
 
-import automation.GgAutomator;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.automation.GGAutomator;
 
-import scoped.Repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginFlowViewModel from four providers, fetching fresh values on every create call
@@ -29,7 +27,7 @@ public final class LoginFlowViewModelFactory implements ViewModelProvider.Factor
     public final Provider ggAutomator;
     public final Provider loginPageParser;
 
-    public LoginFlowViewModelFactory(final ObjectFactory objectFactory, final Repository repository, final Repository repository2, final ServiceFactory serviceFactory) {
+    public LoginFlowViewModelFactory(final Provider objectFactory, final Provider repository, final Provider repository2, final Provider serviceFactory) {
         // Messages name the target roles, not the parameter names, so a failure report reads as
         // the role that was missing.
         Intrinsics.checkNotNullParameter(objectFactory, "loginPageParser");
@@ -46,8 +44,8 @@ public final class LoginFlowViewModelFactory implements ViewModelProvider.Factor
     public ViewModel create(final Class clazz) {
         // Only the settings value is null-checked; the other three provider results reach the view
         // model unchecked.
-        final LoginPageDelegate loginPageDelegate = (LoginPageDelegate) this.loginPageParser.get();
-        final GgAutomator ggAutomator = (GgAutomator) this.ggAutomator.get();
+        final LoginPageParser loginPageDelegate = (LoginPageParser) this.loginPageParser.get();
+        final GGAutomator ggAutomator = (GGAutomator) this.ggAutomator.get();
         final SettingsProvider settingsProvider = (SettingsProvider) this.environmentRepository.get();
         Intrinsics.checkNotNullExpressionValue(settingsProvider, "get(...)");
         return new LoginFlowViewModel(

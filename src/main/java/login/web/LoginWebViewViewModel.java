@@ -1,32 +1,36 @@
 package login.web;
 
-import app.analytics4.StringUtils;
+import livedata.LiveDataEventsKt;
 
 import app.clock.SystemClock2;
 
-import app.clipboard.AssetReader;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.AssetsUtil;
 
-import app.document.DocumentSelector;
+import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
 
 import app.settings.SettingsProvider;
 
 import app.storage.EncryptedSettingsHolder;
-import app.storage.SecurityConsoleCookieRepository;
+import app.storage.EncryptedPrefsGateway;
 
 import android.webkit.CookieManager;
+
+import androidx.annotation.StringRes;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import auth.MobileTokenAuthorizeUrl;
 
+import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.twofactorauthentication.AuthenticateUserAgentCommand;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser;
 
 import uk.gov.ralvavo.ptcalc.common.R;
 
-import requests.AccessCodeRequest;
+import kotlinx.coroutines.Job;
 
 /**
  * Login web view state; each public stream aliases its mutable writer, and the three error actions
@@ -39,19 +43,19 @@ public final class LoginWebViewViewModel extends ViewModel {
      */
     public boolean isLoading;
     public boolean isRestarting;
-    public AccessCodeRequest pendingRequest;
+    public Job pendingRequest;
 
     public final AnalyticsClients analyticsClients;
     public final AccessCodeStore accessCodeRepository;
-    public final LoginPageDelegate loginPageDelegate;
+    public final LoginPageParser loginPageDelegate;
     public final AuthenticateUserAgentCommand twoFactorRepository;
     public final SettingsProvider environmentRepository;
     public final RetrieveAuthTokenCommand authenticationRepository;
     public final MobileTokenAuthorizeUrl loginUrlFactory;
-    public final DocumentSelector htmlParser;
-    public final AssetReader assetsUtil;
+    public final HtmlParserImpl htmlParser;
+    public final AssetsUtil assetsUtil;
     public final CookieManager cookieManager;
-    public final SecurityConsoleCookieRepository securityConsoleCookieRepository;
+    public final EncryptedPrefsGateway securityConsoleCookieRepository;
     public final EncryptedSettingsHolder lastLoginRepository;
     public final SystemClock2 systemTime;
     public final int grantAccessMessageRes = R.string.login_grant_access_message;
@@ -76,15 +80,17 @@ public final class LoginWebViewViewModel extends ViewModel {
     public final MutableLiveData logoutEvent;
     public final MutableLiveData mutableAccessCodeEvent;
     public final MutableLiveData accessCodeEvent;
+    /** A page's body to be checked (LoginWebViewViewModelCoroutines' checkBodyContent, a second after the page). */
+    public final MutableLiveData mutableContentCheck = new MutableLiveData();
 
     public final LoginErrorAction onPublicHome;
     public final LoginErrorAction onLogin;
     public final LoginErrorAction onRestart;
 
-    public LoginWebViewViewModel(final AnalyticsClients analyticsClients, final AccessCodeStore accessCodeRepository, final LoginPageDelegate loginPageDelegate,
+    public LoginWebViewViewModel(final AnalyticsClients analyticsClients, final AccessCodeStore accessCodeRepository, final LoginPageParser loginPageDelegate,
                                  final AuthenticateUserAgentCommand twoFactorRepository, final SettingsProvider environmentRepository, final RetrieveAuthTokenCommand authenticationRepository,
-                                 final MobileTokenAuthorizeUrl loginUrlFactory, final DocumentSelector htmlParser, final AssetReader assetsUtil, final CookieManager cookieManager,
-                                 final SecurityConsoleCookieRepository securityConsoleCookieRepository, final EncryptedSettingsHolder lastLoginRepository, final SystemClock2 systemTime) {
+                                 final MobileTokenAuthorizeUrl loginUrlFactory, final HtmlParserImpl htmlParser, final AssetsUtil assetsUtil, final CookieManager cookieManager,
+                                 final EncryptedPrefsGateway securityConsoleCookieRepository, final EncryptedSettingsHolder lastLoginRepository, final SystemClock2 systemTime) {
         super();
         this.analyticsClients = analyticsClients;
         this.accessCodeRepository = accessCodeRepository;
@@ -137,17 +143,17 @@ public final class LoginWebViewViewModel extends ViewModel {
         }
         CookieManager cookieManager = viewModel.cookieManager;
         if (reload) {
-            String loginUrl = viewModel.loginUrlFactory.create();
+            String loginUrl = viewModel.loginUrlFactory.getValue();
             // The login URL is built now and passed in, so the callback uses the URL from the time
             // of the call.
             cookieManager.removeAllCookies(new CookieValueCallback(0, viewModel, loginUrl));
         } else {
             cookieManager.removeAllCookies(null);
-            SecurityConsoleCookieRepository cookieRepository = viewModel.securityConsoleCookieRepository;
+            EncryptedPrefsGateway cookieRepository = viewModel.securityConsoleCookieRepository;
             // The cookie is restored only when both a stored value and a target URL exist; with
             // the default mask bit 2 url is null and nothing is restored.
-            if (cookieRepository.prefs.getString("security_console_cookie") != null && url != null) {
-                cookieManager.setCookie(url, cookieRepository.prefs.getString("security_console_cookie"));
+            if (cookieRepository.encryptedPreferences.getString("security_console_cookie") != null && url != null) {
+                cookieManager.setCookie(url, cookieRepository.encryptedPreferences.getString("security_console_cookie"));
             }
             cookieManager.flush();
         }
@@ -161,11 +167,32 @@ public final class LoginWebViewViewModel extends ViewModel {
      */
     public final void submitPendingAccessCode() {
         MutableLiveData pendingAccessCode = this.mutablePendingAccessCode;
-        String accessCode = (String) pendingAccessCode.getValue();
+        AccessCodeAccount accessCode = (AccessCodeAccount) pendingAccessCode.getValue();
         if (accessCode != null) {
-            accessCodeRepository.save(accessCode);
-            StringUtils.sendEvent(accessCode, mutableAccessCodeEvent);
+            accessCodeRepository.saveAccount(accessCode);
+            LiveDataEventsKt.emitEvent(accessCode, mutableAccessCodeEvent);
         }
         pendingAccessCode.setValue(null);
+    }
+
+    /** What went wrong in the sign-in (the screen's error kinds, as its other form names them). */
+    public enum Error {
+        AUTHENTICATE_USER_AGENT_COMMAND_NETWORK_ERROR,
+        AUTHENTICATE_USER_AGENT_COMMAND_UNAUTHORIZED,
+        RETRIEVE_AUTH_TOKEN_NETWORK_ERROR,
+        RETRIEVE_AUTH_TOKEN_SERVER_ERROR,
+        RETRIEVE_SESSION_EXPIRED_ERROR,
+        LOGIN_TECHNICAL_ERROR,
+        WEB_VIEW_TIMEOUT,
+        WEB_VIEW_SERVER_HTML_ERROR,
+        ACCESS_CODE_ERROR
+    }
+
+    /** Where the sign-in goes next. */
+    public enum Destination {
+        PUBLIC_HOME,
+        LOGIN,
+        RESTART_WEB_VIEW,
+        CREATE_PIN
     }
 }

@@ -1,33 +1,30 @@
 package login.web;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.webkit.CookieManager;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.InstanceFactory;
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 
-import scoped.Repository;
 
 import app.settings.SettingsProvider;
 
-import app.clipboard.AssetReader;
+import uk.gov.ralvavo.ptcalc.presentation.common.util.AssetsUtil;
 import app.clock.SystemClock2;
-import app.document.DocumentSelector;
+import uk.gov.ralvavo.ptcalc.app.common.util.html.HtmlParserImpl;
 import app.storage.EncryptedSettingsHolder;
-import app.storage.SecurityConsoleCookieRepository;
+import app.storage.EncryptedPrefsGateway;
 
 import auth.MobileTokenAuthorizeUrl;
 
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeStore;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.authentication.RetrieveAuthTokenCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.twofactorauthentication.AuthenticateUserAgentCommand;
+import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser;
 
 /**
  * Builds LoginWebViewViewModel from thirteen providers; each create fetches new values,
@@ -54,7 +51,7 @@ public final class LoginWebViewViewModelFactory
    * The argument order differs from the view model's constructor order; keep each provider with
    * its own field when changing either.
    */
-  public LoginWebViewViewModelFactory(ObjectFactory analytics, ServiceFactory accessCodeAccountRepository, ObjectFactory loginPageParser, ObjectFactory userAgentCommand, Repository environmentRepository, ServiceFactory retrieveAuthTokenCommand, Repository loginUrlFactory, ServiceFactory htmlParser, Repository assetsUtil, Repository cookieManager, Repository securityConsoleCookieRepository, InstanceFactory lastLoginRepository, ServiceFactory systemTime)
+  public LoginWebViewViewModelFactory(Provider analytics, Provider accessCodeAccountRepository, Provider loginPageParser, Provider userAgentCommand, Provider environmentRepository, Provider retrieveAuthTokenCommand, Provider loginUrlFactory, Provider htmlParser, Provider assetsUtil, Provider cookieManager, Provider securityConsoleCookieRepository, Provider lastLoginRepository, Provider systemTime)
   {
     // Null checks use the field names, so a missing binding is reported by role.
     Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -98,7 +95,7 @@ public final class LoginWebViewViewModelFactory
     AccessCodeStore accessCodeStore = (AccessCodeStore)accessCodeAccountRepository;
     Object loginPageParser = this.loginPageParser.get();
     Intrinsics.checkNotNullExpressionValue(loginPageParser, "get(...)");
-    LoginPageDelegate loginPageDelegate = (LoginPageDelegate)loginPageParser;
+    LoginPageParser loginPageDelegate = (LoginPageParser)loginPageParser;
     Object userAgentCommand = this.userAgentCommand.get();
     Intrinsics.checkNotNullExpressionValue(userAgentCommand, "get(...)");
     AuthenticateUserAgentCommand authenticateUserAgentCommand = (AuthenticateUserAgentCommand)userAgentCommand;
@@ -113,16 +110,16 @@ public final class LoginWebViewViewModelFactory
     MobileTokenAuthorizeUrl mobileTokenAuthorizeUrl = (MobileTokenAuthorizeUrl)loginUrlFactory;
     Object htmlParser = this.htmlParser.get();
     Intrinsics.checkNotNullExpressionValue(htmlParser, "get(...)");
-    DocumentSelector documentSelector = (DocumentSelector)htmlParser;
+    HtmlParserImpl documentSelector = (HtmlParserImpl)htmlParser;
     Object assetsUtil = this.assetsUtil.get();
     Intrinsics.checkNotNullExpressionValue(assetsUtil, "get(...)");
-    AssetReader assetReader = (AssetReader)assetsUtil;
+    AssetsUtil assetReader = (AssetsUtil)assetsUtil;
     Object cookieManager = this.cookieManager.get();
     Intrinsics.checkNotNullExpressionValue(cookieManager, "get(...)");
     CookieManager cookieManager1 = (CookieManager)cookieManager;
     Object securityConsoleCookieRepository = this.securityConsoleCookieRepository.get();
     Intrinsics.checkNotNullExpressionValue(securityConsoleCookieRepository, "get(...)");
-    SecurityConsoleCookieRepository securityConsoleCookieRepository1 = (SecurityConsoleCookieRepository)securityConsoleCookieRepository;
+    EncryptedPrefsGateway securityConsoleCookieRepository1 = (EncryptedPrefsGateway)securityConsoleCookieRepository;
     Object lastLoginRepository = this.lastLoginRepository.get();
     Intrinsics.checkNotNullExpressionValue(lastLoginRepository, "get(...)");
     EncryptedSettingsHolder encryptedSettingsHolder = (EncryptedSettingsHolder)lastLoginRepository;

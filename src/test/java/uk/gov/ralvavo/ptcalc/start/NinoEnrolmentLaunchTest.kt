@@ -37,7 +37,7 @@ class NinoEnrolmentLaunchTest {
 
     /** The platform's WebView restores nothing from no saved state (Robolectric's throws); the screen's base asks it to. */
     @Implements(WebView::class)
-    class FreshWebView : ShadowWebView() {
+    open class FreshWebView : ShadowWebView() {
         @Implementation
         override fun restoreState(inState: Bundle?): WebBackForwardList? = inState?.let { super.restoreState(it) }
     }

@@ -1,25 +1,27 @@
 package uk.gov.ralvavo.ptcalc.presentation.login.web;
 
-import Ae.AccessCodesOverlayViewModel2;
+import accesscodes.AccessCodesOverlayViewModel2;
 
-import I4.Preconditions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import Kc.CookieValueCallback;
-import Kc.LoginErrorState;
-import Kc.LoginFlowViewModel;
-import Kc.LoginWebViewBinding;
-import Kc.LoginWebViewRef;
-import Kc.LoginWebViewViewModel;
+import login.web.CookieValueCallback;
+import login.web.LoginErrorState;
+import login.web.LoginFlowViewModel;
+import login.web.LoginWebViewBinding;
+import login.web.LoginWebViewRef;
+import login.web.LoginWebViewViewModel;
 
-import Q9.EncryptedPrefsGateway;
+import app.storage.EncryptedPrefsGateway;
 
-import X7.Unit;
+import kotlin.Unit;
 
-import Y3.StringUtils;
+import livedata.LiveDataEventsKt;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a9.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
@@ -29,30 +31,29 @@ import android.webkit.WebView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.protobuf.ProtoLogger;
+import timber.log.Timber;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import text.ranges.StringReplacer;
 
 import app.databinding.WebBrowserBinding3;
 
 import app.browser.BrowserWebViewClient;
 
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.overlay.AccessCodesOverlayViewModel$Overlay;
+import accesscodes.AccessCodesOverlayViewModel2.Overlay;
 
 import app.events2.OneShot;
 
-import z8.ReviewDeferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the login flow from page events: it matches URLs and page titles to decide navigation,
  * error states, overlays and cookie capture.
  */
-public final class LoginWebViewClient extends BrowserWebViewClient {
+public class LoginWebViewClient extends BrowserWebViewClient {
     public final LoginWebViewFragment fragment4;
 
     public LoginWebViewClient(LoginWebViewFragment loginWebViewFragment) {
@@ -61,7 +62,7 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
     }
 
     @Override
-    public final void onUrlChanged(String url) {
+    public final void onUrlStarted(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         WebBrowserBinding3 binding = this.fragment4.binding;
         // Binding is null until the view exists; this throws the Kotlin uninitialized-property
@@ -70,7 +71,7 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.browserToolbar.setAddressBarUrl(url);
+        binding.browser.setAddressBarUrl(url);
     }
 
     @Override
@@ -83,13 +84,13 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
         // instead of touching view models of a dead screen.
         if (fragment.getHost() != null) {
             LoginWebViewViewModel loginViewModel = fragment.getLoginViewModel();
-            ReviewDeferred reviewDeferred = loginViewModel.pendingRequest;
+            Job reviewDeferred = loginViewModel.pendingRequest;
             // The body-content check is restarted: any earlier run is cancelled first, so only one
             // runs per loaded page.
             if (reviewDeferred != null) {
                 reviewDeferred.cancel(null);
             }
-            loginViewModel.pendingRequest = Preconditions.launch(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginWebViewViewModel$checkBodyContent$1(loginViewModel, null), 3);
+            loginViewModel.pendingRequest = BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginWebViewViewModelCoroutinesKt.checkBodyContent(loginViewModel, continuation));
             fragment.onPageFinishedUpdate();
             LoginFlowViewModel flowViewModel = fragment.getFlowViewModel();
             String currentUrl = webView.getUrl();
@@ -100,18 +101,18 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
             EncryptedPrefsGateway encryptedPrefsGateway = loginViewModel2.securityConsoleCookieRepository;
             // The cookie is captured only once; after a value is stored, later pages never
             // overwrite it.
-            if (encryptedPrefsGateway.encryptedPreferences.get("security_console_cookie") == null) {
+            if (encryptedPrefsGateway.encryptedPreferences.getString("security_console_cookie") == null) {
                 String cookie = loginViewModel2.cookieManager.getCookie(url);
                 if (cookie != null) {
                     if (cookie.length() != 0) {
                         // Only segments starting with "basdi" are kept, joined with no separator;
                         // for example "a=1; basdiX=2; basdiY=3" stores "basdiX=2basdiY=3".
-                        List parts = StringsKt.split(cookie, new String[]{";"});
+                        List parts = StringsKt.split(cookie, new String[]{";"}, false, 0);
                         StringBuilder builder = new StringBuilder();
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
                             String trimmed = StringsKt.trim((String) it.next()).toString();
-                            if (StringReplacer.startsWith(trimmed, "basdi", false)) {
+                            if (StringsKt.startsWith(trimmed, "basdi", false)) {
                                 builder.append(trimmed);
                             }
                         }
@@ -120,7 +121,7 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
                         if (builder.length() > 0) {
                             String cookieValue = builder.toString();
                             Intrinsics.checkNotNullExpressionValue(cookieValue, "toString(...)");
-                            encryptedPrefsGateway.encryptedPreferences.put("security_console_cookie", cookieValue);
+                            encryptedPrefsGateway.encryptedPreferences.putString("security_console_cookie", cookieValue);
                         }
                     }
                 }
@@ -131,44 +132,44 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
             if (title != null) {
                 LoginWebViewViewModel loginViewModel3 = fragment.getLoginViewModel();
                 String pageUrl = webView.getUrl();
-                ProtoLogger.log(new Object[]{pageUrl, title});
+                Timber.d("%s %s", pageUrl, title);
                 if (pageUrl != null && (StringsKt.contains(pageUrl, "/multi-factor/choose-factor/ayp/tbf/", false) || StringsKt.contains(pageUrl, "/multi-factor/choose-method/ayp/tbf/", false))) {
                     loginViewModel3.isRestarting = true;
                 }
                 if (pageUrl != null && StringsKt.contains(pageUrl, "gg/sign-in", false)) {
                     // Script is emitted for the sign-in page to hide the element with id
                     // 'verify-user' if present.
-                    StringUtils.emit("javascript:(function() {\n            if (document.getElementById('verify-user') !== null) \n                document.getElementById('verify-user').style.display='none';\n            })()", loginViewModel3.mutableAccessCodeEvent);
+                    LiveDataEventsKt.emitEvent("javascript:(function() {\n            if (document.getElementById('verify-user') !== null) \n                document.getElementById('verify-user').style.display='none';\n            })()", loginViewModel3.mutableAccessCodeEvent);
                 }
                 // Session expiry is checked first, so a title that also starts with "Success
                 // code=" is treated as expired.
                 boolean contains = title.contains("Session Expired");
                 MutableLiveData eventChannel = loginViewModel3.mutableLoginEvent;
                 if (contains) {
-                    LoginWebViewViewModel.clearCookies$default(loginViewModel3, false, pageUrl, 1);
-                    eventChannel.setValue(new OneShot(new LoginErrorState(LoginWebViewViewModel$Error.RETRIEVE_SESSION_EXPIRED_ERROR, loginViewModel3.pendingUrl, null, 4)));
+                    LoginWebViewViewModel.clearCookies(loginViewModel3, false, pageUrl, 1);
+                    eventChannel.setValue(new OneShot(new LoginErrorState(LoginWebViewViewModel.Error.RETRIEVE_SESSION_EXPIRED_ERROR, loginViewModel3.onRestart, null, 4)));
                 } else {
                     // The full title is passed on, code prefix included, and the method returns
                     // early so the overlay logic below is skipped.
-                    if (StringReplacer.startsWith(title, "Success code=", false)) {
-                        LoginWebViewViewModel.clearCookies$default(loginViewModel3, false, pageUrl, 1);
+                    if (StringsKt.startsWith(title, "Success code=", false)) {
+                        LoginWebViewViewModel.clearCookies(loginViewModel3, false, pageUrl, 1);
                         loginViewModel3.mutableProfileEvent.setValue(new OneShot(Boolean.TRUE));
-                        Preconditions.launch(ViewModelKt.getViewModelScope(loginViewModel3), null, null, new LoginWebViewViewModel$onAccessGranted$1(loginViewModel3, title, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginWebViewViewModelCoroutinesKt.onAccessGranted(loginViewModel3, title, continuation));
                         return;
                     }
                     // Matched case-insensitively against both phrasings; cookies are cleared and
                     // the error retries from loginUrl, while session expiry retries from
                     // pendingUrl.
                     if (title.toLowerCase().contains("technical difficulties") || title.toLowerCase().contains("technical problems")) {
-                        AnalyticsTracker.trackEvent(loginViewModel3.analyticsClients.analytics, "errors", "signin failure", "new user");
-                        LoginWebViewViewModel.clearCookies$default(loginViewModel3, false, pageUrl, 1);
-                        eventChannel.setValue(new OneShot(new LoginErrorState(LoginWebViewViewModel$Error.LOGIN_TECHNICAL_ERROR, loginViewModel3.loginUrl, null, 4)));
+                        AnalyticsTracker.trackEvent(loginViewModel3.analyticsClients.eventAnalyticsClient, "errors", "signin failure", "new user");
+                        LoginWebViewViewModel.clearCookies(loginViewModel3, false, pageUrl, 1);
+                        eventChannel.setValue(new OneShot(new LoginErrorState(LoginWebViewViewModel.Error.LOGIN_TECHNICAL_ERROR, loginViewModel3.onLogin, null, 4)));
                     }
                 }
                 AccessCodesOverlayViewModel2 accessCodesViewModel = fragment.getAccessCodesViewModel();
                 if (StringsKt.contains(url, "/multi-factor/validate-totp/ayp/tbf", false)) {
-                    AccessCodesOverlayViewModel$Overlay currentOverlay = accessCodesViewModel.overlayState;
-                    AccessCodesOverlayViewModel$Overlay registration = AccessCodesOverlayViewModel$Overlay.REGISTRATION;
+                    Overlay currentOverlay = accessCodesViewModel.overlayState;
+                    Overlay registration = Overlay.REGISTRATION;
                     // The overlay event fires only on a change of state, so reloading the same
                     // page does not post a duplicate registration overlay.
                     if (currentOverlay != registration) {
@@ -178,7 +179,7 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
                 }
                 // While any overlay shows, the page's error-summary heading is read and handed to
                 // the callback with the current URL.
-                if (fragment.getAccessCodesViewModel().overlayState != AccessCodesOverlayViewModel$Overlay.NONE) {
+                if (fragment.getAccessCodesViewModel().overlayState != Overlay.NONE) {
                     LoginWebViewBinding loginWebViewBinding = (LoginWebViewBinding) fragment.loginBinding.getValue();
                     LoginWebViewRef loginWebViewRef = new LoginWebViewRef(fragment, url);
                     CookieValueCallback cookieValueCallback = new CookieValueCallback(1, loginWebViewRef, loginWebViewBinding);
@@ -192,9 +193,8 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(webView, "view");
         super.onPageStarted(webView, url, bitmap);
-        int companion = LoginWebViewFragment.COMPANION;
         // A new navigation cancels the body check still pending from the previous page.
-        ReviewDeferred reviewDeferred = this.fragment4.getLoginViewModel().pendingRequest;
+        Job reviewDeferred = this.fragment4.getLoginViewModel().pendingRequest;
         if (reviewDeferred != null) {
             reviewDeferred.cancel(null);
         }
@@ -220,10 +220,9 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        int companion = LoginWebViewFragment.COMPANION;
         LoginWebViewFragment loginWebViewFragment = this.fragment4;
         // The overlay state follows every requested URL, including ones this method then
         // intercepts.
@@ -232,7 +231,7 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
         if (StringsKt.contains(url, "/multi-factor/qr-code/ayp/tbf/", false)) {
             // The QR-code page is never loaded; the secret is extracted from the URL itself and
             // returning true stops the WebView.
-            Preconditions.launch(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginWebViewViewModel$extractSecretToContinue$1(loginViewModel, url, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginWebViewViewModelCoroutinesKt.extractSecretToContinue(loginViewModel, url, continuation));
             return true;
         }
         if (!StringsKt.contains(url, "login/signin/creds", false)) {
@@ -245,7 +244,7 @@ public final class LoginWebViewClient extends BrowserWebViewClient {
         if (!loginViewModel.isLoading) {
             return false;
         }
-        loginViewModel.mutableCookieEvent.setValue(new OneShot(LoginWebViewViewModel$Destination.PUBLIC_HOME));
+        loginViewModel.mutableCookieEvent.setValue(new OneShot(LoginWebViewViewModel.Destination.PUBLIC_HOME));
         return true;
     }
 }

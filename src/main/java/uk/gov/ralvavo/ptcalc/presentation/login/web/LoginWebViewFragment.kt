@@ -27,6 +27,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogResultListener
 import javax.inject.Inject
 import login.web.BackConfirmationDialog
+import login.web.LoginErrorState
+import login.web.LoginFlowViewModel
+import login.web.LoginFlowViewModelFactory
+import login.web.LoginWebViewBinding
+import login.web.LoginWebViewViewModel
+import login.web.LoginWebViewViewModelFactory
+import androidx.fragment.app.viewModels
+import analytics.AnalyticsTracker
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.BackButtonBehavior
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel
+import uk.gov.ralvavo.ptcalc.presentation.login.pin.create.CreatePinFragment
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
@@ -73,6 +84,29 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
 
     lateinit var binding: WebBrowserBinding3
 
+    /** Makes the sign-in's view model (the pages' events, the authenticator's key, the code's exchange). */
+    @Inject
+    lateinit var loginViewModelFactory: LoginWebViewViewModelFactory
+
+    val loginViewModel: LoginWebViewViewModel by viewModels { loginViewModelFactory }
+
+    /** The sign-in's view model, as the script callbacks name it. */
+    val viewModel: LoginWebViewViewModel get() = loginViewModel
+
+    /** Makes the stub sign-in's flow view model. */
+    @Inject
+    lateinit var loginFlowViewModelFactory: LoginFlowViewModelFactory
+
+    val flowViewModel: LoginFlowViewModel by viewModels { loginFlowViewModelFactory }
+
+    /** The page's web view with the loader that runs scripts in it. */
+    @JvmField
+    val loginBinding: Lazy<LoginWebViewBinding> = lazy { LoginWebViewBinding(getWebView(), webViewJsLoader) }
+
+    /** Whether the page last loaded came without an error (the client clears it on one). */
+    @JvmField
+    var loadSucceeded = true
+
     /** The request the page was opened with: the answer must come back to its redirect URI with its state. */
     private lateinit var request: AuthorizationRequest
 
@@ -108,6 +142,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
                 Snackbar.make(binding.root, R.string.general_copiedtoclipboard, Snackbar.LENGTH_LONG).show()
             }
         }
+        observeSignIn()
         val savedRequest = savedInstanceState?.getString(KEY_REQUEST)
         if (savedRequest != null) {
             // The page itself comes back with the web view's saved state.
@@ -115,6 +150,79 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         } else {
             request = appAuth.buildLoginRequest()
             webView.loadUrl(request.toUri().toString())
+        }
+    }
+
+    /** The sign-in view model's events: pages and scripts to load, errors, where to go next, loading. */
+    private fun observeSignIn() {
+        val owner = viewLifecycleOwner
+        loginViewModel.loginEvent.observe(owner) { event ->
+            when (val value = (event as OneShot).take()) {
+                is String -> getWebView().loadUrl(value)
+                is LoginErrorState -> showError(value)
+            }
+        }
+        loginViewModel.errorEvent.observe(owner) { event -> ((event as OneShot).take() as LoginErrorState?)?.let(::showError) }
+        loginViewModel.navigationEvent.observe(owner) { event ->
+            ((event as OneShot).take() as LoginWebViewViewModel.Destination?)?.let(::go)
+        }
+        loginViewModel.cookieEvent.observe(owner) { event ->
+            ((event as OneShot).take() as LoginWebViewViewModel.Destination?)?.let(::go)
+        }
+        // Scripts for the page (the account kept from the authenticator's page comes this way too: nothing to load).
+        loginViewModel.accessCodeEvent.observe(owner) { event -> ((event as OneShot).take() as? String)?.let(getWebView()::loadUrl) }
+        loginViewModel.profileEvent.observe(owner) { event -> ((event as OneShot).take() as Boolean?)?.let(::setLoading) }
+        loginViewModel.mutableContentCheck.observe(owner) { event ->
+            if ((event as OneShot).take() != null) checkBodyContent()
+        }
+    }
+
+    /** A page whose body has no text is the service's unknown failure. */
+    private fun checkBodyContent() {
+        val webView = getWebView()
+        val url = webView.url
+        webView.evaluateJavascript("(function() { return document.body.innerText })()") { text ->
+            if (text == null || text.isEmpty() || text == "null" || text == "\"\"") {
+                AnalyticsTracker.trackEvent(loginViewModel.analyticsClients.eventAnalyticsClient, "errors", "unknown failure", url)
+                loginViewModel.mutableErrorEvent.value =
+                    OneShot(LoginErrorState(LoginWebViewViewModel.Error.WEB_VIEW_SERVER_HTML_ERROR, null, null, 2))
+            }
+        }
+    }
+
+    /** After a page: one that failed to load gives way to the sign-in's error, which starts it again. */
+    fun onPageFinishedUpdate() {
+        if (!loadSucceeded) {
+            loadSucceeded = true
+            loginViewModel.mutableErrorEvent.value =
+                OneShot(LoginErrorState(LoginWebViewViewModel.Error.WEB_VIEW_TIMEOUT, loginViewModel.onRestart, null, 4))
+        }
+    }
+
+    /** The sign-in's error screen: its message where the error has one, its action on the button. */
+    private fun showError(state: LoginErrorState) {
+        val model = ErrorScreenViewModel(
+            R.drawable.ic_maintenance,
+            getString(uk.gov.ralvavo.ptcalc.common.R.string.sign_in_error_title),
+            state.message ?: getString(uk.gov.ralvavo.ptcalc.common.R.string.error_somethingwentwrong),
+            null, null, null,
+            getString(uk.gov.ralvavo.ptcalc.common.R.string.general_try_again_button),
+            null, null, false, null, null, state.error.name, null,
+            BackButtonBehavior.PERFORM_PRIMARY_ACTION, false, null, false
+        )
+        navigator.showErrorScreen(parentFragmentManager, model, state.action, null)
+    }
+
+    /** Where the sign-in goes: the public home, the sign-in again, the page reloaded, or the PIN made. */
+    private fun go(destination: LoginWebViewViewModel.Destination) {
+        when (destination) {
+            LoginWebViewViewModel.Destination.PUBLIC_HOME -> leave()
+            LoginWebViewViewModel.Destination.LOGIN -> navigator.showSignInBrowser(parentFragmentManager)
+            LoginWebViewViewModel.Destination.RESTART_WEB_VIEW -> getWebView().loadUrl(request.toUri().toString())
+            LoginWebViewViewModel.Destination.CREATE_PIN -> {
+                navigator.showPublicHome(parentFragmentManager)
+                AppNavigator.commitFragment(navigator, parentFragmentManager, CreatePinFragment(), "create_pin", false, 0, 56)
+            }
         }
     }
 
@@ -214,26 +322,13 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         }
     }
 
-    /** The browser screens' client (loading, page banners, downloads) that also catches the redirect URI. */
-    private inner class SignInWebViewClient : BrowserWebViewClient(this@LoginWebViewFragment) {
-        /** The browser's address bar shows the page's address (as the first commit's LoginWebViewClient.onUrlChanged). */
-        override fun onUrlStarted(url: String) = binding.browser.setAddressBarUrl(url)
-
-        /** The authenticator's registration page shows the codes to confirm with (once per change). */
-        override fun onPageFinished(webView: WebView, url: String) {
-            super.onPageFinished(webView, url)
-            if (webView.title != null && url.contains("/multi-factor/validate-totp/ayp/tbf") &&
-                accessCodesViewModel.overlayState != Overlay.REGISTRATION
-            ) {
-                accessCodesViewModel.overlayState = Overlay.REGISTRATION
-                accessCodesViewModel.mutableOverlay.value = OneShot(Overlay.REGISTRATION)
-            }
-        }
-
+    /**
+     * The first commit's sign-in client (the page's title, cookies, errors, the authenticator's pages and the access
+     * codes over them) that also catches the journey's answer at the request's redirect URI.
+     */
+    private inner class SignInWebViewClient : LoginWebViewClient(this@LoginWebViewFragment) {
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
-            // The overlay follows every requested page (LoginWebViewClient's trigger).
-            accessCodesViewModel.updateOverlay(url, false)
             if (!url.startsWith(request.redirectUri.toString())) {
                 return super.shouldOverrideUrlLoading(webView, url)
             }
