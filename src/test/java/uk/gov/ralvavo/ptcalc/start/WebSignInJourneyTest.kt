@@ -109,8 +109,34 @@ class WebSignInJourneyTest {
         Launch.settle { errorShown(activity2) }
         assertTrue(Launch.screens(activity2).none { it is CreatePinFragment })
 
+        // a run-out session: its try again closes the error and starts the sign-in's page again
         val (activity3, screen3) = signInPage()
+        val start = shadowOf(screen3.getWebView()).lastLoadedUrl
         finished(screen3, Launch.server().url() + "gg/sign-in", "Session Expired")
         Launch.settle { errorShown(activity3) }
+        Launch.tap(activity3.window.decorView, "Try again")
+        Launch.settle { Launch.screens(activity3).none { it is ErrorScreenFragment } }
+        val again = Launch.screens(activity3).filterIsInstance<LoginWebViewFragment>().single()
+        assertEquals(start.substringBefore("?"), shadowOf(again.getWebView()).lastLoadedUrl.substringBefore("?"))
+    }
+
+    /** The sign-in's page keeps the console's "basdi" cookies once, and hides the sign-in page's verify-user block. */
+    @Test
+    fun theSignInPageKeepsTheConsoleCookieOnceAndHidesVerifyUser() {
+        val (_, screen) = signInPage()
+        val page = Launch.server().url() + "gg/sign-in"
+        val cookies = android.webkit.CookieManager.getInstance()
+        listOf("a=1", "basdiX=2", "basdiY=3").forEach { cookies.setCookie(page, it) }
+        finished(screen, page, "Sign in")
+        Launch.settle()
+        val store = (Launch.graph.lazyProviderI1.get() as app.storage.EncryptedPrefsGateway).encryptedPreferences
+        assertEquals("basdiX=2basdiY=3", store.getString("security_console_cookie"))
+        assertTrue(shadowOf(screen.getWebView()).lastLoadedUrl.startsWith("javascript:") &&
+            shadowOf(screen.getWebView()).lastLoadedUrl.contains("verify-user"))
+
+        cookies.setCookie(page, "basdiZ=4")
+        finished(screen, page, "Sign in")
+        Launch.settle()
+        assertEquals("basdiX=2basdiY=3", store.getString("security_console_cookie"))
     }
 }

@@ -199,7 +199,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
         }
     }
 
-    /** The sign-in's error screen: its message where the error has one, its action on the button. */
+    /** The sign-in's error screen: its message where the error has one, its action on the button (and back). */
     private fun showError(state: LoginErrorState) {
         val model = ErrorScreenViewModel(
             R.drawable.ic_maintenance,
@@ -208,8 +208,9 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment(), DialogResultListener {
             null, null, null,
             getString(uk.gov.ralvavo.ptcalc.common.R.string.general_try_again_button),
             null, null, false, null, null, state.error.name, null,
-            BackButtonBehavior.PERFORM_PRIMARY_ACTION, false, null, false
+            BackButtonBehavior.PERFORM_PRIMARY_ACTION, false, null, true
         )
+        // The error closes before its action, which the sign-in (under it) carries out.
         navigator.showErrorScreen(parentFragmentManager, model, state.action, null)
     }
 
