@@ -18,7 +18,6 @@ import app.events2.OneShot
 import accesscodes.AccessCodesOverlayViewModel2.Overlay
 import app.auth.AuthLoginBuilder
 import app.browser.BackPressAction
-import app.browser.BrowserWebViewClient
 import app.databinding.WebBrowserBinding3
 import app.di.AppNavigator
 import app.throttle.DialogFactory
