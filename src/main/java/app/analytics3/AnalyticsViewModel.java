@@ -3,6 +3,7 @@ package app.analytics3;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent;
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndClickListener;
 
 /**
  * mutableState and state are the same object, so anything posted through one is seen through the
@@ -22,9 +23,6 @@ public final class AnalyticsViewModel extends ViewModel {
      * closes (the link the account end's page opens, FenteLinAccountEndClickListener), which the page opens once.
      */
     public final void onContinueClick() {
-        mutableState.setValue(new UiEvent<>(CONTINUE_SAVING_URL));
+        mutableState.setValue(new UiEvent<>(FenteLinAccountEndClickListener.ACCOUNT_CLOSES_ADVICE));
     }
-
-    public static final String CONTINUE_SAVING_URL =
-            "https://www.moneyhelper.org.uk/en/savings/types-of-savings/what-to-do-when-your-help-to-save-account-closes.html";
 }

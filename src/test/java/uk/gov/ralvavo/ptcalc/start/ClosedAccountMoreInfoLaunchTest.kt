@@ -17,6 +17,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountFra
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed.HtsClosedMoreInfoBonusCalculationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed.HtsClosedMoreInfoCancelPaymentsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.closed.HtsClosedMoreInfoContinueSavingFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.help.accountend.FenteLinAccountEndClickListener
 
 /**
  * A closed savings account's more information (part of job 76) as the program opens it: the account's more information
@@ -43,8 +44,7 @@ class ClosedAccountMoreInfoLaunchTest {
         Launch.tap(activity.window.decorView, "Continue")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://www.moneyhelper.org.uk/en/savings/types-of-savings/" +
-            "what-to-do-when-your-help-to-save-account-closes.html", opened.dataString)
+        assertEquals(FenteLinAccountEndClickListener.ACCOUNT_CLOSES_ADVICE, opened.dataString)
 
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.settle { Launch.screens(activity).any { it is IxraDexAccountFragment } }

@@ -27,6 +27,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * must be the fragment type that action casts to.
  */
 public final class FenteLinAccountEndClickListener implements View.OnClickListener {
+    /** The advice on what to do when the account closes (the closed account's continue saving page opens it too). */
+    public static final String ACCOUNT_CLOSES_ADVICE = "https://www.moneyhelper.org.uk/en/savings/types-of-savings/what-to-do-when-your-help-to-save-account-closes.html";
     public final int action;
     public final LocalisedFragment host;
 
@@ -61,7 +63,7 @@ public final class FenteLinAccountEndClickListener implements View.OnClickListen
                 AnalyticsReporter analyticsReporter2 = viewModel2.repository;
                 analyticsReporter2.analyticsClient.logAction("hts", "tap", "money helper");
                 analyticsReporter2.auditClient.logEventWithDetails(MapsKt.emptyMap(), "DeepLinkTap", "htsMoneyHelper");
-                viewModel2.summary.setValue(new UiEvent<>("https://www.moneyhelper.org.uk/en/savings/types-of-savings/what-to-do-when-your-help-to-save-account-closes.html"));
+                viewModel2.summary.setValue(new UiEvent<>(ACCOUNT_CLOSES_ADVICE));
                 return;
         }
     }
