@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
@@ -30,14 +28,7 @@ class ClosedAccountMoreInfoLaunchTest {
     @Test
     fun continueSavingOpensItsAdviceInTheBrowser() {
         val activity = closedAccount()
-        val browser = ComponentName("org.example.browser", "BrowserActivity")
-        shadowOf(activity.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
+        Launch.browserOnDevice("https")
         Launch.tap(activity.window.decorView, "Keep on saving")
         Launch.settle { Launch.screens(activity).any { it is HtsClosedMoreInfoContinueSavingFragment } }
 

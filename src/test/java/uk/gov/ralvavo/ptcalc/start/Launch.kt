@@ -241,14 +241,14 @@ object Launch {
         settle()
     }
 
-    /** A browser on the device: it opens http links. */
-    fun browserOnDevice() {
+    /** A browser on the device: it opens http links (or the scheme given). */
+    fun browserOnDevice(scheme: String = "http") {
         val browser = ComponentName("org.example.browser", "BrowserActivity")
         shadowOf(app.packageManager).apply {
             addActivityIfNotPresent(browser)
             addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
                 addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("http")
+                addDataScheme(scheme)
             })
         }
     }

@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -35,15 +33,7 @@ class SelfAssessmentPaymentNotShowingTest {
         val page = Launch.screens(activity).single { it is SelfAssessmentPaymentsHelpPaymentNotShowingFragment }.requireView()
         assertTrue(Launch.texts(page).toString(), Launch.texts(page).contains("If your payment is still not showing, contact us."))
 
-        // a browser on the device that opens https links (Launch.browserOnDevice's takes http)
-        val browser = ComponentName("org.example.browser", "BrowserActivity")
-        shadowOf(activity.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
+        Launch.browserOnDevice("https")
         while (shadowOf(activity).nextStartedActivity != null) Unit
         page.findViewById<View>(R.id.sa_payments_help_payment_not_showing_contact_button).performClick()
         Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }

@@ -1,8 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -62,15 +60,7 @@ class SelfAssessmentPaymentsHelpLaunchTest {
         val activity = selfAssessmentSummary()
         Launch.settle { Launch.texts(activity).contains("£850.25") }
         tapText(activity.window.decorView, "Help and information")
-        // a browser on the device that opens https links (Launch.browserOnDevice's takes http)
-        val browser = ComponentName("org.example.browser", "BrowserActivity")
-        shadowOf(activity.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
+        Launch.browserOnDevice("https")
         openEach(activity) { page, view ->
             while (shadowOf(activity).nextStartedActivity != null) Unit
             view.findViewById<View>(page.link).performClick()
