@@ -8,14 +8,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsSignedInWebViewFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 /** Job 25 as the program opens it: signed in, the communication tab's news row. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
 class NewsLaunchTest {
 
     /** The communication tab once the main launch has answered (its startup shows the tab's info message). */
@@ -57,5 +59,23 @@ class NewsLaunchTest {
 
         val paths = generateSequence { front.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
         assertEquals(1, paths.count { it.startsWith("/government/announcements.atom") })
+    }
+
+    /** A story tapped in the list opens its article: the story's own link in the news web view. */
+    @Test
+    fun aStoryTappedOpensItsArticle() {
+        val activity = communicationMenu()
+        val link = "https://www.gov.uk/government/news/tax-year-ends"
+        val feed = "<feed><entry><title>News story: Tax year ends</title><link href=\"$link\"/>" +
+            "<updated>2024-01-02T10:30:00Z</updated></entry></feed>"
+        Launch.frontAnswering("/government/announcements.atom", 200, feed)
+        activity.findViewById<View>(R.id.communication_news_row).performClick()
+        Launch.settle { Launch.texts(activity).contains("Tax year ends") }
+
+        tapText(activity.window.decorView, "Tax year ends")
+        Launch.settle { Launch.screens(activity).any { it is NewsSignedInWebViewFragment && it.view != null } }
+
+        val article = Launch.screens(activity).filterIsInstance<NewsSignedInWebViewFragment>().single()
+        assertEquals(link, shadowOf(article.webView).lastLoadedUrl)
     }
 }
