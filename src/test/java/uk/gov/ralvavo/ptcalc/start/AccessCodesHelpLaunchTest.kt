@@ -22,11 +22,7 @@ class AccessCodesHelpLaunchTest {
 
     @Test
     fun aHelpRowOpensItsPage() {
-        Launch.consentChosen(true)
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sign in") }
-        Launch.tap(activity.window.decorView, "Access codes")
-        Launch.settle()
+        val activity = Launch.accessCodes()
         tapText(activity.window.decorView, "Help with access codes")
         Launch.settle()
         tapText(activity.window.decorView, "I cannot find my access code")
@@ -48,12 +44,8 @@ class AccessCodesHelpLaunchTest {
                 .add(JsonParser.parseString("""{"name": "devEnableAccessCodeMessaging", "enabled": true}"""))
         }
         (Launch.graph.readerProvider.get() as AccessCodeStore).saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Beta", "1"))
-        Launch.consentChosen(true)
         Launch.browserOnDevice()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sign in") }
-        Launch.tap(activity.window.decorView, "Access codes")
-        Launch.settle()
+        val activity = Launch.accessCodes()
         tapText(activity.window.decorView, "How you get access codes")
         Launch.settle()
 

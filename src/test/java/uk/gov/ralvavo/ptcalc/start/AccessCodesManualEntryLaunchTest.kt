@@ -23,11 +23,7 @@ class AccessCodesManualEntryLaunchTest {
 
     @Test
     fun aKeyTypedByHandIsStoredAndListed() {
-        Launch.consentChosen(true)
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sign in") }
-        Launch.tap(activity.window.decorView, "Access codes")
-        Launch.settle()
+        val activity = Launch.accessCodes()
         Launch.tap(activity.window.decorView, "Add an access code")
         Launch.settle()
         Launch.tap(activity.window.decorView, "I do not have a QR code")

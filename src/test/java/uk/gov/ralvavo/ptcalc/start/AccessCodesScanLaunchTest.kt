@@ -37,11 +37,7 @@ class AccessCodesScanLaunchTest {
 
     /** Signed out, the public home's access codes, add an access code, scan QR code: the camera-not-allowed dialog. */
     private fun cameraDialog(): FragmentActivity {
-        Launch.consentChosen(true)
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sign in") }
-        Launch.tap(activity.window.decorView, "Access codes")
-        Launch.settle()
+        val activity = Launch.accessCodes()
         Launch.tap(activity.window.decorView, "Add an access code")
         Launch.settle()
         Launch.tap(activity.window.decorView, "Scan QR code")
@@ -81,11 +77,7 @@ class AccessCodesScanLaunchTest {
         val store = Launch.graph.readerProvider.get() as AccessCodeStore
         store.saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Beta", "1"))
         store.saveAccount(AccessCodeAccount("JBSWY3DPEHPK3PXP", "Zed", "2"))
-        Launch.consentChosen(true)
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sign in") }
-        Launch.tap(activity.window.decorView, "Access codes")
-        Launch.settle()
+        val activity = Launch.accessCodes()
         val rows = { activity.findViewById<RecyclerView>(R.id.recycler_access_codes).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
         rows().last().findViewById<View>(R.id.access_code_container).performLongClick()
         Launch.settle()

@@ -72,6 +72,16 @@ object Launch {
         return activity
     }
 
+    /** Signed out (the consent chosen), the public home's access codes. */
+    fun accessCodes(): FragmentActivity {
+        consentChosen(true)
+        val activity = launcher()
+        settle { texts(activity).contains("Sign in") }
+        tap(activity.window.decorView, "Access codes")
+        settle()
+        return activity
+    }
+
     /** [uri] tapped on the phone: the splash, then the screen it hands the link on to ([T]), made. */
     inline fun <reified T : Activity> linkTapped(uri: String): T = handedOn<T>(uri).get()
 
