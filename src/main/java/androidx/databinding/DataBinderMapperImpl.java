@@ -244,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_user_panel is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_service_unavailable_error) {
+      if ("layout/fragment_service_unavailable_error_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentServiceUnavailableErrorBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_service_unavailable_error is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_acknowledgements) {
       if ("layout/fragment_acknowledgements_0".equals(tag)) {
         return new FragmentAcknowledgementsBindingImpl(component, views[0]);
@@ -1034,6 +1040,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_user_panel_0".equals(tag)) {
       return R.layout.fragment_user_panel;
+    }
+    if ("layout/fragment_service_unavailable_error_0".equals(tag)) {
+      return R.layout.fragment_service_unavailable_error;
     }
     if ("layout/fragment_acknowledgements_0".equals(tag)) {
       return R.layout.fragment_acknowledgements;

@@ -819,4 +819,15 @@ public final class AppComponent2 extends AbstractScreen {
         }
         return taldaVexMessagePolicy;
     }
+
+    /**
+     * The middle generation's screens take their error analytics from the app's component
+     * (App.get(context).component): the error screen analytics the fragment component makes.
+     */
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics> errorAnalyticsProvider = this::createErrorAnalytics;
+
+    public final uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics createErrorAnalytics() {
+        return new uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics((AnalyticsClient) repositoryProvider.get(),
+                (uk.gov.ralvavo.ptcalc.app.audit.AuditClient) presenterProvider.get(), applicationModule.context);
+    }
 }

@@ -20,7 +20,7 @@ public class FragmentServiceUnavailableErrorBindingImpl extends FragmentServiceU
 
     public FragmentServiceUnavailableErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root scroll view at 0, then the three ids mapped below.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, viewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
     private FragmentServiceUnavailableErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, passed as scrollView, so the root view is reached through that
@@ -34,17 +34,17 @@ public class FragmentServiceUnavailableErrorBindingImpl extends FragmentServiceU
         this.scrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first binding pass after the binding tag is set on the root.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,17 +54,22 @@ public class FragmentServiceUnavailableErrorBindingImpl extends FragmentServiceU
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This binding marks a full rebind with bit 0x2 instead of 0x1; h() only checks for a
+            // This binding marks a full rebind with bit 0x2 instead of 0x1; hasPendingBindings() only checks for a
             // non-zero value, so either bit makes it report pending work.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -14,6 +14,8 @@ import appcontext.AppContextHolder;
 
 import app.analytics7.AnalyticsConsentStore;
 
+import app.di.AppComponent2;
+
 import di.BaseApplication;
 
 import app.notification.ContextHolder;
@@ -42,6 +44,20 @@ public class App extends BaseApplication {
     public ContextHolder notificationChannelManager;
 
     public AppBackgroundObserver appLifecycleListener;
+
+    /** The middle generation's screens reach the app through App.get(context) (or App.from) and its component. */
+    public static App get(Context context) {
+        return (App) context.getApplicationContext();
+    }
+
+    public static App from(Context context) {
+        return get(context);
+    }
+
+    /** The application's component: the singleton component BaseApplication creates. */
+    public AppComponent2 getComponent() {
+        return (AppComponent2) generatedComponent();
+    }
 
     @Override
     public final void onCreate() {

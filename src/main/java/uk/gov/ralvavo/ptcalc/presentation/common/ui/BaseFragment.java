@@ -51,9 +51,17 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
         return false;
     }
 
+    /**
+     * The middle generation's screens take what they use from the app's component here, on attach, before
+     * their view model is first read.
+     */
+    public void injectDependencies() {
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        injectDependencies();
     }
 
     @Override

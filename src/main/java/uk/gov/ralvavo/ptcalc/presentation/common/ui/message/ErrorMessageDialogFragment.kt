@@ -3,11 +3,11 @@ package uk.gov.ralvavo.ptcalc.presentation.common.ui.message
 import android.content.Context
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAnalytics
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics
 
 class ErrorMessageDialogFragment : MessageDialogFragment() {
 
-    private lateinit var analytics: ErrorAnalytics
+    private lateinit var analytics: ErrorScreenAnalytics
 
     /**
      * Analytics is obtained on attach, so it is ready by the first onResume.
@@ -25,7 +25,7 @@ class ErrorMessageDialogFragment : MessageDialogFragment() {
         // The title and message are null when the "title" or "message" keys are missing.
         val title = arguments?.getString("title")
         val message = arguments?.getString("message")
-        analytics.sendErrorEvent(null, title, message)
+        analytics.logDisplayError(null, title, message)
     }
 
     override fun onDestroyView() {

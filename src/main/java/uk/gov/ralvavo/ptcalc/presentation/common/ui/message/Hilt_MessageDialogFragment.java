@@ -107,7 +107,7 @@ public abstract class Hilt_MessageDialogFragment extends DialogFragment implemen
    }
 
    @Override
-   public final void onAttach(Context context) {
+   public void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContext();
       this.inject();

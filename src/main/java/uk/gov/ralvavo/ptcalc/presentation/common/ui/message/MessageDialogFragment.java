@@ -32,6 +32,23 @@ public class MessageDialogFragment extends Hilt_MessageDialogFragment {
    public static final int DEFAULT_FLAGS = 0;
    public ErrorScreenAnalytics errorAnalytics;
 
+   /**
+    * The arguments the dialog reads: its texts, icon (-1 for none), id, and whether it reports itself as an error
+    * when shown (error_dialog).
+    */
+   public static Bundle createArguments(String title, String message, String positiveButton, String negativeButton,
+                                        int icon, int id, boolean errorDialog) {
+      Bundle arguments = new Bundle();
+      arguments.putString("title", title);
+      arguments.putString("message", message);
+      arguments.putString("positive_button_text", positiveButton);
+      arguments.putString("negative_button_text", negativeButton);
+      arguments.putInt("icon", icon);
+      arguments.putInt("id", id);
+      arguments.putBoolean("error_dialog", errorDialog);
+      return arguments;
+   }
+
 
    @Override
    public final void onCancel(DialogInterface dialog) {
@@ -56,7 +73,7 @@ public class MessageDialogFragment extends Hilt_MessageDialogFragment {
    }
 
    @Override
-   public final void onResume() {
+   public void onResume() {
       super.onResume();
       Bundle arguments = this.getArguments();
       boolean isErrorDialog;

@@ -60,7 +60,7 @@ class ServiceUnavailableErrorFragment : BaseFragment() {
      * name from the arguments.
      */
     override fun onInitialScreenView() {
-        viewModel.analytics.sendErrorEvent(viewModel.screenName, getString(R.string.error_service_unavailable_title), getString(R.string.error_service_unavailable_body))
+        viewModel.analytics.logDisplayError(viewModel.screenName, getString(R.string.error_service_unavailable_title), getString(R.string.error_service_unavailable_body))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

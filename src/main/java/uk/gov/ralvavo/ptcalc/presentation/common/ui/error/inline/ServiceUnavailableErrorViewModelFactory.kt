@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import javax.inject.Provider
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAnalytics
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics
 
 class ServiceUnavailableErrorViewModelFactory @Inject constructor(
-        private val analytics: Provider<ErrorAnalytics>
+        private val analytics: Provider<ErrorScreenAnalytics>
 ) : ViewModelProvider.Factory {
 
     /**
@@ -18,7 +18,7 @@ class ServiceUnavailableErrorViewModelFactory @Inject constructor(
     /**
      * A fresh analytics instance is taken from the provider for each model.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ServiceUnavailableErrorViewModel(screenName, analytics.get()) as T
     }
 }
