@@ -51,6 +51,19 @@ public final class ErrorScreenFactory {
                 R.string.error_screen_button_retry, R.string.error_screen_unsupported_identity_screen_name);
     }
 
+    /**
+     * The device check's screen (the middle generation's splash shows it on an emulator): the unsupported device
+     * screen the launch's same check shows (StartActivity), back disabled.
+     */
+    public final ErrorScreenViewModel anInAppScreen() {
+        String description = getString(uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_description);
+        return new ErrorScreenViewModel(R.drawable.hmrc_errorscreen_icon_locked_white,
+                getString(uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_title), description, null, null,
+                journeyId(), getString(uk.gov.ralvavo.ptcalc.common.R.string.error_screen_button_ok), null, null, false, null,
+                getString(uk.gov.ralvavo.ptcalc.common.R.string.error_screen_unsupported_device_screen_name), null, description,
+                BackButtonBehavior.DISABLE_BACK_BUTTON, false, null, false);
+    }
+
     /** One button; back does what the button does; the journey id as the footer. */
     private ErrorScreenViewModel screen(int icon, String title, int description, int button, int screenName) {
         String text = getString(description);

@@ -250,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_service_unavailable_error is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_splash) {
+      if ("layout/fragment_splash_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentSplashBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_acknowledgements) {
       if ("layout/fragment_acknowledgements_0".equals(tag)) {
         return new FragmentAcknowledgementsBindingImpl(component, views[0]);
@@ -1043,6 +1049,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_service_unavailable_error_0".equals(tag)) {
       return R.layout.fragment_service_unavailable_error;
+    }
+    if ("layout/fragment_splash_0".equals(tag)) {
+      return R.layout.fragment_splash;
     }
     if ("layout/fragment_acknowledgements_0".equals(tag)) {
       return R.layout.fragment_acknowledgements;

@@ -113,6 +113,20 @@ public final class GtmScreenTracker implements DefaultAnalyticsClient {
   }
 
   /**
+   * The referrer the app was opened with (the launch intent's "referrer", read by the middle generation's splash):
+   * a screen view carrying it as the document referrer, unless there is none or tracking is off.
+   */
+  public final void trackReferrer(String referrer) {
+    if (referrer == null || !isTrackingEnabled()) {
+      return;
+    }
+    HitBuilders.ScreenViewBuilder params = new HitBuilders.ScreenViewBuilder();
+    params.set("&dr", referrer);
+    addCustomDimensions(params);
+    tracker.send(params.build());
+  }
+
+  /**
    * Sends a Google Analytics event (category, action and, when given, label) with the tracker's
    * custom dimensions, unless tracking is off for a demo account.
    */

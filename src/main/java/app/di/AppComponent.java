@@ -161,7 +161,11 @@ public final class AppComponent implements ActivityComponent, HiltWrapper_HiltVi
      * sign-in decision's dependencies are assembled here.
      */
     public final AppNavigator createBrowserController() {
-        AppComponent2 appComponent = this.appComponent;
+        return createNavigator(this.appComponent);
+    }
+
+    /** The navigator from the singleton component alone (also what App.get(context).component hands the middle generation's screens). */
+    public static AppNavigator createNavigator(AppComponent2 appComponent) {
         Context context = appComponent.applicationModule.context;
         // Application context is required; this fails at once instead of later inside the
         // navigator.

@@ -830,4 +830,19 @@ public final class AppComponent2 extends AbstractScreen {
         return new uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenAnalytics((AnalyticsClient) repositoryProvider.get(),
                 (uk.gov.ralvavo.ptcalc.app.audit.AuditClient) presenterProvider.get(), applicationModule.context);
     }
+
+    /** What the middle generation's splash takes from the app's component (App.from(context).component). */
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.splash.SplashAnalytics> splashAnalytics = this::createSplashAnalytics;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice> androidDevice = this::createAndroidDevice;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository> analyticsConsentRepository =
+            () -> new uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository(defaultSharedPreferences(), new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime());
+    public final javax.inject.Provider<AppNavigator> navigator = () -> AppComponent.createNavigator(this);
+
+    private uk.gov.ralvavo.ptcalc.presentation.splash.SplashAnalytics createSplashAnalytics() {
+        return new uk.gov.ralvavo.ptcalc.presentation.splash.SplashAnalytics((uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get());
+    }
+
+    private uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice createAndroidDevice() {
+        return (uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice) storeProvider.get();
+    }
 }

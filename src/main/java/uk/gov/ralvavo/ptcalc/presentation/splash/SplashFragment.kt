@@ -9,19 +9,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.GoogleAnalyticsClient
+import app.analytics.GtmScreenTracker
 import uk.gov.ralvavo.ptcalc.databinding.FragmentSplashBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.App
 import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
-import uk.gov.ralvavo.ptcalc.presentation.common.Navigator
+import app.di.AppComponent2
+import app.di.AppNavigator
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.NavigationFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFactory
+import errorscreen.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
 class SplashFragment: NavigationFragment() {
 
-    lateinit var viewModelFactory: SplashViewModelFactory
-    lateinit var navigator: Navigator
+    internal lateinit var viewModelFactory: SplashViewModelFactory
+    lateinit var navigator: AppNavigator
     lateinit var errorScreenFactory: ErrorScreenFactory
 
     private var binding by AutoClearedValue<FragmentSplashBinding>(this)
@@ -40,7 +41,7 @@ class SplashFragment: NavigationFragment() {
         }
 
         navigator = component.navigator.get()
-        errorScreenFactory = component.createErrorScreenFactory()
+        errorScreenFactory = AppComponent2.createErrorScreenFactory(component)
     }
 
     override fun onCreateView(
@@ -64,7 +65,7 @@ class SplashFragment: NavigationFragment() {
      * cast throw ClassCastException.
      */
     override fun onInitialScreenView() {
-        (viewModel.analytics.analyticsClient as GoogleAnalyticsClient).trackReferrer(requireActivity().intent.getStringExtra("referrer"))
+        (viewModel.analytics.analyticsClient as GtmScreenTracker).trackReferrer(requireActivity().intent.getStringExtra("referrer"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,17 +144,17 @@ class SplashFragment: NavigationFragment() {
 
         viewModel.destination.observe(
             viewLifecycleOwner,
-            Observer { it.contentIfNotHandled?.let { destination -> navigate(destination) } }
+            Observer { it.getContentIfNotHandled()?.let { destination -> navigate(destination) } }
         )
 
         // Observed after the event may already be set; LiveData replays the latest value, and
         // UiEvent ensures it is handled only once.
         viewModel.screenEvent.observe(viewLifecycleOwner, Observer {
-            val error = it.contentIfNotHandled
+            val error = it.getContentIfNotHandled()
             if (error != null) {
                 // The error screen's action finishes the activity, so the user cannot continue
                 // past it.
-                navigator.showErrorScreenWithListeners(
+                navigator.showErrorScreen(
                     requireActivity().supportFragmentManager,
                     errorScreenFactory.anInAppScreen(),
                     { requireActivity().finish() },

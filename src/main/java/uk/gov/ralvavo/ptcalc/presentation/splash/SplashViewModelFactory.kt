@@ -6,7 +6,7 @@ import javax.inject.Provider
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsConsentRepository
 import uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice
 
-class SplashViewModelFactory(
+internal class SplashViewModelFactory(
     private val analytics: Provider<SplashAnalytics>,
     private val device: Provider<AndroidDevice>,
     private val analyticsConsentRepository: Provider<AnalyticsConsentRepository>
@@ -16,7 +16,7 @@ class SplashViewModelFactory(
      * Ignores modelClass and always returns a SplashViewModel; the unchecked cast fails at the
      * call site if another type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each dependency is fetched from its provider at creation time, so every new ViewModel
         // receives whatever the providers supply then.
         val analytics = analytics.get()
