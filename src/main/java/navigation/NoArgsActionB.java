@@ -1,6 +1,6 @@
 package navigation;
 
-import viewbinding.FragmentViewBindingProperty;
+import app.support.FragmentViewBindingProperty;
 
 /**
  * A stateless singleton; callers use instance rather than constructing it.

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflect.KProperty;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.ExtendedBrowser;
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.feedback.FeedbackFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment;
@@ -34,20 +33,18 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 		switch (i2) {
 			case 0:
 				ExtendedBrowser extendedBrowser = (ExtendedBrowser) object;
-				int i3 = ExtendedBrowser.REQUEST_CODE;
 				// Only IME action 2 loads the typed URL; other actions return false so the system
 				// handles them.
 				if (i != 2) {
 					extendedBrowser.getClass();
 				} else {
 					// The URL is loaded as typed, with no scheme added.
-					extendedBrowser.getWebView().loadUrl(extendedBrowser.binding.urlInput.getText().toString());
+					extendedBrowser.getWebView().loadUrl(extendedBrowser.binding.addressBar.getText().toString());
 					return true;
 				}
 				break;
 			case 1:
 				FeedbackFragment feedbackFragment = (FeedbackFragment) object;
-				KProperty[] kPropertyArr = FeedbackFragment.propertyReferences;
 				Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
 				// IME action 4 submits; returning true consumes the key so the keyboard does not
 				// run its default.
@@ -58,16 +55,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 				break;
 			case 2:
 				ReportTechnicalProblemFragment reportTechnicalProblemFragment = (ReportTechnicalProblemFragment) object;
-				KProperty[] kPropertyArr2 = ReportTechnicalProblemFragment.propertyReferences;
 				Intrinsics.checkNotNullParameter(reportTechnicalProblemFragment, "this$0");
 				if (i == 4) {
-					reportTechnicalProblemFragment.submit();
+					reportTechnicalProblemFragment.submitForm();
 					return true;
 				}
 				break;
 			default:
 				EmailConfirmationFragment emailConfirmationFragment = (EmailConfirmationFragment) object;
-				KProperty[] kPropertyArr3 = EmailConfirmationFragment.propertyDelegates;
 				Intrinsics.checkNotNullParameter(emailConfirmationFragment, "this$0");
 				if (i == 4) {
 					emailConfirmationFragment.continueClicked();

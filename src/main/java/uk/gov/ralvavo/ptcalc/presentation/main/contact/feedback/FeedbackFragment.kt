@@ -201,7 +201,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         }
     }
 
-    private fun submitFeedback() {
+    fun submitFeedback() {
         // A null editable is read as an empty string, which the validators then reject like any
         // blank input.
         val message = binding.secondInput.editText.text?.toString().orEmpty()
