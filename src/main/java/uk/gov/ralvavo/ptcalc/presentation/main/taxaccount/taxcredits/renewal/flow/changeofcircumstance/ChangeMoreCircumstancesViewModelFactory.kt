@@ -17,7 +17,7 @@ class ChangeMoreCircumstancesViewModelFactory @Inject constructor(
      * whatever modelClass is asked for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each Provider.get() is called once per created view model.
         return ChangeMoreCircumstancesViewModel(analytics.get(), taxCreditsRenewalFlowRepository.get()) as T
     }

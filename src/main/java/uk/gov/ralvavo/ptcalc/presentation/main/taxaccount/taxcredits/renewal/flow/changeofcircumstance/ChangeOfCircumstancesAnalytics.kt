@@ -2,9 +2,10 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.fl
 
 import javax.inject.Inject
 
+import analytics.DefaultAnalyticsClient
+
 import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.analytics.trackEvent
 
 /**
  * Analytics tracking of events associated with [ChangeMoreCircumstancesFragment].
@@ -17,14 +18,13 @@ class ChangeOfCircumstancesAnalytics @Inject constructor(
      * Sends the screen name to both analytics clients.
      */
     fun trackScreenView() {
-        analyticsClient.trackScreenName("tcr report further changes")
-        eventAnalyticsClient.trackScreenView("screenview_tcr_report_further_changes")
+        (analyticsClient as DefaultAnalyticsClient).logScreen("tcr report further changes")
+        eventAnalyticsClient.logEvent("screenview_tcr_report_further_changes")
     }
 
     fun addChangeOfCircumstances() {
         // The three strings are category, action and label.
-        trackEvent(
-            analyticsClient,
+        analyticsClient.logAction(
             "tax credit renewal",
             "report more",
             "report another coc"
@@ -35,8 +35,7 @@ class ChangeOfCircumstancesAnalytics @Inject constructor(
      * Sent when the user picks the exit option before leaving for the web service.
      */
     fun trackExit() {
-        trackEvent(
-            analyticsClient,
+        analyticsClient.logAction(
             "tax credit renewal",
             "finished",
             "exited change of circumstances"
