@@ -1,19 +1,19 @@
 package brisadex;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import i8.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxBreakdownRowView {
-    public final e_2 view;
+    public final Function2 view;
     public final int priority;
 
     /**
      * The view is stored as given; equality and hashing depend on both it and the priority.
      */
-    public TaxBreakdownRowView(a_2 view, int priority) {
+    public TaxBreakdownRowView(ComposableLambdaImpl view, int priority) {
         this.priority = priority;
         this.view = view;
     }
