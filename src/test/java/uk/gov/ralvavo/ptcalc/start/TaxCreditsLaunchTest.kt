@@ -57,6 +57,21 @@ class TaxCreditsLaunchTest {
         assertTrue(Launch.texts(activity).containsAll(listOf("Tax credits: digital assistant", "General enquiries")))
     }
 
+    /** Job 59 as the program reaches it: the links card's "Make other changes" opens its page in a signed-in web session. */
+    @Test
+    fun makeOtherChangesOpensItsPageSignedIn() {
+        val page = Launch.server().url() + "tax-credits-service/home/other-changes"
+        Launch.serveRecords {
+            add("/web-session/sso-api/web-session?continueUrl=$page", JsonParser.parseString("""{"_links": {"session": "{base}/web-session/other-changes-1"}}"""))
+        }
+        val activity = taxCreditsSummary()
+        Launch.browserOnDevice()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        activity.findViewById<View>(R.id.make_other_changes_button).performClick()
+        Launch.settle { shadowOf(activity).peekNextStartedActivity()?.data != null }
+        assertEquals(Launch.server().url() + "web-session/other-changes-1", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
     /** Job 57: a profit report the summary names neither claimant for takes the text for both (the first commit's rule). */
     @Test
     fun aProfitReportForNeitherTakesTheTextForBoth() {
