@@ -1,14 +1,16 @@
 package app.savings;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Groups three text values for subclasses.
  */
 public abstract class BaseTextSet {
-    public final i8.a_2 primaryText;
-    public final i8.a_2 secondaryText;
-    public final i8.a_2 tertiaryText;
+    public final Function0 primaryText;
+    public final Function0 secondaryText;
+    public final Function0 tertiaryText;
 
-    public BaseTextSet(i8.a_2 primaryText, i8.a_2 secondaryText, i8.a_2 tertiaryText) {
+    public BaseTextSet(Function0 primaryText, Function0 secondaryText, Function0 tertiaryText) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;

@@ -1,6 +1,6 @@
 package app.settings.savingsgoal;
 
-import uitext.TextResource;
+import app.text.TextResource;
 
 /**
  * Title, accessibility text and goal detail text for the savings goal row.

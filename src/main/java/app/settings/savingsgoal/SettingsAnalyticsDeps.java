@@ -1,6 +1,6 @@
 package app.settings.savingsgoal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics6.AnalyticsClient;
 import app.analytics6.AnalyticsLogger;
