@@ -2,7 +2,6 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.security.crypto.AppTestRunner
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -16,11 +15,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToFragment
 
 /**
- * Job 78 through the program: the savings account fetched from the money menu's row, the goal screen (MainActivity's
- * graph) shows the account's goal; a new amount is saved on the stand-in's account, then the goal is deleted from the
- * screen's menu after its confirmation.
+ * Job 78 as the program opens it: the money menu's savings row, the account's savings update, its goal card; the goal
+ * screen shows the account's goal; a new amount is saved on the stand-in's account (its OK goes back to the savings
+ * update), then the goal is deleted from the screen's menu after its confirmation.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -42,6 +42,7 @@ class IxraDexGoalsLaunchTest {
         assertEquals(0, BigDecimal("25").compareTo(serverGoal()!!.goalAmount))
         Savings.tapInDialogs(activity, "OK")
         Launch.settle { Launch.screens(activity).none { it is GoalsFragment } }
+        assertTrue(Launch.screens(activity).any { it is TordaToFragment && it.isResumed })
 
         // Opened again: the goal as saved; the menu's delete asks first, then deletes it.
         val again = navigateToGoals(activity)
@@ -98,8 +99,13 @@ class IxraDexGoalsLaunchTest {
         return activity
     }
 
+    /** The savings update's goal card (the update opened from the account's button first). */
     private fun navigateToGoals(activity: FragmentActivity): GoalsFragment {
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.goalsFragment)
+        if (Launch.screens(activity).none { it is TordaToFragment && it.isResumed }) {
+            activity.findViewById<View>(R.id.hts_account_savings_update_button).performClick()
+            Launch.settle { activity.findViewById<View>(R.id.savings_goal_button)?.isShown == true }
+        }
+        activity.findViewById<View>(R.id.savings_goal_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is GoalsFragment } }
         Launch.settle()
         return Launch.screens(activity).filterIsInstance<GoalsFragment>().single()

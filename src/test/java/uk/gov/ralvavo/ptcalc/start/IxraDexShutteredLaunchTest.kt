@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import androidx.navigation.fragment.NavHostFragment
+import android.view.View
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
@@ -11,8 +11,9 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.shutter.IxraDexShutteredFragment
 
 /**
- * Job 86 as the program opens it: the startup tells of the savings service shuttered; the savings screens' shuttered
- * destination (MainActivity's graph) shows the shutter's title and message from the stand-in.
+ * Job 86 as the program opens it: the startup tells of the savings service shuttered; the savings help menu (the
+ * communication tab's contact row, the contact screen's savings row) goes on to the shuttered screen (its SHUTTERED), which
+ * shows the shutter's title and message from the stand-in.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -28,14 +29,10 @@ class IxraDexShutteredLaunchTest {
                     """{"shuttered": true, "title": "Savings accounts are closed for now", "message": "Try again on Monday"}"""))
             }
         }
-        Launch.consentChosen(true)
-        Launch.onboardingSeen()
-        Launch.signIn()
-        val activity = Launch.launcher()
-        Launch.settle { Launch.texts(activity).contains("Sam Sample") }
-
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-            .navController.navigate(R.id.action_global_ixraDexShutteredFragment)
+        val activity = Launch.communicationMenu()
+        activity.findViewById<View>(R.id.communication_contact_row).performClick()
+        Launch.settle { activity.findViewById<View>(R.id.button_help_to_save)?.isShown == true }
+        activity.findViewById<View>(R.id.button_help_to_save).performClick()
         Launch.settle { Launch.screens(activity).any { it is IxraDexShutteredFragment } }
         Launch.settle { Launch.texts(activity).contains("Try again on Monday") }
         val texts = Launch.texts(activity)

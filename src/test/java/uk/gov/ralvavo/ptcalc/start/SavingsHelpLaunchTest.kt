@@ -1,15 +1,24 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonParser
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.components.molecule.input.TextInputView
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import androidx.fragment.app.FragmentActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.Origin
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.general.ReportTechnicalProblemFragment
@@ -50,6 +59,42 @@ class SavingsHelpLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is ReportTechnicalProblemFragment } }
         assertEquals(Origin.HTS, (Launch.screens(activity).single { it is ReportTechnicalProblemFragment } as ReportTechnicalProblemFragment)
             .requireArguments().getSerializable("origin"))
+    }
+
+    /**
+     * Job 87 sent: the report form opened from the menu's technical problem row, filled and sent; the service gets the
+     * savings origin ("HTS") with the name, email and both texts under their headings; its OK goes back to the menu.
+     */
+    @Test
+    fun theReportFormForSavingsIsSentWithTheSavingsOrigin() {
+        // the stand-in behind a front that keeps a copy of each support request it hands on
+        val front = Launch.frontAnswering("/none", 500, "")
+        val sent = LinkedBlockingQueue<String>()
+        val onward = front.dispatcher
+        front.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/mobile-user-contact/support-requests")) sent += request.body.clone().readUtf8()
+                return onward.dispatch(request)
+            }
+        }
+        val activity = helpMenu()
+        activity.findViewById<View>(R.id.technical_problem_row).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ReportTechnicalProblemFragment } }
+        mapOf(R.id.form_message_what_doing_view to "Paying in", R.id.form_message_what_wrong_view to "The balance did not change",
+            R.id.form_name_input_view to "Sam Smith", R.id.form_email_input_view to "sam@example.com")
+            .forEach { (id, text) -> activity.findViewById<TextInputView>(id).editText.setText(text) }
+        activity.findViewById<View>(R.id.form_send_button).performClick()
+        val sentDialog = { Launch.screens(activity).filterIsInstance<NavigationMessageDialogFragment>().mapNotNull { it.dialog as AlertDialog? }.firstOrNull() }
+        Launch.settle { sentDialog() != null }
+
+        front.shutdown()
+        val fields = JsonParser.parseString(sent.single()).asJsonObject
+        assertEquals(listOf("HTS", "Sam Smith", "sam@example.com"), listOf("service", "name", "email").map { fields[it].asString })
+        assertEquals(activity.getString(R.string.sa_contactandhelpdetails_gethelp_email_subheading) + "\nPaying in\n\n" +
+            activity.getString(R.string.sa_contactandhelpdetails_gethelp_heading) + "\nThe balance did not change", fields["message"].asString)
+        sentDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.settle { Launch.screens(activity).none { it is ReportTechnicalProblemFragment } }
+        assertTrue(Launch.screens(activity).any { it is FenteLinFragment && it.isResumed })
     }
 
     /**

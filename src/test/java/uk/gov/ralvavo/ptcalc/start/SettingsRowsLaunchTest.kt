@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.app.AlarmManager
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +13,9 @@ import app.databinding.CardsBindingBase
 import app.databinding.SupportInfoBaseBinding
 import app.storage.AuthTokenStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowPausedAsyncTask
+import uk.gov.ralvavo.components.molecule.item.SwitchRowView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.analytics.HowWeUseYourDataFragment
@@ -31,6 +35,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersAlarmReceiver
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.SupportInformationFragment
@@ -94,6 +99,31 @@ class SettingsRowsLaunchTest {
         opens<PaperlessSettingsFragment>(activity) { paperlessCommunicationRow }
         opens<AccessCodesFragment>(activity) { accessCodeRow }
         opens<SelfAssessmentNotificationFragment>(activity) { settingsSelfAssessmentNoticeRow }
+    }
+
+    /**
+     * Job 89 as the program opens it: the settings' savings row, the reminders; the start-of-month switch on stores it and
+     * sets the reminders' alarm for the 1st; off cancels it.
+     */
+    @Test
+    fun theSavingsRemindersSwitchSetsThenCancelsTheAlarm() {
+        val activity = settings()
+        row(activity) { ixraDexRow }.performClick()
+        Launch.settle { shown<IxraDexRemindersSettingsFragment>(activity) != null }
+        val reminders = shown<IxraDexRemindersSettingsFragment>(activity)!!
+        val monthStart = reminders.requireView().findViewById<SwitchRowView>(R.id.start_of_the_month)
+        val alarms = { shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .filter { shadowOf(it.operation).savedIntent.component?.className == RemindersAlarmReceiver::class.java.name } }
+
+        monthStart.isChecked = true
+        Launch.settle()
+        assertTrue(reminders.viewModel.reminderPreferences.isStartOfMonthEnabled())
+        assertEquals(1, Calendar.getInstance().apply { timeInMillis = alarms().single().triggerAtTime }.get(Calendar.DAY_OF_MONTH))
+
+        monthStart.isChecked = false
+        Launch.settle()
+        assertFalse(reminders.viewModel.reminderPreferences.isStartOfMonthEnabled())
+        assertTrue(alarms().isEmpty())
     }
 
     /** Job 90's sign out: asked first (the dialog's showBottomBar was read from arguments the settings had none of). */
