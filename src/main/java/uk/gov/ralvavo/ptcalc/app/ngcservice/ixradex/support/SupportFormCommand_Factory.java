@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.support;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.data.JourneyIdRepository;
+import app.storage.JourneyIdRepository;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 
 public final class SupportFormCommand_Factory implements Provider<SupportFormCommand> {

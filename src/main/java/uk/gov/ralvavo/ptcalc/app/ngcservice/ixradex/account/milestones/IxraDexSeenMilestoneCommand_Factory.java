@@ -2,16 +2,16 @@ package uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones;
 
 import javax.inject.Provider;
 
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository;
+import app.data.ScreenStateViewModel;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService;
 
 public final class IxraDexSeenMilestoneCommand_Factory implements Provider<IxraDexSeenMilestoneCommand> {
   public final Provider<HmrcApiService> hmrcApiServiceProvider;
 
-  public final Provider<UserRepository> userRepositoryProvider;
+  public final Provider<ScreenStateViewModel> userRepositoryProvider;
 
   public IxraDexSeenMilestoneCommand_Factory(Provider<HmrcApiService> hmrcApiServiceProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<ScreenStateViewModel> userRepositoryProvider) {
     // Providers are held unresolved; nothing is created until get() is called.
     this.hmrcApiServiceProvider = hmrcApiServiceProvider;
     this.userRepositoryProvider = userRepositoryProvider;
