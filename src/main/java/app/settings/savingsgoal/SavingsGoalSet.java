@@ -1,12 +1,12 @@
 package app.settings.savingsgoal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.BundleUtils;
+import app.util4.BundleUtils;
 
-import uitext.TextResource;
+import app.text.TextResource;
 
-import uk.gov.ralvavo.ptcalc.common.R$string;
+import uk.gov.ralvavo.ptcalc.common.R;
 
 /**
  * Goal state that carries a formatted amount, inserted into the goal detail text.
@@ -15,7 +15,7 @@ public final class SavingsGoalSet extends SavingsGoalState {
     public final String amount;
 
     public SavingsGoalSet(String str) {
-        super(R$string.hts_settings_monthly_savings_goal_set, R$string.hts_settings_monthly_savings_goal_set_accessibility_message, new TextResource(R$string.hts_settings_goal_set, str, null));
+        super(R.string.hts_settings_monthly_savings_goal_set, R.string.hts_settings_monthly_savings_goal_set_accessibility_message, new TextResource(R.string.hts_settings_goal_set, str, null));
         this.amount = str;
     }
 
@@ -33,6 +33,6 @@ public final class SavingsGoalSet extends SavingsGoalState {
     }
 
     public final String toString() {
-        return BundleUtils.appendAndBuild(new StringBuilder("ShowWithSavingsGoal(amount="), this.amount, ")");
+        return BundleUtils.appendValue(new StringBuilder("ShowWithSavingsGoal(amount="), this.amount, ")");
     }
 }
