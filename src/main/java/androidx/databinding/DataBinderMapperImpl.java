@@ -917,6 +917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_savings_update is invalid. Received: " + tag);
     }
+    // P12 savings update's onboarding (issue 18, round 26).
+    if (layoutId == R.layout.fragment_savings_update_onboarding) {
+      if ("layout/fragment_savings_update_onboarding_0".equals(tag)) {
+        return new app.databinding.ImageHeadingDialogBinding(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_savings_update_onboarding is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.view_animated_pie_with_text) {
       if ("layout/view_animated_pie_with_text_0".equals(tag)) {
         return new app.databinding.SavingsPieBinding(views);
@@ -1341,6 +1348,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // P12 savings update (issue 18, round 11).
     if ("layout/fragment_savings_update_0".equals(tag)) {
       return R.layout.fragment_savings_update;
+    }
+    if ("layout/fragment_savings_update_onboarding_0".equals(tag)) {
+      return R.layout.fragment_savings_update_onboarding;
     }
     if ("layout/view_animated_pie_with_text_0".equals(tag)) {
       return R.layout.view_animated_pie_with_text;

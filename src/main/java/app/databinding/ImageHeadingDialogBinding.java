@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binds a dialog with a heading, an image, a close button and a primary button; none of its views
  * bind to data.
  */
-public final class ImageHeadingDialogBinding extends ImageHeadingDialogBaseBinding
+public final class ImageHeadingDialogBinding extends ImageButtonBaseBinding
 {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags;
@@ -32,13 +32,16 @@ public final class ImageHeadingDialogBinding extends ImageHeadingDialogBaseBindi
     public ImageHeadingDialogBinding(final View view) {
         // Six slots, with no includes: slot 0 is the root scroll view and slots 1 to 5 are the
         // id-mapped views.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 6, null, VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private ImageHeadingDialogBinding(final View view, final Object[] mapBindings) {
+        super((Object)null, view, (ImageButton)mapBindings[1], (ScrollView)mapBindings[0], (MaterialButton)mapBindings[5]);
         final TextView heading = (TextView)mapBindings[2];
         final ImageView image = (ImageView)mapBindings[3];
         final TextView subHeading = (TextView)mapBindings[4];
         // The heading, image and sub-heading are looked up but not handed to the base class, so
         // they are not exposed as fields.
-        super((Object)null, view, (ImageButton)mapBindings[1], (ScrollView)mapBindings[0], (MaterialButton)mapBindings[5]);
         this.dirtyFlags = -1L;
         // The root tag is cleared because the view has already been mapped into its slot.
         this.scrollView.setTag((Object)null);
@@ -70,7 +73,13 @@ public final class ImageHeadingDialogBinding extends ImageHeadingDialogBaseBindi
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // The dialog observes nothing, so every field change is ignored.
         return false;
     }

@@ -310,6 +310,8 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         app.payments.history.PayeEmploymentListComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
+        // P12 savings update's onboarding (issue 18, round 26, p12bb)
+        tordato.TordaToOnboardingComponent,
         report.ReportTechnicalProblemComponent,
         accesscode.FragmentComponent, accesscodes.ManualEntryOverlayFragmentComponent,
         fentelin.FenteLinComponent,
@@ -2274,6 +2276,18 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> update,
                 () -> new app.tordato.SavingsTimeSource(new app.clock.SystemClock2()),
                 sc.schedulerProviderB, sc.themeProvider,
+                () -> new repository.SavingsUpdateOnboardingRepository(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
+    }
+
+    /** The savings update's onboarding: the language toggle; its view model on the screen analytics client and the
+     * onboarding's seen flag (the savings update's preferences). */
+    @Override
+    public void injectTordaToOnboardingFragment(uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToOnboardingFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.tordato.TordaToOnboardingViewModelFactory(
+                () -> new cyvavia.IxraDexAnalyticsTracker((AnalyticsClient) sc.repositoryProvider.get()),
                 () -> new repository.SavingsUpdateOnboardingRepository(
                         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context())));
     }

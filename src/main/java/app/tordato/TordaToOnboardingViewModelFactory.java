@@ -3,12 +3,10 @@ package app.tordato;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectFactory;
-import app.di.ServiceFactory;
 import cyvavia.IxraDexAnalyticsTracker;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.SavingsUpdateOnboardingRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the onboarding view model with fresh values from the providers each time. The requested
@@ -18,7 +16,7 @@ public final class TordaToOnboardingViewModelFactory implements ViewModelProvide
     public final Provider analyticsProvider;
     public final Provider repositoryProvider;
 
-    public TordaToOnboardingViewModelFactory(ObjectFactory objectFactory, ServiceFactory serviceFactory) {
+    public TordaToOnboardingViewModelFactory(Provider objectFactory, Provider serviceFactory) {
         Intrinsics.checkNotNullParameter(objectFactory, "analytics");
         Intrinsics.checkNotNullParameter(serviceFactory, "tordaToOnboardingRepository");
         this.analyticsProvider = objectFactory;

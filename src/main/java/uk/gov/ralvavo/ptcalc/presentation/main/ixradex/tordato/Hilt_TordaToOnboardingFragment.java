@@ -1,8 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponent;
-import app.di.ApplicationComponent;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import tordato.TordaToOnboardingComponent;
-import app.tordato.TordaToOnboardingViewModelFactory;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
@@ -30,9 +27,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragme
  * Base class that gives the onboarding fragment a component-backed context and fills
  * viewModelFactory once on attach.
  */
-public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment implements GeneratedComponentManager {
+public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean hasBaseContext;
@@ -43,8 +40,8 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
      */
     public final void ensureContext() {
         if(this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,12 +51,8 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
             this.injected = true;
             TordaToOnboardingFragment fragment = (TordaToOnboardingFragment)this;
             TordaToOnboardingComponent tordaToOnboardingComponent = (TordaToOnboardingComponent)this.generatedComponent();
-
-            ApplicationComponent applicationComponent = (ApplicationComponent)tordaToOnboardingComponent;
-            AppComponent appComponent = applicationComponent.appComponent;
-            fragment.viewModelFactory = new TordaToOnboardingViewModelFactory(
-                    applicationComponent.onboardingAnalyticsProvider, appComponent.provider
-            );
+            // The fragment component sets the language toggle's factory and viewModelFactory.
+            tordaToOnboardingComponent.injectTordaToOnboardingFragment(fragment);
         }
 
     }
@@ -79,7 +72,7 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        return AnalyticsTracker.getFragmentFactory(this, delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     @Override
@@ -95,7 +88,7 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // this throws instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -103,7 +96,7 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,7 +105,7 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile read plus a locked recheck, so only one ComponentManager is ever created.
         if(this.componentManagerCache == null) {
             Object lock;
@@ -120,7 +113,7 @@ public abstract class Hilt_TordaToOnboardingFragment extends LocalisedFragment i
 
             synchronized(lock) {
                 if(this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
 

@@ -1,14 +1,14 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato
 
-import analytics.logEvent
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentSavingsUpdateOnboardingBinding
-import delegates.viewBinding
+import app.databinding.ImageButtonBaseBinding as FragmentSavingsUpdateOnboardingBinding
+import extensions.autoCleared as viewBinding
 import javax.inject.Inject
 import app.tordato.TordaToOnboardingViewModel
 import app.tordato.TordaToOnboardingViewModelFactory
@@ -37,8 +37,8 @@ class TordaToOnboardingFragment : Hilt_TordaToOnboardingFragment() {
      */
     override fun onInitialScreenView() {
         val viewModel = viewModel
-        logEvent(viewModel.analyticsHelper.tracker, "hts", "alert shown", "introduce savings update")
-        viewModel.tordaToPreferences.markOnboardingShown()
+        AnalyticsTracker.trackEvent(viewModel.useCase.analyticsClient, "hts", "alert shown", "introduce savings update")
+        viewModel.repository.markOnboardingSeen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
