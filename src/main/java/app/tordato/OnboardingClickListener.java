@@ -3,9 +3,8 @@ package app.tordato;
 import android.view.View;
 
 import analytics.AnalyticsTracker;
-import lang.Unit;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CompatHelpers;
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato.TordaToOnboardingFragment;
 
@@ -28,19 +27,17 @@ public final class OnboardingClickListener implements View.OnClickListener {
         TordaToOnboardingFragment tordaToOnboardingFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                KProperty[] kPropertyArr = TordaToOnboardingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(tordaToOnboardingFragment, "this$0");
                 // Unit is sent because only the occurrence of the event matters.
-                CompatHelpers.registerLifecycleCallback(unit, ((TordaToOnboardingViewModel) tordaToOnboardingFragment.viewModel$delegate.getValue()).mutableTitle);
+                CompatHelpers.emit(unit, tordaToOnboardingFragment.getViewModel().mutableTitle);
                 return;
             default:
-                KProperty[] kPropertyArr2 = TordaToOnboardingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(tordaToOnboardingFragment, "this$0");
-                TordaToOnboardingViewModel tordaToOnboardingViewModel = (TordaToOnboardingViewModel) tordaToOnboardingFragment.viewModel$delegate.getValue();
+                TordaToOnboardingViewModel tordaToOnboardingViewModel = tordaToOnboardingFragment.getViewModel();
                 // The event is logged before navigating, so it is recorded even when navigation
                 // tears the fragment down.
                 AnalyticsTracker.trackEvent(tordaToOnboardingViewModel.useCase.analyticsClient, "hts", "alert positive action selected", "introduce savings update");
-                CompatHelpers.registerLifecycleCallback(unit, tordaToOnboardingViewModel.mutableNavigation);
+                CompatHelpers.emit(unit, tordaToOnboardingViewModel.mutableNavigation);
                 return;
         }
     }

@@ -3,10 +3,7 @@ package app.tordato;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsTracker;
 import app.events2.OneShot;
-import app.util.CompatHelpers;
-import kotlin.Unit;
 
 import cyvavia.IxraDexAnalyticsTracker;
 import repository.SavingsUpdateOnboardingRepository;
@@ -32,16 +29,5 @@ public final class TordaToOnboardingViewModel extends ViewModel {
         MutableLiveData<OneShot> eventChannel2 = new MutableLiveData<>();
         this.mutableNavigation = eventChannel2;
         this.navigation = eventChannel2;
-    }
-
-    /** The close button (OnboardingClickListener case 0): the screen closes. */
-    public final void onCloseClick() {
-        CompatHelpers.emit(Unit.INSTANCE, this.mutableTitle);
-    }
-
-    /** The action button (OnboardingClickListener's other case): the tap is tracked, then the savings update opens. */
-    public final void onActionClick() {
-        AnalyticsTracker.trackEvent(this.useCase.analyticsClient, "hts", "alert positive action selected", "introduce savings update");
-        CompatHelpers.emit(Unit.INSTANCE, this.mutableNavigation);
     }
 }

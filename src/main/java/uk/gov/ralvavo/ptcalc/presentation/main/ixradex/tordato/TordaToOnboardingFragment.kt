@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ImageButtonBaseBinding as FragmentSavingsUpdateOnboardingBinding
 import extensions.autoCleared as viewBinding
 import javax.inject.Inject
+import app.tordato.OnboardingClickListener
 import app.tordato.TordaToOnboardingViewModel
 import app.tordato.TordaToOnboardingViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
@@ -23,7 +24,7 @@ class TordaToOnboardingFragment : Hilt_TordaToOnboardingFragment() {
      * The factory is read lazily on first access, so the view model must not be touched before
      * injection has filled viewModelFactory.
      */
-    private val viewModel by viewModels<TordaToOnboardingViewModel> { viewModelFactory }
+    val viewModel by viewModels<TordaToOnboardingViewModel> { viewModelFactory }
     private var binding by viewBinding<FragmentSavingsUpdateOnboardingBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,8 +45,8 @@ class TordaToOnboardingFragment : Hilt_TordaToOnboardingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeButton.setOnClickListener { viewModel.onCloseClick() }
-        binding.actionButton.setOnClickListener { viewModel.onActionClick() }
+        binding.closeButton.setOnClickListener(OnboardingClickListener(this, 0))
+        binding.actionButton.setOnClickListener(OnboardingClickListener(this, 1))
 
         // Any emission of title closes the screen; the emitted value itself is ignored.
         viewModel.title.observe(viewLifecycleOwner) { findNavController().popBackStack() }
