@@ -2,10 +2,10 @@ package app.tordato;
 
 import androidx.lifecycle.Observer;
 
-import adapters.FunctionAdapter;
-import functions.Function1;
-import lang.Function;
-import runtime.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an Observer. The classId selects a branch, but both branches behave the
