@@ -1,7 +1,9 @@
 package app.tordato;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import app.events2.OneShot;
 
 import cyvavia.IxraDexAnalyticsTracker;
 import repository.SavingsUpdateOnboardingRepository;
@@ -11,20 +13,20 @@ import repository.SavingsUpdateOnboardingRepository;
  * names refer to the same instance.
  */
 public final class TordaToOnboardingViewModel extends ViewModel {
-    public final G_2 mutableNavigation;
-    public final G_2 mutableTitle;
-    public final G_2 navigation;
+    public final MutableLiveData<OneShot> mutableNavigation;
+    public final MutableLiveData<OneShot> mutableTitle;
+    public final MutableLiveData<OneShot> navigation;
     public final SavingsUpdateOnboardingRepository repository;
-    public final G_2 title;
+    public final MutableLiveData<OneShot> title;
     public final IxraDexAnalyticsTracker useCase;
 
     public TordaToOnboardingViewModel(IxraDexAnalyticsTracker ixraDexAnalyticsTracker, SavingsUpdateOnboardingRepository tordaToOnboardingRepository) {
         this.useCase = ixraDexAnalyticsTracker;
         this.repository = tordaToOnboardingRepository;
-        G_2 eventChannel = new G_2();
+        MutableLiveData<OneShot> eventChannel = new MutableLiveData<>();
         this.mutableTitle = eventChannel;
         this.title = eventChannel;
-        G_2 eventChannel2 = new G_2();
+        MutableLiveData<OneShot> eventChannel2 = new MutableLiveData<>();
         this.mutableNavigation = eventChannel2;
         this.navigation = eventChannel2;
     }

@@ -1,15 +1,16 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.tordato
 
-import analytics.logEvent
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentSavingsUpdateOnboardingBinding
-import delegates.viewBinding
+import app.databinding.ImageButtonBaseBinding as FragmentSavingsUpdateOnboardingBinding
+import extensions.autoCleared as viewBinding
 import javax.inject.Inject
+import app.tordato.OnboardingClickListener
 import app.tordato.TordaToOnboardingViewModel
 import app.tordato.TordaToOnboardingViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
@@ -23,7 +24,7 @@ class TordaToOnboardingFragment : Hilt_TordaToOnboardingFragment() {
      * The factory is read lazily on first access, so the view model must not be touched before
      * injection has filled viewModelFactory.
      */
-    private val viewModel by viewModels<TordaToOnboardingViewModel> { viewModelFactory }
+    val viewModel by viewModels<TordaToOnboardingViewModel> { viewModelFactory }
     private var binding by viewBinding<FragmentSavingsUpdateOnboardingBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,15 +38,15 @@ class TordaToOnboardingFragment : Hilt_TordaToOnboardingFragment() {
      */
     override fun onInitialScreenView() {
         val viewModel = viewModel
-        logEvent(viewModel.analyticsHelper.tracker, "hts", "alert shown", "introduce savings update")
-        viewModel.tordaToPreferences.markOnboardingShown()
+        AnalyticsTracker.trackEvent(viewModel.useCase.analyticsClient, "hts", "alert shown", "introduce savings update")
+        viewModel.repository.markOnboardingSeen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeButton.setOnClickListener { viewModel.onCloseClick() }
-        binding.actionButton.setOnClickListener { viewModel.onActionClick() }
+        binding.closeButton.setOnClickListener(OnboardingClickListener(this, 0))
+        binding.actionButton.setOnClickListener(OnboardingClickListener(this, 1))
 
         // Any emission of title closes the screen; the emitted value itself is ignored.
         viewModel.title.observe(viewLifecycleOwner) { findNavController().popBackStack() }
