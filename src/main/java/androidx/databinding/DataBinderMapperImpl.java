@@ -329,6 +329,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_push_message_access_code is invalid. Received: " + tag);
     }
+    // The savings settings (P12, job 89).
+    if (layoutId == R.layout.fragment_help_to_save_settings) {
+      if ("layout/fragment_help_to_save_settings_0".equals(tag)) {
+        return new app.databinding.SettingsBinding2(views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_help_to_save_settings is invalid. Received: " + tag);
+    }
     // The access code key typed over the web sign-in (P07, job 24).
     if (layoutId == R.layout.fragment_access_codes_manual_entry_overlay) {
       if ("layout/fragment_access_codes_manual_entry_overlay_0".equals(tag)) {
@@ -1095,6 +1102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_push_message_access_code_0".equals(tag)) {
       return R.layout.fragment_push_message_access_code;
+    }
+    if ("layout/fragment_help_to_save_settings_0".equals(tag)) {
+      return R.layout.fragment_help_to_save_settings;
     }
     if ("layout/fragment_access_codes_manual_entry_overlay_0".equals(tag)) {
       return R.layout.fragment_access_codes_manual_entry_overlay;

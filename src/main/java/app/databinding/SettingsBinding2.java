@@ -7,13 +7,12 @@ import android.widget.ScrollView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
-import uk.gov.ralvavo.ptcalc.R$id;
-import uk.gov.ralvavo.ptcalc.R$layout;
+import uk.gov.ralvavo.ptcalc.R;
+import uk.gov.ralvavo.ptcalc.databinding.ViewGenericErrorBinding;
 
 public final class SettingsBinding2 extends SummaryRowsBinding2 {
 
@@ -24,18 +23,18 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
     public long mDirtyFlags = -1L;
 
     public SettingsBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, INCLUDES, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 8, INCLUDES, VIEW_ID_MAP));
     }
 
     private SettingsBinding2(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[0], (RelativeButtonBinding2) bindings[1], (ScrollView) bindings[2], (SummaryRowView) bindings[4], (SummaryRowView) bindings[7], (SummaryRowView) bindings[6]);
+        super(null, root, (LinearLayout) bindings[0], (ViewGenericErrorBinding) bindings[1], (ScrollView) bindings[2], (SummaryRowView) bindings[4], (SummaryRowView) bindings[7], (SummaryRowView) bindings[6]);
         PrimaryCardView ixraDexAccountSettingsContent = (PrimaryCardView) bindings[3];
         PrimaryCardView ixraDexAppSettingsContent = (PrimaryCardView) bindings[5];
         rowsContainer.setTag((Object) null);
         // Let the included layout report its changes to this binding
-        ViewDataBinding includedErrorView = deleteAccountButton;
+        ViewDataBinding includedErrorView = viewModel;
         if (includedErrorView != null) {
-            includedErrorView.containingBinding = this;
+            setContainedBinding(includedErrorView);
         }
         setRootTag(root);
         invalidateAll();
@@ -44,7 +43,7 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        deleteAccountButton.setLifecycleOwner(lifecycleOwner);
+        viewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -52,7 +51,13 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        deleteAccountButton.executePendingBindings();
+        viewModel.executePendingBindings();
+    }
+
+    /** The layout binds no variables. */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 
     @Override
@@ -62,7 +67,7 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
                 return true;
             }
         }
-        if (deleteAccountButton.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,20 +78,20 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        deleteAccountButton.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldID, int fieldID, Object observable) {
+    protected final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         switch (localFieldID) {
             case 0 :
-                return onChangeDeleteAccountButton(((RelativeButtonBinding2) observable), fieldID);
+                return onChangeDeleteAccountButton(((ViewGenericErrorBinding) observable), fieldID);
         }
         return false;
     }
 
-    private boolean onChangeDeleteAccountButton(RelativeButtonBinding2 binding, int fieldId) {
+    private boolean onChangeDeleteAccountButton(ViewGenericErrorBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,13 +102,13 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
     }
 
     static {
-        INCLUDES.setIncludes(0, new String[] {"view_generic_error"}, new int[] {1}, new int[] {R$layout.view_generic_error});
+        INCLUDES.setIncludes(0, new String[] {"view_generic_error"}, new int[] {1}, new int[] {R.layout.view_generic_error});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.hts_settings_scroll_view, 2);
-        VIEW_ID_MAP.put(R$id.help_to_save_account_settings_content, 3);
-        VIEW_ID_MAP.put(R$id.settings_manage_account, 4);
-        VIEW_ID_MAP.put(R$id.help_to_save_app_settings_content, 5);
-        VIEW_ID_MAP.put(R$id.settings_savings_reminders, 6);
-        VIEW_ID_MAP.put(R$id.settings_monthly_savings_goal, 7);
+        VIEW_ID_MAP.put(R.id.hts_settings_scroll_view, 2);
+        VIEW_ID_MAP.put(R.id.help_to_save_account_settings_content, 3);
+        VIEW_ID_MAP.put(R.id.settings_manage_account, 4);
+        VIEW_ID_MAP.put(R.id.help_to_save_app_settings_content, 5);
+        VIEW_ID_MAP.put(R.id.settings_savings_reminders, 6);
+        VIEW_ID_MAP.put(R.id.settings_monthly_savings_goal, 7);
     }
 }

@@ -6,10 +6,15 @@ import android.widget.ScrollView;
 
 import uk.gov.ralvavo.components.organism.summary.SummaryRowView;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import uk.gov.ralvavo.ptcalc.databinding.ViewGenericErrorBinding;
 
 public abstract class SummaryRowsBinding2
-        extends DataBindingUtil {
+        extends ViewDataBinding {
     /**
      * Default index constant shared by these bases.
      */
@@ -18,24 +23,29 @@ public abstract class SummaryRowsBinding2
     /**
      * An included layout's binding, observed as the single local field.
      */
-    public final RelativeButtonBinding viewModel;
-    public final ScrollView scrollContainer;
+    public final ViewGenericErrorBinding viewModel;
+    public final ScrollView htsSettingsScrollView;
     public final SummaryRowView rowOne;
-    public final SummaryRowView rowTwo;
+    public final SummaryRowView settingsMonthlySavingsGoal;
     public final SummaryRowView rowThree;
 
     /**
      * Subclasses pass the three summary rows in order; the rows share a type, so a swap compiles
      * silently.
      */
-    public SummaryRowsBinding2(Object object, View __boundView, LinearLayout rowsContainer, RelativeButtonBinding viewModel, ScrollView scrollContainer, SummaryRowView rowOne, SummaryRowView rowTwo, SummaryRowView rowThree) {
+    public SummaryRowsBinding2(Object object, View __boundView, LinearLayout rowsContainer, ViewGenericErrorBinding viewModel, ScrollView htsSettingsScrollView, SummaryRowView rowOne, SummaryRowView settingsMonthlySavingsGoal, SummaryRowView rowThree) {
         // One observed field: the included viewModel binding.
-        super(1, __boundView, object);
+        super(object, __boundView, 1);
         this.rowsContainer = rowsContainer;
         this.viewModel = viewModel;
-        this.scrollContainer = scrollContainer;
+        this.htsSettingsScrollView = htsSettingsScrollView;
         this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
+        this.settingsMonthlySavingsGoal = settingsMonthlySavingsGoal;
         this.rowThree = rowThree;
+    }
+
+    /** The savings settings' layout (fragment_help_to_save_settings), through the mapper. */
+    public static SummaryRowsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_help_to_save_settings, root, attachToRoot);
     }
 }

@@ -229,6 +229,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         // P07 rest, round 5 (issue 13)
         enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
+        helptosavesettings.IxraDexSettingsFragmentComponent,
         app.accounts.TransactionsComponent, app.accounts.TransactionsHelpComponent, timingshelp.FenteLinPaymentTimingsComponent,
         app.analytics3.GeneratedFragmentComponent, app.analytics3.GeneratedActivityComponent,
         app.analytics3.GeneratedFragmentInjectorComponent,
@@ -1004,6 +1005,26 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.ixradex.reminders.ReminderTrackers((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
                         (AnalyticsLogger) sc.presenterProvider.get()),
                 sc.reminderProvider);
+    }
+
+    /**
+     * The savings settings (job 89): the language toggle's factory; its view model on the reminder preferences (59), the
+     * savings account held (the user's account holder), the account's fetch on the API anew, its analytics pair anew
+     * (analytics 8, audit 17), the error analytics, the signed-in user, the web session command, the journey id (its Hilt
+     * base sets the browser).
+     */
+    @Override
+    public void injectIxraDexSettingsFragment(
+            uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.IxraDexSettingsFragment fragment) {
+        AppComponent2 sc = singletonComponent;
+        fragment.localisedViewModelFactory = localisedViewModelFactory();
+        fragment.viewModelFactory = new app.settings.savingsgoal.IxraDexSettingsViewModelFactory(sc.schedulerProviderB, sc.themeProvider,
+                () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand(sc.hmrcApiService(),
+                        (app.data.ScreenStateViewModel) sc.apiServiceProvider.get(), (repository.AccountRepository) sc.themeProvider.get(),
+                        new uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.IxraDexAccountMapper()),
+                () -> new app.settings.savingsgoal.SettingsAnalyticsDeps((app.analytics6.AnalyticsClient) sc.repositoryProvider.get(),
+                        (AnalyticsLogger) sc.presenterProvider.get()),
+                sc.errorAnalyticsProvider, sc.apiServiceProvider, sc.sessionStoreProvider, sc.factoryProvider);
     }
 
     /**

@@ -1,22 +1,19 @@
 package app.settings.savingsgoal;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import accounts.AccountRepository;
+import repository.AccountRepository;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.ScreenStateViewModel;
-import app.di.ObjectFactory;
 import app.di.ServiceFactory;
 import app.di.SwitchingProvider;
 import app.storage.IxraDexReminderSettings;
 import app.storage.JourneyIdRepository;
-
-import scoped.Repository;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.FetchIxraDexAccountCommand;
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand;
@@ -27,7 +24,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.IxraD
  * Builds IxraDexSettingsViewModel from eight providers, null-checking each one at construction
  * and again at creation.
  */
-public final class IxraDexSettingsViewModelFactory implements h0_2 {
+public final class IxraDexSettingsViewModelFactory implements ViewModelProvider.Factory {
     public final Provider accountRepository;
     public final Provider analytics;
     public final Provider errorAnalytics;
@@ -40,7 +37,7 @@ public final class IxraDexSettingsViewModelFactory implements h0_2 {
     /**
      * The names in the null checks give each parameter's role, since the parameter types repeat.
      */
-    public IxraDexSettingsViewModelFactory(ServiceFactory serviceFactory, Repository repository, ObjectFactory objectFactory, ObjectFactory objectFactory2, SwitchingProvider switchingProvider, Repository repository2, ServiceFactory serviceFactory2, Repository repository3) {
+    public IxraDexSettingsViewModelFactory(Provider serviceFactory, Provider repository, Provider objectFactory, Provider objectFactory2, Provider switchingProvider, Provider repository2, Provider serviceFactory2, Provider repository3) {
         Intrinsics.checkNotNullParameter(serviceFactory, "reminderPreferenceRepository");
         Intrinsics.checkNotNullParameter(repository, "accountRepository");
         Intrinsics.checkNotNullParameter(objectFactory, "ixraDexAccountCommand");
@@ -63,7 +60,7 @@ public final class IxraDexSettingsViewModelFactory implements h0_2 {
      * The cls argument is ignored; the result is always a IxraDexSettingsViewModel.
      */
     @Override
-    public final e0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         Object obj = this.reminderPreferenceRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         IxraDexReminderSettings ixraDexReminderSettings = (IxraDexReminderSettings) obj;

@@ -1,13 +1,13 @@
 package app.settings.savingsgoal;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.model.IxraDexAccount;
 import app.account.model.MoneyAmount;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,10 +32,10 @@ public final class SettingsFlowCollector implements FlowCollector {
         switch (this.id) {
             case 0:
                 // A null account is treated as open, so the manage row is shown.
-                this.viewModel.manageAccountState.g(((ixraDexAccount != null ? ixraDexAccount.isAccountClosed : false) ? ManageClosedAccountItem.closedAccount : ManageAccountItem.manageAccount));
-                return Unit.instance;
+                this.viewModel.accountMutable.setValue(((ixraDexAccount != null ? ixraDexAccount.isAccountClosed : false) ? ManageClosedAccountItem.closedAccount : ManageAccountItem.manageAccount));
+                return Unit.INSTANCE;
             default:
-                G_2 eventChannel = this.viewModel.savingsGoalState;
+                MutableLiveData<SavingsGoalState> eventChannel = this.viewModel.savingsGoalState;
                 // Stays null when the account is null, so null is published to the goal state.
                 SavingsGoalState goalState = null;
                 if (ixraDexAccount != null) {
@@ -54,8 +54,8 @@ public final class SettingsFlowCollector implements FlowCollector {
                         goalState = SavingsGoalNotSet.notSet;
                     }
                 }
-                eventChannel.g(goalState);
-                return Unit.instance;
+                eventChannel.setValue(goalState);
+                return Unit.INSTANCE;
         }
     }
 
@@ -67,8 +67,8 @@ public final class SettingsFlowCollector implements FlowCollector {
             case 1:
                 // Id 1 expects a Boolean; a null or other type fails here.
                 boolean enabled = ((Boolean) obj).booleanValue();
-                this.viewModel.remindersState.g((enabled ? RemindersOn.remindersOn : RemindersOff.remindersOff));
-                return Unit.instance;
+                this.viewModel.reminderMutable.setValue((enabled ? RemindersOn.remindersOn : RemindersOff.remindersOff));
+                return Unit.INSTANCE;
             default:
                 // Ids other than 0 and 1 reach the goal branch of collect.
                 return collect((IxraDexAccount) obj, continuation);

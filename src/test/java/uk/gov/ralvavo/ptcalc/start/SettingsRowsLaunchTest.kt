@@ -34,6 +34,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.nationalinsurance.NationalInsuran
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.SelfAssessmentNotificationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.SettingsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.goals.GoalsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.IxraDexSettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.IxraDexRemindersSettingsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.RemindersAlarmReceiver
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
@@ -95,20 +97,38 @@ class SettingsRowsLaunchTest {
         opens<SupportInformationFragment>(activity) { settingsSupportInformationRow }
         opens<AcknowledgementsFragment>(activity) { settingsAcknowledgementsRow }
         opens<HowWeUseYourDataFragment>(activity) { settingsChangeLanguageRow }
-        opens<IxraDexRemindersSettingsFragment>(activity) { ixraDexRow }
+        opens<IxraDexSettingsFragment>(activity) { ixraDexRow }
         opens<PaperlessSettingsFragment>(activity) { paperlessCommunicationRow }
         opens<AccessCodesFragment>(activity) { accessCodeRow }
         opens<SelfAssessmentNotificationFragment>(activity) { settingsSelfAssessmentNoticeRow }
     }
 
+    /** The settings' savings row opens the savings settings, once its account is fetched. */
+    private fun savingsSettings(activity: FragmentActivity): IxraDexSettingsFragment {
+        row(activity) { ixraDexRow }.performClick()
+        Launch.settle { shown<IxraDexSettingsFragment>(activity)?.requireView()?.findViewById<View>(R.id.settings_monthly_savings_goal)?.isShown == true }
+        return shown<IxraDexSettingsFragment>(activity)!!
+    }
+
+    /** Job 89: the savings settings show the served account's goal and the reminders' state; the goal row opens the goal. */
+    @Test
+    fun theSavingsSettingsShowTheGoalAndRemindersAndTheGoalRowOpensTheGoal() {
+        val activity = settings()
+        val texts = Launch.texts(savingsSettings(activity).requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Monthly savings goal", "£50.00 a month", "Savings reminders", "Off")))
+        activity.findViewById<View>(R.id.settings_monthly_savings_goal).performClick()
+        Launch.settle { shown<GoalsFragment>(activity) != null }
+        assertTrue(shown<GoalsFragment>(activity) != null)
+    }
+
     /**
-     * Job 89 as the program opens it: the settings' savings row, the reminders; the start-of-month switch on stores it and
-     * sets the reminders' alarm for the 1st; off cancels it.
+     * Job 89 as the program opens it: the settings' savings row, the savings settings' reminders row, the reminders; the
+     * start-of-month switch on stores it and sets the reminders' alarm for the 1st; off cancels it.
      */
     @Test
     fun theSavingsRemindersSwitchSetsThenCancelsTheAlarm() {
         val activity = settings()
-        row(activity) { ixraDexRow }.performClick()
+        savingsSettings(activity).requireView().findViewById<View>(R.id.settings_savings_reminders).performClick()
         Launch.settle { shown<IxraDexRemindersSettingsFragment>(activity) != null }
         val reminders = shown<IxraDexRemindersSettingsFragment>(activity)!!
         val monthStart = reminders.requireView().findViewById<SwitchRowView>(R.id.start_of_the_month)

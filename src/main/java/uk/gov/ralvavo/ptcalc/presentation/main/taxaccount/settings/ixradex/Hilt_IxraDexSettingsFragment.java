@@ -1,6 +1,11 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex;
 
-import shared.Utils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 
@@ -17,22 +22,15 @@ import app.di.ApplicationComponent;
 import helptosavesettings.IxraDexSettingsFragmentComponent;
 import app.settings.savingsgoal.IxraDexSettingsViewModelFactory;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
-
-import components.ComponentManagerHolder;
-
-import contextfix.ContextUtils;
-
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
 /**
  * Base that builds this fragment's component and sets its dependencies on first attach; the
  * concrete fragment must be IxraDexSettingsFragment.
  */
-public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment implements ComponentManagerHolder {
+public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public FragmentContextWrapper contextWrapper;
     public boolean hasThemeContext;
     public final Object componentManagerLock = new Object();
@@ -50,13 +48,13 @@ public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment imp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lazy init on the volatile field; the lock keeps a second ComponentManager
         // from being created.
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +69,7 @@ public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment imp
         FragmentContextWrapper activityContextWrapper = contextWrapper;
         // Fails on reattach to a different activity, so a retained fragment cannot keep a stale
         // context.
-        Utils.checkState( activityContextWrapper == null || ComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState( activityContextWrapper == null || FragmentComponentManager.findActivity(activityContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -93,7 +91,7 @@ public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnalyticsTracker.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -104,7 +102,8 @@ public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment imp
             // The component must also be an ApplicationComponent, otherwise the cast throws.
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
 
-            fragment.viewModelFactory = new IxraDexSettingsViewModelFactory(applicationComponent.singletonComponent.schedulerProvider, applicationComponent.singletonComponent.themeProvider, applicationComponent.parserProvider, applicationComponent.settingsAnalyticsProvider, applicationComponent.appComponent.errorAnalyticsProvider, applicationComponent.singletonComponent.apiServiceProvider, applicationComponent.singletonComponent.sessionStoreProvider, applicationComponent.singletonComponent.factoryProvider);
+            // The fragment component sets the language toggle's factory and the view model's (IxraDexSettingsViewModelFactory).
+            component.injectIxraDexSettingsFragment(fragment);
             fragment.browserService = AppComponent2.createBrowserService(applicationComponent.singletonComponent);
         }
     }
@@ -113,14 +112,14 @@ public abstract class Hilt_IxraDexSettingsFragment extends LocalisedFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper context instead of the raw inflater context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Runs once; later calls keep the first wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasThemeContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasThemeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -8,22 +8,24 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import browser.UrlLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import extensions.autoCleared
 import app.events2.OneShot
 import javax.inject.Inject
 import app.settings.savingsgoal.IxraDexSettingsViewModelFactory
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.common.R
-import uk.gov.ralvavo.ptcalc.databinding.FragmentIxraDexSettingsBinding
-import uk.gov.ralvavo.ptcalc.presentation.StartActivity
+import app.databinding.SummaryRowsBinding2 as FragmentIxraDexSettingsBinding
+import app.util3.AppHelper as StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.IxraDexSettingsViewModel.Destination
-import util.singleItemList
+import kotlin.collections.listOf as singleItemList
+import app.analytics.GtmScreenTracker
+import util.logAuditEvent as logAudit
 
 @AndroidEntryPoint
 class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
 
-    private var binding: FragmentIxraDexSettingsBinding by viewBinding()
+    private var binding: FragmentIxraDexSettingsBinding by autoCleared()
 
     @Inject
     lateinit var viewModelFactory: IxraDexSettingsViewModelFactory
@@ -47,9 +49,9 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
      * Screen and event tracking go here rather than in onViewCreated.
      */
     override fun onInitialScreenView() {
-        val analytics = viewModel.analytics
-        analytics.screenTracker.trackScreen("hts settings")
-        analytics.eventTracker.trackEvent("IxraDex", "SettingsShown")
+        val analytics = viewModel.settingsNavigator
+        (analytics.analytics as GtmScreenTracker).setScreenName("hts settings")
+        analytics.auditClient.logAudit("IxraDex", "SettingsShown")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,18 +62,18 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
         // Reminder and goal rows send their destination straight into destinationEvents, while the
         // manage-account row goes through the view model.
         binding.rowThree.setOnClickListener {
-            viewModel.destinationEvents.g(OneShot(Destination.SAVINGS_REMINDER))
+            viewModel.navigationMutable.value = OneShot(Destination.SAVINGS_REMINDER)
         }
         binding.settingsMonthlySavingsGoal.setOnClickListener {
-            viewModel.destinationEvents.g(OneShot(Destination.SAVINGS_GOAL))
+            viewModel.navigationMutable.value = OneShot(Destination.SAVINGS_GOAL)
         }
-        viewModel.manageAccountItem.observe(viewLifecycleOwner) { item ->
+        viewModel.account.observe(viewLifecycleOwner) { item ->
             var manageAccountText = ""
             binding.rowOne.apply {
                 manageAccountText = getString(R.string.hts_settings_manage_account_body)
                 setRows(
                     singleItemList(
-                        MultiColumnRowView(requireContext()).apply { setText(manageAccountText) }
+                        MultiColumnRowView(requireContext()).apply { setBody(manageAccountText) }
                     )
                 )
                 title = getString(item.titleRes)
@@ -81,11 +83,11 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
                 )
             }
         }
-        viewModel.savingsReminderItem.observe(viewLifecycleOwner) { item ->
+        viewModel.reminder.observe(viewLifecycleOwner) { item ->
             binding.rowThree.apply {
                 setRows(
                     singleItemList(
-                        MultiColumnRowView(requireContext()).apply { setText(getString(item.reminderDetail)) }
+                        MultiColumnRowView(requireContext()).apply { setBody(getString(item.reminderDetail)) }
                     )
                 )
                 title = getString(item.titleRes)
@@ -99,7 +101,7 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
         // empty; the formatted text is only built when a goal exists.
         viewModel.savingsGoalState.observe(viewLifecycleOwner) { savingsGoal ->
             val savingsGoalString = savingsGoal?.let { item ->
-                item.goalDetail.format(requireContext())
+                item.goalDetail.toText(requireContext())
             } ?: ""
             when {
                 savingsGoal != null -> {
@@ -108,7 +110,7 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
                         setRows(
                             singleItemList(
                                 MultiColumnRowView(requireContext()).apply {
-                                    setText(savingsGoalString)
+                                    setBody(savingsGoalString)
                                 }
                             )
                         )
@@ -129,7 +131,7 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
         }
         // The progress indicator belongs to the hosting MainActivity's toolbar, so this fragment
         // must only be hosted by MainActivity or the cast throws.
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             (requireActivity() as MainActivity).toolbarWithProgress.progress.apply {
                 visibility = when {
                     isLoading -> View.VISIBLE
@@ -139,33 +141,33 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
         }
         // The error layout and the scroll view are shown as exclusive alternatives, so every state
         // change sets both of them.
-        viewModel.errorState.observe(viewLifecycleOwner) { isError ->
+        viewModel.error.observe(viewLifecycleOwner) { isError ->
             when {
                 isError -> {
                     binding.htsSettingsScrollView.visibility = View.GONE
-                    binding.viewModel.genericErrorLayout.visibility = View.VISIBLE
+                    binding.viewModel.root.visibility = View.VISIBLE
                     // The retry listener is set again on each error emission, replacing the
                     // earlier one rather than stacking listeners.
-                    binding.viewModel.button.setOnClickListener {
+                    binding.viewModel.retryButton.setOnClickListener {
                         viewModel.retry()
                     }
                     // The journey id shown in the error message comes from the mapper each time
                     // the error appears.
-                    binding.viewModel.textView.text =
-                        getString(R.string.error_screen_journey_id_message, viewModel.settingsMapper.journeyId())
+                    binding.viewModel.messageText.text =
+                        getString(R.string.error_screen_journey_id_message, viewModel.settingsMapper.journeyId)
                 }
 
                 else -> {
                     binding.htsSettingsScrollView.visibility = View.VISIBLE
-                    binding.viewModel.genericErrorLayout.visibility = View.GONE
+                    binding.viewModel.root.visibility = View.GONE
                 }
             }
         }
         // Each navigation event is consumed with take(), so a destination acts at most once even
         // when the observer is re-attached after the view is recreated; LOGIN leaves the nav graph
         // through StartActivity, and a destination without an actionId does nothing.
-        viewModel.navigationDestination.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { destination ->
+        viewModel.navigation.observe(viewLifecycleOwner) { event ->
+            (event.take() as Destination?)?.let { destination ->
                 when {
                     destination == Destination.LOGIN -> {
                         StartActivity.startLoginScreen(requireActivity())
@@ -182,7 +184,7 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
         // URL events are one-shot as well, so returning to this screen does not open the same link
         // a second time.
         viewModel.urlEvent.observe(viewLifecycleOwner) { event ->
-            event.take()?.let { url ->
+            (event.take() as String?)?.let { url ->
                 browserService.dismiss(requireActivity(), url)
             }
         }

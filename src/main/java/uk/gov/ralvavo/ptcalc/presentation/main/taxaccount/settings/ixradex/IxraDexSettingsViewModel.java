@@ -1,12 +1,18 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex;
 
-import shared.Utils;
+import repository.AccountRepository;
 
-import accounts.AccountRepository;
-
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.events2.OneShot;
+import app.settings.savingsgoal.SavingsGoalState;
+import app.settings.savingsgoal.SettingsItem;
+import app.settings.savingsgoal.RemindersState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.ScreenStateViewModel;
 import app.settings.savingsgoal.SettingsAnalyticsDeps;
@@ -31,23 +37,27 @@ public final class IxraDexSettingsViewModel extends ViewModel {
     public final SsoSessionCommand sessionService;
     public final JourneyIdRepository settingsMapper;
     /**
-     * Each Mutable field and its public twin reference the same G_2 instance, so writes to one are
+     * Each Mutable field and its public twin reference the same MutableLiveData instance, so writes to one are
      * seen through the other.
      */
-    public final G_2 accountMutable;
-    public final G_2 account;
-    public final G_2 reminderMutable;
-    public final G_2 reminder;
-    public final G_2 navigationMutable;
-    public final G_2 navigation;
-    public final G_2 settingsLoadingMutable;
-    public final G_2 settingsLoading;
-    public final G_2 loadingMutable;
-    public final G_2 loading;
-    public final G_2 errorMutable;
-    public final G_2 error;
-    public final G_2 dialogMutable;
-    public final G_2 dialog;
+    public final MutableLiveData<SettingsItem> accountMutable;
+    public final MutableLiveData<SettingsItem> account;
+    public final MutableLiveData<RemindersState> reminderMutable;
+    public final MutableLiveData<RemindersState> reminder;
+    public final MutableLiveData<OneShot> navigationMutable;
+    public final MutableLiveData<OneShot> navigation;
+    public final MutableLiveData<Boolean> settingsLoadingMutable;
+    public final MutableLiveData<Boolean> settingsLoading;
+    public final MutableLiveData<Boolean> loadingMutable;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> errorMutable;
+    public final MutableLiveData<Boolean> error;
+    public final MutableLiveData<Object> dialogMutable;
+    public final MutableLiveData<Object> dialog;
+    /** The page to open in the browser (the manage-account row's), once. */
+    public final MutableLiveData<OneShot> urlEvent = new MutableLiveData<>();
+    /** The savings goal row (null hides it), written by the goal's collector. */
+    public final MutableLiveData<SavingsGoalState> savingsGoalState = new MutableLiveData<>();
 
     public IxraDexSettingsViewModel(IxraDexReminderSettings settingsRepository, AccountRepository userSessionStore, FetchIxraDexAccountCommand ixraDexAccountService, SettingsAnalyticsDeps settingsNavigator, ErrorScreenAnalytics errorHandler, ScreenStateViewModel coroutineScopeProvider, SsoSessionCommand sessionService, JourneyIdRepository settingsMapper) {
 
@@ -60,34 +70,33 @@ public final class IxraDexSettingsViewModel extends ViewModel {
         this.sessionService = sessionService;
         this.settingsMapper = settingsMapper;
 
-        accountMutable = new G_2();
+        accountMutable = new MutableLiveData<>();
         account = accountMutable;
 
-        reminderMutable = new G_2();
+        reminderMutable = new MutableLiveData<>();
         reminder = reminderMutable;
 
-        navigationMutable = new G_2();
+        navigationMutable = new MutableLiveData<>();
         navigation = navigationMutable;
 
-        settingsLoadingMutable = new G_2();
+        settingsLoadingMutable = new MutableLiveData<>();
         settingsLoading = settingsLoadingMutable;
 
-        loadingMutable = new G_2();
+        loadingMutable = new MutableLiveData<>();
         loading = loadingMutable;
 
-        errorMutable = new G_2();
+        errorMutable = new MutableLiveData<>();
         error = errorMutable;
 
-        dialogMutable = new G_2();
+        dialogMutable = new MutableLiveData<>();
         dialog = dialogMutable;
 
         // With no cached account, loading is set true and the account is fetched first; with one,
         // settings appear right away with no loading state.
-        if (userSessionStore.account == null) {
-            loading.g(Boolean.TRUE);
+        if (userSessionStore.getAccount() == null) {
+            loading.setValue(Boolean.TRUE);
 
-            // The trailing 3 and the two nulls are passed through to Utils.launch unchanged.
-            Utils.launch(K_2.h(this), null, null, new IxraDexSettingsViewModel$loadIxraDex$1(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IxraDexSettingsViewModelLoadKt.loadIxraDex(this, continuation));
         } else {
             this.showSettings();
         }
@@ -99,14 +108,42 @@ public final class IxraDexSettingsViewModel extends ViewModel {
      */
     public final void showSettings() {
         // Sets settingsLoading to false before the three coroutines start.
-        this.settingsLoadingMutable.g(Boolean.FALSE);
+        this.settingsLoadingMutable.setValue(Boolean.FALSE);
 
         // The three coroutines run in the view model's scope and are launched in this order, but
         // none waits for another.
-        Utils.launch(K_2.h(this), null, null, new IxraDexSettingsViewModel$showSettings$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IxraDexSettingsViewModelLoadKt.showSettings(this, 0, continuation));
 
-        Utils.launch(K_2.h(this), null, null, new IxraDexSettingsViewModel$showSettings$2(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IxraDexSettingsViewModelLoadKt.showSettings(this, 1, continuation));
 
-        Utils.launch(K_2.h(this), null, null, new IxraDexSettingsViewModel$showSettings$3(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IxraDexSettingsViewModelLoadKt.showSettings(this, 2, continuation));
+    }
+
+    /** The manage-account row: the tap logged, then the account's home page in the user's web session. */
+    public final void onManageAccountClicked() {
+        settingsNavigator.analytics.logAction("IxraDex", "ManageAccount", null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> IxraDexSettingsViewModelLoadKt.openManageAccount(this, continuation));
+    }
+
+    /** The error's retry: the account is fetched again. */
+    public final void retry() {
+        errorMutable.setValue(Boolean.FALSE);
+        loadingMutable.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> IxraDexSettingsViewModelLoadKt.loadIxraDex(this, continuation));
+    }
+
+    /** Where the settings rows go: the reminders and the goal by their action, the sign-in through the start. */
+    public enum Destination {
+        SAVINGS_REMINDER(uk.gov.ralvavo.ptcalc.R.id.action_ixraDexSettingsFragment_to_ixraDexRemindersSettingsFragment),
+        SAVINGS_GOAL(uk.gov.ralvavo.ptcalc.R.id.action_ixraDexSettingsFragment_to_goalsFragment),
+        LOGIN(null);
+
+        public final Integer actionId;
+
+        Destination(Integer actionId) {
+            this.actionId = actionId;
+        }
     }
 }
