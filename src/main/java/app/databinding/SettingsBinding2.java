@@ -51,7 +51,7 @@ public final class SettingsBinding2 extends SummaryRowsBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        viewModel.executePendingBindings();
+        executeBindingsOn(viewModel);
     }
 
     /** The layout binds no variables. */
