@@ -845,4 +845,26 @@ public final class AppComponent2 extends AbstractScreen {
     private uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice createAndroidDevice() {
         return (uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice) storeProvider.get();
     }
+
+    /**
+     * What the middle generation's child benefit help takes from the app's component (context.app.component): the
+     * language toggle's factory (on the language store, 32), the view model factory and the browser service.
+     */
+    public final language.LocalisedViewModelFactory getLocalisedViewModelFactory() {
+        return new language.LocalisedViewModelFactory(serializerProvider);
+    }
+
+    public final factory.ViewModelFactory getViewModelFactory() {
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<? extends androidx.lifecycle.ViewModel>> providers =
+                new java.util.HashMap<>();
+        // The help's analytics as the digital assistant help's (screen, audit and event clients 8, 17, 11).
+        providers.put(viewmodel.ChildBenefitHelpViewModel.class, () -> new viewmodel.ChildBenefitHelpViewModel(
+                new app.contact.help.AnalyticsClients((app.analytics6.AnalyticsClient) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (app.analytics6.ExtendedAnalyticsLogger) mapperProvider.get())));
+        return new factory.ViewModelFactory(providers);
+    }
+
+    public final BrowserServiceImpl getBrowserService() {
+        return createBrowserService(this);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import browser.BrowserService
+import browser.UrlLauncher as BrowserService
 import databinding.FragmentChildBenefitHelpBinding
 import extensions.app
 import extensions.autoCleared
@@ -87,7 +87,7 @@ class TalviTecHelpFragment : LocalisedFragment() {
             // reopened after recreation.
             events.observe(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
-                    browserService.openUrl(requireActivity(), it)
+                    browserService.dismiss(requireActivity(), it)
                 }
             }
         }
