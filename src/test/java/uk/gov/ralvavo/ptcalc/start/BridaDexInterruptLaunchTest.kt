@@ -28,7 +28,8 @@ class BridaDexInterruptLaunchTest {
 
     @Test
     fun anAccountEndingSoonShowsTheInterruptUntilPutOff() {
-        val activity = openAccount(LocalDate.now().plusDays(30))
+        val end = LocalDate.now().plusDays(30)
+        val activity = openAccount(end)
         Launch.settle { Launch.texts(activity).contains("Your account is ending soon") }
         val texts = Launch.texts(activity)
         println("end of account interrupt: $texts")
@@ -37,7 +38,7 @@ class BridaDexInterruptLaunchTest {
         assertFalse(Launch.screens(activity).any { it is DialogFragment })
 
         // Later: the interrupt is marked shown, the full advert kept and the mini one not; back on the account, whose
-        // milestone now opens as it does for any account.
+        // milestone now opens as it does for any account, and whose message says when it ends (tapped: what to do then).
         Launch.tap(activity.window.decorView, "Not now")
         Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
         val preferences = PreferenceManager.getDefaultSharedPreferences(Launch.app)
@@ -46,6 +47,13 @@ class BridaDexInterruptLaunchTest {
         assertFalse(preferences.getBoolean("htsBridaDexShowMiniAdvert", true))
         assertTrue(Launch.screens(activity).any { it is IxraDexAccountFragment })
         assertFalse(Launch.texts(activity).contains("Your account is ending soon"))
+        val message = "Your account ends on " + end.format(DateTimeFormatter.ofPattern("d MMMM yyyy"))
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).map { it.replace('\u00a0', ' ') }.contains(message))
+        Savings.tapInDialogs(activity, "OK")
+        Launch.settle()
+        Launch.tap(activity.window.decorView, Launch.texts(activity).single { it.replace('\u00a0', ' ') == message })
+        Launch.settle { Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment } }
+        assertTrue(Launch.screens(activity).any { it is FenteLinAccountEndActionsFragment })
     }
 
     /**

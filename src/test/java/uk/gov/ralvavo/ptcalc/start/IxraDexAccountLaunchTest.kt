@@ -110,16 +110,19 @@ class IxraDexAccountLaunchTest {
         assertFalse(texts.any { it.startsWith("Bonus so far") })
     }
 
-    /** A closed account shows its closing date in place of this month's payments and the bonus. */
+    /** A closed account shows its closing date and closing balance in place of this month's payments and the bonus. */
     @Test
     fun aClosedAccountShowsWhenItClosed() {
         val activity = Savings.open {
             getAsJsonObject(Savings.ACCOUNT).addProperty("isClosed", true)
             getAsJsonObject(Savings.ACCOUNT).addProperty("closureDate", "2024-06-30")
+            getAsJsonObject(Savings.ACCOUNT).addProperty("balance", 0)
+            getAsJsonObject(Savings.ACCOUNT).addProperty("closingBalance", 340.5)
         }
         Launch.settle { Launch.texts(activity).any { it.startsWith("Your account closed") } }
         val texts = Launch.texts(activity)
         assertTrue(texts.contains("Your account closed on 30 June 2024"))
+        assertTrue(texts.toString(), texts.contains("Savings balance: £340.50"))
         assertFalse(texts.any { it.startsWith("You have paid in") || it.startsWith("Bonus so far") })
     }
 

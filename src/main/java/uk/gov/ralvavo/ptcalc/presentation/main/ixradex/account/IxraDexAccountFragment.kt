@@ -18,6 +18,7 @@ import app.savings.BonusCalculationDestination
 import app.savings.CancelPaymentsDestination
 import app.savings.ContinueSavingDestination
 import app.savings.PermissionsDialogListener
+import formatting.DateUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -28,13 +29,15 @@ import uk.gov.ralvavo.ptcalc.app.data.feature.Feature
 import uk.gov.ralvavo.ptcalc.common.domain.`IxraDexAccount$AccountBlock`
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatForDialer
 import uk.gov.ralvavo.ptcalc.app.ngcservice.ixradex.account.milestones.IxraDexMilestoneDto
+import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.advert.HtsAccountAdvert
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.web.HtsWebViewPresenter
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.ixradex.reminders.HtsRemindersSettingsDialog
 
 /**
  * The savings account (the money menu's savings row): the balance, this month's payments against the most that can be
- * paid in, the bonus so far, a closed account's closing date and a blocked account's call card;
+ * paid in, the bonus so far, a closed account's closing date and balance, a blocked account's call card and the account's
+ * message;
  * a link to the bonus information; the research panel's sign-up; the pay-in. The account is fetched each time the screen is made (its
  * refresh action makes it anew); a milestone not yet seen opens the milestone dialog.
  */
@@ -81,6 +84,16 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
         // A share the view model left in the shared holder runs with this activity.
         viewModel.rateAppEventsView.observe(viewLifecycleOwner) { event ->
             (event as OneShot).take()?.let { viewModel.shareHandler.holder?.service?.invoke(requireActivity()) }
+        }
+        // The account's message (advertSelection, posted after each fetch; none hides it): a tap selects it (its
+        // analytics, the next message and its destination).
+        viewModel.advertSelectionView.observe(viewLifecycleOwner) { event ->
+            val advert = (event as OneShot).take() as HtsAccountAdvert?
+            view.findViewById<TextView>(R.id.hts_advert).run {
+                text = advert?.viewModel?.toText(requireContext())
+                isVisible = !text.isNullOrEmpty()
+                setOnClickListener { advert?.let { viewModel.selectAdvert(it) } }
+            }
         }
         viewModel.moreInfoEventsView.observe(viewLifecycleOwner) { event ->
             ((event as OneShot).take() as `IxraDexAccountViewModel$Destination`?)?.let { navigate(view, it) }
@@ -158,6 +171,13 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
             text = state.headerText?.let { getString(R.string.hts_account_closed, it) }
             isVisible = state.headerText != null
         }
+        // A closed account's closing balance, its pence shown when it has any (the balance above reads what is left in it).
+        view.findViewById<TextView>(R.id.savings_balance_row).run {
+            text = viewModel.account?.accountClosingBalance?.let {
+                getString(R.string.hts_account_closed_savings_balance, DateUtils.formatAmount(it.amount, it.toPence() % 100 > 0L, 2))
+            }
+            isVisible = closed && text.isNotEmpty()
+        }
         view.findViewById<View>(R.id.hts_account_blocked).isVisible = state.isBlockVisible
         view.findViewById<View>(R.id.more_information_card).isVisible = closed
         view.findViewById<View>(R.id.hts_account_blocked_call_button).isVisible = state.isBlockVisible
@@ -180,6 +200,8 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_userPanelFragment)
             `IxraDexAccountViewModel$Destination`.END_OF_ACCOUNT_INTERRUPT ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_bridaDexInterruptFragment)
+            `IxraDexAccountViewModel$Destination`.END_OF_ACCOUNT_MORE_ACTIONS ->
+                findNavController().navigate(R.id.fenteLinAccountEndActionsFragment)
             `IxraDexAccountViewModel$Destination`.SAVINGS_UPDATE ->
                 findNavController().navigate(R.id.action_ixraDexAccountFragment_to_tordaToFragment)
             `IxraDexAccountViewModel$Destination`.ACCOUNT_CLOSED_MORE_INFO_BONUS_CALCULATION ->
