@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +48,8 @@ class PinSignInLaunchTest {
 
     /**
      * A link tapped while the PIN is asked: the launcher's fresh activity (the old one cleared) asks for it again, and the
-     * link's screen opens once it is entered.
+     * link's screen opens once it is entered. No tab shows under the PIN (its Messages tab led past it), and they come back
+     * with the PIN entered.
      */
     @Test
     fun aLinkTappedWhileThePinIsAskedOpensOnlyAfterThePin() {
@@ -56,10 +58,12 @@ class PinSignInLaunchTest {
         first.pause().stop().destroy()
         Launch.settle { Launch.screens(second.get()).any { it is EnterPinFragment } }
         assertTrue(Launch.screens(second.get()).toString(), Launch.screens(second.get()).none { it is NewsListFragment })
+        assertFalse(second.get().findViewById<View>(R.id.nav_graph_communication_menu).isShown)
 
         Launch.enterPin(second.get())
         Launch.settle { Launch.screens(second.get()).any { it is NewsListFragment } }
         assertTrue(Launch.screens(second.get()).toString(), Launch.screens(second.get()).any { it is NewsListFragment })
+        assertTrue(second.get().findViewById<View>(R.id.nav_graph_communication_menu).isShown)
     }
 
     /** Turned on the PIN sign-in's menu, the launch asks for the PIN again: the sign-in is not opened a second time. */

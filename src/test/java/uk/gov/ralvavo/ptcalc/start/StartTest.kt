@@ -65,7 +65,8 @@ class StartTest {
 
     /**
      * Job 9 signed in, a link tapped (hmrc://app/messages): the force update screen stays, with nothing over it (the main
-     * launch ran behind it, and the link opened the inbox in its place; the selling online nudge came over it).
+     * launch ran behind it, and the link opened the inbox in its place; the selling online nudge came over it), and no tab
+     * under it.
      */
     @Test
     fun signedInAnUpgradeLeavesNoWayPastTheForceUpdateScreen() {
@@ -79,6 +80,7 @@ class StartTest {
 
         assertEquals(R.id.forceUpdateFragment, activity.navController.currentDestination?.id)
         assertEquals(listOf(ForceUpdateFragment::class.java), Launch.screens(activity).map { it.javaClass }.filter { it != NavHostFragment::class.java })
+        assertFalse(activity.findViewById<View>(R.id.bottom_navigation).isShown)
     }
 
     /** Job 15: the service status carries a blocking message, so the launch is blocked and the message shown with its buttons. */
@@ -115,8 +117,8 @@ class StartTest {
     }
 
     /**
-     * Job 15 signed in: the status's blocking message shows over the main screen; its dismiss button leaves it for the money
-     * menu, loaded (the blocked launch runs on: the menu had stood empty).
+     * Job 15 signed in: the status's blocking message shows over the main screen, no tab under it; its dismiss button leaves
+     * it for the money menu, loaded (the blocked launch runs on: the menu had stood empty), the tabs back.
      */
     @Test
     fun signedInTheBlockingMessagesDismissButtonLeavesItForTheMoneyMenu() {
@@ -132,7 +134,7 @@ class StartTest {
         val activity = Launch.launcher()
         assertTrue(activity is MainActivity)
         assertTrue(Launch.screens(activity).any { it is TaldaVexMessageFragment })
-        assertEquals(listOf("blocking message", "Planned maintenance", "Some services are slow today.", "Continue", "Money", "Messages", "Profile"),
+        assertEquals(listOf("blocking message", "Planned maintenance", "Some services are slow today.", "Continue"),
             Launch.texts(activity))
 
         Launch.tap(activity.window.decorView, "Continue")
@@ -140,7 +142,7 @@ class StartTest {
 
         assertFalse(Launch.screens(activity).any { it is TaldaVexMessageFragment })
         assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
-        assertTrue(Launch.texts(activity).contains("Sam Sample"))
+        assertTrue(Launch.texts(activity).containsAll(listOf("Sam Sample", "Messages")))
     }
 
     /** Job 10: on a first run the consent question comes first; the choice is stored and applied, then the public home alone. */

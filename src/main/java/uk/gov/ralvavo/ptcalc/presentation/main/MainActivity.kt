@@ -176,6 +176,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
         navController.addOnDestinationChangedListener { _, destination, arguments ->
             // A screen left while it loads leaves no progress on the toolbar; the next sets its own.
             toolbarWithProgress.progress.isVisible = false
+            // The PIN sign-in, the force update and the blocking message stand whole: no tab leads past them.
+            binding.bottomNavigation.isGone = standingInTheWay()
             // Initial navigation (i.e. first time the Screen is created), has `arguments` set to null
             // In such cases, we don't want to log an analytics log entry
 
@@ -246,10 +248,14 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     override fun onKeyboardHidden() {
         // The bottom navigation only returns once the launch checks have told their state (webViewState is !launched: false
         // after the main launch), so hiding the keyboard before them cannot reveal it early.
-        if (_viewModel.webViewStateLive.value != null) {
+        if (_viewModel.webViewStateLive.value != null && !standingInTheWay()) {
             binding.bottomNavigation.isVisible = true
         }
     }
+
+    /** Whether the PIN sign-in (its graph), the force update or the blocking message is in the back stack. */
+    private fun standingInTheWay() = listOf(R.id.nav_graph_pin_entry, R.id.forceUpdateFragment, R.id.taldaVexMessageFragment)
+        .any { runCatching { navController.getBackStackEntry(it) }.isSuccess }
 
     override fun onPanelChanged(menuItemId: Int, shouldApply: Boolean) {
         binding.bottomNavigation.run {
