@@ -99,9 +99,37 @@ class PayeJourneyTest {
     fun theSummarysLinksAreLabelled() {
         val texts = Launch.texts(payeSummary())
         for (label in listOf("Tax-free allowance", "Why is this an estimate?", "Update your estimated income",
-                "What is Pay As You Earn?", "Is any of this information wrong?")) {
+                "What is Pay As You Earn?", "Is any of this information wrong?", "Check for updates", "Add a missing employment",
+                "Rate this app", "View previous tax years")) {
             assertTrue(texts.toString(), texts.contains(label))
         }
+    }
+
+    /**
+     * A past year's bill not yet paid into and overdue: its buttons, warning and the bill's text in words (the amount that text
+     * names is the year's whole Income Tax); why you owe it, each sum under its label.
+     */
+    @Test
+    fun aPastYearsBillIsLabelled() {
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo").getAsJsonArray("taxYears")[0]
+                .asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject.addProperty("receivableStatus", "OUTSTANDING")
+        }
+        val activity = pastYearToPay()
+        val texts = Launch.texts(activity)
+        for (label in listOf("View another tax year", "Pay this amount now", "Pay a different amount", "Your simple assessment payments",
+                "Help and information", "Set a reminder to pay", "View payments received", "Tell us if any of these details are wrong",
+                "This amount is overdue. Pay it now to stop more interest being added.",
+                "Your Income Tax for the year was £5,400.00. You should have paid what you owe by 31 January 2025")) {
+            assertTrue(texts.toString(), texts.contains(label))
+        }
+
+        Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.help_and_information_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is PelriZoHelpFragment && it.view != null } }
+        Launch.screens(activity).single { it is PelriZoHelpFragment }.requireView().findViewById<View>(R.id.why_you_owe_money_button).performClick()
+        Launch.settle { Launch.texts(activity).contains("£1,600.00") }
+        assertEquals(listOf("Income Tax you should have paid", "£5,400.00"), Launch.texts(activity.findViewById(R.id.tax_should_paid_row)))
+        assertEquals(listOf("Left to pay", "£1,600.00"), Launch.texts(activity.findViewById(R.id.you_owe_hmrc_row)))
     }
 
     /** The year's tax-free amount and estimated tax as served, each on its card (the written layout had neither). */
@@ -280,6 +308,8 @@ class PayeJourneyTest {
         val screen = Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()
         assertTrue(screen.findViewById<View>(R.id.your_employment_no_company_benefits_body).isShown)
         assertTrue(!screen.findViewById<View>(R.id.your_employment_no_payments).isShown)
+        assertTrue(texts.toString(), texts.containsAll(listOf("We have no record of company benefits from this employer",
+            "Tell us about a missing company benefit", "Tell us about a missing company car")))
         // The payroll number and the PAYE reference each on its own card.
         assertEquals(listOf("A-100"), Launch.texts(screen.findViewById(R.id.your_employment_payroll_number)))
         assertEquals(listOf("123/AB100"), Launch.texts(screen.findViewById(R.id.your_employment_paye_ref)))
