@@ -26,8 +26,9 @@ enum class TaxYear(val year: Int, internal val from: LocalDate) {
         @JvmStatic
         fun on(date: LocalDate): TaxYear = entries.lastOrNull { !date.isBefore(it.from) } ?: entries.first()
 
-        /** The tax year (its first calendar year, e.g. 2025 for 2025-26) of today's rates. */
+        /** Today's tax year: the calendar year it starts in, on 6 April (e.g. 2025 for 2025-26). */
         @JvmStatic
-        val currentTaxYear: Int get() = on(LocalDate.now()).year
+        val currentTaxYear: Int
+            get() = LocalDate.now().let { if (it.isBefore(LocalDate.of(it.year, Month.APRIL, 6))) it.year - 1 else it.year }
     }
 }

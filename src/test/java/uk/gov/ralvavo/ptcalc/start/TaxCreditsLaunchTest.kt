@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.calculator.model.TaxYear
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.GeneralDigitalAssistantHelpFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.PaperlessSettingsFragment
@@ -254,7 +253,9 @@ class TaxCreditsLaunchTest {
 
     private companion object {
         const val SUMMARY = "/mobile-tax-credits-summary/income/QQ123456C/tax-credits/tax-credits-summary"
-        /** The report-profit card's years: the tax year before the current one (the view model's taxYear). */
-        val YEARS = "${TaxYear.currentTaxYear - 1} to ${TaxYear.currentTaxYear}"
     }
 }
+
+/** The report-profit card's years: the tax year before today's, a tax year starting on 6 April. */
+internal val YEARS = java.time.LocalDate.now().let { if (it.isBefore(java.time.LocalDate.of(it.year, 4, 6))) it.year - 1 else it.year }
+    .let { "${it - 1} to $it" }

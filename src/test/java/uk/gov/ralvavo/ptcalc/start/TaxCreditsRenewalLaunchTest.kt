@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.calculator.model.TaxYear
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragment
@@ -62,8 +61,7 @@ class TaxCreditsRenewalLaunchTest {
     fun theDeadlinesShowTheirDayWestOfUtc() {
         Launch.inZone("America/New_York") {
             assertTrue(Launch.texts(summary()).containsAll(listOf("Renew your claim by 31 July 2026.",
-                "You must report your actual self-employed profit for the ${TaxYear.currentTaxYear - 1} to " +
-                    "${TaxYear.currentTaxYear} tax year by 31 January 2027.")))
+                "You must report your actual self-employed profit for the $YEARS tax year by 31 January 2027.")))
         }
     }
 
