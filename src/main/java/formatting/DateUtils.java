@@ -17,10 +17,11 @@ public final class DateUtils {
 
     /**
      * The amount in pounds with the pound sign and thousands separators: "£1,234.50" with pence,
-     * "£1,235" without (rounded half up). Bit 0 of defaults leaves withPence at its default, true.
+     * "£1,235" without (rounded half up). Bit 1 of defaults (the Kotlin default mask's bit for withPence; bit 0 is
+     * amount's) leaves withPence at its default, true.
      */
     public static String formatAmount(BigDecimal amount, boolean withPence, int defaults) {
-        if ((defaults & 1) != 0) {
+        if ((defaults & 2) != 0) {
             withPence = true;
         }
         DecimalFormat format = new DecimalFormat(withPence ? "#,##0.00" : "#,##0", DecimalFormatSymbols.getInstance(Locale.UK));

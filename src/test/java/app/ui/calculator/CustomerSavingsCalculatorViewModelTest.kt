@@ -53,13 +53,13 @@ class CustomerSavingsCalculatorViewModelTest {
         model.updateCalculation(30.0, false)
         val state = model.state.value!!
         // This month adds £10; £100 + £10 + 11 x £30 = £440 by the first period's end, a first bonus of £220.
-        assertEquals("£440", state.firstPeriodSummary.label)
-        assertEquals("£220", state.firstPeriodSummary.firstPeriodNote)
+        assertEquals("£440.00", state.firstPeriodSummary.label)
+        assertEquals("£220.00", state.firstPeriodSummary.firstPeriodNote)
         // 35 x £30 = £1,160 by the final period's end: half its growth over £440 is the final bonus.
-        assertEquals("£1,160", state.bonusSummary.savingsText)
-        assertEquals("£360", state.finalPeriodSummary.finalPeriodNote)
-        assertEquals("£580", state.bonusSummary.bonusText)
-        assertEquals("£1,740", state.rates.text)
+        assertEquals("£1,160.00", state.bonusSummary.savingsText)
+        assertEquals("£360.00", state.finalPeriodSummary.finalPeriodNote)
+        assertEquals("£580.00", state.bonusSummary.bonusText)
+        assertEquals("£1,740.00", state.rates.text)
         assertEquals(listOf(BonusInfoKind.SUMMARY), state.bonusInfoCards.map { it.kind })
     }
 
@@ -69,8 +69,8 @@ class CustomerSavingsCalculatorViewModelTest {
         val model = model(account(`IxraDexAccount$CurrentBonusTerm`.FIRST, paid = 20.0, threshold = 500.0))
         model.updateCalculation(30.0, false)
         val state = model.state.value!!
-        assertEquals("£250", state.firstPeriodSummary.firstPeriodNote)
-        assertEquals("£330", state.finalPeriodSummary.finalPeriodNote)
+        assertEquals("£250.00", state.firstPeriodSummary.firstPeriodNote)
+        assertEquals("£330.00", state.finalPeriodSummary.finalPeriodNote)
     }
 
     @Test
@@ -79,7 +79,7 @@ class CustomerSavingsCalculatorViewModelTest {
         assertThrows(InvalidRegularPaymentException::class.java) { model.updateCalculation(0.5, false) }
         assertThrows(InvalidRegularPaymentException::class.java) { model.updateCalculation(50.01, false) }
         model.updateCalculation(50.0, false)
-        assertEquals("£50", model.state.value!!.headline.label)
+        assertEquals("£50.00", model.state.value!!.headline.label)
     }
 
     @Test
@@ -103,7 +103,7 @@ class CustomerSavingsCalculatorViewModelTest {
         val model = model(account(`IxraDexAccount$CurrentBonusTerm`.SECOND, paid = 0.0, threshold = 5000.0, canPay = 50.0))
         val state = model.state.value!!
         assertEquals(listOf(BonusInfoKind.WARNING), state.bonusInfoCards.map { it.kind })
-        assertEquals("£0", state.bonusSummary.bonusText)
+        assertEquals("£0.00", state.bonusSummary.bonusText)
     }
 
     @Test

@@ -58,7 +58,7 @@ class ClosedAccountMoreInfoLaunchTest {
     @Test
     fun anOpenAccountHasNoMoreInformation() {
         val activity = Savings.openAccount()
-        Launch.settle { Launch.texts(activity).contains("£150") }
+        Launch.settle { Launch.texts(activity).contains("£150.00") }
         assertFalse(activity.findViewById<View>(R.id.more_information_card).isShown)
     }
 

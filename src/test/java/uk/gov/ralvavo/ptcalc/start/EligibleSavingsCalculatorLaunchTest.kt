@@ -31,15 +31,15 @@ class EligibleSavingsCalculatorLaunchTest {
         var texts = Launch.texts(activity)
         println("eligible savings calculator: $texts")
         // £1 a month: £48 saved in 4 years, £24 in bonuses (half of each payment), £72 in all.
-        assertTrue(texts.containsAll(listOf("£1", "£48", "£24")))
-        assertTrue(texts.contains("You could have £72 after 4 years if you save this every month and take no money out."))
-        assertTrue(texts.contains("After 2 years you could have saved £24 and earned a first bonus of £12."))
+        assertTrue(texts.containsAll(listOf("£1.00", "£48.00", "£24.00")))
+        assertTrue(texts.contains("You could have £72.00 after 4 years if you save this every month and take no money out."))
+        assertTrue(texts.contains("After 2 years you could have saved £24.00 and earned a first bonus of £12.00."))
 
         activity.findViewById<View>(R.id.savings_calculator_add).performClick()
         Launch.settle()
         texts = Launch.texts(activity)
-        assertTrue(texts.containsAll(listOf("£5", "£240", "£120")))
-        assertTrue(texts.contains("In the next 2 years you could save £120 more and earn a final bonus of £60: £240 saved and £120 in bonuses."))
+        assertTrue(texts.containsAll(listOf("£5.00", "£240.00", "£120.00")))
+        assertTrue(texts.contains("In the next 2 years you could save £120.00 more and earn a final bonus of £60.00: £240.00 saved and £120.00 in bonuses."))
 
         // The sign-up link (the startup's infoUrlSso) opens in the web session the stand-in gives.
         Savings.browserInstalled(activity)
@@ -60,7 +60,7 @@ class EligibleSavingsCalculatorLaunchTest {
         Launch.settle { activity.findViewById<View>(R.id.esc_scroll).visibility == View.GONE }
         val texts = Launch.texts(activity)
         println("eligible savings calculator, refused session: $texts")
-        assertFalse(texts.contains("£48"))
+        assertFalse(texts.contains("£48.00"))
         assertTrue(texts.any { it.contains("journey") || it.contains("reference") })
     }
 

@@ -44,9 +44,9 @@ class IxraDexAccountLaunchTest {
         val texts = Launch.texts(activity)
         println("savings account: $texts ${dialogTexts(activity)}")
         assertTrue(Launch.screens(activity).any { it is IxraDexAccountFragment })
-        assertTrue(texts.contains("£150"))
-        assertTrue(texts.contains("You have paid in £25 of £50 this month (21 days left)"))
-        assertTrue(texts.contains("Bonus so far: £75"))
+        assertTrue(texts.contains("£150.00"))
+        assertTrue(texts.contains("You have paid in £25.00 of £50.00 this month (21 days left)"))
+        assertTrue(texts.contains("Bonus so far: £75.00"))
         // The milestone not yet seen, in its dialog; OK closes it.
         assertEquals(listOf("You have saved £150", "Well done: your savings have reached £150.", "Share", "OK"), dialogTexts(activity))
         Savings.tapInDialogs(activity, "OK")
@@ -55,7 +55,7 @@ class IxraDexAccountLaunchTest {
         assertFalse(texts.any { it.startsWith("Your account closed") || it.startsWith("There is a problem") })
         // Marked seen, it shows no more: the account made again fetches its milestones without it.
         val again = Launch.recreated(activity)
-        Launch.settle { Launch.texts(again).contains("£150") }
+        Launch.settle { Launch.texts(again).contains("£150.00") }
         Launch.settle()
         assertTrue(dialogTexts(again).isEmpty())
     }
@@ -65,7 +65,15 @@ class IxraDexAccountLaunchTest {
     fun thisMonthsPaymentsShowTheirPence() {
         val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("paidInThisMonth", 12.50) }
         Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
-        assertTrue(Launch.texts(activity).contains("You have paid in £12.50 of £50 this month (21 days left)"))
+        assertTrue(Launch.texts(activity).contains("You have paid in £12.50 of £50.00 this month (21 days left)"))
+    }
+
+    /** A balance with pence shows them: the account's amounts have two decimal places. */
+    @Test
+    fun theBalanceShowsItsPence() {
+        val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("balance", 432.60) }
+        Launch.settle { Launch.texts(activity).contains("£432.60") }
+        assertTrue(Launch.texts(activity).toString(), Launch.texts(activity).contains("£432.60"))
     }
 
     /** The month's most paid in (nothing left to pay in): Pay in shows but cannot be tapped (it opened the pay-in page). */
@@ -76,7 +84,7 @@ class IxraDexAccountLaunchTest {
             getAsJsonObject(Savings.ACCOUNT).addProperty("canPayInThisMonth", 0)
         }
         Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
-        assertTrue(Launch.texts(activity).containsAll(listOf("You have paid in £50 of £50 this month (21 days left)", "Pay in")))
+        assertTrue(Launch.texts(activity).containsAll(listOf("You have paid in £50.00 of £50.00 this month (21 days left)", "Pay in")))
         assertFalse(activity.findViewById<View>(R.id.hts_account_pay_in_button).isEnabled)
     }
 
@@ -85,7 +93,7 @@ class IxraDexAccountLaunchTest {
     fun oneDayLeftToPayInIsOneDay() {
         val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("daysRemainingInMonth", 1) }
         Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
-        assertTrue(Launch.texts(activity).contains("You have paid in £25 of £50 this month (1 day left)"))
+        assertTrue(Launch.texts(activity).contains("You have paid in £25.00 of £50.00 this month (1 day left)"))
     }
 
     /** Job 79 as the account opens it: its bonus link shows the bonus information for the account fetched. */
@@ -97,7 +105,7 @@ class IxraDexAccountLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is BonusInfoFragment } }
         val texts = Launch.texts(activity)
         println("bonus information: $texts")
-        assertTrue(texts.contains("£75"))
+        assertTrue(texts.contains("£75.00"))
     }
 
     /** An open account past its final bonus term keeps this month's payments and the pay-in; only the bonus goes. */
@@ -106,7 +114,7 @@ class IxraDexAccountLaunchTest {
         val activity = Savings.open { getAsJsonObject(Savings.ACCOUNT).addProperty("currentBonusTerm", "AfterFinalTerm") }
         Launch.settle { Launch.texts(activity).any { it.startsWith("You have paid in") } }
         val texts = Launch.texts(activity)
-        assertTrue(texts.containsAll(listOf("You have paid in £25 of £50 this month (21 days left)", "Pay in")))
+        assertTrue(texts.containsAll(listOf("You have paid in £25.00 of £50.00 this month (21 days left)", "Pay in")))
         assertFalse(texts.any { it.startsWith("Bonus so far") })
     }
 

@@ -198,6 +198,17 @@ class PayeJourneyTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("You need to pay by") } && texts.none { it.startsWith("You should have paid") })
     }
 
+    /** What a past year still owes, with pence: the amount owed shows them. */
+    @Test
+    fun aPastYearsAmountOwedShowsItsPence() {
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo").getAsJsonArray("taxYears")[0]
+                .asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject.addProperty("totalAmountOwed", 842.60)
+        }
+        val texts = Launch.texts(pastYearToPay())
+        assertTrue(texts.toString(), texts.contains("£842.60"))
+    }
+
     /** Job 54: the past year's "set a reminder"; its add-to-calendar opens the calendar's new all-day event. */
     /** The summary's user panel sign-up: the user panel's page (its sign-up audited under PAYE). */
     @Test
@@ -258,7 +269,7 @@ class PayeJourneyTest {
 
         assertTrue(Launch.screens(activity).any { it is HistoricPaymentsReceivedFragment && it.view != null })
         val texts = Launch.texts(activity)
-        assertTrue(texts.toString(), texts.contains("£28,000") && texts.contains("£260.00") && texts.contains("£115.00"))
+        assertTrue(texts.toString(), texts.contains("£28,000.00") && texts.contains("£260.00") && texts.contains("£115.00"))
         assertTrue(texts.toString(), texts.any { it.startsWith("Bolt Engineering") && it.contains("2024") })
         val payment = Launch.screens(activity).single { it is HistoricPaymentsReceivedFragment }.requireView()
         assertEquals(listOf("Income Tax", "£260.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))
@@ -275,7 +286,7 @@ class PayeJourneyTest {
         assertTrue(texts.toString(), texts.contains("123/AB100") && texts.contains("A-100") && texts.contains("Payments"))
         assertTrue(texts.toString(), texts.contains("£2,500.00"))
         // Its tax code on the tax code card, the estimated income (not a link) on the annual estimate tab.
-        assertTrue(texts.toString(), texts.contains("1257L") && texts.contains("£30,000") && texts.none { it.startsWith("http") })
+        assertTrue(texts.toString(), texts.contains("1257L") && texts.contains("£30,000.00") && texts.none { it.startsWith("http") })
         // The served employment has payments and no company benefits: the benefits' note, not the no-payments note.
         val screen = Launch.screens(activity).single { it is PayeYourEmploymentFragment }.requireView()
         assertTrue(screen.findViewById<View>(R.id.your_employment_no_company_benefits_body).isShown)
@@ -309,7 +320,7 @@ class PayeJourneyTest {
         Launch.settle { Launch.screens(activity).any { it is HistoricPayeYourEmploymentFragment && it.view != null } }
 
         val texts = Launch.texts(activity)
-        assertTrue(texts.toString(), texts.contains("456/CD200") && texts.contains("B-42") && texts.contains("£28,000"))
+        assertTrue(texts.toString(), texts.contains("456/CD200") && texts.contains("B-42") && texts.contains("£28,000.00"))
         assertTrue(texts.toString(), texts.contains("£3,086.00") && texts.contains("£1,374.00"))
     }
 
@@ -341,7 +352,7 @@ class PayeJourneyTest {
     fun anEmploymentsPreviousPaymentsAsCsv() {
         val activity = previousPayments()
         val texts = Launch.texts(activity)
-        assertTrue(texts.toString(), texts.contains("Payments from Acme Ltd") && texts.contains("£2,500.00") && texts.contains("£22,500"))
+        assertTrue(texts.toString(), texts.contains("Payments from Acme Ltd") && texts.contains("£2,500.00") && texts.contains("£22,500.00"))
         // Each payment's Income Tax and National Insurance under their labels, in their rows.
         val payment = Launch.screens(activity).single { it is DalreTraFragment }.requireView()
         assertEquals(listOf("Income Tax", "£300.00"), Launch.texts(payment.findViewById(R.id.previous_payment_income_tax)))

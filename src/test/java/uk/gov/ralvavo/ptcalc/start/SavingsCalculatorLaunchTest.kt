@@ -35,16 +35,16 @@ class SavingsCalculatorLaunchTest {
         println("savings calculator: $texts")
         // £1 a month: the £150 balance stands (this month's £25 already paid); 888 more months give £1,038, a final bonus
         // of half the growth above the £150 the first period reached (£444) and the first bonus of half of £150 (£75).
-        assertTrue(texts.contains("£1"))
-        assertTrue(texts.contains("You could have £1,557 by the end of your account if you save £1 every month and take no money out."))
-        assertTrue(texts.containsAll(listOf("£1,038", "£519", "£150", "£75", "£24", "£444", "£1,557")))
+        assertTrue(texts.contains("£1.00"))
+        assertTrue(texts.contains("You could have £1,557.00 by the end of your account if you save £1.00 every month and take no money out."))
+        assertTrue(texts.containsAll(listOf("£1,038.00", "£519.00", "£150.00", "£75.00", "£24.00", "£444.00", "£1,557.00")))
         assertTrue(texts.contains("Money you take out before the end of your first 2 years lowers your first bonus."))
 
         // The add button steps to the next multiple of £5.
         activity.findViewById<View>(R.id.savings_calculator_add).performClick()
         Launch.settle()
         texts = Launch.texts(activity)
-        assertTrue(texts.contains("£5"))
-        assertTrue(texts.containsAll(listOf("£4,590", "£2,295", "£2,220", "£6,885")))
+        assertTrue(texts.contains("£5.00"))
+        assertTrue(texts.containsAll(listOf("£4,590.00", "£2,295.00", "£2,220.00", "£6,885.00")))
     }
 }

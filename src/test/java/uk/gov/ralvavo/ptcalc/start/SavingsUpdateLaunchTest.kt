@@ -27,9 +27,9 @@ class SavingsUpdateLaunchTest {
         val texts = Launch.texts(activity)
         println("savings update: $texts")
         assertTrue(texts.containsAll(listOf("Account opened February 2023", "Your savings in the last 12 months",
-            "You saved £300", "You saved in 10 months out of 12", "You reached your savings goal 3 times",
-            "£150 earned towards your bonus", "11 months until your next bonus", "Your bonus so far is £75",
-            "Your highest balance is £150", "The most bonus you can get is £600", "Change your savings goal")))
+            "You saved £300.00", "You saved in 10 months out of 12", "You reached your savings goal 3 times",
+            "£150.00 earned towards your bonus", "11 months until your next bonus", "Your bonus so far is £75.00",
+            "Your highest balance is £150.00", "The most bonus you can get is £600.00", "Change your savings goal")))
         assertFalse(activity.findViewById<View>(R.id.savings_update_error).isShown)
 
         activity.findViewById<View>(R.id.how_bonus_is_calculated_button).performClick()

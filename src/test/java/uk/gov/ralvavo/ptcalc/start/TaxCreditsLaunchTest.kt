@@ -153,7 +153,7 @@ class TaxCreditsLaunchTest {
         activity.findViewById<View>(R.id.view_previous_payments_button).performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsDalreTraFragment } }
         Launch.settle()
-        assertTrue(Launch.texts(activity).contains("Child Tax Credit: £85\nThis payment was early because of a bank holiday."))
+        assertTrue(Launch.texts(activity).contains("Child Tax Credit: £85.00\nThis payment was early because of a bank holiday."))
     }
 
     /** The user panel card (the startup's userPanelSignUp feature): its sign-up opens the user panel's page. */

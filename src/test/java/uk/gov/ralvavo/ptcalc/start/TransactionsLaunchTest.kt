@@ -45,7 +45,7 @@ class TransactionsLaunchTest {
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.settle { Launch.texts(activity).contains("+£25.00") }
         activity.onBackPressedDispatcher.onBackPressed()
-        Launch.settle { Launch.screens(activity).any { it is IxraDexAccountFragment } && Launch.texts(activity).contains("£150") }
+        Launch.settle { Launch.screens(activity).any { it is IxraDexAccountFragment } && Launch.texts(activity).contains("£150.00") }
     }
 
     /** A closed account's transactions say when it closed, over its balance. */

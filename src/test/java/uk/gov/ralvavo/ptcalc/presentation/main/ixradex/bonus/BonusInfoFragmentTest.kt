@@ -61,7 +61,7 @@ class BonusInfoFragmentTest {
 
         assertEquals("hts bonus info", tracker.eventName)
         val firstBonus = view.findViewById<MultiColumnRowView>(R.id.multi_column_row_first_bonus)
-        assertEquals("£120", firstBonus.text2View.text.toString())
+        assertEquals("£120.00", firstBonus.text2View.text.toString())
         val firstBody = view.findViewById<TextView>(R.id.body_first_bonus).text.toString()
         assertTrue(firstBody, firstBody.startsWith("If you keep saving, we will pay your first bonus after"))
         assertTrue(firstBody, firstBody.contains("2026"))

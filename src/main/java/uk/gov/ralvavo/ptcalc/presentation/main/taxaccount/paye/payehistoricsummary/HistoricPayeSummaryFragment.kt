@@ -36,6 +36,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.formatDecimalIs
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 import uk.gov.ralvavo.components.R as ComponentsR
 import uk.gov.ralvavo.ptcalc.R as AppR
+import util.formatAmount
 
 /**
  * Screen for one past tax year's PAYE summary. Renders header states from the view model and turns
@@ -62,7 +63,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
      */
     fun setupIncomeRow(view: MultiColumnRowView, labelText: String, amount: BigDecimal) {
         view.setText1(labelText)
-        view.setText2(DateUtils.formatAmount(amount, true, 0))
+        view.setText2(amount.formatAmount(true))
         view.setWholeRowContentDescription(
             TextResource(R.string.paye_income_row_content_description, listOf(labelText, DateUtils.amountDescription(amount)), null)
                 .toText(view.context)
@@ -142,7 +143,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
                             true
                         )
                         val totalIncome = donutChartIncomeState.totalTaxableIncome
-                        binding.heading3.text = DateUtils.formatAmount(totalIncome, false, 0)
+                        binding.heading3.text = totalIncome.formatAmount()
                         binding.heading3.contentDescription = DateUtils.amountDescription(totalIncome)
                         val multiColumnRowOne = binding.yourEmploymentDonutRow1
                         val string = requireContext().getString(R.string.paye_summary_chart_income_tax_paid)
@@ -304,7 +305,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
             // The collected amount is formatted with the flag set to true, while the outstanding
             // amount uses the default. Its header goes into the headline card title, and the
             // separate heading is hidden.
-            headlineCard.setHeadline(DateUtils.formatAmount(underpaymentState.oweAmount, true, 0))
+            headlineCard.setHeadline(underpaymentState.oweAmount.formatAmount(true))
             headlineCard.setTitle(underpaymentState.headerValue.toText(requireContext()))
             binding.underpaymentAmountHeading.visibility = View.GONE
             binding.helpAndInformationButton.visibility = View.VISIBLE
@@ -314,7 +315,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
             binding.underpaymentAmountView.visibility = View.VISIBLE
             val underpaymentDueDate = binding.underpaymentDueDate
             underpaymentDueDate.visibility = View.VISIBLE
-            binding.headlineCard.setHeadline(DateUtils.formatAmount(underpaymentState.oweAmount, false, 0))
+            binding.headlineCard.setHeadline(underpaymentState.oweAmount.formatAmount())
             binding.underpaymentAmountHeading.text = underpaymentState.headerValue.toText(requireContext())
             underpaymentDueDate.text = underpaymentState.dueDateText.toText(requireContext())
             binding.underpaymentDueDatePassedWarning.visibility =
