@@ -36,7 +36,7 @@ public final class IncomeSummaries {
                     // Year-to-date figures come from one selected payment per income, while the
                     // plain amounts below are summed over every payment. The comparison only makes
                     // sense if that payment carries the running totals.
-                    IncomePayment lastPayment = (IncomePayment) kotlin.collections.CollectionsKt.last(payments);
+                    IncomePayment lastPayment = (IncomePayment) kotlin.collections.CollectionsKt.first(payments);
                     BigDecimal amountYearToDate = lastPayment.amountYearToDate;
                     // A null year-to-date value is skipped rather than counted as zero. An income
                     // missing these figures can therefore show a discrepancy. For example,

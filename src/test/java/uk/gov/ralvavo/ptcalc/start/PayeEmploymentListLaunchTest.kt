@@ -93,6 +93,21 @@ class PayeEmploymentListLaunchTest {
         assertTrue(texts.toString(), texts.none { it.contains("2099") && it.startsWith("Acme Ltd") } && texts.contains("Acme Ltd 28 December 2024"))
     }
 
+    /** Payments that add up to the year-to-date figures the newest of them carries (served newest first): no warning. */
+    @Test
+    fun paymentsThatAddUpShowNoMismatchWarning() {
+        employments {
+            val payments = get(0).asJsonObject.getAsJsonArray("payments")
+            while (payments.size() > 0) payments.remove(0)
+            payments.add(payment("""{"date": "2024-12-28", "amount": 2500, "amountYearToDate": 5000, "taxAmountYearToDate": 600,
+                "nationalInsuranceAmountYearToDate": 250, "taxAmount": 300, "nationalInsuranceAmount": 125}"""))
+            payments.add(payment("""{"date": "2024-11-28", "amount": 2500, "amountYearToDate": 2500, "taxAmountYearToDate": 300,
+                "nationalInsuranceAmountYearToDate": 125, "taxAmount": 300, "nationalInsuranceAmount": 125}"""))
+        }
+        val texts = Launch.texts(screen(allPayments()))
+        assertTrue(texts.toString(), texts.contains("£5,000.00") && texts.none { it.startsWith("These payments do not add up") })
+    }
+
     /** Two employments: payments made on one day share that day's card, newest day first, and the totals add both. */
     @Test
     fun twoEmploymentsPaidOnOneDayShareItsCardAndTheirTotalsAdd() {
