@@ -29,7 +29,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
 
 /**
  * Job 63 as the program opens it: with the child benefit MVP on, the money menu's child benefit row opens child benefit,
- * whose make a claim opens the online forms' web view on the form the stand-in serves; up asks before leaving.
+ * whose make a claim opens the online forms' web view on the claim form the stand-in serves; up asks before leaving.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
@@ -75,8 +75,8 @@ class PegaWebViewLaunchTest {
     fun makeAClaimOpensTheFormTheStandInServesAndUpAsksBeforeLeaving() {
         val (activity, screen) = openForms()
         val page = shadowOf(screen.webView).lastLoadedUrl
-        assertEquals(Launch.server().url() + "child-benefit/make_a_claim/change-of-bank", page)
-        assertTrue(URL(page).readText().contains("Change your bank details"))
+        assertEquals(Launch.server().url() + "child-benefit/make_a_claim/", page)
+        assertTrue(URL(page).readText().contains("Claim Child Benefit"))
         assertEquals("Child Benefit", (activity as MainActivity).supportActionBar!!.title.toString())
 
         // Up asks first; leaving goes back to child benefit

@@ -208,7 +208,7 @@ public final class TalviTecViewModel extends ViewModel {
     public final void makeAClaim() {
         claimTap("make a claim", "Make a claim", "makeAClaimButtonTapped");
         if (talviTecMvpEnabled) {
-            paymentState.setValue(new OneShot(Unit.INSTANCE));
+            bankAccountState.setValue(new OneShot(Unit.INSTANCE));
         } else {
             openLocalised(howToClaimUrl, howToClaimUrlCy, false);
         }
