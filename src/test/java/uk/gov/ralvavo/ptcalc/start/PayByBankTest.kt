@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -189,6 +190,19 @@ class PayByBankTest {
         input.editText.setText("12.34")
         Launch.settle()
         assertEquals(null, input.error)
+    }
+
+    /** An amount typed with a pound sign and a thousands comma: the field keeps its number, and it goes on. */
+    @Test
+    fun anAmountTypedWithItsPoundSignGoesOn() {
+        val activity = payPastYear(R.id.pay_underpayment_different_amount_button)
+        val amount = Launch.screens(activity).single { it is PayDifferentAmountFragment }.requireView()
+        val field = amount.findViewById<CurrencyInputView>(R.id.how_much_to_pay_input).editText
+        field.onCreateInputConnection(EditorInfo())!!.commitText("£1,250.00", 1)
+        assertEquals("1250.00", field.text.toString())
+        amount.findViewById<View>(R.id.how_much_to_pay_continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
+        assertTrue(Launch.screens(activity).any { it is ChooseHowToPayFragment })
     }
 
     /**

@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.components.molecule.input;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -21,6 +22,10 @@ public class CurrencyInputView extends FrameLayout {
     public CurrencyInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ComponentTextInputBinding.inflate(LayoutInflater.from(context), this, true);
+        // The layout's keyboard (android:inputType) is the field's: a decimal one keeps the amount a number.
+        TypedArray keyboard = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.inputType});
+        if (keyboard.hasValue(0)) getEditText().setInputType(keyboard.getInt(0, 0));
+        keyboard.recycle();
     }
 
     public EditText getEditText() {
