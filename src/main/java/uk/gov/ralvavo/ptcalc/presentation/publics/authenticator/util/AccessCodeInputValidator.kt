@@ -13,9 +13,9 @@ class AccessCodeInputValidator {
         // Checked before the character rule, so an over-long key reports the length error even if
         // it also has bad characters; the limit is 128 UTF-16 chars.
         key.isLengthTooLong(128) -> R.string.accesscodes_new_issue_validation_error_key_length
-        // Whole-string match over letters, digits 0-7, "=" and whitespace; an empty key passes
+        // Whole-string match over letters, digits 2-7, "=" and whitespace; an empty key passes
         // both checks and returns null.
-        key.isNotAllowedChars("[=\\s0-7A-Za-z]*") -> R.string.accesscodes_new_issue_validation_error_key_allowed_chars
+        key.isNotAllowedChars("[=\\s2-7A-Za-z]*") -> R.string.accesscodes_new_issue_validation_error_key_allowed_chars
         else -> null
     }
     /**
