@@ -132,7 +132,7 @@ class StartTest {
         val activity = Launch.launcher()
         assertTrue(activity is MainActivity)
         assertTrue(Launch.screens(activity).any { it is TaldaVexMessageFragment })
-        assertEquals(listOf("blocking message", "Planned maintenance", "Some services are slow today.", "Continue", "Money", "Messages", "Profile"),
+        assertEquals(listOf("Service information", "Planned maintenance", "Some services are slow today.", "Continue", "Money", "Messages", "Profile"),
             Launch.texts(activity))
 
         Launch.tap(activity.window.decorView, "Continue")

@@ -1,12 +1,15 @@
 package uk.gov.ralvavo.components.organism.information;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+
+import uk.gov.ralvavo.components.R;
 
 import java.util.List;
 
@@ -52,6 +55,12 @@ public class InformationMessageCardView extends MaterialCardView {
         content.addView(buttons);
         super.addView(content);
         setType(Type.INFO);
+        if (attrs != null) {
+            // The headline as its layouts give it (the banners whose screens set only their buttons).
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.InformationMessageCardView);
+            setHeadline(texts.getText(R.styleable.InformationMessageCardView_headline));
+            texts.recycle();
+        }
     }
 
     public CharSequence getTitle() {

@@ -1,11 +1,14 @@
 package uk.gov.ralvavo.components.organism.primary;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+
+import uk.gov.ralvavo.components.R;
 
 /**
  * Design-system card: the plain titled card that holds a screen's main content.
@@ -25,6 +28,12 @@ public class PrimaryCardView extends MaterialCardView {
         title = new TextView(context);
         content.addView(title);
         super.addView(content);
+        if (attrs != null) {
+            // The title as its layouts give it (the confirm payment screen's heading card).
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.PrimaryCardView);
+            setTitle(texts.getText(R.styleable.PrimaryCardView_title));
+            texts.recycle();
+        }
     }
 
     public CharSequence getTitle() {

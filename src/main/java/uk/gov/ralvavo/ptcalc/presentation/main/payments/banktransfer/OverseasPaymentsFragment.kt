@@ -64,8 +64,8 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
         if (taxType == MobilePaymentTaxType.SELF_ASSESSMENT) {
             with(binding) {
                 firstCard.isVisible = true
-                firstCard.setTitle("Example Payments North")
-                valueText.text = "Example Payments North"
+                firstCard.setTitle("Revenue Office South")
+                valueText.text = "Revenue Office South"
                 valueText.setAccessibilityMessage(getString(CommonR.string.sa_bank_transfer_account_name_copy_description))
                 // The number passed to each listener identifies which bank detail was tapped; the
                 // first card uses 3 to 5 and the second card uses 0 to 2, so they stay distinct.
@@ -73,7 +73,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
                 titleText.text = "BARCGB22"
                 titleText.setAccessibilityMessage(getString(CommonR.string.sa_overseas_payments_bank_identifier_copy_description))
                 titleText.setOnClickListener(OverseasBankDetailsClickListener(this@OverseasPaymentsFragment, 4))
-                amountLabel.text = "GB00EXMP00000000000001"
+                amountLabel.text = "GB62BARC20114770297690"
                 amountLabel.setAccessibilityMessage(getString(CommonR.string.sa_overseas_payments_account_number_copy_description))
                 amountLabel.setOnClickListener(OverseasBankDetailsClickListener(this@OverseasPaymentsFragment, 5))
 
@@ -102,10 +102,10 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
             totalText.text = viewModel.sessionRepository.getSessionTaxType()!!.toTaxTypeSpecificData().taxTypeName.let(::getString)
 
             with(secondCard) {
-                setTitle("Example Payments South")
+                setTitle("Revenue Office North")
             }
             with(rowLabel) {
-                text = "Example Payments South"
+                text = "Revenue Office North"
                 setAccessibilityMessage(getString(CommonR.string.sa_bank_transfer_account_name_copy_description))
                 setOnClickListener(OverseasBankDetailsClickListener(this@OverseasPaymentsFragment, 0))
             }
@@ -115,7 +115,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
                 setOnClickListener(OverseasBankDetailsClickListener(this@OverseasPaymentsFragment, 1))
             }
             with(bonusText) {
-                text = "GB00EXMP00000000000002"
+                text = "GB03BARC20114783977692"
                 setAccessibilityMessage(getString(CommonR.string.sa_overseas_payments_account_number_copy_description))
                 setOnClickListener(OverseasBankDetailsClickListener(this@OverseasPaymentsFragment, 2))
             }
