@@ -27,6 +27,10 @@ public class TextInputView extends FrameLayout {
         if (keyboard.hasValue(0)) getEditText().setInputType(keyboard.getInt(0, 0));
         if (keyboard.hasValue(1)) getEditText().setImeOptions(keyboard.getInt(1, 0));
         keyboard.recycle();
+        // The field's label as its layouts give it (android:hint).
+        TypedArray label = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        if (label.hasValue(0)) setHint(label.getText(0));
+        label.recycle();
     }
 
     public EditText getEditText() {

@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.components.organism.information;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+
+import uk.gov.ralvavo.components.R;
 
 /**
  * Design-system information message: a card with an icon, a headline, an optional title and the
@@ -52,6 +55,12 @@ public class InformationMessageCardView extends MaterialCardView {
         content.addView(buttons);
         super.addView(content);
         setType(Type.INFO);
+        if (attrs != null) {
+            // The headline as its layouts give it (app:headline).
+            TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.InformationMessageCardView);
+            setHeadline(texts.getText(R.styleable.InformationMessageCardView_headline));
+            texts.recycle();
+        }
     }
 
     public CharSequence getTitle() {
