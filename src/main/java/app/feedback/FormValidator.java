@@ -55,4 +55,15 @@ public final class FormValidator {
         }
         return null;
     }
+
+    /**
+     * The report-a-problem form's what-went-wrong box: blank is refused with its own message, other text is checked as
+     * {@link #validateMessage} checks it.
+     */
+    public static Integer validateWhatWentWrong(String str) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
+            return Integer.valueOf(uk.gov.ralvavo.ptcalc.R.string.report_problem_what_wrong_error);
+        }
+        return validateMessage(str);
+    }
 }

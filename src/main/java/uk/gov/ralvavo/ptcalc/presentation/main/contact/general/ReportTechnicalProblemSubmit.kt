@@ -18,7 +18,7 @@ fun ReportTechnicalProblemViewModel.submitForm(name: String, email: String, what
         FormValidator.validateName(name),
         formValidator.validateEmail(email, false),
         FormValidator.validateMessage(whatDoing),
-        FormValidator.validateMessage(whatWrong),
+        FormValidator.validateWhatWentWrong(whatWrong),
         true,
     )
     formErrors.value = errors

@@ -276,6 +276,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
             11));
       }
     } else if ((messageType == ReportTechnicalProblemFragment.MessageType.MESSAGE_WHAT_WENT_WRONG)) {
+      baseValidation = FormValidator.validateWhatWentWrong(message);
       FormState currentFormState = (FormState) formStateMutable.getValue();
       if (currentFormState != null) {
         formStateMutable.setValue(
