@@ -39,6 +39,7 @@ class NewsLaunchTest {
         Launch.settle()
 
         assertTrue(activity.findViewById<View>(R.id.error_status_view).isShown)
+        assertTrue(Launch.texts(activity).contains(activity.getString(R.string.news_error_title)))
         assertFalse(activity.toolbarWithProgressForTests.progress.isShown)
     }
 

@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.R
 
 /**
  * Job 92 as the program opens it: a bounced paperless email on the stand-in brings up the paperless reminder at start, and
@@ -35,6 +36,8 @@ class PaperlessSettingsLaunchTest {
             }
             val texts = Launch.texts(paperlessSettingsFromReminder())
             assertTrue(texts.toString(), texts.contains("We sent an email to sam@example.com on 10 June 2026. Follow its link to verify your address."))
+            // the about card names what it opens
+            assertTrue(texts.toString(), texts.contains(Launch.app.getString(R.string.paperless_about_title)))
         }
     }
 }

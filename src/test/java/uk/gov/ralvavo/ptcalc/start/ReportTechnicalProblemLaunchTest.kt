@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,8 @@ class ReportTechnicalProblemLaunchTest {
     }
 
     private fun field(activity: FragmentActivity, id: Int): EditText = activity.findViewById<TextInputView>(id).editText
+
+    private fun label(activity: FragmentActivity, id: Int) = (activity.findViewById<TextInputView>(id).getChildAt(0) as TextInputLayout).hint.toString()
 
     private fun fill(activity: FragmentActivity) {
         field(activity, R.id.form_message_what_doing_view).setText("Paying my bill")
@@ -93,6 +96,10 @@ class ReportTechnicalProblemLaunchTest {
         assertTrue(Launch.texts(activity).containsAll(listOf(activity.getString(R.string.report_problem_name_error),
             activity.getString(uk.gov.ralvavo.ptcalc.common.R.string.feedback_form_invalid_email_error))))
         assertTrue(dialog(activity) == null)
+        // the message boxes are labelled, and the second's blank error names what it wants
+        assertEquals(activity.getString(R.string.report_problem_what_doing_label), label(activity, R.id.form_message_what_doing_view))
+        assertEquals(activity.getString(R.string.report_problem_what_wrong_label), label(activity, R.id.form_message_what_wrong_view))
+        assertTrue(Launch.texts(activity).contains(activity.getString(R.string.report_problem_what_wrong_error)))
     }
 
     @Test
