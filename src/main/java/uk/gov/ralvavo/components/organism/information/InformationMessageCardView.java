@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import uk.gov.ralvavo.components.R;
-
 import java.util.List;
+
+import uk.gov.ralvavo.components.R;
 
 /**
  * Design-system information message: a card with an icon, a headline, an optional title and the
@@ -56,7 +56,7 @@ public class InformationMessageCardView extends MaterialCardView {
         super.addView(content);
         setType(Type.INFO);
         if (attrs != null) {
-            // The headline as its layouts give it (the banners whose screens set only their buttons).
+            // The headline as its layouts give it (app:headline).
             TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.InformationMessageCardView);
             setHeadline(texts.getText(R.styleable.InformationMessageCardView_headline));
             texts.recycle();
