@@ -81,6 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // P10: the native tax credits renewal's screens and their rows.
+    ViewDataBinding renewal = renewalBinding(component, views[0], layoutId, tag);
+    if (renewal != null) {
+      return renewal;
+    }
     // The benefits, Self Assessment and payment screens (P10, P11).
     if (layoutId == R.layout.fragment_how_long_payments_take) {
       if ("layout/fragment_how_long_payments_take_0".equals(tag)) {
@@ -1000,6 +1005,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // P10: the native tax credits renewal's screens and their rows.
+    if ("layout/activity_tax_credits_renewals_0".equals(tag)) {
+      return R.layout.activity_tax_credits_renewals;
+    }
+    if ("layout/fragment_tax_credits_renewal_shuttered_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_renewal_shuttered;
+    }
+    if ("layout/fragment_tax_credits_renewal_details_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_renewal_details;
+    }
+    if ("layout/fragment_tax_credits_renewal_declaration_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_renewal_declaration;
+    }
+    if ("layout/layout_tax_credits_renewal_declaration_card_0".equals(tag)) {
+      return R.layout.layout_tax_credits_renewal_declaration_card;
+    }
+    if ("layout/layout_tax_credit_declaration_progress_indicator_0".equals(tag)) {
+      return R.layout.layout_tax_credit_declaration_progress_indicator;
+    }
+    if ("layout/layout_tax_credits_renewal_declaration_footer_0".equals(tag)) {
+      return R.layout.layout_tax_credits_renewal_declaration_footer;
+    }
+    if ("layout/layout_tax_credits_renewal_declaration_icon_0".equals(tag)) {
+      return R.layout.layout_tax_credits_renewal_declaration_icon;
+    }
+    if ("layout/layout_tax_credits_renewal_declaration_viewpager_item_0".equals(tag)) {
+      return R.layout.layout_tax_credits_renewal_declaration_viewpager_item;
+    }
     // The benefits, Self Assessment and payment screens (P10, P11).
     if ("layout/fragment_how_long_payments_take_0".equals(tag)) {
       return R.layout.fragment_how_long_payments_take;
@@ -1727,5 +1760,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return R.layout.fragment_simple_assessment_help_unable_to_pay;
     }
     return 0;
+  }
+
+  /** The native tax credits renewal's bindings (P10), by layout; null for another layout. */
+  private static ViewDataBinding renewalBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    if (layoutId == R.layout.activity_tax_credits_renewals) {
+      if ("layout/activity_tax_credits_renewals_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.ActivityTaxCreditsRenewalsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_tax_credits_renewals is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_renewal_shuttered) {
+      if ("layout/fragment_tax_credits_renewal_shuttered_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalShutteredBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_shuttered is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_renewal_details) {
+      if ("layout/fragment_tax_credits_renewal_details_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalDetailsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_details is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_tax_credits_renewal_declaration) {
+      if ("layout/fragment_tax_credits_renewal_declaration_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalDeclarationBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_declaration is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_renewal_declaration_card) {
+      if ("layout/layout_tax_credits_renewal_declaration_card_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalDeclarationCardBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_renewal_declaration_card is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credit_declaration_progress_indicator) {
+      if ("layout/layout_tax_credit_declaration_progress_indicator_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditDeclarationProgressIndicatorBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credit_declaration_progress_indicator is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_renewal_declaration_footer) {
+      if ("layout/layout_tax_credits_renewal_declaration_footer_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalDeclarationFooterBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_renewal_declaration_footer is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_renewal_declaration_icon) {
+      if ("layout/layout_tax_credits_renewal_declaration_icon_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalDeclarationIconBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_renewal_declaration_icon is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_renewal_declaration_viewpager_item) {
+      if ("layout/layout_tax_credits_renewal_declaration_viewpager_item_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_renewal_declaration_viewpager_item is invalid. Received: " + tag);
+    }
+    return null;
   }
 }

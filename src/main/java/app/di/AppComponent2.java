@@ -601,6 +601,138 @@ public final class AppComponent2 extends AbstractScreen {
         return ReviewManagerFactory.create(context);
     }
 
+    // The native tax credits renewal (TaxCreditsRenewalsActivity, its details, declarations and renewals-closed screens):
+    // what these middle-generation screens take from the app's component (App.get(context).component(), appComponent()).
+
+    /**
+     * The renewal's host: the navigator, the login guard it unlocks on leaving, its view model's factory; the base's
+     * launch and campaign view models from the activity's component, as the Hilt activities' bases set them.
+     */
+    public final void inject(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity activity) {
+        AppComponent activityComponent = (AppComponent) activity.generatedComponent();
+        activity.helper = activityComponent.createViewModelDependencies();
+        activity.store = new app.analytics5.AnalyticsViewModelFactory(writerProvider, stateProvider, activityComponent.provider1);
+        activity.setNavigator(navigator.get());
+        activity.setLoginGuard(loginGuard());
+        activity.setViewModelFactory(new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsViewModelFactory(
+                this::loginGuard));
+    }
+
+    /** The PIN guard on the state the payment navigator keeps it in (45). */
+    public final uk.gov.ralvavo.ptcalc.presentation.login.LoginGuard loginGuard() {
+        return new uk.gov.ralvavo.ptcalc.presentation.login.LoginGuard(((navigation.PaymentNavigator) providerC0.get()).loginGuardState);
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient> analyticsClient = this::getAnalyticsClient;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.audit.AuditClient> auditClient = this::getAuditClient;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient> eventAnalyticsClient = this::getEventAnalyticsClient;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository> taxCreditsRenewalFlowRepository =
+            this::getTaxCreditsRenewalFlowRepository;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationRepository>
+            taxCreditsRenewalDeclarationRepository = this::getTaxCreditsRenewalDeclarationRepository;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository> taxCreditsModelDataRepository =
+            this::getTaxCreditsModelDataRepository;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationAnalytics>
+            taxCreditsRenewalDeclarationAnalytics = () -> new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationAnalytics(
+                    getAnalyticsClient(), getTaxCreditsRenewalFlowRepository(), getAuditClient(), getEventAnalyticsClient());
+
+    public final AppNavigator getNavigator() {
+        return navigator.get();
+    }
+
+    /** Google Analytics' client (8). */
+    public final uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient getAnalyticsClient() {
+        return (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get();
+    }
+
+    /** The audit trail (17). */
+    public final uk.gov.ralvavo.ptcalc.app.audit.AuditClient getAuditClient() {
+        return (uk.gov.ralvavo.ptcalc.app.audit.AuditClient) presenterProvider.get();
+    }
+
+    /** Firebase's event client (11). */
+    public final uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient getEventAnalyticsClient() {
+        return (uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient) mapperProvider.get();
+    }
+
+    /** The renewal flow being made (the form type and partner flag the claimant details give), one for the app. */
+    public uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository renewalFlow;
+
+    public final synchronized uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository getTaxCreditsRenewalFlowRepository() {
+        if (renewalFlow == null) {
+            renewalFlow = new uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository();
+        }
+        return renewalFlow;
+    }
+
+    /** The claims' renewal declarations as the full claimant details gave them, one store for the app. */
+    public uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationRepository renewalDeclarations;
+
+    public final synchronized uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationRepository getTaxCreditsRenewalDeclarationRepository() {
+        if (renewalDeclarations == null) {
+            renewalDeclarations = new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationRepository();
+        }
+        return renewalDeclarations;
+    }
+
+    /**
+     * What the renewal's web pages saved about each declaration (kept in the app's Realm database, named as the middle
+     * generation names it), one for the app.
+     */
+    public uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository renewalModelData;
+
+    public final synchronized uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository getTaxCreditsModelDataRepository() {
+        if (renewalModelData == null) {
+            io.realm.Realm.init(applicationModule.context);
+            io.realm.RealmConfiguration configuration = new io.realm.RealmConfiguration.Builder()
+                    .name("hmrc.encrypted.realm.v2")
+                    .modules(new uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AppRealmModule())
+                    .build();
+            renewalModelData = new uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository(
+                    new uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider(configuration));
+        }
+        return renewalModelData;
+    }
+
+    /** The signed-in user as the renewal reads it: the NI number it renews under (none signed in: no user). */
+    public final uk.gov.ralvavo.ptcalc.app.data.UserRepository getUserRepository() {
+        uk.gov.ralvavo.ptcalc.app.data.UserRepository users = new uk.gov.ralvavo.ptcalc.app.data.UserRepository();
+        app.account.model.User user = (app.account.model.User) ((ScreenStateViewModel) apiServiceProvider.get()).state;
+        if (user != null) {
+            users.setValue(new uk.gov.ralvavo.ptcalc.domain.user.User(user.nationalInsuranceNumber, ""));
+        }
+        return users;
+    }
+
+    /** The renewal's start: the reference checked for a token, then the claimant details read with it. */
+    public final uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand createStartTaxCreditsRenewalCommand() {
+        HmrcApiService api = hmrcApiService();
+        return new uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand(
+                new uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsRenewalAuthTokenCommand(api),
+                new uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditsRenewalClaimantDetailsCommand(api, getTaxCreditsRenewalFlowRepository()));
+    }
+
+    public final ErrorScreenFactory createErrorScreenFactory() {
+        return createErrorScreenFactory(this);
+    }
+
+    /** The declarations overview's cards, from the stored declarations and what the web pages saved about them. */
+    public final uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFactory createTaxCreditsRenewalDeclarationFactory() {
+        return new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFactory(
+                applicationModule.context, getTaxCreditsRenewalDeclarationRepository(),
+                new uk.gov.ralvavo.ptcalc.app.ngcservice.TaxDate(applicationModule.context, new uk.gov.ralvavo.ptcalc.app.ngcservice.time.SystemTime()),
+                getTaxCreditsModelDataRepository(), getUserRepository());
+    }
+
+    /** The review prompt's rules (61). */
+    public final uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService createRateAppService() {
+        return (uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService) uriProvider.get();
+    }
+
+    public final ReviewManager createReviewManager() {
+        return createReviewManager(this);
+    }
+
     /**
      * Despite its name, this builds a new AlarmHelper on each call. Both reminder receivers call
      * it, so each injection gets its own helper instance.

@@ -43,6 +43,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
@@ -326,5 +327,36 @@ public final class AppNavigator {
         } else {
             NavHostFragment.findNavController(fragment).navigate(R.id.action_supportInformationFragment_to_acknowledgementsFragment);
         }
+    }
+
+    /**
+     * The native renewal's declarations (TaxCreditsRenewalsActivity's declaration state), on the back stack under
+     * "tax_credits_renewal_declaration".
+     */
+    public final void showTaxCreditsRenewalDeclaration(FragmentManager fragmentManager) {
+        commitFragment(fragmentManager, new TaxCreditsRenewalDeclarationFragment(), "tax_credits_renewal_declaration");
+    }
+
+    /**
+     * The renewal's web pages (the in-app web renewal), where the native renewal goes on once its reference is checked
+     * and the claimant details are read; on the back stack under "tax_credits_web_view". The screen is named by its
+     * class, as a navigation graph names its destinations.
+     */
+    public final void showTaxCreditsRenewalWebView(FragmentManager fragmentManager) {
+        Fragment fragment = fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(),
+                "uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal.TaxCreditsRenewalWebViewFragment");
+        commitFragment(fragmentManager, fragment, "tax_credits_web_view");
+    }
+
+    /**
+     * Clears the task and starts StartActivity again, its "destination" extra asking for the sign-in (the renewal's
+     * refused sign-in sends the user back there).
+     */
+    public final void restartToLogin(android.app.Activity activity) {
+        Intent intent = new Intent(this.context, StartActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("destination", "login");
+        activity.startActivity(intent);
     }
 }

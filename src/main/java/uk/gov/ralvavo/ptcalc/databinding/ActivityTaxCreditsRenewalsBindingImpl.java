@@ -15,15 +15,15 @@ public class ActivityTaxCreditsRenewalsBindingImpl extends ActivityTaxCreditsRen
 
     public ActivityTaxCreditsRenewalsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot from m(), and slot 0 is the root RelativeLayout.
-        super(bindingComponent, root, 0, (android.widget.RelativeLayout) ViewDataBinding.m(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (android.widget.RelativeLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Clears the dirty flags; the layout has no bound expressions.
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -31,7 +31,7 @@ public class ActivityTaxCreditsRenewalsBindingImpl extends ActivityTaxCreditsRen
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,16 +42,20 @@ public class ActivityTaxCreditsRenewalsBindingImpl extends ActivityTaxCreditsRen
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

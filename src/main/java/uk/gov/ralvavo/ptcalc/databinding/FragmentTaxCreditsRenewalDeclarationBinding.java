@@ -39,4 +39,26 @@ public abstract class FragmentTaxCreditsRenewalDeclarationBinding extends ViewDa
 		this.scrollView = scrollView2;
 		this.toolbarBinding = layoutToolbarBinding;
 	}
+
+    /** The declarations' cards (the layout's list_view). */
+    public RecyclerView getListView() {
+        return listTwo;
+    }
+
+    /** The declarations' icons above them (the layout's icon_list_view). */
+    public RecyclerView getIconListView() {
+        return listOne;
+    }
+
+    public TaxCreditsRenewalDeclarationOverviewViewModel getOverviewViewModel() {
+        return viewModel;
+    }
+
+    /** The layout's variable (overviewViewModel): its heading and description are shown from the next binding pass. */
+    public abstract void setOverviewViewModel(TaxCreditsRenewalDeclarationOverviewViewModel overviewViewModel);
+
+    /** Inflates fragment_tax_credits_renewal_declaration through the app's data-binder mapper. */
+    public static FragmentTaxCreditsRenewalDeclarationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_tax_credits_renewal_declaration, root, attachToRoot, null);
+    }
 }

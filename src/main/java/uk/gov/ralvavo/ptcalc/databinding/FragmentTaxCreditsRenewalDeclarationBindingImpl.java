@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
 import android.os.Build;
-import android.support.v4.media.MediaDescriptionCompatApi21;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +29,7 @@ public class FragmentTaxCreditsRenewalDeclarationBindingImpl extends FragmentTax
         IncludedLayouts includedLayouts = new IncludedLayouts(8);
         sIncludes = includedLayouts;
         // The toolbar include sits under slot 1 and its binding is stored in slot 5.
-        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{2131493069});
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{uk.gov.ralvavo.ptcalc.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131296971, 6);
@@ -109,17 +109,17 @@ public class FragmentTaxCreditsRenewalDeclarationBindingImpl extends FragmentTax
             }
             // 26 is 2|8|16, the same rule for the description.
             if ((j & 26) != 0 && taxCreditsRenewalDeclarationOverviewViewModel != null) {
-                str2 = taxCreditsRenewalDeclarationOverviewViewModel.description;
+                str2 = taxCreditsRenewalDeclarationOverviewViewModel.subheading;
             }
         } else {
             f = 0.0f;
             str = null;
         }
         if ((j & 22) != 0) {
-            MediaDescriptionCompatApi21.Builder.c0(this.headingText, str);
+            TextViewBindingAdapter.setText(this.headingText, str);
         }
         if ((j & 26) != 0) {
-            MediaDescriptionCompatApi21.Builder.c0(this.descriptionText, str2);
+            TextViewBindingAdapter.setText(this.descriptionText, str2);
         }
         // setElevation exists only from API 21, so on older devices the elevation is never
         // applied.
@@ -127,7 +127,7 @@ public class FragmentTaxCreditsRenewalDeclarationBindingImpl extends FragmentTax
             this.mboundView2.setElevation(f);
         }
         // The toolbar is flushed on every pass, even when none of its bits were set here.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -201,5 +201,20 @@ public class FragmentTaxCreditsRenewalDeclarationBindingImpl extends FragmentTax
             }
             return true;
         }
+    }
+
+    @Override
+    public void setOverviewViewModel(TaxCreditsRenewalDeclarationOverviewViewModel overviewViewModel) {
+        updateRegistration(1, overviewViewModel);
+        this.viewModel = overviewViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

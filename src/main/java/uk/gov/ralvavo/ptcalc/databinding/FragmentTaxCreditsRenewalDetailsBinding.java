@@ -15,7 +15,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.Tax
  * accepted but not stored.
  */
 public abstract class FragmentTaxCreditsRenewalDetailsBinding extends ViewDataBinding {
-    public TaxCreditsRenewalDetailsViewModel viewModel;
+    public TaxCreditsRenewalDetailsViewModel mViewModel;
     public final TextInputView inputView;
     public final PrimaryButton button;
     public final LayoutToolbarBinding toolbarBinding;
@@ -30,4 +30,15 @@ public abstract class FragmentTaxCreditsRenewalDetailsBinding extends ViewDataBi
 		this.button = primaryButton;
 		this.toolbarBinding = layoutToolbarBinding;
 	}
+
+    /** The reference field (the layout's renewal_reference_number_input). */
+    public TextInputView getRenewalReferenceNumberInput() {
+        return inputView;
+    }
+
+    public TaxCreditsRenewalDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(TaxCreditsRenewalDetailsViewModel viewModel);
 }

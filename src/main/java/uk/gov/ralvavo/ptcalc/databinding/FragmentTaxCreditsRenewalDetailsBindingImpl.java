@@ -146,8 +146,24 @@ public class FragmentTaxCreditsRenewalDetailsBindingImpl extends FragmentTaxCred
         }
         // Runs on every pass, even when no local bit is set, so pending toolbar changes are never
         // dropped.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
     // bit 0: toolbar binding, bit 1: view model, bit 2: view model field 50, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The screen's model: the button follows it (its reference's changes, field 50) from the next binding pass. */
+    @Override
+    public void setViewModel(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.TaxCreditsRenewalDetailsViewModel viewModel) {
+        updateRegistration(1, viewModel);
+        mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -43,4 +43,15 @@ public abstract class FragmentTaxCreditsRenewalShutteredBinding extends ViewData
         this.statusView = statusView;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public abstract void setViewModel(TaxCreditsRenewalShutteredViewModel viewModel);
+
+    public TaxCreditsRenewalShutteredViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates fragment_tax_credits_renewal_shuttered through the app's data-binder mapper. */
+    public static FragmentTaxCreditsRenewalShutteredBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_tax_credits_renewal_shuttered, root, attachToRoot, null);
+    }
 }

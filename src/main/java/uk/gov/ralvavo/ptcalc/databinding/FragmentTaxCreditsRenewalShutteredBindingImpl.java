@@ -128,7 +128,7 @@ public class FragmentTaxCreditsRenewalShutteredBindingImpl extends FragmentTaxCr
                 // are still written to the view.
                 if (viewModelState != null) {
                     // read viewModel.state.getValue().body
-                    viewModelStateBody = viewModelState.body;
+                    viewModelStateBody = viewModelState.message;
                     // read viewModel.state.getValue().title
                     viewModelStateTitle = viewModelState.title;
                 }
@@ -137,7 +137,7 @@ public class FragmentTaxCreditsRenewalShutteredBindingImpl extends FragmentTaxCr
             this.statusView.setTitle(viewModelStateTitle);
             this.statusView.setBody(viewModelStateBody);
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -148,4 +148,19 @@ public class FragmentTaxCreditsRenewalShutteredBindingImpl extends FragmentTaxCr
     }
     // bit 0: view model state, bit 1: toolbar binding, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The screen's one variable: its state is observed from the next binding pass. */
+    @Override
+    public void setViewModel(uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.shuttered.TaxCreditsRenewalShutteredViewModel viewModel) {
+        mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -37,4 +37,6 @@ public abstract class LayoutTaxCreditDeclarationProgressIndicatorBinding extends
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
     }
+
+    public abstract void setViewModel(TaxCreditsRenewalDeclarationCardViewModel viewModel);
 }

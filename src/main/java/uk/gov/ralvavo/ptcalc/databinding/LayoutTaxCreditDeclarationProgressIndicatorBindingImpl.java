@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardViewModel;
 
@@ -53,7 +53,7 @@ public class LayoutTaxCreditDeclarationProgressIndicatorBindingImpl extends Layo
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules a full first bind so every view is set before any change is reported.
         invalidateAll();
     }
@@ -224,7 +224,7 @@ public class LayoutTaxCreditDeclarationProgressIndicatorBindingImpl extends Layo
                 boolean current = viewModel.currentStep == 1;
                 // Switching on ordinal ties this code to the declaration order of the step-state
                 // enum; reordering its constants changes which icon appears.
-                switch (viewModel.firstStepState.ordinal()) {
+                switch (viewModel.tab1Status.ordinal()) {
                     case 0:
                         firstIconId = current ? 2131231067 : 2131231068;
                         break;
@@ -243,7 +243,7 @@ public class LayoutTaxCreditDeclarationProgressIndicatorBindingImpl extends Layo
             // default pair.
             if ((dirtyFlags & 0x809L) != 0 && viewModel != null) {
                 boolean current = viewModel.currentStep == 2;
-                switch (viewModel.secondStepState.ordinal()) {
+                switch (viewModel.tab2Status.ordinal()) {
                     case 0:
                         secondIconId = current ? 2131231073 : 2131231074;
                         break;
@@ -258,7 +258,7 @@ public class LayoutTaxCreditDeclarationProgressIndicatorBindingImpl extends Layo
             if ((dirtyFlags & 0x811L) != 0 && viewModel != null) {
                 boolean current = viewModel.currentStep == 3;
                 // The third step only tells ordinal 0 apart from all other states.
-                if (viewModel.thirdStepState.ordinal() != 0) {
+                if (viewModel.tab3Status.ordinal() != 0) {
                     thirdIconId = current ? 2131231072 : 2131231071;
                 } else {
                     thirdIconId = current ? 2131231073 : 2131231074;
@@ -313,24 +313,40 @@ public class LayoutTaxCreditDeclarationProgressIndicatorBindingImpl extends Layo
             this.thirdIcon.setImageResource(thirdIconId);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.firstLabel, viewModelFirstLabelText);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelFirstLabelText);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            MediaDescriptionCompatApi21$Builder.d0(this.firstLabel, firstLabelAccessibilityId);
+            ContentDescriptions.setContentDescription(this.firstLabel, firstLabelAccessibilityId);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.secondLabel, viewModelSecondLabelText);
+            TextViewBindingAdapter.setText(this.secondLabel, viewModelSecondLabelText);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            MediaDescriptionCompatApi21$Builder.d0(this.secondLabel, secondLabelAccessibilityId);
+            ContentDescriptions.setContentDescription(this.secondLabel, secondLabelAccessibilityId);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.thirdLabel, viewModelThirdLabelText);
+            TextViewBindingAdapter.setText(this.thirdLabel, viewModelThirdLabelText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            MediaDescriptionCompatApi21$Builder.d0(this.thirdLabel, thirdLabelAccessibilityId);
+            ContentDescriptions.setContentDescription(this.thirdLabel, thirdLabelAccessibilityId);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The card whose steps the indicator shows: from the next binding pass, following its changes. */
+    @Override
+    public void setViewModel(TaxCreditsRenewalDeclarationCardViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

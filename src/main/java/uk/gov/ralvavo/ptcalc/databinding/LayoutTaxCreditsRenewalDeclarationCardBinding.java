@@ -45,4 +45,6 @@ public abstract class LayoutTaxCreditsRenewalDeclarationCardBinding extends View
         this.labelView = labelView;
         this.valueView = valueView;
     }
+
+    public abstract void setRenewalViewModel(TaxCreditsRenewalDeclarationCardViewModel renewalViewModel);
 }

@@ -1,17 +1,17 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding$IncludedLayouts;
-import androidx.databinding.library.R$id;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.viewpager.widget.ViewPager;
 
-import org.joda.time.format.ISODateTimeFormat;
+import android.text.TextUtils;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardViewModel;
@@ -22,16 +22,16 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.dec
  */
 public class LayoutTaxCreditsRenewalDeclarationCardBindingImpl extends LayoutTaxCreditsRenewalDeclarationCardBinding  {
 
-    public static final ViewDataBinding$IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots; the include at slot 5 is inflated from the progress indicator layout and
         // bound there as a child binding.
-        sIncludes = new ViewDataBinding$IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_tax_credit_declaration_progress_indicator"},
             new int[] {5},
-            new int[] {2131493061});
+            new int[] {uk.gov.ralvavo.ptcalc.R.layout.layout_tax_credit_declaration_progress_indicator});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296604, 6);
     }
@@ -56,7 +56,7 @@ public class LayoutTaxCreditsRenewalDeclarationCardBindingImpl extends LayoutTax
         this.messageView.setTag(null);
         this.labelView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -169,40 +169,40 @@ public class LayoutTaxCreditsRenewalDeclarationCardBindingImpl extends LayoutTax
 
                     if (renewalViewModel != null) {
                         // read renewalViewModel.titleText
-                        renewalViewModelTitleText = renewalViewModel.titleText;
+                        renewalViewModelTitleText = renewalViewModel.title;
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (renewalViewModel != null) {
                         // read renewalViewModel.confirmText
-                        renewalViewModelConfirmText = renewalViewModel.confirmText;
+                        renewalViewModelConfirmText = renewalViewModel.linkText;
                     }
             }
             if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (renewalViewModel != null) {
                         // read renewalViewModel.valueText
-                        renewalViewModelValueText = renewalViewModel.valueText;
+                        renewalViewModelValueText = renewalViewModel.footer;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (renewalViewModel != null) {
                         // read renewalViewModel.messageText
-                        renewalViewModelMessageText = renewalViewModel.messageText;
+                        renewalViewModelMessageText = renewalViewModel.message;
                     }
             }
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ISODateTimeFormat.U(this.confirmButton, renewalViewModelConfirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, renewalViewModelConfirmText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // the message is hidden when there is nothing to show
             TextView view = this.messageView;
             // A true result hides the message and skips setText, so the old text stays on the
             // hidden view.
-            if (ISODateTimeFormat.v(renewalViewModelMessageText)) {
+            if (TextUtils.isEmpty(renewalViewModelMessageText)) {
                 view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
@@ -212,14 +212,29 @@ public class LayoutTaxCreditsRenewalDeclarationCardBindingImpl extends LayoutTax
         if ((dirtyFlags & 0x4aL) != 0) {
             // labelView receives valueText and valueView receives titleText, the reverse of what
             // the names suggest.
-            MediaDescriptionCompatApi21$Builder.c0(this.labelView, renewalViewModelValueText);
+            TextViewBindingAdapter.setText(this.labelView, renewalViewModelValueText);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.valueView, renewalViewModelTitleText);
+            TextViewBindingAdapter.setText(this.valueView, renewalViewModelTitleText);
         }
         // The child is bound in the same pass so the indicator never lags behind the card.
         executeBindingsOn(progressIndicator);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The card's model: its texts are shown from the next binding pass, and follow its changes. */
+    public void setRenewalViewModel(TaxCreditsRenewalDeclarationCardViewModel renewalViewModel) {
+        updateRegistration(1, renewalViewModel);
+        mRenewalViewModel = renewalViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,4 +20,6 @@ public abstract class LayoutTaxCreditsRenewalDeclarationFooterBinding extends Vi
         super(_bindingComponent, _root, _localFieldCount);
         this.footerText = footerText;
     }
+
+    public abstract void setFooterViewModel(TaxCreditsRenewalDeclarationFooterViewModel footerViewModel);
 }

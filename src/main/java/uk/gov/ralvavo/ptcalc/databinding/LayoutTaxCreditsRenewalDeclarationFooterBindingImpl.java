@@ -1,12 +1,12 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFooterViewModel;
 
@@ -29,7 +29,7 @@ public class LayoutTaxCreditsRenewalDeclarationFooterBindingImpl extends LayoutT
         this.footerText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class LayoutTaxCreditsRenewalDeclarationFooterBindingImpl extends LayoutT
             elevation = 0.0F;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.footerText, footerViewModelLabel);
+            TextViewBindingAdapter.setText(this.footerText, footerViewModelLabel);
             View view = this.mboundView0;
             // rounds to whole pixels, a non-zero padding never becomes zero
             int roundedPadding = (int) (0.5F + bottomPadding);
@@ -150,4 +150,20 @@ public class LayoutTaxCreditsRenewalDeclarationFooterBindingImpl extends LayoutT
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The footer's model: its label is shown from the next binding pass. */
+    @Override
+    public void setFooterViewModel(TaxCreditsRenewalDeclarationFooterViewModel footerViewModel) {
+        updateRegistration(0, footerViewModel);
+        mFooterViewModel = footerViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,4 +21,6 @@ public abstract class LayoutTaxCreditsRenewalDeclarationIconBinding extends View
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
     }
+
+    public abstract void setIconViewModel(TaxCreditsRenewalDeclarationIconCardViewModel iconViewModel);
 }

@@ -2,16 +2,15 @@ package uk.gov.ralvavo.ptcalc.databinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import support.strings.builder.common.HashCalculator;
 
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationIconCardViewModel;
 
@@ -25,7 +24,7 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
     public final TextView mboundView1;
 
     public LayoutTaxCreditsRenewalDeclarationIconBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private LayoutTaxCreditsRenewalDeclarationIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -34,22 +33,22 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
         this.rootLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. Only the full-rebind bit is left, and it already covers
             // every pending change.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +58,7 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -82,7 +81,7 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while binding sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -92,7 +91,7 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
         }
         Drawable viewModellabelResIdViewModel = null;
         String viewModeliconResIdViewModel = null;
-        TaxCreditsRenewalDeclarationIconCardViewModel viewModel = mViewModel;
+        TaxCreditsRenewalDeclarationIconCardViewModel viewModel = mIconViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x5 is a new view model (0x1) or a full rebind (0x4). A change to id 49 alone (0x2)
@@ -100,7 +99,7 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
             if ((dirtyFlags & 0x5L) != 0) {
                 // read viewModel.labelResId
                 if (viewModel != null) {
-                    Context context = k.getContext();
+                    Context context = getRoot().getContext();
                     viewModellabelResIdViewModel = context
                     		.getResources()
                     		.getDrawable(viewModel.labelResId, 
@@ -109,7 +108,7 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
             }
             if (viewModel != null) {
                 // read viewModel.iconResId as text
-                viewModeliconResIdViewModel = HashCalculator.startText("").append(viewModel.iconResId).toString();
+                viewModeliconResIdViewModel = String.valueOf(viewModel.iconResId);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -118,9 +117,25 @@ public class LayoutTaxCreditsRenewalDeclarationIconBindingImpl extends LayoutTax
             this.rootLayout.setBackground(viewModellabelResIdViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.mboundView1, viewModeliconResIdViewModel);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModeliconResIdViewModel);
         }
     }
     // dirty flags; 0x4 requests a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The icon card's model: its icon and number are shown from the next binding pass. */
+    @Override
+    public void setIconViewModel(TaxCreditsRenewalDeclarationIconCardViewModel iconViewModel) {
+        updateRegistration(0, iconViewModel);
+        mIconViewModel = iconViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

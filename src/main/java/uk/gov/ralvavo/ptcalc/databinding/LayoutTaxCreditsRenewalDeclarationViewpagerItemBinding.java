@@ -28,4 +28,6 @@ public abstract class LayoutTaxCreditsRenewalDeclarationViewpagerItemBinding ext
         this.headingView = textView2;
         this.textView = textView3;
     }
+
+    public abstract void setViewModel(InformationViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,7 +27,7 @@ public class LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl extends 
     public final ImageView iconView;
 
     public LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must fit the 4-slot array from m(). bindings[3] becomes headingView and
@@ -42,21 +41,21 @@ public class LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl extends 
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
         this.textView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is the full-rebind bit. It lies above the four change bits 0x1 to 0x8.
             mDirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +65,7 @@ public class LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl extends 
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -105,7 +104,7 @@ public class LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl extends 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,7 +152,7 @@ public class LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl extends 
         if ((dirtyFlags & 0x13L) != 0) {
             // The content description is set only when ViewDataBinding.u is at least 4. Otherwise
             // it keeps its previous value.
-            if(ViewDataBinding.u >= 4) {
+            if(getBuildSdkInt() >= 4) {
             this.iconView.setContentDescription(viewModelhtmlText);}
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -161,9 +160,25 @@ public class LayoutTaxCreditsRenewalDeclarationViewpagerItemBindingImpl extends 
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // textView receives actionText. htmlText only feeds the icon's content description.
-            MediaDescriptionCompatApi21$Builder.c0(this.textView, viewModelactionText);
+            TextViewBindingAdapter.setText(this.textView, viewModelactionText);
         }
     }
     // dirty flags; 0x10 requests a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The page's information: its texts are shown from the next binding pass. */
+    @Override
+    public void setViewModel(InformationViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

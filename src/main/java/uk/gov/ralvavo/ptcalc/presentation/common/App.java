@@ -54,6 +54,20 @@ public class App extends BaseApplication {
         return get(context);
     }
 
+    /** The App, as the middle generation's renewal screens reach it (App.app(context)). */
+    public static App app(Context context) {
+        return get(context);
+    }
+
+    /** The singleton component, as the middle generation's renewal screens ask for it (component(), appComponent()). */
+    public AppComponent2 component() {
+        return (AppComponent2) generatedComponent();
+    }
+
+    public AppComponent2 appComponent() {
+        return component();
+    }
+
     /** The application's component: the singleton component BaseApplication creates. */
     public AppComponent2 getComponent() {
         return (AppComponent2) generatedComponent();

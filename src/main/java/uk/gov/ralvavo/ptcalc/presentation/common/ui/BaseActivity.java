@@ -25,6 +25,7 @@ import permission.request.PermissionRequester;
 import protobuf.ProtoDefaults;
 
 import uk.gov.ralvavo.ptcalc.presentation.launch.AppLaunchViewModel;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.usermonitor.ActivityUserMonitor;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -51,6 +52,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     public final ConcurrentLinkedQueue backPressListeners = new ConcurrentLinkedQueue();
     public static final int DEFAULT_CODE = 0;
     public ActivityPermissionRequester permissionManagerActivityDelegate;
+    /**
+     * Whether the user is in this activity: active from start to stop (a configuration change does not count as
+     * leaving). The middle generation's activities hand it to their view models (the renewal's login guard).
+     */
+    public final ActivityUserMonitor activityUserMonitor = new ActivityUserMonitor();
 
     public final AppLaunchViewModel getAppLaunchViewModel() {
         return (AppLaunchViewModel) this.appLaunchViewModel.getValue();
@@ -99,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     }
 
     @Override
-    public final void onBackPressed() {
+    public void onBackPressed() {
         // Listeners are asked in registration order; the first to return true consumes the press,
         // otherwise default back handling runs.
         Iterator it = this.backPressListeners.iterator();
@@ -211,8 +217,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     }
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         super.onStart();
+        this.activityUserMonitor.activate(false);
         Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();
@@ -222,6 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     @Override
     public final void onStop() {
         super.onStop();
+        this.activityUserMonitor.deactivate(isChangingConfigurations());
         Timber.Forest protoLogger = ProtoDefaults.emptyMessage;
         toString();
         protoLogger.getClass();

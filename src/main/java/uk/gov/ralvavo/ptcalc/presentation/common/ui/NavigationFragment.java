@@ -42,4 +42,16 @@ public abstract class NavigationFragment extends BaseFragment {
             this.navigationBar = getBaseActivity().getSupportActionBar();
         }
     }
+
+    /** The action bar this screen's toolbar became (null until the view is created, or without a toolbar). */
+    public ActionBar getSupportActionBar() {
+        return this.navigationBar;
+    }
+
+    /** Titles the screen's action bar (the middle generation's screens call it once their view is created). */
+    public void setTitle(int titleId) {
+        if (this.navigationBar != null) {
+            this.navigationBar.setTitle(titleId);
+        }
+    }
 }

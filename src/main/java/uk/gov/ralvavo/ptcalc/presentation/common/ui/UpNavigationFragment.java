@@ -20,7 +20,7 @@ public abstract class UpNavigationFragment extends NavigationFragment {
         if (menuItem.getItemId() != 16908332) {
             return false;
         }
-        navigateUp();
+        onNavigateUp();
         return true;
     }
 
@@ -32,6 +32,14 @@ public abstract class UpNavigationFragment extends NavigationFragment {
             navigationBar.setDisplayHomeAsUpEnabled(true);
         }
         setHasOptionsMenu(true);
+    }
+
+    /**
+     * The up arrow was pressed: pops the screen (navigateUp). The middle generation's screens override it (their hosts
+     * decide what up does).
+     */
+    public boolean onNavigateUp() {
+        return navigateUp();
     }
 
     public boolean navigateUp() {

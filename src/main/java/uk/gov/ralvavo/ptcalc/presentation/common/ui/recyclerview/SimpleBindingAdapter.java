@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Adapter that picks a layout per item by its exact class and hands the binding to bindItem.
  */
-public abstract class SimpleBindingAdapter extends RecyclerView.Adapter {
+public abstract class SimpleBindingAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter {
 	public List                                   items;
 	public List<SimpleBindingAdapter$ViewType>    viewTypes;
 	public final List<Integer> layoutIds;

@@ -372,4 +372,73 @@ public final class TaxCreditsRenewalButtonViewModel extends ViewModel {
         // may arrive on the main thread later than values set directly.
         this.mutableState.postValue(taxCreditsUiState);
     }
+
+    /**
+     * Where the native renewal goes on: the details (reference entry), the declarations, or the renewals-closed screen
+     * with its shuttered state. TaxCreditsRenewalsActivity reads it from its "renewal_state" extra, so it is Parcelable.
+     */
+    public abstract static class TaxCreditsRenewalState implements android.os.Parcelable {
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel parcel, int flags) {
+        }
+
+        public static final class Declaration extends TaxCreditsRenewalState {
+            public static final Declaration INSTANCE = new Declaration();
+            public static final android.os.Parcelable.Creator<Declaration> CREATOR = new android.os.Parcelable.Creator<Declaration>() {
+                @Override
+                public Declaration createFromParcel(android.os.Parcel parcel) {
+                    return INSTANCE;
+                }
+
+                @Override
+                public Declaration[] newArray(int size) {
+                    return new Declaration[size];
+                }
+            };
+        }
+
+        public static final class Detail extends TaxCreditsRenewalState {
+            public static final Detail INSTANCE = new Detail();
+            public static final android.os.Parcelable.Creator<Detail> CREATOR = new android.os.Parcelable.Creator<Detail>() {
+                @Override
+                public Detail createFromParcel(android.os.Parcel parcel) {
+                    return INSTANCE;
+                }
+
+                @Override
+                public Detail[] newArray(int size) {
+                    return new Detail[size];
+                }
+            };
+        }
+
+        public static final class Shuttered extends TaxCreditsRenewalState {
+            public static final android.os.Parcelable.Creator<Shuttered> CREATOR = new android.os.Parcelable.Creator<Shuttered>() {
+                @Override
+                public Shuttered createFromParcel(android.os.Parcel parcel) {
+                    return new Shuttered(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState.CREATOR.createFromParcel(parcel));
+                }
+
+                @Override
+                public Shuttered[] newArray(int size) {
+                    return new Shuttered[size];
+                }
+            };
+            public final uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state;
+
+            public Shuttered(uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState state) {
+                this.state = state;
+            }
+
+            @Override
+            public void writeToParcel(android.os.Parcel parcel, int flags) {
+                state.writeToParcel(parcel, flags);
+            }
+        }
+    }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.Navigator
+import app.di.AppNavigator
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
 import uk.gov.ralvavo.ptcalc.presentation.login.LoginGuard
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModel.TaxCreditsRenewalState
@@ -17,10 +19,10 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsR
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.TaxCreditsRenewalDetailsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.shuttered.TaxCreditsRenewalShutteredFragment
 
-class TaxCreditsRenewalsActivity : BaseActivity() {
+class TaxCreditsRenewalsActivity : BaseActivity(), GeneratedComponentManagerHolder {
 
     private val viewModel: TaxCreditsRenewalsViewModel by viewModels { viewModelFactory }
-    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var navigator: AppNavigator
     @Inject lateinit var loginGuard: LoginGuard
     @Inject lateinit var viewModelFactory: TaxCreditsRenewalsViewModelFactory
 
@@ -42,14 +44,14 @@ class TaxCreditsRenewalsActivity : BaseActivity() {
             val state = intent?.getParcelableExtra<TaxCreditsRenewalState>(EXTRA_RENEWAL_STATE)
             // A missing or unknown state shows no fragment.
             when (state) {
-                is Detail -> navigator.showFragment(
+                is Detail -> navigator.commitFragment(
                     supportFragmentManager,
                     TaxCreditsRenewalDetailsFragment(),
                     TAG_RENEWAL_DETAIL
                 )
                 is Declaration -> navigator.showTaxCreditsRenewalDeclaration(supportFragmentManager)
                 is Shuttered -> {
-                    navigator.showFragment(
+                    navigator.commitFragment(
                         supportFragmentManager,
                         TaxCreditsRenewalShutteredFragment().apply {
                             // Passes the shuttered state to the fragment through its arguments so
@@ -62,6 +64,16 @@ class TaxCreditsRenewalsActivity : BaseActivity() {
             }
         }
     }
+
+    override fun onActivityReady() {
+    }
+
+    /** The activity's component, which the program's (Hilt) dialogs shown over the renewal are made from. */
+    private val activityComponentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = activityComponentManager
+
+    override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
 
     override fun onStart() {
         super.onStart()
@@ -85,7 +97,7 @@ class TaxCreditsRenewalsActivity : BaseActivity() {
     /**
      * @return true if the activity was finished, false to let the default back handling run.
      */
-    private fun handleBackNavigation( skipConfirmation: Boolean = false ): Boolean =
+    fun handleBackNavigation( skipConfirmation: Boolean = false ): Boolean =
         if(supportFragmentManager.backStackEntryCount == 1 ||
                 skipConfirmation) {
             // Unlocks the login guard before finishing. Both happen when only one fragment is

@@ -23,4 +23,11 @@ class ParserResult(val parsedValue: String) {
      * Built only when exactly 15 digits were parsed.
      */
     val renewalReferenceNumber: RenewalReferenceNumber? = if (percentComplete == 100) RenewalReferenceNumber(parsedValue) else null
+
+    /** The whole reference, as RenewalReferenceNumber's callers read it (null while it is not whole). */
+    @JvmField
+    val value: RenewalReferenceNumber? = renewalReferenceNumber
+
+    /** The digits parsed from the input (empty when there are none). */
+    val digits: String? = parsedValue
 }

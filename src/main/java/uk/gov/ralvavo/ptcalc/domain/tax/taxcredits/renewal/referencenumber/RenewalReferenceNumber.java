@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.joda.time.format.ISODateTimeFormat;
+import android.text.TextUtils;
 
 import sorting.support.common.compare.order.renewal.reference.parser.results.ResultComparators;
 
@@ -66,7 +66,7 @@ public final class RenewalReferenceNumber {
         }
 
         reasonCode = subStringBuilder.toString();
-        if (ISODateTimeFormat.v(reasonCode)) {
+        if (TextUtils.isEmpty(reasonCode)) {
           // A rejected candidate leaves an empty code if every length is rejected.
           reasonCode = "";
           continue;

@@ -17,4 +17,9 @@ class TaxCreditsRenewalDetailsAnalytics(val analyticsClient: AnalyticsClient, va
     fun trackClaimsError() {
         analyticsClient.logAction("errors", "retrieve", "claims tcr error")
     }
+
+    /** Audits the renewal's start with the reference it was started under. */
+    fun auditTrackRenewalStarted(referenceNo: String?) {
+        auditClient.auditEvent("taxCreditsRenewalStarted", referenceNo)
+    }
 }

@@ -12,26 +12,25 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.google.firebase.messaging.zzi
+import extensions.hideKeyboard
 
 import icepick.Icepick
 import icepick.State
 
 import java.util.Objects
 
-import org.joda.time.format.ISODateTimeFormat
+import mainthread.MainThreadRunner
 
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.GoogleAnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import app.analytics.FirebaseEventTracker
+import app.analytics.GtmScreenTracker
+import errorscreen.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalDetailsBinding
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.referencenumber.RenewalReferenceNumber
 import uk.gov.ralvavo.ptcalc.domain.user.User
 import uk.gov.ralvavo.ptcalc.presentation.common.App
 import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.ErrorMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.FormattedString
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
@@ -56,7 +55,7 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
     override fun onBackPressed(): Boolean {
         val activity = requireActivity() as TaxCreditsRenewalsActivity
         if (!activity.handleBackNavigation(false)) {
-            navigator.popBackStack(getParentFragmentManager())
+            upNavigator.popAllBackStack(getParentFragmentManager())
         }
         return true
     }
@@ -75,8 +74,8 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
     }
 
     override fun onInitialScreenView() {
-        (presenter.analytics.analyticsClient as GoogleAnalyticsClient).sendScreenView("tcr enter renewal ref manual")
-        (presenter.analytics.eventAnalyticsClient as FirebaseAnalyticsClient).logEvent("screenview_tcr_enter_renewal_ref_manual")
+        (presenter.analytics.analyticsClient as GtmScreenTracker).logScreen("tcr enter renewal ref manual")
+        (presenter.analytics.eventAnalyticsClient as FirebaseEventTracker).logEvent("screenview_tcr_enter_renewal_ref_manual")
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
@@ -86,7 +85,7 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
 
     override fun onStop() {
         super.onStop()
-        ISODateTimeFormat.t(binding.renewalReferenceNumberInput)
+        binding.renewalReferenceNumberInput.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -94,7 +93,7 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
         // Restores the saved view model before it is read below, so a recreated screen keeps the
         // entered reference.
         Icepick.restoreInstanceState(this, bundle)
-        supportActionBar.w(getString(2131890104))
+        supportActionBar.setTitle(getString(R.string.tax_credits_renewal_details_title))
         val progressDialog2 = ProgressDialog(getActivity())
         progressDialog2.setCancelable(false)
         this.progressDialog = progressDialog2
@@ -109,15 +108,15 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
             // With no signed-in user there is nothing to renew for, so a different queued action
             // runs instead of building a model.
             if (currentUser == null) {
-                presenter.uiThreadQueue.enqueue(PresenterAction(15, this))
+                presenter.uiThreadQueue.runOnMainThread(PresenterAction(15, this))
             } else {
                 val factory = presenter.taxCreditsRenewalDetailsFactory
                 presenter.viewModel = factory.create()
-                presenter.uiThreadQueue.enqueue(ConstraintApplyRunnable(12, presenter, this))
+                presenter.uiThreadQueue.runOnMainThread(ConstraintApplyRunnable(12, presenter, this))
             }
         } else {
             presenter.viewModel = taxCreditsRenewalDetailsViewModel
-            presenter.uiThreadQueue.enqueue(ConstraintApplyRunnable(13, presenter, this))
+            presenter.uiThreadQueue.runOnMainThread(ConstraintApplyRunnable(13, presenter, this))
         }
     }
 
@@ -159,7 +158,7 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
                 // A reference that does not parse to exactly 15 digits gets the length message;
                 // the validity check runs only once the length is right.
                 val résultat = if (digits == null || digits.length != 15) {
-                    FormattedString(2131890135, zzi.t0(15.toString()))
+                    FormattedString(R.string.tax_credits_renewal_error_details_ref_length, listOf(15.toString()))
                 } else if (!presenter2.viewModel.isValid()) {
                     FormattedString(R.string.tax_credits_renewal_error_details_ref_invalid)
                 } else {
@@ -213,7 +212,7 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
         val title = getString(titleResId)
         val msg = formattedString.resolve(requireContext())
         val dialog = ErrorMessageDialogFragment.buildWithDefaults(applicationContext, title, msg)
-        dialog.v(getBaseActivity().supportFragmentManager, "TAG_ERROR")
+        dialog.show(getBaseActivity().supportFragmentManager, "TAG_ERROR")
     }
 
     override fun showProgress(messageResId: Int) {
@@ -223,13 +222,20 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
         progressDialog.show()
     }
 
+    /** The renewal's sign-in was refused (401): the error screen whose button restarts the sign-in. */
+    fun showUnauthorizedError() {
+        upNavigator.showErrorScreen(baseActivity.supportFragmentManager,
+            errorScreenFactory.timeoutScreen(getString(R.string.tax_credits_renewal_error_unauthorised_title)),
+            UnauthorizedErrorButtonListener(this), null)
+    }
+
     override fun injectDependencies() {
         val function = App.from(requireActivity())
         val target = function.appComponent()
-        navigator = target.getNavigator()
+        upNavigator = target.getNavigator()
         // The presenter is built here by hand rather than taken from the component, so each
         // fragment instance gets its own.
-        presenter = TaxCreditsRenewalDetailsPresenter(TaxCreditsRenewalDetailsAnalytics(target.getAnalyticsClient(), target.getAuditClient(), target.getTaxCreditsRenewalFlowRepository(), target.getEventAnalyticsClient()), UiThreadQueue(), TaxCreditsRenewalDetailsFactory(), target.getUserRepository(), target.createStartTaxCreditsRenewalCommand())
+        presenter = TaxCreditsRenewalDetailsPresenter(TaxCreditsRenewalDetailsAnalytics(target.getAnalyticsClient(), target.getAuditClient(), target.getTaxCreditsRenewalFlowRepository(), target.getEventAnalyticsClient()), MainThreadRunner(), TaxCreditsRenewalDetailsFactory(), target.getUserRepository(), target.createStartTaxCreditsRenewalCommand())
         errorScreenFactory = target.createErrorScreenFactory()
     }
 

@@ -4,14 +4,15 @@ import androidx.annotation.StringRes
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import uk.gov.ralvavo.ptcalc.R
 
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Progress.Complete
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Progress.RetrieveClaimantDetailsStarted
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Progress.ValidateReferenceNumberStarted
-import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.RequestType
+import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Request
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Result
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Result.ServerError
 import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.StartTaxCreditsRenewalCommand.Result.Success
@@ -24,24 +25,32 @@ import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.FormattedString
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclaration
 
 class TaxCreditsRenewalDetailsPresenter(
-    private val analytics: TaxCreditsRenewalDetailsAnalytics,
-    uiThreadQueue: UiThreadQueue,
-    private val taxCreditsRenewalDetailsFactory: TaxCreditsRenewalDetailsFactory,
-    private val userRepository: UserRepository,
+    val analytics: TaxCreditsRenewalDetailsAnalytics,
+    uiThreadQueue: MainThreadRunner,
+    val taxCreditsRenewalDetailsFactory: TaxCreditsRenewalDetailsFactory,
+    val userRepository: UserRepository,
     private val startTaxCreditsRenewalCommand: StartTaxCreditsRenewalCommand
 ) : BasePresenter<TaxCreditsRenewalDetailsPresenter.TaxCreditsRenewalDetailsView>(uiThreadQueue) {
 
     /**
      * Set to null until a user is known.
      */
-    private var user: User? = null
+    var user: User? = null
     /**
      * Starts false.
      */
-    private var isLoaded = false
-    private lateinit var viewModel: TaxCreditsRenewalDetailsViewModel
+    var isLoaded = false
+    lateinit var viewModel: TaxCreditsRenewalDetailsViewModel
 
-    interface TaxCreditsRenewalDetailsView : View
+    interface TaxCreditsRenewalDetailsView : View {
+        fun hideProgress()
+
+        fun onAttached(taxCreditsRenewalDetailsViewModel: TaxCreditsRenewalDetailsViewModel)
+
+        fun showError(titleResId: Int, formattedString: FormattedString)
+
+        fun showProgress(messageResId: Int)
+    }
 
     /**
      * Starts the renewal for the given declaration and maps each progress step and final result
@@ -50,7 +59,7 @@ class TaxCreditsRenewalDetailsPresenter(
     fun submitRenewal(declaration: TaxCreditsRenewalDeclaration) {
         // Runs in the presenter's coroutine scope, so collection stops when that scope is
         // cancelled.
-        launch {
+        presenterScope.launch {
             // Progress is collected in emission order: each "Started" step swaps the progress
             // text, and Complete carries the final result, which is handled once.
             startTaxCreditsRenewalCommand.execute(declaration).collect {
@@ -58,10 +67,10 @@ class TaxCreditsRenewalDetailsPresenter(
                 // only works when attached to that fragment.
                 when (it) {
                     is ValidateReferenceNumberStarted -> {
-                        (view as TaxCreditsRenewalDetailsFragment).showProgress(2131890108)
+                        (view as TaxCreditsRenewalDetailsFragment).showProgress(R.string.tax_credits_renewal_progress_validating)
                     }
                     is RetrieveClaimantDetailsStarted -> {
-                        (view as TaxCreditsRenewalDetailsFragment).showProgress(2131890103)
+                        (view as TaxCreditsRenewalDetailsFragment).showProgress(R.string.tax_credits_renewal_progress_retrieving)
                     }
                     is Complete -> {
                         when (val result = it.result) {
@@ -78,7 +87,7 @@ class TaxCreditsRenewalDetailsPresenter(
                                 // Navigation to the web view happens only after the progress
                                 // indicator is hidden, so the loading state does not linger behind
                                 // the next screen.
-                                fragment.navigator.showTaxCreditsRenewalWebView(fragment.baseActivity.supportFragmentManager)
+                                fragment.upNavigator.showTaxCreditsRenewalWebView(fragment.baseActivity.supportFragmentManager)
                             }
                             is Result.NetworkError -> {
                                 // Network, server and unsupported-flow errors all record the same
@@ -90,8 +99,8 @@ class TaxCreditsRenewalDetailsPresenter(
                                 // when is exhaustive over RequestType, so a new request type must
                                 // be given a message here before this compiles.
                                 @StringRes val messageResId = when (result.requestType) {
-                                    RequestType.VALIDATE_REFERENCE_NUMBER -> 2131890107
-                                    RequestType.RETRIEVE_CLAIMANT_DETAILS -> 2131890102
+                                    Request.ValidateReferenceNumber -> R.string.tax_credits_renewal_error_validate_network
+                                    Request.RetrieveClaimantDetails -> R.string.tax_credits_renewal_error_retrieve
                                 }
 
                                 val fragment = view as TaxCreditsRenewalDetailsFragment
@@ -113,13 +122,13 @@ class TaxCreditsRenewalDetailsPresenter(
                                     // check shows an inline error, while a failed claimant-details
                                     // fetch offers a retry dialog instead.
                                     when (result.requestType) {
-                                        RequestType.VALIDATE_REFERENCE_NUMBER -> {
-                                            (view as TaxCreditsRenewalDetailsFragment).showError(2131890096, FormattedString(2131890095, emptyList()))
+                                        Request.ValidateReferenceNumber -> {
+                                            (view as TaxCreditsRenewalDetailsFragment).showError(R.string.tax_credits_renewal_error_ref_title, FormattedString(R.string.tax_credits_renewal_error_ref_body, emptyList()))
                                         }
-                                        RequestType.RETRIEVE_CLAIMANT_DETAILS -> {
+                                        Request.RetrieveClaimantDetails -> {
                                             val fragment = view as TaxCreditsRenewalDetailsFragment
                                             ErrorMessageDialogFragment
-                                                    .newTitledRetryError(fragment.baseActivity, fragment.getString(2131890102))
+                                                    .newTitledRetryError(fragment.baseActivity, fragment.getString(R.string.tax_credits_renewal_error_retrieve))
                                                     .show(fragment.baseActivity.supportFragmentManager, "TAG_SERVER_ERROR")
                                         }
                                     }
@@ -130,8 +139,8 @@ class TaxCreditsRenewalDetailsPresenter(
                                 // than failing.
                                 analytics.trackClaimsError()
                                 (view as TaxCreditsRenewalDetailsFragment).hideProgress()
-                                (view as TaxCreditsRenewalDetailsFragment).showError(2131890100,
-                                        FormattedString(2131890099,
+                                (view as TaxCreditsRenewalDetailsFragment).showError(R.string.tax_credits_renewal_error_unsupported_title,
+                                        FormattedString(R.string.tax_credits_renewal_error_unsupported_body,
                                                 listOf(result.renewalFormType.orEmpty())))
                             }
                         }

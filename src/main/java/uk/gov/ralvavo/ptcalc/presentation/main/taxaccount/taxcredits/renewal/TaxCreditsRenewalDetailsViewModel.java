@@ -39,4 +39,14 @@ public class TaxCreditsRenewalDetailsViewModel extends BaseObservable implements
         //else value null, no point entering further
         return false;
     }
+
+    /** The entered reference is whole (fifteen digits) and not an excluded one. */
+    public boolean isValid() {
+        return isNotExcludedReference();
+    }
+
+    /** The reference as parsed from what was entered; null while it is not whole. */
+    public RenewalReferenceNumber getValidatedRenewalReferenceNumber() {
+        return RenewalReferenceNumber.parse(referenceNumber).value;
+    }
 }

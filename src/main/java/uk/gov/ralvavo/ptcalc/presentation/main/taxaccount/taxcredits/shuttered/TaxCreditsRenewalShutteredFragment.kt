@@ -11,7 +11,7 @@ import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalShutteredBinding
 import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.autoCleared
+import extensions.autoCleared
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
 
@@ -21,7 +21,7 @@ class TaxCreditsRenewalShutteredFragment : UpNavigationFragment() {
         // injectDependencies must run before viewModel is first read, since the lambda uses
         // viewModelFactory and a lateinit read before assignment throws.
         val component = App.app(requireActivity()).appComponent()
-        navigator = component.navigator.get()
+        upNavigator = component.navigator.get()
         viewModelFactory = TaxCreditsRenewalShutteredViewModelFactory(component.taxCreditsRenewalDeclarationAnalytics)
     }
 
@@ -60,7 +60,7 @@ class TaxCreditsRenewalShutteredFragment : UpNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar.setTitle(R.string.shuttering_title)
+        setTitle(R.string.shuttering_title)
     }
 
     override fun onDestroyView() {

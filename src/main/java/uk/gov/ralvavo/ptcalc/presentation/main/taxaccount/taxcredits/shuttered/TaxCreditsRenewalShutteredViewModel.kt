@@ -16,5 +16,6 @@ class TaxCreditsRenewalShutteredViewModel(
      * only the data binding.
      */
     private val _state = MutableLiveData(shutteredState)
+    @JvmField
     val state: LiveData<ShutteredState> = _state
 }

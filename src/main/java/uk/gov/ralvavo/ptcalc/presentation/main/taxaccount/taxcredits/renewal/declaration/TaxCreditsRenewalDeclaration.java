@@ -28,4 +28,47 @@ public class TaxCreditsRenewalDeclaration {
     public String householdEndReason;
     /** "true" when the signed-in user is the household's first applicant, else "false". */
     public String userIsApplicant1;
+
+    /** The NI number the declaration is made under, as the renewal's details screen names it (userId). */
+    public String getUserId() {
+        return nino;
+    }
+
+    public void setUserId(String userId) {
+        this.nino = userId;
+    }
+
+    /*
+     * The names the declarations overview (TaxCreditsRenewalDeclarationFactory) reads the same fields by: the status,
+     * form type (flow code), household end reason and award dates; label and link are what the renewal's web pages key
+     * their saved model data by (the user's NI number and the renewal's barcode reference).
+     */
+
+    public String getStatus() {
+        return renewalStatus;
+    }
+
+    public String getFlowCode() {
+        return renewalFormType;
+    }
+
+    public String getReason() {
+        return householdEndReason;
+    }
+
+    public String getStartDate() {
+        return renewalStartDate;
+    }
+
+    public String getEndDate() {
+        return renewalEndDate;
+    }
+
+    public String getLabel() {
+        return nino;
+    }
+
+    public String getLink() {
+        return barcodeNumber;
+    }
 }

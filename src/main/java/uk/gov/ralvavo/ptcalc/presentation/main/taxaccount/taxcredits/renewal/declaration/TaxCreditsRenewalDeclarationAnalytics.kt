@@ -45,4 +45,9 @@ class TaxCreditsRenewalDeclarationAnalytics(val analyticsClient: AnalyticsClient
     fun trackRetrieveError() {
         analyticsClient.logAction("errors", "retrieve", "claims tcr error")
     }
+
+    /** The renewals-closed screen's view (shown in place of the declarations while renewals are shuttered). */
+    fun screenview_your_declarations_shutter_TCRenewal() {
+        eventAnalyticsClient.logEvent("screenview_declarations_shutter_tcr")
+    }
 }

@@ -13,7 +13,7 @@ import uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalDeclarationCardB
 import uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalDeclarationFooterBinding;
 import uk.gov.ralvavo.ptcalc.presentation.common.mvp.BaseViewModel;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.recyclerview.SimpleBindingAdapter;
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.recyclerview.SimpleBindingAdapter.ViewType;
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.recyclerview.SimpleBindingAdapter$ViewType;
 
 /**
  * Shows renewal declaration cards followed by a footer; each item's class picks its layout through
@@ -29,8 +29,8 @@ public class TaxCreditsRenewalDeclarationCardAdapter extends SimpleBindingAdapte
         // Layouts are matched by model class, so a card model must be
         // TaxCreditsRenewalDeclarationCardViewModel and a footer model
         // TaxCreditsRenewalDeclarationFooterViewModel.
-        super(new ArrayList<>(Arrays.asList(new ViewType(R.layout.layout_tax_credits_renewal_declaration_card, TaxCreditsRenewalDeclarationCardViewModel.class),
-                new ViewType(R.layout.layout_tax_credits_renewal_declaration_footer, TaxCreditsRenewalDeclarationFooterViewModel.class)
+        super(new ArrayList<>(Arrays.asList(new SimpleBindingAdapter$ViewType(R.layout.layout_tax_credits_renewal_declaration_card, TaxCreditsRenewalDeclarationCardViewModel.class),
+                new SimpleBindingAdapter$ViewType(R.layout.layout_tax_credits_renewal_declaration_footer, TaxCreditsRenewalDeclarationFooterViewModel.class)
         )));
         this.overviewView = overviewView;
         this.context = context;

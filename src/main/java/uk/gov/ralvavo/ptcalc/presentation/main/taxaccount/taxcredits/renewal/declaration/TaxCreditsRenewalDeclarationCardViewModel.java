@@ -29,9 +29,20 @@ public class TaxCreditsRenewalDeclarationCardViewModel extends BaseViewModel {
     public String message;
     public String footer;
     public boolean visible = true;
+    /*
+     * What the card's progress indicator shows (its binding reads them): the three steps' labels (heading, description,
+     * button text), the step reached and the step shown (both the completed tab count), and whether there are steps.
+     */
+    public String firstLabelText;
+    public String secondLabelText;
+    public String thirdLabelText;
+    public int currentStep;
+    public int selectedStep;
+    public boolean showViewPager;
 
     public void setHeading(String heading) {
         this.heading = heading;
+        this.firstLabelText = heading;
         // Each setter raises one binding property id, so a renamed or reordered bindable field
         // must keep its id paired here.
         this.notifyPropertyChanged(31);
@@ -39,11 +50,13 @@ public class TaxCreditsRenewalDeclarationCardViewModel extends BaseViewModel {
 
     public void setDescription(String description) {
         this.description = description;
+        this.secondLabelText = description;
         this.notifyPropertyChanged(34);
     }
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
+        this.thirdLabelText = buttonText;
         this.notifyPropertyChanged(37);
     }
 
@@ -52,6 +65,7 @@ public class TaxCreditsRenewalDeclarationCardViewModel extends BaseViewModel {
         // Tab counts raise no id of their own but six derived ids, so each of those values must be
         // computed from totalTabs and completedTabs on read.
         this.totalTabs = totalTabs;
+        this.showViewPager = totalTabs > 0;
         this.notifyPropertyChanged(32);
         this.notifyPropertyChanged(35);
         this.notifyPropertyChanged(38);
@@ -65,6 +79,8 @@ public class TaxCreditsRenewalDeclarationCardViewModel extends BaseViewModel {
      */
     public void setCompletedTabs(int completedTabs) {
         this.completedTabs = completedTabs;
+        this.currentStep = completedTabs;
+        this.selectedStep = completedTabs;
         this.notifyPropertyChanged(32);
         this.notifyPropertyChanged(35);
         this.notifyPropertyChanged(38);

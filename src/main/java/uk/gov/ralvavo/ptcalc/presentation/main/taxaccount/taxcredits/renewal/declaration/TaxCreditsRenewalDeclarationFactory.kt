@@ -12,12 +12,13 @@ import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.TaxDate
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlowType
 import uk.gov.ralvavo.ptcalc.domain.user.User
+import uk.gov.ralvavo.ptcalc.domain.user.renewalEnabled
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toCalendar
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toDayFullMonthYearString
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.transformDateFormat
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardViewModel.Tab1Status
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardViewModel.Tab2Status
-import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardViewModel.Tab3Status
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.`TaxCreditsRenewalDeclarationCardViewModel$Tab1Status` as Tab1Status
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.`TaxCreditsRenewalDeclarationCardViewModel$Tab2Status` as Tab2Status
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.`TaxCreditsRenewalDeclarationCardViewModel$Tab3Status` as Tab3Status
 
 open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                                           val declarationRepository: TaxCreditsRenewalDeclarationRepository,
@@ -25,7 +26,7 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                                           val modelDataRepository: TaxCreditsRenewalModelDataRepository,
                                           val userRepository: UserRepository): Factory<TaxCreditsRenewalDeclarationOverviewViewModel> {
 
-    override fun createViewModel(): TaxCreditsRenewalDeclarationOverviewViewModel {
+    override fun create(): TaxCreditsRenewalDeclarationOverviewViewModel {
         val model = TaxCreditsRenewalDeclarationOverviewViewModel()
         // A declaration counts as completed if submitted, complete, auto-renewal, or if stored
         // model data holds an expiry date for its label and link.
@@ -62,7 +63,7 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                     }
                     declaration.status == "SUBMITTED_AND_PROCESSING" -> R.drawable.ic_declaration_teal_small_right_chevron
                     declaration.status == "COMPLETE" -> R.drawable.ic_declaration_blue_anchor_check
-                    else -> 2131231020
+                    else -> R.drawable.ic_declaration_blue_anchor_x
                 }
             }
         }
@@ -87,7 +88,7 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                 // Any failure reading the user or the renewal flag disables link text and messages
                 // rather than breaking the whole overview.
                 val enabled = try {
-                    (userRepository.getUser<User>()).taxCreditsSummary.renewalEnabled.currentValue() ?: false
+                    (userRepository.value!!).taxCreditsSummary.renewalEnabled.currentValue() ?: false
                 } catch (e: Throwable) {
                     false
                 }
@@ -198,7 +199,7 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                             tab2Status = Tab2Status.NotReached
                             setButtonText(context.getString(R.string.tc_renewal_awaiting_barcode_button_text))
                             tab3Status = Tab3Status.NotReached
-                            informationItems.add(InformationViewModel(context.getString(2131890057)))
+                            informationItems.add(InformationViewModel(context.getString(R.string.tc_renewal_awaiting_barcode_information)))
                             informationItems.add(InformationViewModel(context.getString(R.string.tc_renewal_ineligible_short_eligible)))
                             informationItems.add(InformationViewModel(context.getString(R.string.tc_renewal_ineligible_short_information)))
                         }
@@ -265,9 +266,9 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
         model.setCompletedTabs(2)
         model.setHeading(context.getString(R.string.tc_renewal_table_heading))
         model.tab1Status = Tab1Status.Done
-        model.setDescription(context.getString(2131890085))
+        model.setDescription(context.getString(R.string.tc_renewal_processing_description))
         model.tab2Status = Tab2Status.Processing
-        model.setButtonText(context.getString(2131890086))
+        model.setButtonText(context.getString(R.string.tc_renewal_processing_button_text))
         model.tab3Status = Tab3Status.NotReached
         getModelDate(declaration)?.let {
             model.informationItems.add(InformationViewModel(context.getString(R.string.tc_renewal_table_completed, it.toCalendar().toDayFullMonthYearString()), false, context.getString(R.string.tc_renewal_renew_next_year, taxDate.formatTaxYearEnd())))

@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.play.core.review.c
+import com.google.android.play.core.review.ReviewManager
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalDeclarationBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.App
 import uk.gov.ralvavo.ptcalc.presentation.common.AutoClearedValue
 import uk.gov.ralvavo.ptcalc.presentation.common.mvp.ViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFactory
+import errorscreen.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.ErrorMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.FormattedString
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
@@ -36,7 +36,7 @@ class TaxCreditsRenewalDeclarationFragment : UpNavigationFragment(), TaxCreditsR
 
     lateinit var errorScreenFactory: ErrorScreenFactory
 
-    lateinit var reviewManager: c
+    lateinit var reviewManager: ReviewManager
 
     /*
      * Keeps the last bound view model so it can be handed to the presenter again when the view is recreated.
@@ -55,10 +55,10 @@ class TaxCreditsRenewalDeclarationFragment : UpNavigationFragment(), TaxCreditsR
     private var progressDialog: ProgressDialog? = null
 
     override fun injectDependencies() {
-        App[requireActivity()].getAppComponent().let {
-            navigator = it.navigator.get()
+        App.get(requireActivity()).appComponent().let {
+            upNavigator = it.navigator.get()
             presenter = TaxCreditsRenewalDeclarationPresenter(
-                UiThreadQueue(),
+                MainThreadRunner(),
                 it.createTaxCreditsRenewalDeclarationFactory(),
                 it.taxCreditsRenewalDeclarationRepository.get(),
                 it.createRateAppService(),
@@ -128,6 +128,11 @@ class TaxCreditsRenewalDeclarationFragment : UpNavigationFragment(), TaxCreditsR
     override fun onNavigateUp(): Boolean {
         navigateBack()
         return true
+    }
+
+    /** Shows the tapped declaration's card: the icons are numbered from one, in the cards' order. */
+    override fun onIconCardClicked(viewModel: TaxCreditsRenewalDeclarationIconCardViewModel) {
+        binding.listView.smoothScrollToPosition(viewModel.iconResId - 1)
     }
 
     fun hideProgress() {

@@ -13,6 +13,8 @@ public class TaxCreditsRenewalDeclarationOverviewViewModel extends BaseViewModel
     public int cardCount;
     public String heading;
     public String subheading;
+    /** Raises the overview's header card (the binding's elevation); nothing sets it in this version. */
+    public boolean isAgentInvestigation;
     /**
      * The whole list is replaced by reassigning the field, since it holds cards of mixed types.
      */

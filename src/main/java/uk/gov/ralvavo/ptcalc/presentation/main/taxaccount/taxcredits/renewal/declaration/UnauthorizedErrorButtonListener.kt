@@ -1,17 +1,17 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration
 
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreen
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction
 
 class UnauthorizedErrorButtonListener internal constructor(
     private val fragment: TaxCreditsRenewalDeclarationFragment
-) : ErrorScreen.ButtonListener {
+) : ErrorAction {
 
     /**
      * Sends the user back to login, as an unauthorized error is not recoverable from this screen.
      */
-    override fun onButtonClicked() {
+    override fun execute() {
         fragment.run {
-            navigator.restartToLogin(baseActivity)
+            upNavigator.restartToLogin(baseActivity)
         }
     }
 }

@@ -1,0 +1,106 @@
+package uk.gov.ralvavo.ptcalc.start
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.AppTestRunner
+import io.realm.RealmConfiguration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelData
+import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
+import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider
+import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModel.TaxCreditsRenewalState
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.TaxCreditsRenewalDetailsFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclaration
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.shuttered.TaxCreditsRenewalShutteredFragment
+import uk.gov.ralvavo.components.molecule.input.TextInputView
+
+/**
+ * Jobs 58 and 60, the native renewal, as its host is started (TaxCreditsRenewalsActivity, by intent with the state its
+ * "renewal_state" extra names): the renewals-closed screen, the details (a reference sent to the stand-in, which does
+ * not know it), the declarations overview.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
+class TaxCreditsNativeRenewalLaunchTest {
+
+    private fun renewal(state: TaxCreditsRenewalState): FragmentActivity {
+        val intent = Intent(Launch.app, TaxCreditsRenewalsActivity::class.java).putExtra("renewal_state", state)
+        val activity = Robolectric.buildActivity(TaxCreditsRenewalsActivity::class.java, intent).setup().get()
+        Launch.settle()
+        return activity
+    }
+
+    /** Job 60: renewals closed, the shuttered state's title and message under the screen's title; back closes it. */
+    @Test
+    fun theRenewalsClosedScreenShowsTheShutter() {
+        val activity = renewal(TaxCreditsRenewalState.Shuttered(ShutteredState("Renewals have closed", "Renew from 1 May.")))
+        assertTrue(Launch.screens(activity).any { it is TaxCreditsRenewalShutteredFragment })
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Renewals closed", "Renewals have closed", "Renew from 1 May.")))
+        // The back key as the device hands it to the activity (its onBackPressed, not the dispatcher's callbacks).
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * Job 58's details, signed in: the reference entered (formatted in threes) and sent with the user's NI number; the
+     * stand-in knows no such renewal, so the reference is not recognised.
+     */
+    @Test
+    fun aReferenceTheServiceDoesNotKnowIsNotRecognised() {
+        Launch.moneyMenu()
+        val activity = renewal(TaxCreditsRenewalState.Detail.INSTANCE)
+        assertTrue(Launch.screens(activity).any { it is TaxCreditsRenewalDetailsFragment })
+        val input = activity.findViewById<TextInputView>(uk.gov.ralvavo.ptcalc.R.id.postcode_body)
+        input.editText.setText("123456789012345")
+        Launch.settle()
+        assertTrue(input.editText.text.toString() == "123-456-789-012-345")
+        activity.findViewById<View>(uk.gov.ralvavo.ptcalc.R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
+        val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().single()
+        assertTrue(Launch.texts(dialog.requireDialog().window!!.decorView).contains("Renewal reference not recognised"))
+    }
+
+    /**
+     * Job 58's declarations: a claim not yet renewed, with nothing saved about it by the renewal's web pages (the
+     * device's Realm database, which does not run on the JVM, holds none), offers the renewal online.
+     */
+    @Test
+    fun theDeclarationsShowTheClaimsRenewals() {
+        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
+            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
+        }
+        Launch.graph.getTaxCreditsRenewalDeclarationRepository().save(TaxCreditsRenewalDeclaration().apply {
+            nino = "QQ123456C"
+            barcodeNumber = "200000000000013"
+            forename = "JOHN"
+            surname = "SMITH"
+            renewalStatus = "NOT_SUBMITTED"
+            renewalFormType = "D"
+            renewalStartDate = "06/04/2026"
+            renewalEndDate = "05/04/2027"
+        })
+        val activity = renewal(TaxCreditsRenewalState.Declaration.INSTANCE)
+        assertTrue(Launch.screens(activity).any { it is TaxCreditsRenewalDeclarationFragment })
+        val texts = Launch.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your declarations", "You have completed 0 of 1 renewals",
+            "Renewal 1: JOHN SMITH", "From 6 April 2026 to 5 April 2027", "Renew online")))
+    }
+
+    /** A Realm configuration without Realm's native library (not loadable on the JVM): never opened here. */
+    private fun realmConfiguration(): RealmConfiguration {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, RealmConfiguration::class.java)
+            as RealmConfiguration
+    }
+}
