@@ -1018,6 +1018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_tax_credits_renewal_declaration_0".equals(tag)) {
       return R.layout.fragment_tax_credits_renewal_declaration;
     }
+    if ("layout/fragment_change_of_circumstances_0".equals(tag)) {
+      return R.layout.fragment_change_of_circumstances;
+    }
+    if ("layout/fragment_change_more_circumstances_0".equals(tag)) {
+      return R.layout.fragment_change_more_circumstances;
+    }
     if ("layout/layout_tax_credits_renewal_declaration_card_0".equals(tag)) {
       return R.layout.layout_tax_credits_renewal_declaration_card;
     }
@@ -1787,6 +1793,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalDeclarationBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_declaration is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_change_of_circumstances) {
+      if ("layout/fragment_change_of_circumstances_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentChangeOfCircumstancesBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_change_of_circumstances is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.fragment_change_more_circumstances) {
+      if ("layout/fragment_change_more_circumstances_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentChangeMoreCircumstancesBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_change_more_circumstances is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.layout_tax_credits_renewal_declaration_card) {
       if ("layout/layout_tax_credits_renewal_declaration_card_0".equals(tag)) {

@@ -999,4 +999,37 @@ public final class AppComponent2 extends AbstractScreen {
     public final BrowserServiceImpl getBrowserService() {
         return createBrowserService(this);
     }
+
+    // The change of circumstances' web pages (ChangeOfCircumstancesWebViewFragment): what their injection takes from the
+    // app's component (component { ... }): the base web screen's pieces, the user agent (117), the environment (25),
+    // the web session command (72), the renewal's stores and the pages' analytics.
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewManager> webViewManager =
+            uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewManager::new;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository> environmentRepository =
+            this::getEnvironmentRepository;
+    public final javax.inject.Provider<String> userAgent = this::getUserAgent;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.app.data.UserRepository> userRepository = this::getUserRepository;
+    public final javax.inject.Provider<SsoSessionCommand> ssoSessionCommand = this::getSsoSessionCommand;
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeOfCircumstancesPageParser>
+            changeOfCircumstancesPageParser = () -> new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeOfCircumstancesPageParser(
+                    environmentRepository.get());
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeOfCircumstancesAnalytics>
+            changeOfCircumstancesAnalytics = () -> new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeOfCircumstancesAnalytics(
+                    getAnalyticsClient(), getEventAnalyticsClient());
+
+    public final uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository getEnvironmentRepository() {
+        return (uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository) timerProvider.get();
+    }
+
+    public final String getUserAgent() {
+        return (String) lazyProviderX.get();
+    }
+
+    public final SsoSessionCommand getSsoSessionCommand() {
+        return (SsoSessionCommand) sessionStoreProvider.get();
+    }
+
+    public final uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader createWebViewDownloader() {
+        return new uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader(applicationModule.context, new mainthread.MainThreadRunner());
+    }
 }

@@ -44,6 +44,7 @@ import uk.gov.ralvavo.ptcalc.presentation.login.web.LoginWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeOfCircumstancesWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
@@ -346,6 +347,17 @@ public final class AppNavigator {
         Fragment fragment = fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(),
                 "uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal.TaxCreditsRenewalWebViewFragment");
         commitFragment(fragmentManager, fragment, "tax_credits_web_view");
+    }
+
+    /**
+     * The change of circumstances' web pages, their opener's listener told when they come and go; on the back stack
+     * under "change_of_circumstances".
+     */
+    public final void showChangeOfCircumstances(FragmentManager fragmentManager,
+            ChangeOfCircumstancesWebViewFragment.Listener listener) {
+        commitFragment(fragmentManager,
+                ChangeOfCircumstancesWebViewFragment.Companion.buildChangeOfCircumstancesWebViewFragment(listener),
+                "change_of_circumstances");
     }
 
     /**

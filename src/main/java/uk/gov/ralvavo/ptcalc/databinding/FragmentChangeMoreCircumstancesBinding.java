@@ -1,9 +1,12 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
@@ -40,5 +43,10 @@ public abstract class FragmentChangeMoreCircumstancesBinding extends ViewDataBin
         this.messageText = messageText;
         this.optionGroup = optionGroup;
         this.toolbarBinding = toolbarBinding;
+    }
+
+    /** Inflates layout fragment_change_more_circumstances and binds it. */
+    public static FragmentChangeMoreCircumstancesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_change_more_circumstances, root, attachToRoot);
     }
 }

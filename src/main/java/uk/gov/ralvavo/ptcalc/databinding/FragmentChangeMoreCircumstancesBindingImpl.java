@@ -32,7 +32,7 @@ public class FragmentChangeMoreCircumstancesBindingImpl extends FragmentChangeMo
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131493069});
+            new int[] {uk.gov.ralvavo.ptcalc.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296809, 3);
         sViewsWithIds.put(2131296806, 4);

@@ -30,7 +30,7 @@ public class FragmentChangeOfCircumstancesBindingImpl extends FragmentChangeOfCi
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493069});
+            new int[] {uk.gov.ralvavo.ptcalc.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296672, 2);
         sViewsWithIds.put(2131296728, 3);

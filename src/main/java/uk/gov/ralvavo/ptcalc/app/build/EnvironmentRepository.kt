@@ -25,6 +25,10 @@ class EnvironmentRepository(private val preferences: SharedPreferences) {
 
     fun getEnvironment(): Environment = environment ?: load()
 
+    /** True on the live service: no other base URL is set for the app's API. */
+    val isProduction: Boolean
+        get() = getEnvironment().apiBaseUrl == DEFAULT_API_BASE_URL
+
     companion object {
         const val KEY_API_BASE_URL = "environment_api_base_url"
         const val KEY_WEB_BASE_URL = "environment_web_base_url"

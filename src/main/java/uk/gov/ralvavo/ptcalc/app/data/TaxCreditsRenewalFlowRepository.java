@@ -8,4 +8,9 @@ import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlow
  * setting value to null.
  */
 public class TaxCreditsRenewalFlowRepository extends InMemorySingleObjectRepository<TaxCreditsRenewalFlow> {
+
+    /** The renewal flow being made, or null when none is (as the change of circumstances reads it). */
+    public TaxCreditsRenewalFlow getFlow() {
+        return getValue();
+    }
 }

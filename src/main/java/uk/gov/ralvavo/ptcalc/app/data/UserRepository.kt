@@ -13,4 +13,7 @@ class UserRepository : InMemorySingleObjectRepository<User>() {
     val userChannel = ConflatedBroadcastChannel<User>()
     @Suppress("DEPRECATION_ERROR")
     val userFlow: Flow<User> = userChannel.asFlow()
+
+    /** The signed-in user, or null when none is (as the change of circumstances reads it). */
+    fun getUser(): User? = value
 }

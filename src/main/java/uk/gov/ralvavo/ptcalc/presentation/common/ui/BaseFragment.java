@@ -58,6 +58,14 @@ public abstract class BaseFragment extends Fragment implements BackPressListener
     public void injectDependencies() {
     }
 
+    /**
+     * Hands the app's singleton component (App.get(context).component()) to a middle generation screen's injection, as
+     * its injectDependencies asks for it (component { ... }).
+     */
+    public void component(kotlin.jvm.functions.Function1<? super app.di.AppComponent2, kotlin.Unit> injection) {
+        injection.invoke(uk.gov.ralvavo.ptcalc.presentation.common.App.get(requireActivity()).component());
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -54,4 +54,9 @@ public abstract class NavigationFragment extends BaseFragment {
             this.navigationBar.setTitle(titleId);
         }
     }
+
+    /** The screen's action bar, as the middle generation's screens name it (actionBar). */
+    public ActionBar getActionBar() {
+        return this.navigationBar;
+    }
 }

@@ -42,6 +42,14 @@ public abstract class UpNavigationFragment extends NavigationFragment {
         return navigateUp();
     }
 
+    /**
+     * The back press as the middle generation's screens handle it (they override it with what their back press does);
+     * by default the screen's own back handling.
+     */
+    public boolean handleBackPress() {
+        return onBackPressed();
+    }
+
     public boolean navigateUp() {
         // Fails with NullPointerException if the navigator was not injected.
         this.upNavigator.popFragmentSafely(this);

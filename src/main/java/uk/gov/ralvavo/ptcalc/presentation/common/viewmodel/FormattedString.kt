@@ -1,6 +1,8 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.viewmodel
 
 import android.content.Context
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 
 /**
  * A data class that represents a formatted string with optional arguments.
@@ -42,4 +44,7 @@ data class FormattedString(
             *args.map { if (it is Int) context.getString(it) else it.toString() }.toTypedArray()
         )
     }
+
+    /** The resolved string read as HTML (its links and emphasis kept), for a text view. */
+    fun formatHtml(context: Context): Spanned = HtmlCompat.fromHtml(resolve(context), HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

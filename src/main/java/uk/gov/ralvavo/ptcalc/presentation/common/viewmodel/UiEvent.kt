@@ -5,10 +5,13 @@ package uk.gov.ralvavo.ptcalc.presentation.common.viewmodel
  *
  * [T] Type of emitted data.
  */
-class UiEvent<out T>(private val content: T) {
+class UiEvent<out T>(val content: T) {
 
     var handled = false
         private set // Allow external read but not write
+
+    /** Whether the content was taken (as the screens that read the content as it stands ask). */
+    val hasContentBeenHandled get() = handled
 
     /**
      * Returns the content and marks the event as handled.

@@ -6,6 +6,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.graphics.Bitmap;
 
 import app.di.LoadingDialogController;
 
@@ -15,6 +17,7 @@ import app.browser.DownloadCallback;
 import app.browser.WebDownloadListener;
 
 import uk.gov.ralvavo.ptcalc.common.R;
+import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository;
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment;
 
 /**
@@ -35,6 +38,10 @@ public abstract class BaseWebBrowserFragment extends UpNavigationFragment implem
 
     public LoadingDialogController loadingDialogController;
     public ProgressDialog progressDialog;
+
+    /** What the middle generation's web screens are given besides: the page loader and the app's environment. */
+    public WebViewManager webViewManager;
+    public EnvironmentRepository networkMonitor;
 
     public abstract WebView getWebView();
 
@@ -112,6 +119,26 @@ public abstract class BaseWebBrowserFragment extends UpNavigationFragment implem
             loadingDialogController.dismissLoading();
             // Set to null so the next load makes a fresh controller for the current activity.
             loadingDialogController = null;
+        }
+    }
+
+    /** Whether the screen shows the action bar (the middle generation's web screens say so). */
+    public boolean showsActionBar() {
+        return true;
+    }
+
+    /**
+     * The middle generation's web screens' page client: tells the screen the address of each page as it starts
+     * (onUrlChanged), which they show in their address bar.
+     */
+    public static class WebBrowserClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            onUrlChanged(url);
+        }
+
+        public void onUrlChanged(String url) {
         }
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentChangeMoreCircumstancesBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.autoCleared
+import extensions.autoCleared
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.UpNavigationFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeMoreCircumstancesViewModel.Destination
@@ -31,7 +31,7 @@ class ChangeMoreCircumstancesFragment : UpNavigationFragment() {
 
     override fun injectDependencies() {
         val component = App.from(requireActivity()).component()
-        navigator = component.navigator.get()
+        upNavigator = component.navigator.get()
         viewModelFactory = ChangeMoreCircumstancesViewModelFactory(
             component.changeOfCircumstancesAnalytics,
             component.taxCreditsRenewalFlowRepository
@@ -98,7 +98,7 @@ class ChangeMoreCircumstancesFragment : UpNavigationFragment() {
 
             errorMessage.observe(
                 viewLifecycleOwner, { message ->
-                    binding.errorMessage.text = getString(message)
+                    binding.optionGroup.setError(getString(message))
                 }
             )
 
@@ -113,19 +113,19 @@ class ChangeMoreCircumstancesFragment : UpNavigationFragment() {
                         // The listener routes the web view's attach and detach back into this view
                         // model.
                         Destination.CHANGE_OF_CIRCUMSTANCES ->
-                            navigator.showChangeOfCircumstances(
+                            upNavigator.showChangeOfCircumstances(parentFragmentManager,
                                 ChangeMoreCircumstancesFragmentShowChangeOfCircumstancesListener(
                                     this@ChangeMoreCircumstancesFragment
                                 )
                             )
                         Destination.TAX_CREDITS_RENEWAL_WEB -> {
-                                navigator.showTaxCreditsRenewalWeb()
+                                upNavigator.showTaxCreditsRenewalWebView(parentFragmentManager)
                         }
                     }
                 }
             )
 
-            with(binding.summary) {
+            with(binding.messageText) {
                 summary.observe(
                     viewLifecycleOwner,
                     {

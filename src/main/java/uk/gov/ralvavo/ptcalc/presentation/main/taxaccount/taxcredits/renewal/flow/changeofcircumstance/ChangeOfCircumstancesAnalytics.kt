@@ -11,7 +11,7 @@ import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
  * Analytics tracking of events associated with [ChangeMoreCircumstancesFragment].
  */
 class ChangeOfCircumstancesAnalytics @Inject constructor(
-    private val analyticsClient: AnalyticsClient,
+    val analyticsClient: AnalyticsClient,
     private val eventAnalyticsClient: EventAnalyticsClient
 ) {
     /**
@@ -41,4 +41,33 @@ class ChangeOfCircumstancesAnalytics @Inject constructor(
             "exited change of circumstances"
         )
     }
+
+    // The change of circumstances' web pages (ChangeOfCircumstancesWebViewFragment and its view model).
+
+    fun trackRouteToCoCSuccess() =
+        analyticsClient.logAction("tax credit renewal", "route to coc", "success")
+
+    fun trackRouteToCoCFailed() =
+        analyticsClient.logAction("tax credit renewal", "route to coc", "failed")
+
+    fun trackCocCompleted() =
+        analyticsClient.logAction("tax credit renewal", "finished", "change of circumstances completed")
+
+    fun trackFlowDataRetrievedWithDetails() =
+        analyticsClient.logAction("tax credit renewal", "renewal flow data", "retrieved with details")
+
+    fun trackFlowDataRetrievalFailure() =
+        analyticsClient.logAction("tax credit renewal", "renewal flow data", "retrieval failed")
+
+    fun trackUnexpectedServerError() =
+        analyticsClient.logAction("tax credit renewal", "error", "unexpected server error")
+
+    fun trackCocSessionServerError() =
+        analyticsClient.logAction("tax credit renewal", "error", "coc session server error")
+
+    fun trackNetworkFailure() =
+        analyticsClient.logAction("tax credit renewal", "error", "network failure")
 }
+
+/** An event of category and action, with no label. */
+fun AnalyticsClient.track(category: String, action: String) = logAction(category, action)

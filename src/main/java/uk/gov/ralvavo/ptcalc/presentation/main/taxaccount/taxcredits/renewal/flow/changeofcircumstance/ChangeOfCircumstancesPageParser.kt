@@ -8,12 +8,13 @@ import uk.gov.ralvavo.ptcalc.presentation.common.util.HmrcWebPageParser
 /**
  * baseUrl is the same whether or not environmentRepository reports production.
  */
-internal class ChangeOfCircumstancesPageParser @Inject constructor(
+class ChangeOfCircumstancesPageParser @Inject constructor(
     environmentRepository: EnvironmentRepository
 ) : HmrcWebPageParser() {
+    private val environmentRepository = environmentRepository
 
     // Every environment uses the live service address
-    override val baseUrl: String = if (environmentRepository.isProduction) {
+    fun getBaseUrl(): String = if (environmentRepository.isProduction) {
         "https://www.tax.service.gov.uk/"
     }
     else {

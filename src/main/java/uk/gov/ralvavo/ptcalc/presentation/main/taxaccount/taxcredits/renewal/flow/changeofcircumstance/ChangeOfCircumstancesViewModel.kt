@@ -10,6 +10,8 @@ import java.net.HttpURLConnection
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import sessionresult.SessionResult
+
 import timber.log.Timber
 
 import uk.gov.ralvavo.ptcalc.R
@@ -17,7 +19,7 @@ import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
 import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.session.SsoSessionCommand
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreen
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorAction
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
 class ChangeOfCircumstancesViewModel(
@@ -26,24 +28,24 @@ class ChangeOfCircumstancesViewModel(
     private val userRepository: UserRepository,
     private val pageParser: ChangeOfCircumstancesPageParser,
     private val sessionCommand: SsoSessionCommand,
-    private val analytics: ChangeOfCircumstancesAnalytics,
+    val analytics: ChangeOfCircumstancesAnalytics,
 ) : ViewModel() {
 
     val stringResId = R.string.tax_credits_renewal_coc_heading
 
-    private val mutableRedirecting = MutableLiveData<UiEvent<Boolean>>()
+    val mutableRedirecting = MutableLiveData<UiEvent<Boolean>>()
     val redirecting: LiveData<UiEvent<Boolean>> = mutableRedirecting
 
-    private val mutableLoading = MutableLiveData<UiEvent<Boolean>>()
+    val mutableLoading = MutableLiveData<UiEvent<Boolean>>()
     val loading: LiveData<UiEvent<Boolean>> = mutableLoading
 
     private val mutableStartUrl = MutableLiveData<UiEvent<String>>()
     val startUrl: LiveData<UiEvent<String>> = mutableStartUrl
 
-    private val mutableSessionIdEvent = MutableLiveData<UiEvent<String>>()
+    val mutableSessionIdEvent = MutableLiveData<UiEvent<String>>()
     val sessionIdEvent: LiveData<UiEvent<String>> = mutableSessionIdEvent
 
-    private val mutableError = MutableLiveData<UiEvent<Error>>()
+    val mutableError = MutableLiveData<UiEvent<Error>>()
     val error: LiveData<UiEvent<Error>> = mutableError
 
     val mutableDestination = MutableLiveData<UiEvent<Destination>>()
@@ -56,7 +58,7 @@ class ChangeOfCircumstancesViewModel(
      * The generic listener emits the same generic error again, passing itself as the button
      * listener of the new error.
      */
-    private val genericErrorListener: ErrorScreen.ButtonListener = ErrorScreen.ButtonListener {
+    private val genericErrorListener: ErrorAction = ErrorAction {
         mutableError.value = UiEvent(Error(ErrorType.GENERIC_ERROR, genericErrorListener))
     }
 
@@ -64,12 +66,17 @@ class ChangeOfCircumstancesViewModel(
      * Retrying after an unauthorized error shows loading and starts a new session. postValue is
      * used here, so the value reaches observers on the main thread.
      */
-    private val unauthorizedErrorListener: ErrorScreen.ButtonListener = ErrorScreen.ButtonListener {
+    private val unauthorizedErrorListener: ErrorAction = ErrorAction {
         mutableLoading.postValue(UiEvent(true))
         viewModelScope.launch {
             startSession()
         }
     }
+
+    /** What the screen reads: its title, the page parser, the retry when the session expired (a new session). */
+    val screenTitle get() = stringResId
+    val changeOfCircumstancesPageParser get() = pageParser
+    val retryUrl get() = unauthorizedErrorListener
 
     var sessionId: String? = null
     var renewalFlowId: String? = null
@@ -123,8 +130,8 @@ class ChangeOfCircumstancesViewModel(
                     // the user or flow is missing, or no record matches, nothing is marked
                     // submitted, but the destination event above has already been sent.
                     val data = renewalModelDataRepository.findByValueAndSalt(
-                        user.userId,
-                        flow.forename
+                        user.userId.orEmpty(),
+                        flow.getForename()
                     )
                     data?.submitted = true
                     data?.let { renewalModelDataRepository.save(it) }
@@ -150,7 +157,7 @@ class ChangeOfCircumstancesViewModel(
     fun startSession() {
         viewModelScope.launch {
             when (val result = sessionCommand.execute("/tax-credits-service/renewals/login")) {
-                is SsoSessionCommand.Result.Success -> {
+                is SessionResult.Success -> {
                     val flow = renewalFlowRepository.getFlow()
                     if (flow == null) {
                         analytics.trackFlowDataRetrievalFailure()
@@ -158,14 +165,14 @@ class ChangeOfCircumstancesViewModel(
                     } else {
                         // sessionId is assigned just before it is read with !!, so the assertion
                         // cannot fail here, and it only holds the url from a successful result.
-                        sessionId = result.sessionUrl
-                        renewalFlowId = flow.forename
+                        sessionId = result.session
+                        renewalFlowId = flow.getForename()
                         analytics.trackFlowDataRetrievedWithDetails()
                         mutableSessionIdEvent.value = UiEvent(sessionId!!)
                     }
                 }
 
-                is SsoSessionCommand.Result.ServerError -> {
+                is SessionResult.ServerError -> {
                     analytics.trackUnexpectedServerError()
                     analytics.trackCocSessionServerError()
                     when (result.code) {
@@ -178,7 +185,7 @@ class ChangeOfCircumstancesViewModel(
                     }
                 }
 
-                is SsoSessionCommand.Result.NetworkError -> {
+                SessionResult.Loading -> {
                     analytics.trackNetworkFailure()
                     mutableError.value = UiEvent(Error(ErrorType.NETWORK_ERROR, genericErrorListener))
                 }
@@ -190,7 +197,7 @@ class ChangeOfCircumstancesViewModel(
         }
     }
 
-    class Error(val type: ErrorType, val buttonListener: ErrorScreen.ButtonListener?)
+    class Error(val type: ErrorType, val buttonListener: ErrorAction?)
 
     enum class ErrorType {
         GENERIC_ERROR,

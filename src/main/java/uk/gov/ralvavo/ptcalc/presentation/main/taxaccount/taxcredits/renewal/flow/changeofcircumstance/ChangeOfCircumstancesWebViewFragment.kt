@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.fl
 
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -15,9 +16,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import java.util.concurrent.ConcurrentLinkedQueue
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.databinding.FragmentChangeOfCircumstancesBinding
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFactory
+import errorscreen.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.BaseWebBrowserFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
@@ -42,20 +43,20 @@ class ChangeOfCircumstancesWebViewFragment : BaseWebBrowserFragment() {
 
     override fun injectDependencies() {
         component {
-            navigator = it.navigator.get()
-            uiThreadQueue = UiThreadQueue()
-            webViewDownloader = it.createWebViewDownloader()
+            upNavigator = it.navigator.get()
+            mainThreadRunner = MainThreadRunner()
+            pdfDownloader = it.createWebViewDownloader()
             webViewManager = it.webViewManager.get()
             networkMonitor = it.environmentRepository.get()
             userAgent = it.userAgent.get()
             errorScreenFactory = it.createErrorScreenFactory()
 
             viewModelFactory = ChangeOfCircumstancesViewModelFactory(
-                taxCreditsRenewalFlowRepository = it.taxCreditsRenewalFlowRepository,
-                taxCreditsModelDataRepository = it.taxCreditsModelDataRepository,
+                renewalFlowRepository = it.taxCreditsRenewalFlowRepository,
+                renewalModelDataRepository = it.taxCreditsModelDataRepository,
                 userRepository = it.userRepository,
-                changeOfCircumstancesPageParser = it.changeOfCircumstancesPageParser,
-                ssoSessionCommand = it.ssoSessionCommand,
+                pageParser = it.changeOfCircumstancesPageParser,
+                sessionCommand = it.ssoSessionCommand,
                 analytics = it.changeOfCircumstancesAnalytics
             )
         }
@@ -299,5 +300,22 @@ class ChangeOfCircumstancesWebViewFragment : BaseWebBrowserFragment() {
     interface Listener {
         fun onAttach(fragment: ChangeOfCircumstancesWebViewFragment)
         fun onDetach(fragment: ChangeOfCircumstancesWebViewFragment)
+    }
+
+    /** The listeners are told when the screen comes (is attached) and goes (is detached). */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listeners.forEach { it.onAttach(this) }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listeners.forEach { it.onDetach(this) }
+    }
+
+    companion object {
+        /** The screen with the listener its opener gives (Navigator's showChangeOfCircumstances). */
+        fun buildChangeOfCircumstancesWebViewFragment(listener: Listener): ChangeOfCircumstancesWebViewFragment =
+            ChangeOfCircumstancesWebViewFragment().apply { listeners.add(listener) }
     }
 }
