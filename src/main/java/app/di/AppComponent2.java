@@ -1032,4 +1032,34 @@ public final class AppComponent2 extends AbstractScreen {
     public final uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader createWebViewDownloader() {
         return new uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.WebViewDownloader(applicationModule.context, new mainthread.MainThreadRunner());
     }
+
+    // The web renewal (TaxCreditsRenewalWebViewFragment, injected in its package's inject(fragment)): the renewal's stores
+    // of what its page reports and sends, one each for the app, and the tax credits analytics (8, 11, 17, 19, 110, 112).
+
+    /** What the renewal's page reported last (its journey's outcome). */
+    public uk.gov.ralvavo.ptcalc.app.data.TaxCreditsResultRepository renewalResult;
+
+    public final synchronized uk.gov.ralvavo.ptcalc.app.data.TaxCreditsResultRepository getTaxCreditsResultRepository() {
+        if (renewalResult == null) {
+            renewalResult = new uk.gov.ralvavo.ptcalc.app.data.TaxCreditsResultRepository();
+        }
+        return renewalResult;
+    }
+
+    /** The submission the renewal's page made, which the submission command sends. */
+    public uk.gov.ralvavo.ptcalc.app.data.TaxCreditsSubmissionRepository renewalSubmission;
+
+    public final synchronized uk.gov.ralvavo.ptcalc.app.data.TaxCreditsSubmissionRepository getTaxCreditsSubmissionRepository() {
+        if (renewalSubmission == null) {
+            renewalSubmission = new uk.gov.ralvavo.ptcalc.app.data.TaxCreditsSubmissionRepository();
+        }
+        return renewalSubmission;
+    }
+
+    public final uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics createTaxCreditsAnalytics() {
+        return new uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsAnalytics(
+                (app.analytics6.AnalyticsClient) repositoryProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get(),
+                (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ScreenStateViewModel) apiServiceProvider.get(),
+                createErrorAnalytics(), (app.analytics6.EventConsumer) lazyProviderS.get(), (app.analytics6.ValuesHolder) lazyProviderQ.get());
+    }
 }

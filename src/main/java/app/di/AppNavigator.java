@@ -45,6 +45,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.supportinfo.AcknowledgementsFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFragment;
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flow.changeofcircumstance.ChangeOfCircumstancesWebViewFragment;
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal.TaxCreditsRenewalWebViewFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit.AccessCodeEditFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
 import uk.gov.ralvavo.ptcalc.presentation.publics.home.PublicHomeFragment;
@@ -340,13 +341,16 @@ public final class AppNavigator {
 
     /**
      * The renewal's web pages (the in-app web renewal), where the native renewal goes on once its reference is checked
-     * and the claimant details are read; on the back stack under "tax_credits_web_view". The screen is named by its
-     * class, as a navigation graph names its destinations.
+     * and the claimant details are read; on the back stack under "tax_credits_web_view".
      */
     public final void showTaxCreditsRenewalWebView(FragmentManager fragmentManager) {
-        Fragment fragment = fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(),
-                "uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal.TaxCreditsRenewalWebViewFragment");
-        commitFragment(fragmentManager, fragment, "tax_credits_web_view");
+        commitFragment(fragmentManager, TaxCreditsRenewalWebViewFragment.Companion.buildTaxCreditsRenewalWebViewFragmentBundle(),
+                "tax_credits_web_view");
+    }
+
+    /** The renewal's submission found no signed-in user: the app starts again at the sign-in. */
+    public final void navigateToUserDoesNotExist(android.app.Activity activity) {
+        restartToLogin(activity);
     }
 
     /**

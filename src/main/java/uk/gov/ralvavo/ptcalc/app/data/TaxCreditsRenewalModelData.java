@@ -40,4 +40,12 @@ public class TaxCreditsRenewalModelData implements Entity<String> {
         this.identifier = supportToken;
     }
 
+    /** The date the record was saved (date), as the web renewal names it. */
+    public Date getSavedDate() {
+        return date;
+    }
+
+    public void setSavedDate(Date savedDate) {
+        this.date = savedDate;
+    }
 }

@@ -16,4 +16,7 @@ class UserRepository : InMemorySingleObjectRepository<User>() {
 
     /** The signed-in user, or null when none is (as the change of circumstances reads it). */
     fun getUser(): User? = value
+
+    /** The signed-in user, or null when none is (as the web renewal reads it). */
+    fun get(): User? = value
 }

@@ -6,4 +6,9 @@ package uk.gov.ralvavo.ptcalc.app.data.infrastructure
 abstract class InMemorySingleObjectRepository<T> {
 
     open var value: T? = null
+
+    /** Stores the value (null clears it), as the web renewal's bridge stores what the page reports. */
+    fun set(value: T?) {
+        this.value = value
+    }
 }

@@ -27,6 +27,9 @@ public abstract class SimpleWebBrowserFragment extends BaseWebBrowserFragment {
 
     public BrowserToolbarBase binding;
 
+    /** Runs script in the page (the middle generation's web renewal's calls to its page). */
+    public final JavascriptHelper javascriptHelper = new JavascriptHelper();
+
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding must be set here, because the base onViewCreated calls getWebView().
@@ -55,8 +58,16 @@ public abstract class SimpleWebBrowserFragment extends BaseWebBrowserFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The layout's toolbar is the screen's action bar.
+        getBaseActivity().setSupportActionBar(binding.toolbar.getToolbar());
+        navigationBar = getBaseActivity().getSupportActionBar();
         super.onViewCreated(view, savedInstanceState);
         // Runs after super, so the base WebView setup is done before the listener is attached.
         binding.browser.setOnBackNotAvailableListener(new BackPressAction(this, 0));
+    }
+
+    /** Whether the screen's page runs script (the middle generation's web renewal says so; its page loader turns it on). */
+    public boolean isJavascriptEnabled() {
+        return false;
     }
 }

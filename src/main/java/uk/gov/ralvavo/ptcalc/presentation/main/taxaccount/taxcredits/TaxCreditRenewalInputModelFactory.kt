@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.quote
 
-internal class TaxCreditRenewalInputModelFactory(
+class TaxCreditRenewalInputModelFactory(
   private val taxCreditsRenewalFlowRepository: TaxCreditsRenewalFlowRepository,
 ) {
 

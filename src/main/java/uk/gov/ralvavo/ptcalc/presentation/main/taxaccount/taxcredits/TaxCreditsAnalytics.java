@@ -154,4 +154,25 @@ public final class TaxCreditsAnalytics {
         Map details = MapsKt.mutableMapOf(pairArr);
         this.auditClient.logEventWithDetails(details, "TCSPayments", null);
     }
+
+    // The web renewal's (TaxCreditsRenewalWebViewFragment and its page's bridge).
+
+    /** The screen and event clients, as the web renewal names them. */
+    public final AnalyticsClient getGoogleAnalyticsClient() {
+        return this.analyticsClient;
+    }
+
+    public final ExtendedAnalyticsLogger getFirebaseAnalyticsClient() {
+        return this.eventAnalyticsClient;
+    }
+
+    /** The renewal page the user reached, as the page reports it (its Audit outcome). */
+    public final void trackPage(String pageName) {
+        this.analyticsClient.logAction("tax credit renewal", "page", pageName);
+    }
+
+    /** The renewal's submission failed (a network or server error, or no signed-in user). */
+    public final void trackSubmitError() {
+        this.analyticsClient.logAction("errors", "submit", "tcr submission error");
+    }
 }

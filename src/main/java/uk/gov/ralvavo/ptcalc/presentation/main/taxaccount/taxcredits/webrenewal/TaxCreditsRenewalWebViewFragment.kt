@@ -8,22 +8,26 @@ import android.view.View
 import android.webkit.WebView
 
 import icepick.Icepick
+import icepick.State
 
 import javax.inject.Inject
 
 import timber.log.Timber
 
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.FirebaseAnalyticsClient
-import uk.gov.ralvavo.ptcalc.app.analytics.infrastructure.GoogleAnalyticsClient
+import app.analytics.FirebaseEventTracker
+import app.analytics.GtmScreenTracker
 import uk.gov.ralvavo.ptcalc.app.data.ClearTaxCreditRenewalCommand
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.Navigator
+import app.di.AppNavigator
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.HmrcDialogHandler
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.ManagedProgressDialog
-import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.ErrorScreenFactory
+import errorscreen.ErrorScreenFactory
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.BaseWebBrowserFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.webbrowser.SimpleWebBrowserFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.ErrorMessageDialogFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.quote
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFactory
 
 /**
  * Web view screen for the tax credits renewal; JavaScript stays enabled because back handling and
@@ -39,7 +43,7 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
     internal lateinit var errorScreenFactory: ErrorScreenFactory
 
     @Inject
-    internal lateinit var navigator: Navigator
+    internal lateinit var navigator: AppNavigator
 
     @Inject
     internal lateinit var clearRenewalCommand: ClearTaxCreditRenewalCommand
@@ -50,13 +54,13 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
     lateinit var progressDialog: ManagedProgressDialog
 
     val screenTitle: String
-        get() = getString(2131890132)
+        get() = getString(R.string.TcrWebView_Title)
 
     override fun injectDependencies() {
         App.from(activity).component().inject(this)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The fragment is injected here as well as in injectDependencies, so the fields are set
         // before the view is created.
@@ -85,8 +89,8 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
 
     override fun onInitialScreenView() {
         presenter.analytics.run {
-            (googleAnalyticsClient as GoogleAnalyticsClient).sendScreenView("tcr complete declaration")
-            (firebaseAnalyticsClient as FirebaseAnalyticsClient).logEvent("screenview_tcr_complete_declaration")
+            (googleAnalyticsClient as GtmScreenTracker).logScreen("tcr complete declaration")
+            (firebaseAnalyticsClient as FirebaseEventTracker).logEvent("screenview_tcr_complete_declaration", null)
         }
     }
 
@@ -95,7 +99,7 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
         super.onStop()
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         Icepick.restoreInstanceState(this, savedInstanceState)
@@ -103,7 +107,7 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
         // The orientation is locked while the form is open and released in onStop, so a rotation
         // cannot recreate the page in the middle of the declaration.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
-        toolbarHelper.setTitle(R.string.TcrWebView_Title)
+        setTitle(R.string.TcrWebView_Title)
 
         // The fragment manager is supplied lazily, so the dialog uses whichever manager is current
         // when it is shown.
@@ -124,7 +128,7 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
                 // A page with no host is logged and skipped, so the presenter only hears about
                 // pages that have one.
                 if (host == null) {
-                    Timber.a("getHost() == null")
+                    Timber.d("getHost() == null")
                     return
                 }
 
@@ -132,7 +136,7 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
             }
 
             override fun onUrlChanged(uri: String) {
-                binding.addressBar.setAddressBarUrl(uri)
+                binding.browser.setAddressBarUrl(uri)
             }
         }
 
@@ -156,7 +160,126 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
         return true
     }
 
+    /** Whether the renewal's page is in the web view (it is loaded once; kept with the screen's saved state). */
+    @State
+    @JvmField
+    var htmlLoaded = false
+
+    override fun onSaveInstanceState(savedState: Bundle) {
+        super.onSaveInstanceState(savedState)
+        Icepick.saveInstanceState(this, savedState)
+    }
+
+    // What the renewal's page asks of the screen through its bridge (TaxCreditsRenewalWebViewJsBridge) and the presenter.
+    // The page's own steps are its scripts' functions of the same names, given the renewal's input model where they
+    // route a renewal.
+
+    /** The page's answer to canGoBack(): "true" when it has no step of its own to go back to, so back leaves the screen. */
+    fun canAppGoBack(value: String) {
+        if (value.toBoolean()) {
+            navigator.popAllBackStack(parentFragmentManager)
+        }
+    }
+
+    /** Starts the renewal on the page, from the claim the renewal is making (no recent saved data). */
+    fun routeAutoRenewal() {
+        runPageScript("routeAutoRenewal", inputModelArguments())
+    }
+
+    /** Takes the page to the declaration of the renewal it saved lately (its saved data, the identifier). */
+    fun routeToAutoRenewalMFADeclaration(identifier: String, declarationFactory: TaxCreditsRenewalDeclarationFactory) {
+        runPageScript("routeToAutoRenewalMFADeclaration", listOf(identifier.quote()))
+    }
+
+    /** The page finished its journey, or is left to come back to: what it holds is saved, and the declarations shown. */
+    fun saveAndComplete() {
+        requestModelData()
+        navigator.showTaxCreditsRenewalDeclaration(parentFragmentManager)
+    }
+
+    /** The page goes on to its next step: what it holds so far is saved. */
+    fun saveAndContinue() {
+        requestModelData()
+    }
+
+    /** The renewal is to be sent: the page is asked for its result, then for the submission it makes of it. */
+    fun requestResult() {
+        runPageScript("requestResult", emptyList())
+    }
+
+    fun renewSubmission() {
+        runPageScript("renewSubmission", emptyList())
+    }
+
+    /** The claim renewed itself (auto renewal): the declarations show it done. */
+    fun routeSuccessful() {
+        navigator.showTaxCreditsRenewalDeclaration(parentFragmentManager)
+    }
+
+    /** The page's scripts failed: back to the screen the renewal came from. */
+    fun routeToPreviousAnnualReview() {
+        navigator.popAllBackStack(parentFragmentManager)
+    }
+
+    /** The page routes to the change of circumstances' pages; the renewal routes again when they come and go. */
+    fun routeToChangeOfCircumstances() {
+        navigator.showChangeOfCircumstances(parentFragmentManager, TaxCreditsRenewalChangeListener(this))
+    }
+
+    /** The test script the app carries in its assets, run in the page (not in a release build) with the bridge. */
+    fun executeTestScript(bridge: TaxCreditsRenewalWebViewJsBridge) {
+        webViewManager.loadScriptFromAsset(webView, TEST_SCRIPT, bridge)
+    }
+
+    /** Asks the page whether its scripts have loaded; its answer goes to the bridge (which asks again until they have). */
+    fun pollForJavascriptInterface(bridge: TaxCreditsRenewalWebViewJsBridge) {
+        javascriptHelper.evaluateJavascript(webView, "javascript:isPageLoaded()") { bridge.pageIsLoaded(it.trim('"')) }
+    }
+
+    /** The page's scripts did not load: the error screen, whose button leaves the renewal's page. */
+    fun pageLoadFailure(bridge: TaxCreditsRenewalWebViewJsBridge) {
+        navigator.showErrorScreen(parentFragmentManager,
+            errorScreenFactory.unavailableScreen(getString(R.string.tax_credits_renewal_page_error_title)),
+            { navigator.popAllBackStack(parentFragmentManager) }, null)
+    }
+
+    /** The renewal was sent: the declarations show it. */
+    fun submitSuccess() {
+        progressDialog.dismiss()
+        navigator.showTaxCreditsRenewalDeclaration(parentFragmentManager)
+    }
+
+    /** The renewal's sign-in was refused (401): the error screen whose button restarts the sign-in. */
+    fun unauthorisedServerErrorFailure() {
+        progressDialog.dismiss()
+        navigator.showErrorScreen(parentFragmentManager,
+            errorScreenFactory.timeoutScreen(getString(R.string.tax_credits_renewal_error_unauthorised_title)),
+            { navigator.restartToLogin(requireActivity()) }, null)
+    }
+
+    /** The service did not take the renewal: the error dialog. */
+    fun submitServerErrorFailure() {
+        progressDialog.dismiss()
+        ErrorMessageDialogFragment.newTitledError(requireActivity(), getString(R.string.tax_credits_renewal_submission_error))
+            .show(parentFragmentManager, "renewal_submission_server_error")
+    }
+
+    /** The renewal's input model as the page's function takes it (quoted strings, the incomes as numbers). */
+    private fun inputModelArguments(): List<String?> = presenter.inputModelFactory.createModel()?.run {
+        listOf(renewalType, hasPartner, mainApplicantNino, startDate, endDate, renewalNumber, rtiMainApplicant, rtiPartner)
+    } ?: emptyList()
+
+    private fun runPageScript(function: String, arguments: List<String?>) {
+        javascriptHelper.evaluateJavascript(webView, "javascript:$function(${arguments.joinToString(",")})")
+    }
+
     companion object {
         const val requestCode = 0
+
+        /** The test script's asset (run in the page in builds other than release). */
+        private const val TEST_SCRIPT = "tax_credits_renewal_test.js"
+
+        /** The screen, as the navigator opens it. */
+        fun buildTaxCreditsRenewalWebViewFragmentBundle() = TaxCreditsRenewalWebViewFragment()
     }
 }

@@ -28,8 +28,8 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
 
   @JavascriptInterface
   fun canAppGoBack(value: String) {
-    Timber.a("canAppGoBack: %s", value)
-    presenter.uiThreadQueue.post (CanAppGoBackRunnable(presenter, value))
+    Timber.d("canAppGoBack: %s", value)
+    presenter.uiThreadQueue.runOnMainThread (CanAppGoBackRunnable(presenter, value))
   }
 
   private class CanAppGoBackRunnable(private val presenter: TaxCreditsRenewalWebViewPresenter, private val value: String) : Runnable {
@@ -40,7 +40,7 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
 
   @JavascriptInterface
   fun hook(taxCreditsResult: String) {
-    Timber.a("TaxCredits result success: %s", taxCreditsResult)
+    Timber.d("TaxCredits result success: %s", taxCreditsResult)
     // IDENTITY naming maps JSON keys onto field names unchanged. Malformed JSON throws here,
     // before anything is stored. The result is stored before dispatch so the fragment handlers
     // below can read it.
@@ -49,18 +49,18 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
     // Unknown statuses match no branch. The result is still stored, but no navigation happens.
     when(taxCreditsResultDto.journeyOutcomeStatus) {
       "JourneyComplete",
-      "SaveAndComeBackLater" -> presenter.uiThreadQueue.post (SaveAndCompleteRunnable(presenter))
-      "SaveAndContinue" -> presenter.uiThreadQueue.post (SaveAndContinueRunnable(presenter))
+      "SaveAndComeBackLater" -> presenter.uiThreadQueue.runOnMainThread (SaveAndCompleteRunnable(presenter))
+      "SaveAndContinue" -> presenter.uiThreadQueue.runOnMainThread (SaveAndContinueRunnable(presenter))
       "SubmitRenewal" -> {
         // Both runnables go onto the same queue, so requestResult runs before renewSubmission.
         // Keep this order.
-        presenter.uiThreadQueue.post (RequestResultRunnable(presenter))
-        presenter.uiThreadQueue.post (RenewSubmissionRunnable(presenter))
+        presenter.uiThreadQueue.runOnMainThread (RequestResultRunnable(presenter))
+        presenter.uiThreadQueue.runOnMainThread (RenewSubmissionRunnable(presenter))
       }
-      "JourneyCompleteAutoRenewal" -> presenter.uiThreadQueue.post (RouteToSuccessRunnable(presenter))
-      "RouteToChangeOfCircumstance" -> presenter.uiThreadQueue.post (RouteToChangeOfCircumstanceRunnable(presenter))
+      "JourneyCompleteAutoRenewal" -> presenter.uiThreadQueue.runOnMainThread (RouteToSuccessRunnable(presenter))
+      "RouteToChangeOfCircumstance" -> presenter.uiThreadQueue.runOnMainThread (RouteToChangeOfCircumstanceRunnable(presenter))
       "StartingJSError",
-      "InternalJSError" -> presenter.uiThreadQueue.post (RouteToPreviousAnnualReview(presenter))
+      "InternalJSError" -> presenter.uiThreadQueue.runOnMainThread (RouteToPreviousAnnualReview(presenter))
       "Audit" -> presenter.analytics.trackPage(taxCreditsResultDto.pageName)
     }
   }
@@ -109,7 +109,7 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
 
   @JavascriptInterface
   fun modelDataResult(modelData: String) {
-    Timber.a("modelDataResult: %s", modelData)
+    Timber.d("modelDataResult: %s", modelData)
     val inputModel = presenter.inputModelFactory.createModel()
     val user = presenter.userRepository.get()
     val userId = user?.userId ?: ""
@@ -133,19 +133,19 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
     // is about 5 seconds of retries.
     if ("true" == isLoaded) {
       pollAttempts = 0
-      if(!presenter.buildTypeChecker.isRelease) {
+      if(!presenter.buildTypeChecker.isRelease()) {
         // The test script runs only in non-release builds. It is posted before routing begins.
-        presenter.uiThreadQueue.post ( JavascriptTestScriptExecutor(presenter, this) )
+        presenter.uiThreadQueue.runOnMainThread ( JavascriptTestScriptExecutor(presenter, this) )
       }
       // Routing is triggered only once the page reports that it has loaded.
       presenter.routeFromCachedData()
     } else if (++pollAttempts > 10) {
       pollAttempts = 0
-      presenter.uiThreadQueue.post ( PageLoadFailureRunnable(presenter, this) )
+      presenter.uiThreadQueue.runOnMainThread ( PageLoadFailureRunnable(presenter, this) )
     } else {
       // page not ready yet, check again shortly
       val pollInterval = 500L
-      presenter.uiThreadQueue.post ( JavascriptInterfacePollingRunnable(presenter, this), pollInterval )
+      presenter.uiThreadQueue.runDelayed ( JavascriptInterfacePollingRunnable(presenter, this), pollInterval )
     }
   }
 
@@ -163,7 +163,7 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
 
   @JavascriptInterface
   fun submissionPostRequestResult(submissionData: String)  {
-    Timber.a("submissionPostRequestResult: %s", submissionData)
+    Timber.d("submissionPostRequestResult: %s", submissionData)
     val submissionDto = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.IDENTITY).create().fromJson(submissionData, JsonObject::class.java)
     presenter.submissionRepository.set(submissionDto)
     // The progress dialog is shown before the submission command runs. The command's result
@@ -174,22 +174,22 @@ class TaxCreditsRenewalWebViewJsBridge(private val presenter: TaxCreditsRenewalW
       progressFragment.progressDialog.getOrCreateDialog().setMessage(progressFragment.getString(R.string.processing_submission))
       progressFragment.progressDialog.getOrCreateDialog().show()
       when (val result = presenter.submissionCommand.execute()) {
-        is TaxCreditsRenewalSubmissionCommand.Result.Success -> presenter.uiThreadQueue.post(RouteSubmitSuccess(presenter))
+        is TaxCreditsRenewalSubmissionCommand.Result.Success -> presenter.uiThreadQueue.runOnMainThread(RouteSubmitSuccess(presenter))
         is TaxCreditsRenewalSubmissionCommand.Result.NetworkError -> {
           presenter.analytics.trackSubmitError()
           val fragment = presenter.view() as TaxCreditsRenewalWebViewFragment
-          ErrorMessageDialogFragment.newInstance(fragment.getActivity(), fragment.getString(2131890131))
-            .v(fragment.getFragmentManager(), "renewal_submission_network_error")
+          ErrorMessageDialogFragment.newTitledError(fragment.requireActivity(), fragment.getString(R.string.tax_credits_renewal_submission_network_error))
+            .show(fragment.parentFragmentManager, "renewal_submission_network_error")
         }
         is TaxCreditsRenewalSubmissionCommand.Result.ServerError -> {
           presenter.analytics.trackSubmitError()
-          val serverError = result.statusCode
+          val serverError = result.code
           // A 401 gets its own failure path. Every other server status shares the generic submit
           // failure.
           if (serverError == 401) {
-            presenter.uiThreadQueue.post ( UnauthorisedServerErrorFailureRunnable(presenter) )
+            presenter.uiThreadQueue.runOnMainThread ( UnauthorisedServerErrorFailureRunnable(presenter) )
           } else {
-            presenter.uiThreadQueue.post ( SubmitServerErrorFailureRunnable(presenter) )
+            presenter.uiThreadQueue.runOnMainThread ( SubmitServerErrorFailureRunnable(presenter) )
           }
         }
         is TaxCreditsRenewalSubmissionCommand.Result.UserDoesNotExistError -> {

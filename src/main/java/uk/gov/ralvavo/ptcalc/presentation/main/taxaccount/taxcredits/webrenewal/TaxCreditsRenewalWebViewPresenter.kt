@@ -2,10 +2,10 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal
 
 import java.util.Calendar
 
-import org.joda.time.format.ISODateTimeFormat
+import analytics.AnalyticsTracker
 
 import uk.gov.ralvavo.ptcalc.app.build.BuildTypeChecker
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalLibraryProvider
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelData
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
@@ -34,7 +34,7 @@ class TaxCreditsRenewalWebViewPresenter : BasePresenter<TaxCreditsRenewalWebView
 
   constructor(
     analytics: TaxCreditsAnalytics,
-    uiThreadQueue: UiThreadQueue,
+    uiThreadQueue: MainThreadRunner,
     taxCreditsSubmissionRepository: TaxCreditsSubmissionRepository,
     taxCreditsRenewalModelDataRepository: TaxCreditsRenewalModelDataRepository,
     taxCreditsRenewalSubmissionCommand: TaxCreditsRenewalSubmissionCommand,
@@ -68,7 +68,7 @@ class TaxCreditsRenewalWebViewPresenter : BasePresenter<TaxCreditsRenewalWebView
     val user = userRepository.get()
     if (inputModel != null) {
       val userId = user?.userId ?: ""
-      modelData = modelDataRepository.findByValueAndSalt(userId, inputModel.renewalNumber)
+      modelData = modelDataRepository.findByValueAndSalt(userId, inputModel.renewalNumber.orEmpty())
     }
     return modelData
   }
@@ -83,7 +83,7 @@ class TaxCreditsRenewalWebViewPresenter : BasePresenter<TaxCreditsRenewalWebView
       val currentDate = Calendar.getInstance()
       val modelDate = modelData.savedDate.toCalendar()
       // cached model data is only reused while it is recent enough
-      ISODateTimeFormat.g(currentDate, modelDate) <= 28
+      AnalyticsTracker.daysBetween(currentDate, modelDate) <= 28
     } else {
       false
     }
@@ -99,9 +99,9 @@ class TaxCreditsRenewalWebViewPresenter : BasePresenter<TaxCreditsRenewalWebView
       // The runnable unwraps the identifier with !!. That holds only because
       // shouldSwitchToWebRoute has already rejected a null identifier, so keep that check in front
       // of this post.
-      uiThreadQueue.post(RouteToRenewalMfaDeclarationRunnable(this, modelData))
+      uiThreadQueue.runOnMainThread(RouteToRenewalMfaDeclarationRunnable(this, modelData))
     } else {
-      uiThreadQueue.post { (view() as TaxCreditsRenewalWebViewFragment).routeAutoRenewal() }
+      uiThreadQueue.runOnMainThread { (view() as TaxCreditsRenewalWebViewFragment).routeAutoRenewal() }
     }
   }
 
@@ -116,6 +116,27 @@ class TaxCreditsRenewalWebViewPresenter : BasePresenter<TaxCreditsRenewalWebView
     override fun run() {
       (presenter.view() as TaxCreditsRenewalWebViewFragment).routeToAutoRenewalMFADeclaration(modelData?.identifier!!, presenter.declarationFactory)
     }
+  }
+
+
+  /** The screen the presenter is attached to, and the scope its work runs in while attached. */
+  fun view(): View = view
+
+  val coroutineScope get() = presenterScope
+
+  /** What the renewal's page calls in the app (HMRCAndroid in its scripts). */
+  val jsBridge = TaxCreditsRenewalWebViewJsBridge(this)
+
+  /** Loads the renewal's page (the renewal library's) into the screen's web view, its scripts given the bridge. */
+  fun loadHtml() {
+    val fragment = view() as TaxCreditsRenewalWebViewFragment
+    fragment.webViewManager.loadContent(fragment.webView, libraryProvider.html, jsBridge)
+    fragment.htmlLoaded = true
+  }
+
+  /** A page has finished loading: the screen asks it whether its scripts are ready (the bridge routes once they are). */
+  fun onPageFinished() {
+    (view() as TaxCreditsRenewalWebViewFragment).pollForJavascriptInterface(jsBridge)
   }
 
   interface View : uk.gov.ralvavo.ptcalc.presentation.common.mvp.View
