@@ -845,4 +845,24 @@ public final class AppComponent2 extends AbstractScreen {
     private uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice createAndroidDevice() {
         return (uk.gov.ralvavo.ptcalc.app.device.infrastructure.AndroidDevice) storeProvider.get();
     }
+
+    /**
+     * What the middle generation's Self Assessment help page for a user who cannot pay on time takes from the app's
+     * component (App.from(context).appComponent): the language toggle's factory, the browser, and its view model's
+     * factory on the Self Assessment help's analytics (8, 17, 11) and the language (32).
+     */
+    public final language.LocalisedViewModelFactory localisedViewModelFactory() {
+        return new language.LocalisedViewModelFactory(serializerProvider);
+    }
+
+    public final browser.UrlLauncher browserService() {
+        return createBrowserService(this);
+    }
+
+    public final viewmodel.ViewModelFactory selfAssessmentPaymentsHelpCannotPayViewModelFactory() {
+        return new viewmodel.ViewModelFactory(() -> new viewmodel.SelfAssessmentPaymentsHelpCannotPayViewModel(
+                new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
+                (localisation.LocalisationPreferences) serializerProvider.get()));
+    }
 }

@@ -7,7 +7,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.domain.launch.MainLaunchRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
@@ -142,4 +145,19 @@ fun paperlessSettingsFromReminder(): FragmentActivity {
     (reminder.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     Launch.settle { Launch.screens(activity).any { it is PaperlessSettingsFragment && it.view != null } }
     return activity
+}
+
+/**
+ * A screen that no file of the program opens, shown in the main screen's navigation host as the program would show it: a
+ * destination for it added to the host's graph for the test alone. Returns it once its view is made.
+ */
+fun <T : Fragment> openUnrouted(activity: FragmentActivity, screen: Class<T>): T {
+    val controller = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+    val destination = controller.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination()
+    destination.id = View.generateViewId()
+    destination.setClassName(screen.name)
+    controller.graph.addDestination(destination)
+    controller.navigate(destination.id)
+    Launch.settle { Launch.screens(activity).any { screen.isInstance(it) && it.view != null } }
+    return screen.cast(Launch.screens(activity).single { screen.isInstance(it) })
 }

@@ -59,6 +59,11 @@ public class App extends BaseApplication {
         return (AppComponent2) generatedComponent();
     }
 
+    /** The same component under the name other middle-generation screens read (App.from(context).appComponent). */
+    public AppComponent2 getAppComponent() {
+        return getComponent();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

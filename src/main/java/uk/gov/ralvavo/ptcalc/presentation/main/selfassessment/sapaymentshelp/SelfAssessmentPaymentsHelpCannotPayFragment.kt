@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import browser.BrowserService
+import browser.UrlLauncher as BrowserService
 import databinding.FragmentSelfAssessmentPaymentsHelpCannotPayBinding
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.App
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import util.autoCleared
+import extensions.autoCleared
 import viewmodel.SelfAssessmentPaymentsHelpCannotPayViewModel
 import viewmodel.ViewModelFactory
 
@@ -44,9 +44,9 @@ class SelfAssessmentPaymentsHelpCannotPayFragment : LocalisedFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.screenViewTracker.trackScreenView("sa help if you cannot pay on time")
-        analytics.eventTracker.trackEvent("SelfAssessment", "helpIfYouCannotPayOnTimeShown")
-        analytics.screenNameTracker.setScreenName("sa_help_if_you_cannot_pay_on_time")
+        analytics.analyticsClient.setScreenName("sa help if you cannot pay on time")
+        analytics.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpIfYouCannotPayOnTimeShown")
+        analytics.eventAnalyticsClient.logScreenExit("sa_help_if_you_cannot_pay_on_time")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class SelfAssessmentPaymentsHelpCannotPayFragment : LocalisedFragment() {
         viewModel.openInEmail.observe(viewLifecycleOwner) {
             val email = it.getContentIfNotHandled()
             if (email != null) {
-                browserService.openAddress(requireContext(), email)
+                browserService.dismiss(requireContext(), email)
             }
         }
         binding.openInBrowserEmail.apply {
