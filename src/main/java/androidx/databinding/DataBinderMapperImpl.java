@@ -250,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_service_unavailable_error is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.fragment_profile_navigation_menu) {
+      if ("layout/fragment_profile_navigation_menu_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.FragmentProfileNavigationMenuBindingImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for fragment_profile_navigation_menu is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_splash) {
       if ("layout/fragment_splash_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentSplashBindingImpl(component, views[0]);
@@ -1063,6 +1069,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_service_unavailable_error_0".equals(tag)) {
       return R.layout.fragment_service_unavailable_error;
+    }
+    if ("layout/fragment_profile_navigation_menu_0".equals(tag)) {
+      return R.layout.fragment_profile_navigation_menu;
     }
     if ("layout/fragment_splash_0".equals(tag)) {
       return R.layout.fragment_splash;

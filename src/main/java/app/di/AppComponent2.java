@@ -865,4 +865,15 @@ public final class AppComponent2 extends AbstractScreen {
                         (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
                 (localisation.LocalisationPreferences) serializerProvider.get()));
     }
+
+    /**
+     * The middle generation's profile menu's injector (App.from(context).appComponent.inject): its view model's factory on
+     * its analytics, made anew from the screen and event clients (8, 11).
+     */
+    public final void inject(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuFragment fragment) {
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient) mapperProvider.get()));
+    }
 }

@@ -36,6 +36,11 @@ public abstract class FragmentProfileNavigationMenuBinding extends ViewDataBindi
         this.toolbarMenuPanelRowItem = finalMenuRowItem1;
         this.logoutMenuItem = logoutMenuItem;
     }
+    /** Inflates fragment_profile_navigation_menu (the profile menu) through the app's data-binder mapper. */
+    public static FragmentProfileNavigationMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, uk.gov.ralvavo.ptcalc.R.layout.fragment_profile_navigation_menu, parent, attachToParent, null);
+    }
+
     public static final int PLACEHOLDER_ID;
     static {
         PLACEHOLDER_ID = 0;

@@ -76,6 +76,11 @@ public class FragmentProfileNavigationMenuBindingImpl extends FragmentProfileNav
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions exist, so clearing the flags is the only work to do.

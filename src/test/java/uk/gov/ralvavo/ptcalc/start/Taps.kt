@@ -152,12 +152,21 @@ fun paperlessSettingsFromReminder(): FragmentActivity {
  * destination for it added to the host's graph for the test alone. Returns it once its view is made.
  */
 fun <T : Fragment> openUnrouted(activity: FragmentActivity, screen: Class<T>): T {
-    val controller = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+    navController(activity).navigate(unroutedDestination(activity, screen).id)
+    Launch.settle { Launch.screens(activity).any { screen.isInstance(it) && it.view != null } }
+    return screen.cast(Launch.screens(activity).single { screen.isInstance(it) })
+}
+
+/** The main screen's navigation host's controller. */
+fun navController(activity: FragmentActivity) =
+    activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+
+/** A destination for the screen, added to the main screen's graph for the test alone. */
+fun unroutedDestination(activity: FragmentActivity, screen: Class<out Fragment>): FragmentNavigator.Destination {
+    val controller = navController(activity)
     val destination = controller.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination()
     destination.id = View.generateViewId()
     destination.setClassName(screen.name)
     controller.graph.addDestination(destination)
-    controller.navigate(destination.id)
-    Launch.settle { Launch.screens(activity).any { screen.isInstance(it) && it.view != null } }
-    return screen.cast(Launch.screens(activity).single { screen.isInstance(it) })
+    return destination
 }

@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.analytics.GtmScreenTracker
+import app.analytics6.ExtendedAnalyticsLogger
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.databinding.FragmentProfileNavigationMenuBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.autoCleared
+import extensions.autoCleared
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
@@ -49,8 +51,8 @@ class ProfileNavigationMenuFragment : BaseFragment() {
      */
     override fun onInitialScreenView() {
         viewModel.analytics.apply {
-            analyticsClient.trackScreenView("profile")
-            eventAnalyticsClient.logScreenView("screenview_profile")
+            (analyticsClient as GtmScreenTracker).setScreenName("profile")
+            (eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenExit("screenview_profile")
         }
         // Posting an event here navigates to the blocked provider details screen once the observer
         // below receives it, so every initial screen view leads there.
@@ -62,19 +64,19 @@ class ProfileNavigationMenuFragment : BaseFragment() {
 
         binding.apply {
 
-            firstMenuRow.setOnClickListener {
+            toolbarMenuPanelRowItem.setOnClickListener {
                 findNavController().navigate(
                         ProfileNavigationMenuFragmentDirections
                                 .actionProfileNavigationFragmentToProviderDetailsFragment())
             }
 
-            secondMenuRow.setOnClickListener {
+            finalMenuRowItem.setOnClickListener {
                 findNavController().navigate(
                         ProfileNavigationMenuFragmentDirections
                                 .actionProfileNavigationMenuFragmentToCalculationsFragment())
             }
 
-            thirdMenuRow.setOnClickListener {
+            logoutMenuItem.setOnClickListener {
                 findNavController().navigate(
                         ProfileNavigationMenuFragmentDirections
                                 .actionProfileNavigationMenuFragmentToPensionPotsFragment())
