@@ -876,4 +876,18 @@ public final class AppComponent2 extends AbstractScreen {
                         (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
                         (uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient) mapperProvider.get()));
     }
+
+    /**
+     * The middle generation's Self Assessment help page on appealing against penalties: its view model on the Self
+     * Assessment help's analytics (8, 17, 11), the language (32) and the startup's links (103).
+     */
+    public final javax.inject.Provider<appealingpenalties.AppealingPenaltiesViewModel> appealingPenaltiesViewModelProvider =
+            this::createAppealingPenaltiesViewModel;
+
+    private appealingpenalties.AppealingPenaltiesViewModel createAppealingPenaltiesViewModel() {
+        return new appealingpenalties.AppealingPenaltiesViewModel(
+                new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
+                (localisation.LocalisationPreferences) serializerProvider.get(), (app.data.PageFlowHolder) lazyProviderJ.get());
+    }
 }

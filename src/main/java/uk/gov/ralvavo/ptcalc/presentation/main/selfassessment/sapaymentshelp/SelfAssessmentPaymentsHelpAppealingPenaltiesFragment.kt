@@ -12,9 +12,9 @@ import appealingpenalties.AppealingPenaltiesPdf
 import appealingpenalties.AppealingPenaltiesViewModel
 import appealingpenalties.InAppPdfDirections
 
-import autoclear.autoCleared
+import extensions.autoCleared
 
-import browser.BrowserService
+import browser.UrlLauncher as BrowserService
 
 import email.EmailService
 
@@ -22,14 +22,14 @@ import java.util.Calendar
 
 import timber.log.Timber
 
-import ui.ViewModelFactory
+import viewmodel.ViewModelFactory
 
 import uk.gov.ralvavo.components.extensions.setAccessibilityMessage
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentSelfAssessmentPaymentsHelpAppealingPenaltiesBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.App
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
-import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.LocalizedText
+import app.text.TextResource as LocalizedText
 import uk.gov.ralvavo.ptcalc.presentation.pdf.InAppPdfEventListener
 
 class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment() {
@@ -49,11 +49,11 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
      * viewModel, browserService or emailService.
      */
     override fun injectDependencies() {
-        App.activityComponent(requireContext()).appComponent().run {
-            localisedViewModelFactory = localisationManager()
+        App.from(requireContext()).appComponent.run {
+            localisedViewModelFactory = localisedViewModelFactory()
             browserService = browserService()
             emailService = EmailService()
-            viewModelFactory = ViewModelFactory(appealingPenaltiesViewModelProvider, 7)
+            viewModelFactory = ViewModelFactory(appealingPenaltiesViewModelProvider)
         }
     }
 
@@ -75,7 +75,7 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
             // event not yet handled.
             openUrlEvent.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { url ->
-                    browserService.open(requireContext(), url)
+                    browserService.dismiss(requireContext(), url)
                 }
             }
             launchPdfEvent.observe(viewLifecycleOwner) { event ->
@@ -102,15 +102,15 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
             // The deadline falls on 6 April of the configured year
             deadlineView.text =
                 LocalizedText(
-                    localisedResourceId = R.string.self_assessment_payments_appealing_penalties_deadline,
+                    R.string.self_assessment_payments_appealing_penalties_deadline,
                     Calendar.getInstance().apply {
                         set(AppealingPenaltiesViewModel.DEADLINE_YEAR, Calendar.APRIL, 6)
                     }.time,
                     null
-                ).localise(requireContext())
+                ).toText(requireContext())
             payOnlineButton.text =
                 LocalizedText(R.string.self_assessment_payments_appealing_penalties_pay_online_button, 2131951908, null)
-                    .localise(requireContext())
+                    .toText(requireContext())
             // This link and appealPenaltiesButton both send OpenAppealingPenaltiesUrl, so both
             // open the same URL.
             paymentsHelpLink!!.run {
@@ -135,7 +135,7 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
      */
     private fun navigateToPdf(pdf: AppealingPenaltiesPdf, onShared: (String) -> Unit) {
         val listener = object : InAppPdfEventListener() {
-            override fun onPdfShared(sharedMedium: String) {
+            override fun onSharedMedium(sharedMedium: String) {
                 onShared(sharedMedium)
             }
         }
@@ -147,9 +147,9 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
      */
     override fun onInitialScreenView() {
         viewModel.trackingService.run {
-            screenTracker.trackScreen("sa help appealing against penalties")
-            eventTracker.sendEvent("SelfAssessment", "helpAppealingAgainstPenaltiesShown")
-            adobeTracker.trackState("sa help appealing against penalties")
+            analyticsClient.setScreenName("sa help appealing against penalties")
+            auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpAppealingAgainstPenaltiesShown")
+            eventAnalyticsClient.logScreenExit("sa help appealing against penalties")
         }
     }
 }
