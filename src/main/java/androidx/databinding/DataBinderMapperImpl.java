@@ -250,6 +250,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_service_unavailable_error is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.layout_onboarding_slide) {
+      if ("layout/layout_onboarding_slide_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutOnboardingSlideBindingImpl(component, views[0]);
+      }
+      if ("layout-land/layout_onboarding_slide_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutOnboardingSlideBindingLandImpl(component, views[0]);
+      }
+      throw new IllegalArgumentException("The tag for layout_onboarding_slide is invalid. Received: " + tag);
+    }
     if (layoutId == R.layout.fragment_profile_navigation_menu) {
       if ("layout/fragment_profile_navigation_menu_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentProfileNavigationMenuBindingImpl(component, views[0]);
@@ -1069,6 +1078,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/fragment_service_unavailable_error_0".equals(tag)) {
       return R.layout.fragment_service_unavailable_error;
+    }
+    if ("layout/layout_onboarding_slide_0".equals(tag)) {
+      return R.layout.layout_onboarding_slide;
+    }
+    if ("layout-land/layout_onboarding_slide_0".equals(tag)) {
+      return R.layout.layout_onboarding_slide;
     }
     if ("layout/fragment_profile_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_profile_navigation_menu;

@@ -96,4 +96,9 @@ public final class ScreenStateViewModel extends StateHolder {
         }
         setState(copy);
     }
+
+    /** The signed-in user, or null. */
+    public final User getUser() {
+        return (User) this.state;
+    }
 }

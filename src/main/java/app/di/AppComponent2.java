@@ -890,4 +890,25 @@ public final class AppComponent2 extends AbstractScreen {
                         (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
                 (localisation.LocalisationPreferences) serializerProvider.get(), (app.data.PageFlowHolder) lazyProviderJ.get());
     }
+
+    /**
+     * What the middle generation's savings account onboarding takes from the app's component (App.get(context)
+     * .appComponent): its preferences, its analytics (8, 17) and its slides' factory (the context, the user in the
+     * savings' form, the reminder preferences).
+     */
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingRepository> onboardingRepository() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingRepository(defaultSharedPreferences());
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingAnalytics> onboardingAnalytics() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
+                (uk.gov.ralvavo.ptcalc.app.audit.AuditClient) presenterProvider.get());
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingSlideViewModelFactory> onboardingSlideViewModelFactory() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingSlideViewModelFactory(applicationModule.context,
+                ApplicationComponent.savingsUser((app.account.model.User) ((ScreenStateViewModel) apiServiceProvider.get()).state),
+                new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(defaultSharedPreferences()));
+    }
 }

@@ -1948,7 +1948,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
     /** The signed-in user's savings shutter in the form the shutter's view model reads (none signed in: no user). */
-    private static uk.gov.ralvavo.ptcalc.app.data.UserRepository savingsUser(app.account.model.User user) {
+    static uk.gov.ralvavo.ptcalc.app.data.UserRepository savingsUser(app.account.model.User user) {
         uk.gov.ralvavo.ptcalc.app.data.UserRepository users = new uk.gov.ralvavo.ptcalc.app.data.UserRepository();
         if (user != null) {
             uk.gov.ralvavo.ptcalc.domain.user.User shown = new uk.gov.ralvavo.ptcalc.domain.user.User(user.nationalInsuranceNumber, "");

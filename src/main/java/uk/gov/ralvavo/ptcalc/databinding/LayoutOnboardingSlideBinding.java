@@ -41,6 +41,9 @@ public abstract class LayoutOnboardingSlideBinding extends ViewDataBinding {
    */
   public OnboardingSlideViewModel mViewModel;
 
+  /** The slide's own background, shown where the screen's full background is not (large font, landscape). */
+  public ImageView scrollingBackground;
+
   public LayoutOnboardingSlideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline guideline, Heading5 titleHeading,
       ImageView slideImage, PrimaryButton primaryButton, ImageView iconImage,
@@ -61,4 +64,8 @@ public abstract class LayoutOnboardingSlideBinding extends ViewDataBinding {
    * Implementations register the model for change events and schedule a rebind.
    */
   public abstract void setViewModel(OnboardingSlideViewModel viewModel);
+
+  public OnboardingSlideViewModel getViewModel() {
+    return mViewModel;
+  }
 }

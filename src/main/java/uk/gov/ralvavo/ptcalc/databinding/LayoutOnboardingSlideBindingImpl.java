@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -42,6 +42,7 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
     this.mboundView0.setTag(null);
     this.secondaryButton.setTag(null);
     this.bodyText.setTag(null);
+    this.scrollingBackground = root.findViewById(uk.gov.ralvavo.ptcalc.R.id.onboarding_scrolling_background);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -77,6 +78,15 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
     // Notifies listeners of this binding that its view model variable changed.
     notifyPropertyChanged(63);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variable instanceof OnboardingSlideViewModel) {
+      setViewModel((OnboardingSlideViewModel) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -118,11 +128,11 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (viewModel != null) {
-          viewModelBodyId = viewModel.bodyRes;
-          viewModelSecondaryButtonText = viewModel.secondaryButtonText;
-          viewModelIconId = viewModel.iconRes;
-          viewModelTitleId = viewModel.titleRes;
-          viewModelIsSecondaryButtonVisible = viewModel.showSecondaryButton;
+          viewModelBodyId = viewModel.getBodyRes();
+          viewModelSecondaryButtonText = viewModel.getSecondaryButtonText();
+          viewModelIconId = viewModel.getImageRes();
+          viewModelTitleId = viewModel.getTitleRes();
+          viewModelIsSecondaryButtonVisible = viewModel.getHasSecondaryButton();
       }
       if((dirtyFlags & 0x3L) != 0) {
         if(viewModelIsSecondaryButtonVisible) {
@@ -142,7 +152,7 @@ public class LayoutOnboardingSlideBindingImpl extends LayoutOnboardingSlideBindi
       // With a null model these ids are 0, so the views receive resource id 0.
       this.titleHeading.setText(viewModelTitleId);
       this.slideImage.setImageResource(viewModelIconId);
-      MediaDescriptionCompatApi21.Builder.c0(this.secondaryButton, viewModelSecondaryButtonText);
+      TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryButtonText);
       this.secondaryButton.setVisibility(viewModelSecondaryVisibility);
       this.bodyText.setText(viewModelBodyId);
     }

@@ -127,6 +127,10 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
     val mainViewModel: MainViewModel
         get() = _viewModel
 
+    /** The bottom navigation, which the savings account's onboarding hides while it shows. */
+    val bottomBarView: View
+        get() = binding.bottomNavigation
+
     fun setTaldaVexVisible(visible: Boolean) {
         // Checking the current destination makes both directions idempotent: showing twice never
         // stacks two blocking screens, and hiding never pops an unrelated screen.

@@ -26,3 +26,6 @@ class UiEvent<out T>(private val content: T) {
     /** The content once, as the screens that observe these events read it (null once handled). */
     fun take(): T? = getContentIfNotHandled()
 }
+
+/** The content once, as a property (the savings onboarding reads its events so): null once handled. */
+val <T> UiEvent<T>.contentIfNotHandled: T? get() = getContentIfNotHandled()

@@ -8,6 +8,7 @@ import uk.gov.ralvavo.components.R
 import uk.gov.ralvavo.ptcalc.databinding.LayoutOnboardingSlideBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.mvp.BaseViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.recyclerview.SimpleBindingAdapter
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.recyclerview.`SimpleBindingAdapter$ViewType`
 import unnamed.OnboardingClickListener
 
 /**
@@ -16,9 +17,9 @@ import unnamed.OnboardingClickListener
  */
 class OnboardingAdapter(
     val callback: OnboardingCallback
-) : SimpleBindingAdapter<BaseViewModel, ViewDataBinding>(
+) : SimpleBindingAdapter(
     listOf(
-        SimpleBindingAdapter.ViewType(2131493051, OnboardingSlideViewModel::class.java)
+        `SimpleBindingAdapter$ViewType`(uk.gov.ralvavo.ptcalc.R.layout.layout_onboarding_slide, OnboardingSlideViewModel::class.java)
     )
 ) {
 
@@ -27,6 +28,12 @@ class OnboardingAdapter(
      * afterwards.
      */
     var compactLayout = false
+
+    /** The slides shown: the adapter's items, replaced (and redrawn) as a whole. */
+    @Suppress("UNCHECKED_CAST")
+    var viewModels: List<Any?>
+        get() = items as List<Any?>
+        set(value) = setItems(value)
     var tabletLayout = false
 
     override fun bindItem(binding: ViewDataBinding, position: Int) {
@@ -50,7 +57,7 @@ class OnboardingAdapter(
 
                 // The last slide gets different primary button text from the others; with one
                 // item, slide 0 is the last.
-                binding.primaryButton.setText(if (position == items.lastIndex) 2131889750 else 2131889751)
+                binding.primaryButton.setText(if (position == items.lastIndex) R.string.hts_onboarding_finish else R.string.hts_onboarding_next)
 
                 binding.secondaryButton.setOnClickListener(
                     OnboardingClickListener(
@@ -68,7 +75,7 @@ class OnboardingAdapter(
                 // from an earlier binding.
                 if (binding.scrollingBackground.visibility == View.VISIBLE) {
                     binding.scrollingBackground.setImageResource(2131231121)
-                    binding.scrollingBackground.setColorFilter(ActivityCompat.getColor(context, viewModel.secondaryBackgroundResId))
+                    binding.scrollingBackground.setColorFilter(ActivityCompat.getColor(context, viewModel.colorRes))
                 }
 
                 // Tablet layout alone, without compact, leaves the constraints untouched.
@@ -100,8 +107,8 @@ class OnboardingAdapter(
                         cs.clone(binding.rootLayout)
                         cs.clear(R.id.image, ConstraintSet.TOP)
                         cs.clear(R.id.image, ConstraintSet.BOTTOM)
-                        cs.g(R.id.scrollView, 0.7f)
-                        cs.connect(R.id.image, ConstraintSet.TOP, R.id.iconImage, ConstraintSet.BOTTOM, context.resources.getDimensionPixelSize(2131165378))
+                        cs.setVerticalBias(R.id.scrollView, 0.7f)
+                        cs.connect(R.id.image, ConstraintSet.TOP, R.id.iconImage, ConstraintSet.BOTTOM, context.resources.getDimensionPixelSize(R.dimen.onboarding_image_top_margin))
                         cs.applyTo(binding.rootLayout)
                     }
                 }

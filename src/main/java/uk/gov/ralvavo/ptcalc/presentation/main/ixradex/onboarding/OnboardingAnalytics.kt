@@ -4,6 +4,6 @@ import uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
 
 class OnboardingAnalytics(
-    private val analyticsClient: AnalyticsClient,
-    private val auditClient: AuditClient
+    val analyticsClient: AnalyticsClient,
+    val auditClient: AuditClient
 )

@@ -14,14 +14,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Provider
 
 import uk.gov.ralvavo.components.R
 import uk.gov.ralvavo.ptcalc.databinding.FragmentOnboardingBinding
 import uk.gov.ralvavo.ptcalc.presentation.common.App
-import uk.gov.ralvavo.ptcalc.presentation.common.autoCleared
+import extensions.autoCleared
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseFragment
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.bottombar.BottomBar
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.contentIfNotHandled
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 /**
@@ -43,7 +45,7 @@ class OnboardingFragment : BaseFragment(), OnboardingCallback {
         val appComponent = App.get(requireContext()).appComponent
         viewModelFactory = OnboardingViewModelFactory(
                 appComponent.onboardingRepository(),
-                appComponent.userRepository(),
+                Provider { appComponent.userRepository() },
                 appComponent.onboardingAnalytics(),
                 appComponent.onboardingSlideViewModelFactory())
     }
@@ -84,7 +86,7 @@ class OnboardingFragment : BaseFragment(), OnboardingCallback {
 
         val activity = requireActivity() as MainActivity
         activity.bottomBarView.visibility = View.GONE
-        BottomBar.get(activity).hide()
+        BottomBar.forActivity(activity).hide()
 
         // A screen opened from here can set "advanceSlide" on this entry's saved state to move the
         // carousel on once it returns.
@@ -105,7 +107,7 @@ class OnboardingFragment : BaseFragment(), OnboardingCallback {
         }
         onboardingPageIndicator = OnboardingPageIndicator(requireContext(), inactiveColor, activeColors)
 
-        viewModel.slides.observe(viewLifecycleOwner, Observer {
+        viewModel.slidesLiveData.observe(viewLifecycleOwner, Observer {
             onboardingAdapter.viewModels = it
             // The background image follows the slide at currentIndex, so currentIndex must be a
             // valid index into the new list.
@@ -174,6 +176,10 @@ class OnboardingFragment : BaseFragment(), OnboardingCallback {
     }
 
     override fun onInitialScreenView() {}
+
+    override fun onPrimaryButtonClicked(position: Int) = viewModel.onNext()
+
+    override fun onSecondaryButtonClicked(action: OnboardingAction) = viewModel.onSecondaryAction(action)
 
     private val firstVisibleItemPosition: Int get() = (binding.slidesRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 

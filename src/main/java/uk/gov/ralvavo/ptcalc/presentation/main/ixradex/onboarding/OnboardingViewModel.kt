@@ -3,11 +3,12 @@ package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.analytics.GtmScreenTracker
 
 import org.joda.time.format.ISODateTimeFormat
 
 import uk.gov.ralvavo.components.R
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import app.data.ScreenStateViewModel as UserRepository
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toSha256
 import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 
@@ -41,10 +42,10 @@ class OnboardingViewModel(
     val nextEvent: LiveData<UiEvent<Unit>> = mutableNextEvent
 
     /**
-     * Nothing in this class posts to the back, reminder or goal events; they are only exposed for
-     * observers.
+     * The screen posts to the back event itself; the reminder and goal events come from a slide's
+     * secondary button (onSecondaryAction).
      */
-    private val mutableBackEvent = MutableLiveData<UiEvent<Unit>>()
+    val mutableBackEvent = MutableLiveData<UiEvent<Unit>>()
     val backEvent: LiveData<UiEvent<Unit>> = mutableBackEvent
 
     private val mutableReminderEvent = MutableLiveData<UiEvent<Boolean>>()
@@ -57,7 +58,7 @@ class OnboardingViewModel(
      * Emitted instead of a next event when the last slide is passed; plain Unit, so a new observer
      * receives the last completion again.
      */
-    private val mutableCompleted = MutableLiveData<Unit>()
+    val mutableCompleted = MutableLiveData<Unit>()
     val completed: LiveData<Unit> = mutableCompleted
 
     /* Output data */
@@ -77,66 +78,65 @@ class OnboardingViewModel(
                 OnboardingSlideViewModel(
                         "hts onboarding welcome",
                         "OnboardingWelcomeScreenShown",
-                        2131889752,
-                        2131889753,
+                        R.string.hts_onboarding_welcome_title,
+                        R.string.hts_onboarding_welcome_body,
                         2131231126,
                         2131099812),
                 OnboardingSlideViewModel(
                         "hts onboarding bonuses",
                         "OnboardingBonusesScreenShown",
-                        2131889754,
-                        2131889755,
+                        R.string.hts_onboarding_bonuses_title,
+                        R.string.hts_onboarding_bonuses_body,
                         2131231122,
                         R.color.hmrc_yellow),
                 OnboardingSlideViewModel(
                         "hts onboarding payments",
                         "OnboardingPaymentsScreenShown",
-                        2131889756,
-                        2131889757,
+                        R.string.hts_onboarding_payments_title,
+                        R.string.hts_onboarding_payments_body,
                         2131231124,
                         R.color.hmrc_pink),
                 OnboardingSlideViewModel(
                         "hts onboarding withdrawals",
                         "OnboardingWithdrawalsScreenShown",
-                        2131889758,
-                        2131889759,
+                        R.string.hts_onboarding_withdrawals_title,
+                        R.string.hts_onboarding_withdrawals_body,
                         2131231127,
                         R.color.hmrc_teal)
         )
 
         // Add the reminder info slide into the flow only if the user
         // hasn't already completed or aborted the reminder flow before.
-        if (!slideViewModelFactory.reminders.isCompleted()
-                && !slideViewModelFactory.reminders.isAborted()) {
+        if (!slideViewModelFactory.reminderPreferenceRepository.isAnyReminderEnabled()) {
             // Reminders go before the savings goal slide, so when both apply the goal slide is
             // always last.
             mutableSlides.add(
                     OnboardingSlideViewModel(
-                            actionEventLabel = "hts onboarding reminders info",
-                            screenAuditPath = "OnboardingRemindersInfoScreenShown",
-                            headingLabel = 2131889760,
-                            bodyLabel = 2131889762,
-                            iconDrawable = 2131231125,
-                            colorResource = 2131099813,
-                            buttonText = slideViewModelFactory.context.getString(2131889761),
-                            buttonEvent = OnboardingAction.REMINDERS))
+                            "hts onboarding reminders info",
+                            "OnboardingRemindersInfoScreenShown",
+                            R.string.hts_onboarding_reminders_title,
+                            R.string.hts_onboarding_reminders_body,
+                            2131231125,
+                            2131099813,
+                            slideViewModelFactory.context.getString(R.string.hts_onboarding_reminders_button),
+                            OnboardingAction.REMINDERS))
         }
 
         // Add the savings goals info slide into the flow only if the user
         // has savings goals enabled and hasn't already set one up.
-        val account = slideViewModelFactory.userRepository.getUser()?.ixraDexAccount
+        val account = userRepository.getUser()?.ixraDexAccount
         // A null user or account skips the slide rather than failing.
         if (account != null && account.savingsGoalsEnabled && !account.hasSavingsGoal()) {
             mutableSlides.add(
                     OnboardingSlideViewModel(
-                            actionEventLabel = "hts onboarding monthly goal info",
-                            screenAuditPath = "OnboardingMonthlyGoalScreenShown",
-                            headingLabel = 2131889763,
-                            bodyLabel = 2131889765,
-                            iconDrawable = 2131231123,
-                            colorResource = 2131099814,
-                            buttonText = slideViewModelFactory.context.getString(2131889764),
-                            buttonEvent = OnboardingAction.SAVINGS_GOAL))
+                            "hts onboarding monthly goal info",
+                            "OnboardingMonthlyGoalScreenShown",
+                            R.string.hts_onboarding_goal_title,
+                            R.string.hts_onboarding_goal_body,
+                            2131231123,
+                            2131099814,
+                            slideViewModelFactory.context.getString(R.string.hts_onboarding_goal_button),
+                            OnboardingAction.SAVINGS_GOAL))
         }
 
         // Always at least four slides, so slides[0] in init cannot be out of range.
@@ -167,8 +167,8 @@ class OnboardingViewModel(
             // be shown again next time.
             userRepository.getUser()?.let {
                 // Mark that the onboarding was seen and completed by the logged in user.
-                repository.preferences.edit()
-                        .putInt("htsOnboardingVersionCompleted_" + it.principleId.toSha256(), 1)
+                repository.prefs.edit()
+                        .putInt("htsOnboardingVersionCompleted_" + it.nationalInsuranceNumber.toSha256(), 1)
                         .apply()
             }
             // The index is not advanced here or below; the observer must update currentIndex
@@ -184,14 +184,27 @@ class OnboardingViewModel(
     }
 
     /**
-     * Only called from init, so with currentIndex at 0 it reports the welcome slide; later slides
-     * are not tracked here.
+     * Called from init (currentIndex 0: the welcome slide) and by the screen each time the slides
+     * settle on a slide.
      */
-    private fun trackCurrentScreen() {
+    fun trackCurrentScreen() {
         // Throws if currentIndex is outside 0 until slides.size.
         val currentSlide = slides[currentIndex]
-        analytics.analyticsClient.trackScreen(currentSlide.actionEventLabel)
+        (analytics.analyticsClient as GtmScreenTracker).setScreenName(currentSlide.screenName)
         // Audit the slide, leaving the last argument to its default
-        ISODateTimeFormat.R(analytics.auditClient, "IxraDex", currentSlide.screenAuditPath, null, 4, null)
+        analytics.auditClient.auditEvent("IxraDex", currentSlide.auditValue)
+    }
+
+    /** A screen opened from a slide asks, on its return, for the next slide (or the end on the last). */
+    fun advanceSlide() = onNext()
+
+    /** A slide's secondary button: its reminders or its savings goal, told whether the slide is the last. */
+    fun onSecondaryAction(action: OnboardingAction) {
+        val finalSlide = currentIndex + 1 == slides.size
+        when (action) {
+            OnboardingAction.REMINDERS -> mutableReminderEvent.value = UiEvent(finalSlide)
+            OnboardingAction.SAVINGS_GOAL -> mutableGoalEvent.value = UiEvent(finalSlide)
+            OnboardingAction.NONE -> Unit
+        }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Provider
 
-import uk.gov.ralvavo.ptcalc.app.data.UserRepository
+import app.data.ScreenStateViewModel as UserRepository
 
 /**
  * The factory responsible for creating [OnboardingViewModel] instances and any
