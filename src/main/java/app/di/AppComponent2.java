@@ -999,4 +999,70 @@ public final class AppComponent2 extends AbstractScreen {
     public final BrowserServiceImpl getBrowserService() {
         return createBrowserService(this);
     }
+
+    /**
+     * What the middle generation's Self Assessment help page for a user who cannot pay on time takes from the app's
+     * component (App.from(context).appComponent): the language toggle's factory, the browser, and its view model's
+     * factory on the Self Assessment help's analytics (8, 17, 11) and the language (32).
+     */
+    public final language.LocalisedViewModelFactory localisedViewModelFactory() {
+        return new language.LocalisedViewModelFactory(serializerProvider);
+    }
+
+    public final browser.UrlLauncher browserService() {
+        return createBrowserService(this);
+    }
+
+    public final viewmodel.ViewModelFactory selfAssessmentPaymentsHelpCannotPayViewModelFactory() {
+        return new viewmodel.ViewModelFactory(() -> new viewmodel.SelfAssessmentPaymentsHelpCannotPayViewModel(
+                new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
+                (localisation.LocalisationPreferences) serializerProvider.get()));
+    }
+
+    /**
+     * The middle generation's profile menu's injector (App.from(context).appComponent.inject): its view model's factory on
+     * its analytics, made anew from the screen and event clients (8, 11).
+     */
+    public final void inject(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuFragment fragment) {
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient) mapperProvider.get()));
+    }
+
+    /**
+     * The middle generation's Self Assessment help page on appealing against penalties: its view model on the Self
+     * Assessment help's analytics (8, 17, 11), the language (32) and the startup's links (103).
+     */
+    public final javax.inject.Provider<appealingpenalties.AppealingPenaltiesViewModel> appealingPenaltiesViewModelProvider =
+            this::createAppealingPenaltiesViewModel;
+
+    private appealingpenalties.AppealingPenaltiesViewModel createAppealingPenaltiesViewModel() {
+        return new appealingpenalties.AppealingPenaltiesViewModel(
+                new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
+                (localisation.LocalisationPreferences) serializerProvider.get(), (app.data.PageFlowHolder) lazyProviderJ.get());
+    }
+
+    /**
+     * What the middle generation's savings account onboarding takes from the app's component (App.get(context)
+     * .appComponent): its preferences, its analytics (8, 17) and its slides' factory (the context, the user in the
+     * savings' form, the reminder preferences).
+     */
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingRepository> onboardingRepository() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingRepository(defaultSharedPreferences());
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingAnalytics> onboardingAnalytics() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
+                (uk.gov.ralvavo.ptcalc.app.audit.AuditClient) presenterProvider.get());
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingSlideViewModelFactory> onboardingSlideViewModelFactory() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingSlideViewModelFactory(applicationModule.context,
+                ApplicationComponent.savingsUser((app.account.model.User) ((ScreenStateViewModel) apiServiceProvider.get()).state),
+                new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(defaultSharedPreferences()));
+    }
 }
