@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_in_app_pdf_view is invalid. Received: " + tag);
     }
-    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    // P13 change PIN, feedback and NI number
     if (layoutId == R.layout.fragment_confirm_pin) {
       if ("layout/fragment_confirm_pin_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.ConfirmPinBindingImpl(views[0]);
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
     }
-    // P13 form tracker, about paperless, paperless email (issue 19, round 10)
+    // P13 form tracker, about paperless, paperless email
     if (layoutId == R.layout.fragment_form_tracker) {
       if ("layout/fragment_form_tracker_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentBelraVelBindingImpl(component, views[0]);
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_paperless_settings_email is invalid. Received: " + tag);
     }
-    // P13 report a technical problem (issue 19, round 11, p13i)
+    // P13 report a technical problem
     if (layoutId == R.layout.fragment_contact_form_sa_hts) {
       if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
         // By slot: 1 the title card, 3 the cancel button, 2 the body, 4 the second body; the inputs as the binding's first
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_paperless_terms is invalid. Received: " + tag);
     }
-    // P13 inbox (issue 19, p13f)
+    // P13 inbox
     if (layoutId == R.layout.fragment_inbox_list) {
       if ("layout/fragment_inbox_list_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentInboxListBindingImpl(component, views[0]);
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_inbox_card is invalid. Received: " + tag);
     }
-    // P13 rest (issue 19, round 6)
+    // P13 rest
     if (layoutId == R.layout.fragment_communication_navigation_menu) {
       if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentCommunicationNavigationMenuBindingImpl(component, views[0]);
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for include_your_details_content is invalid. Received: " + tag);
     }
-    // P11 screens (issue 17, round 6)
+    // P11 screens
     if (layoutId == R.layout.fragment_self_assessment_submission_advice) {
       if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
         return new app.databinding.SubmissionAdviceBinding(component, views[0]);
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_deadline is invalid. Received: " + tag);
     }
-    // P11 Self Assessment summary (issue 17, round 7)
+    // P11 Self Assessment summary
     if (layoutId == R.layout.fragment_self_assessment_summary) {
       if ("layout/fragment_self_assessment_summary_0".equals(tag)) {
         return new app.databinding.SelfAssessmentBinding(component, views[0]);
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_liabilities_breakdown_card is invalid. Received: " + tag);
     }
-    // P12 screens (issue 18, p12d)
+    // P12 screens
     if (layoutId == R.layout.fragment_bonuses) {
       if ("layout/fragment_bonuses_0".equals(tag)) {
         return new app.databinding.BonusesBinding(views[0]);
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_if_you_stop_clamining_benefits is invalid. Received: " + tag);
     }
-    // P11 pay by bank (issue 17, round 7).
+    // P11 pay by bank.
     if (layoutId == R.layout.fragment_choose_your_bank) {
       if ("layout/fragment_choose_your_bank_0".equals(tag)) {
         return new app.databinding.ChooseYourBankBinding(component, views[0]);
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
     }
-    // P11 payment date and set reminder (issue 17, round 10).
+    // P11 payment date and set reminder.
     if (layoutId == R.layout.fragment_select_payment_date) {
       if ("layout/fragment_select_payment_date_0".equals(tag)) {
         return new app.databinding.SelectPaymentDateBinding(component, views[0]);
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_set_notification is invalid. Received: " + tag);
     }
-    // P11 bank transfer (issue 17, round 11).
+    // P11 bank transfer.
     if (layoutId == R.layout.fragment_bank_transfer) {
       if ("layout/fragment_bank_transfer_0".equals(tag)) {
         return new app.databinding.SelfAssessmentPaymentDetailsBinding(views[0]);
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_payment_not_showing is invalid. Received: " + tag);
     }
-    // P11 the Self Assessment help's pages (issue 17, round 12, p11l).
+    // P11 the Self Assessment help's pages.
     if (layoutId == R.layout.fragment_self_assessment_payments_help_activation_codes) {
       if ("layout/fragment_self_assessment_payments_help_activation_codes_0".equals(tag)) {
         return new app.databinding.ActivationCodesHelpBinding(views[0]);
@@ -949,14 +949,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_self_assessment_payments_help_penalties_charges is invalid. Received: " + tag);
     }
-    // P12 savings update (issue 18, round 11): the screen, its pies and its icon rows.
+    // P12 savings update: the screen, its pies and its icon rows.
     if (layoutId == R.layout.fragment_savings_update) {
       if ("layout/fragment_savings_update_0".equals(tag)) {
         return new app.databinding.TordaToBinding2(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_savings_update is invalid. Received: " + tag);
     }
-    // P12 savings update's onboarding (issue 18, round 26).
+    // P12 savings update's onboarding.
     if (layoutId == R.layout.fragment_savings_update_onboarding) {
       if ("layout/fragment_savings_update_onboarding_0".equals(tag)) {
         return new app.databinding.ImageHeadingDialogBinding(views[0]);
@@ -975,21 +975,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for view_savings_icon_text is invalid. Received: " + tag);
     }
-    // P13 select service (issue 19, round 12, p13j)
+    // P13 select service
     if (layoutId == R.layout.fragment_select_service) {
       if ("layout/fragment_select_service_0".equals(tag)) {
         return new app.databinding.SelectServiceBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_select_service is invalid. Received: " + tag);
     }
-    // P12 savings help on taking money out (issue 18, round 12).
+    // P12 savings help on taking money out.
     if (layoutId == R.layout.fragment_hts_help_withdrawals) {
       if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
         return new app.databinding.HelpWithdrawalsBinding(views[0]);
       }
       throw new IllegalArgumentException("The tag for fragment_hts_help_withdrawals is invalid. Received: " + tag);
     }
-    // P12 savings help's payment pages (issue 18, round 12, p12l).
+    // P12 savings help's payment pages.
     if (layoutId == R.layout.fragment_hts_help_payment_amount) {
       if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
         return new app.databinding.PayInHelpBinding(views[0]);
@@ -1271,14 +1271,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_in_app_pdf_view_0".equals(tag)) {
       return R.layout.fragment_in_app_pdf_view;
     }
-    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+    // P13 change PIN, feedback and NI number
     if ("layout/fragment_confirm_pin_0".equals(tag)) {
       return R.layout.fragment_confirm_pin;
     }
     if ("layout/fragment_contact_form_0".equals(tag)) {
       return R.layout.fragment_contact_form;
     }
-    // P13 form tracker, about paperless, paperless email (issue 19, round 10)
+    // P13 form tracker, about paperless, paperless email
     if ("layout/fragment_form_tracker_0".equals(tag)) {
       return R.layout.fragment_form_tracker;
     }
@@ -1294,14 +1294,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_paperless_settings_email_0".equals(tag)) {
       return R.layout.fragment_paperless_settings_email;
     }
-    // P13 report a technical problem (issue 19, round 11, p13i)
+    // P13 report a technical problem
     if ("layout/fragment_contact_form_sa_hts_0".equals(tag)) {
       return R.layout.fragment_contact_form_sa_hts;
     }
     if ("layout/fragment_paperless_terms_0".equals(tag)) {
       return R.layout.fragment_paperless_terms;
     }
-    // P13 inbox (issue 19, p13f)
+    // P13 inbox
     if ("layout/fragment_inbox_list_0".equals(tag)) {
       return R.layout.fragment_inbox_list;
     }
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_inbox_card_0".equals(tag)) {
       return R.layout.layout_inbox_card;
     }
-    // P13 rest (issue 19, round 6)
+    // P13 rest
     if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_communication_navigation_menu;
     }
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/include_your_details_content_0".equals(tag)) {
       return R.layout.include_your_details_content;
     }
-    // P11 screens (issue 17, round 6)
+    // P11 screens
     if ("layout/fragment_self_assessment_submission_advice_0".equals(tag)) {
       return R.layout.fragment_self_assessment_submission_advice;
     }
@@ -1346,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_self_assessment_deadline_0".equals(tag)) {
       return R.layout.fragment_self_assessment_deadline;
     }
-    // P11 Self Assessment summary (issue 17, round 7)
+    // P11 Self Assessment summary
     if ("layout/fragment_self_assessment_summary_0".equals(tag)) {
       return R.layout.fragment_self_assessment_summary;
     }
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_liabilities_breakdown_card_0".equals(tag)) {
       return R.layout.layout_liabilities_breakdown_card;
     }
-    // P12 screens (issue 18, p12d)
+    // P12 screens
     if ("layout/fragment_bonuses_0".equals(tag)) {
       return R.layout.fragment_bonuses;
     }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_hts_help_if_you_stop_clamining_benefits_0".equals(tag)) {
       return R.layout.fragment_hts_help_if_you_stop_clamining_benefits;
     }
-    // P11 pay by bank (issue 17, round 7).
+    // P11 pay by bank.
     if ("layout/fragment_choose_your_bank_0".equals(tag)) {
       return R.layout.fragment_choose_your_bank;
     }
@@ -1403,21 +1403,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_confirm_payment_0".equals(tag)) {
       return R.layout.fragment_confirm_payment;
     }
-    // P11 payment date and set reminder (issue 17, round 10).
+    // P11 payment date and set reminder.
     if ("layout/fragment_select_payment_date_0".equals(tag)) {
       return R.layout.fragment_select_payment_date;
     }
     if ("layout/fragment_self_assessment_set_notification_0".equals(tag)) {
       return R.layout.fragment_self_assessment_set_notification;
     }
-    // P11 bank transfer (issue 17, round 11).
+    // P11 bank transfer.
     if ("layout/fragment_bank_transfer_0".equals(tag)) {
       return R.layout.fragment_bank_transfer;
     }
     if ("layout/fragment_self_assessment_payments_help_payment_not_showing_0".equals(tag)) {
       return R.layout.fragment_self_assessment_payments_help_payment_not_showing;
     }
-    // P11 the Self Assessment help's pages (issue 17, round 12, p11l).
+    // P11 the Self Assessment help's pages.
     if ("layout/fragment_self_assessment_payments_help_activation_codes_0".equals(tag)) {
       return R.layout.fragment_self_assessment_payments_help_activation_codes;
     }
@@ -1430,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_self_assessment_payments_help_penalties_charges_0".equals(tag)) {
       return R.layout.fragment_self_assessment_payments_help_penalties_charges;
     }
-    // P12 savings update (issue 18, round 11).
+    // P12 savings update.
     if ("layout/fragment_savings_update_0".equals(tag)) {
       return R.layout.fragment_savings_update;
     }
@@ -1443,15 +1443,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/view_savings_icon_text_0".equals(tag)) {
       return R.layout.view_savings_icon_text;
     }
-    // P13 select service (issue 19, round 12, p13j)
+    // P13 select service
     if ("layout/fragment_select_service_0".equals(tag)) {
       return R.layout.fragment_select_service;
     }
-    // P12 savings help on taking money out (issue 18, round 12).
+    // P12 savings help on taking money out.
     if ("layout/fragment_hts_help_withdrawals_0".equals(tag)) {
       return R.layout.fragment_hts_help_withdrawals;
     }
-    // P12 savings help's payment pages (issue 18, round 12, p12l).
+    // P12 savings help's payment pages.
     if ("layout/fragment_hts_help_payment_amount_0".equals(tag)) {
       return R.layout.fragment_hts_help_payment_amount;
     }
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // P09 (issue 15): the PAYE screens' layouts inflated through DataBindingUtil.
+  // P09: the PAYE screens' layouts inflated through DataBindingUtil.
 
   private static ViewDataBinding payeBinding(View view, int layoutId, Object tag) {
     if (layoutId == R.layout.fragment_simple_assessment_receipt_payment_history) {
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_simple_assessment_help_payments_from_income is invalid. Received: " + tag);
     }
-    // P09 round 9 (p09h).
+    // P09 PAYE screens.
     if (layoutId == R.layout.fragment_simple_assessment_reminder) {
       if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
         return new app.databinding.PelriZoReminderBinding(view);
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_paye_previous_payments_total_summary is invalid. Received: " + tag);
     }
-    // P09 employment payments list (issue 15, round 25).
+    // P09 employment payments list.
     if (layoutId == R.layout.fragment_employment_list) {
       if ("layout/fragment_employment_list_0".equals(tag)) {
         return new app.databinding.IncomesBinding(view);
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_paye_your_employment_annual is invalid. Received: " + tag);
     }
-    // P09 round 10 (p09i).
+    // P09 PAYE screens.
     if (layoutId == R.layout.fragment_historic_paye_your_employment) {
       if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
         return new app.databinding.YourEmploymentBinding3(view);
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_previous_payments_share_menu is invalid. Received: " + tag);
     }
-    // P09 round 11 (p09j): the income tax history, its years and their employments.
+    // P09: the income tax history, its years and their employments.
     if (layoutId == R.layout.fragment_paye_income_tax_history) {
       if ("layout/fragment_paye_income_tax_history_0".equals(tag)) {
         return new app.databinding.IncomeTaxHistoryBinding(view);
@@ -1684,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for pdf_paye_income_tax_history_additional_page is invalid. Received: " + tag);
     }
-    // P09 round 11 (p09k): the simple assessment help's unable-to-pay page.
+    // P09: the simple assessment help's unable-to-pay page.
     if (layoutId == R.layout.fragment_simple_assessment_help_unable_to_pay) {
       if ("layout/fragment_simple_assessment_help_unable_to_pay_0".equals(tag)) {
         return new app.databinding.UnableToPayBinding(view);
@@ -1719,7 +1719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_simple_assessment_help_payments_from_income_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_payments_from_income;
     }
-    // P09 round 9 (p09h).
+    // P09 PAYE screens.
     if ("layout/fragment_simple_assessment_reminder_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_reminder;
     }
@@ -1750,7 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_paye_your_employment_annual_0".equals(tag)) {
       return R.layout.layout_paye_your_employment_annual;
     }
-    // P09 round 10 (p09i).
+    // P09 PAYE screens.
     if ("layout/fragment_historic_paye_your_employment_0".equals(tag)) {
       return R.layout.fragment_historic_paye_your_employment;
     }
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_previous_payments_share_menu_0".equals(tag)) {
       return R.layout.fragment_previous_payments_share_menu;
     }
-    // P09 round 11 (p09j).
+    // P09 PAYE screens.
     if ("layout/fragment_paye_income_tax_history_0".equals(tag)) {
       return R.layout.fragment_paye_income_tax_history;
     }
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/pdf_paye_income_tax_history_additional_page_0".equals(tag)) {
       return R.layout.pdf_paye_income_tax_history_additional_page;
     }
-    // P09 round 11 (p09k).
+    // P09 PAYE screens.
     if ("layout/fragment_simple_assessment_help_unable_to_pay_0".equals(tag)) {
       return R.layout.fragment_simple_assessment_help_unable_to_pay;
     }

@@ -223,10 +223,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
-        // P07 rest (issue 13); P03 screens (issues 5, 12)
+        // P07 rest; P03 screens (12)
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
-        // P07 rest, round 5 (issue 13)
+        // P07 rest
         enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         helptosavesettings.IxraDexSettingsFragmentComponent,
@@ -234,84 +234,84 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         app.analytics3.GeneratedFragmentComponent, app.analytics3.GeneratedActivityComponent,
         app.analytics3.GeneratedFragmentInjectorComponent,
         benefitshelp.FenteLinIfYouStopClaimingBenefitsComponent,
-        // P09 (issue 15)
+        // P09
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
         help.SimpleAssessmentHelpPaymentNotShowingComponent, help.SimpleAssessmentHelpPaymentsFromIncomeComponent,
-        // P10, P11 screens (issues 16, 17)
+        // P10, P11 screens (17)
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
         assistanthelp.GeneralDigitalAssistantHelpComponent,
-        // P13 rest (issue 19, round 6)
+        // P13 rest
         communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
         customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
-        // P13 inbox (issue 19, p13f)
+        // P13 inbox
         app.inbox.InboxListComponent, app.inbox.InboxMessageComponent,
-        // P04 and P03 rest (issue 12, round 6)
+        // P04 and P03 rest
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent,
-        // P11 screens (issue 17, round 6)
+        // P11 screens
         selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
         selfassessmenthelp.SelfAssessmentHelpComponent, selfassessment.NotificationFragmentComponent,
         selfassessment.DeadlineFragmentComponent,
-        // P11 Self Assessment summary (issue 17, round 7)
+        // P11 Self Assessment summary
         app.selfassessment.summary.ArgsContract, app.selfassessment.breakdown.ViewBreakdownComponent,
-        // P13 paperless settings (issue 19, round 7)
+        // P13 paperless settings
         paperless.PaperlessSettingsComponent,
-        // P10 tax credits summary (issue 16, round 7)
+        // P10 tax credits summary
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsFragment_GeneratedInjector,
-        // P12 savings account (issue 18, round 7)
+        // P12 savings account
         savings.HelpToSaveAccountFragment_GeneratedInjector, ixradex.dialog.MilestoneDialogComponent,
-        // P11 pay by bank (issue 17, round 7)
+        // P11 pay by bank
         banks.ChooseYourBankComponent,
-        // P13 change PIN, feedback and NI number (issue 19, round 7, p13g)
+        // P13 change PIN, feedback and NI number
         confirmpin.ConfirmPinFragment_GeneratedInjector, feedback.FeedbackFragmentComponent,
         nino.NationalInsuranceNumberFragmentComponent,
-        // P04 info messages (issue 10 job 14, round 7)
+        // P04 info messages
         expandedinfo.ExpandedInfoComponent, infomessage.InfoMessageFragmentInjector,
-        // P11 pay by bank, email confirmation and confirm payment (issue 17, round 7)
+        // P11 pay by bank, email confirmation and confirm payment
         banks.BankAccountMenuComponent, emailstate.EmailConfirmationInjector, payments.state.PaymentStateMarker,
-        // P09 PAYE screens (issue 15, round 9)
+        // P09 PAYE screens
         reminder.SimpleAssessmentReminderFragmentComponent, historicpayments.HistoricPaymentsReceivedComponent,
         app.paye.youremployment.PayeEmploymentComponent,
-        // P07 NINO enrolment (issue 13, round 7)
+        // P07 NINO enrolment
         enrolment.NinoEnrolmentFragmentComponent, enrolment.ErrorFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsNextPaymentsListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsClaimantsFragment_GeneratedInjector,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsLinksListener,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsReportProfitFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsHeaderFragmentComponent,
-        // P12 savings calculators, web and support (issue 18, round 10)
+        // P12 savings calculators, web and support
         calculator.CustomerSavingsCalculatorComponent, app.ixradex.bonus.BonusesFragmentComponent,
         calculator.EligibleSavingsCalculatorComponent,
-        // P09 PAYE screens (issue 15, round 10)
+        // P09 PAYE screens
         paye.history.HistoricPayeYourEmploymentComponent,
-        // P10 tax credits renewal (issue 16, round 10)
+        // P10 tax credits renewal
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonFragmentComponent,
-        // P11 payment date and set reminder (issue 17, round 10)
+        // P11 payment date and set reminder
         datescreen.SelectPaymentDateFragment_GeneratedInjector,
-        // P12 savings screens (issue 18, round 10, p12g)
+        // P12 savings screens
         ixradex.IxraDexComponent,
-        // P13 form tracker, report a problem, paperless, profile (issue 19, round 10)
+        // P13 form tracker, report a problem, paperless, profile
         belravel.BelraVelComponent,
-        // P07 identity verification (issue 13, round 10)
+        // P07 identity verification
         identityverification.IdentityVerificationComponent, identityverification.IdentityVerificationErrorComponent,
         dalretra.DalreTraComponent,
         selfassessment.ReminderMarker, savingsgoal.GoalsFragmentComponent,
         paperless.AboutPaperlessSettingsComponent,
-        // P12 end-of-account interrupt (issue 18, round 10)
+        // P12 end-of-account interrupt
         bridadex.BridaDexInterruptFragmentComponent,
         paperless.PaperlessSettingsEmailComponent,
-        // P12 savings account's end actions (issue 18, round 11)
+        // P12 savings account's end actions
         htsaccountend.FenteLinAccountEndActionsComponent, htsaccountend.FenteLinAccountEndComponent,
-        // P09 income tax history (issue 15, round 11)
+        // P09 income tax history
         taxhistory.PayeIncomeTaxHistoryComponent,
-        // P09 employment payments list (issue 15, round 25)
+        // P09 employment payments list
         app.payments.history.PayeEmploymentListComponent,
         pegascreen.PegaWebViewFragment_GeneratedInjector, pegascreen.PegaBottomSheetMenuFragment_GeneratedInjector,
         tordato.TordaToComponent,
-        // P12 savings update's onboarding (issue 18, round 26, p12bb)
+        // P12 savings update's onboarding
         tordato.TordaToOnboardingComponent,
         report.ReportTechnicalProblemComponent,
         accesscode.FragmentComponent, accesscodes.ManualEntryOverlayFragmentComponent,
@@ -319,11 +319,11 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         paperless.PaperlessTermsComponent,
         payments.BankTransferComponent, injection.PaymentNotShowingFragmentComponent,
         app.startup.di.UnableToPayComponent,
-        // P11 the Self Assessment help's pages (issue 17, round 12, p11l)
+        // P11 the Self Assessment help's pages
         injection.ActivationCodesFragmentComponent, injection.TaxReturnsFragmentComponent, injection.RefundsFragmentComponent, injection.PenaltiesChargesFragmentComponent,
-        // P12 savings help menu rows (issue 18, round 11, p12k)
+        // P12 savings help menu rows
         app.ixradex.bonus.MaximiseBonusFragmentComponent,
-        // P13 select service (issue 19, round 12, p13j)
+        // P13 select service
         selectservice.SelectServiceComponent,
         withdrawalshelp.FenteLinWithdrawalsComponent,
         paymentamount.PaymentAmountFragmentComponent, missinghelp.BankDetailsComponent, methodshelp.HelpComponent, app.paymentreference.PaymentDetailsFragmentComponent {
@@ -719,19 +719,19 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         injectWebBrowser(fragment);
         fragment.appAuth = (app.auth.AuthLoginBuilder) singletonComponent.cryptoProvider.get();
         fragment.navigator = activityComponent.createBrowserController();
-        // P07 web sign-in's access codes overlay (issue 13, round 10): analytics (8, events 11), the accounts (69), the
+        // P07 web sign-in's access codes overlay: analytics (8, events 11), the accounts (69), the
         // code generator (120), the page parser, the clock (43)
         AppComponent2 sc = singletonComponent;
         fragment.accessCodesDelegate = new accesscodes.AccessCodesDelegate(
                 () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 sc.readerProvider, sc.providerA1, uk.gov.ralvavo.ptcalc.presentation.login.web.LoginPageParser::new, sc.keyProvider);
-        // P07 key entry over the web sign-in (issue 13, round 11): its analytics as the overlay's, the key rules anew
+        // P07 key entry over the web sign-in: its analytics as the overlay's, the key rules anew
         fragment.manualEntryViewModelFactory = new accesscodes.AccessCodesViewModelFactory(
                 () -> new accesscodes.AccessCodeAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()),
                 uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.util.AccessCodeInputValidator::new);
-        // P07 a code chosen over the web sign-in (issue 13, round 13): the clipboard (132)
+        // P07 a code chosen over the web sign-in: the clipboard (132)
         fragment.clipboard = (uk.gov.ralvavo.ptcalc.presentation.common.util.ClipboardServiceImpl) sc.lazyProviderM1.get();
-        // P07 the sign-in's first-commit client (issue 13, round 25): its view model's factory as the Hilt base names it:
+        // P07 the sign-in's first-commit client: its view model's factory as the Hilt base names it:
         // analytics (anew), the accounts (69), the page parser, the authenticator's key command (its service 122, the parser
         // 126), the web settings (as the identity verification screen reads them), the token command (37), the authorize URL (74), the page parser (126), the assets
         // (127), the cookies (125), the console cookie's store (128), the last sign-in's store and the clock (6); the stub
@@ -881,7 +881,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
     }
 
-    // P07 rest (issue 13): the signed-out and sign-in screens that came in after the start cycle.
+    // P07 rest: the signed-out and sign-in screens that came in after the start cycle.
 
     /** The access code key entry: the navigator, its factory on the screen's analytics (8, 11; anew), the key and name
      * rules (anew) and the access code store (69). */
@@ -897,7 +897,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 analytics, AccessCodeInputValidator::new, sc.readerProvider);
     }
 
-    // P03 screens (issues 5, 12).
+    // P03 screens (12).
 
     /** MainActivity's in-app web view (the settings' links): a new factory of its page's view model. */
     @Override
@@ -921,7 +921,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.pdf.InAppPdfAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
-    // P04 shell, rest (issue 12, round 4).
+    // P04 shell, rest.
 
     /** The navigation onboarding: its factory on the onboarding repository (108, on the default preferences). */
     @Override
@@ -929,7 +929,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
-    // P07 rest, round 5 (issue 13): the PIN sign-in and its menu, the news list.
+    // P07 rest: the PIN sign-in and its menu, the news list.
 
     /**
      * The PIN sign-in: its factory on the device (22), the PIN store (67), the biometric status (113), the biometric
@@ -973,7 +973,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 new news.ClickTracker((AnalyticsClient) sc.repositoryProvider.get()));
     }
 
-    // P12 screens (issue 18, p12d): the savings account's screens other than the account itself.
+    // P12 screens: the savings account's screens other than the account itself.
 
     /**
      * The bonus information: the language toggle's factory; its view model on the account as last fetched (56) and its
@@ -1114,7 +1114,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.lazyProviderJ, sc.serializerProvider);
     }
 
-    // P08 and P09 (issues 14, 15): the screens' injectors.
+    // P08 and P09 (15): the screens' injectors.
 
     /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
     @Override
@@ -1217,7 +1217,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
-    // The benefits, Self Assessment and payment screens (P10, P11; issues 16, 17).
+    // The benefits, Self Assessment and payment screens (17).
 
     /** The payment screens' analytics (PayByDebitOrCardPayment, anew on the event and audit clients 11, 17). */
     private Provider<app.payment.PayByDebitOrCardPayment> paymentAnalytics() {
@@ -1289,7 +1289,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
     }
 
-    // P13 rest (issue 19, round 6).
+    // P13 rest.
 
     /** The communication menu: its factory on the screen's analytics (8, 11; anew) and the unread count holder (105). */
     @Override
@@ -1337,7 +1337,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 
-    // P11 Self Assessment and payments, screens (issue 17, round 6).
+    // P11 Self Assessment and payments, screens.
 
     /**
      * Self Assessment submission advice: the language toggle's factory, the browser service and its factory on the
@@ -1429,7 +1429,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.calendar.CalendarEventWriter(context));
     }
 
-    // P04 and P03 rest (issue 12, round 6).
+    // P04 and P03 rest.
 
     /** The logged-out error screen: the error screens' view model factory, as ErrorFragment gets it. */
     @Override
@@ -1438,7 +1438,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 singletonComponent.factoryProvider, activityComponent.provider11);
     }
 
-    // P13 paperless settings (issue 19, round 7): the providers Hilt_PaperlessSettingsFragment reads (unscoped: anew).
+    // P13 paperless settings: the providers Hilt_PaperlessSettingsFragment reads (unscoped: anew).
 
     /** Its commands on the API service, the user store (19), the user properties (11), the shuttered state (99). */
     public final Provider<PaperlessOptInCommand> paperlessOptInCommandProvider = () -> new PaperlessOptInCommand(
@@ -1465,7 +1465,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 
-    // P13 inbox (issue 19, p13f): what Hilt_InboxListFragment reads besides 78 (the message store), 89 (the selected
+    // P13 inbox: what Hilt_InboxListFragment reads besides 78 (the message store), 89 (the selected
     // message), 19 (the user) and 99 (the shutter).
 
     /** The inbox list's language toggle; its Hilt base builds the view model factory. */
@@ -1520,7 +1520,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             () -> new uk.gov.ralvavo.ptcalc.app.ngcservice.inbox.MessageCountCommand(fragmentComponent.singletonComponent.hmrcApiService(),
                     (app.storage.StatusFlowHolder) fragmentComponent.singletonComponent.lazyProviderL.get());
 
-    // P10 tax credits summary (issue 16, round 7): its view model comes from the view-model component (SwitchingProvider 18).
+    // P10 tax credits summary: its view model comes from the view-model component (SwitchingProvider 18).
 
     /** The tax credits summary: the language toggle's factory and the browser service (its links). */
     @Override
@@ -1529,7 +1529,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.browserService = AppComponent2.createBrowserService(singletonComponent);
     }
 
-    // P12 savings account (issue 18, round 7): the account screen.
+    // P12 savings account: the account screen.
 
     /**
      * The savings account: the language toggle's factory; its view model's 29 providers in the order of
@@ -1586,7 +1586,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (app.notification.NotificationHelper) sc.reminderProvider.get()));
     }
 
-    // P11 pay by bank (issue 17, round 7)
+    // P11 pay by bank
 
     /**
      * Choose your bank: the language toggle's factory, the image loading service (anew) and the view model's factory on
@@ -1607,7 +1607,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.lazyProviderK, sc.imageProvider, () -> new app.clock.SystemClock2());
     }
 
-    // P09 PAYE screens (issue 15, round 9).
+    // P09 PAYE screens.
 
     /**
      * The simple assessment payment reminder: the language toggle's factory, and its view model's factory on the
@@ -1625,7 +1625,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.calendar.CalendarEventWriter(context), sc.animProvider, sc.viewModelFactoryProvider);
     }
 
-    // P13 change PIN, feedback and NI number (issue 19, round 7, p13g).
+    // P13 change PIN, feedback and NI number.
 
     /**
      * The confirm PIN screen (settings' change PIN, biometrics and app lock rows): the language toggle's factory; its factory
@@ -1685,7 +1685,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.walletClient = (com.google.android.gms.pay.PayClient) sc.lazyProviderZ1.get();
     }
 
-    // P04 info messages (issue 10 job 14, round 7): the list of a screen's messages and the expanded message share
+    // P04 info messages: the list of a screen's messages and the expanded message share
     // one view model factory.
 
     /**
@@ -1715,7 +1715,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = infoMessageViewModelFactory();
     }
 
-    // P11 Self Assessment summary (issue 17, round 7).
+    // P11 Self Assessment summary.
 
     /**
      * The Self Assessment summary: the language toggle's factory, the browser service, Play's review manager and its
@@ -1825,7 +1825,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.browserService = AppComponent2.createBrowserService(sc);
     }
 
-    // P07 NINO enrolment (issue 13, round 7)
+    // P07 NINO enrolment
 
     /**
      * NINO enrolment's web screen: the web browser's fields, and its factory on the user (19), the activity's AppDataStore
@@ -1924,7 +1924,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.apiServiceProvider, this::taxCreditsAnalytics, sc.sessionStoreProvider);
     }
 
-    // P12 savings account shutter (issue 18, round 7, p12f)
+    // P12 savings account shutter
 
     /**
      * The savings account's shutter: the language toggle's factory; its view model on the signed-in user's savings
@@ -1962,7 +1962,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         return users;
     }
 
-    // P12 savings calculators, web and support (issue 18, round 10, p12h)
+    // P12 savings calculators, web and support
 
     /**
      * The customer savings calculator: the language toggle's factory; its view model on the account as last fetched (56,
@@ -2012,7 +2012,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 uk.gov.ralvavo.ptcalc.domain.savingscalculator.SavingsCalculator::new, this::errorScreenAnalytics, sc.factoryProvider);
     }
 
-    // P09 PAYE screens (issue 15, round 10)
+    // P09 PAYE screens
 
     /**
      * A past year's employment: the language toggle's factory, the browser service, and its view model's factory on the
@@ -2030,7 +2030,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.browserService = AppComponent2.createBrowserService(sc);
     }
 
-    // P10 tax credits renewal (issue 16, round 10, p10g)
+    // P10 tax credits renewal
 
     /**
      * The summary's renewal card (job 58): the language toggle's factory, the browser service, the activity's navigator and
@@ -2049,7 +2049,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (app.analytics6.AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get()));
     }
 
-    // P11 payment date and set reminder (issue 17, round 10, p11i)
+    // P11 payment date and set reminder
 
     /**
      * The payment date: the language toggle's factory and the view model's factory on the payment analytics (anew on the
@@ -2071,7 +2071,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.viewModelFactoryProvider);
     }
 
-    // P12 savings screens (issue 18, round 10, p12g)
+    // P12 savings screens
 
     /**
      * The savings eligibility information (job 81): the language toggle's factory, the browser service, a new ShareIntents;
@@ -2091,7 +2091,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.sessionStoreProvider, this::errorScreenAnalytics, sc.factoryProvider);
     }
 
-    // P13 form tracker, report a problem, paperless, profile (issue 19, round 10, p13h)
+    // P13 form tracker, report a problem, paperless, profile
 
     /** The form tracker's language toggle; its Hilt base builds the view model factory (store 79, localisation 32). */
     @Override
@@ -2179,7 +2179,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.localisedViewModelFactory = localisedViewModelFactory();
     }
 
-    // P12 end-of-account interrupt (issue 18, round 10)
+    // P12 end-of-account interrupt
 
     /**
      * The end-of-account interrupt (job 85): the language toggle's factory and its factory on the interrupt store (136)
@@ -2203,7 +2203,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     /** The email screen's address check (anew). */
     public final Provider<app.clipboard.EmailValidator> emailValidatorProvider = app.clipboard.EmailValidator::new;
 
-    // P12 savings account's end actions (issue 18, round 11)
+    // P12 savings account's end actions
 
     /** The savings help's analytics anew (8, 17, 7), as the help on bonuses gets them. */
     private app.help.di.AnalyticsReporter savingsHelpAnalytics() {
@@ -2235,7 +2235,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new ui.help.accountend.HelpAccountEndSummaryViewModelFactory(sc.themeProvider, this::savingsHelpAnalytics);
     }
 
-    // P09 income tax history (issue 15, round 11)
+    // P09 income tax history
 
     /**
      * The income tax history (job 50): the language toggle's factory, a fresh ShareIntents, and its factory on the
@@ -2256,7 +2256,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.animProvider, sc.drawerProvider, sc.apiServiceProvider);
     }
 
-    // P09 employment payments list (issue 15, round 25)
+    // P09 employment payments list
 
     /**
      * The PAYE employment payments list (job 46): the language toggle's factory, a fresh ShareIntents, and its factory on
@@ -2277,7 +2277,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
 
-    // P12 savings update (issue 18, round 11, p12j)
+    // P12 savings update
 
     /**
      * The savings update (job 84): the language toggle's factory; its view model's analytics anew (8, 17, 11), its fetch
@@ -2314,7 +2314,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
 
-    // P13 report a technical problem (issue 19, round 11, p13i)
+    // P13 report a technical problem
 
     /** The report-a-problem form's language toggle; its Hilt base builds the view model factory (store 92, user 19). */
     @Override
@@ -2338,7 +2338,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                     (String) fragmentComponent.singletonComponent.lazyProviderX.get());
 
 
-    // P07 push message access code (issue 13, round 11)
+    // P07 push message access code
 
     /** The push message access code: the language toggle; its Hilt base builds the factory (trackers, 132, 109, 3, 32). */
     @Override
@@ -2370,7 +2370,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
 
 
-    // P11 bank transfer (issue 17, round 11, p11j)
+    // P11 bank transfer
 
     /**
      * Paying by bank transfer (job 74): the factory on the payment analytics, a clipboard (anew), the payment session's
@@ -2406,7 +2406,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
 
 
 
-    // P09 simple assessment help (issue 15, round 11, p09k)
+    // P09 simple assessment help
 
     /** The unable-to-pay help page's language toggle; its Hilt base builds the browser service and the view model factory. */
     @Override
@@ -2420,7 +2420,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
             () -> new app.startup.di.AnalyticsClients((AnalyticsLogger) fragmentComponent.singletonComponent.presenterProvider.get(),
                     (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
 
-    // P12 savings help menu rows (issue 18, round 11, p12k)
+    // P12 savings help menu rows
 
     /** The help on getting the most bonus: the language toggle's factory; its view model on the help pages' analytics anew
      * (analytics 8, audit 17, events 11, as the help on bonuses'). */
@@ -2433,7 +2433,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                         (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
-    // P11 the Self Assessment help's pages (issue 17, round 12, p11l)
+    // P11 the Self Assessment help's pages
 
     /** The Self Assessment help's analytics (analytics 8, audit 17, events 11, anew), as the help's own factory takes them. */
     private javax.inject.Provider<help.selfassessment.HelpAnalyticsClients> selfAssessmentHelpAnalytics() {
@@ -2474,7 +2474,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new paymentshelp.PenaltiesChargesPresenterModule(selfAssessmentHelpAnalytics(), singletonComponent.serializerProvider);
     }
 
-    // P13 select service (issue 19, round 12, p13j)
+    // P13 select service
 
     /** The select service screen's language toggle; its Hilt base builds the view model factory on serviceProvider. */
     @Override
@@ -2488,7 +2488,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                     (ExtendedAnalyticsLogger) fragmentComponent.singletonComponent.mapperProvider.get());
 
 
-    // P12 savings help on taking money out (issue 18, round 12, p12m)
+    // P12 savings help on taking money out
 
     /**
      * The help on taking money out: the language toggle's factory, the browser; its view model on the signed-in user (19),
@@ -2504,7 +2504,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
     }
 
 
-    // P12 savings help's payment pages (issue 18, round 12, p12l)
+    // P12 savings help's payment pages
 
     /** The help on how much to pay in: as the payment timings page (the help pages' view model). */
     @Override

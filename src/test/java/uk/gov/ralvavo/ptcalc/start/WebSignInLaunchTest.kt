@@ -56,7 +56,7 @@ class WebSignInLaunchTest {
             started.any { it.component?.className == StartActivity::class.java.name }
         }
 
-        // The PAYE summary's calls run side by side: each refused one may open the public home (round 23 left that race).
+        // The PAYE summary's calls run side by side: each refused one may open the public home.
         val next = started.first { it.component?.className == StartActivity::class.java.name }
         assertTrue(next.getBooleanExtra("uk.gov.ralvavo.ptcalc.presentation.publics.UNAUTHORIZED_REQUEST_EXTRA", false))
         assertNull(tokens.loadAuthToken())

@@ -169,7 +169,7 @@ class SelfAssessmentSummaryViewModel(
         }
     }
 
-    // The members the summary screen, its click listener and its tab listener call (P11, issue 17, round 7).
+    // The members the summary screen, its click listener and its tab listener call.
 
     /** The screen's analytics: the event analytics client and the audit client. */
     val analytics: SummaryAnalytics get() = analyticsTracker
