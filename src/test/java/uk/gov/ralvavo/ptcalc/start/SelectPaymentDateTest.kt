@@ -136,7 +136,10 @@ class SelectPaymentDateTest {
         }
         val activity = pastYearToPay()
         fun payByBankFromThisYear() {
-            Launch.screens(activity).single { it is HistoricPayeSummaryFragment }.requireView().findViewById<View>(R.id.pay_underpayment_amount_button).performClick()
+            // The button shows once the year's summary has loaded (slow on a busy machine)
+            val pay = { Launch.screens(activity).singleOrNull { it is HistoricPayeSummaryFragment }?.view?.findViewById<View>(R.id.pay_underpayment_amount_button) }
+            Launch.settle { pay()?.isShown == true }
+            pay()!!.performClick()
             Launch.settle { Launch.screens(activity).any { it is ChooseHowToPayFragment && it.view != null } }
             tapText(bankAccounts(activity), "Example Personal")
             Launch.settle { Launch.screens(activity).any { it is SelectPaymentDateFragment && it.view != null } }

@@ -54,6 +54,7 @@ class YourDetailsLaunchTest {
     /** A link naming the Profile tab (hmrc://app/profile) opens your details (no graph held the profile's link: the app crashed). */
     @Test
     fun aProfileLinkOpensYourDetails() {
+        Launch.sellingOnlineNudgeOff()
         Launch.consentChosen(true)
         Launch.onboardingSeen()
         Launch.signIn()
