@@ -17,7 +17,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.yourdetails.YourDetail
 /**
  * Signed in, from the launcher: the rows, cards and buttons a user reads or taps carry words. The contact screen's rows
  * and the customer satisfaction survey's answers (the survey feature on, reached through the contact screen's feedback
- * row); the profile tab's address card, its toolbar's settings item and the settings' cards it opens.
+ * row); the profile tab's address card, its toolbar's settings item and the settings' cards it opens; the PAYE past year's
+ * heading over its year and its cards' titles.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -62,5 +63,14 @@ class ScreenWordsLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is SettingsFragment && it.view != null } }
         shows(Launch.texts(activity), R.string.settings_privacy_notice_title, R.string.settings_terms_title,
             R.string.settings_accessibility_statement_title)
+    }
+
+    @Test
+    fun thePastYearsHeadingAndCardsHaveWords() {
+        val activity = pastYearToPay()
+        // the latest payments come in their own call
+        Launch.settle { Launch.texts(activity).contains("£120.50") }
+        shows(Launch.texts(activity), R.string.paye_tax_year_heading, R.string.paye_your_employment_title_your_income,
+            R.string.latest_payments_title, R.string.paye_your_employment_title_wrong_info)
     }
 }

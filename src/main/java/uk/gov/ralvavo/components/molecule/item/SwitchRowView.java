@@ -28,9 +28,12 @@ public class SwitchRowView extends LinearLayout {
         setOrientation(VERTICAL);
         binding = ComponentSwitchViewRowBinding.inflate(LayoutInflater.from(context), this);
         if (attrs != null) {
-            // The row's title as its layouts give it (the settings' and the savings reminders' switches).
+            // The row's title and body as its layouts give them (the settings' and the savings reminders' switches).
             TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.SwitchRowView);
             setTitle(texts.getText(R.styleable.SwitchRowView_title));
+            if (texts.hasValue(R.styleable.SwitchRowView_body)) {
+                setBody(texts.getText(R.styleable.SwitchRowView_body));
+            }
             texts.recycle();
         }
     }

@@ -21,6 +21,13 @@ public class H4TitleBodyView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = ComponentTitleBodyBinding.inflate(LayoutInflater.from(context), this);
+        if (attrs != null) {
+            // The title and body as its layouts give them.
+            android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, uk.gov.ralvavo.components.R.styleable.H4TitleBodyView);
+            setTitle(texts.getText(uk.gov.ralvavo.components.R.styleable.H4TitleBodyView_android_title));
+            setBody(texts.getText(uk.gov.ralvavo.components.R.styleable.H4TitleBodyView_body));
+            texts.recycle();
+        }
     }
 
     public CharSequence getTitle() {

@@ -28,6 +28,10 @@ public class H5TitleBodyView extends LinearLayout {
             if (title != null) {
                 setTitle(title);
             }
+            CharSequence body = texts.getText(uk.gov.ralvavo.components.R.styleable.H5TitleBodyView_body);
+            if (body != null) {
+                setBody(body);
+            }
             texts.recycle();
         }
     }

@@ -27,6 +27,12 @@ public class HeadlineCardView extends MaterialCardView {
         column.addView(title);
         column.addView(headline);
         addView(column);
+        if (attrs != null) {
+            // The card's title as its layouts give it (app:title).
+            android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, uk.gov.ralvavo.components.R.styleable.HeadlineCardView);
+            setTitle(texts.getText(uk.gov.ralvavo.components.R.styleable.HeadlineCardView_title));
+            texts.recycle();
+        }
     }
 
     public CharSequence getTitle() {
