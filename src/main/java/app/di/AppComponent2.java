@@ -979,14 +979,10 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * What the middle generation's child benefit help takes from the app's component (context.app.component): the
-     * language toggle's factory (on the language store, 32), the view model factory and the browser service.
+     * The middle generation's child benefit help's view model factory (the help reads it as context.app.component
+     * .viewModelFactory, with the language toggle's factory and the browser service: talvitec/HelpComponent.kt).
      */
-    public final language.LocalisedViewModelFactory getLocalisedViewModelFactory() {
-        return new language.LocalisedViewModelFactory(serializerProvider);
-    }
-
-    public final factory.ViewModelFactory getViewModelFactory() {
+    public final factory.ViewModelFactory childBenefitHelpViewModelFactory() {
         java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<? extends androidx.lifecycle.ViewModel>> providers =
                 new java.util.HashMap<>();
         // The help's analytics as the digital assistant help's (screen, audit and event clients 8, 17, 11).
@@ -994,10 +990,6 @@ public final class AppComponent2 extends AbstractScreen {
                 new app.contact.help.AnalyticsClients((app.analytics6.AnalyticsClient) repositoryProvider.get(),
                         (app.analytics6.AnalyticsLogger) presenterProvider.get(), (app.analytics6.ExtendedAnalyticsLogger) mapperProvider.get())));
         return new factory.ViewModelFactory(providers);
-    }
-
-    public final BrowserServiceImpl getBrowserService() {
-        return createBrowserService(this);
     }
 
     /**

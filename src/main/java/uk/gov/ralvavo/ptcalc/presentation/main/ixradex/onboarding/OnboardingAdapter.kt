@@ -17,7 +17,7 @@ import unnamed.OnboardingClickListener
  */
 class OnboardingAdapter(
     val callback: OnboardingCallback
-) : SimpleBindingAdapter(
+) : SimpleBindingAdapter<Any?, ViewDataBinding>(
     listOf(
         `SimpleBindingAdapter$ViewType`(uk.gov.ralvavo.ptcalc.R.layout.layout_onboarding_slide, OnboardingSlideViewModel::class.java)
     )
