@@ -39,7 +39,7 @@ class ReportTechnicalProblemViewModelTest {
     private fun form(origin: Origin): FormState {
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(HmrcApiService::class.java)
         val viewModel = ReportTechnicalProblemViewModel(origin, ReportProblemTracker(NoOpAnalyticsLogger(), NoOpExtendedAnalyticsLogger()),
-            drafts, ScreenStateViewModel().apply { state = user }, FormValidator(EmailValidator()),
+            drafts, ScreenStateViewModel().also { it.state = user }, FormValidator(EmailValidator()),
             SupportFormCommand(api, JourneyIdRepository(KeyedJourneyRepository()), "test"))
         return viewModel.formState.value!!
     }

@@ -58,7 +58,7 @@ class PayDifferentAmountFragmentTest {
         val api = StandInSession.api(server)
         val user = signedInUser().apply { utr.saUtr = "1234567890"; utr.status = ActivatedUtrStatus.ACTIVATED }
         val liabilities = SelfAssessmentLiabilitiesState()
-        runBlocking { SelfAssessmentLiabilitiesCommand(api, ScreenStateViewModel().apply { state = user }, DtoMappers(), liabilities).execute() }
+        runBlocking { SelfAssessmentLiabilitiesCommand(api, ScreenStateViewModel().also { it.state = user }, DtoMappers(), liabilities).execute() }
 
         val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
         val sessionStore = SessionStore(activity.getSharedPreferences("pay-different-amount", Context.MODE_PRIVATE))

@@ -48,7 +48,7 @@ class SelfAssessmentSubmissionAdviceFragmentTest {
         val user = signedInUser().apply { utr.saUtr = "1234567890"; utr.status = ActivatedUtrStatus.ACTIVATED }
         val liabilities = SelfAssessmentLiabilitiesState()
         val command = SelfAssessmentLiabilitiesCommand(StandInSession.api(server),
-            ScreenStateViewModel().apply { state = user }, DtoMappers(), liabilities)
+            ScreenStateViewModel().also { it.state = user }, DtoMappers(), liabilities)
         assertTrue(runBlocking { command.execute() } is Success)
 
         val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
