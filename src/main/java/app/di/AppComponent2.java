@@ -979,14 +979,10 @@ public final class AppComponent2 extends AbstractScreen {
     }
 
     /**
-     * What the middle generation's child benefit help takes from the app's component (context.app.component): the
-     * language toggle's factory (on the language store, 32), the view model factory and the browser service.
+     * The middle generation's child benefit help's view model factory (the help reads it as context.app.component
+     * .viewModelFactory, with the language toggle's factory and the browser service: talvitec/HelpComponent.kt).
      */
-    public final language.LocalisedViewModelFactory getLocalisedViewModelFactory() {
-        return new language.LocalisedViewModelFactory(serializerProvider);
-    }
-
-    public final factory.ViewModelFactory getViewModelFactory() {
+    public final factory.ViewModelFactory childBenefitHelpViewModelFactory() {
         java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<? extends androidx.lifecycle.ViewModel>> providers =
                 new java.util.HashMap<>();
         // The help's analytics as the digital assistant help's (screen, audit and event clients 8, 17, 11).
@@ -996,7 +992,16 @@ public final class AppComponent2 extends AbstractScreen {
         return new factory.ViewModelFactory(providers);
     }
 
-    public final BrowserServiceImpl getBrowserService() {
+    /**
+     * What the middle generation's Self Assessment help page for a user who cannot pay on time takes from the app's
+     * component (App.from(context).appComponent): the language toggle's factory, the browser, and its view model's
+     * factory on the Self Assessment help's analytics (8, 17, 11) and the language (32).
+     */
+    public final language.LocalisedViewModelFactory localisedViewModelFactory() {
+        return new language.LocalisedViewModelFactory(serializerProvider);
+    }
+
+    public final browser.UrlLauncher browserService() {
         return createBrowserService(this);
     }
 
@@ -1061,5 +1066,58 @@ public final class AppComponent2 extends AbstractScreen {
                 (app.analytics6.AnalyticsClient) repositoryProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get(),
                 (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ScreenStateViewModel) apiServiceProvider.get(),
                 createErrorAnalytics(), (app.analytics6.EventConsumer) lazyProviderS.get(), (app.analytics6.ValuesHolder) lazyProviderQ.get());
+    }
+
+    public final viewmodel.ViewModelFactory selfAssessmentPaymentsHelpCannotPayViewModelFactory() {
+        return new viewmodel.ViewModelFactory(() -> new viewmodel.SelfAssessmentPaymentsHelpCannotPayViewModel(
+                new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
+                (localisation.LocalisationPreferences) serializerProvider.get()));
+    }
+
+    /**
+     * The middle generation's profile menu's injector (App.from(context).appComponent.inject): its view model's factory on
+     * its analytics, made anew from the screen and event clients (8, 11).
+     */
+    public final void inject(uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuFragment fragment) {
+        fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuViewModelFactory(
+                () -> new uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.profile.ProfileNavigationMenuAnalytics(
+                        (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
+                        (uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient) mapperProvider.get()));
+    }
+
+    /**
+     * The middle generation's Self Assessment help page on appealing against penalties: its view model on the Self
+     * Assessment help's analytics (8, 17, 11), the language (32) and the startup's links (103).
+     */
+    public final javax.inject.Provider<appealingpenalties.AppealingPenaltiesViewModel> appealingPenaltiesViewModelProvider =
+            this::createAppealingPenaltiesViewModel;
+
+    private appealingpenalties.AppealingPenaltiesViewModel createAppealingPenaltiesViewModel() {
+        return new appealingpenalties.AppealingPenaltiesViewModel(
+                new help.selfassessment.HelpAnalyticsClients((app.analytics.GtmScreenTracker) repositoryProvider.get(),
+                        (app.analytics6.AnalyticsLogger) presenterProvider.get(), (ExtendedAnalyticsLogger) mapperProvider.get()),
+                (localisation.LocalisationPreferences) serializerProvider.get(), (app.data.PageFlowHolder) lazyProviderJ.get());
+    }
+
+    /**
+     * What the middle generation's savings account onboarding takes from the app's component (App.get(context)
+     * .appComponent): its preferences, its analytics (8, 17) and its slides' factory (the context, the user in the
+     * savings' form, the reminder preferences).
+     */
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingRepository> onboardingRepository() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingRepository(defaultSharedPreferences());
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingAnalytics> onboardingAnalytics() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingAnalytics(
+                (uk.gov.ralvavo.ptcalc.app.analytics.AnalyticsClient) repositoryProvider.get(),
+                (uk.gov.ralvavo.ptcalc.app.audit.AuditClient) presenterProvider.get());
+    }
+
+    public final javax.inject.Provider<uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingSlideViewModelFactory> onboardingSlideViewModelFactory() {
+        return () -> new uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingSlideViewModelFactory(applicationModule.context,
+                ApplicationComponent.savingsUser((app.account.model.User) ((ScreenStateViewModel) apiServiceProvider.get()).state),
+                new uk.gov.ralvavo.ptcalc.app.data.ReminderPreferenceRepository(defaultSharedPreferences()));
     }
 }
