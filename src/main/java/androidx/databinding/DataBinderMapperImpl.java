@@ -1036,6 +1036,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_change_of_circumstances_0".equals(tag)) {
       return R.layout.fragment_change_of_circumstances;
     }
+    if ("layout/layout_tax_credits_renewal_flow_renewal_received_0".equals(tag)) {
+      return R.layout.layout_tax_credits_renewal_flow_renewal_received;
+    }
     if ("layout/fragment_change_more_circumstances_0".equals(tag)) {
       return R.layout.fragment_change_more_circumstances;
     }
@@ -1817,6 +1820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentTaxCreditsRenewalDeclarationBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for fragment_tax_credits_renewal_declaration is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.layout_tax_credits_renewal_flow_renewal_received) {
+      if ("layout/layout_tax_credits_renewal_flow_renewal_received_0".equals(tag)) {
+        return new uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for layout_tax_credits_renewal_flow_renewal_received is invalid. Received: " + tag);
     }
     if (layoutId == R.layout.fragment_change_of_circumstances) {
       if ("layout/fragment_change_of_circumstances_0".equals(tag)) {

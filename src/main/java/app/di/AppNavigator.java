@@ -139,6 +139,11 @@ public final class AppNavigator {
         fragmentManager.popBackStack();
     }
 
+    /** Back to the screen before (the renewal summary's back where no declarations are held), as Navigator.kt has it. */
+    public final void popBackStack(FragmentManager fragmentManager) {
+        fragmentManager.popBackStack();
+    }
+
     /**
      * Returns true and pops back to the first entry whose name equals the tag, leaving that entry
      * on the stack; returns false and changes nothing when no entry matches or the stack is empty.

@@ -40,6 +40,17 @@ public abstract class LayoutTaxCreditsRenewalFlowRenewalReceivedBinding extends 
 
   public RenewalReceivedScreenViewModel mViewModel;
 
+  public RenewalReceivedScreenViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(RenewalReceivedScreenViewModel viewModel);
+
+  /** The page's scrolling view (container), as the summary makes its image of it. */
+  public ScrollView getScrollView() {
+    return container;
+  }
+
   /**
    * Parameter order differs from field order. textView3 is noteView, scrollView is container, and
    * the toolbar binding comes last.

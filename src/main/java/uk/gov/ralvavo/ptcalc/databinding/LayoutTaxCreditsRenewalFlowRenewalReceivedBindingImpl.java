@@ -1,6 +1,6 @@
 package uk.gov.ralvavo.ptcalc.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import org.joda.time.format.ISODateTimeFormat;
+import android.text.TextUtils;
 
 import uk.gov.ralvavo.components.atom.button.PrimaryButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
@@ -32,7 +31,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The toolbar layout is included inside bindings[1], the toolbarContainer, and lands at
         // index 19.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {19},
             new int[] {R.layout.layout_toolbar});
@@ -55,7 +54,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
     public final TableRow detailRowTwo;
 
     public LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is the toolbar binding, field 1 is the view model.
@@ -104,26 +103,26 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
         this.tertiaryButton.setTag(null);
         // Runs only when the included toolbar binding was created.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
-        root.setTag(R$id.dataBinding, this);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8000 requests a full rebind. The toolbar is rebound too, so the whole screen
             // refreshes.
             mDirtyFlags = 0x8000L;
         }
-        toolbarBinding.j();
+        toolbarBinding.invalidateAll();
 
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,14 +130,14 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
         }
         // Pending work in the included toolbar also counts, even when this binding's own flags are
         // clear.
-        if (toolbarBinding.h()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // The toolbar sets bit 0x1. View model ids map to 0x2 (new model) and 0x4 to 0x4000
         // (single properties).
         switch(localFieldId) {
@@ -247,7 +246,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes made during binding are kept for the next
@@ -318,7 +317,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
                 if (viewModel != null) {
                     viewModelsubtitle = viewModel.subtitle;
                 }
-            	viewModelsubtitleJavaLangStringEmpty = ISODateTimeFormat.v(viewModelsubtitle);
+            	viewModelsubtitleJavaLangStringEmpty = TextUtils.isEmpty(viewModelsubtitle);
             	if((dirtyFlags & 0x8402L) != 0) {
                 	if(viewModelsubtitleJavaLangStringEmpty) {
                         dirtyFlags |= 0x800000L;
@@ -338,7 +337,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
             // subtitle (0x400) or hint (0x200) change alone does not recompute detailTableThree.
             if ((dirtyFlags & 0x8102L) != 0) {
                 // shown when the subtitle or the hint has text
-                viewModelhasSubtitleOrHint = viewModel != null && (!ISODateTimeFormat.v(viewModel.subtitle) || !ISODateTimeFormat.v(viewModel.hint));
+                viewModelhasSubtitleOrHint = viewModel != null && (!TextUtils.isEmpty(viewModel.subtitle) || !TextUtils.isEmpty(viewModel.hint));
             	if((dirtyFlags & 0x8102L) != 0) {
                 	if(viewModelhasSubtitleOrHint) {
                         dirtyFlags |= 0x200000L;
@@ -353,7 +352,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
                 if (viewModel != null) {
                     viewModelhint = viewModel.hint;
                 }
-            	viewModelhintJavaLangStringEmpty = ISODateTimeFormat.v(viewModelhint);
+            	viewModelhintJavaLangStringEmpty = TextUtils.isEmpty(viewModelhint);
             	if((dirtyFlags & 0x8202L) != 0) {
                 	if(viewModelhintJavaLangStringEmpty) {
                         dirtyFlags |= 0x80000L;
@@ -372,7 +371,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
             if ((dirtyFlags & 0x9002L) != 0) {
                 // read !viewModel.linkText.Empty()
                 if (viewModel != null) {
-                    viewModellinkTextNotEmpty = !ISODateTimeFormat.v(viewModel.linkText);
+                    viewModellinkTextNotEmpty = !TextUtils.isEmpty(viewModel.linkText);
                 }
             	if((dirtyFlags & 0x9002L) != 0) {
                 	if(viewModellinkTextNotEmpty) {
@@ -386,7 +385,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
             if ((dirtyFlags & 0x8042L) != 0) {
                 // read !viewModel.buttonText.Empty()
                 if (viewModel != null) {
-                    viewModelbuttonTextNotEmpty = !ISODateTimeFormat.v(viewModel.buttonText);
+                    viewModelbuttonTextNotEmpty = !TextUtils.isEmpty(viewModel.buttonText);
                 }
             	if((dirtyFlags & 0x8042L) != 0) {
                 	if(viewModelbuttonTextNotEmpty) {
@@ -441,7 +440,7 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
         // keeps its old text.
         if ((dirtyFlags & 0x8012L) != 0) {
             TextView view = this.headingView;
-            if (ISODateTimeFormat.v(viewModelfooter)) {
+            if (TextUtils.isEmpty(viewModelfooter)) {
                 view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
@@ -449,12 +448,12 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
             }
         }
         if ((dirtyFlags & 0x8202L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.mboundView10, viewModelhint);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelhint);
             this.detailRowTwo.setVisibility(viewModelhintJavaLangStringEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8402L) != 0) {
             this.detailRowOne.setVisibility(viewModelsubtitleJavaLangStringEmptyViewGONEViewVISIBLE);
-            MediaDescriptionCompatApi21$Builder.c0(this.detailValueOne, viewModelsubtitle);
+            TextViewBindingAdapter.setText(this.detailValueOne, viewModelsubtitle);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
             this.detailTableOne.setVisibility(viewModelshowLinkViewVISIBLEViewGONE);
@@ -463,13 +462,13 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
             this.detailTableTwo.setVisibility(viewModellinkTextNotEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.mboundView15, viewModellinkText);
+            TextViewBindingAdapter.setText(this.mboundView15, viewModellinkText);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             this.detailValueTwo.setVisibility(viewModelshowHintViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8006L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.bodyView, viewModelmessage);
+            TextViewBindingAdapter.setText(this.bodyView, viewModelmessage);
         }
         if ((dirtyFlags & 0x8022L) != 0) {
             this.noteRowView.setVisibility(viewModelshowButtonViewVISIBLEViewGONE);
@@ -485,14 +484,34 @@ public class LayoutTaxCreditsRenewalFlowRenewalReceivedBindingImpl extends Layou
             this.detailTableThree.setVisibility(viewModelhasSubtitleOrHintViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x800aL) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.summaryView, viewModeltitle);
+            TextViewBindingAdapter.setText(this.summaryView, viewModeltitle);
         }
         if ((dirtyFlags & 0x8082L) != 0) {
-            MediaDescriptionCompatApi21$Builder.c0(this.noteView, viewModelbuttonText);
+            TextViewBindingAdapter.setText(this.noteView, viewModelbuttonText);
         }
         // The included toolbar is bound last, on every pass, after this screen's views.
-        toolbarBinding.f();
+        executeBindingsOn(toolbarBinding);
     }
+    /** The page's model: shown from the next binding pass, and followed through its changes. */
+    @Override
+    public void setViewModel(RenewalReceivedScreenViewModel viewModel) {
+        updateRegistration(1, viewModel);
+        mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof RenewalReceivedScreenViewModel) {
+            setViewModel((RenewalReceivedScreenViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     // dirty flags; bits 0x1 to 0x4000 track changes, 0x8000 requests a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

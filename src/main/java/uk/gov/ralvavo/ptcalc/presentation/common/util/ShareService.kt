@@ -10,6 +10,9 @@ import uk.gov.ralvavo.ptcalc.presentation.common.analytics.ChooserBroadcastRecei
 
 class ShareService {
 
+    /** Shares an image (as the renewal summary names it). */
+    fun share(activity: Activity, imagePathUri: Uri) = shareImage(activity, imagePathUri)
+
     fun shareImage(activity: Activity, imagePathUri: Uri) {
         val intent = Intent(Intent.ACTION_SEND)
             .apply {

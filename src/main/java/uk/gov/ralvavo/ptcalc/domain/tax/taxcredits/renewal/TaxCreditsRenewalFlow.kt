@@ -13,6 +13,10 @@ class TaxCreditsRenewalFlow(
     var income: BigDecimal? = null,
     var partnerIncome: BigDecimal? = null) {
 
+    /** The applicants' incomes as the renewal's audit names them (real time information). */
+    val rtiIncome: BigDecimal? get() = income
+    val rtiIncomeSecond: BigDecimal? get() = partnerIncome
+
     /**
      * Never returns null; an absent forename gives an empty string.
      */

@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal
 
 import android.net.Uri
 import android.os.Environment
-import org.joda.time.format.ISODateTimeFormat
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ViewImages
 import uk.gov.ralvavo.ptcalc.app.common.util.permission.PermissionManagerListener
 
 class SaveImagePermissionListener(
@@ -16,7 +16,7 @@ class SaveImagePermissionListener(
         try {
             val hasExternalStorage = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
             if (hasExternalStorage) {
-                val imageUri: Uri? = ISODateTimeFormat.P(
+                val imageUri: Uri? = ViewImages.saveViewImage(
                     taxCreditsRenewalSummaryFragment.binding.scrollView,
                     message,
                     true,

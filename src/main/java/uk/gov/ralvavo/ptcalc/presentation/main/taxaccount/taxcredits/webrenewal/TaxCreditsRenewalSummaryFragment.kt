@@ -1,12 +1,21 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.di.AppNavigator
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
+import uk.gov.ralvavo.ptcalc.presentation.feedback.rating.RateAppService
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.google.android.play.core.review.c
+import com.google.android.play.core.review.ReviewManager
 import javax.inject.Inject
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.databinding.LayoutTaxCreditsRenewalFlowRenewalReceivedBinding
@@ -26,7 +35,7 @@ class TaxCreditsRenewalSummaryFragment : UpNavigationFragment(), TaxCreditsRenew
     internal lateinit var presenter: TaxCreditsRenewalSummaryPresenter
 
     @Inject
-    lateinit var reviewManager: c
+    lateinit var reviewManager: ReviewManager
     /**
      * Not injected; injectDependencies creates it right after injection so it is set before any
      * view callback.
@@ -69,7 +78,7 @@ class TaxCreditsRenewalSummaryFragment : UpNavigationFragment(), TaxCreditsRenew
         super.onViewCreated(view, savedInstanceState)
 
         // Throws if the hosting activity has no support action bar.
-        supportActionBar!!.w(getString(R.string.tax_credits_renewal_flow_title))
+        supportActionBar!!.setTitle(getString(R.string.tax_credits_renewal_flow_title))
         // On first bind renewalViewModel is still null; the presenter supplies the model through
         // bindViewModel.
         presenter.bindSummaryView(this, renewalViewModel)
@@ -130,6 +139,33 @@ class TaxCreditsRenewalSummaryFragment : UpNavigationFragment(), TaxCreditsRenew
     }
 
     override fun onInitialScreenView() {}
+
+    /** Where back and the summary's buttons go (the declarations, or the screen before). */
+    lateinit var navigator: AppNavigator
+
+    /** The summary is shown: its page is read from the top. */
+    fun onSummaryShown() {
+        binding.container.scrollTo(0, 0)
+    }
+
+    /** The review prompt's offer, on a snackbar whose action starts the store's review. */
+    fun showReviewApplicationSnackbar(reviewStatus: RateAppService.ReviewStatus.Allowed) {
+        Snackbar.make(binding.coordinatorLayout, R.string.paye_summary_rate_this_app, Snackbar.LENGTH_LONG)
+            .setAction(R.string.paye_summary_rate_this_app) {
+                viewLifecycleOwner.lifecycleScope.launch { TaxCreditsRenewalSummaryRateApp(this@TaxCreditsRenewalSummaryFragment, reviewStatus.reviewInfo)() }
+            }.show()
+    }
+
+    /** Opens the saved image in the device's viewer. */
+    fun viewImage(uri: Uri) {
+        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+    }
+
+    /** Saves an image of the page (where the device lets the app write its pictures), else shares it. */
+    fun saveImage() {
+        val granted = ContextCompat.checkSelfPermission(requireContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED
+        SaveImagePermissionListener(this, getString(R.string.tax_credits_renewal_received_image_name)).onPermissionResult(granted)
+    }
 
     companion object {
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -4,10 +4,10 @@ import android.net.Uri
 import androidx.core.app.ActivityCompat
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
-import org.joda.time.format.ISODateTimeFormat
+import uk.gov.ralvavo.ptcalc.presentation.common.util.ViewImages
 import java.util.Date
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.common.util.concurrency.threadqueue.UiThreadQueue
+import mainthread.MainThreadRunner
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalFlowRepository
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
 import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsSubmissionRepository
@@ -24,7 +24,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flo
  * Presenter for 'Renewal received' screen
  */
 class TaxCreditsRenewalSummaryPresenter(
-    uiThreadQueue: UiThreadQueue,
+    uiThreadQueue: MainThreadRunner,
     val renewalReceivedViewModelFactory: RenewalReceivedViewModelFactory,
     val taxCreditsRenewalModelDataRepository: TaxCreditsRenewalModelDataRepository,
     val userRepository: UserRepository,
@@ -36,7 +36,7 @@ class TaxCreditsRenewalSummaryPresenter(
     val taxCreditsRenewalFlowRepository: TaxCreditsRenewalFlowRepository
 ) : BaseViewModelPresenter<TaxCreditsRenewalSummaryPresenter.TaxCreditsRenewalSummaryView, RenewalReceivedScreenViewModel>(uiThreadQueue) {
 
-    interface TaxCreditsRenewalSummaryView : View
+    interface TaxCreditsRenewalSummaryView : BaseViewModelPresenter.ViewModelView<RenewalReceivedScreenViewModel>
 
     override fun attach(view: View, viewModel: ViewModel?) {
         // Any view model passed in is ignored. Passing null makes bindSummaryView build a fresh
@@ -55,10 +55,10 @@ class TaxCreditsRenewalSummaryPresenter(
 
         // Posted to the UI thread queue so the fragment is told the summary is shown after attach
         // has finished. It is sent once on every bind.
-        uiThreadQueue.post { (this.view as TaxCreditsRenewalSummaryFragment).onSummaryShown() }
+        uiThreadQueue.runOnMainThread { (this.view as TaxCreditsRenewalSummaryFragment).onSummaryShown() }
 
         // mark the renewal as viewed
-        taxCreditsRenewalModelDataRepository.findByValueAndSalt(userRepository.value?.userId, this.viewModel.title)?.let {
+        taxCreditsRenewalModelDataRepository.findByValueAndSalt(userRepository.value?.userId.orEmpty(), this.viewModel.title)?.let {
             // Sets the expiry to the current time, which marks this renewal as already viewed. The
             // record is looked up by user id and view model title. If there is no signed-in user
             // or no match, nothing is saved.
@@ -72,13 +72,17 @@ class TaxCreditsRenewalSummaryPresenter(
             // has changed. A denied review status leaves the screen unchanged.
             val reviewStatus = rateAppService.getReviewStatus(RateAppService.Trigger.TAX_CREDIT_RENEWAL_SUMMARY)
             if (reviewStatus is RateAppService.ReviewStatus.Allowed) {
-                uiThreadQueue.post {
+                uiThreadQueue.runOnMainThread {
                     (this@TaxCreditsRenewalSummaryPresenter.view as TaxCreditsRenewalSummaryFragment)
                         .showReviewApplicationSnackbar(reviewStatus)
                 }
             }
         }
     }
+
+    /** The renewal's submission and flow, as the summary's audit reads them. */
+    val renewalJson get() = taxCreditsSubmissionRepository
+    val renewalFlow get() = taxCreditsRenewalFlowRepository
 
     fun navigateBack() {
         // If declarations are still held in the store, back returns to the declaration screen.
@@ -93,15 +97,7 @@ class TaxCreditsRenewalSummaryPresenter(
     }
 
     fun showSavedImageSnackbar(uri: Uri) {
-        ISODateTimeFormat.A(
-            analytics.analyticsClient,
-            "screen shared or saved",
-            "image saved to device",
-            "tcr declaration received",
-            null,
-            8,
-            null
-        )
+        analytics.analyticsClient.logAction("screen shared or saved", "image saved to device", "tcr declaration received")
         val fragment = view as TaxCreditsRenewalSummaryFragment
         Snackbar
             .make(fragment.binding.coordinatorLayout, R.string.maga_generic_snackbar_share_received, Snackbar.LENGTH_LONG)
@@ -119,7 +115,7 @@ class TaxCreditsRenewalSummaryPresenter(
         sharedDataEventManager.registerListener { analytics.trackImageShared() }
         val fragment = view as TaxCreditsRenewalSummaryFragment
         fragment.binding.let { binding ->
-            val uri = ISODateTimeFormat.P(binding.scrollView, filename, false, emptyList())
+            val uri = ViewImages.saveViewImage(binding.scrollView, filename, false, emptyList())
             // A null uri means no image was produced, and the share sheet is then never opened.
             uri?.let { fragment.shareService.share(fragment.requireActivity(), it) }
         }

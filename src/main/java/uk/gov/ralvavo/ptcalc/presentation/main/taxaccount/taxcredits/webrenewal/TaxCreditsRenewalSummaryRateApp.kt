@@ -1,7 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal
 
-import androidx.transition.ViewGroupUtilsApi14
-import com.google.android.play.core.review.a
+import com.google.android.play.core.review.ReviewInfo
 
 /**
  * Starts the in-app review flow for the given review info, using the fragment's review manager and
@@ -9,12 +8,12 @@ import com.google.android.play.core.review.a
  */
 class TaxCreditsRenewalSummaryRateApp(
         private val fragment: TaxCreditsRenewalSummaryFragment,
-        private val reviewInfo: a
+        private val reviewInfo: ReviewInfo
 ) {
     /**
      * Suspends until the review call returns; requireActivity throws if the fragment is detached.
      */
     suspend operator fun invoke() {
-        ViewGroupUtilsApi14.x0(fragment.reviewManager, fragment.requireActivity(), reviewInfo)
+        fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo)
     }
 }

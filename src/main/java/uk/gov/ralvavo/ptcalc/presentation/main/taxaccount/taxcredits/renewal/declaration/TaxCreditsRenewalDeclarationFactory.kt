@@ -26,6 +26,9 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                                           val modelDataRepository: TaxCreditsRenewalModelDataRepository,
                                           val userRepository: UserRepository): Factory<TaxCreditsRenewalDeclarationOverviewViewModel> {
 
+    /** The declarations' store, as the renewal summary names it. */
+    val store: TaxCreditsRenewalDeclarationRepository get() = declarationRepository
+
     override fun create(): TaxCreditsRenewalDeclarationOverviewViewModel {
         val model = TaxCreditsRenewalDeclarationOverviewViewModel()
         // A declaration counts as completed if submitted, complete, auto-renewal, or if stored

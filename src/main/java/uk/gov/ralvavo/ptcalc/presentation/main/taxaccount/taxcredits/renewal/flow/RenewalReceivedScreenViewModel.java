@@ -28,4 +28,7 @@ public class RenewalReceivedScreenViewModel extends BaseObservable implements Se
     public String linkText;
 
     public boolean showLink;
+
+    /** The renewal's reference, which the summary's audit carries where it is known. */
+    public String renewalReferenceNumber;
 }
