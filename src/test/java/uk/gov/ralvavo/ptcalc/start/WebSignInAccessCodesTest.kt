@@ -116,13 +116,15 @@ class WebSignInAccessCodesTest {
         tapText(activity.window.decorView, "Gateway")
         Launch.settle { screen.childFragmentManager.fragments.any { it is AccessCodesOverlayOptionsMenuFragment } }
         val options = screen.childFragmentManager.fragments.filterIsInstance<AccessCodesOverlayOptionsMenuFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        fun shown() = (screen.accessCodesViewModel.codes.value as List<AccessCodeViewState>).single().code.replace(" ", "")
+        val before = shown()
         Launch.tap(options.requireDialog().window!!.decorView, "Use this access code")
         Launch.settle()
 
-        @Suppress("UNCHECKED_CAST")
-        val shown = (screen.accessCodesViewModel.codes.value as List<AccessCodeViewState>).single().code.replace(" ", "")
+        // The code shown when tapped, or the next one where its 30 seconds ran out meanwhile.
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertEquals(shown, clip.getItemAt(0).text.toString())
+        assertTrue(clip.getItemAt(0).text.toString() in setOf(before, shown()))
         assertTrue(Launch.texts(activity).contains("Copied to clipboard"))
     }
 
