@@ -14,7 +14,7 @@ class OnboardingClickListener(
     private val position: Int,
     private val adapter: OnboardingAdapter,
     private val items: List<*>,
-    private val binding: LayoutOnboardingSlideBinding,
+    binding: LayoutOnboardingSlideBinding,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

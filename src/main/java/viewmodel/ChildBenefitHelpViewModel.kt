@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics.GtmScreenTracker
 import app.contact.help.AnalyticsClients
 import uk.gov.ralvavo.ptcalc.presentation.main.contact.generaldigitalassistanthelp.`GeneralDigitalAssistantHelpViewModel$Origin` as Origin
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.UiEvent
 import util.logAuditEvent
 
 /**
@@ -14,8 +15,8 @@ import util.logAuditEvent
  */
 class ChildBenefitHelpViewModel(private val analyticsClients: AnalyticsClients) : ViewModel() {
 
-    private val mutableEvents = MutableLiveData<Event<String>>()
-    val events: LiveData<Event<String>> = mutableEvents
+    private val mutableEvents = MutableLiveData<UiEvent<String>>()
+    val events: LiveData<UiEvent<String>> = mutableEvents
 
     fun trackScreenView() {
         with(analyticsClients) {
@@ -34,7 +35,7 @@ class ChildBenefitHelpViewModel(private val analyticsClients: AnalyticsClients) 
                 mapOf("screen" to "child benefit help", "button_name" to "general enquiries")
             )
         }
-        mutableEvents.value = Event(Origin.CHILD_BENEFIT.url)
+        mutableEvents.value = UiEvent(Origin.CHILD_BENEFIT.url)
     }
 
     fun onAskHmrcOnlineClicked() {
@@ -46,6 +47,6 @@ class ChildBenefitHelpViewModel(private val analyticsClients: AnalyticsClients) 
                 mapOf("screen" to "child benefit help", "button_name" to "ask hmrc online")
             )
         }
-        mutableEvents.value = Event(Origin.CHILD_BENEFIT.chatUrl)
+        mutableEvents.value = UiEvent(Origin.CHILD_BENEFIT.chatUrl)
     }
 }

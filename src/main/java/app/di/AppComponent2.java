@@ -982,14 +982,11 @@ public final class AppComponent2 extends AbstractScreen {
      * The middle generation's child benefit help's view model factory (the help reads it as context.app.component
      * .viewModelFactory, with the language toggle's factory and the browser service: talvitec/HelpComponent.kt).
      */
-    public final factory.ViewModelFactory childBenefitHelpViewModelFactory() {
-        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<? extends androidx.lifecycle.ViewModel>> providers =
-                new java.util.HashMap<>();
+    public final viewmodel.ViewModelFactory childBenefitHelpViewModelFactory() {
         // The help's analytics as the digital assistant help's (screen, audit and event clients 8, 17, 11).
-        providers.put(viewmodel.ChildBenefitHelpViewModel.class, () -> new viewmodel.ChildBenefitHelpViewModel(
+        return new viewmodel.ViewModelFactory(() -> new viewmodel.ChildBenefitHelpViewModel(
                 new app.contact.help.AnalyticsClients((app.analytics6.AnalyticsClient) repositoryProvider.get(),
                         (app.analytics6.AnalyticsLogger) presenterProvider.get(), (app.analytics6.ExtendedAnalyticsLogger) mapperProvider.get())));
-        return new factory.ViewModelFactory(providers);
     }
 
     /**

@@ -141,7 +141,7 @@ public final class AppNavigator {
 
     /** Back to the screen before (the renewal summary's back where no declarations are held), as Navigator.kt has it. */
     public final void popBackStack(FragmentManager fragmentManager) {
-        fragmentManager.popBackStack();
+        popAllBackStack(fragmentManager);
     }
 
     /**
@@ -369,15 +369,8 @@ public final class AppNavigator {
                 "change_of_circumstances");
     }
 
-    /**
-     * Clears the task and starts StartActivity again, its "destination" extra asking for the sign-in (the renewal's
-     * refused sign-in sends the user back there).
-     */
+    /** The app starts again at the sign-in (the renewal's refused sign-in sends the user back there). */
     public final void restartToLogin(android.app.Activity activity) {
-        Intent intent = new Intent(this.context, StartActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("destination", "login");
-        activity.startActivity(intent);
+        app.util3.AppHelper.startLoginScreen((androidx.fragment.app.FragmentActivity) activity);
     }
 }

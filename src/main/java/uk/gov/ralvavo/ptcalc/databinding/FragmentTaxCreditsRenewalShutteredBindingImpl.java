@@ -127,7 +127,7 @@ public class FragmentTaxCreditsRenewalShutteredBindingImpl extends FragmentTaxCr
                 // A null view model, LiveData or value leaves the title and body null, and both
                 // are still written to the view.
                 if (viewModelState != null) {
-                    // read viewModel.state.getValue().body
+                    // read viewModel.state.getValue().message
                     viewModelStateBody = viewModelState.message;
                     // read viewModel.state.getValue().title
                     viewModelStateTitle = viewModelState.title;

@@ -168,28 +168,28 @@ public class LayoutTaxCreditsRenewalDeclarationCardBindingImpl extends LayoutTax
             if ((dirtyFlags & 0x46L) != 0) {
 
                     if (renewalViewModel != null) {
-                        // read renewalViewModel.titleText
+                        // read renewalViewModel.title
                         renewalViewModelTitleText = renewalViewModel.title;
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (renewalViewModel != null) {
-                        // read renewalViewModel.confirmText
+                        // read renewalViewModel.linkText
                         renewalViewModelConfirmText = renewalViewModel.linkText;
                     }
             }
             if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (renewalViewModel != null) {
-                        // read renewalViewModel.valueText
+                        // read renewalViewModel.footer
                         renewalViewModelValueText = renewalViewModel.footer;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (renewalViewModel != null) {
-                        // read renewalViewModel.messageText
+                        // read renewalViewModel.message
                         renewalViewModelMessageText = renewalViewModel.message;
                     }
             }

@@ -13,10 +13,4 @@ class UserRepository : InMemorySingleObjectRepository<User>() {
     val userChannel = ConflatedBroadcastChannel<User>()
     @Suppress("DEPRECATION_ERROR")
     val userFlow: Flow<User> = userChannel.asFlow()
-
-    /** The signed-in user, or null when none is (as the change of circumstances reads it). */
-    fun getUser(): User? = value
-
-    /** The signed-in user, or null when none is (as the web renewal reads it). */
-    fun get(): User? = value
 }

@@ -61,7 +61,7 @@ public class App extends BaseApplication {
 
     /** The singleton component, as the middle generation's renewal screens ask for it (component(), appComponent()). */
     public AppComponent2 component() {
-        return (AppComponent2) generatedComponent();
+        return getComponent();
     }
 
     public AppComponent2 appComponent() {

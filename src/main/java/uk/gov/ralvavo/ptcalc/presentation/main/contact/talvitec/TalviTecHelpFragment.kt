@@ -11,6 +11,7 @@ import extensions.app
 import extensions.autoCleared
 import factory.ViewModelFactory
 import uk.gov.ralvavo.ptcalc.R
+import uk.gov.ralvavo.ptcalc.presentation.common.viewmodel.contentIfNotHandled
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment
 import viewmodel.ChildBenefitHelpViewModel
 

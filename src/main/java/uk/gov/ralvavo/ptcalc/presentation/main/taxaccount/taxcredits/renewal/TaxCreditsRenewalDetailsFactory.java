@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal;
 
 /**
- * Has no members; it only exists as a type.
+ * Makes the details screen's model.
  */
 public class TaxCreditsRenewalDetailsFactory {
 

@@ -55,7 +55,7 @@ internal class TaxCreditsRenewalDetailsFragment() : UpNavigationFragment(), TaxC
     override fun onBackPressed(): Boolean {
         val activity = requireActivity() as TaxCreditsRenewalsActivity
         if (!activity.handleBackNavigation(false)) {
-            upNavigator.popAllBackStack(getParentFragmentManager())
+            upNavigator.popBackStack(getParentFragmentManager())
         }
         return true
     }

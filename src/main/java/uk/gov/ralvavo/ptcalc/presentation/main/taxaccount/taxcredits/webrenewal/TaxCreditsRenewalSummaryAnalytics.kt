@@ -9,7 +9,7 @@ import uk.gov.ralvavo.ptcalc.app.analytics.EventAnalyticsClient
 import uk.gov.ralvavo.ptcalc.app.audit.AuditClient
 
 /**
- * Holds only injected clients and declares no members, so no events are sent from it.
+ * The renewal summary's analytics: its screen, audit and event clients, and the image shared event.
  */
 class TaxCreditsRenewalSummaryAnalytics @Inject constructor(
     val analyticsClient: AnalyticsClient,

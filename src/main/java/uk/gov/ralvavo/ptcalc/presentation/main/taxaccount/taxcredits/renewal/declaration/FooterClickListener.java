@@ -18,6 +18,6 @@ public final class FooterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         adapter.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/tax-credits-enquiries")));
+                Uri.parse(app.contact.TaxCreditsEnquiriesLink.INSTANCE.url)));
     }
 }

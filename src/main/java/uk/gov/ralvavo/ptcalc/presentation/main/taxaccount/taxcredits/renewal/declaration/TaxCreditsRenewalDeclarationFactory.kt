@@ -12,7 +12,6 @@ import uk.gov.ralvavo.ptcalc.app.data.UserRepository
 import uk.gov.ralvavo.ptcalc.app.ngcservice.TaxDate
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlowType
 import uk.gov.ralvavo.ptcalc.domain.user.User
-import uk.gov.ralvavo.ptcalc.domain.user.renewalEnabled
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toCalendar
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.toDayFullMonthYearString
 import uk.gov.ralvavo.ptcalc.presentation.common.util.extensions.transformDateFormat
@@ -91,7 +90,7 @@ open class TaxCreditsRenewalDeclarationFactory(val context: Context,
                 // Any failure reading the user or the renewal flag disables link text and messages
                 // rather than breaking the whole overview.
                 val enabled = try {
-                    (userRepository.value!!).taxCreditsSummary.renewalEnabled.currentValue() ?: false
+                    (userRepository.value!!).taxCreditsSummary.renewalsSubmissionsState?.isRenewalAllowed() ?: false
                 } catch (e: Throwable) {
                     false
                 }

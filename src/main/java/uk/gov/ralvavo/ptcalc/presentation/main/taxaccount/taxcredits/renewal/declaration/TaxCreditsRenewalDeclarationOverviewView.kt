@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.de
 import uk.gov.ralvavo.ptcalc.presentation.common.mvp.View
 
 /**
- * Marker type with no members of its own; it lets the presenter accept this screen as its view.
+ * The declarations overview as its presenter sees it.
  */
 interface TaxCreditsRenewalDeclarationOverviewView : View {
     /** A declaration's icon above the cards was tapped (the icon adapter's rows). */

@@ -23,10 +23,10 @@ class TaxCreditsRenewalDeclarationPresenter(
     uiThreadQueue: MainThreadRunner,
     val factory: TaxCreditsRenewalDeclarationFactory,
     val declarationRepository: TaxCreditsRenewalDeclarationRepository,
-    val rateAppService: RateAppService,
+    rateAppService: RateAppService,
     val startTaxCreditsRenewalCommand: StartTaxCreditsRenewalCommand,
     val analytics: TaxCreditsRenewalDeclarationAnalytics,
-    val modelDataRepository: TaxCreditsRenewalModelDataRepository,
+    modelDataRepository: TaxCreditsRenewalModelDataRepository,
     val eventAnalyticsClient: EventAnalyticsClient
 ) : BasePresenter<TaxCreditsRenewalDeclarationOverviewView>(uiThreadQueue) {
 

@@ -123,7 +123,7 @@ class ChangeOfCircumstancesViewModel(
                 analytics.trackCocCompleted()
                 mutableDestination.value = UiEvent(Destination.SHOW_ANY_MORE_COC)
 
-                val user = userRepository.getUser()
+                val user = userRepository.get()
                 val flow = renewalFlowRepository.getFlow()
                 if (user != null && flow != null) {
                     // The stored renewal data is keyed by the user id and the flow's forename. If
