@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import com.google.gson.JsonObject
 import io.realm.RealmConfiguration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +22,13 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.Tax
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclaration
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.shuttered.TaxCreditsRenewalShutteredFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal.TaxCreditsRenewalWebViewFragment
 import uk.gov.ralvavo.components.molecule.input.TextInputView
 
 /**
  * Jobs 58 and 60, the native renewal, as its host is started (TaxCreditsRenewalsActivity, by intent with the state its
- * "renewal_state" extra names): the renewals-closed screen, the details (a reference sent to the stand-in, which does
- * not know it), the declarations overview.
+ * "renewal_state" extra names): the renewals-closed screen, the details (a reference sent to the stand-in: one it does
+ * not know, one it knows going on to the web renewal), the declarations overview.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -69,6 +71,32 @@ class TaxCreditsNativeRenewalLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is DialogFragment } }
         val dialog = Launch.screens(activity).filterIsInstance<DialogFragment>().single()
         assertTrue(Launch.texts(dialog.requireDialog().window!!.decorView).contains("Renewal reference not recognised"))
+    }
+
+    /**
+     * Job 58's details, signed in: a reference the stand-in knows is checked and the claimant details read under it, so
+     * the renewal goes on to its web pages.
+     */
+    @Test
+    @Config(shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+    fun aReferenceTheServiceKnowsGoesOnToTheRenewalsWebPages() {
+        Launch.serveRecords {
+            add("/mobile-tax-credits-renewal/income/200000000000013/tax-credits/QQ123456C/auth",
+                JsonObject().apply { addProperty("tcrAuthToken", "tcr-QQ123456C-1") })
+            add("/mobile-tax-credits-renewal/declarations/200000000000013/claimant-details?surname=tcr-QQ123456C-1",
+                JsonObject().apply { addProperty("hasPartner", false); addProperty("renewalFormType", "D") })
+        }
+        Launch.moneyMenu()
+        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
+            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
+        }
+        val activity = renewal(TaxCreditsRenewalState.Detail.INSTANCE)
+        activity.findViewById<TextInputView>(uk.gov.ralvavo.ptcalc.R.id.postcode_body).editText.setText("200000000000013")
+        Launch.settle()
+        activity.findViewById<View>(uk.gov.ralvavo.ptcalc.R.id.continue_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is TaxCreditsRenewalWebViewFragment } }
+        assertTrue(Launch.screens(activity).any { it is TaxCreditsRenewalWebViewFragment })
+        assertTrue(Launch.screens(activity).none { it is DialogFragment })
     }
 
     /**

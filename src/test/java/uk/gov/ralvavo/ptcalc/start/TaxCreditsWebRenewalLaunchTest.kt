@@ -39,7 +39,7 @@ class TaxCreditsWebRenewalLaunchTest {
         Launch.serveRecords {
             add("/mobile-tax-credits-renewal/income/200000000000013/tax-credits/QQ123456C/auth",
                 JsonObject().apply { addProperty("tcrAuthToken", "tcr-QQ123456C-1") })
-            add("/mobile-tax-credits-renewal/declarations/renewal-1/claimant-details",
+            add("/mobile-tax-credits-renewal/declarations/200000000000013/claimant-details",
                 JsonObject().apply { addProperty("hasPartner", false); addProperty("renewalFormType", "D") })
         }
         Launch.signIn()
@@ -48,7 +48,6 @@ class TaxCreditsWebRenewalLaunchTest {
         }
         Launch.graph.getTaxCreditsRenewalDeclarationRepository().save(TaxCreditsRenewalDeclaration().apply {
             nino = "QQ123456C"
-            renewalId = "renewal-1"
             barcodeNumber = "200000000000013"
             forename = "JOHN"
             surname = "SMITH"

@@ -35,7 +35,7 @@ class StartTaxCreditsRenewalCommandTest {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.endsWith("/auth") ->
                     MockResponse().setResponseCode(authCode).setBody("""{"tcrAuthToken":"token-1"}""")
-                request.path!!.contains("/declarations/renewal-7/claimant-details?surname=token-1") ->
+                request.path!!.contains("/declarations/AB123456/claimant-details?surname=token-1") ->
                     MockResponse().setBody(claimantDetails)
                 else -> MockResponse().setResponseCode(404)
             }
@@ -48,7 +48,6 @@ class StartTaxCreditsRenewalCommandTest {
         val declaration = TaxCreditsRenewalDeclaration().apply {
             referenceNumber = "AB123456"
             nino = "CS700100A"
-            renewalId = "renewal-7"
             forename = "Jane"
             postcode = "AB1 2CD"
         }

@@ -8,7 +8,6 @@ import java.math.BigDecimal;
  */
 public class TaxCreditsRenewalDeclaration {
     public String referenceNumber;
-    public String renewalId;
     public String declarationId;
     public String nino;
     public String forename;
@@ -36,6 +35,11 @@ public class TaxCreditsRenewalDeclaration {
 
     public void setUserId(String userId) {
         this.nino = userId;
+    }
+
+    /** The reference the renewal is sent under, as the claimant details request names it (renewalId). */
+    public String getRenewalId() {
+        return referenceNumber;
     }
 
     /*
