@@ -105,7 +105,8 @@ public final class PayeViewModelMapper {
 
     /**
      * The amount goes through intValue(), so any pence are cut off rather than rounded before
-     * formatting (whole pounds, as formatStringDigits gives them). A null amount throws here.
+     * formatting. A null amount throws here.
+     * The text shows pounds and pence all the same, the pence always zero ("£32,000.00").
      */
     public static IncomeViewState toEmploymentViewModel(Income employmentOrIncome, PayeViewModel.EmploymentType employmentType) {
         return new IncomeViewState(employmentOrIncome.uuid, employmentOrIncome.name, employmentOrIncome.payrollNumber, employmentOrIncome.taxCode, DateExtensionsKtKt.formatStringDigits(String.valueOf(employmentOrIncome.amount.intValue()), false), employmentOrIncome.incomeDetailsLink, employmentOrIncome.updateIncomeLink, employmentOrIncome.yourIncomeCalculationDetailsLink, employmentOrIncome.updateEmployerLink, employmentType, employmentOrIncome.payments, employmentOrIncome.payeNumber, employmentOrIncome.endDate);

@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.security.crypto.AppTestRunner
@@ -15,9 +16,9 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.onboarding.OnboardingFrag
 
 /**
  * Job 83, the savings account's onboarding (built, opened by nothing) in its host, the main screen over the savings
- * account: its four slides one after another by their Next buttons (the saver's reminders are on and the goal is set,
- * so no reminders or goal slide); the last slide's button marks the onboarding done for the saver and opens the account
- * in its place, the bottom navigation shown again.
+ * account, the toolbar titled "Savings account": its four slides one after another by their Next buttons (the saver's
+ * reminders are on and the goal is set, so no reminders or goal slide); the last slide's button marks the onboarding
+ * done for the saver and opens the account in its place, the bottom navigation shown again.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -29,6 +30,7 @@ class SavingsOnboardingTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         host.navController.navigate(R.id.ixraDexOnboarding)
         Launch.settle { Launch.screens(activity).any { it is OnboardingFragment && it.view != null } }
+        assertEquals("Savings account", (activity as AppCompatActivity).supportActionBar?.title.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
         listOf("Welcome to your savings account", "Bonuses", "Paying in").forEach { title ->
             Launch.settle { Launch.texts(activity).contains(title) }
