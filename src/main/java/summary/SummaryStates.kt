@@ -4,6 +4,7 @@ import app.dialogs.PaymentError
 import app.selfassessment.summary.SelfAssessmentLiabilities
 import app.selfassessment.summary.TabButton
 import app.selfassessment.summary.TabContent
+import app.util.DateUtils as DateTexts
 import formatting.DateUtils
 import java.math.BigDecimal
 import uk.gov.ralvavo.ptcalc.common.R
@@ -81,7 +82,7 @@ object SummaryStateFactory {
         val nextBillTab = {
             val amount = nextBill?.amount ?: total
             TabContent(
-                R.string.sa_summary_nextbill_subheading, R.string.sa_liabilities_youmustpaythisby_heading, money(amount), null,
+                R.string.sa_summary_nextbill_subheading, R.string.sa_liabilities_youmustpaythisby_heading, money(amount), nextBill?.let { DateTexts.formatDate(it.dueDate) },
                 nextBill?.let { SelfAssessmentSummaryViewStateFactory.createDaysLeftWarning(it.remainingDays) },
                 TabButton(R.string.sa_liabilities_paythisamountnow_button, true, TabButtonAlignment.CENTER, false, OnlyBillTabAmountAction(payThisAmount, amount)),
                 TabButton(R.string.sa_liabilities_payadifferentamount_button, false, TabButtonAlignment.CENTER, false, OnlyBillTabTrueAction(payDifferentAmount)),
@@ -93,7 +94,7 @@ object SummaryStateFactory {
                 factory.createOverdueTab(total, payThisAmount, payDifferentAmount),
                 TabContent(
                     R.string.sa_summary_nextbill_subheading, R.string.sa_liabilities_youmustpaythisby_heading, money(nextBill?.amount ?: BigDecimal.ZERO),
-                    null, nextBill?.let { SelfAssessmentSummaryViewStateFactory.createDaysLeftWarning(it.remainingDays) },
+                    nextBill?.let { DateTexts.formatDate(it.dueDate) }, nextBill?.let { SelfAssessmentSummaryViewStateFactory.createDaysLeftWarning(it.remainingDays) },
                     TabButton(R.string.sa_liabilities_makeapayment_button, false, TabButtonAlignment.START, false,
                         OverdueWithBillFutureTabAction { payDifferentAmount(false) }),
                     null,

@@ -96,7 +96,7 @@ class SelfAssessmentSummaryLaunchTest {
         assertEquals("1234567890", payment.reference)
     }
 
-    /** Overdue with a bill to come: the overdue tab's amount is the one its breakdown shows as overdue (it read £0.00). */
+    /** Overdue with a bill to come: the overdue tab's amount is the one its breakdown shows as overdue (it read £0.00); the bill's tab shows its due date. */
     @Test
     fun anOverdueAmountWithABillToCome() {
         Launch.serveRecords {
@@ -108,6 +108,17 @@ class SelfAssessmentSummaryLaunchTest {
         }
         val texts = Launch.texts(summary())
         assertEquals(texts.toString(), "£300.00", texts[texts.indexOf("You need to pay now") + 1])
+        assertEquals(texts.toString(), "31 January 2025", texts[texts.indexOf("£850.25") + 1])
+    }
+
+    /** The next bill's tab: "You must pay this by", its amount, and the date it is due. */
+    @Test
+    fun theNextBillsDueDate() {
+        Launch.serveRecords {
+            getAsJsonObject(LIABILITIES).getAsJsonObject("accountSummary").getAsJsonObject("nextBill").addProperty("dueDate", "2027-01-31")
+        }
+        val texts = Launch.texts(summary())
+        assertEquals(texts.toString(), listOf("You must pay this by", "£850.25", "31 January 2027"), texts.subList(texts.indexOf("£850.25") - 1, texts.indexOf("£850.25") + 2))
     }
 
     /** The next bill is the whole total, sent at another scale (1250.5 and 1250.50): one tab, no total owed beside it. */
