@@ -27,7 +27,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigat
  * asks the stand-in how the journey ended and shows that error.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class IdentityVerificationLaunchTest {
 
     @Before

@@ -17,7 +17,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
 /** Job 25 as the program opens it: signed in, the communication tab's news row. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class NewsLaunchTest {
 
     /** The communication tab once the main launch has answered (its startup shows the tab's info message). */

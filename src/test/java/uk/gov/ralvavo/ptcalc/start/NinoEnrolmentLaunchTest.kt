@@ -1,9 +1,6 @@
 package uk.gov.ralvavo.ptcalc.start
 
-import android.os.Bundle
-import android.webkit.WebBackForwardList
 import android.widget.EditText
-import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import app.storage.AuthTokenStore
@@ -16,9 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowWebView
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.money.MoneyNavigationMenuFragment
@@ -32,15 +26,8 @@ import uk.gov.ralvavo.ptcalc.presentation.ninoenrolment.NinoEnrolmentWebViewClie
  * the journey lands on the personal account the app goes on to the money menu.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class NinoEnrolmentLaunchTest {
-
-    /** The platform's WebView restores nothing from no saved state (Robolectric's throws); the screen's base asks it to. */
-    @Implements(WebView::class)
-    open class FreshWebView : ShadowWebView() {
-        @Implementation
-        override fun restoreState(inState: Bundle?): WebBackForwardList? = inState?.let { super.restoreState(it) }
-    }
 
     @Before
     fun consentAndOnboardingSeen() {

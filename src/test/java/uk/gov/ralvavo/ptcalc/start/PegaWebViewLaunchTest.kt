@@ -32,7 +32,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragment
  * whose make a claim opens the online forms' web view on the claim form the stand-in serves; up asks before leaving.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class PegaWebViewLaunchTest {
 
     @Before

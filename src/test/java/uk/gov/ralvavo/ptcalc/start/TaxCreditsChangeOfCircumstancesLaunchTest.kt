@@ -29,7 +29,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flo
  * pages it opens.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class TaxCreditsChangeOfCircumstancesLaunchTest {
 
     private fun reportMoreChanges(): FragmentActivity {

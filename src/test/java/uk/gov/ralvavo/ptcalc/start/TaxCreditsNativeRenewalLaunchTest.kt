@@ -78,7 +78,6 @@ class TaxCreditsNativeRenewalLaunchTest {
      * the renewal goes on to its web pages.
      */
     @Test
-    @Config(shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
     fun aReferenceTheServiceKnowsGoesOnToTheRenewalsWebPages() {
         Launch.serveRecords {
             add("/mobile-tax-credits-renewal/income/200000000000013/tax-credits/QQ123456C/auth",

@@ -31,7 +31,7 @@ import uk.gov.ralvavo.components.atom.button.PrimaryButton
  * change of circumstances opens their pages.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class TaxCreditsWebRenewalLaunchTest {
 
     @Test

@@ -27,7 +27,7 @@ import uk.gov.ralvavo.ptcalc.R
  * sign-in, and the sign-in's code challenge shows the stored accounts' codes over the page.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class WebSignInAccessCodesTest {
 
     private fun signIn(activity: FragmentActivity) = Launch.screens(activity).filterIsInstance<LoginWebViewFragment>().firstOrNull()

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
+import androidx.security.crypto.FreshWebView
 import app.storage.AuthTokenStore
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +33,7 @@ class WebSignInJourneyTest {
 
     /** Robolectric's web view loads no page: the page's title is the one set here. */
     @Implements(WebView::class)
-    class TitledWebView : NinoEnrolmentLaunchTest.FreshWebView() {
+    class TitledWebView : FreshWebView() {
         @Implementation
         override fun getTitle(): String? = pageTitle
 

@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 
 /** Job 26 as the program opens it: the public home's sign in opens the web sign-in on the stand-in's authorize page. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class, shadows = [NinoEnrolmentLaunchTest.FreshWebView::class])
+@Config(application = StandInApp::class)
 class WebSignInLaunchTest {
 
     @Test
