@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.start
 
 import android.content.Context
 import androidx.preference.PreferenceManager
+import androidx.security.crypto.EmptyRenewalStore
 import java.nio.file.Paths
 import standin.StandInServer
 import uk.gov.ralvavo.ptcalc.app.build.EnvironmentRepository
@@ -10,7 +11,8 @@ import uk.gov.ralvavo.ptcalc.presentation.common.App
 /**
  * Test-only: the program's App on a device set up for the stand-in server (stubs/server). Before the app starts
  * (it builds its web clients on start), a fresh stand-in is started and its URL stored as the environment's base
- * URLs in the app's preferences; then App starts as it stands.
+ * URLs in the app's preferences, and the component's renewal store is the empty stand-in for the device's Realm
+ * database (EmptyRenewalStore); then App starts as it stands.
  */
 class StandInApp : App() {
     override fun attachBaseContext(base: Context) {
@@ -22,6 +24,7 @@ class StandInApp : App() {
             .putString(EnvironmentRepository.KEY_WEB_BASE_URL, url)
             .putString(EnvironmentRepository.KEY_AUTH_DATA_BASE_URL, url)
             .commit()
+        component().renewalModelData = EmptyRenewalStore()
     }
 
     companion object {

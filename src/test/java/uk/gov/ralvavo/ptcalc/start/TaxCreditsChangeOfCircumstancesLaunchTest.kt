@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelData
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlow
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlowType
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
@@ -33,10 +29,6 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.flo
 class TaxCreditsChangeOfCircumstancesLaunchTest {
 
     private fun reportMoreChanges(): FragmentActivity {
-        // What the renewal's web pages saved about the claims: none (the device's Realm database does not run on the JVM).
-        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
-            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
-        }
         Launch.graph.getTaxCreditsRenewalFlowRepository().value = TaxCreditsRenewalFlow(forename = "JANE", surname = "SMITH",
             type = TaxCreditsRenewalFlowType.D_JOINT, hasPartner = true, nationalInsuranceNumber = "QQ123456C",
             partnerNationalInsuranceNumber = "QQ654321C")
@@ -74,12 +66,5 @@ class TaxCreditsChangeOfCircumstancesLaunchTest {
         Launch.settle { pages()?.view != null && shadowOf(pages()!!.getWebView()).lastLoadedUrl != null }
         assertTrue(Launch.texts(activity).contains("Report a change"))
         assertEquals(Launch.server().url() + "web-session/session-1", shadowOf(pages()!!.getWebView()).lastLoadedUrl)
-    }
-
-    /** A Realm configuration without Realm's native library (not loadable on the JVM): never opened here. */
-    private fun realmConfiguration(): RealmConfiguration {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, RealmConfiguration::class.java)
-            as RealmConfiguration
     }
 }

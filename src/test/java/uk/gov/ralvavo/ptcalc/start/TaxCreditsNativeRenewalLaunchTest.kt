@@ -6,15 +6,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelData
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider
 import uk.gov.ralvavo.ptcalc.domain.shuttering.ShutteredState
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModel.TaxCreditsRenewalState
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
@@ -87,9 +83,6 @@ class TaxCreditsNativeRenewalLaunchTest {
                 JsonObject().apply { addProperty("hasPartner", false); addProperty("renewalFormType", "D") })
         }
         Launch.moneyMenu()
-        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
-            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
-        }
         val activity = renewal(TaxCreditsRenewalState.Detail.INSTANCE)
         activity.findViewById<TextInputView>(uk.gov.ralvavo.ptcalc.R.id.postcode_body).editText.setText("200000000000013")
         Launch.settle()
@@ -101,13 +94,10 @@ class TaxCreditsNativeRenewalLaunchTest {
 
     /**
      * Job 58's declarations: a claim not yet renewed, with nothing saved about it by the renewal's web pages (the
-     * device's Realm database, which does not run on the JVM, holds none), offers the renewal online.
+     * device's Realm database, as EmptyRenewalStore stands in for it, holds none), offers the renewal online.
      */
     @Test
     fun theDeclarationsShowTheClaimsRenewals() {
-        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
-            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
-        }
         Launch.graph.getTaxCreditsRenewalDeclarationRepository().save(TaxCreditsRenewalDeclaration().apply {
             nino = "QQ123456C"
             barcodeNumber = "200000000000013"
@@ -123,12 +113,5 @@ class TaxCreditsNativeRenewalLaunchTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Your declarations", "You have completed 0 of 1 renewals",
             "Renewal 1: JOHN SMITH", "From 6 April 2026 to 5 April 2027", "Renew online")))
-    }
-
-    /** A Realm configuration without Realm's native library (not loadable on the JVM): never opened here. */
-    private fun realmConfiguration(): RealmConfiguration {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, RealmConfiguration::class.java)
-            as RealmConfiguration
     }
 }

@@ -3,15 +3,11 @@ package uk.gov.ralvavo.ptcalc.start
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelData
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlow
 import uk.gov.ralvavo.ptcalc.domain.tax.taxcredits.renewal.TaxCreditsRenewalFlowType
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
@@ -31,10 +27,6 @@ class TaxCreditsRenewalSummaryLaunchTest {
 
     @Test
     fun theSummarySaysTheRenewalWasReceivedAndGoesOnToTheDeclarations() {
-        // What the renewal's web pages saved about the claims: none (the device's Realm database does not run on the JVM).
-        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
-            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
-        }
         Launch.graph.getTaxCreditsRenewalFlowRepository().value = TaxCreditsRenewalFlow(forename = "JANE", surname = "SMITH",
             type = TaxCreditsRenewalFlowType.D_JOINT, hasPartner = true, nationalInsuranceNumber = "QQ123456C",
             partnerNationalInsuranceNumber = "QQ654321C")
@@ -57,12 +49,5 @@ class TaxCreditsRenewalSummaryLaunchTest {
         summary.binding.primaryButton.performClick()
         Launch.settle { Launch.screens(activity).any { it is TaxCreditsRenewalDeclarationFragment && it.isResumed } }
         assertTrue(Launch.screens(activity).none { it is TaxCreditsRenewalSummaryFragment && it.isResumed })
-    }
-
-    /** A Realm configuration without Realm's native library (not loadable on the JVM): never opened here. */
-    private fun realmConfiguration(): RealmConfiguration {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, RealmConfiguration::class.java)
-            as RealmConfiguration
     }
 }

@@ -6,16 +6,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelData
-import uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository
-import uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmProvider
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalButtonViewModel.TaxCreditsRenewalState
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclaration
@@ -43,9 +39,6 @@ class TaxCreditsWebRenewalLaunchTest {
                 JsonObject().apply { addProperty("hasPartner", false); addProperty("renewalFormType", "D") })
         }
         Launch.signIn()
-        Launch.graph.renewalModelData = object : TaxCreditsRenewalModelDataRepository(RealmProvider(realmConfiguration())) {
-            override fun findByValueAndSalt(value: String, salt: String): TaxCreditsRenewalModelData? = null
-        }
         Launch.graph.getTaxCreditsRenewalDeclarationRepository().save(TaxCreditsRenewalDeclaration().apply {
             nino = "QQ123456C"
             barcodeNumber = "200000000000013"
@@ -74,11 +67,4 @@ class TaxCreditsWebRenewalLaunchTest {
 
     private fun cardButton(view: View): View? = if (view is PrimaryButton) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cardButton(group.getChildAt(it)) } }
-
-    /** A Realm configuration without Realm's native library (not loadable on the JVM): never opened here. */
-    private fun realmConfiguration(): RealmConfiguration {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, RealmConfiguration::class.java)
-            as RealmConfiguration
-    }
 }
