@@ -10,11 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import android.graphics.pdf.PdfDocument
 import androidx.core.content.FileProvider
-import java.io.OutputStream
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.choosehowtopay.ChooseHowToPayFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount.PayDifferentAmountFragment
@@ -37,27 +33,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import app.api.error.ServerError
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.error.inline.callinfo.ErrorWithCallInfoFragment
-
-/**
- * The device's PDF writer, which Robolectric lacks: a document, its pages and a few bytes written (static: a document made
- * by an earlier test of the run has no instance of this shadow).
- */
-@Implements(PdfDocument::class)
-class PdfWriterOnDevice {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun nativeCreateDocument(): Long = 1
-
-        @JvmStatic
-        @Implementation
-        fun nativeWriteTo(document: Long, out: OutputStream, chunk: ByteArray) = out.write("%PDF".toByteArray())
-
-        @JvmStatic
-        @Implementation
-        fun nativeStartPage(document: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int): Long = 1
-    }
-}
 
 /**
  * Jobs 70, 73 and 75 through the program's way in: signed in, the PAYE summary's past year with a simple assessment to pay,
@@ -393,7 +368,6 @@ class PayByBankTest {
 
     /** "Save a copy" shares the payment's receipt as a PDF file, named as one. */
     @Test
-    @Config(shadows = [PdfWriterOnDevice::class])
     fun aPaymentsSavedCopyIsSharedAsAPdfFile() {
         val activity = verifiedFromAnEarlierRun()
         activity.findViewById<View>(R.id.save_copy_button).performClick()

@@ -21,7 +21,7 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.DalreTra
 
 /**
  * Job 46 through the program's way in: the PAYE summary's view-all-payments button opens every payment of the tax
- * year by day, each with its employer, under the year's totals; its download card shares them as CSV.
+ * year by day, each with its employer, under the year's totals; its download card shares them as CSV or PDF.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -52,6 +52,17 @@ class PayeEmploymentListLaunchTest {
 
     private fun screen(activity: FragmentActivity) = Launch.screens(activity).single { it is PayeEmploymentListFragment }.requireView()
 
+    /** The download card's share menu, [option] tapped: the file the chooser shares. */
+    private fun download(activity: FragmentActivity, option: String): Intent {
+        screen(activity).findViewById<View>(R.id.card_download_icon_button).performClick()
+        Launch.settle { Launch.screens(activity).any { it is DalreTraShareMenuFragment } }
+        tapText(Launch.screens(activity).filterIsInstance<DalreTraShareMenuFragment>().single().dialog!!.window!!.decorView, option)
+        Launch.settle()
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
     @Test
     fun theSummarysViewAllPaymentsShowsTheYearsPaymentsAndSharesThemAsCsv() {
         val activity = allPayments()
@@ -60,17 +71,20 @@ class PayeEmploymentListLaunchTest {
         assertEquals(listOf("Income Tax", "£2,700.00"), Launch.texts(screen(activity).findViewById(R.id.total_income_tax)))
         assertTrue(texts.toString(), texts.contains("Acme Ltd 28 December 2024") && texts.contains("Acme Ltd 28 November 2024"))
 
-        screen(activity).findViewById<View>(R.id.card_download_icon_button).performClick()
-        Launch.settle { Launch.screens(activity).any { it is DalreTraShareMenuFragment } }
-        tapText(Launch.screens(activity).filterIsInstance<DalreTraShareMenuFragment>().single().dialog!!.window!!.decorView, "Download as CSV")
-        Launch.settle()
-        val chooser = shadowOf(activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        val uri = download(activity, "Download as CSV").getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         val csv = java.io.File(activity.cacheDir, uri.lastPathSegment!!).readText(Charsets.ISO_8859_1)
         assertEquals(listOf("Date,Employer,Taxable pay,Income Tax paid,National Insurance paid",
             "28 December 2024,Acme Ltd,\"£2,500.00\",£300.00,£125.00", "28 November 2024,Acme Ltd,\"£2,500.00\",£300.00,£125.00", ""),
             csv.split("\r\n"))
+    }
+
+    @Test
+    fun theYearsPaymentsAreSharedAsAPdf() {
+        val activity = allPayments()
+        val share = download(activity, "Download as PDF")
+        assertEquals("application/pdf", share.type)
+        val pdf = java.io.File(activity.cacheDir, share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+        assertTrue(pdf.path, pdf.isFile && pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 
     /** A latest payment still to come stands on its own card and is not listed among the payments made. */

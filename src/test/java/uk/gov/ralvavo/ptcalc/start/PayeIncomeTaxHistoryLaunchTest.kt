@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
@@ -22,7 +23,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.payehistoricsumma
 /**
  * Job 50 as the program opens it: signed in, a link ending in income-tax-history starts the launcher activity, which
  * hands the main screen the income tax history's deep link; the history shows each year the service sends with its
- * employments and pensions, and a year's view-summary button opens that year's summary.
+ * employments and pensions, and a year's view-summary button opens that year's summary; its download card shares it as
+ * a PDF file.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -64,6 +66,21 @@ class PayeIncomeTaxHistoryLaunchTest {
         Launch.settle { Launch.screens(activity).any { it is HistoricPayeSummaryFragment && it.view?.let { v -> Launch.texts(v).contains("Bolt Engineering") } == true } }
         assertTrue(Launch.texts(activity).contains("Bolt Engineering"))
         assertTrue(Launch.screens(activity).none { it is PayeIncomeTaxHistoryFragment && it.isVisible })
+    }
+
+    /** The history's download card shares it as a PDF file. */
+    @Test
+    fun theHistoryIsSharedAsAPdf() {
+        val activity = openLink()
+        Launch.settle { Launch.texts(activity).contains("Bolt Engineering") }
+        activity.findViewById<View>(R.id.download_income_tax_history_button).performClick()
+        Launch.settle()
+        // FileProvider keeps this test's data directory as its root in a static cache (see InAppPdfLaunchTest): forgotten.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val share = shadowOf(activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", share.type)
+        val pdf = java.io.File(activity.cacheDir, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment!!)
+        assertTrue(pdf.path, pdf.isFile && pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 
     /** The service has no history to give (404): the unavailable message with its try-again button, and no list. */

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import java.nio.file.Paths
 import standin.StandInServer
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonParser
@@ -372,6 +373,8 @@ class PayeJourneyTest {
         val menu = Launch.screens(activity).filterIsInstance<DalreTraShareMenuFragment>().single()
         tapText(menu.dialog!!.window!!.decorView, button)
         Launch.settle()
+        // FileProvider keeps this test's data directory as its root in a static cache (see InAppPdfLaunchTest): forgotten.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val chooser = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -397,6 +400,16 @@ class PayeJourneyTest {
         assertEquals(listOf("Date,Taxable pay,Income Tax paid,National Insurance paid",
             "28 December 2024,\"£2,500.00\",£300.00,£125.00", "28 November 2024,\"£2,500.00\",£300.00,£125.00", ""),
             csv.split("\r\n"))
+    }
+
+    /** Job 51: an employment's previous payments, shared as a PDF file. */
+    @Test
+    fun anEmploymentsPreviousPaymentsAsPdf() {
+        val activity = previousPayments()
+        val share = download(activity, "Download as PDF")
+        assertEquals("application/pdf", share.type)
+        val pdf = java.io.File(activity.cacheDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+        assertTrue(pdf.path, pdf.isFile && pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 
     /** Job 49/51: a past year's employment's payments: that year's payments, offered for no download. */
