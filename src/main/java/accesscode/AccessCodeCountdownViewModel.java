@@ -78,4 +78,14 @@ public final class AccessCodeCountdownViewModel extends ViewModel {
         refreshTask2.run();
         this.refreshTask = refreshTask2;
     }
+
+    @Override
+    protected void onCleared() {
+        RefreshTask refreshTask = this.refreshTask;
+        if (refreshTask != null) {
+            refreshTask.stopped = true;
+        }
+        this.refreshTask = null;
+        super.onCleared();
+    }
 }
