@@ -255,7 +255,7 @@ class c_2(val y: Int, val z: Any?, val A: Any?) : FlowCollector<Any?> {
             )
         )
         if (stateBenefitUrl == null) {
-            stateBenefitUrl = "https://www.gov.uk/income-tax-rates/income-over-100000"
+            stateBenefitUrl = "https://www.gov.uk/income-tax/taxfree-and-taxable-state-benefits"
         }
         var companyBenefitUrl = localisationRepository.pickUrlOrFallback(
             EnglishWelshUrls(urls?.companyBenefitUrl, urls?.companyBenefitUrlCy),
