@@ -1091,6 +1091,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_tax_credit_shuttered_0".equals(tag)) {
       return R.layout.fragment_tax_credit_shuttered;
     }
+    if ("layout/fragment_tax_credits_0".equals(tag)) {
+      return R.layout.fragment_tax_credits;
+    }
+    if ("layout/fragment_tax_credits_next_payments_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_next_payments;
+    }
+    if ("layout/fragment_tax_credits_claimants_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_claimants;
+    }
+    if ("layout/fragment_tax_credits_links_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_links;
+    }
+    if ("layout/fragment_tax_credits_report_profit_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_report_profit;
+    }
+    if ("layout/fragment_tax_credits_renewal_button_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_renewal_button;
+    }
+    if ("layout/fragment_tax_credits_header_0".equals(tag)) {
+      return R.layout.fragment_tax_credits_header;
+    }
     if ("layout/fragment_child_benefit_0".equals(tag)) {
       return R.layout.fragment_child_benefit;
     }
@@ -1402,6 +1423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/layout_bank_0".equals(tag)) {
       return R.layout.layout_bank;
+    }
+    if ("layout/fragment_info_message_0".equals(tag)) {
+      return R.layout.fragment_info_message;
+    }
+    if ("layout/fragment_expanded_info_message_0".equals(tag)) {
+      return R.layout.fragment_expanded_info_message;
     }
     if ("layout/fragment_bank_account_menu_0".equals(tag)) {
       return R.layout.fragment_bank_account_menu;
