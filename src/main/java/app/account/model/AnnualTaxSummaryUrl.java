@@ -20,7 +20,7 @@ public final class AnnualTaxSummaryUrl {
 
     public int hashCode() {
         int r = link.hashCode();
-        r = 31*r + destination.hashCode();
+        r = 31*r + (destination == null ? 0 : destination.hashCode());
         return r;
     }
 
