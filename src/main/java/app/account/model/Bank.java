@@ -28,7 +28,7 @@ public final class Bank {
     public int hashCode() {
         int r = name.hashCode();
         r = 31*r + iconUrl.hashCode();
-        r = 31*r + accounts.hashCode();
+        r = 31*r + (accounts == null ? 0 : accounts.hashCode());
         return r;
     }
 
