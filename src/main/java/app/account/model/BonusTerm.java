@@ -38,11 +38,11 @@ public final class BonusTerm {
      * Fields are combined in declaration order with factor 31.
      */
     public int hashCode() {
-        int r = bonusEstimate.hashCode();
-        r = 31*r + bonusPaid.hashCode();
-        r = 31*r + endDate.hashCode();
-        r = 31*r + bonusPaidOnOrAfter.hashCode();
-        r = 31*r + balanceMustBeMoreThanForBonus.hashCode();
+        int r = bonusEstimate != null ? bonusEstimate.hashCode() : 0;
+        r = 31*r + (bonusPaid != null ? bonusPaid.hashCode() : 0);
+        r = 31*r + (endDate != null ? endDate.hashCode() : 0);
+        r = 31*r + (bonusPaidOnOrAfter != null ? bonusPaidOnOrAfter.hashCode() : 0);
+        r = 31*r + (balanceMustBeMoreThanForBonus != null ? balanceMustBeMoreThanForBonus.hashCode() : 0);
         return r;
     }
 
