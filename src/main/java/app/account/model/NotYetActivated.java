@@ -19,7 +19,7 @@ public final class NotYetActivated extends SectionBase {
     }
 
     public int hashCode() {
-        return inactiveEnrolmentUrl.hashCode();
+        return inactiveEnrolmentUrl == null ? 0 : inactiveEnrolmentUrl.hashCode();
     }
 
     public boolean equals(Object o) {
