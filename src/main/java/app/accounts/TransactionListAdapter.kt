@@ -99,12 +99,12 @@ class TransactionListAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
                 with(view) {
                     htsSimpleRowTextView.apply {
-                        text = viewState.subtitle.toText(root.context)
-                        contentDescription = viewState.subtitleContentDescription.toText(root.context)
+                        text = viewState.subtitle?.toText(root.context)
+                        contentDescription = viewState.subtitleContentDescription?.toText(root.context)
                     }
 
                     multiColumnRow.apply {
-                        setText(viewState.label.toText(root.context), viewState.amount.toText(root.context))
+                        setText(viewState.label?.toText(root.context) ?: "", viewState.amount.toText(root.context))
                         setText2ContentDescription(viewState.amountContentDescription.toText(root.context))
                     }
                 }
