@@ -26,8 +26,8 @@ public final class TapEventUrlSso {
 
     @Override
     public final int hashCode() {
-        // Throws on a null url, although equals accepts one.
-        int result = this.url.hashCode();
+        // A null url hashes to 0, as equals accepts one.
+        int result = this.url == null ? 0 : this.url.hashCode();
         result = result * 31 + Boolean.hashCode(this.urlIsSso);
         return result;
     }
