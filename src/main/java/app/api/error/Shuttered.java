@@ -36,8 +36,8 @@ public final class Shuttered extends ServiceStatus {
 
     @Override
     public final int hashCode() {
-        // Throws if state is null, unlike equals, which accepts null.
-        return this.state.hashCode();
+        // A null state hashes to 0, consistent with equals, which accepts null.
+        return this.state != null ? this.state.hashCode() : 0;
     }
 
     @Override
