@@ -977,7 +977,7 @@ public final class CoroutineBlock implements FlowCollector {
                             }
                             // The term counts as ended only when the current time is past that end
                             // of day and there is no potential bonus.
-                            boolean termEnded = now.after(endOfTerm) && savingsAccount.potentialBonus == null;
+                            boolean termEnded = endOfTerm != null && now.after(endOfTerm) && savingsAccount.potentialBonus == null;
                             tordaToViewState = new TordaToViewState(tordaToCard, termEnded);
                         }
                         accountState.potentialBonus = tordaToViewState;
