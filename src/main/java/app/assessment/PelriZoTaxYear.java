@@ -41,8 +41,8 @@ public final class PelriZoTaxYear {
     @Override
     public final int hashCode() {
         // For taxYear 2 and reconciliation hash h, this gives url.hashCode() + (h + 2*31)*31. The
-        // reconciliation is dereferenced with no null check, although the constructor allows null.
-        return this.cardPaymentFallbackUrl.hashCode() + (this.reconciliation.hashCode() + (Integer.hashCode(this.taxYear) * 31)) * 31;
+        // reconciliation may be null, as the constructor allows, and then counts as hash 0.
+        return this.cardPaymentFallbackUrl.hashCode() + ((this.reconciliation == null ? 0 : this.reconciliation.hashCode()) + (Integer.hashCode(this.taxYear) * 31)) * 31;
     }
 
     @Override
