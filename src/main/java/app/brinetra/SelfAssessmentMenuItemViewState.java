@@ -39,9 +39,9 @@ public final class SelfAssessmentMenuItemViewState {
 
     @Override
     public final int hashCode() {
-        // Throws a NullPointerException when state is null, even though the constructor and equals
+        // A null state contributes zero, since the constructor and equals
         // both allow it.
-        return this.status.hashCode() + (this.state.hashCode() * 31);
+        return this.status.hashCode() + ((this.state == null ? 0 : this.state.hashCode()) * 31);
     }
 
     @Override
