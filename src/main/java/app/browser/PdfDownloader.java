@@ -48,6 +48,10 @@ public final class PdfDownloader {
         // The file name is the last path segment with its query removed. It is trimmed the same
         // way as in isSupportedFile.
         String substring2 = indexOf > 0 ? substring.substring(0, indexOf) : substring;
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(1);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, substring2);
         DialogToggleTask dialogToggleTask = new DialogToggleTask(protoLogger, 0);
         this.dispatcher.runOnMainThread(dialogToggleTask);
         DownloadCompleteReceiver downloadCompleteReceiver = new DownloadCompleteReceiver(this, protoLogger);
@@ -63,10 +67,13 @@ public final class PdfDownloader {
         } else {
             context.registerReceiver(downloadCompleteReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
-        request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(1);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, substring2);
-        ((DownloadManager) context.getSystemService("download")).enqueue(request);
+        try {
+            ((DownloadManager) context.getSystemService("download")).enqueue(request);
+        } catch (RuntimeException e) {
+            context.unregisterReceiver(downloadCompleteReceiver);
+            this.receiver = null;
+            this.dispatcher.runOnMainThread(new DialogToggleTask(protoLogger, 1));
+            throw e;
+        }
     }
 }
