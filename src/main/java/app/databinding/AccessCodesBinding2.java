@@ -56,7 +56,7 @@ public final class AccessCodesBinding2 extends ProgressListBase {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -76,14 +76,14 @@ public final class AccessCodesBinding2 extends ProgressListBase {
 	}
 
 	@Override
-	public final void markDirtyAndRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 marks this binding dirty; bit 1 is kept for toolbar changes.
 			this.dirtyFlags = 2L;
 		}
 		// The toolbar is marked before this binding requests its own rebind so both refresh
 		// together.
-		this.toolbarBinding.markDirtyAndRebind();
+		this.toolbarBinding.invalidateAll();
 		requestRebind();
 	}
 
