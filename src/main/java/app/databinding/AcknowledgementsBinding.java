@@ -29,7 +29,10 @@ public final class AcknowledgementsBinding extends ToolbarContainerBinding  {
 
     public AcknowledgementsBinding(View root) {
         // Three slots: the root, the toolbar include at 1 and the fragment container at 2.
-        Object[] bindings = D1.p_2.s(root, 3, includes, viewIndexes);
+        this(root, D1.p_2.s(root, 3, includes, viewIndexes));
+    }
+
+    private AcknowledgementsBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[1]);
         this.dirtyFlags = -1L;
         // Link the included binding back to this one.
