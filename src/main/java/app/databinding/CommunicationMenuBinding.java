@@ -33,13 +33,16 @@ public final class CommunicationMenuBinding extends MenuPanelBinding
     
     public CommunicationMenuBinding(final View view) {
         // Seven slots: 0 is the root scroll view and slots 1 to 6 are the id-mapped views.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, (IncludedLayouts)null, CommunicationMenuBinding.VIEWS_WITH_IDS);
-        final FragmentContainerView infoMessageFragment = (FragmentContainerView)mapBindings[2];
-        final LinearLayout communicationLayout = (LinearLayout)mapBindings[1];
+        this(view, ViewDataBinding.mapBindings(view, 7, (IncludedLayouts)null, CommunicationMenuBinding.VIEWS_WITH_IDS));
+    }
+    
+    private CommunicationMenuBinding(final View view, final Object[] mapBindings) {
         // Rows go to the base class in the order contact (6), form tracker (4), messages (3), news
         // (5), so firstRow is the contact row and thirdRow is the messages row; any reordering has
         // to keep this mapping.
         super((Object)null, view, (MenuPanelRowView)mapBindings[6], (MenuPanelRowView)mapBindings[4], (MenuPanelRowView)mapBindings[3], (MenuPanelRowView)mapBindings[5]);
+        final FragmentContainerView infoMessageFragment = (FragmentContainerView)mapBindings[2];
+        final LinearLayout communicationLayout = (LinearLayout)mapBindings[1];
         this.dirtyFlags = -1L;
         ((NestedScrollView)mapBindings[0]).setTag((Object)null);
         this.setRootTag(view);
