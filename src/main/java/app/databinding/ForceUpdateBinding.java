@@ -32,12 +32,15 @@ public final class ForceUpdateBinding extends AbstractPrimaryButtonBinding {
     public ForceUpdateBinding(View view) {
         // Slot 0 is the root ScrollView. The remaining slots follow the indices in viewIdKeys, and
         // 5 is the total slot count.
-        Object[] mapBindings = D1.p_2.s(view, 5, null, viewIdKeys);
+        this(view, D1.p_2.s(view, 5, null, viewIdKeys));
+    }
+
+    private ForceUpdateBinding(View view, Object[] mapBindings) {
+        super((Object) null, view, (PrimaryButton) mapBindings[4]);
         TextView forceUpdateBody = (TextView) mapBindings[3];
         PrimaryButton forceUpdateButton = (PrimaryButton) mapBindings[4];
         Heading5 forceUpdateHeader = (Heading5) mapBindings[2];
         ImageView hmrcLogo = (ImageView) mapBindings[1];
-        super((Object) null, view, forceUpdateButton);
         ((ScrollView) mapBindings[0]).setTag((Object) null);
         J(view);
         q();
