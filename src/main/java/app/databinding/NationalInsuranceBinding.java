@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 import uk.gov.ralvavo.components.organism.card.IconButtonCardView;
 import uk.gov.ralvavo.components.organism.primary.PrimaryCardView;
@@ -55,7 +55,7 @@ public abstract class NationalInsuranceBinding extends ViewDataBinding {
       PrimaryCardView saveNumberCard, FrameLayout insetLayout, SecondaryButton savePdfButton,
       TextView contributionText, TextView saveText) {
     // Zero observed fields: nothing in this binding triggers a rebind on its own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.copyButton = copyButton;
     this.contentContainer = contentContainer;
     this.accessibilityView = accessibilityView;
