@@ -46,7 +46,7 @@ public final class NotEligibleBinding extends ButtonsBase {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Clearing the flags means nothing is pending, so a later executePendingBindings has
 			// nothing to do.
@@ -62,7 +62,7 @@ public final class NotEligibleBinding extends ButtonsBase {
 	}
 
 	@Override
-	public final void markDirtyAndRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Flag 1 is the only dirty bit this binding uses.
 			this.dirtyFlags = 1L;
@@ -84,6 +84,6 @@ public final class NotEligibleBinding extends ButtonsBase {
 		((ConstraintLayout) objArr[0]).setTag(null);
 		bindRoot(view);
 		// Schedules the first bind as soon as the views are wired.
-		markDirtyAndRebind();
+		invalidateAll();
 	}
 }
