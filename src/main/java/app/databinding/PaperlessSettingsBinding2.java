@@ -56,7 +56,10 @@ public final class PaperlessSettingsBinding2 extends PaperlessSettingsFooterBind
     }
 
     public PaperlessSettingsBinding2(View root) {
-        Object[] bindings = D1.p_2.s(root, 10, includes, viewIndexes);
+        this(root, D1.p_2.s(root, 10, includes, viewIndexes));
+    }
+
+    private PaperlessSettingsBinding2(View root, Object[] bindings) {
         super(null, root, (SecondaryButton) bindings[2], (TextView) bindings[1], (PrimaryButton) bindings[4], (SecondaryButton) bindings[5]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
