@@ -27,7 +27,10 @@ public final class PaperlessSettingsBindingImpl extends PaperlessSettingsBinding
     public PaperlessSettingsBindingImpl(View[] roots) {
         // Eight slots are read from the roots; the casts below depend on each slot index matching
         // its view.
-        Object[] bindings = D1.p_2.v(roots, 8, null);
+        this(roots, D1.p_2.v(roots, 8, null));
+    }
+
+    private PaperlessSettingsBindingImpl(View[] roots, Object[] bindings) {
         super(null, roots[0], (BulletedTextView) bindings[1], (BulletedTextView) bindings[2],
                 (BulletedTextView) bindings[3], (TextView) bindings[0], (TextView) bindings[4],
                 (TextView) bindings[5], (WarningView) bindings[6], (SecondaryButton) bindings[7]);
