@@ -80,6 +80,10 @@ public final class PegaBottomSheetBinding extends TitleBodyButtonBindingBase {
 
     /** The sheet's layout, inflated and bound (the bottom sheet makes its binding so). */
     public static PegaBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new PegaBottomSheetBinding(inflater.inflate(R.layout.fragment_pega_bottom_sheet_menu, parent, attachToParent));
+        View view = inflater.inflate(R.layout.fragment_pega_bottom_sheet_menu, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
+        return new PegaBottomSheetBinding(view);
     }
 }
