@@ -92,8 +92,7 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
                 updateLiveDataRegistration(0, viewModelStatus);
                 Integer remainingAttempts;
                 if (viewModelStatus != null) {
-                    // A null status value makes the intValue call below throw; the plural needs a
-                    // count.
+                    // A null status value is unboxed to 0 below; the plural needs a count.
                     remainingAttempts = viewModelStatus.getValue();
                 } else {
                     remainingAttempts = null;
@@ -101,7 +100,7 @@ public final class PinConfirmBindingImpl extends PinConfirmBinding {
                 // For example, 3 remaining attempts selects the plural form for 3 and formats 3
                 // into it.
                 quantityString = getRoot().getResources().getQuantityString(uk.gov.ralvavo.ptcalc.common.R.plurals.confirm_pin_remaining_attempts,
-                        remainingAttempts.intValue(), remainingAttempts);
+                        safeUnbox(remainingAttempts), remainingAttempts);
             } else {
                 quantityString = null;
             }
