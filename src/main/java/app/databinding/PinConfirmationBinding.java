@@ -77,12 +77,11 @@ public final class PinConfirmationBinding extends AbstractPinBinding {
                     integerLiveDataValue = (Integer) integerLiveData.getValue();
                 }
 
-                // With a null view model or a null step value, intValue throws; the step must hold
-                // a value before binding runs.
-                root.getResources().getQuantityString(R$plurals.confirm_pin_remaining_attempts, integerLiveDataValue.intValue(), integerLiveDataValue);
+                // With a null view model or a null step value, the count unboxes to 0.
+                root.getResources().getQuantityString(R$plurals.confirm_pin_remaining_attempts, ViewDataBinding.safeUnbox(integerLiveDataValue), integerLiveDataValue);
                 // The count picks the plural form and is also the format argument, so a count of 2
                 // gives the plural form with "2" inserted.
-                integerLiveDataValueJavaLangString = root.getResources().getQuantityString(R$plurals.confirm_pin_remaining_attempts, integerLiveDataValue.intValue(), integerLiveDataValue);
+                integerLiveDataValueJavaLangString = root.getResources().getQuantityString(R$plurals.confirm_pin_remaining_attempts, ViewDataBinding.safeUnbox(integerLiveDataValue), integerLiveDataValue);
             }
 
             // 28 is 4 | 8 | 16: bottom-bar value changed, view model flag, or invalidate-all.
