@@ -140,7 +140,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
             this.linkButton.setVisibility(linkVisibility);
         }
         if ((0x12L & dirtyFlags) != 0x0L) {
-            a9.e_2.J2(this.pinHeading, mHeadingText);
+            a9.e_2.J2(this.headingView, mHeadingText);
         }
     }
 
