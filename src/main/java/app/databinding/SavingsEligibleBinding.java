@@ -70,14 +70,17 @@ public final class SavingsEligibleBinding extends ButtonPairBinding {
 
     public SavingsEligibleBinding(View view) {
         // A slot count of 8 must cover the highest mapped slot, 7; there is no include table.
-        Object[] bindings = p_2.s(view, 8, null, SAVINGS_ELIGIBLE_VIEW_IDS);
+        this(view, p_2.s(view, 8, null, SAVINGS_ELIGIBLE_VIEW_IDS));
+    }
+
+    private SavingsEligibleBinding(View view, Object[] bindings) {
+        // Slots 6 and 7 go to the parent class as the primary and secondary buttons.
+        super(null, view, (PrimaryButton) bindings[6], (SecondaryButton) bindings[7]);
         TextView eligibleBody1 = (TextView) bindings[2];
         TextView eligibleBody2 = (TextView) bindings[3];
         TextView eligibleBody3 = (TextView) bindings[4];
         InsetTextView eligibleInset = (InsetTextView) bindings[5];
         Heading4 eligibleTitle = (Heading4) bindings[1];
-        // Slots 6 and 7 go to the parent class as the primary and secondary buttons.
-        super(null, view, (PrimaryButton) bindings[6], (SecondaryButton) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         J(view);
         q();
