@@ -407,9 +407,9 @@ public final class ServiceFactory implements Provider {
                     WebHeaderInterceptor webHeaderInterceptor = (WebHeaderInterceptor) graph.notifierProvider.get();
                     CookieHeaderInterceptor cookieHeaderInterceptor = (CookieHeaderInterceptor) graph.lazyProviderD1.get();
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                    // BODY logs full request and response bodies, including headers, on this
-                    // client.
-                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    // Outside release builds BODY logs full request and response bodies, including
+                    // headers, on this client; release builds log nothing.
+                    loggingInterceptor.setLevel(((BuildTypeChecker) graph.alarmReceiverProvider.get()).isRelease() ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
                     AppComponent2.loadDefaultSharedPreferences(graph);
                     networkModule.getClass();
                     Intrinsics.checkNotNullParameter(webHeaderInterceptor, "webHeaderInterceptor");
@@ -902,7 +902,7 @@ public final class ServiceFactory implements Provider {
                 ApiHeaderInterceptor apiHeaderInterceptor = (ApiHeaderInterceptor) component.converterProvider.get();
                 component.settingsHolder.getClass();
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.setLevel(((BuildTypeChecker) graph.alarmReceiverProvider.get()).isRelease() ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
                 AppComponent2.loadDefaultSharedPreferences(component);
                 networkModule.getClass();
                 Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
