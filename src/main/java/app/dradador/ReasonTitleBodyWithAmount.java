@@ -51,11 +51,10 @@ public final class ReasonTitleBodyWithAmount extends ReasonModel {
     }
 
     /**
-     * actualAmount.hashCode() is called directly, so a null actualAmount throws here even though
-     * equals accepts it.
+     * A null actualAmount hashes as 0, consistent with equals accepting it.
      */
     public final int hashCode() {
-        return this.actualAmount.hashCode() + CompatHelpers.combineDecimalHash(this.estimatedAmount, BundleUtils.hashInt(this.body, Integer.hashCode(this.title) * 31, 31), 31);
+        return (this.actualAmount == null ? 0 : this.actualAmount.hashCode()) + CompatHelpers.combineDecimalHash(this.estimatedAmount, BundleUtils.hashInt(this.body, Integer.hashCode(this.title) * 31, 31), 31);
     }
 
     public final String toString() {
