@@ -32,13 +32,13 @@ public final class IdentityVerificationToErrorAction implements NavDirections {
     }
 
     public final boolean getShowBottomBar() {
-        // Throws if the key is absent, because the constructor never stores "showBottomBar" and
-        // unboxing a null Boolean fails.
-        return ((Boolean) this.arguments.get("showBottomBar")).booleanValue();
+        // Returns false if the key is absent, because the constructor never stores "showBottomBar"
+        // and an absent value is treated as unset.
+        return Boolean.TRUE.equals(this.arguments.get("showBottomBar"));
     }
 
     public final boolean getShowToolbar() {
-        return ((Boolean) this.arguments.get("showToolbar")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("showToolbar"));
     }
 
     /**
@@ -152,8 +152,8 @@ public final class IdentityVerificationToErrorAction implements NavDirections {
             if (this.arguments.containsKey("showBottomBar") != that.arguments.containsKey("showBottomBar")) {
                 return false;
             }
-            // Calling the boolean getters throws when both sides lack the key, since neither
-            // constructor path stores these flags.
+            // The boolean getters read a missing key as false, since neither constructor path
+            // stores these flags.
             if (getShowBottomBar() != that.getShowBottomBar() || this.arguments.containsKey("showToolbar") != that.arguments.containsKey("showToolbar") || getShowToolbar() != that.getShowToolbar()) {
                 return false;
             }
