@@ -118,7 +118,7 @@ public final class ActionToLoggedOutFullScreenError implements NavDirections {
         // null.
         int result = (this.getScreenTitle() + 31) * 31;
         int showBottomBarHash;
-        if (this.getShowBottomBar()) {
+        if (this.arguments.containsKey("showBottomBar") && this.getShowBottomBar()) {
             showBottomBarHash = 1;
         } else {
             showBottomBarHash = 0;
