@@ -128,7 +128,7 @@ public final class Income {
      */
     public final int hashCode() {
         int i = 0;
-        int result = this.uuid.hashCode() * 31;
+        int result = (this.uuid == null ? 0 : this.uuid.hashCode()) * 31;
         // The helper takes the running value and the multiplier 31, matching the inline pattern
         // used for the nullable fields.
         int result2 = CompatHelpers.combineStringHash(this.name, result, 31);
