@@ -81,7 +81,7 @@ public final class IncomePayment {
      * year-to-date values contributing 0.
      */
     public final int hashCode() {
-        int result = this.date.hashCode() * 31;
+        int result = (this.date == null ? 0 : this.date.hashCode()) * 31;
         int i2 = 0;
         BigDecimal bigDecimal = this.amountYearToDate;
         int result2 = (result + (bigDecimal == null ? 0 : bigDecimal.hashCode())) * 31;
