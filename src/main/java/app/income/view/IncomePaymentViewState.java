@@ -60,7 +60,7 @@ public final class IncomePaymentViewState {
      * step with equals so equal rows always hash alike.
      */
     public int hashCode() {
-        return (((((((((((((this.uuid.hashCode() * 31) + this.employment.hashCode()) * 31) + this.employerName.hashCode()) * 31) + this.amount.hashCode()) * 31) + this.amountContentDescription.hashCode()) * 31) + this.paymentDate.hashCode()) * 31) + this.dateValue.hashCode()) * 31) + this.yourIncomeCalculationDetailsLinkDesc.hashCode();
+        return (((((((((((((this.uuid.hashCode() * 31) + (this.employment == null ? 0 : this.employment.hashCode())) * 31) + this.employerName.hashCode()) * 31) + (this.amount == null ? 0 : this.amount.hashCode())) * 31) + this.amountContentDescription.hashCode()) * 31) + (this.paymentDate == null ? 0 : this.paymentDate.hashCode())) * 31) + this.dateValue.hashCode()) * 31) + (this.yourIncomeCalculationDetailsLinkDesc == null ? 0 : this.yourIncomeCalculationDetailsLinkDesc.hashCode());
     }
 
     /**
