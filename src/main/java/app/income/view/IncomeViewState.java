@@ -77,7 +77,7 @@ public final class IncomeViewState {
         int endDateHash = 0;
         int afterPayrollNumber = (afterName + (payrollNumber == null ? 0 : payrollNumber.hashCode())) * 31;
         String taxCode = this.taxCode;
-        int afterLatestAmount = (((afterPayrollNumber + (taxCode == null ? 0 : taxCode.hashCode())) * 31) + this.latestAmount.hashCode()) * 31;
+        int afterLatestAmount = (((afterPayrollNumber + (taxCode == null ? 0 : taxCode.hashCode())) * 31) + (this.latestAmount == null ? 0 : this.latestAmount.hashCode())) * 31;
         String incomeDetailsLink = this.incomeDetailsLink;
         int afterIncomeDetailsLink = (afterLatestAmount + (incomeDetailsLink == null ? 0 : incomeDetailsLink.hashCode())) * 31;
         String updateIncomeLink = this.updateIncomeLink;
@@ -87,7 +87,7 @@ public final class IncomeViewState {
         String updateEmployerLink = this.updateEmployerLink;
         // The list hash is derived from each payment's hashCode, so one changed row changes this
         // hash.
-        int afterPayments = (((((afterCalculationDetailsLink + (updateEmployerLink == null ? 0 : updateEmployerLink.hashCode())) * 31) + this.employmentType.hashCode()) * 31) + this.payments.hashCode()) * 31;
+        int afterPayments = (((((afterCalculationDetailsLink + (updateEmployerLink == null ? 0 : updateEmployerLink.hashCode())) * 31) + (this.employmentType == null ? 0 : this.employmentType.hashCode())) * 31) + this.payments.hashCode()) * 31;
         String payeNumber = this.payeNumber;
         int afterPayeNumber = (afterPayments + (payeNumber == null ? 0 : payeNumber.hashCode())) * 31;
         Date endDate = this.endDate;
