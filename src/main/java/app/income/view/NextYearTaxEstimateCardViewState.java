@@ -27,7 +27,7 @@ public final class NextYearTaxEstimateCardViewState {
     }
 
     public int hashCode() {
-        return this.warningText.hashCode();
+        return this.warningText == null ? 0 : this.warningText.hashCode();
     }
 
     public String toString() {
