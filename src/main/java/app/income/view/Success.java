@@ -102,10 +102,10 @@ public final class Success extends ViewState {
     @Override
     public int hashCode() {
         // Only taxYearStart is checked for null in the constructor, so a null taxYear, incomes or
-        // incomePayments makes this throw even though equals tolerates them.
-        int result = this.taxYear.hashCode() * 31;
+        // incomePayments hashes as 0, just as equals tolerates them.
+        int result = (this.taxYear == null ? 0 : this.taxYear.hashCode()) * 31;
         int result2 = (this.taxYearStart.hashCode() + result) * 31;
-        int result3 = (this.incomes.hashCode() + result2) * 31;
+        int result3 = ((this.incomes == null ? 0 : this.incomes.hashCode()) + result2) * 31;
         // Stays zero and serves as the null-case hash for taxCodeChange, the same as the literal 0
         // used for the other nullable fields.
         int result5 = 0;
@@ -123,7 +123,7 @@ public final class Success extends ViewState {
         // Hashes only warningText of the card state while equals compares the whole object. Equal
         // objects still get equal hashes, as long as equal card states have equal warningText.
         int result11 = (result10 + (nextYearTaxEstimateCardViewState == null ? 0 : nextYearTaxEstimateCardViewState.warningText.hashCode())) * 31;
-        int result12 = (this.incomePayments.hashCode() + result11) * 31;
+        int result12 = ((this.incomePayments == null ? 0 : this.incomePayments.hashCode()) + result11) * 31;
         TaxCodeChangeViewState taxCodeChangeViewState = this.taxCodeChange;
         int result13 = (result12 + (taxCodeChangeViewState != null ? taxCodeChangeViewState.hashCode() : result5)) * 31;
         int result14 = (Boolean.hashCode(this.showHasPelriZoUnderpayment) + result13) * 31;
