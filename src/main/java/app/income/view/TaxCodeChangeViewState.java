@@ -39,7 +39,7 @@ public final class TaxCodeChangeViewState {
 
     public int hashCode() {
         // Boolean.hashCode adds 1231 when the banner is shown and 1237 when it is hidden.
-        return (((this.content.hashCode() * 31) + this.taxCodeChangeUrls.hashCode()) * 31) + Boolean.hashCode(this.showNotificationBanner);
+        return (((this.content.hashCode() * 31) + (this.taxCodeChangeUrls == null ? 0 : this.taxCodeChangeUrls.hashCode())) * 31) + Boolean.hashCode(this.showNotificationBanner);
     }
 
     public String toString() {
