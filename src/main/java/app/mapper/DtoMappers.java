@@ -107,8 +107,10 @@ public class DtoMappers implements TimeSyncListener, ValueSupplier {
 
     public static boolean isOtpAuthTotpUri(Uri uri) {
         String scheme = uri.getScheme();
-        // A URI with no scheme fails here with an exception instead of returning false.
-        Intrinsics.checkNotNull(scheme);
+        // A URI with no scheme returns false.
+        if (scheme == null) {
+            return false;
+        }
         // toLowerCase() without a Locale uses the device default locale, so the comparison can be
         // affected by locale-specific case rules.
         String schemeLower = scheme.toLowerCase();
