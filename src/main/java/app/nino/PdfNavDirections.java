@@ -75,10 +75,10 @@ public final class PdfNavDirections implements NavDirections {
   }
 
   /**
-   * Throws NullPointerException because the key is absent and unboxing null fails.
+   * Returns false when the key is absent, matching the default written to the bundle.
    */
   public final boolean getAllowScreenshots() {
-    return ((Boolean)this.arguments.get("allowScreenshots")).booleanValue();
+    return Boolean.TRUE.equals(this.arguments.get("allowScreenshots"));
   }
 
   public final String getUrl() {
@@ -94,10 +94,10 @@ public final class PdfNavDirections implements NavDirections {
   }
 
   /**
-   * Unboxes a missing key as well, so it throws the same way as getAllowScreenshots.
+   * Returns false for a missing key as well, the same way as getAllowScreenshots.
    */
   public final boolean getShowBottomBar() {
-    return ((Boolean)this.arguments.get("showBottomBar")).booleanValue();
+    return Boolean.TRUE.equals(this.arguments.get("showBottomBar"));
   }
 
   @Override
@@ -109,8 +109,7 @@ public final class PdfNavDirections implements NavDirections {
       PdfNavDirections that = (PdfNavDirections)object;
       if (this.arguments.containsKey("allowScreenshots") != that.arguments.containsKey("allowScreenshots"))
         return false; 
-      // Calls the unboxing getter, so any comparison reaching here throws while allowScreenshots
-      // is unset.
+      // Calls the getter, which reads an unset allowScreenshots as false.
       if (getAllowScreenshots() != that.getAllowScreenshots())
         return false; 
       if (this.arguments.containsKey("url") != that.arguments.containsKey("url"))
@@ -135,7 +134,7 @@ public final class PdfNavDirections implements NavDirections {
   }
 
   /**
-   * Also unboxes missing booleans, so it throws unless both flags have been put.
+   * Missing booleans are read as false by their getters.
    */
   @Override
   public final int hashCode() {
