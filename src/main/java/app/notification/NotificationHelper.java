@@ -63,7 +63,7 @@ public class NotificationHelper {
         }
         // From API 31 the PendingIntent flags include a mutability flag, which that platform level
         // requires.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, num1, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, str3);
         builder.setContentTitle(str);
         builder.setContentText(str2);
@@ -102,8 +102,10 @@ public class NotificationHelper {
         if (notificationManager != null) {
             // Nothing is posted or reported as failed when the manager is unavailable.
             notificationManager.notify(num1, notification);
-            // The summary always uses id 0, so a child posted with num1 = 0 is replaced by it.
-            notificationManager.notify(0, summaryNotification);
+            // The summary uses id 0, so it is not posted when the child itself uses id 0.
+            if (num1 != 0) {
+                notificationManager.notify(0, summaryNotification);
+            }
         }
     }
 }
