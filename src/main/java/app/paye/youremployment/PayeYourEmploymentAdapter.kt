@@ -47,13 +47,19 @@ class PayeYourEmploymentAdapter(
                 // ListenerViewHolder.
                 val item  = tabs[position] as Payments
                 with(holder.binding) {
-                    // This indexes the first payment before the emptiness check below, so an empty
-                    // recentPayments throws here.
-                    headlineCard.setHeadline(DateUtils.formatAmount((item.recentPayments[0] as IncomePayment).amount, true, 0))
-                    headlineCard.setHeadlineContentDescription(DateUtils.amountDescription((item.recentPayments[0] as IncomePayment).amount))
+                    // The first payment fills the headline card when there is one.
+                    if (item.recentPayments.isNotEmpty()) {
+                        headlineCard.setHeadline(DateUtils.formatAmount((item.recentPayments[0] as IncomePayment).amount, true, 0))
+                        headlineCard.setHeadlineContentDescription(DateUtils.amountDescription((item.recentPayments[0] as IncomePayment).amount))
+                    }
                     headlineCard.setTitle(root.context.getString(item.upcomingOrLastPaymentHeader))
 
                     titleText.text = item.paidBy.toText(root.context)
+
+                    firstRow.visibility = View.GONE
+                    secondRow.visibility = View.GONE
+                    thirdRow.visibility = View.GONE
+                    fourthRow.visibility = View.GONE
 
                     if (item.recentPayments.isNotEmpty()) {
                         if (item.recentPayments.isNotEmpty()) {
@@ -94,8 +100,7 @@ class PayeYourEmploymentAdapter(
                                             ).toText(root.context)
                                         )
                                         // A fixed row becomes visible only when a payment reaches
-                                        // it. A list of three payments leaves rows 3 and 4 in
-                                        // whatever state the layout or an earlier bind left them.
+                                        // it. Rows that no payment reaches stay hidden.
                                         visibility = View.VISIBLE
                                     }
                                 }
@@ -105,11 +110,13 @@ class PayeYourEmploymentAdapter(
                     val incomePaymentDetails = item.recentPayments
                     val count = incomePaymentDetails.size
                     // With one payment, or none, there are no rows below the headline, so the
-                    // heading and the action button are hidden. They are never set visible again
-                    // here, so a recycled holder keeps them hidden.
+                    // heading and the action button are hidden. With more payments they are shown.
                     if (count <= 1) {
                         heading.visibility = View.GONE
                         actionButton.visibility = View.GONE
+                    } else {
+                        heading.visibility = View.VISIBLE
+                        actionButton.visibility = View.VISIBLE
                     }
 
                     actionButton.setOnClickListener {
