@@ -86,11 +86,11 @@ public final class PaymentsHistoryPdfData {
 
 	@Override
 	public final int hashCode() {
-		int result = this.name.hashCode() * 31;
+		int result = (this.name == null ? 0 : this.name.hashCode()) * 31;
 		result = CompatHelpers.combineStringHash(this.employer, result, 31);
 		result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
 		result = BundleUtils.hashList(this.payments, result, 31);
-		result = (this.totals.hashCode() + result) * 31;
+		result = ((this.totals == null ? 0 : this.totals.hashCode()) + result) * 31;
 		// The flag contributes the final hash term.
 		return Boolean.hashCode(showTotalMismatchWarning) + result;
 	}
