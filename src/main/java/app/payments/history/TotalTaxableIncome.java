@@ -59,7 +59,7 @@ public final class TotalTaxableIncome {
 
 	@Override
 	public final int hashCode() {
-		int result = this.totalIncome.hashCode();
+		int result = this.totalIncome == null ? 0 : this.totalIncome.hashCode();
 		// Folds income, tax and NI with multiplier 31, then adds the flag's hash.
 		return Boolean.hashCode(this.showTotalsMismatch) + (CompatHelpers.combineDecimalHash(this.nationalInsurance, CompatHelpers.combineDecimalHash(this.incomeTax, result * 31, 31), 31));
 	}
