@@ -25,13 +25,13 @@ public final class LanguageToggleRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The script checks every 300 ms until a main element is found, then dispatches
                 // the toggle event and stops. The typeof guard keeps a second timer from starting
-                // while toggleTimer exists.
-                fragment.getWebView().evaluateJavascript(" if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE', {detail: {language: 'cy'}})); clearInterval(toggleTimer);}}, 300); } ", null);
+                // while a timer is running.
+                fragment.getWebView().evaluateJavascript(" if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE', {detail: {language: 'cy'}})); clearInterval(toggleTimer); toggleTimer = undefined;}}, 300); } ", null);
                 break;
             default:
                 // Switches the web page to English.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getWebView().evaluateJavascript("if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE',  {detail: {language: 'en'}})); clearInterval(toggleTimer);}}, 300); }  ", null);
+                fragment.getWebView().evaluateJavascript("if(typeof toggleTimer == 'undefined') { var toggleTimer = setInterval(function(){ if(document.getElementsByTagName('main') != 'undefined') {javascript: window.dispatchEvent(new CustomEvent('APP_LANGUAGE_TOGGLE',  {detail: {language: 'en'}})); clearInterval(toggleTimer); toggleTimer = undefined;}}, 300); }  ", null);
         }
     }
 }
