@@ -9,10 +9,10 @@ public abstract class DestinationOrdinalMap {
   static {
     int[] table = new int[Destination.values().length];
     try {
-      Destination destination = Destination.PAYMENT_NOT_SHOWING;
-      // Switches on the destination go through this table. The entry at index 5 holds 1, and every
+      Destination destination = Destination.REPORT_TECHNICAL_PROBLEM;
+      // Switches on the destination go through this table. The entry at its ordinal holds 1, and every
       // other entry stays 0, which takes the default branch.
-      table[5] = 1;
+      table[destination.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$uk$gov$hmrc$ptcalc$presentation$main$taxaccount$paye$simpleassessmenthelp$PelriZoHelpViewModel$Destination = table;
   }
