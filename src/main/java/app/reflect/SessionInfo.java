@@ -45,17 +45,17 @@ public final class SessionInfo {
 
     @Override
     public final int hashCode() {
-        // Every reference field is dereferenced, so hashing an instance with a null status,
-        // installation id or token throws, even though equals tolerates those nulls.
+        // A null status, installation id or token hashes as 0, consistent with equals tolerating
+        // those nulls.
         int result = this.sessionId.hashCode();
         result = result * 31 + this.firstSessionId.hashCode();
         // Standard 31-multiplier combination in constructor field order; reordering fields changes
         // every hash value.
         result = result * 31 + Integer.hashCode(this.sessionIndex);
         result = result * 31 + Long.hashCode(this.eventTimestampUs);
-        result = result * 31 + this.dataCollectionStatus.hashCode();
-        result = result * 31 + this.firebaseInstallationId.hashCode();
-        result = result * 31 + this.firebaseAuthenticationToken.hashCode();
+        result = result * 31 + (this.dataCollectionStatus == null ? 0 : this.dataCollectionStatus.hashCode());
+        result = result * 31 + (this.firebaseInstallationId == null ? 0 : this.firebaseInstallationId.hashCode());
+        result = result * 31 + (this.firebaseAuthenticationToken == null ? 0 : this.firebaseAuthenticationToken.hashCode());
         return result;
     }
 
