@@ -41,9 +41,9 @@ public final class TextWithPartnershipRef extends LiabilityDescription {
 
     @Override
     public final int hashCode() {
-        // The reference is dereferenced here, so hashing expects a non-null reference.
+        // A null reference contributes 0 to the hash, consistent with equals.
         int result = Integer.hashCode(text) * 31;
-        return partnershipRef.hashCode() + result;
+        return (partnershipRef == null ? 0 : partnershipRef.hashCode()) + result;
     }
 
     @Override
