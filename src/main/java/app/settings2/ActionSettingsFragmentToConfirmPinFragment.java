@@ -72,14 +72,14 @@ public final class ActionSettingsFragmentToConfirmPinFragment implements NavDire
     }
 
     public final boolean getShowBottomBar() {
-        // Unboxes the map entry; the constructor never sets this flag, so calling it on a fresh
-        // action throws.
-        return ((Boolean) this.arguments.get("showBottomBar")).booleanValue();
+        // The constructor never sets this flag, so a missing entry reads as false, matching the
+        // bundle default.
+        return Boolean.TRUE.equals(this.arguments.get("showBottomBar"));
     }
 
     public final boolean getShowToolbar() {
-        // Same as the bottom bar getter: throws unless the flag was put in the map first.
-        return ((Boolean) this.arguments.get("showToolbar")).booleanValue();
+        // Same as the bottom bar getter: reads as false unless the flag was put in the map first.
+        return Boolean.TRUE.equals(this.arguments.get("showToolbar"));
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class ActionSettingsFragmentToConfirmPinFragment implements NavDire
             if (obj != null && ActionSettingsFragmentToConfirmPinFragment.class == obj.getClass()) {
                 ActionSettingsFragmentToConfirmPinFragment actionSettingsFragmentToConfirmPinFragment = (ActionSettingsFragmentToConfirmPinFragment) obj;
                 HashMap hashMap = this.arguments;
-                // Compares key presence as well as value, but the getters unbox, so comparing
-                // without both flags set throws.
+                // Compares key presence as well as value; the getters read a missing flag as
+                // false.
                 if (hashMap.containsKey("showBottomBar") == actionSettingsFragmentToConfirmPinFragment.arguments.containsKey("showBottomBar") && getShowBottomBar() == actionSettingsFragmentToConfirmPinFragment.getShowBottomBar() && hashMap.containsKey("showToolbar") == actionSettingsFragmentToConfirmPinFragment.arguments.containsKey("showToolbar") && getShowToolbar() == actionSettingsFragmentToConfirmPinFragment.getShowToolbar() && hashMap.containsKey("confirmPinFlow") == actionSettingsFragmentToConfirmPinFragment.arguments.containsKey("confirmPinFlow")) {
                     if (getConfirmPinFlow() == null) {
                         z2 = actionSettingsFragmentToConfirmPinFragment.getConfirmPinFlow() == null;
