@@ -62,11 +62,11 @@ public final class TordaToToErrorDirections implements NavDirections {
     }
 
     /**
-     * This throws NullPointerException when showBottomBar was never put, because only getArguments
-     * applies the default.
+     * This returns false when showBottomBar was never put, the same default that getArguments
+     * applies.
      */
     public final boolean getShowBottomBar() {
-        return ((Boolean) this.arguments.get("showBottomBar")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("showBottomBar"));
     }
 
     public final ToolbarUpNavigation getUpNavigation() {
