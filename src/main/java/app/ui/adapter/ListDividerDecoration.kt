@@ -29,7 +29,8 @@ class ListDividerDecoration(context: Context,
         // Leaves room below each item equal to the divider's height, or zero when there is no
         // divider.
         val bottom = divider?.intrinsicHeight ?: 0
-        outRect.set(0, 0, 0, bottom)
+        val top = if (showFirstDivider && parent.getChildAdapterPosition(view) == 0) bottom else 0
+        outRect.set(0, top, 0, bottom)
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -42,7 +43,7 @@ class ListDividerDecoration(context: Context,
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 // Only the first visible child gets a divider above it, and only when that option
                 // is on.
-                if (i == 0 && showFirstDivider) it.divider(child.top + params.topMargin, left, right, canvas)
+                if (i == 0 && showFirstDivider) it.divider(child.top - params.topMargin - it.intrinsicHeight, left, right, canvas)
                 // Every visible child gets a divider below it, except the last one unless
                 // showLastDivider is set.
                 if (i != lastIndex || showLastDivider) it.divider(child.bottom + params.bottomMargin, left, right, canvas)
