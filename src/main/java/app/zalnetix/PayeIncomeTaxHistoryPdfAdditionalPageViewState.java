@@ -35,7 +35,7 @@ public final class PayeIncomeTaxHistoryPdfAdditionalPageViewState {
 
     @Override
     public final int hashCode() {
-        return this.employmentItems.hashCode() + (this.fullName.hashCode() * 31);
+        return this.employmentItems.hashCode() + ((this.fullName == null ? 0 : this.fullName.hashCode()) * 31);
     }
 
     @Override
