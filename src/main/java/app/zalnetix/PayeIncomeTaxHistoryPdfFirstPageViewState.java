@@ -40,7 +40,7 @@ public final class PayeIncomeTaxHistoryPdfFirstPageViewState {
     public final int hashCode() {
         // Folds fullName, address and nino in that order, then adds the list hash. Every field
         // used by equals feeds in, so equal states hash alike.
-        return this.employmentItems.hashCode() + CompatHelpers.combineStringHash(this.nino, CompatHelpers.combineStringHash(this.address, this.fullName.hashCode() * 31, 31), 31);
+        return this.employmentItems.hashCode() + CompatHelpers.combineStringHash(this.nino, CompatHelpers.combineStringHash(this.address, (this.fullName == null ? 0 : this.fullName.hashCode()) * 31, 31), 31);
     }
 
     @Override
