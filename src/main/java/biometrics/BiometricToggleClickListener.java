@@ -54,7 +54,7 @@ public final class BiometricToggleClickListener implements View.OnClickListener 
                 viewModel.navigator.proceed();
                 // A OneShot wrapper lets an observer act on this signal once and not again when it
                 // re-subscribes.
-                viewModel.mutableState.g(new OneShot(unit));
+                viewModel.mutableState.setValue(new OneShot(unit));
                 break;
             default:
                 companion = EnableBiometricsFragment.Companion;
@@ -67,7 +67,7 @@ public final class BiometricToggleClickListener implements View.OnClickListener 
                 LinkedHashMap disabledDetails = kotlin.collections.e_2.q1(new Pair<String, String>("biometricSignInEnabled", "notEnabled"));
                 disableClients.auditClient.logEventWithDetails(disabledDetails, "BiometricSignInEnabled", "signInScreen");
                 viewModel.navigator.proceed();
-                viewModel.mutableState.g(new OneShot(unit));
+                viewModel.mutableState.setValue(new OneShot(unit));
         }
 
     }
