@@ -150,10 +150,12 @@ public final class BonusInfoViewModel extends ViewModel {
                 BonusSummaryItem finalBonus = new BonusSummaryItem(null, null, finalText, R.string.hts_bonuses_final_bonus_savings_body_2, R.drawable.ic_empty_circle, 3);
                 content = new BonusInfoContent(firstBonus, finalBonus);
             }
-            // Publishes the content and then sets content to a non-null marker so the
-            // missing-account branch below is skipped.
-            this.pendingState.setValue((BonusInfoContent) content);
-            content = Unit.INSTANCE;
+            // When content was built, publishes it and then sets content to a non-null marker so
+            // the missing-account branch below is skipped.
+            if (content != null) {
+                this.pendingState.setValue((BonusInfoContent) content);
+                content = Unit.INSTANCE;
+            }
         }
         // Reached only when there is no account or the term ordinal is unrecognised.
         if (content == null) {
