@@ -38,7 +38,7 @@ public final class CalculatorInputValidator {
         } else {
             // 168.0 = 7*24  一周7天，一天24小时
             return hours.doubleValue() > 168.0 ? new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_hourly_pay_hours_per_week_error_above_max_number), 2) :
-                    new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_hourly_pay_hours_per_week_error_not_valid), 2);
+                    new AccessibleErrorMessage(null, 3);
         }
     }
     
@@ -61,8 +61,7 @@ public final class CalculatorInputValidator {
             return salary.doubleValue() <= 0.0 ? new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid),
                     Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid_content_description)) :
                     salary.doubleValue() > 9.99999999E06 ? new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_above_max_number), 2) :
-                            new AccessibleErrorMessage(Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid),
-                                    Integer.valueOf(R.string.tax_calculator_input_gross_salary_error_not_valid_content_description));
+                            new AccessibleErrorMessage(null, 3);
         }
     }
     
