@@ -2,6 +2,7 @@ package calculatormodel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,11 +76,11 @@ public final class CalculatorResponse {
         // hashCode consistent with equals.
         int hash = this.country.hashCode() * 31;
         int withKCode = BundleUtils.hashBoolean(this.isKCode, hash, 31);
-        int withWeekly = (this.weekly.hashCode() + withKCode) * 31;
-        int withFourWeekly = (this.fourWeekly.hashCode() + withWeekly) * 31;
-        int withMonthly = (this.monthly.hashCode() + withFourWeekly) * 31;
-        int withYearly = (this.yearly.hashCode() + withMonthly) * 31;
-        return this.listOfClarification.hashCode() + withYearly;
+        int withWeekly = (Objects.hashCode(this.weekly) + withKCode) * 31;
+        int withFourWeekly = (Objects.hashCode(this.fourWeekly) + withWeekly) * 31;
+        int withMonthly = (Objects.hashCode(this.monthly) + withFourWeekly) * 31;
+        int withYearly = (Objects.hashCode(this.yearly) + withMonthly) * 31;
+        return Objects.hashCode(this.listOfClarification) + withYearly;
     }
 
     public String toString() {
