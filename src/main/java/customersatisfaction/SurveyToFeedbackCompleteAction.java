@@ -84,11 +84,11 @@ public final class SurveyToFeedbackCompleteAction implements NavDirections {
     }
 
     /**
-     * Unboxing throws a NullPointerException while "showBottomBar" is absent, which is always the
-     * case with only the constructor shown.
+     * Returns false, the same default as getArguments(), while "showBottomBar" is absent, which is
+     * always the case with only the constructor shown.
      */
     public final boolean getShowBottomBar() {
-        return ((Boolean) this.arguments.get("showBottomBar")).booleanValue();
+        return this.arguments.containsKey("showBottomBar") && ((Boolean) this.arguments.get("showBottomBar")).booleanValue();
     }
 
     public final ToolbarUpNavigation getUpNavigation() {
@@ -104,8 +104,8 @@ public final class SurveyToFeedbackCompleteAction implements NavDirections {
             return false;
         }
         SurveyToFeedbackCompleteAction surveyToFeedbackCompleteAction = (SurveyToFeedbackCompleteAction) obj;
-        // getShowBottomBar() is reached whenever both maps lack the key, so equals throws under
-        // the same condition.
+        // getShowBottomBar() is reached whenever both maps agree on the key, and gives false when
+        // the key is absent.
         if (this.arguments.containsKey("showBottomBar") != surveyToFeedbackCompleteAction.arguments.containsKey("showBottomBar") || getShowBottomBar() != surveyToFeedbackCompleteAction.getShowBottomBar() || this.arguments.containsKey("upNavigation") != surveyToFeedbackCompleteAction.arguments.containsKey("upNavigation")) {
             return false;
         }
@@ -134,7 +134,7 @@ public final class SurveyToFeedbackCompleteAction implements NavDirections {
         StringBuilder sb = new StringBuilder("ActionCustomerSatisfactionSurveyFragmentToCustomerSatisfactionSurveyFeedbackCompleteFragment(actionId=");
         sb.append(R.id.action_customerSatisfactionSurveyFragment_to_customerSatisfactionSurveyFeedbackCompleteFragment);
         sb.append("){showBottomBar=");
-        // Also unboxes showBottomBar, so toString throws while that key is absent.
+        // Also reads showBottomBar, which is false while that key is absent.
         sb.append(getShowBottomBar());
         sb.append(", upNavigation=");
         sb.append(getUpNavigation());
