@@ -97,12 +97,11 @@ public final class DalreTra {
     }
 
     public int hashCode() {
-        // paymentsFrom and taxYear are hashed without a null check, so a null in either throws
-        // here although the constructor allows it.
-        int result = this.paymentsFrom.hashCode() * 31;
+        // paymentsFrom and taxYear count as 0 when null, as the constructor allows it.
+        int result = (this.paymentsFrom == null ? 0 : this.paymentsFrom.hashCode()) * 31;
         result = CompatHelpers.combineStringHash(this.employerName, result, 31);
         result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
-        result = (result + this.taxYear.hashCode()) * 31;
+        result = (result + (this.taxYear == null ? 0 : this.taxYear.hashCode())) * 31;
         PreviousPayment previousPayment = this.latestPayment;
         // latestPayment and dalreTra count as 0 when null, keeping hashCode in line with
         // equals for null fields.
