@@ -91,14 +91,13 @@ public final class DalreTraPdfData {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences name and totals directly, so hashing an instance with
-        // either one null throws NullPointerException.
-        int result = this.name.hashCode() * 31;
+        // Like equals, this tolerates name and totals being null, hashing a null one as 0.
+        int result = (this.name == null ? 0 : this.name.hashCode()) * 31;
         result = CompatHelpers.combineStringHash(this.employer, result, 31);
         result = CompatHelpers.combineDecimalHash(this.amount, result, 31);
         result = BundleUtils.hashList(this.payments, result, 31);
         result = CompatHelpers.combineStringHash(this.fileName, result, 31);
-        int totalsHash = this.totals.hashCode();
+        int totalsHash = this.totals == null ? 0 : this.totals.hashCode();
         // The running result plus the totals hash is multiplied by 31 once more before the flag is
         // added, keeping the usual 31-based fold across all seven fields.
         return Boolean.hashCode(this.showTotalMismatchWarning) + (31 * (result + totalsHash));
