@@ -60,12 +60,12 @@ public final class DalreTraPdfTotalsData {
 
     @Override
     public final int hashCode() {
-        // This dereferences totalTaxableIncome and totalNationalInsurancePaid without a null
-        // check, so hashing throws if either one is null, although equals accepts nulls.
-        int result = this.totalTaxableIncome.hashCode() * 31;
+        // A null totalTaxableIncome or totalNationalInsurancePaid hashes as 0, matching the
+        // null-safe equals.
+        int result = (this.totalTaxableIncome == null ? 0 : this.totalTaxableIncome.hashCode()) * 31;
         result = CompatHelpers.combineDecimalHash(this.totalIncomeTaxPaid, result, 31);
         result = CompatHelpers.combineDecimalHash(this.amountYearTotal, result, 31);
-        int totalNationalInsurancePaid1 = this.totalNationalInsurancePaid.hashCode();
+        int totalNationalInsurancePaid1 = this.totalNationalInsurancePaid == null ? 0 : this.totalNationalInsurancePaid.hashCode();
         // The last field is added without a further multiply by 31, so it carries weight 1 in the
         // hash.
         return result + totalNationalInsurancePaid1;
