@@ -99,9 +99,8 @@ public final class PreviousPayment {
         result = CompatHelpers.combineDecimalHash(this.taxableIncome, result, 31);
         result = CompatHelpers.combineDecimalHash(this.incomeTaxAmount, result, 31);
         result = CompatHelpers.combineDecimalHash(this.nationalInsuranceAmount, result, 31);
-        // paidBy is hashed without a null check, so a null paidBy throws here even though the
-        // constructor allows it.
-        result = (result + this.paidBy.hashCode()) * 31;
+        // paidBy may be null, as the constructor allows; a null paidBy hashes as 0.
+        result = (result + (this.paidBy == null ? 0 : this.paidBy.hashCode())) * 31;
         return result + Boolean.hashCode(this.futurePayment);
     }
 
