@@ -430,8 +430,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (selected != null) {
                     viewModel.mutableDialog.g(selected);
                 } else {
-                    // The unstripped input s is posted, not the stripped s1.
-                    StringUtils.post(s, viewModel.mutableTitle);
+                    // The stripped input s1 is posted, matching the checked code.
+                    StringUtils.post(s1, viewModel.mutableTitle);
                 }
                 return;
             }
