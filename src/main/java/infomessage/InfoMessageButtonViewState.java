@@ -46,8 +46,8 @@ public final class InfoMessageButtonViewState {
    @Override
    public int hashCode() {
       int result = this.buttonText.hashCode();
-      // Throws NullPointerException when link is null, even though equals accepts a null link.
-      result = ((result * 31 + this.type.hashCode()) * 31 + this.link.hashCode());
+      // A null link hashes to zero, since equals accepts a null link.
+      result = ((result * 31 + this.type.hashCode()) * 31 + (this.link == null ? 0 : this.link.hashCode()));
       return result;
    }
 
