@@ -32,9 +32,9 @@ public final class PaymentReference {
     }
 
     public final int hashCode() {
-        // Hashing calls reference.hashCode(), so a null reference throws here. Equality and
+        // A null reference hashes as zero. Equality and
         // hashing use both fields.
-        return this.contentDescription.hashCode() + (this.reference.hashCode() * 31);
+        return this.contentDescription.hashCode() + ((this.reference == null ? 0 : this.reference.hashCode()) * 31);
     }
 
     public final String toString() {
