@@ -1,5 +1,6 @@
 package login.web;
 
+import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.google.protobuf.ProtoLogger;
@@ -22,9 +23,12 @@ public final class LoginJsBridge {
     @JavascriptInterface
     public void getBodyContent(final String s) {
         Intrinsics.checkNotNullParameter(s, "content");
-        // requireView throws if the fragment has no view when the page calls back.
-        this.fragmentHolder.fragment.requireView()
-                .post(new LambdaAction(25, this.fragmentHolder.fragment, s));
+        // The fragment may have no view when the page calls back; nothing is posted then.
+        final View view = this.fragmentHolder.fragment.getView();
+        if (view == null) {
+            return;
+        }
+        view.post(new LambdaAction(25, this.fragmentHolder.fragment, s));
     }
 
     @JavascriptInterface
