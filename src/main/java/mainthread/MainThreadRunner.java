@@ -9,7 +9,7 @@ import android.os.Looper;
  */
 public final class MainThreadRunner {
 
-    public boolean enabled;
+    public volatile boolean enabled;
     public final Handler handlerQueue;
 
     public MainThreadRunner() {
@@ -26,7 +26,11 @@ public final class MainThreadRunner {
                 runnable.run();
                 return;
             }
-            handler.post(runnable);
+            synchronized (this) {
+                if (this.enabled) {
+                    handler.post(runnable);
+                }
+            }
         }
     }
 
@@ -38,7 +42,7 @@ public final class MainThreadRunner {
     }
 
     // Disabling drops everything still queued on the handler.
-    public final void setEnabled(boolean enabled) {
+    public final synchronized void setEnabled(boolean enabled) {
         this.enabled = enabled;
         if (!enabled) {
             this.handlerQueue.removeCallbacksAndMessages((Object) null);
