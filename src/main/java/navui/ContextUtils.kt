@@ -569,9 +569,9 @@ abstract class ContextUtils {
         val stateUpdater = CancellableContinuationImpl.STATE
         val state = stateUpdater.get(claimed)
         var reused: CancellableContinuationImpl? = null
-        // A claimed continuation that completed with a cancel handler is detached and not reused.
+        // A claimed continuation resumed with an idempotent token is detached and not reused.
         // Otherwise its decision and state are reset to active before it is handed out again.
-        if (state is CompletedContinuation && state.cancelHandler != null) {
+        if (state is CompletedContinuation && state.idempotentResume != null) {
           claimed.detachChild()
         } else {
           CancellableContinuationImpl.DECISION.set(claimed, 536870911)
