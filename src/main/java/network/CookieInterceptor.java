@@ -28,10 +28,11 @@ public final class CookieInterceptor extends ApiHeaders {
         String cookie = this.cookieManager.getCookie(request.url.urlString);
 
         RequestBuilder requestBuilder = request.newBuilder();
-        // A URL with no stored cookie gives null here, and this check then throws before the
-        // request is sent.
-        Intrinsics.checkNotNull(cookie);
-        requestBuilder.addHeader("Cookie", cookie);
+        // A URL with no stored cookie gives null here, and the request is then sent without a
+        // cookie header.
+        if (cookie != null) {
+            requestBuilder.addHeader("Cookie", cookie);
+        }
         return chain.proceed(requestBuilder.build());
     }
 }
