@@ -50,12 +50,14 @@ public final class RetryInterceptor implements Incomes {
             this.delayer.getClass();
 
             try {
-                // Blocks the calling thread for the pause. An interruption does not cancel the
-                // retry that follows.
+                // Blocks the calling thread for the pause. An interruption cancels the retry and
+                // returns the last response.
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
                 ProtoDefaults.emptyMessage.getClass();
                 m0_2.g();
+                Thread.currentThread().interrupt();
+                return response;
             }
 
             RequestBuilder nextBuilder = request.newBuilder();
