@@ -72,11 +72,11 @@ public final class NewsListToWebViewAction implements NavDirections {
     }
 
     /**
-     * Unboxing throws a NullPointerException while showBottomBar is absent, which is always true
-     * for instances built only by this constructor.
+     * Returns false while showBottomBar is absent, matching the value that getArguments puts,
+     * which is always the case for instances built only by this constructor.
      */
     public boolean getShowBottomBar() {
-        return (Boolean)this.arguments.get("showBottomBar");
+        return this.arguments.containsKey("showBottomBar") && (Boolean)this.arguments.get("showBottomBar");
     }
 
     public boolean equals(Object object) {
@@ -100,7 +100,7 @@ public final class NewsListToWebViewAction implements NavDirections {
                 if (this.arguments.containsKey("showBottomBar") != that.arguments.containsKey("showBottomBar")) {
                     return false;
                 } else {
-                    // This unboxing also throws when both sides lack showBottomBar.
+                    // When both sides lack showBottomBar, both read as false.
                     return this.getShowBottomBar() == that.getShowBottomBar();
                 }
             }
@@ -110,7 +110,7 @@ public final class NewsListToWebViewAction implements NavDirections {
     }
 
     /**
-     * hashCode reads showBottomBar unconditionally, so it throws while the flag is absent.
+     * hashCode reads showBottomBar unconditionally, which reads as false while the flag is absent.
      */
     public int hashCode() {
         int result = 1;
