@@ -35,16 +35,17 @@ public final class RssFeedLoader extends NewsRssPublisher {
      * propagates unchecked.
      */
     public void loadFeed() {
+        InputStream inputStream = null;
         try {
             ArrayList reminders = new ArrayList();
 
             URL sourceUrl;
-            InputStream inputStream = null;
             try {
                 sourceUrl = new URL(this.sectionTitle);
                 URLConnection sourceConn = sourceUrl.openConnection();
                 inputStream = sourceConn.getInputStream();
-            } catch (IOException ignored) {
+            } catch (IOException ioError) {
+                throw ioError;
             }
 
             XmlPullParserFactory pullParserFactory = XmlPullParserFactory.newInstance();
@@ -91,18 +92,19 @@ public final class RssFeedLoader extends NewsRssPublisher {
                         String tagName = currentParser.getName();
                         currentParser = this.parser;
                         Intrinsics.checkNotNull(currentParser);
-                        // nextText moves the parser to the element's end tag, so the next loop
-                        // step starts after this element.
-                        String text = currentParser.nextText();
+                        String linkHref = currentParser.getAttributeValue(null, "href");
+                        // For title and updated, nextText moves the parser to the element's end
+                        // tag, so the next loop step starts after this element.
+                        String text = (StringsKt.equals(tagName, "title", true) || StringsKt.equals(tagName, "updated", true)) ? currentParser.nextText() : null;
                         if (StringsKt.equals(tagName, "title", true)) {
                             Intrinsics.checkNotNull(currentReminder);
                             currentReminder.title = text;
                         } else if (StringsKt.equals(tagName, "link", true)) {
                             currentParser = this.parser;
                             Intrinsics.checkNotNull(currentParser);
-                            // The link comes from the href attribute; the element's text read
-                            // above is discarded.
-                            String reference = currentParser.getAttributeValue(null, "href");
+                            // The link comes from the href attribute, read above while the
+                            // parser was on the start tag.
+                            String reference = linkHref;
                             Intrinsics.checkNotNull(currentReminder);
                             currentReminder.reference = reference;
                         } else if (StringsKt.equals(tagName, "updated", true)) {
@@ -138,6 +140,13 @@ public final class RssFeedLoader extends NewsRssPublisher {
             feedCache.fetchedAt = new Date();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
