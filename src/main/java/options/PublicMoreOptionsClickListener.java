@@ -37,13 +37,13 @@ public final class PublicMoreOptionsClickListener implements View.OnClickListene
                 viewModel = (MoreOptionsViewModel)fragment.viewModel.getValue();
                 // A OneShot wrapper keeps navigation from firing again when an observer
                 // re-subscribes, such as after a configuration change.
-                viewModel.mutableDestination.g(new OneShot(PublicMoreOptionsViewModel$Destination.SETTINGS));
+                viewModel.mutableDestination.g(new OneShot(MoreOptionsViewModel.Destination.SETTINGS));
                 break;
             default:
                 companion = PublicMoreOptionsFragment.Companion;
                 d_2.v(fragment, "this$0");
                 viewModel = (MoreOptionsViewModel)fragment.viewModel.getValue();
-                viewModel.mutableDestination.g(new OneShot(PublicMoreOptionsViewModel$Destination.CONTACT));
+                viewModel.mutableDestination.g(new OneShot(MoreOptionsViewModel.Destination.CONTACT));
         }
 
     }
