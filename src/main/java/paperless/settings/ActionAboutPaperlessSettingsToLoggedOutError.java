@@ -86,9 +86,10 @@ public final class ActionAboutPaperlessSettingsToLoggedOutError implements NavDi
     }
 
     public final boolean getShowBottomBar() {
-        // Throws NullPointerException when showBottomBar was never put, since the stored value is
-        // read without a default; toString and hashCode call this.
-        return ((Boolean) this.arguments.get("showBottomBar")).booleanValue();
+        // Returns false when showBottomBar was never put, matching the bundle default; toString
+        // and hashCode call this.
+        Boolean showBottomBar = (Boolean) this.arguments.get("showBottomBar");
+        return showBottomBar != null && showBottomBar.booleanValue();
     }
 
     public final ToolbarUpNavigation getUpNavigation() {
