@@ -66,9 +66,9 @@ public final class ActionToLoggedOutErrorFragment implements NavDirections {
     }
 
     public final boolean getShowBottomBar() {
-        // Unboxing throws here because showBottomBar is never put in the map; getArguments
-        // supplies its default instead.
-        return (Boolean) this.values.get("showBottomBar");
+        // showBottomBar is never put in the map, so a missing value falls back to false, the
+        // same default getArguments supplies.
+        return Boolean.TRUE.equals(this.values.get("showBottomBar"));
     }
 
     public final ToolbarUpNavigation getUpNavigation() {
@@ -95,8 +95,8 @@ public final class ActionToLoggedOutErrorFragment implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // Hashing calls getShowBottomBar, so it throws for the same reason, and equals and
-        // toString do too.
+        // Hashing calls getShowBottomBar, so a missing value counts as false, as in equals and
+        // toString.
         return (((31 + getScreenTitle()) * 31 + (getShowBottomBar() ? 1 : 0)) * 31 + (getUpNavigation() != null ? getUpNavigation().hashCode() : 0)) * 31 + getActionId();
     }
 
