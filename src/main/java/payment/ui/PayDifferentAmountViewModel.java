@@ -43,13 +43,18 @@ public final class PayDifferentAmountViewModel extends ViewModel {
         if (str.length() == 0 || !Character.isDigit(StringsKt.last(str))) {
             return Integer.valueOf(sa_enteramount_howmuch_amount_error);
         }
-        // True when the text after the first dot of the parsed double's string form is longer than
-        // two characters. For "12.345" that gives "345", so the amount is rejected.
-        boolean z = ((String) CollectionsKt.last(StringsKt.split(String.valueOf(Double.parseDouble(str)), new String[]{"."}, false, 0))).length() > 2;
-        // Converts to pence. "0.001" gives 0.1, truncated to 0 by longValue, which fails the
-        // minimum of 1 below. Text that is not a number throws NumberFormatException from
-        // parseDouble before this line.
-        long longValue = new BigDecimal(str).multiply(new BigDecimal(100)).longValue();
+        boolean z;
+        long longValue;
+        try {
+            // True when the amount, without trailing zeros, has more than two decimal places.
+            // For "12.345" that gives three places, so the amount is rejected.
+            z = new BigDecimal(str).stripTrailingZeros().scale() > 2;
+            // Converts to pence. "0.001" gives 0.1, truncated to 0 by longValue, which fails the
+            // minimum of 1 below. Text that is not a number is rejected with the error message.
+            longValue = new BigDecimal(str).multiply(new BigDecimal(100)).longValue();
+        } catch (NumberFormatException e) {
+            return Integer.valueOf(sa_enteramount_howmuch_amount_error);
+        }
         if (longValue < 1 || z) {
             return Integer.valueOf(sa_enteramount_howmuch_amount_error);
         }
