@@ -52,8 +52,8 @@ public final class SuccessState extends PaymentState {
     }
 
     public final int hashCode() {
-        // A null amount would throw here even though the constructor accepts one.
-        int amountHash = this.amount.hashCode();
+        // A null amount hashes to 0, since the constructor accepts one.
+        int amountHash = this.amount == null ? 0 : this.amount.hashCode();
         // Standard 31-multiplier chaining: amount hash times 31, then the bank name and reference
         // folded in, then futureDate added last.
         int partialHash = CompatHelpers.combineStringHash(this.bankName, amountHash * 31, 31);
