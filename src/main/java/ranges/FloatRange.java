@@ -33,7 +33,7 @@ public final class FloatRange {
         if (isEmpty()) {
             return -1;
         }
-        return Float.hashCode(this.endInclusive) + (Float.hashCode(this.start) * 31);
+        return Float.hashCode(this.endInclusive + 0.0f) + (Float.hashCode(this.start + 0.0f) * 31);
     }
 
     public final boolean isEmpty() {
