@@ -88,6 +88,11 @@ public final class DeadlineClickListener implements View.OnClickListener {
                 // The calendar event is stored at the start of the deadline day, not at the moment
                 // of the tap.
                 AnalyticsTracker.truncateTime(calendar);
+                Calendar today = Calendar.getInstance();
+                AnalyticsTracker.truncateTime(today);
+                if (calendar.before(today)) {
+                    calendar.add(Calendar.YEAR, 1);
+                }
                 calendarViewModel.calendarEventCreator.addToCalendar(new CalendarEvent(descriptionRes, calendar, true));
                 return;
         }
