@@ -170,12 +170,12 @@ public abstract class TextSelectionController {
         AnnotatedText annotatedText = this.latestText;
         // Empty text leaves the selection as it is.
         if (annotatedText.text.length() > 0) {
-            int currentOffset = TextRangeUtils.getMin(this.selection);
+            int currentOffset = TextRangeUtils.getMax(this.selection);
             String str = annotatedText.text;
             int selection = CoroutineSupport.nextLineEnd(currentOffset, str);
             // Already at a line end: search again from one past it so repeated moves advance. This
             // is skipped at the text end.
-            if (selection == TextRangeUtils.getMin(this.selection) && selection != str.length()) {
+            if (selection == TextRangeUtils.getMax(this.selection) && selection != str.length()) {
                 selection = CoroutineSupport.nextLineEnd(selection + 1, str);
             }
             // Collapses the selection to a single point.
