@@ -20,7 +20,7 @@ import timber.log.Timber;
 public final class NtpTimeSource implements TimeSource {
     public static final List NTP_SERVERS = Arrays.asList("time.google.com", "time.apple.com");
     public final ExecutorHolder executors;
-    public Clock source;
+    public volatile Clock source;
 
     /**
      * @param executors Executor for NTP requests.
