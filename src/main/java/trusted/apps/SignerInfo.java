@@ -62,10 +62,10 @@ public final class SignerInfo {
     }
 
     SignerInfo otherInfo = (SignerInfo) other;
-    // versionName is dereferenced here, so an instance built from a package with no version name
-    // throws on comparison.
+    // versionName may be null for a package with no version name, so it is compared null-safely.
     return packageName.equals(otherInfo.packageName) &&
-        versionName.equals(otherInfo.versionName) &&
+        (versionName == null ? otherInfo.versionName == null
+            : versionName.equals(otherInfo.versionName)) &&
         trusted == otherInfo.trusted &&
         signatureHashes.equals(otherInfo.signatureHashes);
   }
