@@ -51,8 +51,11 @@ public class SelectRowView extends LinearLayout {
 
     /** Second line, shown under the first. */
     public void setText2(CharSequence text) {
-        text2 = text;
         CharSequence first = binding.selectRowBody.getText();
+        if (text2 != null && first.toString().endsWith("\n" + text2)) {
+            first = first.subSequence(0, first.length() - text2.length() - 1);
+        }
+        text2 = text;
         binding.selectRowBody.setText(text == null ? first : first + "\n" + text);
     }
 
