@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import uk.gov.ralvavo.components.databinding.ComponentExpandingRowBinding;
@@ -45,6 +46,14 @@ public class ExpandingRowView extends LinearLayout {
 
     public boolean isExpanded() {
         return expanded;
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (binding != null && child != binding.getRoot()) {
+            child.setVisibility(expanded ? VISIBLE : GONE);
+        }
+        super.addView(child, index, params);
     }
 
     /** Shows or hides every child below the header. */
