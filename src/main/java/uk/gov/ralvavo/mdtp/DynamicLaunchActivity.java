@@ -240,6 +240,7 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 
 	private void setupFeedData() {
 		items.clear();
+		currentFeedItem = 0;
 		if (feedMap != null) {
 			for (Object value : feedMap.values()) {
 				HmrcGovUkXmlParser.Entry e = (HmrcGovUkXmlParser.Entry)value;
@@ -861,6 +862,9 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 	
 	@SuppressLint("NewApi")
 	private void navBack() {
+		if (fragmentTags.isEmpty()) {
+			return;
+		}
 		DynamicMenuData.getInstance(null).goUpOneLevel();
 		updateBreadcrumb();
 		if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
