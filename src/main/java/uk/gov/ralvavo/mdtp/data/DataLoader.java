@@ -54,6 +54,7 @@ public class DataLoader {
 	private static final String CONNECTION_ERROR = "Connection Error";
 	private static final String CORRUPT_DATA = "Corrupt Data";
 	private static final String COLON_SPACE = ": ";
+	private static final String TEMP_SUFFIX = ".tmp";
 	private static final int[] colors = { R.color.ptcalc_app, R.color.sub_red, R.color.sub_yellow, R.color.sub_light_blue, R.color.sub_brown, R.color.sub_fuschia,
 			R.color.sub_orange, R.color.sub_grass_green, R.color.sub_mauve, R.color.sub_turquoise, R.color.sub_mellow_red, R.color.sub_pink, R.color.sub_purple,
 			R.color.sub_baby_pink };
@@ -186,9 +187,9 @@ public class DataLoader {
 					String link = rowData.length >= 4 ? rowData[3] : EMPTY_STRING;
 					String welshName = rowData.length >= 5 ? rowData[4] : EMPTY_STRING;
 
-					// Only a row of exactly six fields supplies a Welsh link; a top-level row with
-					// eight fields falls back to the English link.
-					String welshLink = rowData.length == 6 ? rowData[5] : EMPTY_STRING;
+					// A row of six or more fields supplies a Welsh link; shorter rows fall back to
+					// the English link.
+					String welshLink = rowData.length >= 6 ? rowData[5] : EMPTY_STRING;
 
 					String shortName = EMPTY_STRING;
 					String welshShortName = EMPTY_STRING;
@@ -382,8 +383,8 @@ public class DataLoader {
 	private static HashMap<Integer, Object> loadFeedData(Context context, String networkStatus, String urlString) throws IOException, XmlPullParserException {
 
 		HashMap<Integer, Object> objHashMap;
-		// With a network the feed is not read from the file; a download failure can yield null
-		// rather than a fallback.
+		// With a network the feed is not read from the file; a download failure is thrown
+		// rather than falling back.
 		if (NETWORK_AVAILABLE.equals(networkStatus)) {
 
 			objHashMap = loadFeedDataFromNetwork(context, FEED_FILE, urlString);
@@ -491,8 +492,8 @@ public class DataLoader {
 	}
 
 	/**
-	 * Load data from a remote network location. If the download fails null is
-	 * returned. A returned InputStream must be closed when its data has been
+	 * Load data from a remote network location. If the download fails an
+	 * IOException is thrown. A returned InputStream must be closed when its data has been
 	 * read.
 	 * 
 	 * @param context
@@ -502,9 +503,9 @@ public class DataLoader {
 	 *            The name of the file we want to get the data from
 	 * @param urlString
 	 *            Remote data location
-	 * @return A InputStream retrieved from a remote request, or null.
+	 * @return A InputStream retrieved from a remote request.
 	 * @throws IOException
-	 *             If closing the stream fails
+	 *             If the download fails
 	 */
 	private static InputStream getDataFromNetwork(Context context, String file, String urlString) throws IOException {
 
@@ -515,11 +516,11 @@ public class DataLoader {
 			iStream = downloadFileData(urlString);
 
 		} catch (IOException ex) {
-			// inputStreamOpen is never set, so a download error is swallowed and null is returned.
+			// A download error is passed on to the caller.
 			if (inputStreamOpen) {
 				iStream.close();
-				throw ex;
 			}
+			throw ex;
 		}
 
 		return iStream;
@@ -543,22 +544,22 @@ public class DataLoader {
 			connection.setDoInput(true);
 			connection.connect();
 
-			// A non-success HTTP status throws here, which the catch turns into a null return.
+			// A non-success HTTP status throws here, which the catch passes on to the caller.
 			iStream = connection.getInputStream();
 
 		} catch (IOException ex) {
 			if (inputStreamOpen) {
 				iStream.close();
-				throw ex;
 			}
+			throw ex;
 		}
 
 		return iStream;
 	}
 
 	/**
-	 * Expects params as context, file name and URL in that order; errors are only printed, leaving
-	 * a partial file possible.
+	 * Expects params as context, file name and URL in that order; errors are only printed, and the
+	 * saved file is replaced only after a complete copy.
 	 */
 	private static class WriteRemoteDataToFile extends AsyncTask<Object, Void, Void> {
 
@@ -575,7 +576,7 @@ public class DataLoader {
 			try {
 
 				iStream = downloadFileData(urlString);
-				fOutStream = context.openFileOutput(file, Context.MODE_PRIVATE);
+				fOutStream = context.openFileOutput(file + TEMP_SUFFIX, Context.MODE_PRIVATE);
 
 				byte[] buffer = new byte[1024];
 				int numRead = -1;
@@ -583,6 +584,8 @@ public class DataLoader {
 				while ((numRead = iStream.read(buffer)) != -1) {
 					fOutStream.write(buffer, 0, numRead);
 				}
+				fOutStream.close();
+				context.getFileStreamPath(file + TEMP_SUFFIX).renameTo(context.getFileStreamPath(file));
 
 			} catch (IOException e) {
 
