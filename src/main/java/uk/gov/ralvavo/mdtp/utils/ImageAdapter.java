@@ -44,14 +44,17 @@ public class ImageAdapter extends BaseAdapter {
         View gridView;
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // Bitmaps are only generated when a row view is inflated; a recycled convertView is
-        // returned unchanged.
+        // A row view is only inflated when no convertView is given; a recycled convertView is
+        // bound again to the item at this position.
         if (convertView == null) {
 
             gridView = new View(context);
 
             // get layout from menu_item.xml
             gridView = layoutInflater.inflate(R.layout.menu_item, null);
+        } else {
+            gridView = (View) convertView;
+        }
 
             // set value into textview
             MenuItem menuItem = subMenu.getMenu().get(position);
@@ -71,10 +74,6 @@ public class ImageAdapter extends BaseAdapter {
                 Bitmap menuItemImage = genImage(position);
                 imageView.setImageBitmap(menuItemImage);
             }
-
-        } else {
-            gridView = (View) convertView;
-        }
 
         return gridView;
     }
@@ -168,6 +167,10 @@ public class ImageAdapter extends BaseAdapter {
         Canvas canvas = new Canvas(bmpOrg);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
+        // The background is drawn before the cells, so the cells are painted over it.
+        paint.setColor(context.getResources().getColor(R.color.sub_menu_button));
+        RectF backgroundRect = new RectF(0, 0, bmpOrg.getWidth(), bmpOrg.getHeight());
+        canvas.drawRoundRect(backgroundRect, rectRounding, rectRounding, paint);
         // Three cells per row with two offsets around each; with side 65 and offset 4 this is (65
         // - 24) / 3 = 13 pixels.
         int subSideLength=(sideLength-2*3*offset)/3;
@@ -218,10 +221,6 @@ public class ImageAdapter extends BaseAdapter {
             }
 
         }
-        // The background is drawn after the cells with the same paint, so it is painted over them.
-        paint.setColor(context.getResources().getColor(R.color.sub_menu_button));
-        RectF outerRect = new RectF(0, 0, bmpOrg.getWidth(), bmpOrg.getHeight());
-        canvas.drawRoundRect(outerRect, rectRounding, rectRounding, paint);
         return bmpOrg;
     }
 
