@@ -127,7 +127,7 @@ public class ComparisonActivity extends SherlockActivity implements
 
 	/**
 	 * Recalculates all three columns from the current field contents. It is called on every focus
-	 * change and on GO or DONE, so it must stay side-effect-light and re-runnable. If any tax code
+	 * loss and on GO or DONE, so it must stay side-effect-light and re-runnable. If any tax code
 	 * fails validation, nothing is recalculated and only an error dialog is shown.
 	 */
 	private void update() {
@@ -364,7 +364,9 @@ public class ComparisonActivity extends SherlockActivity implements
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
-		update();
+		if (!hasFocus) {
+			update();
+		}
 
 	}
 
