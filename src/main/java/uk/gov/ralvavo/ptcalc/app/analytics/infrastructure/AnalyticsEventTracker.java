@@ -448,7 +448,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 Pair<String, String> pair2 = new Pair<>("appSection", appSection);
 
                 String itemType = String.valueOf(values.get("item_type"));
-                Pair<String, String> pair3 = new Pair<>("itemListName", itemType);
+                Pair<String, String> pair3 = new Pair<>("itemType", itemType);
 
                 String itemName = String.valueOf(values.get("item_name"));
                 Pair<String, String> pair4 = new Pair<>("itemName", itemName);
