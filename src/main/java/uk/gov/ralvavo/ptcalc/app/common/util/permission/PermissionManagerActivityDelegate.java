@@ -71,7 +71,7 @@ public class PermissionManagerActivityDelegate implements PermissionManager$Inst
         else {
             // Reached when every permission is already granted, including when the array is empty;
             // no listener is stored.
-            permissionManagerListener.onPermissionResult(false);
+            permissionManagerListener.onPermissionResult(true);
         }
     }
 }
