@@ -8,8 +8,11 @@ class KeyedJourneyService(
      * True only if the key maps to the current journey id; reading that id may create a new one,
      * which also clears the map.
      */
-    fun isKeyedForCurrentJourney(key: JourneyKey): Boolean = keyedJourneyRepository
-          .getJourneys()
-          .filter { it.key == key && it.value == journeyIdRepository.journeyId }
-          .isNotEmpty()
+    fun isKeyedForCurrentJourney(key: JourneyKey): Boolean {
+        val journeyId = journeyIdRepository.journeyId
+        return keyedJourneyRepository
+              .getJourneys()
+              .filter { it.key == key && it.value == journeyId }
+              .isNotEmpty()
+    }
 }
