@@ -2,13 +2,20 @@ package uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm
 
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
+import io.realm.RealmMigration
 import java.util.Date
 
 /**
  * Every instance compares equal and hashes alike. Configurations built with separate
  * DatabaseMigration instances therefore still match.
  */
-class DatabaseMigration {
+class DatabaseMigration : RealmMigration {
+    override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
+        listOf(Version6(), Version7(), Version8(), Version9(), Version10(), Version11(), Version12())
+            .filter { it.version > oldVersion && it.version <= newVersion }
+            .forEach { it.migrate(realm) }
+    }
+
     override fun equals(other: Any?): Boolean = other is DatabaseMigration
     override fun hashCode() = DatabaseMigration::class.java.hashCode()
 
