@@ -28,8 +28,11 @@ abstract class RealmObjectRepository<E, R : RealmObject>(protected val clazz: Cl
                         // that field.
                         val realmObject: R? = realm!!.where(clazz).equalTo("id", id).findFirst()
                         if (realmObject != null) {
-                            continuation.resume(toEntity(realmObject))
+                            val entity = toEntity(realmObject)
+                            realm.close()
+                            continuation.resume(entity)
                         } else {
+                            realm.close()
                             continuation.resume(null)
                         }
 
@@ -49,6 +52,7 @@ abstract class RealmObjectRepository<E, R : RealmObject>(protected val clazz: Cl
                         // Mapping happens before resuming, while the Realm instance is still open
                         // on its own thread; the live results must not leave that thread.
                         val result = residents.map { toEntity(it) }
+                        realm.close()
                         continuation.resume(result)
                     }
                 })
