@@ -49,6 +49,7 @@ abstract class RealmSingleObjectRepository<D, R : RealmObject>(
                         null
                     }
 
+                    realm.close()
                     continuation.resume(modelObject)
                 }
             })
