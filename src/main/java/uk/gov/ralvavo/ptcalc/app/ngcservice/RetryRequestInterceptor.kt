@@ -27,6 +27,7 @@ class RetryRequestInterceptor(
             // Each retry builds a fresh request from the original, reusing its method and body.
             val retryRequest = request.newBuilder()
             retryRequest.method(request.method, request.body)
+            response.close()
             response = chain.proceed(retryRequest.build())
         }
         return response
