@@ -212,6 +212,9 @@ public abstract class ComposeComponentsKt {
         if ((dirty & 5851) == 1170 && composerImpl.A()) {
             composerImpl.P();
         } else {
+            if ((defaults & 2) != 0) {
+                modifier = k_2.b;
+            }
             composerImpl.R();
             // Bit 0 of changed set while the composer is not inserting means the default values
             // are already settled from an earlier composition. The defaulted color's dirty bits
