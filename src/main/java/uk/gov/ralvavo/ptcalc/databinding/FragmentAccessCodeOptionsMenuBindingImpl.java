@@ -87,6 +87,11 @@ public class FragmentAccessCodeOptionsMenuBindingImpl extends FragmentAccessCode
         }
     }
 
+    public boolean setVariable(final int variableId, final Object variable) {
+        // No variables are declared, so every id is accepted.
+        return true;
+    }
+
     @Override
     public boolean p(final int localFieldId, final Object o, final int fieldId) {
         // Nothing is observed, so every change is reported as not handled.
