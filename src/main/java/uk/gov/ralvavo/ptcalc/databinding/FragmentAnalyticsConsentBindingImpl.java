@@ -2,7 +2,7 @@ package uk.gov.ralvavo.ptcalc.databinding;
 
 import android.view.View;
 
-import uk.gov.ralvavo.components.R;
+import uk.gov.ralvavo.ptcalc.R;
 
 /**
  * Binding for a layout with no variables or observed fields, so its only job is locating views and
