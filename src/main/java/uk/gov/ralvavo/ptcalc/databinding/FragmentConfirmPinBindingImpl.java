@@ -143,11 +143,11 @@ public class FragmentConfirmPinBindingImpl extends FragmentConfirmPinBinding  {
                     viewModelBiometricStateValue = viewModelBiometricState.getValue();
                 }
             // This runs whenever the mask matches, even with a null view model or a null value. In
-            // that case viewModelBiometricStateValue is null and intValue() throws.
-            getRoot().getResources().getQuantityString(2131755009, viewModelBiometricStateValue.intValue(), viewModelBiometricStateValue);
+            // that case safeUnbox yields 0 for the quantity.
+            getRoot().getResources().getQuantityString(2131755009, androidx.databinding.ViewDataBinding.safeUnbox(viewModelBiometricStateValue), viewModelBiometricStateValue);
             // The value serves both as the plural quantity and as the format argument. For
             // example, 2 selects the "other" plural form and fills %d with 2.
-            viewModelBiometricStateGetResourcesGetQuantityStringViewModelBiometricStateValue = getRoot().getResources().getQuantityString(2131755009, viewModelBiometricStateValue.intValue(), viewModelBiometricStateValue);
+            viewModelBiometricStateGetResourcesGetQuantityStringViewModelBiometricStateValue = getRoot().getResources().getQuantityString(2131755009, androidx.databinding.ViewDataBinding.safeUnbox(viewModelBiometricStateValue), viewModelBiometricStateValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
