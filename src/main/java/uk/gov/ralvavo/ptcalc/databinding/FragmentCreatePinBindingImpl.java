@@ -86,6 +86,16 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // binding id of the "pin" variable
+        if (variableId == 61) {
+            setPin((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setPin(String Pin) {
         this.mPin = Pin;
         synchronized(this) {
