@@ -51,9 +51,10 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding {
             if (liveData != null) {
                 value2 = (Integer) liveData.d();
             }
-            // A null LiveData value would unbox to int here and fail.
-            this.k.getResources().getQuantityString(2131755009, value2, value2);
-            quantityString = this.k.getResources().getQuantityString(2131755009, value2, value2);
+            // A null LiveData value is treated as a count of zero.
+            final int count = value2 != null ? value2 : 0;
+            this.k.getResources().getQuantityString(2131755009, count, count);
+            quantityString = this.k.getResources().getQuantityString(2131755009, count, count);
         } else {
             quantityString = null;
         }
