@@ -59,7 +59,10 @@ public class FragmentEnterPinMenuBindingImpl extends FragmentEnterPinMenuBinding
     }
 
     public FragmentEnterPinMenuBindingImpl(final DataBindingComponent DataBindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.m(DataBindingComponent, view, 5, null, viewIdMap);
+        this(DataBindingComponent, view, ViewDataBinding.m(DataBindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private FragmentEnterPinMenuBindingImpl(final DataBindingComponent DataBindingComponent, final View view, final Object[] bindings) {
         super(DataBindingComponent, view, 0, (IconButton) bindings[1], (SecondaryButton) bindings[4], (IconButton) bindings[2], (IconButton) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
