@@ -224,7 +224,10 @@ public class FragmentErrorScreenBindingImpl extends FragmentErrorScreenBinding {
     }
 
     public FragmentErrorScreenBindingImpl(final DataBindingComponent DataBindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.m(DataBindingComponent, view, 8, (ViewDataBinding$IncludedLayouts) FragmentErrorScreenBindingImpl.includedLayouts, FragmentErrorScreenBindingImpl.viewIdMap);
+        this(DataBindingComponent, view, ViewDataBinding.m(DataBindingComponent, view, 8, (ViewDataBinding$IncludedLayouts) FragmentErrorScreenBindingImpl.includedLayouts, FragmentErrorScreenBindingImpl.viewIdMap));
+    }
+
+    private FragmentErrorScreenBindingImpl(final DataBindingComponent DataBindingComponent, final View view, final Object[] bindings) {
         // Slots: 3 is the title, 2 the icon, 1 the body, 5 the primary button, 7 the scroll view,
         // 4 the secondary button and 6 the toolbar include.
         super(DataBindingComponent, view, 2, (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1], (PrimaryButton) bindings[5], (ScrollView) bindings[7], (SecondaryButton) bindings[4], (LayoutToolbarBinding) bindings[6]);
