@@ -64,6 +64,12 @@ public class FragmentFenteLinPaymentTimingsBindingImpl extends FragmentFenteLinP
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so this always returns false.
         return false;
