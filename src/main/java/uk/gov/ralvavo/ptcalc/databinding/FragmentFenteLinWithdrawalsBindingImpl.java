@@ -50,6 +50,12 @@ public class FragmentFenteLinWithdrawalsBindingImpl extends FragmentFenteLinWith
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing is observed.
         return false;
