@@ -184,6 +184,20 @@ public class FragmentPayeBindingImpl extends FragmentPayeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The binding has one variable and no generated BR ids: nothing is set by id.
+        return false;
+    }
+
+    public void setViewState(@Nullable PayeViewModel.ViewState.Success ViewState) {
+        this.mViewState = ViewState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no observable fields are registered.
         return false;
