@@ -48,20 +48,20 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         // Two local fields are watched: 0 is viewModel.signedInLive and 1 is the included toolbar
         // binding.
         super(bindingComponent, root, 2
+            , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[8]
+            , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[16]
             , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[13]
-            , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[14]
-            , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[15]
-            , (uk.gov.ralvavo.components.atom.heading.Heading5) bindings[10]
-            , (uk.gov.ralvavo.components.molecule.item.SwitchRowView) bindings[11]
+            , (uk.gov.ralvavo.components.atom.heading.Heading5) bindings[9]
+            , (uk.gov.ralvavo.components.molecule.item.SwitchRowView) bindings[10]
             , (uk.gov.ralvavo.components.molecule.item.SwitchRowView) bindings[2]
-            , (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[8]
+            , (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[11]
             , (android.widget.LinearLayout) bindings[7]
             , (uk.gov.ralvavo.components.atom.button.SecondaryButton) bindings[12]
             , (android.widget.ScrollView) bindings[6]
             , (uk.gov.ralvavo.components.organism.summary.SummaryRowView) bindings[4]
             , (uk.gov.ralvavo.ptcalc.databinding.LayoutToolbarBinding) bindings[5]
-            , (uk.gov.ralvavo.components.organism.summary.SummaryRowView) bindings[9]
-            , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[16]
+            , (uk.gov.ralvavo.components.organism.summary.SummaryRowView) bindings[15]
+            , (uk.gov.ralvavo.components.organism.card.IconButtonCardView) bindings[14]
             );
         this.switchRowSecond.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
