@@ -64,6 +64,11 @@ public class FragmentTaxCreditsReportProfitBindingImpl extends FragmentTaxCredit
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
