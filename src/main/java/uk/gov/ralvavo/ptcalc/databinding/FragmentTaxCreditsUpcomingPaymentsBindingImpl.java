@@ -22,8 +22,8 @@ public class FragmentTaxCreditsUpcomingPaymentsBindingImpl extends FragmentTaxCr
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(1, new String[] {"layout_tax_credits_special_circumstance_message"}, new int[] {2}, new int[] {R.layout.layout_tax_credits_special_circumstance_message});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.scroll_view, 3);
-        viewIdMap.put(R.id.special_circumstance_layout, 4);
+        viewIdMap.put(R.id.special_circumstance_layout, 3);
+        viewIdMap.put(R.id.scroll_view, 4);
         viewIdMap.put(R.id.payments_list, 5);
         viewIdMap.put(R.id.update_account_frame, 6);
         viewIdMap.put(R.id.update_account_card, 7);
@@ -34,8 +34,8 @@ public class FragmentTaxCreditsUpcomingPaymentsBindingImpl extends FragmentTaxCr
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
     private FragmentTaxCreditsUpcomingPaymentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts bind statusFrame to slot 4, whose id is special_circumstance_layout, and
-        // specialCircumstanceLayout to slot 3, whose id is scroll_view. This follows the id map as
+        // The casts bind statusFrame to slot 4, whose id is scroll_view, and
+        // specialCircumstanceLayout to slot 3, whose id is special_circumstance_layout. This follows the id map as
         // it stands.
         super(bindingComponent, root, 2
         , (com.google.android.material.card.MaterialCardView) bindings[1]
