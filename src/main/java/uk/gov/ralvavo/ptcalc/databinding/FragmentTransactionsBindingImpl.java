@@ -23,7 +23,7 @@ public class FragmentTransactionsBindingImpl extends FragmentTransactionsBinding
         // The title id comes from the Crashlytics R class, so it must resolve to the same id the
         // layout uses.
         viewIdMap.put(com.google.firebase.crashlytics.R.id.title, 6);
-        viewIdMap.put(R.id.primary_status, 7);
+        viewIdMap.put(R.id.title_text, 7);
         viewIdMap.put(R.id.progress_indicator, 8);
     }
     public final RelativeLayout listContainer;
