@@ -98,13 +98,22 @@ public class IncludeIxraDexBonusCardClosedBindingImpl extends IncludeIxraDexBonu
 
     @Override
     public void setViewModel(IxraDexAccountStateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         // 63 is the generated id for the viewModel property. Listeners filter on it.
         notifyPropertyChanged(63);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (63 == variableId) {
+            setViewModel((IxraDexAccountStateViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -116,7 +125,7 @@ public class IncludeIxraDexBonusCardClosedBindingImpl extends IncludeIxraDexBonu
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        IxraDexAccountStateViewModel viewModel = this.viewModel;
+        IxraDexAccountStateViewModel viewModel = this.mViewModel;
         long bindingFlags = dirtyFlags & 3L;
         String firstRowValue;
         String secondRowValue;
