@@ -51,7 +51,7 @@ public class ItemAccessCodeBindingImpl extends ItemAccessCodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AccessCodeViewState viewState = this.mViewState;
+        AccessCodeViewState viewState = this.viewState;
         String codeContentDescription = null;
         String viewStateCode = null;
         String viewStateLabel = null;
