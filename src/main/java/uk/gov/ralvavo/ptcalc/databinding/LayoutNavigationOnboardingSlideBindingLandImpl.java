@@ -64,6 +64,12 @@ public class LayoutNavigationOnboardingSlideBindingLandImpl extends LayoutNaviga
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
