@@ -101,6 +101,18 @@ public class LayoutPaperlessSettingsOffBindingImpl extends uk.gov.ralvavo.ptcalc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((PaperlessSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so any LiveData it observes follows the same lifecycle.
