@@ -43,8 +43,8 @@ public class ViewScheduledMaintenanceErrorBindingImpl extends ViewScheduledMaint
         , (TextView) bindings[4]
         , (ImageView) bindings[3]
         , (RelativeLayout) bindings[0]
-        , (TextView) bindings[1]
-        , (ScrollView) bindings[2]
+        , (TextView) bindings[2]
+        , (ScrollView) bindings[1]
         );
     // Clears the container's tag after mapping so it no longer holds a layout tag.
     this.container.setTag(null);
