@@ -106,6 +106,17 @@ public class Spend implements Serializable
         return false;
     }
     
+    @Override
+    public int hashCode()
+    {
+        int result = (name == null) ? 0 : name.hashCode();
+        if ((parent != null) && (parent.getName() != null))
+        {
+            result = 31 * result + parent.getName().hashCode();
+        }
+        return result;
+    }
+
     public boolean hasChildren()
     {
         return (children != null) && (children.size() > 0);
