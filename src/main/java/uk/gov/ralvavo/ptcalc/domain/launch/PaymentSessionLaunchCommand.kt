@@ -67,8 +67,11 @@ class PaymentSessionLaunchCommand(
         // The flag is set only around this one call and reset straight after, so later reads of it
         // see false.
         devSettings.preferences.edit { putBoolean("devSettings_useSandboxSaPaymentSuccess", true) }
-        val result = getPaymentSessionCommand.execute(true)
-        devSettings.preferences.edit { putBoolean("devSettings_useSandboxSaPaymentSuccess", false) }
+        val result = try {
+            getPaymentSessionCommand.execute(true)
+        } finally {
+            devSettings.preferences.edit { putBoolean("devSettings_useSandboxSaPaymentSuccess", false) }
+        }
 
         return when (result) {
             is GetSessionSuccess -> {
