@@ -12,7 +12,7 @@ class TaxCodeCommand(private val apiService: CommonHmrcApiService,
     suspend fun execute(): TaxCodeResult? {
         // Returns null when the state is not a User or has no National Insurance number, before
         // any network call.
-        val user = userRepository.state as User? ?: return null
+        val user = userRepository.state as? User ?: return null
         val nino = user.nationalInsuranceNumber ?: return null
         val response: Response<TaxCodeDto> = apiService.getTaxCode(nino)
 
