@@ -396,7 +396,7 @@ fun StudentLoanRepaymentsRow(
                             R.string.check_your_answers_tax_calculator_details_additional_questions_student_loan_plan_not_deducted_i_get_full_amount,
                         )
                     ) {
-                        stringResource(R.string.check_your_answers_tax_calculator_details_additional_questions_student_loan_plan_not_deducted_i_get_full_amount)
+                        "."
                     } else {
                         stringResource(
                             R.string.check_your_answers_tax_calculator_details_additional_questions_student_loan_plan_not_deducted_1,
