@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.feature.taxcalculator.presentation.checkyouranswer
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.contentDescription
@@ -42,7 +43,8 @@ private fun PensionContributionRow(label: UiText, error: ValidationError?, onCha
                         modifier = Modifier.semantics { contentDescription = errorTextTalkBack },
                     )
                     // Reads the error out to screen reader users
-                    LocalView.current.announceForAccessibility(errorTextValue)
+                    val view = LocalView.current
+                    LaunchedEffect(errorTextValue) { view.announceForAccessibility(errorTextValue) }
                 }
             }
         },
