@@ -8,5 +8,5 @@ import app.adapters.CollectorAdapter
 internal class SpecialMapCollector(private val collector: CollectorAdapter) {
 
     suspend fun emit(result: Any?) =
-        collector.emit(input = null)
+        collector.emit(value = result)
 }
