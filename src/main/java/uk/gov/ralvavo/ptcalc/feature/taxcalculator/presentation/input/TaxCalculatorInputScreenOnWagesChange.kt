@@ -54,7 +54,7 @@ internal class TaxCalculatorInputScreenOnWagesChange(
         viewModel.viewModelScope.launch {
             viewModel.updateWagesInput(wagesError = error)
         }
-        val repository = viewModel.repository
+        val repository = viewModel.taxCalculatorInputRepository
         repository.updateInput(repository.inputData.value.copy(wages = newInput))
     }
 }
