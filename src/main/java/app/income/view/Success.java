@@ -122,7 +122,7 @@ public final class Success extends ViewState {
         NextYearTaxEstimateCardViewState nextYearTaxEstimateCardViewState = this.nextYearTaxEstimateCardViewState;
         // Hashes only warningText of the card state while equals compares the whole object. Equal
         // objects still get equal hashes, as long as equal card states have equal warningText.
-        int result11 = (result10 + (nextYearTaxEstimateCardViewState == null ? 0 : nextYearTaxEstimateCardViewState.warningText.hashCode())) * 31;
+        int result11 = (result10 + (nextYearTaxEstimateCardViewState == null ? 0 : nextYearTaxEstimateCardViewState.hashCode())) * 31;
         int result12 = ((this.incomePayments == null ? 0 : this.incomePayments.hashCode()) + result11) * 31;
         TaxCodeChangeViewState taxCodeChangeViewState = this.taxCodeChange;
         int result13 = (result12 + (taxCodeChangeViewState != null ? taxCodeChangeViewState.hashCode() : result5)) * 31;
