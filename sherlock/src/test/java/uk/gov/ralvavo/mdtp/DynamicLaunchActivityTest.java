@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -195,5 +196,18 @@ public class DynamicLaunchActivityTest {
         server = StandInServer.start(0, data);
 
         assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(launch(server.url()))));
+    }
+
+    /** Back pressed while the menu still loads (from a server that has not answered yet) closes the launcher. */
+    @Test
+    public void backWhileTheMenuLoadsClosesTheLauncher() throws Exception {
+        try (ServerSocket slow = new ServerSocket(0)) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(DynamicLaunchActivity.SERVER_PREFERENCES, Context.MODE_PRIVATE)
+                    .edit().putString(DynamicLaunchActivity.SERVER_URL, "http://localhost:" + slow.getLocalPort() + "/").commit();
+            controller = Robolectric.buildActivity(DynamicLaunchActivity.class).setup();
+
+            controller.get().onBackPressed();
+            assertTrue(controller.get().isFinishing());
+        }
     }
 }
