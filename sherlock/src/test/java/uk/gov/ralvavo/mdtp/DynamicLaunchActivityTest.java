@@ -210,4 +210,21 @@ public class DynamicLaunchActivityTest {
             assertTrue(controller.get().isFinishing());
         }
     }
+
+    /** The copy of a load fails (the server gone once the menu and news were read): a start without a network shows the last copy. */
+    @Test
+    public void aFailedCopyKeepsTheLastCopy() throws Exception {
+        launch(server.url());
+        controller.pause().stop().destroy();
+        ShadowPausedAsyncTask.overrideExecutor(copy -> { server.stop(); copy.run(); });
+        launch(server.url());
+        controller.pause().stop().destroy();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        DynamicLaunchActivity a = launch(server.url());
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+    }
 }
