@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityManager;
 import android.support.v4.app.ListFragment;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -226,5 +228,25 @@ public class DynamicLaunchActivityTest {
         DynamicLaunchActivity a = launch(server.url());
         assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
         assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+    }
+
+    /** On a tablet the grid hands a shown cell back for another item: the cell then names that item. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletAReusedGridCellNamesItsItem() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(DynamicLaunchActivity.SERVER_PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putString(DynamicLaunchActivity.SERVER_URL, server.url()).commit();
+        controller = Robolectric.buildActivity(DynamicLaunchActivity.class).setup();
+        GridView grid = null;
+        for (int i = 0; i < 500 && grid == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.support.v4.app.Fragment home = controller.get().getSupportFragmentManager().findFragmentById(R.id.dyna_nav_container);
+            grid = home == null ? null : (GridView) ((ViewGroup) home.getView()).getChildAt(0);
+        }
+
+        ListAdapter cells = grid.getAdapter();
+        TextView label = (TextView) cells.getView(2, cells.getView(0, null, grid), grid).findViewById(R.id.grid_item_label);
+        assertEquals("Help", label.getText().toString());
     }
 }
