@@ -62,6 +62,18 @@ class NewsLaunchTest {
         assertEquals(1, paths.count { it.startsWith("/government/announcements.atom") })
     }
 
+    /** A story whose entry names its author (an element holding elements) is listed with the others. */
+    @Test
+    fun aStoryWithAnAuthorIsListed() {
+        val activity = communicationMenu()
+        val feed = "<feed><entry><title>News story: Tax year ends</title><author><name>HMRC</name></author>" +
+            "<updated>2024-01-02T10:30:00Z</updated></entry></feed>"
+        Launch.frontAnswering("/government/announcements.atom", 200, feed)
+        activity.findViewById<View>(R.id.communication_news_row).performClick()
+        Launch.settle { Launch.texts(activity).contains("Tax year ends") }
+        assertTrue(Launch.texts(activity).contains("Tax year ends"))
+    }
+
     /** A story tapped in the list opens its article: the story's own link in the news web view. */
     @Test
     fun aStoryTappedOpensItsArticle() {
