@@ -94,4 +94,17 @@ class PushMessageAccessCodeLaunchTest {
 
         assertEquals("482913", activity.findViewById<android.widget.TextView>(R.id.text_access_code).text.toString())
     }
+
+    /** Two codes pushed: the first one's notification, tapped after the second arrived, shows its own code. */
+    @Test
+    fun anEarlierPushMessageTappedShowsItsOwnCode() {
+        Launch.moneyMenu()
+        val first = pushTapped(mapOf("mfa-code" to "111111"))
+        pushTapped(mapOf("mfa-code" to "222222"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, first).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Launch.settle { Launch.screens(activity).any { it is PushMessageAccessCodeFragment } }
+
+        assertEquals("111111", activity.findViewById<android.widget.TextView>(R.id.text_access_code).text.toString())
+    }
 }
