@@ -52,7 +52,7 @@ public final class AccessCodesOverlayViewModel extends ViewModel {
     /**
      * Checks the typed access code as the first commit's continue listener does (ScreenClickListener case 11): spaces
      * are taken out first ("123 456" counts as 123456); an empty code, then any but six digits, shows its error under
-     * the field; a good code is handed on (title), as typed, to the web sign-in.
+     * the field; a good code is handed on (title), without its spaces, to the web sign-in.
      */
     public final void authenticateAccessCode(String code) {
         String digits = code.replaceAll("\\s", "");
@@ -65,7 +65,7 @@ public final class AccessCodesOverlayViewModel extends ViewModel {
         if (error != null) {
             mutableDialog.setValue(error);
         } else {
-            mutableTitle.setValue(new OneShot(code));
+            mutableTitle.setValue(new OneShot(digits));
         }
     }
 }
