@@ -104,7 +104,7 @@ class WebSignInAccessCodesTest {
         submit.performClick()
         Launch.settle()
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertEquals("123 456", clip.getItemAt(0).text.toString())
+        assertEquals("123456", clip.getItemAt(0).text.toString())
         assertTrue((Launch.graph.readerProvider.get() as AccessCodeStore).loadAccounts().isEmpty())
     }
 
