@@ -81,6 +81,8 @@ public final class DeadlineViewModel extends ViewModel {
         int descriptionRes = january ? R.string.sa_selfassessmentnotifications_setnotification_31january_calendar_description
                 : R.string.sa_selfassessmentnotifications_setnotification_31july_calendar_description;
         Calendar calendar = Calendar.getInstance();
+        // A deadline (the 31st, its month's last day) whose month has passed is next year's.
+        if (calendar.get(Calendar.MONTH) > month) calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.DAY_OF_MONTH, 31);
         calendar.set(Calendar.MONTH, month);
         // The event is stored at the start of the deadline day, not at the moment of the tap.
