@@ -98,4 +98,11 @@ class PayDifferentAmountFragmentTest {
         listOf("", "10.", "0.001", "0", "12.345").forEach { assertEquals(it, error, PayDifferentAmountViewModel.validateAmount(it)) }
         listOf("0.01", "1250.5", "100").forEach { assertNull(it, PayDifferentAmountViewModel.validateAmount(it)) }
     }
+
+    /** Ten million pounds is an amount (its double read "1.0E7" and was refused); a comma gets the error, not a crash. */
+    @Test
+    fun tenMillionPassesAndACommaGetsTheError() {
+        assertNull(PayDifferentAmountViewModel.validateAmount("10000000"))
+        assertEquals(R.string.sa_enteramount_howmuch_amount_error, PayDifferentAmountViewModel.validateAmount("1,250"))
+    }
 }
