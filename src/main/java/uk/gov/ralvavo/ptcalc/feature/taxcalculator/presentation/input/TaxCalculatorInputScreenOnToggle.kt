@@ -11,7 +11,7 @@ internal class TaxCalculatorInputScreenOnToggle(
 ) : Function1<SelectRowViewItem, Unit> {
     override operator fun invoke(viewObject: SelectRowViewItem) {
         val isOverStatePensionAge = viewObject == TaxCalculatorInputViewModel.overPensionAgeItem
-        val repository = viewModel.repository
+        val repository = viewModel.taxCalculatorInputRepository
         repository.updateInput(
             repository.inputData.value.copy(isOverStatePensionAge = isOverStatePensionAge)
         )
