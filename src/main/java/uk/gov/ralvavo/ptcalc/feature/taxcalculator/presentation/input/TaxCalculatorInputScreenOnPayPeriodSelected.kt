@@ -13,7 +13,7 @@ internal class TaxCalculatorInputScreenOnPayPeriodSelected(
     private val viewModel: TaxCalculatorInputViewModel
 ) : Function1<SelectRowViewItem, Unit> {
     override operator fun invoke(viewObject: SelectRowViewItem) {
-        viewModel.repository.updatePayPeriod(
+        viewModel.taxCalculatorInputRepository.updatePayPeriod(
             toPayPeriod(viewObject)
         )
     }
