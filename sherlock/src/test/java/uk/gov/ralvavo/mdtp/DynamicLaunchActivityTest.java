@@ -177,13 +177,7 @@ public class DynamicLaunchActivityTest {
         launch(server.url());
         controller.pause().stop().destroy();
         server.stop();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-
-        DynamicLaunchActivity a = launch(server.url());
-        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
-        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+        aStartWithoutANetworkShowsTheLastLoad();
     }
 
     /** A menu served corrupt (a row under a parent it lacks) after a good one: the launcher falls back to the last good menu. */
@@ -221,13 +215,7 @@ public class DynamicLaunchActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(copy -> { server.stop(); copy.run(); });
         launch(server.url());
         controller.pause().stop().destroy();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-
-        DynamicLaunchActivity a = launch(server.url());
-        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
-        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+        aStartWithoutANetworkShowsTheLastLoad();
     }
 
     /** On a tablet the grid hands a shown cell back for another item: the cell then names that item. */
@@ -248,5 +236,16 @@ public class DynamicLaunchActivityTest {
         ListAdapter cells = grid.getAdapter();
         TextView label = (TextView) cells.getView(2, cells.getView(0, null, grid), grid).findViewById(R.id.grid_item_label);
         assertEquals("Help", label.getText().toString());
+    }
+
+    /** A start without a network: the menu and news of the last load show. */
+    private void aStartWithoutANetworkShowsTheLastLoad() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        DynamicLaunchActivity a = launch(server.url());
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
     }
 }
