@@ -11,10 +11,13 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityManager;
 import android.support.v4.app.ListFragment;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -174,13 +177,7 @@ public class DynamicLaunchActivityTest {
         launch(server.url());
         controller.pause().stop().destroy();
         server.stop();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-
-        DynamicLaunchActivity a = launch(server.url());
-        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
-        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
+        aStartWithoutANetworkShowsTheLastLoad();
     }
 
     /** A menu served corrupt (a row under a parent it lacks) after a good one: the launcher falls back to the last good menu. */
@@ -195,5 +192,60 @@ public class DynamicLaunchActivityTest {
         server = StandInServer.start(0, data);
 
         assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(launch(server.url()))));
+    }
+
+    /** Back pressed while the menu still loads (from a server that has not answered yet) closes the launcher. */
+    @Test
+    public void backWhileTheMenuLoadsClosesTheLauncher() throws Exception {
+        try (ServerSocket slow = new ServerSocket(0)) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(DynamicLaunchActivity.SERVER_PREFERENCES, Context.MODE_PRIVATE)
+                    .edit().putString(DynamicLaunchActivity.SERVER_URL, "http://localhost:" + slow.getLocalPort() + "/").commit();
+            controller = Robolectric.buildActivity(DynamicLaunchActivity.class).setup();
+
+            controller.get().onBackPressed();
+            assertTrue(controller.get().isFinishing());
+        }
+    }
+
+    /** The copy of a load fails (the server gone once the menu and news were read): a start without a network shows the last copy. */
+    @Test
+    public void aFailedCopyKeepsTheLastCopy() throws Exception {
+        launch(server.url());
+        controller.pause().stop().destroy();
+        ShadowPausedAsyncTask.overrideExecutor(copy -> { server.stop(); copy.run(); });
+        launch(server.url());
+        controller.pause().stop().destroy();
+        aStartWithoutANetworkShowsTheLastLoad();
+    }
+
+    /** On a tablet the grid hands a shown cell back for another item: the cell then names that item. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletAReusedGridCellNamesItsItem() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(DynamicLaunchActivity.SERVER_PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putString(DynamicLaunchActivity.SERVER_URL, server.url()).commit();
+        controller = Robolectric.buildActivity(DynamicLaunchActivity.class).setup();
+        GridView grid = null;
+        for (int i = 0; i < 500 && grid == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.support.v4.app.Fragment home = controller.get().getSupportFragmentManager().findFragmentById(R.id.dyna_nav_container);
+            grid = home == null ? null : (GridView) ((ViewGroup) home.getView()).getChildAt(0);
+        }
+
+        ListAdapter cells = grid.getAdapter();
+        TextView label = (TextView) cells.getView(2, cells.getView(0, null, grid), grid).findViewById(R.id.grid_item_label);
+        assertEquals("Help", label.getText().toString());
+    }
+
+    /** A start without a network: the menu and news of the last load show. */
+    private void aStartWithoutANetworkShowsTheLastLoad() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        DynamicLaunchActivity a = launch(server.url());
+        assertEquals(List.of("Calculators", "Terms and conditions", "Help", "Tax Calculator"), names(menu(a)));
+        assertEquals("Tax year dates for 2025 to 2026", text(a, R.id.feedLink));
     }
 }
