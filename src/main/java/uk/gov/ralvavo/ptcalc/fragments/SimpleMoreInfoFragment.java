@@ -87,7 +87,7 @@ public class SimpleMoreInfoFragment extends SherlockFragment {
 					// Tax and NI are per period, so multiplying by periods gives the yearly total,
 					// e.g. (200 + 100) * 12 = 3600.
 					i.putExtra("totalTax", (tax+ni) *  periods);
-					i.putExtra("taxYear", getYearString());
+					i.putExtra("taxYear", taxYear != null ? taxYear : getYearString());
 					startActivity(i);
 				}
 			});
