@@ -219,7 +219,7 @@ public class SimpleSummaryFragment extends SherlockFragment {
 						dot.setSelected(false);
 						
 						//Next Preview Index
-						num++;
+						num = (num > 4) ? 0 : num + 1;
 
 						// Map Preview Index to Department Index
 						int intIndex =0;
