@@ -405,7 +405,7 @@ public class TabletSimpleCalcResultsFragment extends SherlockFragment {
 		}
 
 		// average rate
-		double averageTaxD = (tax + ni) / pay;
+		double averageTaxD = pay != 0 ? (tax + ni) / pay : 0d;
 		int averageTaxI = (int) roundDouble(averageTaxD * 100);
 		TextView averageRate = (TextView) sv.findViewById(R.id.averageRate);
 		String averageRateText = String.format(getString(R.string.average_info),
