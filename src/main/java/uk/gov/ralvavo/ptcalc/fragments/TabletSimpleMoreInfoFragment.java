@@ -84,13 +84,15 @@ public class TabletSimpleMoreInfoFragment extends SherlockFragment {
 
             // Tax and NI are always recomputed from the arguments here, so values restored from
             // saved state or passed to setInfo are overwritten when the period is valid.
-            calculateTax(); // Recalculate tax and NI from the arguments
+            boolean validPeriod = calculateTax(); // Recalculate tax and NI from the arguments
 
-            // If the period string does not match a PayPeriod, incomeTax and niResult are never
-            // assigned and these calls fail on the first creation of the view.
-            tax = incomeTax.getTotalTax();
-            ni = niResult.getAmount();
-            pay = incomeTax.getTotalPay();
+            // If the period string does not match a PayPeriod, incomeTax and niResult are not
+            // assigned, so the existing values are kept.
+            if (validPeriod) {
+                tax = incomeTax.getTotalTax();
+                ni = niResult.getAmount();
+                pay = incomeTax.getTotalPay();
+            }
 
             LinearLayout piePreview = (LinearLayout)root.findViewById(R.id.piePreview);//Button to access advanced pie graph
             piePreview.setOnClickListener(new View.OnClickListener(){
