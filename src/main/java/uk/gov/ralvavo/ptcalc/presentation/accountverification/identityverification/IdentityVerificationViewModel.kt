@@ -64,7 +64,10 @@ class IdentityVerificationViewModel(
      * setting it again.
      */
     val retryListener = ErrorScreen.ButtonListener { startIdentityVerification() }
-    val restartListener = ErrorScreen.ButtonListener { mutableRestartEvent.value = UiEvent(Unit) }
+    val restartListener = ErrorScreen.ButtonListener {
+        mutableRestartEvent.value = UiEvent(Unit)
+        startIdentityVerification()
+    }
     val homeListener = ErrorScreen.ButtonListener { mutableDestinationEvent.value = UiEvent(Destination.PUBLIC) }
     /**
      * The primary action goes wherever the login guard says the user may go next, so this screen
