@@ -79,11 +79,11 @@ public final class PdfFactory {
             // An existing file with the same name in the directory is overwritten.
             File file3 = new File(file, str);
             Timber.d("Writing PDF to %s", file3.getPath());
-            FileOutputStream fileOutputStream = new FileOutputStream(file3);
-            printedPdfDocument.writeTo(fileOutputStream);
-            // The document is closed before the stream so its bytes are fully written first.
-            printedPdfDocument.close();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file3)) {
+                printedPdfDocument.writeTo(fileOutputStream);
+                // The document is closed before the stream so its bytes are fully written first.
+                printedPdfDocument.close();
+            }
             final HolderRef holderRef = eventManager;
             // The callback is registered only after a successful write, so it never sees a partial
             // file.
@@ -91,6 +91,11 @@ public final class PdfFactory {
             file2 = file3;
         } catch (Exception e) {
             Timber.e(e);
+            try {
+                printedPdfDocument.close();
+            } catch (IllegalStateException ignored) {
+                // A page left unfinished by the failure keeps the document from closing.
+            }
         }
         return file2;
     }
