@@ -46,7 +46,10 @@ public final class ToolbarWithProgress extends FrameLayout {
 
     public final CharSequence getTitle() {
         CharSequence title = this.binding.toolbar.getTitle();
-        // Toolbar titles can be null, so an untitled toolbar makes this getter throw.
+        // Toolbar titles can be null, so an untitled toolbar reports an empty title.
+        if (title == null) {
+            title = "";
+        }
         Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
         return title;
     }
