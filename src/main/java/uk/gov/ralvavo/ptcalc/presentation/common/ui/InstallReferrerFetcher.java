@@ -45,7 +45,12 @@ public final class InstallReferrerFetcher {
                 if (string != null) {
                     AnalyticsClients analyticsClients = analyticsViewModel.clients;
                     analyticsClients.getClass();
-                    String decode = URLDecoder.decode(string, "UTF-8");
+                    String decode;
+                    try {
+                        decode = URLDecoder.decode(string, "UTF-8");
+                    } catch (IllegalArgumentException e) {
+                        decode = string;
+                    }
                     Intrinsics.checkNotNull(decode);
                     // Each field is the text after its key up to the next ampersand, or a not-set
                     // default. For example "utm_source=a&utm_medium=b" gives source "a", medium
