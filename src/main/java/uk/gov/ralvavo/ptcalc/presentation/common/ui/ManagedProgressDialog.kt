@@ -22,7 +22,8 @@ class ManagedProgressDialog(private val fragmentManager: () -> FragmentManager) 
         }
 
     fun dismiss() {
-        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        (fragmentManager().findFragmentByTag(TAG) as? DialogFragment ?: dialog?.takeIf { it.isAdded })
+            ?.dismissAllowingStateLoss()
         dialog = null
     }
 
@@ -41,11 +42,19 @@ class ManagedProgressDialog(private val fragmentManager: () -> FragmentManager) 
         }
 
         @Suppress("DEPRECATION")
-        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-            ProgressDialog(requireContext()).apply { setMessage(message) }.also { isCancelable = false }
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            if (message == null) message = savedInstanceState?.getCharSequence(KEY_MESSAGE)
+            return ProgressDialog(requireContext()).apply { setMessage(message) }.also { isCancelable = false }
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putCharSequence(KEY_MESSAGE, message)
+        }
     }
 
     private companion object {
         const val TAG = "managed_progress_dialog"
+        const val KEY_MESSAGE = "message"
     }
 }
