@@ -31,7 +31,7 @@ class ErrorViewModel(
         // error strings.
         currentErrorItem()
         val journeyId = journeyIdRepository.getValue()
-        mutableViewState.g(
+        mutableViewState.setValue(
             ViewState(
                 R.string.sorry_something_went_wrong_title,
                 R.string.unexpected_error,
