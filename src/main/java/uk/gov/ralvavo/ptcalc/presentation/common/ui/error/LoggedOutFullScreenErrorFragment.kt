@@ -31,9 +31,9 @@ class LoggedOutFullScreenErrorFragment : Hilt_LoggedOutFullScreenErrorFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val mainActivity = requireActivity() as MainActivity
-        // Tied to the activity's lifecycle, so this back callback outlives the fragment's view and
+        // Tied to the view's lifecycle, so this back callback is removed with the fragment's view and
         // is added again each time the view is created.
-        mainActivity.onBackPressedDispatcher.addCallback(mainActivity) {
+        mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             (requireActivity() as MainActivity).callLeaveJourney()
         }
 
