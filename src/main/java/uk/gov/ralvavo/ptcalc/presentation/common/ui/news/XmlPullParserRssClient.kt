@@ -39,13 +39,14 @@ open class XmlPullParserRssClient(
 
         val itemList = ArrayList<RssPostItem>()
 
-        // An IOException leaves the stream null instead of propagating.
+        // An IOException is rethrown with the feed address so the cause stays clear.
         val xml: InputStream? = try {
             URL(feedUrl).openConnection().getInputStream()
         } catch (ignored: IOException) {
-            null
+            throw IOException("Could not fetch feed from $feedUrl", ignored)
         }
 
+        try {
         val factory = XmlPullParserFactory.newInstance()
         // Namespaces are off, so tags are matched by their raw names, ignoring case.
         factory.isNamespaceAware = false
@@ -72,9 +73,9 @@ open class XmlPullParserRssClient(
                         rssPostItem = RssPostItem()
                     } else {
                         val rssTagName = parser!!.name
-                        // nextText moves the parser to the element's end tag, so that end tag is
-                        // consumed here and never reaches the END_TAG branch.
-                        val currentXppValue = parser!!.nextText()
+                        // nextText, when used, moves the parser to the element's end tag, so that
+                        // end tag is consumed here and never reaches the END_TAG branch.
+                        val currentXppValue by lazy { parser!!.nextText() }
 
                         if (rssTagName.equals("title", ignoreCase = true)) {
                             rssPostItem!!.title = currentXppValue
@@ -96,6 +97,9 @@ open class XmlPullParserRssClient(
                 }
             }
             eventType = parser!!.next()
+        }
+        } finally {
+            xml?.close()
         }
 
         // The cache is replaced with the new list, and the fetch time is reset so the ttl
