@@ -67,9 +67,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 			final int childCount = parent.getChildCount();
 			for (int i = 0; i < childCount; i++) {
-				// With showLastDivider false, the last attached child is skipped; that is the last
-				// visible view, not always the last adapter item.
-				if(i == childCount - 1 && ! showLastDivider) {
+				// With showLastDivider false, the child bound to the last adapter item is skipped.
+				if(! showLastDivider && parent.getChildAdapterPosition(parent.getChildAt(i)) == parent.getAdapter().getItemCount() - 1) {
 					continue;
 				}
 
@@ -89,15 +88,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 			final int childCount = parent.getChildCount();
 			for (int i = 0; i < childCount; i++) {
-				if(i == childCount - 1 && ! showLastDivider) {
+				if(! showLastDivider && parent.getChildAdapterPosition(parent.getChildAt(i)) == parent.getAdapter().getItemCount() - 1) {
 					continue;
 				}
 
 				View child = parent.getChildAt(i);
 				RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
 				left = child.getRight() + params.rightMargin;
-				// The horizontal divider's width is taken from the drawable's intrinsic height.
-				right = left + divider.getIntrinsicHeight();
+				// The horizontal divider's width is taken from the drawable's intrinsic width.
+				right = left + divider.getIntrinsicWidth();
 				divider.setBounds(left, top, right, bottom);
 				divider.draw(c);
 			}
