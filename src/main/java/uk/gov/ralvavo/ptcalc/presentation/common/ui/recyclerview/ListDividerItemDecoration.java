@@ -14,8 +14,8 @@ public class ListDividerItemDecoration extends DividerItemDecoration {
 	public ListDividerItemDecoration(Context context) {
 		super(context, LinearLayoutManager.VERTICAL);
 
-		// The dimension resource is already in pixels and is scaled again as dp, so on a density 2
-		// screen 16px becomes 32px.
-		padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.getResources().getDimension(R.dimen.activity_horizontal_margin), context.getResources().getDisplayMetrics());
+		// The dimension resource is already in pixels, so it is used as is
+		// without further scaling.
+		padding = context.getResources().getDimensionPixelOffset(R.dimen.activity_horizontal_margin);
 	}
 }
