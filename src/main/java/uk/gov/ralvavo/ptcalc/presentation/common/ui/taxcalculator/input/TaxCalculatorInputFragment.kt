@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui.taxcalculator.input
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -61,15 +62,15 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
         super.onResume()
 
         with (binding.income) {
-            // Listeners are attached on every resume, so each resume adds another listener to the
-            // same field.
-            editText.doAfterTextChanged { viewModel.onIncomeChanged() }
+            // Listeners are attached on every resume and removed again in onPause, so each field
+            // has one listener while resumed.
+            incomeWatcher = editText.doAfterTextChanged { viewModel.onIncomeChanged() }
         }
         with (binding.hours) {
-            editText.doAfterTextChanged { viewModel.onHoursChanged() }
+            hoursWatcher = editText.doAfterTextChanged { viewModel.onHoursChanged() }
         }
         with (binding.taxCode) {
-            editText.doAfterTextChanged { viewModel.onTaxCodeChanged() }
+            taxCodeWatcher = editText.doAfterTextChanged { viewModel.onTaxCodeChanged() }
         }
 
         // Inside StartActivity the screen is hosted by fragment transactions, so it is refreshed
@@ -77,6 +78,20 @@ class TaxCalculatorInputFragment : Hilt_TaxCalculatorInputFragment() {
         if (activity is StartActivity) {
             refreshStartScreen()
         }
+    }
+
+    private var incomeWatcher: TextWatcher? = null
+    private var hoursWatcher: TextWatcher? = null
+    private var taxCodeWatcher: TextWatcher? = null
+
+    override fun onPause() {
+        super.onPause()
+        incomeWatcher?.let { binding.income.editText.removeTextChangedListener(it) }
+        hoursWatcher?.let { binding.hours.editText.removeTextChangedListener(it) }
+        taxCodeWatcher?.let { binding.taxCode.editText.removeTextChangedListener(it) }
+        incomeWatcher = null
+        hoursWatcher = null
+        taxCodeWatcher = null
     }
 
     override fun onStop() {
