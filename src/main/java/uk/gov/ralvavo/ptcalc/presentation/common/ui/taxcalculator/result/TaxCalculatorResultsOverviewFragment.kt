@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.play.core.review.ReviewInfo
@@ -231,7 +232,7 @@ class TaxCalculatorResultsOverviewFragment : Hilt_TaxCalculatorResultsOverviewFr
         viewLifecycleOwner.lifecycleScope.launch {
           // The review flow needs a resumed activity; waiting for RESUMED holds the prompt back
           // while the screen is paused.
-          repeatOnLifecycle(Lifecycle.State.RESUMED) {
+          withResumed {
             reviewManager.launchReviewFlow(requireActivity(), reviewInfo as ReviewInfo)
           }
         }
