@@ -185,8 +185,8 @@ class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment()
             // The header card follows the flag on every bind, unlike the footer below.
             binding.nationalInsuranceChangesHeaderCard.isVisible = results.nationalInsuranceChanged
 
-            // The footer is only ever made visible here, never hidden, so once a result with a
-            // label shows it, a later result without one leaves it showing.
+            // The footer is shown only when the result has a changes label.
+            binding.nationalInsuranceChangesFooterCard.isVisible = results.nationalInsuranceChangesLabel != null
             results.nationalInsuranceChangesLabel?.also { niChangesStringId ->
                 binding.nationalInsuranceChangesFooterCard.isVisible = true
                 binding.nationalInsuranceFooterText.text =
@@ -225,6 +225,11 @@ class TaxCalculatorResultsTabFragment() : Hilt_TaxCalculatorResultsTabFragment()
             }
 
             // amount breakdown
+            for (i in binding.aggregations.childCount - 1 downTo 0) {
+                if (binding.aggregations.getChildAt(i).id == R.id.tax_aggregation) {
+                    binding.aggregations.removeViewAt(i)
+                }
+            }
             results.aggregations.forEach { aggregation ->
                 val context = binding.root.context
                 val row = MultiColumnRowView(context).apply {
