@@ -21,10 +21,10 @@ class ActivityUserMonitor : UserMonitor {
     override fun addListener(listener: UserMonitor.Listener) {
         listeners.add(listener)
 
-        // In case the active state of the manager is already true, then notify all listeners.
+        // In case the active state of the manager is already true, then notify the new listener.
         if (active) {
-            // Every registered listener, not only the new one, receives onUserActive again here.
-            listeners.forEach(UserMonitor.Listener::onUserActive)
+            // Only the new listener receives onUserActive here.
+            listener.onUserActive()
         }
     }
 
