@@ -108,6 +108,7 @@ public abstract class MainActivityWebBrowserFragment extends BaseFragment implem
 
         if (loadingDialogController != null) {
             loadingDialogController.dismissLoading();
+            loadingDialogController = null;
         }
 
         // Menu participation is undone with the view, matching the setHasOptionsMenu(true) in
