@@ -20,7 +20,7 @@ public class WebViewDownloader$1 extends BroadcastReceiver {
 
         try {
             // Unregistering twice throws IllegalArgumentException, which is swallowed here.
-            downloader.context.unregisterReceiver(downloader.receiver);
+            downloader.context.unregisterReceiver(this);
         }
         catch (IllegalArgumentException e) {}
     }
