@@ -7,6 +7,7 @@ class EmailValidator {
      * matches() needs the whole string to match, so surrounding spaces make an address invalid.
      */
     fun isValidEmail(email: String?): Boolean =
+        email != null &&
         Patterns
             .EMAIL_ADDRESS
             .matcher(email)
