@@ -194,7 +194,7 @@ fun String.transformDateFormat(from: String, to: String): String {
     return this.toDateWithFormat(from)?.let {
         // If the input does not parse with the source pattern, the string is returned unchanged
         // instead of null.
-        SimpleDateFormat(to, Locale.UK).format(it)
+        SimpleDateFormat(to, Locale.UK).also { f -> f.timeZone = TimeZone.getTimeZone("UTC") }.format(it)
     }?: this
 }
 
