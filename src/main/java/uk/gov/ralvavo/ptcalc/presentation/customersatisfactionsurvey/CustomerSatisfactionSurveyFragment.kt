@@ -55,6 +55,11 @@ class CustomerSatisfactionSurveyFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        sendingDialog.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onInitialScreenView(): Unit =
         with(viewModel) {
             val event = service.firebaseScreenName
