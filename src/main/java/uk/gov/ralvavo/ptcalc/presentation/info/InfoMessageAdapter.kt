@@ -58,8 +58,8 @@ class InfoMessageAdapter(
             setHeadline(content.title)
             setTitle(content.body)
             setHeadlineIcon(content.icon.iconName)
-            // With null or empty buttons, setHeadlineButtons is skipped, so a recycled card is not
-            // cleared of buttons from an earlier bind.
+            // With null or empty buttons, setHeadlineButtons gets an empty list, so a recycled card
+            // is cleared of buttons from an earlier bind.
             if (!content.buttons.isNullOrEmpty()) {
                 val buttonContext = context
                 setHeadlineButtons(
@@ -113,6 +113,8 @@ class InfoMessageAdapter(
                                 })
                         }
                     } ?: emptyList())
+            } else {
+                setHeadlineButtons(emptyList())
             }
         }
     }
