@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import shared.util.text.helper.HashCalculator
@@ -80,11 +81,14 @@ internal class InfoMessageViewModel(
         }
     }
 
+    private var screenJob: Job? = null
+
     fun setScreen(screen: Screen) {
-        viewModelScope.launch {
+        screenJob?.cancel()
+        screenJob = viewModelScope.launch {
             // Every emission from the repository rebuilds the whole list for the chosen screen.
-            // Calling setScreen again starts another collector without cancelling the first, so
-            // both keep writing items.
+            // Calling setScreen again cancels the previous collector before starting a new one,
+            // so only the latest screen writes items.
             repository.infoMessages.collect { dao ->
                 val result: List<InfoMessagesDto.Message>? = when (screen) {
                     Screen.PAYE -> dao.paye
