@@ -151,9 +151,9 @@ class EnterPinFragment : Hilt_EnterPinFragment() {
         super.onResume()
 
         if (!wasRestartedForConfigChange) {
-            // This observer is added on every resume not caused by a config change, so repeated
-            // resumes can stack observers on the same view lifecycle and may show the prompt more
-            // than once.
+            // This observer is added on every resume not caused by a config change; any earlier
+            // one on the same view lifecycle is removed first, so the prompt is shown only once.
+            appLaunchViewModel.state.removeObservers(viewLifecycleOwner)
             appLaunchViewModel.state.observe(viewLifecycleOwner) { initialised ->
                 // Offer biometric sign in once the launch state reports false
                 if (!(initialised as Boolean) && viewModel.canUseBiometrics()) {
