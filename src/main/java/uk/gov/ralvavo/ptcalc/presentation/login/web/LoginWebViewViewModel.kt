@@ -125,7 +125,7 @@ class LoginWebViewViewModel constructor(
                 val link = response.dto.link
                 if (!link.isNullOrEmpty()) {
                     environmentRepository.getEnvironment()
-                    var url = "https://signin.example/${link.substring(1)}"
+                    var url = link
                     if (url.startsWith("/", false)) {
                         environmentRepository.getEnvironment()
                         url = "https://portal.example/${url.substring(1)}"
@@ -157,9 +157,8 @@ class LoginWebViewViewModel constructor(
             RetrieveAuthTokenCommand.Result.Success -> {
                 analytics.trackEnterOTA()
 
-                // Requires pendingUserId to be set before a successful token result, otherwise
-                // this throws a NullPointerException.
-                userIdRepository.setUserId(pendingUserId!!)
+                // Stores pendingUserId when it has been set; otherwise no user ID is stored.
+                pendingUserId?.let { userIdRepository.setUserId(it) }
                 _destination.value = UiEvent(
                     Destination.CREATE_PIN
                 )
