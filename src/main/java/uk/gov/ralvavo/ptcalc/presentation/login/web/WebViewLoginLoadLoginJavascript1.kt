@@ -21,6 +21,7 @@ class WebViewLoginLoadLoginJavascript1(private val listener: LoginService.Listen
         val fragment = (listener as LoginWebViewFragmentLoadLoginJavascript1).fragment
         val viewModel = fragment.viewModel
         val webView = fragment.webView
+        webView.post {
         // The URL is read before parsing so the error report names the page that was checked. It
         // may be null.
         val ngcAuthenticationUrl = webView.url
@@ -48,6 +49,7 @@ class WebViewLoginLoadLoginJavascript1(private val listener: LoginService.Listen
                     )
                 )
             )
+        }
         }
     }
 
