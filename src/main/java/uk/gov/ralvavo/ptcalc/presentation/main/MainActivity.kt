@@ -452,7 +452,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
             // The result is read from the entry that is current before navigating, which is the
             // screen the verification flow returns to. The key is cleared after each value so a
             // stored result does not fire again.
-            navController.currentBackStackEntry?.savedStateHandle
+            val resultEntry = navController.currentBackStackEntry
+            resultEntry?.savedStateHandle
                 ?.getLiveData<Boolean>("KEY_IV_COMPLETED")
                 ?.observe(this) { completed ->
                     if (completed == true) {
@@ -460,7 +461,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         // passes true.
                         _viewModel.onVerificationCompleted(false)
                     }
-                    navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("KEY_IV_COMPLETED")
+                    resultEntry?.savedStateHandle?.remove<Boolean>("KEY_IV_COMPLETED")
                 }
             // Not navigating when already on the verification screen avoids stacking a second
             // copy.
@@ -474,7 +475,8 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
 
     private fun showTaxNinoEnrolment(show: Boolean) {
         if (show) {
-            navController.currentBackStackEntry?.savedStateHandle
+            val resultEntry = navController.currentBackStackEntry
+            resultEntry?.savedStateHandle
                 ?.getLiveData<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
                 ?.observe(this) { completed ->
                     if (completed == true) {
@@ -482,7 +484,7 @@ class MainActivity : InjectableActivity(1), KeyboardListener {
                         // verification.
                         _viewModel.onVerificationCompleted(true)
                     }
-                    navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
+                    resultEntry?.savedStateHandle?.remove<Boolean>("KEY_NINO_ENROLMENT_COMPLETED")
                 }
             // Not navigating when already on the enrolment screen avoids stacking a second copy.
             if (!navController.isDestination(R.id.ninoEnrolmentFragment)) {
