@@ -123,8 +123,8 @@ class MainViewModel(
                 }
                 is MainLaunchCommand.Result.ServerError -> when (result.code) {
                     401 -> errorEvents.value = UiEvent(Error.SERVER_ERROR_UNAUTHORIZED)
-                    // A 403 sets no error and no destination; only loading is turned off.
-                    403 -> Unit
+                    // A 403 is reported as a forbidden error.
+                    403 -> errorEvents.value = UiEvent(Error.FORBIDDEN_ERROR)
                     else -> showConnectionError()
                 }
             }
@@ -182,11 +182,11 @@ class MainViewModel(
     }
 
     /**
-     * Any maintenance service error is shown to the user as a connection error.
+     * Any maintenance service error sends the user to the scheduled maintenance screen.
      */
     private fun createScheduledMaintenanceListener() = object : ServiceErrorListener {
         override fun onServiceError(serviceError: ServiceError) {
-            showConnectionError()
+            destinationEvents.postValue(UiEvent(Destination.SCHEDULED_MAINTENANCE))
         }
     }
 
