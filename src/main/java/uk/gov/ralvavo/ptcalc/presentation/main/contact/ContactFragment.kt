@@ -119,8 +119,8 @@ class ContactFragment : Hilt_ContactFragment() {
             getString(string.accessibility_double_tap_open_in_browser)
 
         with(binding) {
-            // Signing in and tax credits rows open in the browser in both hosts, so they always
-            // get the browser hint.
+            // Signing in opens in the browser in both hosts; tax credits does so only when signed
+            // out, so its hint is replaced below for the signed-in host.
             setupRowAccessibility(buttonSigningIn, string.accessibility_double_tap_open_in_browser)
             setupRowAccessibility(buttonTaxCredits, string.accessibility_double_tap_open_in_browser)
 
@@ -137,6 +137,7 @@ class ContactFragment : Hilt_ContactFragment() {
                     setupRowAccessibility(buttonOther, string.accessibility_double_tap_open_in_browser)
                 }
                 else -> {
+                    setupRowAccessibility(buttonTaxCredits, string.accessibility_double_tap_to_activate)
                     setupRowAccessibility(buttonIxraDex, string.accessibility_double_tap_to_activate)
                     setupRowAccessibility(buttonSelfAssessment, string.accessibility_double_tap_to_activate)
                     setupRowAccessibility(buttonTalviTec, string.accessibility_double_tap_to_activate)
