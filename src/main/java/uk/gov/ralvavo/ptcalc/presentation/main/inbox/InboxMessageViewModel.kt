@@ -53,8 +53,8 @@ class InboxMessageViewModel(private val mapper: InboxMessageMapper,
         environmentRepository.getEnvironment()
         val baseUrl = "https://www.tax.service.gov.uk/"
 
-        val isPrevEnabled = !repository.isFirstMessage(viewState.messageId)
-        val isNextEnabled = !repository.isLastMessage(viewState.messageId)
+        val isPrevEnabled = !repository.isFirstMessage(viewState.id)
+        val isNextEnabled = !repository.isLastMessage(viewState.id)
 
         mutableMessageState.value = MessageState(baseUrl, viewState, isPrevEnabled, isNextEnabled)
 
@@ -68,7 +68,7 @@ class InboxMessageViewModel(private val mapper: InboxMessageMapper,
      */
     fun loadMessage(viewState: InboxMessageViewState) {
         if (viewState.body.isNullOrEmpty()) {
-            val message = repository.findById(viewState.messageId)
+            val message = repository.findById(viewState.id)
             // Loading is set before the launch so the spinner shows while the body is fetched.
             // Each result branch below clears it, except the user-not-exist branch.
             mutableLoading.value = true
@@ -82,7 +82,7 @@ class InboxMessageViewModel(private val mapper: InboxMessageMapper,
                                 // parameter, because the store may have been replaced while the
                                 // sync was running.
                                 getCurrentViewState()?.let { viewState ->
-                                    val inboxMessage = repository.findById(viewState.messageId)
+                                    val inboxMessage = repository.findById(viewState.id)
 
                                     // replace the stored view state with one mapped from the synced message
                                     val newViewState = mapper.map(inboxMessage)
