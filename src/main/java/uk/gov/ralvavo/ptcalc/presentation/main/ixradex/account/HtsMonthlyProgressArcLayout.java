@@ -491,7 +491,7 @@ public final class HtsMonthlyProgressArcLayout extends ViewGroup {
         if ((viewState == ViewState.GOAL_NOT_EXCEEDED || viewState == ViewState.GOAL_MET) && savingsGoal < goal) {
             canvas.drawArc(
                     arcBounds,
-                    0,
+                    340,
                     20,
                     false,
                     markerPaint
@@ -646,8 +646,8 @@ public final class HtsMonthlyProgressArcLayout extends ViewGroup {
         );
         return DrawableBitmaps.toBitmap(
                 resourceDrawableThemed,
-                (int) DimensionUtils.dpToPx(diameter),
-                (int) DimensionUtils.dpToPx(diameter)
+                (int) diameter,
+                (int) diameter
         );
     }
 }
