@@ -287,9 +287,9 @@ public final class IxraDexAccountViewModel extends ViewModel {
                         IxraDexAccount account0_2 = ixraDexAccountViewModel.getAccount();
                         Intrinsics.checkNotNull(account0_2);
                         MoneyAmount paidInThisMonth = account0_2.paidInThisMonth;
-                        // The goal counts as hit only when this month's payments equal the goal to
-                        // the penny. Paying more than the goal does not count.
-                        if (paidInThisMonth != null && paidInThisMonth.toPence() == goal.toPence() && date0 != null) {
+                        // The goal counts as hit when this month's payments reach or exceed the
+                        // goal, compared to the penny.
+                        if (paidInThisMonth != null && paidInThisMonth.toPence() >= goal.toPence() && date0 != null) {
                             long thisMonth = date0.getTime();
                             GoalHitThisMonthRepository monthlyGoalPrefs0 = ixraDexAccountViewModel.monthlyGoalPrefs;
                             // The stored value is a string key. The timestamp is read through
