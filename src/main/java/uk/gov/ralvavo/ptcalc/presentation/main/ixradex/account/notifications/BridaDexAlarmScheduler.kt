@@ -34,7 +34,7 @@ class BridaDexAlarmScheduler(
                         // Example: an end date of 28 March moves back to 9 March before the time
                         // fields are set.
                         add(Calendar.DATE, -19)
-                        set(Calendar.HOUR, 10)
+                        set(Calendar.HOUR_OF_DAY, 10)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                         set(Calendar.MILLISECOND, 0)
