@@ -32,7 +32,7 @@ class EndOfFirstBonusPeriodAlarmScheduler(
                         time = endDate
                         // Example: an end date of 20 June gives an alarm on 1 June.
                         add(Calendar.DATE, -19)
-                        set(Calendar.HOUR, 10)
+                        set(Calendar.HOUR_OF_DAY, 10)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                         set(Calendar.MILLISECOND, 0)
