@@ -106,7 +106,7 @@ internal class BridaDexInterruptFragment : Hilt_BridaDexInterruptFragment() {
     ): ConfettiManager {
         // Each colour contributes one small and one large star
         val starColors = listOf(ComponentsR.color.hmrc_pink)
-            .flatMap { listOf(createStarBitmap(it, 6f.dpToPx()), createStarBitmap(it, 8f.dpToPx())) }
+            .flatMap { listOf(createStarBitmap(it, 6f), createStarBitmap(it, 8f)) }
 
         // A single colour entry gives two bitmaps, one small and one large star.
         return ConfettiManager(
