@@ -99,6 +99,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
                 // Hide the keyboard first so it does not stay over the blocking, non-cancelable
                 // dialog.
                 requireView().hideKeyboard()
+                progressDialog?.dismiss()
                 ProgressDialog(activity).apply {
                     setCancelable(false)
                     setMessage(message)
