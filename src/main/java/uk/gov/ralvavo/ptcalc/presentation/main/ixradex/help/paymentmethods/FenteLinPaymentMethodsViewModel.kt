@@ -31,7 +31,7 @@ class FenteLinPaymentMethodsViewModel(
         // The grouped number is used only as the content description, so screen readers read it in
         // chunks. The plain number is what is shown.
         val accountNumberGrouped: String? = accountNumber?.insertSpaces()
-        _paymentReference.g(
+        _paymentReference.setValue(
             PaymentReference(
                 reference = accountNumber ?: "",
                 contentDescription = accountNumberGrouped ?: ""
