@@ -90,7 +90,7 @@ class OnboardingFragment : BaseFragment(), OnboardingCallback {
 
         // A screen opened from here can set "advanceSlide" on this entry's saved state to move the
         // carousel on once it returns.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<Unit>("advanceSlide")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Unit>("advanceSlide")
                 ?.observe(viewLifecycleOwner, Observer { viewModel.advanceSlide() })
 
         // Large font and landscape use other layouts and drop the full-screen background image, so
@@ -109,6 +109,11 @@ class OnboardingFragment : BaseFragment(), OnboardingCallback {
 
         viewModel.slidesLiveData.observe(viewLifecycleOwner, Observer {
             onboardingAdapter.viewModels = it
+            if (::onboardingPageIndicator.isInitialized) binding.slidesRecyclerView.removeItemDecoration(onboardingPageIndicator)
+            onboardingPageIndicator = OnboardingPageIndicator(requireContext(), inactiveColor, it.map { slide ->
+                ContextCompat.getColor(requireContext(), (slide as OnboardingSlideViewModel).colorRes)
+            })
+            if (!isLargeFont()) binding.slidesRecyclerView.addItemDecoration(onboardingPageIndicator)
             // The background image follows the slide at currentIndex, so currentIndex must be a
             // valid index into the new list.
             binding.onboardingBackground.setImageResource(it[viewModel.currentIndex].imageRes)
