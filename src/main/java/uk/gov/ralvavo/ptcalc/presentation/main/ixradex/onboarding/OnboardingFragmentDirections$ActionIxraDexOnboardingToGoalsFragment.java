@@ -80,13 +80,13 @@ public class OnboardingFragmentDirections$ActionIxraDexOnboardingToGoalsFragment
             if (argValues.containsKey("isOnboarding") != that.argValues.containsKey("isOnboarding")) {
                 return false;
             }
-            if (getIsOnboarding() != that.getIsOnboarding()) {
+            if (argValues.containsKey("isOnboarding") && getIsOnboarding() != that.getIsOnboarding()) {
                 return false;
             }
             if (argValues.containsKey("isOnboardingFinalSlide") != that.argValues.containsKey("isOnboardingFinalSlide")) {
                 return false;
             }
-            if (getIsOnboardingFinalSlide() != that.getIsOnboardingFinalSlide()) {
+            if (argValues.containsKey("isOnboardingFinalSlide") && getIsOnboardingFinalSlide() != that.getIsOnboardingFinalSlide()) {
                 return false;
             }
             return true;
@@ -97,8 +97,8 @@ public class OnboardingFragmentDirections$ActionIxraDexOnboardingToGoalsFragment
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + (getIsOnboarding() ? 1 : 0);
-        result = 31 * result + (getIsOnboardingFinalSlide() ? 1 : 0);
+        result = 31 * result + (getArguments().getBoolean("isOnboarding") ? 1 : 0);
+        result = 31 * result + (getArguments().getBoolean("isOnboardingFinalSlide") ? 1 : 0);
         // The action id is folded in last. Two actions with identical flags still hash
         // differently, e.g. 31*(31*(31+1)+0)+id for isOnboarding true and final-slide false.
         result = 31 * result + getActionId();
@@ -108,8 +108,8 @@ public class OnboardingFragmentDirections$ActionIxraDexOnboardingToGoalsFragment
     @Override
     public String toString() {
         return "ActionIxraDexOnboardingToGoalsFragment(actionId=" + getActionId() + "){"
-                + "isOnboarding=" + getIsOnboarding()
-                + ", isOnboardingFinalSlide=" + getIsOnboardingFinalSlide()
+                + "isOnboarding=" + getArguments().getBoolean("isOnboarding")
+                + ", isOnboardingFinalSlide=" + getArguments().getBoolean("isOnboardingFinalSlide")
                 + "}";
     }
 }
