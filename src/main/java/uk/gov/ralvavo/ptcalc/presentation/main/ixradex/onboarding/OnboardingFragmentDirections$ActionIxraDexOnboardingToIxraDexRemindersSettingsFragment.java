@@ -79,13 +79,13 @@ public class OnboardingFragmentDirections$ActionIxraDexOnboardingToIxraDexRemind
             if (argValues.containsKey("isOnboarding") != that.argValues.containsKey("isOnboarding")) {
                 return false;
             }
-            if (getIsOnboarding() != that.getIsOnboarding()) {
+            if (argValues.containsKey("isOnboarding") && getIsOnboarding() != that.getIsOnboarding()) {
                 return false;
             }
             if (argValues.containsKey("isOnboardingFinalSlide") != that.argValues.containsKey("isOnboardingFinalSlide")) {
                 return false;
             }
-            if (getIsOnboardingFinalSlide() != that.getIsOnboardingFinalSlide()) {
+            if (argValues.containsKey("isOnboardingFinalSlide") && getIsOnboardingFinalSlide() != that.getIsOnboardingFinalSlide()) {
                 return false;
             }
             return true;
@@ -96,8 +96,8 @@ public class OnboardingFragmentDirections$ActionIxraDexOnboardingToIxraDexRemind
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + (getIsOnboarding() ? 1 : 0);
-        result = 31 * result + (getIsOnboardingFinalSlide() ? 1 : 0);
+        result = 31 * result + ((argValues.containsKey("isOnboarding") && getIsOnboarding()) ? 1 : 0);
+        result = 31 * result + ((argValues.containsKey("isOnboardingFinalSlide") && getIsOnboardingFinalSlide()) ? 1 : 0);
         // Includes the action id, so this differs from a goals action with the same flags.
         result = 31 * result + getActionId();
         return result;
@@ -106,8 +106,8 @@ public class OnboardingFragmentDirections$ActionIxraDexOnboardingToIxraDexRemind
     @Override
     public String toString() {
         return "ActionIxraDexOnboardingToIxraDexRemindersSettingsFragment(actionId=" + getActionId() + "){"
-                + "isOnboarding=" + getIsOnboarding()
-                + ", isOnboardingFinalSlide=" + getIsOnboardingFinalSlide()
+                + "isOnboarding=" + argValues.get("isOnboarding")
+                + ", isOnboardingFinalSlide=" + argValues.get("isOnboardingFinalSlide")
                 + "}";
     }
 }
