@@ -99,9 +99,9 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
             }
         }
 
-        // Views hidden in the null branches below are never made visible again in this observer,
-        // so once a state without a first period or rates arrives, later states cannot bring those
-        // sections back.
+        // Views hidden in the null branches below are shown again when a later state brings
+        // those sections back.
+        val defaultSavingsDividers = binding.savingsSection.showDividers
         viewModel.state.observe(viewLifecycleOwner) { state ->
             with(binding.headerView) {
                 headerTitle = getString(state.savingsPeriodMonths)
@@ -127,6 +127,8 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
             val summary = state.firstPeriodSummary
             if (summary != null) {
                 with(binding) {
+                    termText.visibility = View.VISIBLE
+                    bonusSection.visibility = View.VISIBLE
                     termText.text = summary.amount.toText(requireContext())
                     interestRow.setText2(summary.label)
                     interestRow.setText2ContentDescription(summary.firstPeriodSavingsAccessible)
@@ -150,6 +152,8 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
             val rates = state.rates
             if (rates != null) {
                 with(binding) {
+                    savingsSection.showDividers = defaultSavingsDividers
+                    summaryRow.visibility = View.VISIBLE
                     summaryRow.setText2(rates.text)
                     summaryRow.setText2ContentDescription(rates.contentDescription)
                 }
@@ -163,8 +167,18 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
             }
 
             // Summary, alert and warning cards write to shared views such as amountText and
-            // actionButton, so with several cards the last one of a kind wins, and nothing here
-            // hides a card view when its kind drops out of a later state.
+            // actionButton, so with several cards the last one of a kind wins. Card views are
+            // hidden and descriptions cleared first, so a kind that drops out of a later state
+            // is not left showing.
+            with(binding) {
+                cardContainer.visibility = View.GONE
+                cardView.visibility = View.GONE
+                heading.visibility = View.GONE
+                warningView.visibility = View.GONE
+                balanceText.visibility = View.GONE
+                amountText.contentDescription = null
+                balanceText.contentDescription = null
+            }
             state.bonusInfoCards.forEach { card ->
                 val title = card.title
                 val description = card.detail
@@ -186,7 +200,7 @@ class CustomerSavingsCalculatorFragment : Hilt_CustomerSavingsCalculatorFragment
                                 }
                             amountText.text = title.toText(requireContext())
                             // Content descriptions are set only when present, so a card without
-                            // one keeps any description written earlier.
+                            // one keeps any description written earlier for this state.
                             if (description != null)
                                 amountText.contentDescription =
                                     description.toText(requireContext())
