@@ -54,7 +54,7 @@ public final class AnimatedPieIconView extends View {
         float strokeWidth = size / 2;
         Paint paint = this.piePaint;
         // Paint may not exist yet if the size changes before setFillColor; a later setFillColor
-        // makes a fresh Paint with no stroke width set.
+        // makes a fresh Paint sized from the current view size.
         if (paint != null) {
             paint.setStrokeWidth(strokeWidth);
         }
@@ -72,13 +72,13 @@ public final class AnimatedPieIconView extends View {
     }
 
     /**
-     * Replaces the Paint each time, so the stroke width set in onSizeChanged is lost until the
-     * next size change.
+     * Replaces the Paint each time, carrying over the stroke width derived from the current size.
      */
     public final void setFillColor(int color) {
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(color);
+        paint.setStrokeWidth(Math.min(this.getWidth(), this.getHeight()) / 2);
         this.piePaint = paint;
     }
 }
