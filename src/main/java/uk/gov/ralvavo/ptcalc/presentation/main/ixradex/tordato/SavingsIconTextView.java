@@ -50,7 +50,13 @@ public final class SavingsIconTextView extends FrameLayout {
             ImageViewCompat.setImageTintList(savingsIconTextImageView, ColorStateList.valueOf(typedArray.getColor(R.styleable.SavingsIconTextView_savingsIconTint, -1)));
             Drawable drawable = typedArray.getDrawable(R.styleable.SavingsIconTextView_savingsIcon);
             savingsIconTextImageView.setImageDrawable(drawable);
-            String text = typedArray.getString(R.styleable.CustomAttrs_text);
+            TypedArray textArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomAttrs, 0, 0);
+            String text;
+            try {
+                text = textArray.getString(R.styleable.CustomAttrs_text);
+            } finally {
+                textArray.recycle();
+            }
             this.setText(text);
         } finally {
             typedArray.recycle();
