@@ -50,6 +50,7 @@ class TordaToViewModel(
     val navigationEvent: LiveData<UiEvent<Destination>> = mutableNavigationEvent
 
     init {
+        setupButtons()
         viewModelScope.launch {
             when (val commandResult = tordaToCommand.execute()) {
                 is TordaToCommand.Result.Success -> {
@@ -178,7 +179,7 @@ class TordaToViewModel(
                             } else {
                                 val monthsSaved = save.savedByMonth.monthsSaved
                                 val (text, max, progress) =
-                                    if (save.goalsReached.currentAmount.amount == BigDecimal.ZERO) {
+                                    if (save.goalsReached.currentAmount.amount.compareTo(BigDecimal.ZERO) == 0) {
                                         Triple(FormattedString(R.string.help_to_save_savings_reserved_savngs_enough), 0, 0)
                                     } else {
                                         val goalsReached = save.goalsReached
