@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,6 +89,10 @@ class TransactionFragment : Hilt_TransactionFragment() {
     super.onViewCreated(view, savedInstanceState)
     setHasOptionsMenu(true)
     setToolbarMenuState(LocalisedFragment.ToolbarMenuState.SHOW_CUSTOM_ICON)
+    val listView = binding.recyclerView
+    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_DESTROY) listView.adapter = null
+    })
 
     viewModel.state.observe(viewLifecycleOwner, Observer { state ->
       (requireActivity() as MainActivity).toolbarWithProgressForTests.progress.isVisible = state is LoadingState
@@ -102,13 +108,13 @@ class TransactionFragment : Hilt_TransactionFragment() {
           }
         }
 
-        // The layout manager and adapter are set again, and another divider added, on every
-        // HasTransactionsState emission.
+        // The layout manager and adapter are set again on every HasTransactionsState emission;
+        // the divider is added only once.
         if (state is HasTransactionsState) {
           recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@TransactionFragment.adapter
-            addItemDecoration(ListDividerDecoration(requireContext()))
+            if (itemDecorationCount == 0) addItemDecoration(ListDividerDecoration(requireContext()))
 
             this@TransactionFragment.adapter.run {
               currentBalance = state.currentBalance
