@@ -33,6 +33,8 @@ class ProfileNavigationMenuFragment : BaseFragment() {
      */
     private var binding by autoCleared<FragmentProfileNavigationMenuBinding>()
 
+    private var lastHandledEvent: Any? = null
+
     override fun injectDependencies() {
         // Must run before the view model is first read, since the viewModels delegate needs the
         // injected factory.
@@ -84,8 +86,10 @@ class ProfileNavigationMenuFragment : BaseFragment() {
         }
 
         // Observed with viewLifecycleOwner so a recreated view does not stack observers; any
-        // emitted value triggers navigation, and the payload is ignored.
+        // emitted value triggers navigation once, and the payload is ignored.
         viewModel.events.observe(viewLifecycleOwner, Observer {
+            if (it == null || it === lastHandledEvent) return@Observer
+            lastHandledEvent = it
             findNavController().navigate(ProfileNavigationMenuFragmentDirections
                     .actionProfileNavigationFragmentToBlockedProviderDetailsFragment())
         })
