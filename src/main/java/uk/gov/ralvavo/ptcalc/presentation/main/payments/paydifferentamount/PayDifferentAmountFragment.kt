@@ -1,6 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.payments.paydifferentamount
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,8 @@ class PayDifferentAmountFragment : Hilt_PayDifferentAmountFragment() {
 
     private val args by navArgs<PayDifferentAmountFragmentArgs>()
 
+    private var inputWatcher: TextWatcher? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,7 +67,8 @@ class PayDifferentAmountFragment : Hilt_PayDifferentAmountFragment() {
     override fun onResume() {
         super.onResume()
 
-        binding.howMuchToPayInput.editText.addTextChangedListener {
+        inputWatcher?.let { binding.howMuchToPayInput.editText.removeTextChangedListener(it) }
+        inputWatcher = binding.howMuchToPayInput.editText.addTextChangedListener {
 
             // the amount typed again: the error shown is cleared (the observer's null)
             viewModel.navigation.value = null
