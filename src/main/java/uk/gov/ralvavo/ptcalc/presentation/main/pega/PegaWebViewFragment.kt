@@ -30,7 +30,7 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
      * Built on first access in onViewCreated, after the web view exists; reading it earlier would
      * touch the view too soon.
      */
-    private val pegaWebViewLazy: Lazy<WebViewHolder> = lazy {
+    private var pegaWebViewLazy: Lazy<WebViewHolder> = lazy {
         WebViewHolder(
             webView,
             webViewJsLoader
@@ -56,6 +56,12 @@ class PegaWebViewFragment : Hilt_PegaWebViewFragment(), View.OnLayoutChangeListe
     override fun onDestroyView() {
         // Removes this fragment as layout listener so a destroyed view cannot call back into it.
         webView?.removeOnLayoutChangeListener(this@PegaWebViewFragment)
+        pegaWebViewLazy = lazy {
+            WebViewHolder(
+                webView,
+                webViewJsLoader
+            )
+        }
         (requireActivity() as MainActivity).toolbarWithProgressForTests.toolbar.navigationContentDescription = ""
         super.onDestroyView()
     }
