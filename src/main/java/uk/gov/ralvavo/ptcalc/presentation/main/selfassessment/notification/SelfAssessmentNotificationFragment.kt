@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import dialogs.showNavigationMessageDialog
 import app.events2.OneShot
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import selfassessment.ReminderViewModel
 import selfassessment.ReminderViewModelFactory
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
@@ -19,6 +20,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState
 import extensions.autoCleared
 import uk.gov.ralvavo.ptcalc.presentation.main.selfassessment.notification.`SelfAssessmentNotificationViewModel$Destination`
 
+@AndroidEntryPoint
 class SelfAssessmentNotificationFragment : Hilt_SelfAssessmentNotificationFragment() {
 
     @Inject
