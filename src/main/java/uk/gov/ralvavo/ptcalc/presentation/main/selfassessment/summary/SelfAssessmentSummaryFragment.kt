@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import browser.UrlLauncher
@@ -60,6 +60,8 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
     lateinit var reviewManager: ReviewManager
 
     private var binding: FragmentSelfAssessmentSummaryBinding by autoCleared()
+
+    private var pageLayoutListener: PageLayoutListener? = null
 
     private val navArgs: SelfAssessmentSummaryFragmentArgs by navArgs()
     /**
@@ -159,9 +161,11 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
                     // zero and make the content jump while the new adapter lays out.
                     viewPager.minimumHeight = viewPager.height
 
-                    // A new layout listener is added on each success state and earlier ones are
-                    // not removed, so repeated successes stack listeners on the same pager.
-                    viewPager.addOnLayoutChangeListener(PageLayoutListener(viewPager, this@SelfAssessmentSummaryFragment, binding, tabs, 0))
+                    // A new layout listener is added on each success state and the earlier one is
+                    // removed first, so repeated successes do not stack listeners on the same pager.
+                    pageLayoutListener?.let { viewPager.removeOnLayoutChangeListener(it) }
+                    pageLayoutListener = PageLayoutListener(viewPager, this@SelfAssessmentSummaryFragment, binding, tabs, 0)
+                    viewPager.addOnLayoutChangeListener(pageLayoutListener)
 
                     tabbedSummaryTabScrollLayoutYearTabLayoutBottomSpacer.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
                     dashboardSummaryEmptyViewButton.visibility = if (state.unableToPay) View.VISIBLE else View.GONE
@@ -353,7 +357,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         // The review flow is launched only while the fragment is resumed; if it is paused before
         // then, the launch waits until it resumes again, and it is cancelled with the view
         // lifecycle scope when the view is destroyed.
-        repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        withResumed {
             reviewManager.launchReviewFlow(requireActivity(), info)
         }
     }
