@@ -252,6 +252,7 @@ internal class PayeFragmentObserveViewModel1(private val fragment: PayeFragment)
                             errorButton.isVisible = false
                         }
                         binding.payeScrollView.isVisible = false
+                        binding.errorContainer.isVisible = false
                     }
 
                     else -> Unit
