@@ -7,10 +7,13 @@ import kotlinx.coroutines.launch
 import com.google.android.play.core.review.ReviewInfo
 
 private suspend fun PayeFragment.launchReviewWhenResumed(reviewInfo: ReviewInfo) {
-    // The flow relaunches each time the fragment re-enters RESUMED, so a review may be requested
-    // more than once while this coroutine lives.
+    // The flow is launched the first time the fragment is RESUMED, and only once while this coroutine lives.
+    var launched = false
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+        if (!launched) {
+            launched = true
+            reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+        }
     }
 }
 
