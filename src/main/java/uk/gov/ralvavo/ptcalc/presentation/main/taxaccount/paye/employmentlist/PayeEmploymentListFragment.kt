@@ -217,7 +217,7 @@ class PayeEmploymentListFragment :
                             // An empty name is used when no user details are loaded.
                             val name = (viewModel.analytics.state as User?)?.userDetails?.fullName ?: ""
                             // Payments are sorted newest first. A null list becomes empty and
-                            // later aborts PDF building at the emptiness check.
+                            // that employment is later skipped at the emptiness check.
                             val sortedPayments =
                                 payments.dalreTra?.filterIsInstance<PreviousPayment>()
                                     ?.sortedWith(
@@ -267,10 +267,9 @@ class PayeEmploymentListFragment :
                     shareable.forEach { data ->
                         if (data.payments.isEmpty()) {
                             Timber.e("No payments to export")
-                            // A non-local return: it leaves onDownloadOptionSelected entirely, so
-                            // no PDF is generated, even for other employments already turned into
-                            // pages.
-                            return
+                            // A local return: only this employment is skipped, and the other
+                            // employments are still turned into pages.
+                            return@forEach
                         }
 
                         // The first page holds one row fewer when the employer name is long
