@@ -206,13 +206,15 @@ class PayeIncomeTaxHistoryFragment : Hilt_PayeIncomeTaxHistoryFragment() {
                                     .toText(requireContext())
                             )
                             setIcon(R.drawable.ic_maintenance)
-                            // The retry button is only shown here and is never hidden again in
-                            // this branch, so it can stay visible from an earlier state.
+                            // The retry button is shown only when this error state allows a retry,
+                            // and hidden otherwise.
                             if (state.allowRetry) {
                                 button.apply {
                                     visibility = View.VISIBLE
                                     text = getString(string.general_try_again_button)
                                 }
+                            } else {
+                                button.visibility = View.GONE
                             }
                         }
                         scrollView.visibility = View.VISIBLE
