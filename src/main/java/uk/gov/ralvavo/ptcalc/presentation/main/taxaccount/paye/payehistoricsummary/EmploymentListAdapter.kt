@@ -83,6 +83,8 @@ class EmploymentListAdapter(
             // layout, unlike GONE.
             if (itemCount == position + 1) {
                 binding.rowContainer.visibility = View.INVISIBLE
+            } else {
+                binding.rowContainer.visibility = View.VISIBLE
             }
             setOnClickListener {
                 // The row hands on its employment's uuid (the screen opens that employment).
