@@ -178,7 +178,7 @@ class HistoricPayeSummaryViewModel @Inject constructor(
                             } else {
                                 R.string.simple_assessment_paye_history_still_need_to_pay
                             },
-                            listOf(MoneyFormat.formatAmount(paye.taxLiabilityAmount, true, 0), dueDate!!),
+                            listOf(MoneyFormat.formatAmount(paye.taxLiabilityAmount, true, 0), dueDate ?: ""),
                             null
                         )
 
@@ -189,7 +189,7 @@ class HistoricPayeSummaryViewModel @Inject constructor(
                             } else {
                                 R.string.simple_assessment_paye_history_need_to_pay
                             },
-                            dueDate!!,
+                            dueDate ?: "",
                             null
                         )
                 }
