@@ -82,6 +82,8 @@ class PensionListAdapter(
             // Only the last item hides rowContainer. INVISIBLE keeps its layout space.
             if (itemCount == position + 1) {
                 binding.rowContainer.visibility = View.INVISIBLE
+            } else {
+                binding.rowContainer.visibility = View.VISIBLE
             }
             setOnClickListener {
                 // A pension without incomeDetailsLink ignores clicks.
