@@ -86,12 +86,13 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
         this.dataSource = (PayeSummary) dataSource.state;
         
         YourEmployment employmentData = (YourEmployment) stateHolder.state;
-        // A missing item, or a null or blank PAYE reference, tax code or estimated income, counts
-        // as an error.
+        // A missing item, a null or blank PAYE reference, tax code or estimated income, or a null
+        // update-estimate link counts as an error.
         boolean hasError = employmentData == null
                             || employmentData.payeReference == null        || StringsKt.isBlank(employmentData.payeReference)
                             || employmentData.taxCode == null              || StringsKt.isBlank(employmentData.taxCode)
-                            || employmentData.estimatedIncome == null      || StringsKt.isBlank(employmentData.estimatedIncome);
+                            || employmentData.estimatedIncome == null      || StringsKt.isBlank(employmentData.estimatedIncome)
+                            || employmentData.updateEstimateLink == null;
         
         // Content is not set yet at this point, so hasNoEmployerDetails is always true here and
         // only hasError decides; the paidBy and dataSource checks apply only once payments exist.
@@ -128,7 +129,7 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
             String estimatedIncome = employmentData.estimatedIncome;
             Intrinsics.checkNotNull(estimatedIncome);
             String updateEstimateLink = employmentData.updateEstimateLink;
-            // This link is not part of the error check, so a null link throws here.
+            // Non-null is guaranteed by the error check above.
             Intrinsics.checkNotNull(updateEstimateLink);
             // A null flag is read as false.
             boolean isFuturePayment = employmentData.futurePaymentBoolean != null ? employmentData.futurePaymentBoolean : false;
