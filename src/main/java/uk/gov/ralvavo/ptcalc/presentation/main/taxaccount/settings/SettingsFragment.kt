@@ -416,10 +416,12 @@ class SettingsFragment : Hilt_SettingsFragment() {
         })
 
         viewModel.dialogStateView.observe(viewLifecycleOwner,
-            Observer {
-                // Navigating to the refresh action rebuilds this screen, so every row picks up the
-                // new state.
-                findNavController().navigate(R.id.action_settingsFragment_refresh)
+            Observer { event ->
+                (event.take() as Unit?)?.let {
+                    // Navigating to the refresh action rebuilds this screen, so every row picks up the
+                    // new state.
+                    findNavController().navigate(R.id.action_settingsFragment_refresh)
+                }
             })
     }
 
