@@ -67,6 +67,12 @@ class IxraDexRemindersSettingsFragment : Hilt_IxraDexRemindersSettingsFragment()
         viewModel.navigation.observe(viewLifecycleOwner, ::onNavigationEvent)
     }
 
+    override fun onDestroyView() {
+        activeDialog?.dismiss()
+        activeDialog = null
+        super.onDestroyView()
+    }
+
     private fun onMonthStartChanged(value: Boolean?) = with(binding.secondSwitch) {
         // No-op listener so setting the state below does not report a change
         setCheckedChangedListener { }
