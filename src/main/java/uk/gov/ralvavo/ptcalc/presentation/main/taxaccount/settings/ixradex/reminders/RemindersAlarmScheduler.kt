@@ -65,7 +65,7 @@ class RemindersAlarmScheduler(
             // If this month's date, five days before the last day, is not later than now, next
             // month's date is used. For example, on the 29th of a 31-day month, the 26th has
             // passed, so the alarm moves to next month.
-            if (alarmCal.compareToTimeOnly(now) <= 0) {
+            if (alarmCal.compareTo(now) <= 0) {
                 // The day this month has passed. Schedule for the day in the next month.
                 dateToSchedule = scheduledTime.plusMonths(1).dayOfMonth().withMaximumValue()
                     .minusDays(5)
