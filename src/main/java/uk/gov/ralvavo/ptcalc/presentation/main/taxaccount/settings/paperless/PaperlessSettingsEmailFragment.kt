@@ -155,4 +155,11 @@ class PaperlessSettingsEmailFragment : Hilt_PaperlessSettingsEmailFragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        if (::progressDialog.isInitialized) {
+            progressDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
 }
