@@ -67,7 +67,7 @@ class TaxCreditsNextPaymentsViewModel(
                 } else {
                     false
                 }
-                val newViewState = ViewState(workingTaxViewState, childTaxViewState, showViewMorePayments)
+                val newViewState = ViewState(childTaxViewState, workingTaxViewState, showViewMorePayments)
                 // Every emission of the user flow replaces the whole state, so a missing credit
                 // hides its card on the next update.
                 mutableViewState.value = newViewState
