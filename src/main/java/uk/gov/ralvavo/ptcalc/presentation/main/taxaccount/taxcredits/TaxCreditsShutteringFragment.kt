@@ -52,21 +52,25 @@ class TaxCreditsShutteringFragment : Hilt_TaxCreditsShutteringFragment() {
         // thirdButton to Universal Credit, secondButton to Pension Credit, fourthButton to forms
         // and firstButton to enquiries.
         binding.thirdButton.apply {
+            setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
             setOnClickListener {
                 openUniversalCreditPage(this)
             }
         }
         binding.secondButton.apply {
+            setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
             setOnClickListener {
                 openPensionCreditPage(this)
             }
         }
         binding.fourthButton.apply {
+            setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
             setOnClickListener {
                 openTaxCreditsFormsPage(this)
             }
         }
         binding.firstButton.apply {
+            setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
             setOnClickListener {
                 openTaxCreditsEnquiriesPage(this)
             }
@@ -86,8 +90,8 @@ class TaxCreditsShutteringFragment : Hilt_TaxCreditsShutteringFragment() {
         button: SecondaryButton,
     ) {
         postEvent("https://www.gov.uk/pension-credit", viewModel.mutableBanner)
-        // The accessibility message is set on the first click, so until a button has been pressed
-        // once it carries no open-in-browser hint.
+        // The accessibility message is set when the view is created and again on each click, so a
+        // button carries the open-in-browser hint before it is first pressed.
         button.setAccessibilityMessage(getString(CommonR.string.accessibility_double_tap_open_in_browser))
     }
 
