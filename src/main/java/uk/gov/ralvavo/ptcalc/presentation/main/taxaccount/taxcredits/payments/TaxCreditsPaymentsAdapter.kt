@@ -8,6 +8,8 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
+import java.util.Collections
+import java.util.WeakHashMap
 import androidx.core.content.ContextCompat
 import uk.gov.ralvavo.components.molecule.item.MultiColumnRowView
 import uk.gov.ralvavo.ptcalc.R
@@ -25,6 +27,8 @@ class TaxCreditsPaymentsAdapter(
             ViewType(R.layout.layout_tax_credits_payment_row, TaxCreditsPaymentViewModel::class.java)
         )
     }
+
+    private val rowsWithExpansionListener: MutableSet<View> = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
     override fun bindItem(binding: LayoutTaxCreditsPaymentRowBinding, position: Int) {
         val viewModel = items[position]
@@ -73,9 +77,11 @@ class TaxCreditsPaymentsAdapter(
 
         // For non-expandable rows, expanding asks the view to refresh instead of showing detail in
         // place.
-        expandingRow.addExpansionListener { expanded ->
-            if (!expandable && expanded) {
-                view.refresh()
+        if (rowsWithExpansionListener.add(expandingRow)) {
+            expandingRow.addExpansionListener { expanded ->
+                if (!expandable && expanded) {
+                    view.refresh()
+                }
             }
         }
     }
