@@ -64,7 +64,7 @@ class TaxCreditsDalreTraFragment : Hilt_TaxCreditsDalreTraFragment() {
                 val dividerDecoration = ListDividerDecoration(requireContext(), dividerInset = spacing)
                 listView.layoutManager = LinearLayoutManager(listView.context)
                 listView.adapter = adapter
-                listView.addItemDecoration(dividerDecoration)
+                if (listView.itemDecorationCount == 0) listView.addItemDecoration(dividerDecoration)
             }
         })
     }
