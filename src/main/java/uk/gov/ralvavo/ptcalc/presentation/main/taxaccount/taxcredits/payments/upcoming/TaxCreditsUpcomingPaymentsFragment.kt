@@ -22,6 +22,7 @@ import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import javax.inject.Inject
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ui.ratings.RatingsViewModelFactory
 import ui.ratings.RatingsViewModel
@@ -105,9 +106,9 @@ class TaxCreditsUpcomingPaymentsFragment :
                 dividerInset = resources.getDimensionPixelSize(uk.gov.ralvavo.components.R.dimen.hmrc_spacing_16)
             )
             with(binding.recyclerView) {
-                setLayoutManager(LinearLayoutManager(context))
+                if (layoutManager == null) setLayoutManager(LinearLayoutManager(context))
                 setAdapter(adapter)
-                addItemDecoration(divider)
+                if (itemDecorationCount == 0) addItemDecoration(divider)
             }
 
             // The previous payments card follows the state on every emission, independent of the
@@ -126,10 +127,10 @@ class TaxCreditsUpcomingPaymentsFragment :
         viewModel.loading.observe(viewLifecycleOwner) { event ->
             (event as OneShot).take()?.let { reviewInfo ->
                 viewLifecycleOwner.lifecycleScope.launch {
-                    // Runs the review flow only while the view is at least RESUMED, and cancels it
-                    // when the view drops below that state.
+                    // Runs the review flow once, the first time the view is at least RESUMED.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         reviewManager.launchReviewFlow(requireActivity(), reviewInfo as ReviewInfo)
+                        this@launch.cancel()
                     }
                 }
             }
