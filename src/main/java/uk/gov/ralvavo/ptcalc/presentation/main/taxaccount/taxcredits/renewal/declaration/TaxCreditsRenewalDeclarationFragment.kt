@@ -165,13 +165,13 @@ class TaxCreditsRenewalDeclarationFragment : UpNavigationFragment(), TaxCreditsR
         ).show(baseActivity.supportFragmentManager, "TAG_ERROR")
     }
 
-    // The dialog always shows the generic renewal progress message.
+    // The dialog shows the message given by the caller.
     fun showProgress(messageResId: Int) {
         progressDialog!!.apply {
             // Dismissing first means a repeated call shows one dialog with the message reset, not
             // a stacked one.
             dismiss()
-            setMessage(getString(R.string.view_tax_credits_renewal_progress_message))
+            setMessage(getString(messageResId))
             show()
         }
     }
