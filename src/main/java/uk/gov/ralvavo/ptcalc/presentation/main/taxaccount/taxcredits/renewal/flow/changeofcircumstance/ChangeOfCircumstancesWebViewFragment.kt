@@ -219,6 +219,13 @@ class ChangeOfCircumstancesWebViewFragment : BaseWebBrowserFragment() {
         })
     }
 
+    @SuppressLint("SourceLockedOrientationActivity")
+    override fun onStart() {
+        super.onStart()
+
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+    }
+
     override fun onStop() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
