@@ -81,13 +81,17 @@ class NinoEnrolmentViewModel(
 
     fun handleRedirectUrl(url: String): Boolean {
 
-        // java.net.URL throws MalformedURLException for a relative or unparseable url, before
-        // anything is logged.
-        val parsedUrl = java.net.URL(url)
-        val relativeUrl = if (parsedUrl.query != null) {
-            "${parsedUrl.path}?${parsedUrl.query}"
-        } else {
-            parsedUrl.path
+        // java.net.URL throws MalformedURLException for a relative or unparseable url, which is
+        // then logged as given.
+        val relativeUrl = try {
+            val parsedUrl = java.net.URL(url)
+            if (parsedUrl.query != null) {
+                "${parsedUrl.path}?${parsedUrl.query}"
+            } else {
+                parsedUrl.path
+            }
+        } catch (e: java.net.MalformedURLException) {
+            url
         }
 
         journeyLog.add(relativeUrl)
