@@ -90,7 +90,7 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
                     val outFile = File(cacheDir, state.pdfData.filename)
                     Timber.d("PDF written to %s", outFile)
                     // Copy the downloaded PDF into the cache so PDFView and the share intent can read it
-                    FileOutputStream(outFile).use { output ->
+                    state.pdfData.inputStream.use { _ -> FileOutputStream(outFile).use { output ->
                         val buffer = ByteArray(8192)
                         while (true) {
                             val read = state.pdfData.inputStream.read(buffer)
@@ -102,7 +102,7 @@ class InAppPdfViewFragment : Hilt_InAppPdfViewFragment() {
                             }
                             output.write(buffer, 0, read)
                         }
-                    }
+                    } }
                     pdfFile = outFile
                     binding.inAppPdfView.setVisibility(View.VISIBLE)
                     binding.pdfError.setVisibility(View.GONE)
