@@ -93,6 +93,7 @@ class AccessCodeEditFragment : Hilt_AccessCodeEditFragment() {
 
     override fun onResume() {
         super.onResume()
+        textWatcher?.let(binding.inputName.editText::removeTextChangedListener)
         textWatcher = FragmentTextWatcher(this)
         binding.inputName.editText.addTextChangedListener(textWatcher)
         if (activity !is MainActivity) updateToolbarMenu()
