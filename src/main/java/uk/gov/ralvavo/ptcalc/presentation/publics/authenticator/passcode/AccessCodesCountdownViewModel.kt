@@ -50,8 +50,6 @@ class AccessCodesCountdownViewModel(
     }
 
     private fun publishState() {
-        // Setting this first makes the buildMessage call below match and produce a message.
-        lastEmittedSecond = secondsRemaining
         mutableCountdownState.value = CountdownState(
             secondsLeft = null,
             message = buildMessage(),
