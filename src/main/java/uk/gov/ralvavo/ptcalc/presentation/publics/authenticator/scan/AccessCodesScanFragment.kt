@@ -184,9 +184,9 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
     }
 
     override fun onPause() {
-        // Posts PAUSE before super.onPause() so the camera decoder is stopped whenever the screen
+        // Sets PAUSE before super.onPause() so the camera decoder is stopped whenever the screen
         // leaves the foreground; its observer stops the status holder and the barcode view.
-        viewModel.scanStatusMutable.postValue(OneShot(ScanViewStatus.PAUSE))
+        viewModel.scanStatusMutable.value = OneShot(ScanViewStatus.PAUSE)
         super.onPause()
     }
 
