@@ -96,4 +96,8 @@ internal class PublicHomeViewModel(
             }
         }
     }
+
+    init {
+        mutableUserMonitorEvent.value = UiEvent(versionCheckListener)
+    }
 }
