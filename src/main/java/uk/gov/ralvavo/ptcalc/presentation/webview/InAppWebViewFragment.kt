@@ -48,7 +48,7 @@ class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.webView.saveState(outState)
+        if (view != null) binding.webView.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
