@@ -94,7 +94,7 @@ public class GovUkButton extends Button
        if(isEnabled())
        {
        	// Set up for released
-    	 	if(event.getAction() == MotionEvent.ACTION_UP)
+    	 	if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
        	{
             setBackgroundResource(R.drawable.gov_uk_button_normal);
 
@@ -155,13 +155,16 @@ public class GovUkButton extends Button
     {
         super.onDraw(canvas);
         // On first draw the right drawable is moved left by the right padding; clicked also marks
-        // that this was done, so later draws just reapply padding. drawableRight must already be
-        // set by then.
+        // that this was done, so later draws just reapply padding. Without a right drawable the
+        // shift is skipped.
         if(!clicked)
         {
         	paddingRight = getPaddingRight();
-			final Rect r = drawableRight.getBounds();
-			drawableRight.setBounds(r.left - paddingRight, r.top, r.right - paddingRight, r.bottom);
+			if(drawableRight != null)
+			{
+				final Rect r = drawableRight.getBounds();
+				drawableRight.setBounds(r.left - paddingRight, r.top, r.right - paddingRight, r.bottom);
+			}
 			clicked = true;
         }
         else
