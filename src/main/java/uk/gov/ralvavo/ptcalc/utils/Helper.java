@@ -44,6 +44,7 @@ public class Helper
 		    final AssetManager assMan = context.getAssets();
 		    final InputStream is = assMan.open(imageName);
 		    final Bitmap b = BitmapFactory.decodeStream(is);
+		    is.close();
 		    bitmap = new BitmapDrawable(b);
 		}
 		catch(final Exception e)
