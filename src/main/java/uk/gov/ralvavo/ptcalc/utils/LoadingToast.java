@@ -25,7 +25,7 @@ public abstract class LoadingToast extends AsyncTask<Integer, Integer, Integer>
 	private Activity activity;
 
 	/** Run flag. */
-	private boolean run;
+	private volatile boolean run;
 
 	/** Message to be displayed. */
 	private String message;
