@@ -382,13 +382,18 @@ public class TaxCalculator {
                 tax += amount;
                 if (marginalRate == null)
                     marginalRate = basicRate;
+
+                // tax the lower band at the lower rate
+                amount = roundDouble(basicThreshold.subtract(lowerThreshold).multiply(lowerRate));
+                it.setLowerRate(amount);
+                tax += amount;
             } else if (taxableBD.compareTo(lowerThreshold) == 1) {
                 // tax at lower rate
                 double amount = roundDouble(taxableBD.multiply(lowerRate));
                 it.setLowerRate(amount);
                 tax += amount;
                 if (marginalRate == null)
-                    marginalRate = lowerRate.multiply(new BigDecimal("100"));
+                    marginalRate = lowerRate;
             }
         }
 
