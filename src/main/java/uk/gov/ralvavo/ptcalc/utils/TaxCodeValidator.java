@@ -16,6 +16,9 @@ public class TaxCodeValidator {
 	 */
 	public static TaxCodeValidatorResponse validateTaxCode(Context context, String taxCode) {
 		StringBuilder errorMsg = new StringBuilder();
+		if (taxCode != null) {
+			taxCode = taxCode.trim();
+		}
 
 		if (taxCode == null || taxCode.trim().length() == 0) {
 			errorMsg.append("Please enter a tax code.\n");
@@ -47,7 +50,7 @@ public class TaxCodeValidator {
 			if (taxCode.startsWith("K")) {
 				// For "K475" this checks "475"; a bare "K" gives an empty string, which parseInt
 				// rejects.
-				boolean isNumber = isNumber(taxCode.substring(1));
+				boolean isNumber = taxCode.length() > 1 && Character.isDigit(taxCode.charAt(1)) && isNumber(taxCode.substring(1));
 				if (!isNumber) {
 					errorMsg.append("The tax code you have entered is not valid. " + "A tax code beginning with 'K' cannot end with a letter.\n");
 				}
