@@ -121,7 +121,7 @@ public class SimpleSummaryFragment extends SherlockFragment {
     		
 			// The average rate is tax plus NI as a fraction of pay, e.g. (300 + 100) / 2000 = 0.2,
 			// shown as "20%" and as 20.
-			double averageTaxD = (tax + ni) / pay;
+			double averageTaxD = pay != 0 ? (tax + ni) / pay : 0d;
 			// Rounding half up through the decimal string makes 0.245 * 100 come out as 25, where
 			// a plain cast of the double could give 24.
 			int averageTaxI = (int)roundDouble(averageTaxD * 100);
