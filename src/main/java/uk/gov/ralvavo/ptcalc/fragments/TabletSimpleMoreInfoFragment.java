@@ -103,7 +103,7 @@ public class TabletSimpleMoreInfoFragment extends SherlockFragment {
                     // tax and ni are per period, so multiplying by periods gives the yearly
                     // figure; for example 200 tax and 100 NI a month with 12 periods passes 3600.
                     i.putExtra("totalTax", (tax + ni) * periods);
-                    i.putExtra("taxYear", getYearString());
+                    i.putExtra("taxYear", taxYear != null ? taxYear : getYearString());
                     startActivity(i);
                 }
             });
