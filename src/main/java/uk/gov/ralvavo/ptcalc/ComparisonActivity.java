@@ -137,17 +137,17 @@ public class ComparisonActivity extends SherlockActivity implements
 		EditText taxCode2 = (EditText) findViewById(R.id.taxCode2);
 		EditText taxCode3 = (EditText) findViewById(R.id.taxCode3);
 
-		String tc1 = taxCode1.getText().toString();
+		String tc1 = taxCode1.getText().toString().trim();
 		TaxCodeValidatorResponse response = TaxCodeValidator
 				.validateTaxCode(this, tc1);
 		boolean validTaxCode1 = response.isValid();
 
-		String tc2 = taxCode2.getText().toString();
+		String tc2 = taxCode2.getText().toString().trim();
 		response = TaxCodeValidator
 				.validateTaxCode(this, tc2);
 		boolean validTaxCode2 = response.isValid();
 
-		String tc3 = taxCode3.getText().toString();
+		String tc3 = taxCode3.getText().toString().trim();
 		response = TaxCodeValidator
 				.validateTaxCode(this, tc3);
 		boolean validTaxCode3 = response.isValid();
