@@ -72,6 +72,13 @@ public class SimpleCalcResultsActivityTest {
 
     /** A pay of zero has no average rate to divide out: the results show 0%, not a crash. */
     @Test
+    public void aPayOfZeroShowsAnAverageOfNothing() {
+        SimpleCalcResultsActivity a = Robolectric.buildActivity(SimpleCalcResultsActivity.class, intent("Monthly").putExtra("pay", 0d)).setup().get();
+
+        assertEquals("Your average rate of tax and National Insurance is 0%, or 0 pence in every pound.", text(a, R.id.averageRate));
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "sw600dp")
     public void onATabletAPayOfZeroShowsAnAverageOfNothing() {
         SimpleCalcResultsActivity a = Robolectric.buildActivity(SimpleCalcResultsActivity.class, intent("Monthly").putExtra("pay", 0d)).setup().get();
