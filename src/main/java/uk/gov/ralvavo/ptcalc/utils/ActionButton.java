@@ -110,7 +110,7 @@ public abstract class ActionButton extends ImageButton
 			        	setImage(clickedImageId);
 			        }
 			    }
-			    else if (e.getAction()== MotionEvent.ACTION_UP)
+			    else if (e.getAction()== MotionEvent.ACTION_UP || e.getAction()== MotionEvent.ACTION_CANCEL)
 			    {
 			    	if(imageId != 0)
 			    	{
