@@ -180,13 +180,17 @@ public final class InfoMessageViewModel extends ViewModel {
         }
     }
 
+    private kotlinx.coroutines.Job screenJob;
+
     /**
      * Shows the startup's messages for the screen hosting the list: each set the startup stores is mapped
      * (InfoMessagesMapper) and published on ssoLinks.
      */
     public final void setScreen(Screen screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // A view made again calls this again: the earlier collector is cancelled, so only one writes ssoLinks.
+        if (screenJob != null) screenJob.cancel(null);
+        screenJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> this.repository.primaryWriter.collect(new app.infomessages.InfoMessagesMapper(this, screen), cont));
     }
 
