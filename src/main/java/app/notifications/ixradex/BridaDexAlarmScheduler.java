@@ -57,9 +57,9 @@ public final class BridaDexAlarmScheduler {
                         // month boundaries, e.g. an end date of 10 March minus 20 days gives 18
                         // February.
                         c.add(5, -daysBefore);
-                        // Field 10 is Calendar.HOUR, the 12-hour field, so 10 means 10 o'clock in
-                        // whatever AM/PM half the end date already had.
-                        c.set(10, 10);
+                        // Field 11 is Calendar.HOUR_OF_DAY, so 10 means 10 o'clock in the morning,
+                        // whatever time of day the end date already had.
+                        c.set(11, 10);
                         // Minute, second and millisecond are zeroed so repeated calls for the same
                         // account give the same alarm instant.
                         c.set(12, 0);
