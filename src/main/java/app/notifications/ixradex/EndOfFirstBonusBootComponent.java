@@ -56,9 +56,9 @@ public final class EndOfFirstBonusBootComponent {
                 c.setTime(endDate);
                 // Field 5 is DAY_OF_MONTH, so an end date of 5 April minus 19 gives 17 March.
                 c.add(5, -19);
-                // Field 10 is the 12-hour HOUR field; the rest of the time is zeroed for a stable
+                // Field 11 is HOUR_OF_DAY, so 10 o'clock in the morning; the rest of the time is zeroed for a stable
                 // alarm instant.
-                c.set(10, 10);
+                c.set(11, 10);
                 c.set(12, 0);
                 c.set(13, 0);
                 c.set(14, 0);
