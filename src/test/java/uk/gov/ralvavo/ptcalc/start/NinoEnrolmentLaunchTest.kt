@@ -68,6 +68,18 @@ class NinoEnrolmentLaunchTest {
     }
 
     @Test
+    fun aRelativeRedirectToThePersonalAccountEndsOnTheMoneyMenu() {
+        routeToEnrolment()
+        val activity = Launch.launcher()
+        Launch.settle { enrolment(activity)?.view != null && shadowOf(enrolment(activity)!!.webView).lastLoadedUrl != null }
+        val screen = enrolment(activity)!!
+        val client = shadowOf(screen.webView).webViewClient as NinoEnrolmentWebViewClient
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, "/personal-account"))
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } && enrolment(activity) == null }
+        assertTrue(Launch.screens(activity).any { it is MoneyNavigationMenuFragment })
+    }
+
+    @Test
     fun aRefusedWebSessionShowsTheErrorWhoseRetryRunsTheJourneyAgain() {
         routeToEnrolment(sessionRecord = false)
         val activity = Launch.launcher()
