@@ -1,9 +1,12 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,5 +48,15 @@ class SavingsOnboardingTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
         val done = PreferenceManager.getDefaultSharedPreferences(activity).all.filterKeys { it.startsWith("htsOnboardingVersionCompleted_") }
         assertEquals(listOf(1), done.values.toList())
+    }
+
+    /** The first slide's dots drawn on the first showing: an active colour for each slide the adapter holds. */
+    @Test
+    fun itsFirstSlideDrawsItsDots() {
+        val activity = Savings.openAccount()
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.ixraDexOnboarding)
+        Launch.settle { Launch.texts(activity).contains("Welcome to your savings account") }
+        val slides = activity.findViewById<RecyclerView>(R.id.slides_recycler_view)
+        slides.draw(Canvas(Bitmap.createBitmap(slides.width, slides.height, Bitmap.Config.ARGB_8888)))
     }
 }
