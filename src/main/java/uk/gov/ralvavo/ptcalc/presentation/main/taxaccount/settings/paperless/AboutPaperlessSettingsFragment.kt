@@ -152,6 +152,13 @@ internal class AboutPaperlessSettingsFragment : Hilt_AboutPaperlessSettingsFragm
         }
     }
 
+    override fun onDestroyView() {
+        if (::progressDialog.isInitialized) {
+            progressDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     companion object {
         private const val ANALYTICS_PAGE_TITLE = "settings paperless about"
     }
