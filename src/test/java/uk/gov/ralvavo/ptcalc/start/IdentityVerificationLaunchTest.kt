@@ -76,6 +76,17 @@ class IdentityVerificationLaunchTest {
         assertNull(verification(activity))
     }
 
+    /** The journey's completion is taken once: no screen keeps it for a later request to read as done. */
+    @Test
+    fun theJourneysCompletionIsNotKeptForALaterRequest() {
+        val (activity, screen) = openJourney()
+        routeToVerification(route = false)
+        val client = shadowOf(screen.webView).webViewClient as IdentityVerificationWebViewClient
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, Launch.server().url() + "ngc/complete?journeyId=iv-journey-1"))
+        Launch.settle { Launch.screens(activity).any { it is MoneyNavigationMenuFragment } && verification(activity) == null }
+        assertTrue(navController(activity).currentBackStack.value.none { it.savedStateHandle.contains("KEY_IV_COMPLETED") })
+    }
+
     private fun error(activity: FragmentActivity) =
         Launch.screens(activity).filterIsInstance<IdentityVerificationErrorFragment>().firstOrNull()
 
