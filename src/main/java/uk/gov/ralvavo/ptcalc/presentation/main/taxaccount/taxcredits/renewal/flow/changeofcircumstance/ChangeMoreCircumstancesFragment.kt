@@ -52,6 +52,11 @@ class ChangeMoreCircumstancesFragment : UpNavigationFragment() {
         viewModel.analytics.trackScreenView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+    }
+
     /**
      * Releases the orientation lock set in onViewCreated before the fragment stops.
      */
