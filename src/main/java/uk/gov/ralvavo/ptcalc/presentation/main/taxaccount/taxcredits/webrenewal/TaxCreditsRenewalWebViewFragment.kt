@@ -94,6 +94,11 @@ class TaxCreditsRenewalWebViewFragment : SimpleWebBrowserFragment(),
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+    }
+
     override fun onStop() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         super.onStop()
