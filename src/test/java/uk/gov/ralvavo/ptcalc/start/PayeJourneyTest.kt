@@ -227,6 +227,17 @@ class PayeJourneyTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("You need to pay by") } && texts.none { it.startsWith("You should have paid") })
     }
 
+    /** A past year's simple assessment served without a due date: the year still shows what is left to pay (it threw). */
+    @Test
+    fun aPastYearWithoutADueDateShowsWhatIsOwed() {
+        Launch.serveRecords {
+            getAsJsonObject("/mobile-paye/nino/QQ123456C/tax-year/current/summary").getAsJsonObject("pelriZo").getAsJsonArray("taxYears")[0]
+                .asJsonObject.getAsJsonArray("reconciliations")[0].asJsonObject.remove("dueDate")
+        }
+        val texts = Launch.texts(pastYearToPay())
+        assertTrue(texts.toString(), texts.any { it.startsWith("You need to pay by") })
+    }
+
     /** What a past year still owes, with pence: the amount owed shows them. */
     @Test
     fun aPastYearsAmountOwedShowsItsPence() {
