@@ -38,7 +38,7 @@ class ListDividerDecoration(context: Context,
             // The divider spans the parent's padded width, shrunk by the inset on both sides.
             val left = parent.paddingLeft + dividerInset
             val right = parent.width - parent.paddingRight - dividerInset
-            val lastIndex = parent.childCount - 1
+            val lastIndex = (parent.adapter?.itemCount ?: 0) - 1
             parent.forEachIndexed { i, child ->
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 // Only the first visible child gets a divider above it, and only when that option
@@ -46,7 +46,7 @@ class ListDividerDecoration(context: Context,
                 if (i == 0 && showFirstDivider) it.divider(child.top - params.topMargin - it.intrinsicHeight, left, right, canvas)
                 // Every visible child gets a divider below it, except the last one unless
                 // showLastDivider is set.
-                if (i != lastIndex || showLastDivider) it.divider(child.bottom + params.bottomMargin, left, right, canvas)
+                if (parent.getChildAdapterPosition(child) != lastIndex || showLastDivider) it.divider(child.bottom + params.bottomMargin, left, right, canvas)
             }
         }
     }
