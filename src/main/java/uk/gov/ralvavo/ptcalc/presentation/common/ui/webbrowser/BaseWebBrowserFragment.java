@@ -73,6 +73,7 @@ public abstract class BaseWebBrowserFragment extends UpNavigationFragment implem
 
         if (loadingDialogController != null) {
             loadingDialogController.dismissLoading();
+            loadingDialogController = null;
         }
 
         super.onDestroyView();
