@@ -1,6 +1,10 @@
 package uk.gov.ralvavo.ptcalc.start
 
+import android.os.Bundle
 import android.view.View
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
 import androidx.fragment.app.FragmentActivity
 import androidx.security.crypto.AppTestRunner
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -22,6 +26,7 @@ import uk.gov.ralvavo.ptcalc.presentation.StartActivity
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.message.NavigationMessageDialogFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.RemindersViewModel
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.BaseActivity
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.InstallReferrerFetcher
 import uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingFragment
 import uk.gov.ralvavo.ptcalc.presentation.analytics.AnalyticsConsentFragment
 import uk.gov.ralvavo.ptcalc.presentation.info.blocking.TaldaVexMessageFragment
@@ -46,6 +51,23 @@ class StartTest {
         assertEquals(false, (activity as BaseActivity).getAppLaunchViewModel().state.value) // the splash gone
         assertEquals(listOf(PublicHomeFragment::class.java), Launch.screens(activity).map { it.javaClass })
         assertTrue(Launch.texts(activity).contains("Sign in"))
+    }
+
+    /** Job 8: the Play Store's referrer names a campaign with a bare percent sign ("50%off"): it is read and the client let go, no crash. */
+    @Test
+    fun aReferrerWithABarePercentSignIsReadWithoutACrash() {
+        Launch.consentChosen(true)
+        val activity = Launch.launcher() as BaseActivity
+        var ended = false
+        activity.referrerClient = object : InstallReferrerClient() {
+            override fun isReady() = true
+            override fun startConnection(listener: InstallReferrerStateListener) {}
+            override fun endConnection() { ended = true }
+            override fun getInstallReferrer() = ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=a&utm_campaign=50%off") })
+        }
+
+        InstallReferrerFetcher(activity).fetchInstallReferrer(0)
+        assertTrue(ended)
     }
 
     /** Job 9: the version check says the app must be upgraded, so the launch ends on the force update screen; its button opens the store. */
